@@ -1,0 +1,27 @@
+package account.api;
+
+import ai.n_2;
+
+/**
+ * Continuation object that loadCachedById receives and resumes with.
+ */
+public final class SecondStepContinuation extends hi.c_2 {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public SecondStepContinuation(ApiRepository apiRepository, hi.c_2 completion) {
+        super(completion);
+        this.owner = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption for the re-entered call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.loadCachedById(null, this);
+        // A suspension marker passes through unchanged; any other result is wrapped in n_2.
+        return outcome == gi.a_2.COROUTINE_SUSPENDED ? outcome : new n_2<>(outcome);
+    }
+}

@@ -1,0 +1,11 @@
+package account.deletion
+
+class ConfirmDialogCoroutine(
+    private val viewModel: DismissAction,
+    private val onConfirm: () -> Unit
+) {
+    suspend fun run() {
+        // Calls onConfirm once per confirmEvents item until collection ends or is cancelled.
+        viewModel.confirmEvents.collect { onConfirm() }
+    }
+}

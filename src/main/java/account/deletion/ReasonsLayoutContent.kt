@@ -1,0 +1,54 @@
+package account.deletion
+
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import app.screens.ScreenActionLambda
+import app.lesson.statementcards.ReferenceCallbackAdapter
+import app.checkin.ComposeUtils
+import app.ui.common2.ButtonComposables
+import com.telnerix.livenhabits.R
+import g0.b_2
+import g0.n_2
+import w.v_2
+
+@Composable
+fun FlowRowScope.ReasonsFlowContent(
+    state: DeletionReasonsUiState,
+    viewModel: ScreenEntry
+) {
+    state.reasons.forEach { reason ->
+        key(reason.id) {
+            val reasonButtonState = remember(reason.id) { ThemeTokens() }
+            ButtonComposables.SelectableButton(
+                onClick = remember(viewModel, reason) { ScreenActionLambda(8, viewModel, reason) },
+                content = reasonButtonState,
+                text = reason.name,
+                selected = reason.isSelected
+            )
+        }
+    }
+}
+
+@Composable
+fun v_2.ReasonsExplanationContent(
+    state: DeletionReasonsUiState,
+    viewModel: ScreenEntry
+) {
+    // Keyed only on viewModel, so typing in the field does not recreate the callback.
+    val onExplanationChange = remember(viewModel) {
+        ReferenceCallbackAdapter(viewModel, 9)
+    }
+    
+    ButtonComposables.KinesisTextField(
+        modifier = e_2.o(Q0_2.d(n_2, 1f)),
+        value = state.explanation,
+        onValueChange = onExplanationChange,
+        placeholder = ComposeUtils.stringResource(R.string.deletion_reasons_explanation_input_placeholder),
+        kinesisTextFieldState = ExplanationFieldState(),
+        textAlign = b_2.j,
+    )
+}

@@ -1,0 +1,28 @@
+package account.deletion
+
+import app.util.updateFlow
+
+/**
+ * Coroutine that handles the submission of the deletion request to the repository.
+ * 
+ * It sets the loading state during submission and stores any failure in the error state.
+ */
+class SubmitDeletionCoroutine(
+    private val viewModel: DismissAction
+) {
+    /**
+     * Executes the account deletion submission logic.
+     */
+    suspend fun run() {
+        // A failure is stored in error, not rethrown. finally clears isLoading on every exit, and
+        // success leaves error unchanged.
+        try {
+            viewModel.state.updateFlow { copy(isLoading = true) }
+            viewModel.authRepository.checkSession().getOrThrow()
+        } catch (e: Throwable) {
+            viewModel.state.updateFlow { copy(error = e) }
+        } finally {
+            viewModel.state.updateFlow { copy(isLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package account.screens
+
+import androidx.compose.foundation.layout.N0_2
+import androidx.compose.runtime.Composable
+import app.checkin.stringResource
+import app.ui5.StyledText
+import com.telnerix.livenhabits.R
+
+/**
+ * Each value is a label slot with an N0_2 receiver that draws one StyledText. An object property
+ * keeps one lambda instance for every caller.
+ */
+internal object ButtonLabelComposable {
+    val primaryButtonDefault: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(R.string.popup_action_title),
+        )
+    }
+
+    /**
+     * Literal labels like this one are not string resources, so they are not translated.
+     */
+    val fadeButtonContent: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = "Apply config",
+        )
+    }
+    val secondaryButtonCancel: @Composable N0_2.() -> Unit = {
+        StyledText(text = "Cancel")
+    }
+    val primaryButtonApply: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = "Apply",
+        )
+    }
+
+    val secondaryButtonCancel2: @Composable N0_2.() -> Unit = {
+        StyledText(text = "Cancel")
+    }
+    val primaryButtonApply2: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = "Apply",
+        )
+    }
+
+    val secondaryButtonContactSupport: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(id = R.string.migration_error_contact_support),
+        )
+    }
+
+    val primaryButtonPopupAction: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(id = R.string.popup_action_title),
+        )
+    }
+    val tertiaryButtonForgotPassword: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(R.string.forgot_password),
+        )
+    }
+
+    val primaryButtonPopupAction2: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(id = R.string.popup_action_title),
+        )
+    }
+    val primaryButtonPopupAction3: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(id = R.string.popup_action_title),
+        )
+    }
+    val tertiaryButtonLogIn: @Composable N0_2.() -> Unit = {
+        StyledText(
+            text = stringResource(id = R.string.log_in),
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package account.screens;
+
+import androidx.compose.runtime.b0_2;
+
+import app.analytics3.AnalyticPopupConfig;
+import app.analytics3.AnalyticsManager;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Tracks the CheckYourInboxPopup popup once per run, when the state already holds a success
+ * result.
+ */
+public final class CheckYourInboxPopupEffect extends SuspendLambda implements Function2 {
+    public final AnalyticsManager $popupController;
+    public final b0_2 $uiState;
+
+    public CheckYourInboxPopupEffect(AnalyticsManager analyticsManager, b0_2 uiState, Continuation $completion) {
+        this.$popupController = analyticsManager;
+        this.$uiState = uiState;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        b0_2 uiState = this.$uiState;
+        return new CheckYourInboxPopupEffect(this.$popupController, uiState, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CheckYourInboxPopupEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any tracking.
+        ResultKt.throwOnFailure(p1);
+        // The state is read once when the effect runs, so a success result that arrives later is
+        // not tracked by this run.
+        if (((ResetPasswordUiState) this.$uiState.getValue()).successResult != null) {
+            AnalyticPopupConfig analyticPopupConfig = new AnalyticPopupConfig("CheckYourInboxPopup");
+            this.$popupController.trackPopup(analyticPopupConfig);
+        }
+        return Unit.INSTANCE;
+    }
+}

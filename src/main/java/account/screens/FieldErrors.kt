@@ -1,0 +1,6 @@
+package account.screens
+
+/**
+ * Per-field errors; null means that field has none.
+ */
+data class FieldError(val email: Throwable? = null, val password: Throwable? = null)

@@ -1,0 +1,10 @@
+package account.screens
+
+import app.state3.LocalDataHolder
+
+/**
+ * The result is typed Any?, so callers must cast it to InternalFeedbackPopupArgs.
+ */
+suspend fun loadArgsCoroutine(repository: LocalDataHolder, str: String?): Any? {
+    return repository.localDataStorage.read(str, InternalFeedbackPopupArgs::class, false)
+}

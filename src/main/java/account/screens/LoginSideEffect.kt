@@ -1,0 +1,25 @@
+package account.screens
+
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import app.header.ClickableHandle
+import app.util.CredentialProvider
+
+internal suspend fun LoginSideEffect(
+    openUrlLocally: ClickableHandle?,
+    activeActivity: Activity?,
+    actionCalledWith: (String) -> Unit,
+    currentState: MutableState<SignUpScreenUIState>
+) {
+    // Nothing happens until a sign-up success is present in the state.
+    currentState.value.onSuccessSignUp?.let {
+        val dest = it.destination
+        openUrlLocally?.hide()
+        // Without an activity the credential is not saved, but navigation still happens.
+        activeActivity?.let { activity ->
+            CredentialProvider.createCredential(it.loginInfo, activity)
+        }
+        actionCalledWith(dest)
+    }
+
+}

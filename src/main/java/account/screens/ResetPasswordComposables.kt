@@ -1,0 +1,152 @@
+package account.screens
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.analytics3.AnalyticsManager
+import app.coach.CoachDispatchLambda
+import app.screen.ScreenLambda
+import app.ui.compose.OnboardingLambda
+import common.ConstraintParser
+import kotlinx.coroutines.CoroutineScope
+
+object ResetPasswordComposables {
+    /**
+     * If listener or extraCallback is not supplied, this resolves the view model and analytics
+     * itself.
+     */
+    fun ResetPasswordScreen(
+        listener: SignInViewModel?,
+        extraCallback: AnalyticsManager?,
+        extraValue: String?,
+        onNavigateTo: (String) -> Unit,
+        onBack: () -> Unit,
+        composer: Composer?,
+        event: Int
+    ) {
+        var listener = listener
+        var extraCallback = extraCallback
+        val composer = composer as ComposerImpl
+        composer.T(-428270313)
+        // Each parameter gets a changed bit (256, 2048, 16384) when the composer reports a new
+        // value, and a same bit (128, 1024, 8192) otherwise.
+        val dirty = (event or 18) or (if (composer.f(extraValue)) 256 else 128) or (if (composer.h(onNavigateTo)) 2048 else 1024) or (if (composer.h(onBack)) 16384 else 8192)
+        // Work is skipped only when no tracked parameter changed and the composer allows skipping.
+        if ((dirty and 9363) == 9362 && composer.y()) {
+            composer.L()
+        } else {
+            composer.N()
+            // Defaults are resolved when event bit 0 is clear or composer.x() is true. Otherwise
+            // the passed values are kept.
+            if ((event and 1) == 0 || composer.x()) {
+                // Resolve the default view model and analytics instances.
+                composer.S(-1614864554)
+                val current = l2.b_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = x0.c_2.A(current, composer)
+                val currentScope = Fk.b_2.a(composer)
+                val resolved = dk.l.T(SignInViewModel::class, current.viewModelStore, extras, currentScope)
+                composer.p(false)
+                listener = resolved as SignInViewModel
+                val injectScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
+                composer.S(511388516)
+                val changed = composer.f(null) or composer.f(injectScope)
+                val remembered = composer.H()
+                // Analytics is looked up once and remembered. It is fetched again only when the
+                // inject scope changes or nothing is stored yet.
+                val analytics = if (changed || remembered == androidx.compose.runtime.l.a) {
+                    com.google.android.recaptcha.internal.a_2.k(AnalyticsManager::class.java, injectScope, null, null, composer)
+                } else {
+                    remembered
+                }
+                composer.p(false)
+                composer.p(false)
+                extraCallback = analytics as AnalyticsManager
+            } else {
+                composer.L()
+            }
+            composer.q()
+            // The !! throws if no view model was passed and defaults were not resolved.
+            val state = androidx.compose.runtime.e_2.y(listener!!.uiState, composer, 0)
+            val uiContent = state.value as ResetPasswordUiState
+            val successResult = uiContent.successResult
+            composer.R(-779111611)
+            val effectChanged = composer.f(state) or composer.h(extraCallback)
+            var id = composer.H()
+            // The effect is rebuilt only when state or analytics changes, not on every
+            // recomposition.
+            if (effectChanged || id == androidx.compose.runtime.l.a) {
+                id = CheckYourInboxPopupEffect(extraCallback, state, null)
+                composer.b0(id)
+            }
+            composer.p(false)
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.e_2.g(composer, successResult, id as suspend CoroutineScope.() -> Unit)
+            val inbox = state.value as ResetPasswordUiState
+            // A null extraValue is shown as an empty email.
+            val safeExtraValue = extraValue ?: ""
+            // Callbacks and the view model are bundled here. first is later read as the navigate
+            // callback and second as the view model.
+            val feedbackState = ConstraintParser(onNavigateTo, listener, onBack, 23)
+            ResetPasswordContent(inbox, safeExtraValue, feedbackState, composer, 0)
+        }
+        // This lets the screen recompose later with the same arguments, including any resolved
+        // defaults.
+        val endRestartGroup = composer.r()
+        if (endRestartGroup != null) {
+            val eVar = OnboardingLambda(listener, extraCallback, extraValue, onNavigateTo, onBack, event)
+            endRestartGroup.d = eVar
+        }
+    }
+
+    fun ResetPasswordContent(
+        uiState: ResetPasswordUiState,
+        initialEmail: String,
+        listener: ConstraintParser,
+        composer: Composer?,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.T(639513247)
+        // Bits 4, 32 and 256 mark uiState, initialEmail and listener as changed.
+        val dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed or (if (composerImpl.f(initialEmail)) 32 else 16) or (if (composerImpl.f(listener)) 256 else 128)
+        if ((dirty and 147) == 146 && composerImpl.y()) {
+            composerImpl.L()
+        } else {
+            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            composerImpl.R(-264976322)
+            val listenerChanged = (dirty and 896) == 256
+            var id = composerImpl.H()
+            // The effect is rebuilt only when initialEmail or listener changed, or on first
+            // composition.
+            if ((dirty and 112) == 32 || listenerChanged || id == androidx.compose.runtime.l.a) {
+                // Feeds the initial e-mail into the view model as an input event.
+                val emailEffect: suspend CoroutineScope.() -> Unit = {
+                    val input = EmailInput(initialEmail)
+                    val viewModel = listener.second as SignInViewModel
+                    viewModel.onInput(input)
+                }
+                id = emailEffect
+                composerImpl.b0(id)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val composableFactor = id as suspend CoroutineScope.() -> Unit
+            composerImpl.p(false)
+            // This is keyed on initialEmail, so each new prefilled address reaches the view model
+            // once.
+            androidx.compose.runtime.e_2.g(composerImpl, initialEmail, composableFactor)
+            d0.l.l(
+                null, 0L, 0L,
+                c0.c_2.b(-1679623775, ScreenLambda(5, listener, uiState, context, initialEmail), composerImpl),
+                composerImpl,
+                3072, 7
+            )
+        }
+        val endRestartGroup = composerImpl.r()
+        if (endRestartGroup != null) {
+            val eVar = CoachDispatchLambda(changed, 7, uiState, initialEmail, listener)
+            endRestartGroup.d = eVar
+        }
+    }
+}

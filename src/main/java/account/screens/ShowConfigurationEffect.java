@@ -1,0 +1,50 @@
+package account.screens;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.util.AppUtilsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that restarts the app, passing along the configuration key, when the feature
+ * flags state holds one.
+ */
+public final class ShowConfigurationEffect extends hi.j_2 implements Function2 {
+    public final Context $context;
+    public final MutableState<FeatureFlagsScreenUIState> $stateHolder;
+
+    public ShowConfigurationEffect(Context context, MutableState<FeatureFlagsScreenUIState> mutableState, fi.a_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$stateHolder = mutableState;
+    }
+
+    @Override
+    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+        return new ShowConfigurationEffect(this.$context, this.$stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowConfigurationEffect) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
+        ai.p_2.b(obj);
+        // Nothing happens while the key is null, so a restart fires only after a key has been set.
+        if (this.$stateHolder.getValue().configurationStorageKey != null) {
+            Bundle bundle = new Bundle();
+            MutableState<FeatureFlagsScreenUIState> mutableState = this.$stateHolder;
+            // The key travels in the bundle under "configurationKey". Whatever reads it after the
+            // restart must use that exact name.
+            bundle.putString("configurationKey", mutableState.getValue().configurationStorageKey);
+            AppUtilsKt.restartApp(this.$context, bundle);
+        }
+        return Unit.INSTANCE;
+    }
+}

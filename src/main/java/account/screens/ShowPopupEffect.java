@@ -1,0 +1,44 @@
+package account.screens;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sends one SetNewValues event to the view model each time it runs. Nothing suspends, so it
+ * finishes in one step.
+ */
+public final class ShowPopupEffect extends SuspendLambda implements Function2 {
+    public final SignInViewModel2 $navigator;
+
+    public ShowPopupEffect(SignInViewModel2 signInViewModel2, Continuation $completion) {
+        this.$navigator = signInViewModel2;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        return new ShowPopupEffect(this.$navigator, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShowPopupEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before the event is sent.
+        ResultKt.throwOnFailure(p1);
+        // Both values are empty strings.
+        SetNewValues activityResultCallBack = new SetNewValues("", "");
+        this.$navigator.handleEvent(activityResultCallBack);
+        return Unit.INSTANCE;
+    }
+}

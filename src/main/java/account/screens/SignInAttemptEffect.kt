@@ -1,0 +1,52 @@
+package account.screens
+
+import app.adapters.VariantHolder
+import app.navigation2.HomeRoute
+import app.navigation2.PaywallRoute
+import app.navigation2.ProductOnboardingRoute
+import app.state2.CredentialRequest
+import com.telnerix.livenhabits.user.exception.UserUIError
+
+private suspend fun SignInAttemptEffect(
+    eventSink: SignInViewModel2, email: String, password: String, loginWithBiometrics: Boolean
+) {
+    try {
+        eventSink.userManager.loginWithEmail(email, password)
+        // Subscription status picks the destination: without an active subscription the user goes
+        // to the paywall.
+        val status = eventSink.subscriptionManager.refreshSubscriptions(false)
+        val hasSubscription = status.hasActiveSubscription()
+        val shouldShowReview = eventSink.productOnboardingManager.shouldShowWebReview()
+
+        if (!hasSubscription) {
+            eventSink.uiState.value = eventSink.uiState.value.copy(
+                isLoading = false,
+                onSuccessLogin = VariantHolder(
+                    PaywallRoute.instance.route, CredentialRequest(email, password), loginWithBiometrics
+                )
+            )
+        } else {
+            // Feature flags are warmed only for subscribed users, before onSuccessLogin is set.
+            eventSink.userInitializer.warmUpFeatureFlags()
+            eventSink.uiState.value = eventSink.uiState.value.copy(
+                isLoading = false,
+                onSuccessLogin = VariantHolder(
+                    if (shouldShowReview) ProductOnboardingRoute.instance.route else HomeRoute.baseRoute,
+                    CredentialRequest(email, password),
+                    loginWithBiometrics
+                )
+            )
+        }
+    } catch (e: Throwable) {
+        // Too many attempts sets its own flag. Wrong credentials attach to the password field and
+        // keep any existing email error. Anything else becomes the general error.
+        if (e is UserUIError.TooManyLoginAttemptsException) {
+            eventSink.uiState.value = eventSink.uiState.value.copy(showTooManyLoginAttemptsError = true, isLoading = false)
+        } else if (e is UserUIError.WrongCredentials) {
+            val newErrors = eventSink.uiState.value.fieldErrors?.copy(password = UserUIError.WrongCredentials()) ?: FieldError(password = UserUIError.WrongCredentials())
+            eventSink.uiState.value = eventSink.uiState.value.copy(fieldErrors = newErrors, isLoading = false)
+        } else {
+            eventSink.uiState.value = eventSink.uiState.value.copy(error = e, isLoading = false)
+        }
+    }
+}

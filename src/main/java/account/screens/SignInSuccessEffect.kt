@@ -1,0 +1,25 @@
+package account.screens
+
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import app.header.ClickableHandle
+import app.navigation2.UiStateUpdater
+import app.state2.CredentialRequest
+import app.util.CredentialProvider
+
+private suspend fun SignInSuccessEffect(
+    snackbarHost: ClickableHandle?, activity: Activity?, onNavigate: (String, UiStateUpdater) -> Unit, state: MutableState<SignInScreenUIState>,
+) {
+    // Nothing to do until a successful login has stored its destination.
+    state.value.onSuccessLogin ?: return
+    snackbarHost?.perform()
+    val screen = state.value.onSuccessLogin!!.primary as String
+    val credentialRequest = state.value.onSuccessLogin!!.secondary as CredentialRequest
+    val loginWithBiometrics = state.value.onSuccessLogin!!.flag
+    // The credential is saved only when biometric login was chosen; a failed save is only logged,
+    // and navigation still happens.
+    if (loginWithBiometrics && activity != null) {
+        CredentialProvider.createCredential(credentialRequest, activity).onFailure { it.printStackTrace() }
+    }
+    onNavigate(screen, UiStateUpdater.UpdateUserCompletionParams(::onUpdateUserCompletionParamsHome))
+}

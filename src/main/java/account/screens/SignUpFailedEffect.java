@@ -1,0 +1,47 @@
+package account.screens;
+
+import app.analytics3.AnalyticPopupConfig;
+import app.analytics3.AnalyticsManager;
+import app.analytics3.PopupType;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that reports the sign-up failed popup to analytics whenever the sign-up state
+ * holds a non-null error.
+ */
+public final class SignUpFailedEffect extends hi.j_2 implements Function2 {
+    public final AnalyticsManager $navigator;
+    public final MutableState<SignUpScreenUIState> $stateHolder;
+
+    public SignUpFailedEffect(AnalyticsManager analyticsManager, MutableState<SignUpScreenUIState> mutableState, fi.a_2 continuation) {
+        super(2, continuation);
+        this.$navigator = analyticsManager;
+        this.$stateHolder = mutableState;
+    }
+
+    @Override
+    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+        // Each run gets a fresh instance that carries the same manager and state holder.
+        return new SignUpFailedEffect(this.$navigator, this.$stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SignUpFailedEffect) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
+        ai.p_2.b(obj);
+        // The error is checked once per run. An error that appears later is tracked only if the
+        // effect runs again.
+        if (this.$stateHolder.getValue().error != null) {
+            PopupType[] popupTypes = PopupType.$VALUES;
+            this.$navigator.trackPopup(new AnalyticPopupConfig("SignUpFailedPopup"));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package analytics;
+
+/**
+ * The category a plugin reports through getType().
+ */
+public enum PluginType {
+    Before,
+    Enrichment,
+    Destination,
+    After,
+    Utility
+}

@@ -1,0 +1,9 @@
+package analytics;
+
+/**
+ * Passed to Plugin.update alongside the settings.
+ */
+public enum UpdateType {
+    Initial,
+    Refresh
+}

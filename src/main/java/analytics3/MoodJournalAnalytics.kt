@@ -1,0 +1,69 @@
+package analytics3
+
+import analytics.model.AnalyticsEvent
+import app.analytics3.AnalyticsManager
+import maps.MapUtils
+
+/**
+ * Every event reaches the manager with null as its second argument.
+ */
+class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
+
+    /**
+     * The answer is recorded unchanged, with the popup always named RefreshJournalingPopup.
+     */
+    fun trackRefreshPopupAnswer(answer: String) {
+        analyticsManager.trackEvent(
+            AnalyticsEvent(
+                featureName = "mood_journal",
+                eventName = "popup_answer",
+                eventAction = "click",
+                params = MapUtils.mapOf(
+                    "popup_name" to "RefreshJournalingPopup",
+                    "answer" to answer
+                )
+            ),
+            null
+        )
+    }
+
+    /**
+     * Forwards a caller-built event as is, so the caller sets featureName and params.
+     */
+    fun trackEvent(event: AnalyticsEvent) {
+        analyticsManager.trackEvent(event, null)
+    }
+
+    /**
+     * Logged as a screen view of ErrorScreen under the mood_journal feature.
+     */
+    fun trackErrorScreenViewed() {
+        analyticsManager.trackEvent(
+            AnalyticsEvent(
+                featureName = "mood_journal",
+                eventName = "screen_view",
+                eventAction = "view",
+                params = androidx.compose.runtime.c_2.q("screen_name", "ErrorScreen")
+            ),
+            null
+        )
+    }
+
+    /**
+     * The full entry text is sent as the "text" parameter.
+     */
+    fun trackJournalEntry(entry: String) {
+        analyticsManager.trackEvent(
+            AnalyticsEvent(
+                featureName = "mood_journal",
+                eventName = "journal_entry_in_mood_tracker_submited",
+                eventAction = "system",
+                params = MapUtils.mapOf(
+                    "text" to entry,
+                    "screen_name" to "DefineMood"
+                )
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.aichat
+
+import aichat.model.AssistantConversationSummary
+import aichat.model.AssistantFeedback
+import app.graphql.GraphqlClient
+import app.graphql2.AssistantConversationSummariesQuery
+import app.graphql2.SendAssistantConversationSummaryFeedbackMutation
+import app.graphql3.Reaction
+import app.graphql3.ReactionInput
+import app.util.mapResult
+import G4.T_2
+
+/**
+ * Both calls return a Result and never throw for request errors. Each error case gets its own
+ * message.
+ */
+class AssistantSummaryRepository(private val apiManager: GraphqlClient) {
+
+    suspend fun fetchConversationSummaries(): Result<List<AssistantConversationSummary>> {
+        // Each call sends a fresh query, and every summary in the response is mapped to the domain
+        // model.
+        return apiManager.executeQuery(AssistantConversationSummariesQuery(), M4.e_2.NetworkOnly)
+            .mapResult(
+                transform = { data -> data.assistantConversationSummaries.map { it.toAssistantConversationSummary() } },
+                errorMessage = "Failed to get assistant conversation summaries",
+            )
+    }
+
+    /**
+     * Only the summary id is sent; other summary fields never reach the server. The success value
+     * is Unit, so the response body is ignored.
+     */
+    suspend fun submitFeedback(summary: AssistantConversationSummary, feedback: AssistantFeedback): Result<Unit> {
+        return apiManager.executeMutation(
+            SendAssistantConversationSummaryFeedbackMutation(
+                reactionInput = ReactionInput(
+                    conversationSummaryId = summary.id,
+                    reaction = when (feedback.reaction) {
+                        // The when has no else branch, so a new AssistantFeedback.Reaction value
+                        // fails to compile until it is mapped here.
+                        AssistantFeedback.Reaction.Like -> Reaction.LIKE
+                        AssistantFeedback.Reaction.DisLike -> Reaction.DISLIKE
+                    },
+                    tags = T_2(feedback.tags),
+                    text = T_2(feedback.text),
+                )
+            )
+        )
+            .mapResult(
+                transform = { },
+                errorMessage = "failed to save assistant conversation summary feedback",
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package app.aichat
+
+import aichat.ChatListSource
+
+internal class ChatListProvider : ChatListSource {
+    /**
+     * Each load calls ListingFactory again; nothing is cached here.
+     */
+    override suspend fun loadChatList() = ListingFactory.createChatList()
+}

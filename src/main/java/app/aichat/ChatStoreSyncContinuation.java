@@ -1,0 +1,29 @@
+package app.aichat;
+
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.ContinuationImpl;
+import app.result.Result;
+
+/**
+ * Re-enters executeAssistantConversationAction with itself when the coroutine resumes.
+ */
+public final class ChatStoreSyncContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AssistantConversationRepository store;
+
+    public ChatStoreSyncContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.store.executeAssistantConversationAction(0, null, this);
+        // Only a finished value is wrapped in Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

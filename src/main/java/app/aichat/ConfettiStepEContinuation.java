@@ -1,0 +1,27 @@
+package app.aichat;
+
+import app.coroutines.internal.ContinuationImpl;
+
+/**
+ * Re-enters isToneOfVoiceEnabled with itself when the coroutine resumes.
+ */
+public final class ConfettiStepEContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FeatureFlagsRepository store;
+
+    public ConfettiStepEContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        FeatureFlagsRepository featureFlagsRepository = this.store;
+        // Returned as is, with no Result wrapper.
+        return featureFlagsRepository.isToneOfVoiceEnabled(this);
+    }
+}

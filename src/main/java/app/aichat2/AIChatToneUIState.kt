@@ -1,0 +1,17 @@
+package app.aichat2
+
+import aichat.model2.ViewToneOption
+
+/**
+ * All fields are vals, so each change is a new instance made with copy.
+ */
+data class AIChatToneUIState(
+    val isLoading: Boolean,
+    val error: Throwable?,
+    val tone: ViewToneOption?,
+    val toneOptions: List<ViewToneOption>,
+    /**
+     * Tone was already showed in current chat in this session
+     */
+    val isToneWasShowed: Boolean
+)

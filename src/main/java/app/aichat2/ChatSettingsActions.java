@@ -1,0 +1,61 @@
+package app.aichat2;
+
+import app.analytics3.AnalyticsAction;
+import analytics.model.AnalyticsEvent;
+import app.chat3.AiChatAnalytics;
+import app.screens.content.ChatSettingsSheet;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 per click target, chosen by variant. Every variant returns Unit, and any value
+ * above 3 behaves like 4, which opens ChatSettingsSheet.
+ */
+public final class ChatSettingsActions implements Function0 {
+    public final int variant;
+    public final ChatScreenActions actions;
+
+    public ChatSettingsActions(ChatScreenActions chatScreenActions, int variant) {
+        this.variant = variant;
+        this.actions = chatScreenActions;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.actions.handleExit();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                AiChatViewModel2 dispatcher = this.actions.dispatcher;
+                dispatcher.onEvent(ErrorDialogClosedEvent.INSTANCE);
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            case 2:
+                this.actions.onSettingsClick(null);
+                Unit unit3 = Unit.INSTANCE;
+                return unit3;
+            case 3:
+                AiChatAnalytics aiChatAnalytics = this.actions.analytics;
+                // Throws NullPointerException here when analytics is null, before anything is
+                // logged or closed.
+                aiChatAnalytics.getClass();
+                AnalyticsAction click = AnalyticsAction.CLICK;
+                Map contentValues = androidx.compose.runtime.c_2.q("screen_name", "ChatSettingsScreen");
+                AiChatAnalytics.logEvent(aiChatAnalytics, new AnalyticsEvent("ai_chat", "change_ai_tone", "click", null, contentValues, 104));
+                // Order is fixed: the click is logged first, then onClose runs, then the settings
+                // sheet is cleared with null.
+                this.actions.onClose.invoke();
+                this.actions.onSettingsClick(null);
+                Unit unit22 = Unit.INSTANCE;
+                return unit22;
+            default:
+                this.actions.onSettingsClick(ChatSettingsSheet.INSTANCE);
+                Unit unit32 = Unit.INSTANCE;
+                return unit32;
+        }
+    }
+}

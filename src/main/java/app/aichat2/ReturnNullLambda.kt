@@ -1,0 +1,6 @@
+package app.aichat2
+
+/**
+ * Lambda that ignores its argument and returns null.
+ */
+fun ReturnNullLambda() = fun PerformanceCounterInputs.() = null

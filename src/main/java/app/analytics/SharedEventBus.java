@@ -1,0 +1,34 @@
+package app.analytics;
+
+import kotlin.Unit;
+
+public final class SharedEventBus implements FlowSource {
+
+    /**
+     * Receives every event passed to send and trySend.
+     */
+    public final Hj.B0_2 events =
+            Hj.C0.b(
+                    0,
+                    16,
+                    Gj.a_2.DROP_OLDEST,
+                    1
+            );
+
+    /**
+     * Returns the suspend marker unchanged when emit suspends. Otherwise it returns Unit and drops
+     * emit's own result.
+     */
+    public final Object send(ApiManager api, hi.c_2 continuation) {
+        Object result = events.emit(api, continuation);
+        if (result == gi.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Non-suspending variant of send.
+    public final boolean trySend(ApiManager api) {
+        return events.d(api);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics.screen
+
+/**
+ * Fetches the article feedback for key from the feedback repository.
+ */
+internal suspend fun ArticleFeedbackViewModel.saveItem(key: String) =
+    (articleFeedbackRepository).fetchArticleFeedback(key)

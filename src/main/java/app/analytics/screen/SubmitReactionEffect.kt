@@ -1,0 +1,34 @@
+package app.analytics.screen
+
+import app.articles.ArticleFeedback
+import app.util.updateFlow
+import feature.feedback.data.ArticleFeedbackRepositoryImpl
+
+internal class SubmitReactionEffect(
+    private val viewModel: ArticleFeedbackViewModel,
+    private val event: OnSubmitFeedback
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // Stores the submitted event as the saving marker. This effect never clears it
+            // afterwards.
+            viewModel.state.updateFlow {
+                it.copy(isSavingFeedback = event)
+            }
+            val repo = viewModel.articleFeedbackRepository as ArticleFeedbackRepositoryImpl
+            // Needs a loaded article. Without one, the !! throws and the submission is dropped
+            // without an error.
+            val article = viewModel.state.value.article!!
+            val feedback: ArticleFeedback = repo.submitArticleFeedback(
+                article.uuid,
+                event.reaction,
+                event.tags,
+                event.text
+            ).getOrThrow()
+            viewModel.state.updateFlow { it.copy(feedbackResult = feedback) }
+        } catch (e: Throwable) {
+            // Failures are ignored.
+        }
+    }
+}

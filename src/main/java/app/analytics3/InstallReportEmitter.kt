@@ -1,0 +1,13 @@
+package app.analytics3
+
+class InstallReportEmitter(
+    private val tracker: AppsFlyerTracker,
+    private val userId: String?,
+) {
+
+    suspend fun emit() {
+        val event = "install"
+        // userId must be non-null here. A null value throws before anything is emitted.
+        tracker.eventFlow.emit(AppsFlyerConversionEvent(event, userId!!))
+    }
+}

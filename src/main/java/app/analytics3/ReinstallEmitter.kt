@@ -1,0 +1,12 @@
+package app.analytics3
+
+class ReinstallEmitter(
+    private val tracker: AppsFlyerTracker,
+    private val userId: String?,
+) {
+    suspend fun emit() {
+        val event = "reinstall"
+        // userId must be non-null here. A null value throws before anything is emitted.
+        tracker.eventFlow.emit(AppsFlyerConversionEvent(event, userId!!))
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics6;
+
+public interface SuspendAction {
+    /**
+     * Single-method action that gets a continuation, so it can suspend.
+     */
+    Object invoke(fi.a_2 continuation);
+}

@@ -1,0 +1,5 @@
+package app.api.schema
+
+data class ApplyForCourseV2Input(
+  val courseUuid: String,
+)

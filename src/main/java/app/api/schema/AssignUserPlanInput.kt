@@ -1,0 +1,5 @@
+package app.api.schema
+
+data class AssignUserPlanInput(
+  val planSlug: String,
+)

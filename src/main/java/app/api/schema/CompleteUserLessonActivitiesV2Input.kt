@@ -1,0 +1,6 @@
+package app.api.schema
+
+data class CompleteUserLessonActivitiesV2Input(
+  val userLessonId: Int,
+  val lessonActivityV2Uuids: List<String>,
+)

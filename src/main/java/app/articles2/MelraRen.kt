@@ -1,0 +1,17 @@
+package app.articles2
+
+import app.articles.ArticleResult
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding matches this serial name, so it must stay stable.
+ */
+@Serializable
+@SerialName("com.telnerix.livenhabits.articles.presentation.screens.ArticlesSubScreen.Suggested.Articles")
+data class MelraRen(val articles: List<ArticleResult>) {
+    /**
+     * Prints as Articles(...), the serial name's last segment, not the class name.
+     */
+    override fun toString(): String = "Articles(articles=$articles)"
+}

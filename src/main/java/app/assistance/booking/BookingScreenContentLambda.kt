@@ -1,0 +1,127 @@
+package app.assistance.booking
+
+import androidx.compose.runtime.l
+import androidx.compose.runtime.q_2
+
+import app.assistance.consultants.ConsultantsScreenKt
+import app.assistance.navigation.NavigateWithTwoArgsAction
+import app.assistance.welcome.WelcomeScreenKt
+import app.navigation.NavigateAction
+import app.navigation.NavigateWithArgAction
+import app.onboarding.navigation.OnboardingNavigateAction
+import app.ui.compose.ComposeGroups
+
+class BookingScreenContentLambda(
+    private val sessionState: z3.M_2,
+    private val onAction: () -> Unit,
+    private val index: Int,
+) :
+    oi.o_2 {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?,
+    ): Any {
+        // index picks what this instance draws: 0 the welcome screen, 1 the consultants screen,
+        // any other value the two-argument navigation screen.
+        when (this.index) {
+            0 -> {
+                val composer = p3 as q_2
+                composer.R(-705448706)
+                val changed = composer.h(sessionState)
+                var onContinue = composer.H()
+                // The remembered callback is rebuilt only when the controller changes.
+                if (changed || onContinue === l.a) {
+                    onContinue = NavigateAction(sessionState, 10)
+                    composer.b0(onContinue)
+                }
+                composer.p(false)
+
+                WelcomeScreenKt.WelcomeScreen(null, onContinue as () -> Unit, onAction, null, composer, 0)
+
+                return Unit
+            }
+
+            1 -> {
+                val args2 = (p2 as z3.m_2).a()
+                // With no arguments, or no stored flag, the screen counts as outside onboarding.
+                val isPartOfOnboarding = args2?.getBoolean("isPartOfOnboarding") ?: false
+
+                val composer = p3 as q_2
+                composer.R(512560130)
+                // `or` rather than `||`, so both comparisons always run even when the first
+                // already reports a change.
+                val changed = composer.g(isPartOfOnboarding) or composer.h(sessionState)
+                var onStart = composer.H()
+                val empty = l.a
+                if (changed || onStart === empty) {
+                    // The flag is captured here, so this callback must be rebuilt whenever the
+                    // flag changes.
+                    onStart = OnboardingNavigateAction(isPartOfOnboarding, sessionState, 3)
+                    composer.b0(onStart)
+                }
+
+                // Each of the three callbacks below is checked and cached on its own, all keyed by
+                // sessionState.
+                val changed1 = ComposeGroups.nextGroupChanged(composer, false, 512573505, sessionState)
+                var onFirstAction = composer.H()
+                if (changed1 || onFirstAction === empty) {
+                    onFirstAction = NavigateWithArgAction(sessionState, 14)
+                    composer.b0(onFirstAction)
+                }
+
+                val changed2 = ComposeGroups.nextGroupChanged(composer, false, 512581637, sessionState)
+                var onSecondAction = composer.H()
+                if (changed2 || onSecondAction === empty) {
+                    onSecondAction = NavigateWithArgAction(sessionState, 15)
+                    composer.b0(onSecondAction)
+                }
+
+                val changed3 = ComposeGroups.nextGroupChanged(composer, false, 512591941, sessionState)
+                var onThirdAction = composer.H()
+                if (changed3 || onThirdAction === empty) {
+                    onThirdAction = NavigateWithArgAction(sessionState, 16)
+                    composer.b0(onThirdAction)
+                }
+                composer.p(false)
+
+                // The three cached callbacks are passed in the same order they were built.
+                ConsultantsScreenKt.ConsultantsScreen(
+                    null,
+                    null,
+                    onStart as () -> Unit,
+                    onFirstAction as (Any?) -> Unit,
+                    onSecondAction as (Any?) -> Unit,
+                    onThirdAction as (Any?) -> Unit,
+                    onAction,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    387,
+                )
+
+                return Unit
+            }
+
+            else -> {
+                val composer = p3 as q_2
+                composer.R(694287048)
+                val changed = composer.h(sessionState)
+                var onNavigate = composer.H()
+                if (changed || onNavigate === l.a) {
+                    onNavigate = NavigateWithTwoArgsAction(sessionState, 11)
+                    composer.b0(onNavigate)
+                }
+                composer.p(false)
+
+                // Gets the two-argument navigation callback together with the shared onAction.
+                io.sentry.config.a_2.f(null, onNavigate as (Any?, Any?) -> Unit, onAction, null, composer, 0)
+
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.assistance.booking
+
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import screen.ScreenEvent
+import transforms.StateTransform
+import util.updateState
+
+/**
+ * Applies the first transform at once, then the open request after a random pause.
+ */
+class DelayedStartup(
+    private val owner: ScreenViewModel,
+    private val store: ScreenEvent,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val owner = owner
+        updateState(owner.state, StateTransform(25))
+
+        // Waits a random time before applying the request to the state
+        val i = Random.nextLong()
+        // Negative values make delay return at once.
+        delay(i)
+        updateState(owner.state, SwitchLambda(store, 0))
+    }
+}

@@ -1,0 +1,18 @@
+package app.assistance.booking
+
+import Hj.B0_2
+
+import app.todo.ActionCollector
+
+/**
+ * Its lifetime follows the calling coroutine; cancelling that coroutine stops collection.
+ */
+class NavigateEffectContinuation(
+    private val viewModel: SessionsViewModel,
+    private val onNavigate: (Any?) -> Unit,
+) {
+    // Collects forever; the shared flow never completes.
+    suspend fun run() {
+        B0_2.l(viewModel.events, ActionCollector(onNavigate, 1))
+    }
+}

@@ -1,0 +1,11 @@
+package app.assistance.booking;
+
+import app.compose.internal.ComposableLambda;
+
+public abstract class ThemeDefaults {
+    /**
+     * A single composable lambda wrapping ArticleResult.instance, created once when the class
+     * loads.
+     */
+    public static final ComposableLambda defaultStyle = new ComposableLambda(ArticleResult.instance, false, -3434804);
+}

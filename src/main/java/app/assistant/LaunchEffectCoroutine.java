@@ -1,0 +1,48 @@
+package app.assistant;
+
+import Ej.K_2;
+
+import androidx.lifecycle.l0_2;
+
+import app.coroutines.internal.SuspendLambda;
+import coroutines.Continuation;
+import app.coroutine2.CoroutineSingletons;
+import stdlib.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Effect that starts loading for the view model and finishes without suspending.
+ */
+public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
+    public final AssistanceViewModel viewModel;
+
+    public LaunchEffectCoroutine(AssistanceViewModel assistanceViewModel, Continuation continuation) {
+        super(2, continuation);
+        viewModel = assistanceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AssistanceViewModel assistanceViewModel = viewModel;
+        // Throws NullPointerException when viewModel is null, before LoadStateContinuation is
+        // created.
+        assistanceViewModel.getClass();
+        K_2.w(l0_2.j(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchEffectCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an Hj.j_2, or the cast throws.
+        return ((LaunchEffectCoroutine) create((Hj.j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

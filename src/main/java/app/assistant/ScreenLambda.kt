@@ -1,0 +1,492 @@
+package app.assistant
+
+import D0.L_2
+import U0.C_2
+import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.runtime.T_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.q_2
+import androidx.paging.X_2
+import app.actions.ActionLambda
+import app.backpress.BackPressLambda
+import app.drawing.DrawBehindLambda
+import app.entries.EntriesComposables
+import app.entries.EntriesViewModel
+import app.entryactions.EntryActionLambda
+import app.intercom.IntercomCards
+import app.keyinput.KeyEventLambda
+import app.moodjournal.JournalBubbles
+import app.moodjournal.MoodJournalSelectors
+import app.moodjournal.input.MoodSelectionListener
+import app.planpath.AlignmentFactory
+import app.sizing.SizeChangeLambda
+import app.textinput.TextChangeLambda
+import app.todo.AddEditScreenUiState
+import app.todo.AddEditTodoComposables
+import app.todo.AddEditTodoViewModel
+import app.ui.common2.ComposeNodeHelpers
+import app.ui.groups.GroupHelpers
+import com.telnerix.livenhabits.R
+import journal.createentry.CreateJournalEntryComposables
+import journal.createentry.CreateJournalEntryUiState
+import journal.createentry.CreateJournalEntryViewModel
+import app.ui5.J4
+import app.ui5.Z_2
+import app.ui5.e5_2
+import app.ui5.u5_2
+import app.ui5.x3
+import app.ui5.y0_2
+import app.ui5.y3_2
+
+/**
+ * One two-argument callback whose body is picked by kind: 0 to 7 each render one screen fragment,
+ * and any other value renders the journal bubble column. first and second carry that fragment's
+ * inputs, and their expected types differ per kind. A wrong type for the chosen kind fails with
+ * ClassCastException when invoked, not at construction.
+ */
+class ScreenLambda(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    // kind selects which composable body this lambda renders
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Every branch casts p1 to both m_2 and q_2 and reads p2 as a Number. When the low two
+        // bits of p2 equal 2 and y() returns true, the branch only calls L() and renders nothing,
+        // so a new branch must keep this same guard first.
+        when (kind) {
+            0 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else if ((first as AssistantUiState).showIntercom) {
+                    // Everything below is emitted only while showIntercom is true. Otherwise this
+                    // branch emits nothing at all, not even the trailing 16 spacer.
+                    val modifierCompanion = g0.n_2.a
+                    val fillWidth = Q0_2.d(modifierCompanion, 1.0f)
+                    val composerImpl = composer as q_2
+                    composerImpl.R(855578619)
+                    val viewModel = second as AssistantViewModel
+                    val changed = composerImpl.h(viewModel)
+                    var onOpenIntercom = composerImpl.H()
+                    // The click callback is rebuilt only when h(viewModel) reports a change or the
+                    // slot still holds the runtime sentinel l.a. Otherwise the instance returned
+                    // by H() is reused, so it keeps pointing at the view model it was built with.
+                    if (changed || onOpenIntercom === androidx.compose.runtime.l.a) {
+                        onOpenIntercom = ActionLambda(viewModel, 15)
+                        composerImpl.b0(onOpenIntercom)
+                    }
+                    // This p(false) pairs with the R(855578619) above. The card then gets its own
+                    // R/p pair, and the 16 spacer follows outside both.
+                    composerImpl.p(false)
+                    val function = onOpenIntercom as () -> Unit
+                    composerImpl.R(-945941624)
+                    IntercomCards.intercomCard(
+                        Q0_2.d(fillWidth, 1.0f),
+                        c0.c_2.b(1536451695, IntercomCardContent(function, 1), composerImpl),
+                        composerImpl,
+                        48
+                    )
+                    composerImpl.p(false)
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifierCompanion, 16f))
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else {
+                    val uiState = first as AddEditScreenUiState
+                    // The reset button shows only while there are unsaved changes and no save is
+                    // running. The test tag on its modifier is the string UI tests would look up,
+                    // so renaming it moves the button out of their reach.
+                    if (uiState.hasChanges && !uiState.isSaving) {
+                        val resetModifier = androidx.compose.ui.platform.a_2.a(g0.n_2.a, "add_edit_todo_reset_button")
+                        val composerImpl = composer as q_2
+                        composerImpl.R(-88987764)
+                        val viewModel = second as AddEditTodoViewModel
+                        val changed = composerImpl.h(viewModel)
+                        var onReset = composerImpl.H()
+                        if (changed || onReset === androidx.compose.runtime.l.a) {
+                            onReset = ActionLambda(viewModel, 17)
+                            composerImpl.b0(onReset)
+                        }
+                        composerImpl.p(false)
+                        Z_2.c(resetModifier, onReset as () -> Unit, 0L, 0L, 0L, null, false, 0.0f, false, null, AddEditTodoComposables.resetButtonContent, composerImpl, 6, 1020)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else if ((second as c1_2).value as Boolean) {
+                    val composerImpl = composer as q_2
+                    composerImpl.R(932599486)
+                    val viewModel = first as CreateJournalEntryViewModel
+                    val changed = composerImpl.h(viewModel)
+                    var onClick = composerImpl.H()
+                    if (changed || onClick === androidx.compose.runtime.l.a) {
+                        onClick = X_2(viewModel, 8)
+                        composerImpl.b0(onClick)
+                    }
+                    composerImpl.p(false)
+                    Z_2.c(null, onClick as () -> Unit, 0L, 0L, 0L, null, false, 0.0f, false, null, CreateJournalEntryComposables.actionButtonContent, composerImpl, 0, 1021)
+                }
+                return Unit
+            }
+            3 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else {
+                    val modifierCompanion = g0.n_2.a
+                    // The same 16 horizontal padding is applied to both the button row and the
+                    // text field so their edges line up.
+                    val horizontalPadding = 16f
+                    val paddedModifier = androidx.compose.foundation.layout.e_2.w(modifierCompanion, horizontalPadding, 0.0f, 2)
+                    val composerImpl = composer as q_2
+                    composerImpl.R(932625089)
+                    val viewModel = first as CreateJournalEntryViewModel
+                    val changed = composerImpl.h(viewModel)
+                    var onClick = composerImpl.H()
+                    // The sentinel is read once and shared by both cached-callback checks in this
+                    // branch.
+                    val empty: T_2 = androidx.compose.runtime.l.a
+                    if (changed || onClick === empty) {
+                        onClick = X_2(viewModel, 9)
+                        composerImpl.b0(onClick)
+                    }
+                    composerImpl.p(false)
+                    com.google.common.util.concurrent.e_2.s(paddedModifier, onClick as () -> Unit, composerImpl, 6)
+                    val fieldModifier = androidx.compose.foundation.layout.e_2.w(
+                        com.google.android.recaptcha.internal.a_2.h(modifierCompanion, 8f, composerImpl, modifierCompanion, 1.0f),
+                        horizontalPadding,
+                        0.0f,
+                        2
+                    )
+                    val textValue: C_2 = (second as CreateJournalEntryUiState).textFieldValue
+                    composerImpl.R(932638176)
+                    val changedForText = composerImpl.h(viewModel)
+                    var onTextChange = composerImpl.H()
+                    // The text-change callback is cached separately from the click callback. Both
+                    // rebuild on the same h(viewModel) check, so a new view model replaces both.
+                    if (changedForText || onTextChange === empty) {
+                        onTextChange = TextChangeLambda(viewModel, 2)
+                        composerImpl.b0(onTextChange)
+                    }
+                    composerImpl.p(false)
+                    com.google.android.material.datepicker.d_2.k(fieldModifier, textValue, onTextChange as (Any?) -> Unit, 0, composerImpl, 6)
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifierCompanion, 12f))
+                }
+                return Unit
+            }
+            4 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else {
+                    val heightLimited = Q0_2.s(g0.n_2.a, 0.0f, 200f, 1)
+                    val composerImpl = composer as q_2
+                    composerImpl.R(267988124)
+                    var onSizeChanged = composerImpl.H()
+                    // Unlike the other branches, there is no change check on second here. The size
+                    // callback is built only while the slot holds the sentinel, so it keeps the
+                    // first b0_2 it was given.
+                    if (onSizeChanged === androidx.compose.runtime.l.a) {
+                        onSizeChanged = SizeChangeLambda(second as b0_2, 19)
+                        composerImpl.b0(onSizeChanged)
+                    }
+                    val function = onSizeChanged as (Any?) -> Unit
+                    composerImpl.p(false)
+                    val measuredModifier = androidx.compose.ui.layout.a_2.d(heightLimited, function)
+                    val position = nb.n_2.Bottom
+                    // first must be an e5_2. The constants 390 and 8 are passed through unchanged.
+                    d0.a_2.q(measuredModifier, first as e5_2, position, 0L, composerImpl, 390, 8)
+                }
+                return Unit
+            }
+            5 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else {
+                    val composerImpl = composer as q_2
+                    composerImpl.R(-1877167961)
+                    // first is used for two wrappers, the key handler and the back handler. Each
+                    // is cached on its own f(onKey) check, so a new onKey replaces both.
+                    val onKey = first as (Any?) -> Any?
+                    val changed = composerImpl.f(onKey)
+                    var keyHandler = composerImpl.H()
+                    val empty: T_2 = androidx.compose.runtime.l.a
+                    if (changed || keyHandler === empty) {
+                        keyHandler = KeyEventLambda(onKey, 6)
+                        composerImpl.b0(keyHandler)
+                    }
+                    val function = keyHandler as (Any?) -> Boolean
+                    composerImpl.p(false)
+                    val keyModifier = androidx.compose.ui.input.key.a_2.a(function)
+                    // Emit the box node inline
+                    val measurePolicy: L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                    // The node steps run in a fixed order: record P, read the local map,
+                    // materialize the modifier, call V(), then create via l(constructor) when O is
+                    // set or reuse via e0(). Measure policy, local map, key hash and modifier are
+                    // applied after that. p(true) below closes this node, so content must be
+                    // invoked between the two.
+                    val compositeKeyHash = composerImpl.P
+                    val localMap: m0_2 = composerImpl.m()
+                    val materialized = g0.a_2.c(composerImpl, keyModifier)
+                    val constructor = F0.k.b
+                    composerImpl.V()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.e0()
+                    }
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    val setCompositeKeyHash = F0.k.g
+                    // The key hash is written only when O is set or the stored value differs from
+                    // P. This avoids a redundant update on recomposition.
+                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                        ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    val boxScope = androidx.compose.foundation.layout.x_2.a
+                    composerImpl.R(-1358434764)
+                    val changedForBack = composerImpl.f(onKey)
+                    var onBack = composerImpl.H()
+                    if (changedForBack || onBack === empty) {
+                        onBack = BackPressLambda(onKey, 4)
+                        composerImpl.b0(onBack)
+                    }
+                    val function1 = onBack as () -> Unit
+                    composerImpl.p(false)
+                    d0.l.f(false, function1, composerImpl, 0, 1)
+                    (second as c0.b_2).invoke(boxScope, composerImpl, 6)
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+            6 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else if ((second as c1_2).value as Boolean) {
+                    val composerImpl = composer as q_2
+                    composerImpl.R(1742796189)
+                    val viewModel = first as EntriesViewModel
+                    val changed = composerImpl.h(viewModel)
+                    var onClick = composerImpl.H()
+                    if (changed || onClick === androidx.compose.runtime.l.a) {
+                        onClick = EntryActionLambda(viewModel, 9)
+                        composerImpl.b0(onClick)
+                    }
+                    composerImpl.p(false)
+                    Z_2.c(null, onClick as () -> Unit, 0L, 0L, 0L, null, false, 0.0f, false, null, EntriesComposables.actionButtonContent, composerImpl, 0, 1021)
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else {
+                    val modifierCompanion = g0.n_2.a
+                    val fillWidth = Q0_2.d(modifierCompanion, 1.0f)
+                    val horizontalPadding = 16f
+                    MoodJournalSelectors.moodSelector(
+                        androidx.compose.foundation.layout.e_2.w(fillWidth, horizontalPadding, 0.0f, 2),
+                        first as List<*>,
+                        second as MoodSelectionListener,
+                        composer,
+                        6
+                    )
+                    // The 24 spacer, then the title text, then a 12 spacer always follow the mood
+                    // selector, in that order. Title and selector share the 16 horizontal padding.
+                    val title = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 24f, composer, R.string.mood_journaling_whats_on_your_mind, composer)
+                    val composerImpl = composer as q_2
+                    composerImpl.R(-1376208984)
+                    val typography = composerImpl.k(u5_2.b) as J4
+                    composerImpl.p(false)
+                    val textStyle: O0.L_2 = typography.o()
+                    x3.c(title, androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
+                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierCompanion, 12f))
+                }
+                return Unit
+            }
+            else -> {
+                val composer = p1 as m_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
+                    composer.L()
+                } else {
+                    val composerImpl = composer as q_2
+                    composerImpl.R(-485703278)
+                    val colors = composerImpl.k(y0_2.c) as y3_2
+                    composerImpl.p(false)
+                    // The background color is read once from colors.b. The draw callback below is
+                    // rebuilt only when e(backgroundColor) reports a change.
+                    val backgroundColor = colors.b
+                    // Outer box node
+                    val boxPolicy: L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                    val boxKeyHash = composerImpl.P
+                    val boxLocalMap: m0_2 = composerImpl.m()
+                    val boxModifier = g0.a_2.c(composer, first as g0.q_2)
+                    val constructor = F0.k.b
+                    composerImpl.V()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.e0()
+                    }
+                    val setMeasurePolicy = F0.k.f
+                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = F0.k.e
+                    androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
+                    val setCompositeKeyHash = F0.k.g
+                    if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                        ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier = F0.k.d
+                    androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                    val modifierCompanion: g0.q_2 = g0.n_2.a
+                    // The outer box and the inner column reuse the same constructor and setter
+                    // references. Only the policy, local map, key hash and modifier differ.
+                    val contentModifier = Q0_2.t(Q0_2.d(modifierCompanion, 1.0f))
+                    composerImpl.R(870840407)
+                    val colorChanged = composerImpl.e(backgroundColor)
+                    var drawBackground = composerImpl.H()
+                    if (colorChanged || drawBackground === androidx.compose.runtime.l.a) {
+                        drawBackground = DrawBehindLambda(backgroundColor, 6)
+                        composerImpl.b0(drawBackground)
+                    }
+                    val function = drawBackground as (Any?) -> Unit
+                    composerImpl.p(false)
+                    val columnModifier = androidx.compose.foundation.layout.e_2.w(
+                        androidx.compose.ui.draw.a_2.c(contentModifier, function),
+                        16f,
+                        0.0f,
+                        2
+                    )
+                    // Inner column node
+                    val columnPolicy: androidx.compose.foundation.layout.C_2 = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
+                    val columnKeyHash = composerImpl.P
+                    val columnLocalMap: m0_2 = composerImpl.m()
+                    val columnMaterialized = g0.a_2.c(composer, columnModifier)
+                    composerImpl.V()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.e0()
+                    }
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
+                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                        ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                    composerImpl.R(22937843)
+                    // second must be a List whose elements are Strings. A null element fails the
+                    // String cast and throws. An empty list emits the box and column with no
+                    // bubbles.
+                    val texts = second as List<*>
+                    val iterator = texts.iterator()
+                    var index = 0
+                    while (iterator.hasNext()) {
+                        val item = iterator.next()
+                        val nextIndex = index + 1
+                        var previousAlignment: AlignmentFactory? = null
+                        // index starts at 0 and only increments, so this guard can trip only after
+                        // Int overflow.
+                        if (index < 0) {
+                            bi.B_2.q()
+                            throw NullPointerException()
+                        }
+                        val text = item as String
+                        val currentAlignment = AlignmentFactory.fromIndex(index)
+                        val nextAlignment: AlignmentFactory?
+                        if (bi.L_2.S(nextIndex, texts) != null) {
+                            nextAlignment = AlignmentFactory.fromIndex(nextIndex)
+                        } else {
+                            nextAlignment = null
+                        }
+                        val previousIndex = index - 1
+                        if (bi.L_2.S(previousIndex, texts) != null) {
+                            previousAlignment = AlignmentFactory.fromIndex(previousIndex)
+                        }
+                        // Inset a bubble on the side where its neighbour has a different alignment
+                        val fullWidth = Q0_2.d(modifierCompanion, 1.0f)
+                        val left = AlignmentFactory.LEFT
+                        val endInsetBeforeCenter = if (currentAlignment == left && nextAlignment == AlignmentFactory.CENTER)
+                            androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 32f, 0.0f, 11) else modifierCompanion
+                        val center = AlignmentFactory.CENTER
+                        val startInsetAfterLeft: g0.q_2
+                        if (currentAlignment == center && previousAlignment == left) {
+                            startInsetAfterLeft = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 32f, 0.0f, 0.0f, 0.0f, 14)
+                        } else {
+                            startInsetAfterLeft = modifierCompanion
+                        }
+                        // Unmatched conditions contribute the bare companion, so at most the
+                        // matching insets are chained after the full-width modifier.
+                        val bubbleModifier = fullWidth.k(
+                            endInsetBeforeCenter.k(startInsetAfterLeft)
+                                .k(if (currentAlignment == center && nextAlignment == AlignmentFactory.RIGHT)
+                                    androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 32f, 0.0f, 11) else modifierCompanion)
+                                .k(if (currentAlignment == AlignmentFactory.RIGHT && previousAlignment == center)
+                                    androidx.compose.foundation.layout.e_2.y(modifierCompanion, 32f, 0.0f, 0.0f, 0.0f, 14) else modifierCompanion)
+                        )
+                        // Ordinals 0 to 3 each draw one bubble style. Any other ordinal opens and
+                        // closes an empty group and draws nothing. Only ordinal 0 reads a color,
+                        // innerColors.r0.a. The others instead get a flag that is true only for
+                        // the item at index 1.
+                        when (currentAlignment.ordinal) {
+                            0 -> {
+                                composerImpl.R(-399773418)
+                                val innerComposer = composer as q_2
+                                innerComposer.R(-485703278)
+                                val innerColors = innerComposer.k(y0_2.c) as y3_2
+                                innerComposer.p(false)
+                                JournalBubbles.colorBubble(bubbleModifier, text, innerColors.r0.a, composer, 0)
+                                composerImpl.p(false)
+                            }
+                            1 -> {
+                                composerImpl.R(-399132028)
+                                JournalBubbles.primaryBubble(bubbleModifier, text, index == 1, composer, 0)
+                                composerImpl.p(false)
+                            }
+                            2 -> {
+                                composerImpl.R(-399430682)
+                                JournalBubbles.secondaryBubble(bubbleModifier, text, index == 1, composer, 0)
+                                composerImpl.p(false)
+                            }
+                            3 -> {
+                                composerImpl.R(-398832475)
+                                JournalBubbles.tertiaryBubble(bubbleModifier, text, index == 1, composer, 0)
+                                composerImpl.p(false)
+                            }
+                            else -> {
+                                composerImpl.R(-398557474)
+                                composerImpl.p(false)
+                            }
+                        }
+                        // index advances even when no bubble is drawn, so alignments and the index
+                        // == 1 flag stay tied to list position.
+                        index = nextIndex
+                    }
+                    // This closes what the branch left open after the loop. The flags follow the
+                    // same order as the opens: the R(22937843) group with false, then the column
+                    // and the box with true, as p(true) closes a node in kind 5.
+                    GroupHelpers.endGroups(composerImpl, false, true, true)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.audio.lesson
+
+/**
+ * Asks to play the list entry whose uuid matches.
+ */
+data class PlayFromList(val uuid: String) : UiEvent()

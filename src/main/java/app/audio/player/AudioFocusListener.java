@@ -1,0 +1,69 @@
+package app.audio.player;
+
+import android.media.AudioManager;
+
+import com.telnerix.livenhabits.core.media.audio.audioplayer.AudioPlayerService;
+
+/**
+ * focusType decides how target is cast: 0 means AudioPlayerService, any other value the
+ * androidx.media3 d_2 object; a mismatch throws ClassCastException.
+ */
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+   public final int focusType;
+   public final Object target;
+
+   public AudioFocusListener(Object target, int focusType) {
+      this.focusType = focusType;
+      this.target = target;
+   }
+
+   @Override
+   public final void onAudioFocusChange(int focusChange) {
+      int type = this.focusType;
+      Object owner = this.target;
+
+      switch(type) {
+      case 0:
+         int initialIndex = AudioPlayerService.INITIAL_INDEX;
+         AudioPlayerService service = (AudioPlayerService)owner;
+         // Transient loss (-2) and loss (-1) both pause; on gain (1) play runs only if the player
+         // state still reports playing; -3 does nothing.
+         if (focusChange != -2) {
+            if (focusChange != -1) {
+               if (focusChange == 1 && service.getPlayerState().playback.isPlaying) {
+                  service.play();
+               }
+            } else {
+               service.pausePlayback();
+            }
+         } else {
+            service.pausePlayback();
+         }
+         break;
+      default:
+         androidx.media3.exoplayer.d_2 manager = (androidx.media3.exoplayer.d_2)owner;
+         // getClass() throws NullPointerException here if target is null.
+         manager.getClass();
+         if (focusChange != -3 && focusChange != -2) {
+            if (focusChange != -1) {
+               if (focusChange != 1) {
+                  androidx.compose.runtime.c_2.s(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+               } else {
+                  manager.c(2);
+                  manager.b(1);
+               }
+            } else {
+               manager.b(-1);
+               manager.a();
+               manager.c(1);
+            }
+         } else if (focusChange != -2) {
+            manager.c(4);
+         } else {
+            manager.b(0);
+            manager.c(3);
+         }
+      }
+
+   }
+}

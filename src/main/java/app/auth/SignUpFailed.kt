@@ -1,0 +1,7 @@
+package app.auth
+
+/**
+ * The user failed the sign up process.
+ * @property message The failure message.
+ */
+data class SignUpFailed(val message: String) : AuthResult()

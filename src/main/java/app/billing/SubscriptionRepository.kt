@@ -1,0 +1,22 @@
+package app.billing
+
+import app.graphql2.UserEntitlementsQuery
+import billing.Purchase
+import billing.SubscriptionStatus
+import domain.PurchaseSubscriptionRepository
+
+/**
+ * Calls pass straight to the API source. Cache choice and error mapping happen there, and results
+ * are returned unchanged.
+ */
+class SubscriptionRepository(
+    private val apiDataSource: ApiSubscriptionDataSource
+) : PurchaseSubscriptionRepository {
+    override suspend fun fetchPurchaseSubscription(purchase: Purchase?, bypassCache: Boolean): Result<SubscriptionStatus> {
+        return apiDataSource.fetchPurchaseSubscription(purchase, bypassCache)
+    }
+
+    override suspend fun fetchIntercomSubscription(): Result<UserEntitlementsQuery.Data?> {
+        return apiDataSource.fetchIntercomSubscription()
+    }
+}

@@ -1,0 +1,61 @@
+package app.billing2
+
+import app.config.AppEnvironment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
+import com.telnerix.livenhabits.subscription.presentation.exception.PaymentPurchaseException
+import kotlinx.coroutines.CoroutineScope
+
+class ProductsFetchLambda(private val manager: PaymentService) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val billingClient = manager.billingClient
+        val productFlow = manager.purchasesFlow
+        val playPrices = manager.loadingState
+        playPrices.value = true
+
+        if (manager.skipPurchaseQuery) {
+            productFlow.emit(Result.success(emptyList()))
+            playPrices.value = false
+            return
+        }
+
+        if (AppEnvironment.isPurchaseQueryDisabled()) {
+            productFlow.emit(Result.success(emptyList()))
+            playPrices.value = false
+            return
+        }
+
+        if (!manager.isReady) {
+            manager.startConnection()
+            return
+        }
+
+        // Subscriptions and in-app purchases are queried separately and merged
+        val subsParams = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
+        val inAppParams = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
+        val subsResult = billingClient.queryPurchasesAsync(subsParams.build())
+        val inAppResult = billingClient.queryPurchasesAsync(inAppParams.build())
+
+        val purchases = ArrayList<Purchase>()
+        var error: PaymentPurchaseException? = null
+        if (subsResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchases.addAll(subsResult.purchasesList)
+        } else {
+            error = manager.toPurchaseException(subsResult.billingResult, subsResult.purchasesList)
+        }
+        if (inAppResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchases.addAll(inAppResult.purchasesList)
+        } else {
+            error = manager.toPurchaseException(inAppResult.billingResult, inAppResult.purchasesList)
+        }
+
+        if (purchases.isEmpty() && error != null) {
+            productFlow.emit(Result.failure(error))
+        } else {
+            productFlow.emit(Result.success(purchases))
+        }
+        playPrices.value = false
+    }
+}

@@ -1,0 +1,85 @@
+package app.billing2
+
+import billing.SubscriptionState
+import billing.SubscriptionStatus
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Subscription management: refreshes run one at a time under a Mutex
+ * and their results are broadcast through a SharedFlow.
+ */
+class SubscriptionManager(
+    private val subscriptionRepository: SubscriptionRepository,
+    private val paymentService: PaymentService
+) {
+    /** Mutex serializing subscription refreshes */
+    private val mutex = Mutex()
+
+    /** Broadcast flow for subscription updates */
+    private val updateChannel = MutableSharedFlow<ResponseSubscriptionSettings>(extraBufferCapacity = 5)
+
+    /** Subscription update flow */
+    val updateFlow: SharedFlow<ResponseSubscriptionSettings> = updateChannel
+
+    /**
+     * Queries the purchases known to the payment service.
+     */
+    suspend fun awaitPayment() = paymentService.queryPurchases()
+
+    /**
+     * Refreshes the subscription state, retrying with the first purchase of the
+     * payment service when no subscription is active.
+     *
+     * @param forceRefresh Whether to force a refresh
+     * @return Subscription state, or the failure that occurred
+     */
+    suspend fun refreshSubscriptions(forceRefresh: Boolean): Result<SubscriptionState> {
+        return mutex.withLock {
+            runCatching {
+                val status = subscriptionRepository.fetchPurchaseSubscription(
+                    purchase = null,
+                    forceRefresh = forceRefresh
+                ).getOrThrow()
+
+                if (status.hasActiveSubscription()) {
+                    updateChannel.emit(ResponseSubscriptionSettings.Success(status))
+                    return@runCatching status
+                }
+
+                // Try again with the first purchase of the payment service
+                val intercomSubscriptions = awaitPayment().getOrThrow()
+
+                var subQuery = subscriptionRepository
+                    .fetchPurchaseSubscription(
+                        purchase = intercomSubscriptions.firstOrNull(),
+                        forceRefresh = forceRefresh
+                    )
+                    .getOrThrow()
+
+                val subscriptions = subQuery.purchaseSubscriptions
+                // An unknown first subscription counts as active while purchases exist
+                if (subscriptions.isNotEmpty() &&
+                    subscriptions[0].status == SubscriptionStatus.Unknown &&
+                    intercomSubscriptions.isNotEmpty()
+                ) {
+                    subQuery = subQuery.copy(
+                        purchaseSubscriptions = subscriptions.mapIndexed { index, subscription ->
+                            if (index == 0) subscription.copy(status = SubscriptionStatus.Active) else subscription
+                        }
+                    )
+                }
+
+                updateChannel.emit(ResponseSubscriptionSettings.Success(subQuery))
+                subQuery
+            }
+        }
+    }
+
+    /**
+     * Loads the subscriptions from the repository.
+     */
+    suspend fun loadSubscriptions() = subscriptionRepository.loadSubscriptions()
+}

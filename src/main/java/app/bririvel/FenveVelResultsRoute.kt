@@ -1,0 +1,47 @@
+package app.bririvel
+
+import app.articles2.ScreenDestination
+import app.feedback2.FeedbackLambda
+import d2.B
+
+/**
+ * Any instance of this type equals any other, so the hash is a fixed constant to stay consistent
+ * with equals.
+ */
+object FenveVelResultsRoute : ScreenDestination(
+    id = 56,
+    version = 9,
+    route = "mental-test-results/{fenveVelUuid}?completedUserFenveVelStorageKey={completedUserFenveVelStorageKey}?fenveVelSlug={fenveVelSlug}",
+    navArguments = listOf(
+        B("fenveVelUuid", FeedbackLambda(19)),
+        B("completedUserFenveVelStorageKey", FeedbackLambda(20)),
+        B("fenveVelSlug", FeedbackLambda(21))
+    )
+) {
+    // singleton
+    override fun equals(other: Any?): Boolean {
+        return this === other || (other is FenveVelResultsRoute)
+    }
+
+    override fun hashCode(): Int {
+        return 1483089267
+    }
+
+    override fun toString(): String {
+        return "Results"
+    }
+
+    /**
+     * Mirrors the route pattern: ("u1", "k", "s") gives
+     * "mental-test-results/u1?completedUserFenveVelStorageKey=k?fenveVelSlug=s". A null key or
+     * slug is written as the text "null".
+     */
+    fun buildPath(
+        fenveVelUuid: String,
+        completedUserFenveVelStorageKey: String? = null,
+        fenveVelSlug: String? = null,
+    ): String {
+        val basePath = "mental-test-results/$fenveVelUuid"
+        return basePath + "?completedUserFenveVelStorageKey=${completedUserFenveVelStorageKey}?fenveVelSlug=${fenveVelSlug}"
+    }
+}

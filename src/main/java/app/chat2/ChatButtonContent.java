@@ -1,0 +1,84 @@
+package app.chat2;
+
+import app.checkin.ComposeUtils;
+import app.mood.ui3.CommonUtils;
+import app.component.Component;
+import app.courses.NavigationAction;
+import app.screen.StateSetterCallback;
+import app.ui.common2.UiHelpers;
+import app.ui5.TooltipData;
+import app.ui5.TooltipPosition;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.l;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for the chat button: a clickable area inside a tooltip placed above it and
+ * shifted by offset.
+ */
+public final class ChatButtonContent implements Function2 {
+    public final Component component;
+    public final long offset;
+    public final MutableState tooltipState;
+
+    public ChatButtonContent(Component component, long offset, MutableState tooltipState) {
+        this.component = component;
+        this.offset = offset;
+        this.tooltipState = tooltipState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl skippingComposer;
+        // Nothing changed and the composer may skip this group
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
+            skippingComposer.L();
+        } else {
+            g0.n_2 modifierCompanion = g0.n_2.a;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.R(-67082373);
+            // The layout callback is created on the first pass only and then kept; it is not
+            // rebuilt when tooltipState changes.
+            Object layoutCallback = composerImpl.H();
+            T_2 empty = l.a;
+            if (layoutCallback == empty) {
+                layoutCallback = new StateSetterCallback(this.tooltipState, 13);
+                composerImpl.b0(layoutCallback);
+            }
+            Function1 onLayout = (Function1) layoutCallback;
+            composerImpl.p(false);
+            g0.q_2 layoutModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, onLayout);
+            composerImpl.R(-67070555);
+            Object rememberedSource = composerImpl.H();
+            // A new interaction source is made only when none is stored yet.
+            C.k interactionSource = (C.k) (rememberedSource == empty ? CommonUtils.rememberNewInteractionSource(composerImpl) : rememberedSource);
+            composerImpl.p(false);
+            composerImpl.R(-67077224);
+            final Component component = this.component;
+            // Rebuilt whenever component changes, so a click always acts on the current component
+            // rather than the first one seen.
+            boolean componentChanged = composerImpl.h(component);
+            Object clickAction = composerImpl.H();
+            if (componentChanged || clickAction == empty) {
+                clickAction = new NavigationAction(component, 9);
+                composerImpl.b0(clickAction);
+            }
+            Function0 onClick = (Function0) clickAction;
+            composerImpl.p(false);
+            g0.q_2 clickableModifier = androidx.compose.foundation.c_2.b(layoutModifier, interactionSource, null, false, null, onClick, 28);
+            // Tooltip text comes from the talk_to_your_coach string resource; Top and offset fix
+            // where it sits.
+            UiHelpers.DirectionalTooltip(clickableModifier, new TooltipData(ComposeUtils.stringResource(composerImpl, com.telnerix.livenhabits.R.string.talk_to_your_coach), null, 2), TooltipPosition.Top, this.offset, composerImpl, 384, 0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.checklist;
+
+import app.ui.common2.ButtonComposables;
+
+/**
+ * Stateless action. Equality is by class only, so any instance counts as equal to INSTANCE.
+ */
+public final class ConfirmSkipIntroAction extends ButtonComposables {
+
+    public static final ConfirmSkipIntroAction INSTANCE = new ConfirmSkipIntroAction();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfirmSkipIntroAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash matches the class-only equality.
+        return 1561252830;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfirmSkipIntro";
+    }
+}

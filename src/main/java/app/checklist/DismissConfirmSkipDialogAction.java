@@ -1,0 +1,34 @@
+package app.checklist;
+
+import app.ui.common2.ButtonComposables;
+
+/**
+ * Stateless action with no fields. Equality is by class only, so any instance counts as equal to
+ * INSTANCE.
+ */
+public final class DismissConfirmSkipDialogAction extends ButtonComposables {
+
+    public static final DismissConfirmSkipDialogAction INSTANCE = new DismissConfirmSkipDialogAction();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DismissConfirmSkipDialogAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash matches the class-only equality.
+        return -1511378258;
+    }
+
+    @Override
+    public final String toString() {
+        return "DismissConfirmSkipDialog";
+    }
+}

@@ -1,0 +1,80 @@
+package app.choice;
+
+import app.ui4.ComposeScreens;
+
+import app.ui5.ResultTimeframeItem;
+
+import course.presentation.model.SingleChoiceAnswer;
+
+import androidx.compose.runtime.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class backs two composable bodies, picked by kind: 0 draws a SingleChoiceAnswer row, 1 draws
+ * a ResultTimeframeItem. The last constructor argument is not stored.
+ */
+public final class DialogContentLambda implements Function2 {
+    public final int kind;
+    public final g0.q_2 tracker;
+    public final Object content;
+    public final boolean enabled;
+    public final boolean visible;
+    public final ai.g_2 onDismiss;
+
+    public DialogContentLambda(
+        g0.q_2 tracker, SingleChoiceAnswer singleChoiceAnswer, boolean enabled, boolean visible,
+        Function1 onDismiss, int i) {
+        this.kind = 0;
+        this.tracker = tracker;
+        this.content = singleChoiceAnswer;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.onDismiss = onDismiss;
+    }
+
+    public DialogContentLambda(
+        g0.q_2 tracker, ResultTimeframeItem resultTimeframeItem, Function0 onDismiss,
+        boolean enabled, boolean visible, int i) {
+        this.kind = 1;
+        this.tracker = tracker;
+        this.content = resultTimeframeItem;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts below hold because kind is fixed by the constructor that stored content and
+        // onDismiss.
+        switch (this.kind) {
+            case 0:
+                m_2 composer = (m_2) obj;
+                ((Integer) obj2).getClass();
+                g0.q_2 tracker = this.tracker;
+                int b0 = androidx.compose.runtime.e_2.b0(1);
+                SingleChoiceAnswer option = (SingleChoiceAnswer) this.content;
+                // visible is passed in the selected position.
+                boolean selected = this.visible;
+                Function1 onClick2 = (Function1) this.onDismiss;
+                com.google.firebase.messaging.d_2.k(tracker, option, this.enabled, selected, onClick2, composer, b0);
+                return Unit.a;
+            default:
+                m_2 composer2 = (m_2) obj;
+                ((Integer) obj2).getClass();
+                g0.q_2 modifier = this.tracker;
+                int b02 = androidx.compose.runtime.e_2.b0(1);
+                ResultTimeframeItem item = (ResultTimeframeItem) this.content;
+                boolean z = this.enabled;
+                boolean z2 = this.visible;
+                ComposeScreens.historyItem(modifier, item,
+                    (Function0) this.onDismiss,
+                    z, z2, composer2, b02);
+                return Unit.a;
+        }
+    }
+}

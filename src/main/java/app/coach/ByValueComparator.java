@@ -1,0 +1,16 @@
+package app.coach;
+
+import app.data.BookingSlot;
+
+import ei.a_2;
+
+import java.util.Comparator;
+
+public final class ByValueComparator implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Orders slots by their time fields. Arguments that are not BookingSlot throw
+      // ClassCastException.
+      return a_2.a(((BookingSlot)first).time, ((BookingSlot)second).time);
+   }
+}

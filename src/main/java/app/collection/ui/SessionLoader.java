@@ -1,0 +1,64 @@
+package app.collection.ui;
+
+import Ej.K_2;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.l0_2;
+
+import app.navigation2.SelfDiscoveryCollection;
+
+import bi.Y_2;
+
+import app.ui4.t_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Coroutine body over a store and a manager. It has no suspension point, so one call always runs
+ * it to the end.
+ */
+public final class SessionLoader extends SuspendLambda implements Function2 {
+    public final i0_2 $store;
+    public final ApiManager manager;
+
+    public SessionLoader(i0_2 $store, ApiManager manager, Continuation completion) {
+        super(2, completion);
+        this.$store = $store;
+        this.manager = manager;
+    }
+
+    /**
+     * Each start gets its own instance bound to a new continuation, sharing only the store and
+     * manager.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SessionLoader(this.$store, this.manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object obj2) {
+        // The first argument must be an Hj.j_2, or the cast throws before the body runs.
+        return ((SessionLoader) create((Hj.j_2) p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure, so the body runs only on a successful resume.
+        ResultKt.throwOnFailure(obj);
+        // The value read here must be a SelfDiscoveryCollection, or the cast throws.
+        String collectionUuid = ((SelfDiscoveryCollection) t_2.D(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), Y_2.d())).collectionUuid;
+        // CollectionLoadCoroutine is handed to K_2.w and not awaited; this body returns Unit
+        // straight after.
+        K_2.w(l0_2.j(this.manager), null, null, new CollectionLoadCoroutine(this.manager, null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.component
+
+// Component identification
+data class ComponentId(val value: String)

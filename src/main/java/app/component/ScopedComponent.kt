@@ -1,0 +1,24 @@
+package app.component
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ScopedComponent(
+    componentId: String,
+    initialState: UiState,
+    private val inputProcessor2: ExtendedInteractor,
+    private val scope2: CoroutineScope
+) : Component(
+    componentId, initialState,
+    inputProcessor2, scope2
+) {
+
+    /**
+     * Each call launches another processState coroutine.
+     */
+    fun start() {
+        scope2.launch {
+            inputProcessor2.processState(state, ::dispatch, scope2)
+        }
+    }
+}

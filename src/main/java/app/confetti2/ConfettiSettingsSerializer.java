@@ -1,0 +1,71 @@
+package app.confetti2;
+
+import Ej.K_2;
+import Ej.W_2;
+
+import X1.E_2;
+
+import androidx.datastore.core.CorruptionException;
+
+import app.model.tooltip.TooltipState;
+
+import java.io.FileInputStream;
+
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Handles {@link TooltipState} persistence mechanism: serialisation and deserialisation.
+ *
+ * <p>Includes default state.
+ */
+public final class ConfettiSettingsSerializer implements X1.j_2 {
+
+  /**
+   * Returned both for an empty file and from g, so first use and empty storage look the same.
+   */
+  public final TooltipState defaultSettings =
+      new TooltipState(0);
+
+  /** Deserializes the persisted {@link TooltipState} from the provided {@link FileInputStream}. */
+  @Override
+  public final Object y(FileInputStream stream) throws CorruptionException {
+    try {
+      byte[] settingsJson = ByteStreamsKt.readBytes(stream);
+      // An empty file is not an error: it yields the default settings rather than a decode
+      // failure.
+      if (settingsJson.length == 0) {
+        return defaultSettings;
+      }
+
+      return Json.Default.decodeFromString(
+          TooltipState.Companion.serializer(), new String(settingsJson, Charsets.UTF_8));
+    } catch (Exception e) {
+      // Every failure, including malformed JSON, becomes CorruptionException, the type DataStore
+      // expects for unreadable data.
+      throw new CorruptionException("Cannot read ConfettiState", e);
+    }
+  }
+
+  /** Serializes the provided {@link TooltipState} to the provided output. */
+  @Override
+  public final Object D(Object settingsObject, X1.o_2 outputStream, E_2 continuation) {
+    TooltipState settings = (TooltipState) settingsObject;
+    Object withContext = K_2.D(
+            W_2.d,
+            new TooltipStateWriteBlock(outputStream, settings, null),
+            continuation
+    );
+    // Unit is returned only after the write has finished; the suspended marker passes through.
+    return withContext == gi.a_2.COROUTINE_SUSPENDED ? withContext : Unit.a;
+  }
+
+  /** Provides default {@link TooltipState}. */
+  @Override
+  public final Object g() {
+    return defaultSettings;
+  }
+}

@@ -1,0 +1,25 @@
+package app.confetti2;
+
+/** Continuation for {@link FeatureFlagsRepositoryImpl#isPathEnabled}. */
+public final class ConfettiStoreFourthContinuation extends hi.c_2 {
+  /** State-machine label; the sign bit is set when resumed. */
+  public int label;
+
+  /** Value passed in on resume. */
+  public Object result;
+
+  public final FeatureFlagsRepositoryImpl owner;
+
+  public ConfettiStoreFourthContinuation(FeatureFlagsRepositoryImpl owner, hi.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resume, so isPathEnabled continues from label using this object.
+    this.label |= Integer.MIN_VALUE;
+    return owner.isPathEnabled(this);
+  }
+}

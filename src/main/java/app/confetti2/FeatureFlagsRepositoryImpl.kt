@@ -1,0 +1,58 @@
+package app.confetti2
+
+import app.chat.HomeFeatureFlagsProvider
+import app.checkin.ComposeUtils
+import app.data.resolve.FeatureFlagRequest
+import app.data.resolve.FeatureFlagsProvider
+
+internal class FeatureFlagsRepositoryImpl(
+    private val featureFlagsProvider: FeatureFlagsProvider,
+) : HomeFeatureFlagsProvider {
+    override suspend fun isAiChatEnabled(): Boolean {
+        // AI chat counts as enabled when the flag can't be found. Every other flag here counts as
+        // disabled.
+        return ComposeUtils.fetchByKeySuspend(
+            featureFlagsProvider = featureFlagsProvider,
+            key = "ai_chat_enabled",
+        )?.on ?: true
+    }
+
+    override suspend fun isExploreEnabled(): Boolean {
+        // These lookups use a request with on = false. AI chat and mood bites look up by key
+        // alone.
+        return ComposeUtils.fetchFlagSuspend(
+            featureFlagsProvider,
+            FeatureFlagRequest(
+                key = "explore_enabled",
+                on = false
+            )
+        )?.on ?: false
+    }
+
+    override suspend fun isMoodBitesEnabled(): Boolean {
+        return ComposeUtils.fetchByKeySuspend(
+            featureFlagsProvider = featureFlagsProvider,
+            key = "mood_bites_enabled",
+        )?.on ?: false
+    }
+
+    override suspend fun isPathEnabled(): Boolean {
+        return ComposeUtils.fetchFlagSuspend(
+            featureFlagsProvider,
+            FeatureFlagRequest(
+                key = "path_enabled",
+                on = false
+            )
+        )?.on ?: false
+    }
+
+    override suspend fun isToolsEnabled(): Boolean {
+        return ComposeUtils.fetchFlagSuspend(
+            featureFlagsProvider,
+            FeatureFlagRequest(
+                key = "tools_enabled",
+                on = false
+            )
+        )?.on == true
+    }
+}

@@ -1,0 +1,14 @@
+package app.config
+
+import app.auth.ApiResultSource
+
+class ApiBackedSource(
+    private val apiDataSource: TrustPilotLinkFetcher
+) : ApiResultSource {
+
+    // Suspending function to make the API call
+    override suspend fun fetchApiResult(): Result<String> {
+        // Returns the fetcher's Result as is, with no wrapping or retry.
+        return apiDataSource.fetchTrustPilotLink()
+    }
+}

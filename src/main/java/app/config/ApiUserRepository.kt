@@ -1,0 +1,140 @@
+package app.config
+
+import G4.S_2
+import G4.T_2
+import M4.e_2
+import app.api.models.AuthLink
+import app.api.models.CustomToken
+import app.api.models.UserAttributes2
+import app.api.schema.ChoiceKind
+import app.api.schema.SignUpV2Input
+import app.api.schema.UpdateUserAccountInput
+import app.api.schema.UpdateUserAttributesInput
+import app.api.schema.UpdateUserPasswordInput
+import app.graphql.AuthLinkData
+import app.graphql.AuthLinkMutation
+import app.graphql.CustomTokenQuery
+import app.graphql.CustomTokenQueryData
+import app.graphql.GraphqlClient
+import app.graphql.SignUpMutation
+import app.graphql.UpdateUserAttributesMutation
+import app.graphql.UpdateUserMutation
+import app.graphql.UpdateUserPasswordMutation
+import app.graphql.UserQuery
+import app.graphql2.DeleteUserMutation
+import app.util.ResponseMapper
+
+/**
+ * Wraps the GraphQL user calls and tracks whether the next user fetch must bypass the cache.
+ */
+class ApiUserRepository(
+    private val apiManager: GraphqlClient
+) {
+
+    // Set after account changes so the next user fetch skips the cache.
+    private var forceNetworkFetch: Boolean = false
+
+    /**
+     * When featureGate is false, the entitlement is sent as S_2 instead of a wrapped
+     * ChoiceKind.U7.
+     */
+    suspend fun createUser(request: RegisterRequest): CreateUserData {
+        val input = SignUpV2Input(
+            email = request.email,
+            password = request.password,
+            username = request.username,
+            externalId = T_2(request.externalId),
+            entitlement = if (request.featureGate) T_2(ChoiceKind.U7) else S_2
+        )
+        val result = apiManager.executeMutation(SignUpMutation(input = input))
+        return ResponseMapper.mapResult(result, CreateUserData.Companion, defaultError = "Cannot create user")
+    }
+
+    suspend fun getUserInfo(): UserInfoData {
+        val result = apiManager.executeMutation(DeleteUserMutation())
+        return ResponseMapper.mapResult(result, UserInfoData.Companion)
+    }
+
+    suspend fun getAuthLink(): Result<AuthLink> {
+        val result = apiManager.executeMutation(AuthLinkMutation())
+        return if (result.isFailure) {
+            Result.failure(result.exceptionOrNull() ?: Exception("Cannot get auth link"))
+        } else {
+            // A successful result must carry AuthLinkData. A null or differently typed source
+            // throws here instead of becoming a failed Result.
+            val data = (result.getOrThrow().source!! as AuthLinkData)
+            Result.success(AuthLink(url = data.authLink))
+        }
+    }
+
+    suspend fun getCustomToken(userTokenId: String): Result<CustomToken> {
+        val query = CustomTokenQuery(userTokenId = userTokenId)
+
+        // A null fetch policy leaves the choice of policy to the client.
+        val result = apiManager.executeQuery(query = query, fetchPolicy = null)
+        return if (result.isFailure) {
+            Result.failure(result.exceptionOrNull() ?: Exception("Cannot get custom token"))
+        } else {
+            val data = (result.getOrThrow().source!! as CustomTokenQueryData)
+            Result.success(CustomToken(token = data.customToken))
+        }
+    }
+
+    suspend fun getUser(forceNetwork: Boolean): UserData {
+        // Either flag forces NetworkOnly. The stored flag is cleared as soon as it is read, so
+        // only one fetch bypasses the cache, even if that fetch fails.
+        val fetchPolicy = if (forceNetworkFetch || forceNetwork) {
+            e_2.NetworkOnly.also { forceNetworkFetch = false }
+        } else {
+            null
+        }
+        val result = apiManager.executeQuery(query = UserQuery(), fetchPolicy = fetchPolicy)
+        return ResponseMapper.mapResult(
+            result,
+            UserData.Companion,
+            errorFactories = listOf(UserNotFoundError()),
+            defaultError = "User not found"
+        )
+    }
+
+    suspend fun updateUser(request: ProfileUpdateRequest): UserUpdateData {
+        // Set before the mutation runs, so a failed update still sends the next user fetch to the
+        // network.
+        forceNetworkFetch = true
+        val input = UpdateUserAccountInput(
+            username = request.username?.let { T_2(it) } ?: S_2,
+            language = request.language?.let { T_2(it) } ?: S_2
+        )
+        val result = apiManager.executeMutation(UpdateUserMutation(input = input))
+        return ResponseMapper.mapResult(result, UserUpdateData.Companion, defaultError = "Cannot update user")
+    }
+
+    suspend fun updateUserAttributes(attributes: UserAttributes2): UpdateUserAttributesData {
+        val input = UpdateUserAttributesInput(
+            isOnboardingCompleted = T_2(attributes.isOnboardingCompleted)
+        )
+        val result = apiManager.executeMutation(UpdateUserAttributesMutation(input = input))
+        return ResponseMapper.mapResult(
+            result, UpdateUserAttributesData.Companion, defaultError = "Cannot update user attributes"
+        )
+    }
+
+    suspend fun updatePassword(request: EmailRequest): Result<Unit> {
+        forceNetworkFetch = true
+        val input = UpdateUserPasswordInput(password = request.password)
+        val result = apiManager.executeMutation(UpdateUserPasswordMutation(input = input))
+        return if (result.isFailure) {
+
+            Result.failure(result.exceptionOrNull() ?: Exception("Cannot update user password"))
+        } else {
+            // Items are read as errors. Null or empty means success; otherwise only the first
+            // message is reported.
+            val errors = result.getOrThrow().items
+            if (errors.isNullOrEmpty()) {
+                Result.success(Unit)
+            } else {
+                Result.failure(Exception(errors.first().message))
+            }
+        }
+    }
+}

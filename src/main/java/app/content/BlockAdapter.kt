@@ -1,0 +1,61 @@
+package app.content
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql3.ContentType
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads and writes breakdown content. The work sits in companion functions, so callers need no
+ * adapter instance.
+ */
+abstract class BlockAdapter() : ResponseAdapter<OnConversationMessageBreakdownContent> {
+
+  companion object {
+
+  val fieldNames = listOf("type", "title", "items")
+
+  fun readBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContent {
+    var type: ContentType? = null
+    var title: String? = null
+    var items: ArrayList<Item>? = null
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> {
+          // A type string that matches no ContentType maps to UNKNOWN__, so the block still
+          // parses.
+          type = reader.readRawValue().let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
+        }
+        1 -> {
+          title = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        2 -> {
+          // OptionAdapter parses each list entry.
+          items = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(OptionAdapter, false)).read(reader, customScalarAdapters)
+        }
+        else -> break
+      }
+    }
+    // type, title and items are all required, and any one that is absent throws.
+    return OnConversationMessageBreakdownContent(
+      type = type!!,
+      title = title!!,
+      items = items!!
+    )
+  }
+
+  /**
+   * Fields are written in fieldNames order, with type written as its raw string.
+   */
+  fun writeBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageBreakdownContent) {
+    writer.name("type")
+    writer.value(value.type.rawValue)
+    writer.name("title")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("items")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(OptionAdapter, false)).write(writer, customScalarAdapters, value.items)
+  }
+  }
+}

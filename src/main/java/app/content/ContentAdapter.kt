@@ -1,0 +1,64 @@
+package app.content
+
+object ContentAdapter : G4.a_2<Content> {
+    /**
+     * Only __typename is matched in the loop below.
+     */
+    val POSSIBLE_TYPES = listOf(
+        "__typename"
+    )
+
+    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Content {
+        // Properties to read conditionally
+        var onConversationMessageTextContent: OnConversationMessageTextContent? = null
+        var onConversationMessageBreakdownContent: OnConversationMessageBreakdownContent? = null
+
+        var __typename: String? = null
+        while (true) {
+            when (reader.z0(POSSIBLE_TYPES)) {
+                0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Without a type name neither branch check can run, so a missing one fails fast with
+        // IllegalStateException.
+        if (__typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // Read the properties and fragments
+        if (I6.b_2.y(I6.b_2.L("ConversationMessageTextContent"), customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+            reader.p()
+            onConversationMessageTextContent = TextBlockAdapter.readTextBlock(reader, customScalarAdapters)
+        }
+
+        if (I6.b_2.y(I6.b_2.L("ConversationMessageBreakdownContent"), customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+            reader.p()
+            onConversationMessageBreakdownContent = BlockAdapter.readBlock(reader, customScalarAdapters)
+        }
+
+        return Content(
+            `__typename`= __typename,
+            onConversationMessageTextContent = onConversationMessageTextContent,
+            onConversationMessageBreakdownContent = onConversationMessageBreakdownContent
+        )
+    }
+
+    override fun b(
+        writer: K4.e_2,
+        customScalarAdapters: G4.y_2,
+        value: Content
+    ) {
+        writer.J0("__typename")
+        G4.d_2.a.b(writer, customScalarAdapters, value.`__typename`)
+
+        // Null branches are skipped, so a Content with neither writes only __typename.
+        if (value.onConversationMessageTextContent != null) {
+            TextBlockAdapter.writeTextBlock(writer, customScalarAdapters, value.onConversationMessageTextContent)
+        }
+        if (value.onConversationMessageBreakdownContent != null) {
+            BlockAdapter.writeBlock(writer, customScalarAdapters, value.onConversationMessageBreakdownContent)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.content
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql3.Reaction
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads and writes Feedback2 as a JSON object. ConversationSummaryAdapter uses it for the feedback
+ * field.
+ */
+object FeedbackAdapter : ResponseAdapter<Feedback2> {
+  val fieldNames = listOf("reaction", "tags", "text")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback2 {
+    var reaction: Reaction? = null
+    var tags: ArrayList<String>? = null
+    var text: String? = null
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> {
+          // A reaction string that matches no Reaction becomes UNKNOWN__.
+          reaction = reader.readRawValue().let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
+        }
+        1 -> {
+          tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).read(reader, customScalarAdapters)
+        }
+        2 -> {
+          text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        else -> break
+      }
+    }
+    // reaction, tags and text are all required, and an absent one throws on !!.
+    return Feedback2(
+      reaction = reaction!!,
+      tags = tags!!,
+      text = text!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback2) {
+    writer.name("reaction")
+    // Writing rawValue lets fromJson map it back. UNKNOWN__ writes its own rawValue, not the
+    // string originally read.
+    writer.value(value.reaction.rawValue)
+    writer.name("tags")
+    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).write(writer, customScalarAdapters, value.tags)
+    writer.name("text")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

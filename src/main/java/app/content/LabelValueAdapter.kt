@@ -1,0 +1,40 @@
+package app.content
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Maps InputOption to and from a JSON object with the string fields label and value.
+ */
+object LabelValueAdapter : ResponseAdapter<InputOption> {
+  val fieldNames = listOf("label", "value")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputOption {
+    var label: String? = null
+    var value: String? = null
+    while (true) {
+      // Branch indexes follow the order of fieldNames, so reordering that list changes which
+      // branch fills which field.
+      when (reader.selectName(fieldNames)) {
+
+        0 -> label = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+
+        1 -> value = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+
+        else -> break
+      }
+    }
+    // A missing label or value throws here rather than producing a partial InputOption.
+    return InputOption(label = label!!, value = value!!)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputOption) {
+    writer.name("label")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+    writer.name("value")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+  }
+}

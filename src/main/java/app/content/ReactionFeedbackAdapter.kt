@@ -1,0 +1,53 @@
+package app.content
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql3.Reaction
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads and writes Feedback as a JSON object with the fields reaction, tags and text.
+ */
+object ReactionFeedbackAdapter : ResponseAdapter<Feedback> {
+  val fieldNames = listOf("reaction", "tags", "text")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {
+    var reaction: Reaction? = null
+    var tags: ArrayList<String>? = null
+    var text: String? = null
+    while (true) {
+      // selectName returns an index into fieldNames, so fields may arrive in any order. A repeated
+      // field overwrites the earlier value, and any other index ends the loop.
+      when (reader.selectName(fieldNames)) {
+        0 -> {
+          // A raw value that matches no Reaction becomes UNKNOWN__ instead of failing.
+          reaction = reader.readRawValue().let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
+        }
+        1 -> {
+          tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).read(reader, customScalarAdapters)
+        }
+        2 -> {
+          text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        else -> break
+      }
+    }
+    // Each !! throws if its field was never read.
+    return Feedback(
+      reaction = reaction!!,
+      tags = tags!!,
+      text = text!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback) {
+    writer.name("reaction")
+    writer.value(value.reaction.rawValue)
+    writer.name("tags")
+    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).write(writer, customScalarAdapters, value.tags)
+    writer.name("text")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

@@ -1,0 +1,12 @@
+package app.content
+
+import app.graphql3.StreakStatus
+import app.adapters.Fragment
+
+/**
+ * createdAt is whatever JSON value AnyAdapter reads, kept untyped.
+ */
+data class UserStreakDayFragment(
+  val status: StreakStatus,
+  val createdAt: Any
+) : Fragment.Data

@@ -1,0 +1,31 @@
+package app.content.fetch;
+
+import ai.Result;
+
+import app.coroutines.internal.Continuation2;
+import app.coroutine2.CoroutineSingletons;
+
+public final class ResultContinuation extends Continuation2 {
+    public int label;
+    public java.lang.Object result;
+    public final ContentFetcher this$0;
+
+    public ResultContinuation(ContentFetcher contentFetcher, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = contentFetcher;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchContent this frame is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        java.lang.Object obj2 = this.this$0.fetchContent(this);
+        // The suspension marker passes through unchanged. A direct value is wrapped in Result, so
+        // callers always receive a Result.
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new Result<>(obj2);
+    }
+}

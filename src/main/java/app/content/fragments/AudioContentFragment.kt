@@ -1,0 +1,11 @@
+package app.content.fragments
+
+/**
+ * All four fields are required; the adapter throws if any is missing.
+ */
+data class AudioContentFragment(
+  val url: String,
+  val uuid: Any,
+  val slug: String,
+  val name: String
+) : G4.D_2

@@ -1,0 +1,11 @@
+package app.content.fragments
+
+import app.api.schema.CalendarStatus
+
+/**
+ * status is UNKNOWN__ when the server sends a value with no matching constant.
+ */
+data class CalendarDailyProgressFragment(
+  val status: CalendarStatus,
+  val date: Any
+) : G4.D_2

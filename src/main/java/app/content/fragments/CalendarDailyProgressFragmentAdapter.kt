@@ -1,0 +1,35 @@
+package app.content.fragments
+
+import util.ListJoiner
+import app.api.schema.CalendarStatus
+
+abstract class CalendarDailyProgressFragmentAdapter : G4.a_2<CalendarDailyProgressFragment>
+    {
+  companion object {
+    /**
+     * Index 0 is status and index 1 is date in the loop below.
+     */
+    val responseNames = listOf<String>("status", "date", )
+
+    fun fromReader(reader: K4.d_2, customScalarAdapters: G4.y_2):
+        CalendarDailyProgressFragment {
+      var status: CalendarStatus? = null
+      var date: Any? = null
+      while (true) {
+        when (reader.z0(responseNames)) {
+          // Raw values without a matching constant map to UNKNOWN__
+          0 -> status = ListJoiner.readString(reader, "reader", customScalarAdapters,
+              "customScalarAdapters").let { rawValue -> CalendarStatus.values().find { it.rawValue == rawValue } ?:
+              CalendarStatus.UNKNOWN__ }
+          1 -> date = G4.d_2.g.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are required; a missing one throws NullPointerException.
+      return CalendarDailyProgressFragment(
+        status = status!!,
+        date = date!!
+      )
+    }
+  }
+}

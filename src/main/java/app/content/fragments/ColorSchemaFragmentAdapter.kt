@@ -1,0 +1,61 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.api.schema.AttributesKey
+import app.graphql.JsonValue
+import app.json.JsonReader
+import app.json.JsonWriter
+import bi.B_2
+
+abstract class ColorSchemaFragmentAdapter : ResponseAdapter<ColorSchemaFragment> {
+    companion object {
+        /**
+         * Indices 0..5 select the when branches in fromJson, and toJson writes in the same order.
+         * Keep all three in step.
+         */
+        val RESPONSE_NAMES = B_2.k(arrayOf("uuid", "isDefault", "themeCode", "slug", "colors", "params"))
+
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorSchemaFragment {
+            var uuid: Any? = null
+            var isDefault: Boolean? = null
+            var themeCode: String? = null
+            var slug: String? = null
+            var colors: JsonValue? = null
+            var params: JsonValue? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    1 -> isDefault = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+                    2 -> themeCode = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    3 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    // colors and params are decoded by whatever adapter customScalarAdapters
+                    // registers for AttributesKey.typeRef, so their JsonValue shape depends on
+                    // that registration.
+                    4 -> colors = customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).fromJson(reader, customScalarAdapters)
+                    5 -> params = customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // Arguments follow the constructor order, not the read order. Every field is required,
+            // and any missing key throws NullPointerException.
+            return ColorSchemaFragment(colors!!, params!!, uuid!!, themeCode!!, slug!!, isDefault!!)
+        }
+
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ColorSchemaFragment) {
+            writer.name("uuid")
+            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+            writer.name("isDefault")
+            ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isDefault)
+            writer.name("themeCode")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.themeCode)
+            writer.name("slug")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+            writer.name("colors")
+            customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).toJson(writer, customScalarAdapters, value.colors)
+            writer.name("params")
+            customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).toJson(writer, customScalarAdapters, value.params)
+        }
+    }
+}

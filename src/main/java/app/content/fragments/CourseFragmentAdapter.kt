@@ -1,0 +1,104 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.api.json.JsonReader
+import app.api.json.JsonWriter
+
+/**
+ * Everything is in the companion. The class adds nothing beyond the ResponseAdapter type.
+ */
+abstract class CourseFragmentAdapter : ResponseAdapter<CourseFragment> {
+    companion object {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseFragment {
+            // The order of these declarations does not matter. Branch numbers follow
+            // RESPONSE_NAMES, so isMainCourse is index 3.
+            var _isMainCourse: Boolean? = null
+            var _createdAt: Any? = null
+            var _description: String? = null
+            var _imageUrl: String? = null
+            var _lessonsV2: MutableList<LessonsV2Item?>? = null
+            var _name: String? = null
+            var _slug: String? = null
+            var _updatedAt: Any? = null
+            var _uuid: Any? = null
+            // Any index outside 0..8 ends parsing. Seven fields are asserted with !!, so a missing
+            // key throws NullPointerException, while description and lessonsV2 may stay null.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    1 -> _description = ScalarAdapters.wrappedStringAdapter.read(reader,
+                            customScalarAdapters)
+                    2 -> _imageUrl = ScalarAdapters.stringAdapter.read(reader,
+                            customScalarAdapters)
+                    3 -> _isMainCourse = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+                    // Both the list and its items may be null. makeNullable covers each element
+                    // and makeWrapped covers the list itself.
+                    4 -> _lessonsV2 =
+                            ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserLessonV2Adapter, true))).read(reader,
+                            customScalarAdapters)
+                    5 -> _name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    6 -> _slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    7 -> _updatedAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    8 -> _uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    else -> return app.content.fragments.CourseFragment(isMainCourse = _isMainCourse!!,
+                            lessonsV2 = _lessonsV2, uuid = _uuid!!, createdAt = _createdAt!!,
+                            description = _description, slug = _slug!!,
+                            imageUrl = _imageUrl!!, updatedAt = _updatedAt!!, name = _name!!)
+                }
+            }
+        }
+
+        /**
+         * Emits name/value pairs in RESPONSE_NAMES order without opening or closing an object, so
+         * the caller must do that.
+         */
+        fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: app.content.fragments.CourseFragment,
+        ) {
+            writer.name("createdAt")
+            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt)
+            writer.name("description")
+            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters,
+                    value.description)
+            writer.name("imageUrl")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl)
+            writer.name("isMainCourse")
+            ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isMainCourse)
+            writer.name("lessonsV2")
+            // Uses the same adapter chain as fromJson, so the written and parsed shapes of
+            // lessonsV2 match.
+            ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserLessonV2Adapter, true))).write(writer,
+                    customScalarAdapters, value.lessonsV2)
+            writer.name("name")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+            writer.name("slug")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+            writer.name("updatedAt")
+            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.updatedAt)
+            writer.name("uuid")
+            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+        }
+
+
+        /**
+         * Each position here is a branch number in fromJson. Inserting a key means renumbering
+         * every later branch.
+         */
+        val RESPONSE_NAMES: List<String> =
+            listOf(
+                "createdAt",
+                "description",
+                "imageUrl",
+                "isMainCourse",
+                "lessonsV2",
+                "name",
+                "slug",
+                "updatedAt",
+                "uuid",
+            )
+    }
+}

@@ -1,0 +1,21 @@
+package app.content.fragments
+
+import app.api.schema.Frequency
+
+/**
+ * Only description and source may be null; the adapter requires every other field.
+ */
+data class FenveVelFragment(
+    val uuid: Any,
+    val slug: String,
+    val name: String,
+    val frequency: Frequency,
+    val timeToComplete: Int,
+    val description: String?,
+    val funnels: List<String>,
+    val benefits: List<String>,
+    val source: ActivityContent?,
+    val recommendations: List<Recommendation>,
+    val iconUrl: String,
+    val scoringSections: List<ScoringSection>,
+) : G4.D_2

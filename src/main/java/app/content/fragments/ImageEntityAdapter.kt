@@ -1,0 +1,61 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Decodes one StatementCard; all four string fields are required.
+ */
+object ImageEntityAdapter : ResponseAdapter<StatementCard> {
+  val fieldNames = listOf(
+    "imageUrl",
+    "name",
+    "slug",
+    "uuid"
+  )
+
+  /**
+   * Fields may arrive in any order; a repeated key keeps its last value.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatementCard {
+    var imageUrl: String? = null
+    var name: String? = null
+    var slug: String? = null
+    var uuid: String? = null
+
+    // Reads fields until the reader reports no further known field name
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> imageUrl = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        1 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        3 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing or null field throws NullPointerException here.
+    return StatementCard(
+      imageUrl = imageUrl!!,
+      name = name!!,
+      slug = slug!!,
+      uuid = uuid!!
+    )
+  }
+
+  /**
+   * Writes in fieldNames order inside an object the caller has already opened.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCard) {
+    writer.name("imageUrl")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl)
+    writer.name("name")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    writer.name("uuid")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+  }
+}

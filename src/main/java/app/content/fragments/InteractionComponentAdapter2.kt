@@ -1,0 +1,55 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.SingletonListFactory
+
+object InteractionComponentAdapter2 : ResponseAdapter<LessonActivitiesV2> {
+    val RESPONSE_NAMES = SingletonListFactory.of("__typename")
+
+    /**
+     * __typename is read first, then the reader is rewound so LessonActivityAdapter sees the whole
+     * object again.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivitiesV2 {
+        var typeName: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Without rewinding, the fragment would only get the fields after the ones this loop
+        // already consumed.
+        reader.rewind()
+        val lessonActivityFragment = LessonActivityAdapter
+            .readLessonActivity(reader, customScalarAdapters)
+        // __typename is required; if it is absent, this throws NullPointerException.
+        return LessonActivitiesV2(typeName!!, lessonActivityFragment)
+    }
+
+    /**
+     * The fragment's fields are written flat beside __typename, not as a nested object, matching
+     * the single object fromJson reads twice.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivitiesV2) {
+        writer.name("__typename")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        val lessonActivityFragment = value.lessonActivityFragment
+        writer.name("uuid")
+        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, lessonActivityFragment.uuid)
+        writer.name("name")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, lessonActivityFragment.name)
+        writer.name("type")
+        writer.value(lessonActivityFragment.type.rawValue)
+        writer.name("slug")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, lessonActivityFragment.slug)
+        writer.name("contentData")
+        ScalarAdapters
+            .makeFlagged(ContentDataAdapter, true)
+            .toJson(writer, customScalarAdapters, lessonActivityFragment.contentData)
+    }
+}

@@ -1,0 +1,87 @@
+package app.content.fragments
+
+public object LessonActivityContentAdapter2 : G4.a_2<ContentData> {
+  val TYPENAME_KEYS: List<String> = listOf("__typename")
+
+  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ContentData {
+    var __typename: String? = null
+    while (true) {
+      when (reader.z0(TYPENAME_KEYS)) {
+        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing __typename fails here with IllegalStateException, before any content is parsed.
+    checkNotNull(__typename) { "__typename was not found" }
+    // Each content field is parsed only when its type-name check passes; otherwise it stays null.
+    // The checks run in argument order, reading first and single choice last. If no check passes,
+    // only typename is set.
+    return ContentData(
+        typename = __typename,
+        readingContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2ReadingContentData"),
+        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+          // Every matching branch calls reader.p() before its own adapter, using the same reader.
+          reader.p()
+          ReadingContentAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+          null
+        },
+        statementCardContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2StatementCardContentData"),
+        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+          reader.p()
+          StatementCardContentAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+          null
+        },
+        reflectionContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2ReflectionContentData"),
+        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+          reader.p()
+          ReflectionContentAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+          null
+        },
+        dichotomyContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2DichotomyContentData"),
+        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+          reader.p()
+          DichotomyAdapter.readDichotomy(reader, customScalarAdapters)
+        } else {
+          null
+        },
+        singleChoiceContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2SingleChoiceContentData"),
+        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+          reader.p()
+          SingleChoiceContentAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+          null
+        }
+    )
+  }
+
+  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: ContentData) {
+    // __typename is written first; each non-null content then adds its own fields, in the same
+    // order as reading.
+    writer.J0("__typename")
+    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    val readingContent = value.readingContent
+    // Null contents write nothing, so a value with no content writes only __typename.
+    if (readingContent != null) {
+      ReadingContentAdapter.toJson(writer, customScalarAdapters, readingContent)
+    }
+    val statementCardContent = value.statementCardContent
+    if (statementCardContent != null) {
+      StatementCardContentAdapter.toJson(writer, customScalarAdapters, statementCardContent)
+    }
+    val reflectionContent = value.reflectionContent
+    if (reflectionContent != null) {
+      ReflectionContentAdapter.toJson(writer, customScalarAdapters, reflectionContent)
+    }
+    val dichotomyContent = value.dichotomyContent
+    if (dichotomyContent != null) {
+      DichotomyAdapter.writeDichotomy(writer, customScalarAdapters, dichotomyContent)
+    }
+    val singleChoiceContent = value.singleChoiceContent
+    if (singleChoiceContent != null) {
+      SingleChoiceContentAdapter.toJson(writer, customScalarAdapters, singleChoiceContent)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.content.fragments
+
+import app.api.schema.LessonActivityType
+
+/**
+ * uuid is typed Any, so callers should not assume a String.
+ */
+data class LessonActivityFragment(
+    val uuid: Any,
+    val name: String,
+    val type: LessonActivityType,
+    val slug: String,
+    val contentData: ContentData
+) : G4.D_2

@@ -1,0 +1,154 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.api.schema.LessonStageType
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.ListJoiner
+import bi.B_2
+import com.google.android.recaptcha.internal.a_2
+
+abstract class LessonAdapter : ResponseAdapter<LessonFragment> {
+    companion object {
+        /**
+         * There are thirteen names, and the position of each one is its branch number in fromJson.
+         * For example, "stageType" at index 10 is read by branch 10.
+         */
+        val RESPONSE_NAMES = B_2.k(arrayOf(
+            "uuid",
+            "categoryUuid",
+            "slug",
+            "name",
+            "minutesToComplete",
+            "introText",
+            "description",
+            "order",
+            "isOptional",
+            "courseV2Uuid",
+            "stageType",
+            "category",
+            "lessonActivitiesV2",
+        ))
+
+        /**
+         * Fields may arrive in any order. The loop ends when selectName returns a number outside
+         * 0..12.
+         */
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonFragment {
+            var uuid: Any? = null
+            var categoryUuid: String? = null
+            var slug: String? = null
+            var name: String? = null
+            var minutesToComplete: Int? = null
+            var introText: String? = null
+            var description: String? = null
+            var order: Int? = null
+            var isOptional: Boolean? = null
+            var courseV2Uuid: String? = null
+            var stageType: LessonStageType? = null
+            var category: Category? = null
+            var lessonActivitiesV2: ArrayList<LessonActivitiesV2?>? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    // categoryUuid, description and courseV2Uuid use the wrapped string adapter,
+                    // may stay null, and reach the constructor without !!.
+                    1 -> categoryUuid = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+                    2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    3 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    4 -> minutesToComplete = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                    5 -> introText = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    6 -> description = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+                    7 -> order = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                    8 -> isOptional = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+                    9 -> courseV2Uuid = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+                    // The raw string is mapped to the enum and then dropped, so the original value
+                    // of an unrecognised stage is not kept.
+                    10 -> {
+                        val rawValue = ListJoiner.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        // Unrecognised raw values fall back to UNKNOWN__
+                        stageType = LessonStageType.values().firstOrNull { it.rawValue == rawValue } ?: LessonStageType.UNKNOWN__
+                    }
+                    // category may be null. The flag given to makeFlagged differs per field, false
+                    // here and true for lessonActivitiesV2, and must match the one in toJson.
+                    11 -> category = ScalarAdapters
+                        .makeWrapped(
+                            ScalarAdapters
+                                .makeFlagged(
+                                    CategoryAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
+                    // The list itself is required by the !! below, but its element type
+                    // LessonActivitiesV2? allows null entries.
+                    12 -> lessonActivitiesV2 = ScalarAdapters
+                        .makeNullable(
+                            ScalarAdapters
+                                .makeFlagged(
+                                    InteractionComponentAdapter2, true)).readList(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // Any required field whose key was absent throws NullPointerException here. For
+            // example, a lesson without "order" fails even when every other field is present.
+            return LessonFragment(
+                uuid!!,
+                categoryUuid,
+                slug!!,
+                name!!,
+                minutesToComplete!!,
+                introText!!,
+                description,
+                order!!,
+                isOptional!!,
+                courseV2Uuid,
+                stageType!!,
+                category,
+                lessonActivitiesV2!!
+            )
+        }
+
+        /**
+         * Fields are written in RESPONSE_NAMES order so that fromJson's branch numbering lines up
+         * on a round trip.
+         */
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonFragment) {
+            writer.name("uuid")
+            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+            writer.name("categoryUuid")
+            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.categoryUuid)
+            writer.name("slug")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+            writer.name("name")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+            writer.name("minutesToComplete")
+            // Writes the value, then the name of the next field
+            a_2.v(value.minutesToComplete, ScalarAdapters.intAdapter, writer, customScalarAdapters, "introText")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.introText)
+            writer.name("description")
+            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.description)
+            writer.name("order")
+            // a_2.v also writes the "isOptional" name, so no writer.name call comes before the
+            // boolean below.
+            a_2.v(value.order, ScalarAdapters.intAdapter, writer, customScalarAdapters, "isOptional")
+            ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isOptional)
+            writer.name("courseV2Uuid")
+            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.courseV2Uuid)
+            writer.name("stageType")
+            writer.value(value.stageType.rawValue)
+            writer.name("category")
+            ScalarAdapters
+                .makeWrapped(
+                    ScalarAdapters
+                        .makeFlagged(
+                            CategoryAdapter, false))
+                .toJson(writer, customScalarAdapters, value.category)
+            writer.name("lessonActivitiesV2")
+            ScalarAdapters
+                .makeNullable(
+                    ScalarAdapters
+                        .makeFlagged(
+                            InteractionComponentAdapter2, true)).writeList(writer, customScalarAdapters, value.lessonActivitiesV2)
+        }
+    }
+}

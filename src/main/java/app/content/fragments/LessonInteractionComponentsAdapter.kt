@@ -1,0 +1,51 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.SingletonListFactory
+
+abstract class LessonInteractionComponentsAdapter : ResponseAdapter<OnUserLessonActivityV2ReadingContentData> {
+    companion object {
+        val RESPONSE_NAMES = SingletonListFactory.of("interactionComponents")
+
+        fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): OnUserLessonActivityV2ReadingContentData {
+            var interactionComponents: ArrayList<InteractionComponent>? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // This adapter chain must match the one in toJson, or a written list will not
+                    // read back in the same form.
+                    0 -> interactionComponents = ScalarAdapters
+                        .makeNullable(
+                            ScalarAdapters
+                                .makeFlagged(
+                                    UserActivityResultAdapter, false))
+                        .readList(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // The key is required and a missing one throws here. An empty array still gives an
+            // empty list.
+            return OnUserLessonActivityV2ReadingContentData(interactionComponents!!)
+        }
+
+        fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: OnUserLessonActivityV2ReadingContentData
+        ) {
+            writer.name("interactionComponents")
+            ScalarAdapters
+                .makeNullable(
+                    ScalarAdapters
+                        .makeFlagged(
+                            UserActivityResultAdapter, false))
+                .writeList(writer, customScalarAdapters, value.interactionComponents)
+        }
+    }
+}

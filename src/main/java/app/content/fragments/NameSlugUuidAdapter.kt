@@ -1,0 +1,53 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads and writes one Reflection2 as name, slug and uuid, all required strings.
+ */
+object NameSlugUuidAdapter : ResponseAdapter<Reflection2> {
+  val fieldNames = listOf(
+    "name",
+    "slug",
+    "uuid"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reflection2 {
+    var name: String? = null
+    var slug: String? = null
+    var uuid: String? = null
+
+    // Reads fields until the reader reports no further known field name
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        2 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing or null field throws NullPointerException here; a repeated key keeps its last
+    // value.
+    return Reflection2(
+      name = name!!,
+      slug = slug!!,
+      uuid = uuid!!
+    )
+  }
+
+  /**
+   * Writes fields inside an object the caller has already opened.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reflection2) {
+    writer.name("name")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    writer.name("uuid")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+  }
+}

@@ -1,0 +1,39 @@
+package app.content.fragments
+
+public object NamedItemAdapter : G4.a_2<Answer2> {
+  /**
+   * The branch numbers below follow this list's order, so reorder both together.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("name", "uuid", "slug")
+
+  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Answer2 {
+    var name: String? = null
+    var uuid: String? = null
+    var slug: String? = null
+
+    while (true) {
+      when (reader.z0(RESPONSE_NAMES)) {
+        0 -> name = G4.d_2.a.a(reader, customScalarAdapters)
+        1 -> uuid = G4.d_2.a.a(reader, customScalarAdapters)
+        2 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A field not read before the loop exits makes !! throw NullPointerException.
+    return Answer2(
+        name = name!!,
+        uuid = uuid!!,
+        slug = slug!!
+    )
+  }
+
+  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Answer2) {
+    // Fields are written in the same order as RESPONSE_NAMES.
+    writer.J0("name")
+    G4.d_2.a.b(writer, customScalarAdapters, value.name)
+    writer.J0("uuid")
+    G4.d_2.a.b(writer, customScalarAdapters, value.uuid)
+    writer.J0("slug")
+    G4.d_2.a.b(writer, customScalarAdapters, value.slug)
+  }
+}

@@ -1,0 +1,52 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.SingletonListFactory
+
+/**
+ * This handles a single "reflections" key. Any other name ends the read loop.
+ */
+abstract class ReflectionsAdapter : ResponseAdapter<OnUserLessonActivityV2ReflectionContentData> {
+    companion object {
+        val RESPONSE_NAMES = SingletonListFactory.of("reflections")
+
+        fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): OnUserLessonActivityV2ReflectionContentData {
+            // This stays null until "reflections" is read. The !! below makes the key required,
+            // while an empty array is accepted.
+            var reflections: ArrayList<UserLessonReflection>? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> reflections = ScalarAdapters
+                        .makeNullable(
+                            ScalarAdapters
+                                .makeFlagged(
+                                    UserLessonReflectionAdapter, false)).readList(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            return OnUserLessonActivityV2ReflectionContentData(reflections!!)
+        }
+
+        fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: OnUserLessonActivityV2ReflectionContentData,
+        ) {
+            writer.name("reflections")
+            // This uses the same chain as fromJson, UserLessonReflectionAdapter flagged false, so
+            // a written list reads back the same way.
+            ScalarAdapters
+                .makeNullable(
+                    ScalarAdapters
+                        .makeFlagged(
+                            UserLessonReflectionAdapter, false)).writeList(writer, customScalarAdapters, value.reflections)
+        }
+    }
+}

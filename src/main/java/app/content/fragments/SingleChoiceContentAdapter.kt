@@ -1,0 +1,63 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+
+abstract class SingleChoiceContentAdapter : ResponseAdapter<SingleChoiceContentData> {
+  companion object {
+    /**
+     * Order here fixes the selectName indices; name is index 0, unlike the adapters that start
+     * with uuid.
+     */
+    val fieldNames = listOf(
+      "name",
+      "uuid",
+      "slug",
+      "singleChoiceItems"
+    )
+
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleChoiceContentData {
+      var name: String? = null
+      var uuid: String? = null
+      var slug: String? = null
+      var singleChoiceItems: ArrayList<SingleChoiceItem>? = null
+
+      // Reads fields until the reader reports no further known field name
+      while (true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          1 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          // Each item goes through SingleChoiceItemAdapter, so one item missing a required field
+          // fails the whole list.
+          3 -> singleChoiceItems = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(SingleChoiceItemAdapter,false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // All four fields are required; a missing or null one throws NullPointerException here.
+      return SingleChoiceContentData(
+        name = name!!,
+        uuid = uuid!!,
+        slug = slug!!,
+        singleChoiceItems = singleChoiceItems!!
+      )
+    }
+
+    /**
+     * Only name/value pairs are written; the caller must have opened the enclosing object.
+     */
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceContentData) {
+      writer.name("name")
+      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+      writer.name("uuid")
+      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+      writer.name("slug")
+      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+      writer.name("singleChoiceItems")
+      ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(SingleChoiceItemAdapter,false)).toJson(writer, customScalarAdapters, value.singleChoiceItems)
+    }
+  }
+}

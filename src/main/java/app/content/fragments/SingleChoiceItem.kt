@@ -1,0 +1,14 @@
+package app.content.fragments
+
+/**
+ * Hint and explanation may be absent; every other field is required.
+ */
+data class SingleChoiceItem(
+    val name: String,
+    val uuid: String,
+    val slug: String,
+    val hint: String?,
+    val explanation: String?,
+    val answers: ArrayList<Answer2>,
+    val correctAnswer: CorrectAnswer
+)

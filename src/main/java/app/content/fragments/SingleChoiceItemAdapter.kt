@@ -1,0 +1,82 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+
+object SingleChoiceItemAdapter : ResponseAdapter<SingleChoiceItem> {
+  /**
+   * The when branches use these positions, so hint is 3 and correctAnswer is 6; reorder both
+   * together.
+   */
+  val fieldNames = listOf(
+    "name",
+    "uuid",
+    "slug",
+    "hint",
+    "explanation",
+    "answers",
+    "correctAnswer"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleChoiceItem {
+    var name: String? = null
+    var uuid: String? = null
+    var slug: String? = null
+    var hint: String? = null
+    var explanation: String? = null
+    var answers: ArrayList<CorrectAnswer>? = null
+    var correctAnswer: CorrectAnswer? = null
+
+    // Reads fields until the reader reports no further known field name
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        1 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        // hint and explanation go through wrappedStringAdapter and are never forced non-null, so
+        // both stay optional.
+        3 -> hint = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        4 -> explanation = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        5 -> answers = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(NamedItemAdapter,false)).fromJson(reader, customScalarAdapters)
+        // Unlike answers, this adapter is not wrapped in makeNullable.
+        6 -> correctAnswer = ScalarAdapters.makeFlagged(NamedRefAdapter,false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Every field except hint and explanation is required; a missing or null one throws
+    // NullPointerException.
+    return SingleChoiceItem(
+      name = name!!,
+      uuid = uuid!!,
+      slug = slug!!,
+      hint = hint,
+      explanation = explanation,
+      answers = answers!!,
+      correctAnswer = correctAnswer!!
+    )
+  }
+
+  /**
+   * Uses the same adapter for each field as fromJson; keep the two in step when changing an
+   * adapter.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceItem) {
+    writer.name("name")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    writer.name("uuid")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+    writer.name("slug")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    writer.name("hint")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.hint)
+    writer.name("explanation")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.explanation)
+    writer.name("answers")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(NamedItemAdapter,false)).toJson(writer, customScalarAdapters, value.answers)
+    writer.name("correctAnswer")
+    ScalarAdapters.makeFlagged(NamedRefAdapter,false).toJson(writer, customScalarAdapters, value.correctAnswer)
+  }
+}

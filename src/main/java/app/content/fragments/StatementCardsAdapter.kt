@@ -1,0 +1,45 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.SingletonListFactory
+
+abstract class StatementCardsAdapter : ResponseAdapter<OnUserLessonActivityV2StatementCardContentData> {
+    companion object {
+        val RESPONSE_NAMES = SingletonListFactory.of("statementCards")
+
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                OnUserLessonActivityV2StatementCardContentData {
+            // The key is required, and a response without "statementCards" throws at the !! below.
+            // An empty array gives an empty list.
+            var statementCards: ArrayList<UserLessonActivityV2>? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> statementCards = ScalarAdapters
+                        .makeNullable(
+                            ScalarAdapters
+                                .makeFlagged(UserLessonActivityV2Adapter, false))
+                        .readList(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            return OnUserLessonActivityV2StatementCardContentData(statementCards!!)
+        }
+
+        fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: OnUserLessonActivityV2StatementCardContentData
+        ) {
+            writer.name("statementCards")
+            // This must use the same adapter chain as fromJson so that a written list reads back
+            // as the same type.
+            ScalarAdapters
+                .makeNullable(ScalarAdapters.makeFlagged(UserLessonActivityV2Adapter, false))
+                .writeList(writer, customScalarAdapters, value.statementCards)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.content.fragments
+
+import app.api.schema.ArticleType
+import app.api.schema.StoryType
+import app.graphql.JsonValue
+
+/**
+ * Both lists are untyped ArrayList<*>, so element types are not checked here.
+ */
+data class StoryScreenFragment(
+  val background: Background?,
+  val colorSchemas: ArrayList<*>,
+  val content: JsonValue,
+  val mediaContents: ArrayList<*>,
+  val slug: String,
+  val subtype: ArticleType?,
+  val type: StoryType,
+  val uuid: Any,
+) : G4.D_2 {
+  /**
+   * Empty lists print as []; nullable background and subtype print null.
+   */
+  override fun toString(): String  =
+      "StoryScreenFragment(background=$background, " +
+          "colorSchemas=${colorSchemas.joinToString(", ", "[", "]")}, content=$content, " +
+          "mediaContents=${mediaContents.joinToString(", ", "[", "]")}, slug=$slug, " +
+          "subtype=$subtype, type=$type, uuid=$uuid)"
+  }

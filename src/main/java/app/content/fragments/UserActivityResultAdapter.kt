@@ -1,0 +1,84 @@
+package app.content.fragments
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.api.schema.InteractionType
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.ListJoiner
+import bi.B_2
+import com.google.android.recaptcha.internal.a_2
+
+/**
+ * Each key's position in RESPONSE_NAMES is the number of its when branch, so fields may arrive in
+ * any order. Reading stops once selectName returns a number outside 0..6.
+ */
+object UserActivityResultAdapter : ResponseAdapter<InteractionComponent> {
+    /**
+     * Reordering this list without renumbering the branches below would put each value into the
+     * wrong field.
+     */
+    val RESPONSE_NAMES = B_2.k(arrayOf("id", "userLessonActivityV2Id", "interactionComponentUuid", "type", "result", "completedAt", "createdAt"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InteractionComponent {
+        var id: Int? = null
+        var userLessonActivityV2Id: Int? = null
+        var interactionComponentUuid: Any? = null
+        var type: InteractionType? = null
+        var result: Result? = null
+        var completedAt: Any? = null
+        var createdAt: Any? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                1 -> userLessonActivityV2Id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                2 -> interactionComponentUuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                3 -> {
+                    val rawValue = ListJoiner.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    // Unrecognised raw values fall back to UNKNOWN__
+                    type = InteractionType.values().firstOrNull { it.rawValue == rawValue } ?: InteractionType.UNKNOWN__
+                }
+                // result uses the wrapped adapter, so it may stay null. toJson builds the same
+                // chain so a written value reads back the same way.
+                4 -> result = ScalarAdapters
+                    .makeWrapped(
+                        ScalarAdapters
+                            .makeFlagged(DichotomyResultAdapter, true))
+                    .fromJson(reader, customScalarAdapters)
+                5 -> completedAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
+                6 -> createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // id, userLessonActivityV2Id, interactionComponentUuid, type and createdAt are required,
+        // and a missing key throws NullPointerException here. result and completedAt are passed
+        // through even when null.
+        return InteractionComponent(id!!, userLessonActivityV2Id!!, interactionComponentUuid!!, type!!, result, completedAt, createdAt!!)
+    }
+
+    /**
+     * Fields are written in RESPONSE_NAMES order. type goes out as its rawValue, so an UNKNOWN__
+     * read writes UNKNOWN__'s rawValue, not the string that was received.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InteractionComponent) {
+        writer.name("id")
+        // Writes the value, then the name of the next field
+        a_2.v(value.id, ScalarAdapters.intAdapter, writer, customScalarAdapters, "userLessonActivityV2Id")
+        a_2.v(value.userLessonActivityV2Id, ScalarAdapters.intAdapter, writer, customScalarAdapters, "interactionComponentUuid")
+        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.interactionComponentUuid)
+        writer.name("type")
+        writer.value(value.type.rawValue)
+        writer.name("result")
+        ScalarAdapters
+            .makeWrapped(
+                ScalarAdapters
+                    .makeFlagged(
+                        DichotomyResultAdapter,
+                        true))
+            .toJson(writer, customScalarAdapters, value.result)
+        writer.name("completedAt")
+        ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
+        writer.name("createdAt")
+        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt)
+    }
+}

@@ -1,0 +1,73 @@
+package app.content.fragments
+
+object UserLessonActivityV2ContentDataAdapter : G4.a_2<ActivityContentData> {
+  /**
+   * Only __typename is read in the first pass; the fragment fields are read in later passes.
+   */
+  val responseNames = listOf<String>("__typename", )
+
+  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+      ActivityContentData {
+    var typename: String? = null
+    // The whole object is scanned for __typename before any fragment can be chosen.
+    while (true) {
+      when (reader.z0(responseNames)) {
+        0 -> typename = G4.d_2.a.a(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+    // Without a typename no fragment can be matched, so reading fails here.
+    if (typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    // Each inline fragment is read from the start again when the typename matches it
+    var readingContentData: OnUserLessonActivityV2ReadingContentData? = null
+    if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2ReadingContentData"),
+        customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+      // Without this rewind the fragment adapter would begin after the fields already consumed.
+      reader.p()
+      readingContentData = LessonInteractionComponentsAdapter.fromJson(reader, customScalarAdapters)
+    }
+    var statementCardContentData: OnUserLessonActivityV2StatementCardContentData? = null
+    // Each check is independent, so more than one fragment can be filled from the same object.
+    if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2StatementCardContentData"),
+        customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+      reader.p()
+      statementCardContentData = StatementCardsAdapter.fromJson(reader, customScalarAdapters)
+    }
+    var reflectionContentData: OnUserLessonActivityV2ReflectionContentData? = null
+    if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2ReflectionContentData"),
+        customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+      reader.p()
+      reflectionContentData = ReflectionsAdapter.fromJson(reader, customScalarAdapters)
+    }
+    // Fragments whose type did not match stay null.
+    return ActivityContentData(
+      typename = typename!!,
+      readingContentData = readingContentData,
+      statementCardContentData = statementCardContentData,
+      reflectionContentData = reflectionContentData
+    )
+  }
+
+  override fun b(
+    writer: K4.e_2,
+    customScalarAdapters: G4.y_2,
+    value: ActivityContentData
+  ) {
+    // __typename goes first, then the fields of each present fragment are written into the same
+    // object.
+    writer.J0("__typename")
+    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    if (value.readingContentData != null) {
+      LessonInteractionComponentsAdapter.toJson(writer, customScalarAdapters,
+          value.readingContentData)
+    }
+    if (value.statementCardContentData != null) {
+      StatementCardsAdapter.toJson(writer, customScalarAdapters, value.statementCardContentData)
+    }
+    if (value.reflectionContentData != null) {
+      ReflectionsAdapter.toJson(writer, customScalarAdapters, value.reflectionContentData)
+    }
+  }
+}

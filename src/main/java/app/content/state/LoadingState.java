@@ -1,0 +1,30 @@
+package app.content.state;
+
+import app.ui4.ActionButton;
+
+public final class LoadingState extends ActionButton {
+    public static final LoadingState INSTANCE = new LoadingState();
+
+    public LoadingState() {
+        super(0);
+    }
+
+    /**
+     * Any two LoadingState instances are equal, so the constant hash code stays consistent with
+     * equals.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof LoadingState) ? false : true;
+    }
+
+    public int hashCode() {
+        return 118633259;
+    }
+
+    public String toString() {
+        return "Loading";
+    }
+}

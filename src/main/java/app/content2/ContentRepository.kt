@@ -1,0 +1,123 @@
+package app.content2
+
+import app.adapters.Optional
+import app.content.dto.ContentUnitDto
+import app.content.dto.LastViewedContentUnitsDto
+import app.coaches.UpdateLambda
+import app.feedback2.FeedbackLambda
+import app.graphql.GraphqlClient
+import app.graphql2.ContentUnitQuery
+import app.graphql2.ContentUnitsBasedOnEntriesQuery
+import app.graphql2.ContentUnitsByFeelingsQuery
+import app.graphql2.LastViewedContentUnitsQuery
+import app.graphql2.TrendingContentUnitQuery
+import app.graphql3.Pagination
+import app.util.mapResult
+import M4.e_2
+import com.telnerix.livenhabits.contentunit.exception.ContentUnitException
+import content.ContentUnitCategory
+
+/**
+ * Every fetch runs one GraphQL query and maps the response into a Result through a lambda.
+ */
+class ContentRepository(private val apiManager: GraphqlClient) {
+    /**
+     * Network-first, like fetchList and fetchArticle; fetchCacheFirst and fetchCached read the
+     * cache first.
+     */
+    suspend fun fetchNetworkFirst(): Result<Any?> {
+        val response = apiManager.executeQuery(
+            ContentUnitsByFeelingsQuery(
+                detailed = Optional.Present(
+                    false
+                )
+            ),
+            e_2.NetworkFirst
+        )
+        // Each list query passes detailed false, so it requests the non-detailed form.
+        return mapResult(
+            response,
+            FeedbackLambda(1)
+        )
+    }
+
+    suspend fun fetchCacheFirst(): Result<Any?> {
+        val response = apiManager.executeQuery(
+            ContentUnitsBasedOnEntriesQuery(
+                detailed = Optional.Present(
+                    false
+                )
+            ),
+            e_2.CacheFirst
+        )
+        return mapResult(
+            response,
+            FeedbackLambda(3)
+        )
+    }
+
+    suspend fun fetchCached(): Result<Any?> {
+        val response = apiManager.executeQuery(
+            TrendingContentUnitQuery(
+                detailed = Optional.Present(
+                    false
+                )
+            ),
+            e_2.CacheFirst
+        )
+        return mapResult(
+            response,
+            FeedbackLambda(4)
+        )
+    }
+
+    suspend fun fetchList(
+        lastViewed: LastViewedContentUnitsDto?
+    ): Result<Any?> {
+        val response = apiManager.executeQuery(
+            LastViewedContentUnitsQuery(
+                pagination = (lastViewed?.let {
+                    // Only the limit comes from lastViewed; the second value is always 1.
+                    Optional.Present(Pagination(Optional.Present(it.limit), Optional.Present(1)))
+                }
+                    ?: Optional.Absent),
+                detailed = Optional.Present(false)
+            ),
+            e_2.NetworkFirst
+        )
+        return mapResult(
+            response,
+            FeedbackLambda(2)
+        )
+    }
+
+    suspend fun fetchArticle(article: ContentUnitDto): Result<Any?> {
+        // The subject is the constant Article, so this always queries article.uuid with detailed
+        // true and never reaches the failure branch.
+        val response = when (ContentUnitCategory.Article) {
+            ContentUnitCategory.Article -> {
+                apiManager.executeQuery(
+                    ContentUnitQuery(
+                        uuid = article.uuid,
+                        detailed = Optional.Present(true)
+                    ),
+                    e_2.NetworkFirst
+                )
+            }
+
+            else -> {
+                return Result.failure(
+                    ContentUnitException.ContentUnitTypeNotAvailable("Article")
+                )
+            }
+        }
+        // UpdateLambda receives the requested article together with the response.
+        return mapResult(
+            response,
+            UpdateLambda(
+                article,
+                2
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutine;
+
+import continuations.ContinuationImpl;
+import app.coroutine2.CoroutineSingletons;
+import stdlib.Result;
+
+/**
+ * Continuation passed back into LessonCompletionUseCase.fetchLessonCompletion; it keeps the resume
+ * value in result.
+ */
+public final class ResultContinuation2 extends ContinuationImpl {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final LessonCompletionUseCase useCase;
+
+    public ResultContinuation2(LessonCompletionUseCase lessonCompletionUseCase, ContinuationImpl completion) {
+        super(completion);
+        this.useCase = lessonCompletionUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering with this same object.
+        this.label |= Integer.MIN_VALUE;
+        Object coroutineSingletons = useCase.fetchLessonCompletion(this);
+        // The suspension marker passes through unwrapped; any other outcome is wrapped in Result.
+        if (coroutineSingletons == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return coroutineSingletons;
+        }
+        return new Result<Object>(coroutineSingletons);
+    }
+}

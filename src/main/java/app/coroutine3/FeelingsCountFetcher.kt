@@ -1,0 +1,36 @@
+package app.coroutine3
+
+import app.adapters.Absent
+import app.adapters.Present
+import app.api.schema.DateRange
+import app.graphql.GraphqlClient
+import app.graphql.UserMoodV2FeelingsCountQuery
+import app.profile.StateMapper
+import app.time.formatUtcDate
+import app.util.mapResult
+import cache.FetchPolicy
+
+class FeelingsCountFetcher(
+    private val apiManager: GraphqlClient
+) {
+
+    suspend fun fetchFeelingsCount(
+        dateRange: Pair<Long, Long>,
+    ): Result<Any> {
+        // NetworkOnly means the count is always fetched fresh and never served from cache. Both
+        // bounds are formatted as UTC dates, so day edges follow UTC rather than local time.
+        return apiManager.executeQuery(
+            UserMoodV2FeelingsCountQuery(
+                dateRange = Present(
+                    DateRange(
+                        from = Present(formatUtcDate(dateRange.first)),
+                        to = Present(formatUtcDate(dateRange.second))
+                    )
+                ),
+                moodV2Uuids = Absent
+            ),
+            FetchPolicy.NetworkOnly
+        ).mapResult(StateMapper(18), errorDefault = "Failed to get feelings count")
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.coroutine3;
+
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.Continuation2;
+import app.lazyutil.Result;
+
+/**
+ * Frame used to resume ApiDataSourceProxy.fetchPair.
+ */
+public final class FetchPairContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiDataSourceProxy owner;
+
+    public FetchPairContinuation(ApiDataSourceProxy owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // sign bit tells the owner's state machine that this is a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes a null argument and this frame. A label of 1 reads as 0x80000001.
+        Object outcome = owner.fetchPair(null, this);
+        // The suspension marker is returned as is, and a finished value goes into Result.
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,140 @@
+package app.coroutine3
+
+import app.api.schema.DateRange
+import app.graphql.GraphqlClient
+import app.graphql.MoodStatisticQuery
+import app.graphql.MostPopularUserMoodV2Query
+import app.graphql.UserMoodV2StatisticsQuery
+import app.mood5.FeelingsStatistics
+import app.mood5.MoodFrequency
+import app.mood5.MoodStatistic
+import app.mood5.OtherStatistics
+import app.mood5.ReasonsStatistics
+import app.mood5.TrackedFeeling
+import app.mood5.TrackedReason
+import app.mood5.UserMoodV2WithFeelingWithReasons
+import app.ui.helpers.ComposeHelpers
+import app.util.ResponseMapper
+
+class MoodStatisticsService(private val apiManager: GraphqlClient) {
+    
+    /**
+     * Percentages are of all tracked feelings or reasons (the top entries plus others) and are
+     * truncated integers, so they may sum below 100.
+     */
+    suspend fun getMoodStatistic(
+        moodV2Uuid: String,
+        dateRange: Pair<Long, Long>,
+        numberOfTopFeelings: Int,
+        numberOfTopReasons: Int
+    ): Result<MoodStatistic> {
+        val query = MoodStatisticQuery(
+            moodUuid = moodV2Uuid,
+            dateRange = G4.T_2(DateRange(
+                start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
+                end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+            )),
+            topFeelingsCount = G4.T_2(numberOfTopFeelings),
+            topReasonsCount = G4.T_2(numberOfTopReasons)
+        )
+        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        if (result.isSuccess) {
+            val responseBody = result.getOrThrow()
+            val errors = responseBody.errors
+            // Only the first error's message is reported and any others are dropped; a non-null
+            // but empty list counts as success.
+            if (errors != null && errors.isNotEmpty()) {
+                return Result.failure(Exception(responseBody.errors!![0].a))
+            }
+            val data = responseBody.data
+                ?: return Result.failure(Exception("Mood statistic not found"))
+            val feelingsStatistics = data.userMoodV2FeelingsStatistics
+            val reasonsStatistics = data.userMoodV2ReasonsStatistics
+            val count = data.count.toInt()
+
+            var feelingsSum = 0
+            for (topFeeling in feelingsStatistics.topUserMoodV2Feelings) {
+                feelingsSum += topFeeling.count
+            }
+            val feelingsOthers = feelingsStatistics.others
+            var feelingsTotal = feelingsSum + feelingsOthers.count
+            // Avoid dividing by zero when nothing was tracked
+            if (feelingsTotal == 0) {
+                // Using 1 instead of 0 makes every percentage 0 when nothing was tracked, since
+                // all counts are then 0.
+                feelingsTotal = 1
+            }
+            val trackedFeelings = mutableListOf<TrackedFeeling>()
+            for (topFeeling in feelingsStatistics.topUserMoodV2Feelings) {
+                // Integer division truncates: counts 3, 3, 1 with 0 others give a total of 7 and
+                // 42, 42, 14 percent.
+                trackedFeelings.add(
+                    TrackedFeeling(
+                        topFeeling.count * 100 / feelingsTotal,
+                        topFeeling.count,
+                        topFeeling.feeling_uuid.toString()))
+            }
+            // The others bucket shares the same total, so top and other percentages use one
+            // denominator.
+            val feelings = FeelingsStatistics(trackedFeelings, OtherStatistics(
+                feelingsOthers.count * 100 / feelingsTotal,
+                feelingsOthers.count))
+
+            // Reasons repeat the feelings calculation with their own total, independent of the
+            // feelings counts.
+            var reasonsSum = 0
+            for (topReason in reasonsStatistics.topUserMoodV2Reasons) {
+                reasonsSum += topReason.count
+            }
+            val reasonsOthers = reasonsStatistics.others
+            var reasonsTotal = reasonsSum + reasonsOthers.count
+            // Avoid dividing by zero when nothing was tracked
+            if (reasonsTotal == 0) {
+                reasonsTotal = 1
+            }
+            val trackedReasons = mutableListOf<TrackedReason>()
+            for (topReason in reasonsStatistics.topUserMoodV2Reasons) {
+                trackedReasons.add(
+                    TrackedReason(
+                        topReason.count * 100 / reasonsTotal,
+                        topReason.count,
+                        topReason.mood_reason_uuid.toString()))
+            }
+            val reasons = ReasonsStatistics(trackedReasons, OtherStatistics(
+                reasonsOthers.count * 100 / reasonsTotal,
+                reasonsOthers.count))
+
+            return Result.success(MoodStatistic(count, feelings, reasons))
+        }
+        // A failed call keeps its own exception; the fallback message only covers a failure that
+        // carries none.
+        return Result.failure(result.exceptionOrNull() ?: Exception("Mood statistic not found"))
+    }
+    
+    /**
+     * The success value is nullable, so callers must handle a range with no mood.
+     */
+    suspend fun getMostPopularMood(
+        dateRange: Pair<Long, Long>
+    ): Result<UserMoodV2WithFeelingWithReasons?> {
+        val query = MostPopularUserMoodV2Query(dateRange = G4.T_2(DateRange(
+            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        )))
+        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        return ResponseMapper.mapResult(result, { it.toDomain() },
+            errorMessage = "Failed to get most popular mood")
+    }
+    
+    suspend fun getMoodFrequency(
+        dateRange: Pair<Long, Long>
+    ): Result<List<MoodFrequency>> {
+        val query = UserMoodV2StatisticsQuery(dateRange = G4.T_2(DateRange(
+            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        )))
+        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        // No errorMessage is passed here, unlike the other queries in this class.
+        return ResponseMapper.mapResult(result, { it.toDomain() })
+    }
+}

@@ -1,0 +1,72 @@
+package app.coroutine3
+
+import app.api.schema.Pagination
+import app.graphql.GraphqlClient
+import app.graphql.MoodTimelineStaticQuery
+import app.mood5.MoodTimelineRecord
+import app.mood5.MoodTimelineStatistic
+import app.ui.helpers.ComposeHelpers
+import java.util.UUID
+
+class MoodTimelineService(private val apiManager: GraphqlClient) {
+    
+    suspend fun getMoodTimeline(
+        offset: Int,
+        limit: Int
+    ): Result<List<MoodTimelineStatistic>> {
+        // The page is offset / limit, rounded down: offset 40 with limit 20 gives page 2, and so
+        // does offset 45. The limit must be non-zero, or the division throws.
+        val query = MoodTimelineStaticQuery(pagination = G4.T_2(Pagination(
+            limit = G4.T_2(limit),
+            page = G4.T_2(offset / limit)
+        )))
+        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        if (result.isSuccess) {
+            val responseBody = result.getOrThrow()
+            val errors = responseBody.errors
+            if (errors != null && errors.isNotEmpty()) {
+                // Only the first error's message becomes the failure; a non-null but empty error
+                // list counts as success.
+                return Result.failure(Exception(responseBody.errors!![0].a))
+            }
+            val data = responseBody.data
+                ?: return Result.failure(Exception("MoodTimeline statistic not found"))
+            val days = data.userMoodV2ByDays
+            val statistics = mutableListOf<MoodTimelineStatistic>()
+            for (day in days) {
+                // Day and record ids are fresh random UUIDs on every call, so they change between
+                // fetches and don't match server entries.
+                val dayId = UUID.randomUUID().toString()
+                val moods = day.moods
+                val records = mutableListOf<MoodTimelineRecord>()
+                for (moodRecord in moods) {
+                    val reasons = moodRecord.reasons
+                    val reasonsUuids = mutableListOf<String>()
+                    for (reason in reasons) {
+                        reasonsUuids.add(reason.mood_reason_uuid.toString())
+                    }
+                    val feelings = moodRecord.feelings
+                    val feelingsUuids = mutableListOf<String>()
+                    for (feeling in feelings) {
+                        feelingsUuids.add(feeling.feeling_uuid.toString())
+                    }
+                    // createdAt comes from parsing the string form of created_at, so
+                    // ComposeHelpers must accept that format.
+                    records.add(MoodTimelineRecord(
+                        id = UUID.randomUUID().toString(),
+                        moodUuid = moodRecord.mood_uuid.toString(),
+                        reasonsUuids = reasonsUuids,
+                        feelingsUuids = feelingsUuids,
+                        createdAt = ComposeHelpers.parseDateTime(moodRecord.created_at.toString()),
+                        noteId = moodRecord.notes?.id))
+                }
+                statistics.add(MoodTimelineStatistic(
+                    id = dayId,
+                    date = day.created_at,
+                    records = records))
+            }
+            return Result.success(statistics)
+        }
+        return Result.failure(result.exceptionOrNull() ?: Exception("MoodTimeline statistic not found"))
+    }
+}

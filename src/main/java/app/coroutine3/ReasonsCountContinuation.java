@@ -1,0 +1,31 @@
+package app.coroutine3;
+
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.Continuation2;
+import app.lazyutil.Result;
+
+/**
+ * Frame used to resume ReasonsStatisticsService.getReasonsCount.
+ */
+public final class ReasonsCountContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ReasonsStatisticsService owner;
+
+    public ReasonsCountContinuation(ReasonsStatisticsService owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // sign bit tells the owner's state machine that this is a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes a null argument and this frame. A label of 1 now reads as 0x80000001.
+        Object outcome = owner.getReasonsCount(null, this);
+        // The suspension marker passes through unchanged, and any other outcome is wrapped in
+        // Result.
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,42 @@
+package app.coroutine3
+
+import app.api.schema.DateRange
+import app.graphql.GraphqlClient
+import app.graphql.UserMoodV2ReasonCountQuery
+import app.graphql.UserMoodV2ReasonsStatisticsAllQuery
+import app.mood5.ReasonsCategoryStatistic
+import app.mood5.ReasonsCount
+import app.ui.helpers.ComposeHelpers
+import app.util.ResponseMapper
+
+class ReasonsStatisticsService(private val apiManager: GraphqlClient) {
+    
+    suspend fun getReasonsCategoriesStatistics(
+        dateRange: Pair<Long, Long>
+    ): Result<List<ReasonsCategoryStatistic>> {
+        // Both bounds of the range are formatted with ComposeHelpers.formatDateTime before being
+        // placed in the query.
+        val query = UserMoodV2ReasonsStatisticsAllQuery(dateRange = G4.T_2(DateRange(
+            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        )))
+        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        return ResponseMapper.mapResult(result, { it.toDomain() },
+            errorMessage = "Failed to get reasons categories statistics")
+    }
+    
+    /**
+     * The success value is nullable, so callers must handle a null count as well as a failure.
+     */
+    suspend fun getReasonsCount(
+        dateRange: Pair<Long, Long>
+    ): Result<ReasonsCount?> {
+        val query = UserMoodV2ReasonCountQuery(dateRange = G4.T_2(DateRange(
+            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        )))
+        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        return ResponseMapper.mapResult(result, { it.toDomain() },
+            errorMessage = "Failed to get reasons count")
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutines.continuations;
+
+import ai.Result;
+
+import app.coroutine2.CoroutineSingletons;
+
+import stories.model.ZalmeNoPreview;
+
+import java.util.List;
+
+public final class ItemListContinuation extends hi.c_2 {
+    public ZalmeNoMapper source;
+    public ZalmeNoPreview item;
+    public List items;
+    public Object result;
+    public int label;
+    public final ZalmeNoMapper owner;
+
+    public ItemListContinuation(ZalmeNoMapper owner, hi.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        Object value = owner.loadStoryScreenColors(null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result<>(value);
+    }
+}

@@ -1,0 +1,15 @@
+package app.course
+
+import app.courses2.BatchContract
+
+class BatchRepository(private val apiDataSource: BatchDataSource):
+    BatchContract {
+    /**
+     * Returns the data source result unchanged, failures included.
+     */
+    suspend fun fetchBatch(list: List<String>): Result<List<String>> {
+
+        val batches = apiDataSource.fetchBatch(list)
+        return batches
+    }
+}

@@ -1,0 +1,30 @@
+package app.course;
+
+import ai.n_2;
+import app.coroutine2.a_2;
+import app.coroutines.internal.c_2;
+
+// Continuation for BatchRepository.fetchBatch.
+public final class FetchBatchContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final BatchRepository owner;
+
+    public FetchBatchContinuation(BatchRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing 0x80000000 keeps the lower bits of label and turns it negative on each resume.
+        label |= 0x80000000;
+        // The batch argument is always null on resume; non-marker results are wrapped in n_2.
+        Object resumed = owner.fetchBatch(null, this);
+        if (resumed == a_2.COROUTINE_SUSPENDED) {
+            return resumed;
+        }
+        return new n_2<>(resumed);
+    }
+}

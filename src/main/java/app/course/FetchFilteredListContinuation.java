@@ -1,0 +1,33 @@
+package app.course;
+
+import ai.n_2;
+import app.coroutine2.a_2;
+import app.coroutines.internal.c_2;
+
+// Continuation for RemoteRepository.fetchFilteredList.
+public final class FetchFilteredListContinuation extends c_2 {
+    public Object value;
+    public int label;
+    public Object result;
+    public final RemoteRepository owner;
+
+    public FetchFilteredListContinuation(RemoteRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Bit 31 is ORed in at each resume, so label stays negative and keeps the rest of its
+        // bits.
+        label |= 0x80000000;
+        Object resumed = owner.fetchFilteredList(this);
+        // Identity check: the marker returns unwrapped, and everything else, null included, is
+        // wrapped.
+        if (resumed == a_2.COROUTINE_SUSPENDED) {
+            return resumed;
+        }
+        return new n_2<>(resumed);
+    }
+}

@@ -1,0 +1,32 @@
+package app.course;
+
+import ai.n_2;
+import app.coroutine2.a_2;
+import app.coroutines.internal.c_2;
+
+// Continuation for RemoteRepository.fetchOne.
+public final class FetchOneContinuation extends c_2 {
+    public Object value;
+    public int label;
+    public Object result;
+    public final RemoteRepository owner;
+
+    public FetchOneContinuation(RemoteRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing 0x80000000 on every resume makes label negative and preserves its lower bits. The
+        // field value is left untouched.
+        label |= 0x80000000;
+        // The argument is always null; a non-marker result gets wrapped in a new n_2.
+        Object resumed = owner.fetchOne(null, this);
+        if (resumed == a_2.COROUTINE_SUSPENDED) {
+            return resumed;
+        }
+        return new n_2<>(resumed);
+    }
+}

@@ -1,0 +1,25 @@
+package app.course;
+
+import app.coroutines.internal.c_2;
+
+// Continuation for FeatureFlagRepository.isAudioLessonEnabled; the result is passed through unwrapped.
+public final class IsAudioLessonEnabledContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final FeatureFlagRepository owner;
+
+    public IsAudioLessonEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Each resume ORs in the top bit, so label is negative and keeps its other bits.
+        label |= 0x80000000;
+        // The owner's return value, the suspend marker included, is handed back without n_2
+        // wrapping.
+        return owner.isAudioLessonEnabled(this);
+    }
+}

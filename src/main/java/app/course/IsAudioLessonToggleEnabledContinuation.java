@@ -1,0 +1,25 @@
+package app.course;
+
+import app.coroutines.internal.c_2;
+
+// Continuation for FeatureFlagRepository.isAudioLessonToggleEnabled; the result is passed through unwrapped.
+public final class IsAudioLessonToggleEnabledContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final FeatureFlagRepository owner;
+
+    public IsAudioLessonToggleEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set on each resume and the lower bits survive unchanged.
+        label |= 0x80000000;
+        // Whatever the owner returns, including the suspend marker, goes back as is and is never
+        // wrapped.
+        return owner.isAudioLessonToggleEnabled(this);
+    }
+}

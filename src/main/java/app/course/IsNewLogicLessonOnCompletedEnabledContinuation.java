@@ -1,0 +1,26 @@
+package app.course;
+
+import app.coroutines.internal.c_2;
+
+// Continuation for FeatureFlagRepository.isNewLogicLessonOnCompletedEnabled; the result is passed through unwrapped.
+public final class IsNewLogicLessonOnCompletedEnabledContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final FeatureFlagRepository owner;
+
+    public IsNewLogicLessonOnCompletedEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets bit 31 on each resume without changing the lower bits, so label is always negative
+        // afterwards.
+        label |= 0x80000000;
+        // The owner's result is returned unwrapped, so the suspend marker and a final value share
+        // this path.
+        return owner.isNewLogicLessonOnCompletedEnabled(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.course;
+
+import app.coroutines.internal.c_2;
+
+// Continuation for FeatureFlagRepository.setShowNewSideCourses; the result is passed through unwrapped.
+public final class SetShowNewSideCoursesContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final FeatureFlagRepository owner;
+
+    public SetShowNewSideCoursesContinuation(FeatureFlagRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Bit 31 is set on every resume; the other bits of label are untouched.
+        label |= 0x80000000;
+        // Always passes false here, whatever value the first call used. The result goes back
+        // unwrapped.
+        return owner.setShowNewSideCourses(false, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.course;
+
+import ai.n_2;
+import app.coroutine2.a_2;
+import app.coroutines.internal.c_2;
+
+// Continuation for LessonRepository.viewLesson.
+public final class ViewLessonContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final LessonRepository owner;
+
+    public ViewLessonContinuation(LessonRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing 0x80000000 leaves the lower bits of label alone and makes the value negative on
+        // each resume.
+        label |= 0x80000000;
+        Object resumed = owner.viewLesson(0, this);
+        // The suspend marker is matched by identity and returned as is; anything else is wrapped.
+        if (resumed == a_2.COROUTINE_SUSPENDED) {
+            return resumed;
+        }
+        return new n_2<>(resumed);
+    }
+}

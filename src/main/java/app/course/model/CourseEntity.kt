@@ -1,0 +1,40 @@
+package app.course.model
+
+import kotlin.String
+
+/**
+ * Instances are compared and hashed by all eight fields, including the untyped lesson list.
+ */
+data class CourseEntity(
+    val uuid: String,
+    val userCourse: RefreshAction?,
+    val description: String?,
+    val imageUrl: String,
+    val isMainCourse: Boolean,
+    val name: String,
+    val slug: String,
+    val lessons: List<*>
+) {
+    /**
+     * Returns a copy with only the name replaced; every other field keeps its reference.
+     */
+    fun withName(name: String): CourseEntity {
+        return CourseEntity(
+            uuid,
+            userCourse,
+            description,
+            imageUrl,
+            isMainCourse,
+            name,
+            slug,
+            lessons
+        )
+    }
+
+    /**
+     * Prints with the label "Course", not the class name.
+     */
+    override fun toString(): String =
+        "Course(uuid=$uuid, userCourse=$userCourse, description=$description, imageUrl=$imageUrl, " +
+            "isMainCourse=$isMainCourse, name=$name, slug=$slug, lessons=$lessons)"
+}

@@ -1,0 +1,15 @@
+package app.course.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GoalSerializerAccessor {
+    /**
+     * Returns AccountHandler.INSTANCE as the serializer; no new object per call.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return AccountHandler.INSTANCE;
+    }
+}

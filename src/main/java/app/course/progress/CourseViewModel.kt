@@ -1,0 +1,166 @@
+package app.course.progress
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.course.model.LessonStatus
+import app.courses2.CourseRepository
+import app.courses2.LessonProgressTracker
+import app.courses2.ProgressRepository
+import app.data.streak.UserStreakRepository
+import app.home.model.ViewCategory
+import app.ui.compose3.ComposeHelpersKt
+import app.ui4.toCourseDetails
+import app.util.updateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class CourseViewModel(
+    private val userStreakRepository: UserStreakRepository,
+    private val courseRepositoryProvider: CourseRepository,
+    private val progressRepository: ProgressRepository,
+    private val navigationStorage: NavigationStorage,
+    private val courseProgressManager: LessonProgressTracker
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(
+        PathScreenUIState(
+            isLoading = true,
+            categories = emptyMap(),
+            summary = null,
+            streak = null,
+            currentLessonIndex = null,
+            errorMessage = null,
+            courseUuid = null,
+            showConfetti = false,
+            courseStatus = CourseStatus.NEW
+        )
+    )
+
+    /**
+     * Eagerly starts collecting as soon as the view model is created, so onStart runs loadState
+     * once at creation.
+     */
+    val state = uiState.onStart { loadState() }.stateIn(
+        viewModelScope, SharingStarted.Eagerly, uiState.value
+    )
+    /**
+     * With no replay or buffer, emit waits for collectors, and an event emitted while nothing
+     * collects is dropped.
+     */
+    private val events = MutableSharedFlow<UiEvent>()
+    
+    val eventFlow = events
+
+    // Loads the streak, resolves the main course if none is selected yet and groups its lessons by category
+    private suspend fun loadState() {
+        uiState.updateFlow { copy(isLoading = true, errorMessage = null) }
+        try {
+            // A getOrThrow failure here or a null hit by !! below ends in the catch block as
+            // errorMessage.
+            val streak = userStreakRepository.fetchStreak().getOrThrow()
+            
+            if (state.value.courseUuid == null) {
+                val courses = courseRepositoryProvider.getCourseRepository().getShortCourses().getOrThrow()
+                // With no main course the load stops here: finally still clears isLoading, and the
+                // categories keep their previous value.
+                courses.firstOrNull { it.isMainCourse == true }?.let { mainCourse ->
+                    uiState.value = uiState.value.copy(courseUuid = mainCourse.uuid)
+                } ?: return
+            }
+            val courseDetails = courseRepositoryProvider.getCourseRepository()
+                .getLessons(state.value.courseUuid!!).getOrThrow()
+            val flatItems = courseDetails?.lessons
+                ?.map { lesson ->
+                    lesson.toCourseDetails(
+                        progressRepository.getLessonProgress(lesson.userLesson?.id.toString()).getOrNull(),
+                        listCategory = "",
+                        date = ""
+                    )
+                }
+            val grouped = flatItems
+                ?.groupBy { item ->
+                    item.category?.let {
+                        ViewCategory(
+                            name = it.name,
+                            description = it.description
+                        )
+                    }
+                }
+            val lessons = courseDetails!!.lessons!!
+            val status = when {
+                // An empty lesson list counts as NEW, since all() is true on no elements.
+                lessons.all { it.userLesson?.startedAt == null } -> CourseStatus.NEW
+                lessons.any { it.userLesson?.status == LessonStatus.Unknown } ->
+                    CourseStatus.STARTED
+
+                else -> CourseStatus.ENDED
+            }
+
+            val currentLessonIndex = when (status) {
+                // Points at the last Available lesson. For example, Completed, Available, Unknown
+                // gives 1. If no lesson is Available, last() throws and the load ends in the error
+                // state.
+                CourseStatus.STARTED -> lessons.lastIndexOf(
+                    lessons.last { it.userLesson?.status == LessonStatus.Available }
+                )
+                CourseStatus.NEW -> 0
+                CourseStatus.ENDED -> lessons.lastIndex
+            }
+            uiState.updateFlow {
+                copy(
+                categories = grouped ?: emptyMap(),
+                currentLessonIndex = currentLessonIndex,
+                streak = streak,
+                isLoading = false,
+                showConfetti = false
+                )
+            }
+        } catch (e: Throwable) {
+            // Categories and index from an earlier load stay in place next to the error.
+            uiState.updateFlow { copy(errorMessage = e.message) }
+        } finally {
+            uiState.updateFlow {
+                copy(isLoading = false)
+            }
+        }
+    }
+
+    fun onInput(input: ComposeHelpersKt) {
+        when (input) {
+            is OnVisibleCategoryChanged -> uiState.updateFlow { copy(visibleCategory = input.category) }
+
+            // emit suspends, so it is launched in the view model scope.
+            OnHomeClick -> viewModelScope.launch {
+                events.emit(UiEvent.NavigateHome)
+            }
+
+            OnShareClick -> viewModelScope.launch {
+                events.emit(UiEvent.Share)
+            }
+            OnBackClick -> viewModelScope.launch {
+                events.emit(UiEvent.NavigateBack)
+            }
+
+            OnDismissError -> uiState.updateFlow { copy(errorMessage = null) }
+            // Retry only clears the error and does not start a new load.
+            OnRetry -> uiState.updateFlow { copy(errorMessage = null) }
+            // Matched before the general ScreenEventAction branch. A refresh that arrives while a
+            // load is running is ignored.
+            ScreenEventAction.Refresh -> {
+                if (state.value.isLoading) return
+                viewModelScope.launch { loadState() }
+            }
+
+            is ScreenEventAction -> viewModelScope.launch {
+
+                // Other screen actions reload without checking isLoading, so two loads can
+                // overlap.
+                loadState()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.course2;
+
+/**
+ * Continuation frame for trackCourseFinished, which keeps its progress in stateBits and its
+ * resumed value in result.
+ */
+public final class ActionContinuation extends hi.c_2 {
+    public CourseProgressViewModel source;
+    public String key;
+    public Object result;
+    public int stateBits;
+    public final CourseProgressViewModel owner;
+
+    public ActionContinuation(CourseProgressViewModel courseProgressViewModel, hi.c_2 continuation) {
+        super(continuation);
+        this.owner = courseProgressViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so trackCourseFinished treats this call as resuming this frame, not as
+        // a fresh start.
+        this.stateBits |= Integer.MIN_VALUE;
+        return CourseProgressViewModel.trackCourseFinished(this.owner, this);
+    }
+}

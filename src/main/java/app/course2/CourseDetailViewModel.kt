@@ -1,0 +1,209 @@
+package app.course2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.model.AnalyticsEvent
+import app.analytics3.AnalyticsManager
+import app.course.model.LessonStage
+import app.courses2.CourseDataSource
+import app.courses2.CourseRepository
+import app.courses2.LessonProgressTracker
+import app.courses2.ProgressRepository
+import app.obdeno.lessonNumberAnalyticsValue
+import app.obdeno.stageAnalyticsName
+import course.presentation.model.Reading
+import course.presentation.model.ViewCourse
+import app.ui4.toViewLesson
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import java.util.Calendar
+
+class CourseDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val courseProgressManager: LessonProgressTracker,
+    private val courseRepositoryProvider: CourseRepository,
+    private val progressRepository: ProgressRepository,
+    private val analyticsManager: AnalyticsManager,
+) : ViewModel() {
+    private val _state: MutableStateFlow<ProgramsPathUIState> = MutableStateFlow(ProgramsPathUIState())
+    val state = _state
+
+    var pendingLesson: CourseDataSource? = null
+    var pendingLessonNumber: Int? = null
+
+    init {
+        // The view model cannot be built without "courseUuid"; checkNotNull throws
+        // IllegalStateException if the key is absent.
+        val courseUuidArg = checkNotNull(savedStateHandle.get<String>("courseUuid"))
+        viewModelScope.launch {
+            // collectLatest cancels a rebuild still running when a newer course arrives. Emissions
+            // without data are ignored, so the last loaded course stays.
+            courseRepositoryProvider.getCourse(courseUuidArg).collectLatest { course ->
+                course.data?.let { collectedCourse ->
+                    _state.value = _state.value.copy(course = collectedCourse)
+                    loadCourseState()
+                }
+            }
+        }
+        viewModelScope.launch {
+            // The emitted value is unused; each emission only triggers a rebuild, which rereads
+            // progress lesson by lesson.
+            progressRepository.getCoursesProgress(courseUuidArg).collectLatest {
+                loadCourseState()
+            }
+        }
+    }
+
+    fun onEvent(input: CourseDetailEvent) {
+        viewModelScope.launch {
+            // Only lesson taps are handled; any other event does nothing.
+            if (input is OnClickLesson) {
+                val lesson = input.lesson
+                val unlockDate = lesson.lockUnlockDate
+                // A lesson that only unlocks from tomorrow on still counts as locked
+                val isLocked = lesson.isLocked || (unlockDate != null && unlockDate.time >= startOfTomorrowMillis())
+                if (isLocked) {
+                    trackContentLockedPopupView(lesson.uuid, pendingLessonNumber, lesson.lessonStage)
+                }
+            }
+        }
+    }
+
+    private suspend fun loadCourseState() {
+        if (state.value.isLoading) {
+            return
+        }
+
+        // A lesson whose progress lookup fails is dropped here, so this list can be shorter than
+        // the lessons.
+        val lessonProgressList = state.value.course?.lessons?.mapNotNull { lesson ->
+            progressRepository.getLessonProgress(lesson.userLesson?.id.toString()).getOrNull()
+        }
+
+        val lessons = state.value.course?.lessons?.map { it.toDomain() }?.map { lesson ->
+            lesson.toViewLesson(
+                lessonProgressList?.find { it.lessonUuid == lesson.userLesson?.id.toString() },
+                state.value.course?.slug ?: "",
+                state.value.course?.imageUrl ?: "",
+            )
+        }
+
+        state.value.course?.let { course ->
+            _state.value = toUiState(course.copy(lessons = lessons ?: emptyList()))
+        }
+    }
+
+    /**
+     * Midnight at the start of the next day in the device's default time zone. Called at 15:30, it
+     * gives 00:00:00.000 the following day. Adding to DAY_OF_YEAR rolls over month and year ends.
+     */
+    private fun startOfTomorrowMillis(): Long {
+        return Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+    }
+
+    private fun trackContentLockedPopupView(lessonUuid: String?, totalLessons: Int?, stage: LessonStage?) {
+        val stageType = stageAnalyticsName(stage)
+        val name = "ContentLockedPopup"
+        val dimensions = mapOf(
+            "stage_type" to stageType,
+            "lesson_uuid" to lessonUuid.toString(),
+            "popup_name" to name,
+        )
+        // With no course or slug, course_name is sent as an empty string.
+        val course = state.value.course?.slug ?: ""
+        val lessonNumber = lessonNumberAnalyticsValue(totalLessons)
+        val attributes = mapOf(
+            "course_name" to course,
+            "lesson_number" to lessonNumber,
+        )
+        val event = AnalyticsEvent(
+            category = "content",
+            action = "popup_view",
+            label = "view",
+            attributes = attributes,
+            dimensions = dimensions,
+        )
+        analyticsManager.trackPopup(event, null)
+    }
+
+    companion object {
+        private fun toUiState(course: ViewCourse): ProgramsPathUIState {
+            val lessons = course.lessons
+            // With no personalisation, or no uuid list, every lesson is kept.
+            val personalizedLessons = lessons.filter {
+                course.personalisation?.allPersonalisedLessonsUuids?.contains(it.uuid) ?: true
+            }
+            // Keep only the first lesson for each slug
+            val slugs = mutableSetOf<String?>()
+            // Set.add returns false for a repeated slug, so later lessons with that slug are
+            // dropped. Null counts as one slug: slugs a, b, a, null, null leave a, b, null.
+            val filteredLessons = personalizedLessons.filter { slugs.add(it.slug) }
+            val readingLessons = lessons.filter { it.userLesson != null }
+            // Two or more lessons with a user lesson always count as having activities. This check
+            // uses all lessons, not the filtered ones.
+            val hasLessonsWithActivities = if (readingLessons.size <= 1) {
+                lessons.any { it.lessonActivities.any { activity -> activity.uuid != null } }
+            } else {
+                true
+            }
+            // A fraction, not a percent: 3 of 12 finished gives 0.25.
+            val progressPercentage: Float = course.progress?.let { progress ->
+                progress.totalFinishedLessons.toFloat() / progress.totalLessons
+            } ?: 0.0f
+            // Every filtered lesson needs at least one activity; first() throws on an empty list.
+            // The two counts together always equal filteredLessons.size.
+            val completedLessons = filteredLessons.filter { it.lessonActivities.first() is Reading }
+            val completedLessonsCount = completedLessons.size
+            val lessonsInReviewCount = filteredLessons.filter { it.lessonActivities.first() !is Reading }.size
+            // Group consecutive lessons sharing a category into blocks
+            val lessonCategories = if (filteredLessons.isEmpty()) {
+                emptyList()
+            } else {
+                val categoryBlocks = mutableListOf<CategoryBlock>()
+                // Lessons are grouped by category uuid, and two null categories count as the same.
+                // Categories A, A, B, A give blocks A(2), B(1), A(1), so one category can appear
+                // in several blocks.
+                var currentCategory = filteredLessons.first().category
+                var lastLesson = mutableListOf(filteredLessons.first())
+                if (filteredLessons.size > 1) {
+                    filteredLessons.slice(1 until filteredLessons.size).forEach { lesson ->
+                        if (lesson.category?.uuid != currentCategory?.uuid) {
+                            categoryBlocks.add(CategoryBlock(currentCategory?.name, lastLesson))
+                            lastLesson = mutableListOf(lesson)
+                            currentCategory = lesson.category
+                        } else {
+                            lastLesson.add(lesson)
+                        }
+                    }
+                    // Flushes the block still open after the loop.
+                    categoryBlocks.add(CategoryBlock(currentCategory?.name, lastLesson))
+                } else {
+                    categoryBlocks.add(CategoryBlock(currentCategory?.name, lastLesson))
+                }
+                categoryBlocks
+            }
+            return ProgramsPathUIState(
+                isLoading = false,
+                course = course,
+                completedLessons = completedLessonsCount,
+                lessonsInReview = lessonsInReviewCount,
+                courseCompletionPercentage = progressPercentage,
+                categoryLessons = lessonCategories,
+                pathItemState = when {
+                    // A completed course wins over any activity state.
+                    course.progress?.completedAt != null -> PathItem.FINISHED_COURSE
+                    hasLessonsWithActivities -> PathItem.STANDARD
+                    else -> PathItem.NEW_COURSE
+                },
+            )
+        }
+    }
+}

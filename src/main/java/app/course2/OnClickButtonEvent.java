@@ -1,0 +1,26 @@
+package app.course2;
+
+/**
+ * Stateless singleton event. All instances compare equal and hash alike, so matching goes by type.
+ */
+public final class OnClickButtonEvent extends androidx.work.G_2 {
+    public static final OnClickButtonEvent instance = new OnClickButtonEvent();
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnClickButtonEvent)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return 347590686;
+    }
+
+    public final String toString() {
+        return "OnClickButton";
+    }
+}

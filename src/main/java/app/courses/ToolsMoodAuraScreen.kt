@@ -1,0 +1,10 @@
+package app.courses
+
+import app.explore.ComponentEvent
+
+data object ToolsMoodAuraScreen : ComponentEvent(name = "Tools_MoodAura") {
+    /**
+     * toString returns "Tools", not the event name "Tools_MoodAura", so string use sees "Tools".
+     */
+    override fun toString(): String = "Tools"
+}

@@ -1,0 +1,6 @@
+package app.courses
+
+data class ViewTodo(
+    val isCompleted: Boolean = false,
+    val title: String? = null
+)

@@ -1,0 +1,154 @@
+package app.data.adapter
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Optional
+import app.adapters.anyAdapter
+import app.adapters.intAdapter
+import app.adapters.nullable
+import app.adapters.stringAdapter
+import app.adapters.wrappedAnyAdapter
+import app.adapters.wrappedBooleanAdapter
+import app.adapters.wrappedIntAdapter
+import app.adapters.wrappedStringAdapter
+import app.api.schema.ArticleType
+import app.api.schema.LessonIdParam
+import app.api.schema.ZalmeNoViewParams
+import app.api.schema.SubmitLessonV2FeedbackInput
+import app.api.schema.UpdateUserAccountInput
+import app.api.schema.UpdateUserAttributesInput
+import app.api.schema.UpdateUserPasswordInput
+import app.api.schema.UpdateUserTodoV2Input
+import app.api.schema.UserFenveVelV2AnswerInput
+import app.api.schema.ViewLessonParams
+import app.json.JsonReader
+import app.json.JsonWriter
+
+// One adapter per input type; kind selects which type is read or written.
+class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
+  /**
+   * Only kind 1, the enum, can be read back; any other kind throws, because the input objects are
+   * only ever sent.
+   */
+  override fun read(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Any = when (kind) {
+    1 -> {
+      // The `!!` makes a null string token throw rather than fall through to the lookup.
+      val rawValue = reader.nextString()!!
+      // An unrecognised raw value maps to UNKNOWN__ instead of failing, so new server values still
+      // parse.
+      ArticleType.entries.find { it.rawValue == rawValue } ?: ArticleType.UNKNOWN__
+    }
+    else -> throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Object kinds write only field names and values; the caller opens and closes the surrounding
+   * JSON object.
+   */
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    when (kind) {
+      0 -> {
+        val param = value as LessonIdParam
+        writer.name("userLessonV2Id")
+        intAdapter.write(writer, customScalarAdapters, param.userLessonV2Id)
+      }
+      1 -> {
+        val type = value as ArticleType
+        // The enum is written as a bare string with no field name, so it can sit directly as a
+        // variable value.
+        writer.value(type.rawValue)
+      }
+      2 -> {
+        val input = value as SubmitLessonV2FeedbackInput
+        writer.name("userLessonV2Id")
+        intAdapter.write(writer, customScalarAdapters, input.userLessonV2Id)
+        writer.name("feedback")
+        wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.feedback)
+        writer.name("score")
+        wrappedIntAdapter.nullable().write(writer, customScalarAdapters, input.score)
+      }
+      3 -> {
+        val input = value as UpdateUserAccountInput
+        // An absent field is left out of the JSON entirely, while a present null is written as an
+        // explicit null.
+        if (input.username is Optional.Present) {
+          writer.name("username")
+          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.username)
+        }
+        if (input.language is Optional.Present) {
+          writer.name("language")
+          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.language)
+        }
+      }
+      4 -> {
+        val input = value as UpdateUserAttributesInput
+        writer.name("isOnboardingCompleted")
+        wrappedBooleanAdapter.nullable().write(writer, customScalarAdapters, input.isOnboardingCompleted)
+      }
+      5 -> {
+        val input = value as UpdateUserPasswordInput
+        writer.name("password")
+        stringAdapter.write(writer, customScalarAdapters, input.password)
+      }
+      6 -> {
+        val input = value as UpdateUserTodoV2Input
+        writer.name("id")
+        intAdapter.write(writer, customScalarAdapters, input.todoId)
+        if (input.todoName is Optional.Present) {
+          writer.name("name")
+          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.todoName)
+        }
+        if (input.emoji is Optional.Present) {
+          writer.name("emoji")
+          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.emoji)
+        }
+        if (input.color is Optional.Present) {
+          writer.name("color")
+          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.color)
+        }
+        if (input.scheduledAt is Optional.Present) {
+          writer.name("scheduledAt")
+          wrappedAnyAdapter.nullable().write(writer, customScalarAdapters, input.scheduledAt)
+        }
+      }
+      7 -> {
+        val input = value as UserFenveVelV2AnswerInput
+        writer.name("questionUuid")
+        anyAdapter.write(writer, customScalarAdapters, input.questionUuid)
+        writer.name("answerUuid")
+        anyAdapter.write(writer, customScalarAdapters, input.answerUuid)
+      }
+      8 -> {
+        val input = value as ViewLessonParams
+        writer.name("userLessonV2Id")
+        intAdapter.write(writer, customScalarAdapters, input.userLessonV2Id)
+      }
+      else -> {
+        // Any kind outside 0–8 lands here, so a wrong kind fails with a ClassCastException on the
+        // cast.
+        val input = value as ZalmeNoViewParams
+        writer.name("zalmeNoId")
+        intAdapter.write(writer, customScalarAdapters, input.zalmeNoId)
+      }
+    }
+  }
+
+  /**
+   * Each instance's number must match its branch in read and write.
+   */
+  companion object {
+    @JvmField val effectAdapter = VariableAdapter(0)
+    @JvmField val enumAdapter = VariableAdapter(1)
+    @JvmField val feedbackScoreAdapter = VariableAdapter(2)
+    @JvmField val profileAdapter = VariableAdapter(3)
+    @JvmField val onboardingAdapter = VariableAdapter(4)
+    @JvmField val passwordAdapter = VariableAdapter(5)
+    @JvmField val itemAdapter = VariableAdapter(6)
+    @JvmField val questionAnswerAdapter = VariableAdapter(7)
+    @JvmField val userLessonIdOnlyAdapter = VariableAdapter(8)
+    @JvmField val zalmeNoAdapter = VariableAdapter(9)
+  }
+}

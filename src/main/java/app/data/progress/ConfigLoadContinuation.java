@@ -1,0 +1,25 @@
+package app.data.progress;
+
+import app.coroutines.internal.Continuation2;
+
+public final class ConfigLoadContinuation extends Continuation2 {
+    public MarkdownReaderConfigRepository L$0;
+    public MarkdownReaderConfig L$1;
+    public int label;
+    public java.lang.Object result;
+    public final MarkdownReaderConfigRepository this$0;
+
+    public ConfigLoadContinuation(MarkdownReaderConfigRepository markdownReaderConfigRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = markdownReaderConfigRepository;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so saveFontScale reuses it. L$0 and
+        // L$1 keep locals across suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveFontScale(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.data.resolve
+
+import app.util.logNonFatalException
+import featureflags.FeatureFlag
+
+class FeatureFlagSynchronizer(
+    private val featureFlagSynchronizerStateRepository: FeatureFlagLocalRepository,
+    private val featureFlagSyncRepository: FeatureFlagRepository,
+) {
+    /**
+     * Returns success without fetching when the flag is already stored locally or its data is
+     * null; anything thrown becomes a failure.
+     */
+    suspend fun synchronize(featureFlag: FeatureFlag): Result<Unit> {
+        return try {
+            val currentState = featureFlagSynchronizerStateRepository.loadFlags()
+            if (currentState.hasFlag(featureFlag)) return Result.success(Unit)
+
+            if (featureFlag.value.data == null) return Result.success(Unit)
+
+            val result = featureFlagSyncRepository.fetchFlags(featureFlag)
+            result.onSuccess {
+                // Local state changes only after a successful fetch, so a failed fetch is tried
+                // again on the next call.
+                val nextState = currentState.replaceFlag(featureFlag)
+                // A failed save is only logged; the fetched result is still returned.
+                featureFlagSynchronizerStateRepository.saveFlags(nextState)
+                    .onFailure { logNonFatalException(it) }
+            }
+            result
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+}

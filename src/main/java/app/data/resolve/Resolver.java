@@ -1,0 +1,11 @@
+package app.data.resolve;
+
+import app.coroutines.internal.ContinuationImpl;
+
+/**
+ * One suspending operation. It takes the caller's continuation, so it may suspend instead of
+ * returning a value.
+ */
+public abstract class Resolver {
+    public abstract Object resolve(ContinuationImpl continuation);
+}

@@ -1,0 +1,6 @@
+package app.engagement;
+
+/**
+ * Declares no members and no state.
+ */
+public abstract class ProgressElement {}

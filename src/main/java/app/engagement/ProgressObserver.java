@@ -1,0 +1,6 @@
+package app.engagement;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface ProgressObserver {}

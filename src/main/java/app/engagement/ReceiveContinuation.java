@@ -1,0 +1,27 @@
+package app.engagement;
+
+import app.coroutines.internal.Continuation2;
+
+public final class ReceiveContinuation extends Continuation2 {
+
+   public UserActivityPopupManager L$0;
+   public Object result;
+   public int label;
+   public final UserActivityPopupManager this$0;
+
+   public ReceiveContinuation(UserActivityPopupManager this$0, Continuation2 completion) {
+      super(completion);
+      this.this$0 = this$0;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Saves the result and sets the sign bit of label before calling logout again with this
+      // continuation.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this$0.logout(this);
+   }
+   
+   
+}

@@ -1,0 +1,6 @@
+package app.engagement
+
+data class ShowInternalFeedbackPopup(
+    val trigger: String,
+    val configVersion: String
+) : ProgressElement()

@@ -1,0 +1,62 @@
+package app.explore
+
+import app.component.ExtendedInteractor
+import app.effects.ActionEffects
+import app.mapping.toArticleModel
+import app.state.updateState
+import data.HttpClientConfig
+import data.contentunit.ContentUnitRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Loads the content unit summary into TrendingState and forwards content unit clicks as actions.
+ */
+class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedInteractor {
+
+    /**
+     * Any Throwable from the cast, the fetch or getOrThrow lands in the catch, which always clears
+     * isLoading.
+     */
+    private suspend fun fetchContent(
+        state: MutableStateFlow<TrendingState>,
+        onResult: (ContentAction) -> Unit
+    ) {
+        try {
+            state.updateState { copy(isLoading = true) }
+            // getOrThrow turns a failed Result into an exception, so both failure paths share one
+            // catch.
+            val contentUnit = (repository as ContentUnitRepository).fetchContentUnitSummary().getOrThrow()
+            state.updateState { copy(contentUnit = contentUnit.toArticleModel(), isLoading = false) }
+        } catch (error: Throwable) {
+            state.updateState { copy(error = error, isLoading = false) }
+            onResult(ContentAction.ErrorResult(error))
+        }
+    }
+
+    override suspend fun handleEffect(
+        state: MutableStateFlow<TrendingState>,
+        onResult: (ContentAction) -> Unit,
+        effect: ActionEffects
+    ) {
+        // The effect is ignored; every effect triggers the same fetch.
+        fetchContent(state, onResult)
+    }
+
+    override suspend fun handleEvent(
+        event: ContentEvent,
+        state: MutableStateFlow<TrendingState>,
+        onResult: (ContentAction) -> Unit,
+        scope: CoroutineScope
+    ) {
+        when (event) {
+            is ContentEvent.ExploreContentUnit -> {
+                // Clicks leave state untouched and are only forwarded.
+                onResult(ContentAction.ExploreContentUnitAction(contentUnit = event.contentUnit))
+            }
+
+            ContentEvent.LoadContent ->
+                fetchContent(state, onResult)
+        }
+    }
+}

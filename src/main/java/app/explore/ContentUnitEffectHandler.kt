@@ -1,0 +1,43 @@
+package app.explore
+
+import app.component.ExtendedInteractor
+import data.contentunit.ContentUnitRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ContentUnitEffectHandler(
+    internal val repository: ContentUnitRepository,
+    internal val contentUnitEventPublisher: ContentUnitEventPublisher,
+) : ExtendedInteractor<ContentUnitEvent, ContentUnitAction, RecentContentUnitsState, ShowError> {
+    override suspend fun handleAction(
+        event: ContentUnitEvent,
+        state: MutableStateFlow<RecentContentUnitsState>,
+        sendAction: (ContentUnitAction) -> Unit,
+        scope: CoroutineScope,
+    ) {
+        // Only clicks are handled; the unit is forwarded unchanged as an action.
+        when (event) {
+            is ContentUnitEvent.OnContentUnitClickEvent -> {
+                sendAction(ContentUnitAction.OnContentUnitClick(event.contentUnit))
+            }
+        }
+    }
+
+    override suspend fun start(
+        state: MutableStateFlow<RecentContentUnitsState>,
+        onResult: (ShowError) -> Unit,
+        scope: CoroutineScope,
+    ) {
+        // Both coroutines run at once. Progress applied before the fetch finishes is replaced when
+        // the fetched list overwrites contentUnits.
+        scope.launch {
+            loadContentUnits(state, this@ContentUnitEffectHandler, onResult)
+        }
+        // Progress is collected on Dispatchers.Default, off the caller's dispatcher.
+        scope.launch(Dispatchers.Default) {
+            collectContentUnits(this@ContentUnitEffectHandler, state, onResult)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.explore
+
+import app.component.ExtendedInteractor
+import app.explore3.ExploreContent
+import app.util.updateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SelfDiscoveryCollectionsHandler :
+    ExtendedInteractor<SelfDiscoveryEvent, ShowCollectionEffect, SelfDiscoveryCollectionsState, ShowError> {
+    // Keeps the loading state for two seconds before publishing the collections.
+    private suspend fun loadCollectionsWithDelay(state: MutableStateFlow<SelfDiscoveryCollectionsState>) {
+        updateFlow(state) { copy(isLoading = true) }
+        // Collections are read before the pause, so later changes during the delay are not picked
+        // up.
+        val collections = ExploreContent.exploreTopics
+        // This suspends the caller, so start and handleAction each return only after it finishes.
+        delay(2000)
+        updateFlow(state) { copy(collections = collections) }
+    }
+
+    override suspend fun handleAction(
+        event: SelfDiscoveryEvent,
+        state: MutableStateFlow<SelfDiscoveryCollectionsState>,
+        sendAction: (ShowCollectionEffect) -> Unit,
+        scope: CoroutineScope,
+    ) {
+        when (event) {
+            // Every LoadCollectionsEvent runs the whole load again, including the pause.
+            LoadCollectionsEvent -> loadCollectionsWithDelay(state)
+            is ShowCollectionAction -> {
+                sendAction(ShowCollectionEffect(collection = event.collection))
+            }
+        }
+    }
+
+    override suspend fun start(
+        state: MutableStateFlow<SelfDiscoveryCollectionsState>,
+        onResult: (ShowError) -> Unit,
+        scope: CoroutineScope,
+    ) {
+        // Called directly, not launched, so start blocks its caller for the full delay.
+        loadCollectionsWithDelay(state)
+    }
+}

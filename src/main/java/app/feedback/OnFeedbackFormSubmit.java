@@ -1,0 +1,28 @@
+package app.feedback;
+
+import com.google.common.util.concurrent.e_2;
+
+public final class OnFeedbackFormSubmit extends e_2 {
+    public static final OnFeedbackFormSubmit INSTANCE = new OnFeedbackFormSubmit();
+
+    public OnFeedbackFormSubmit() {
+    }
+
+    /**
+     * Stateless event; equality is by type, matching the constant hash code.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof OnFeedbackFormSubmit) ? false : true;
+    }
+
+    public int hashCode() {
+        return 1441040540;
+    }
+
+    public String toString() {
+        return "OnFeedbackFormSubmit";
+    }
+}

@@ -1,0 +1,28 @@
+package app.feedback;
+
+import com.google.common.util.concurrent.e_2;
+
+public final class OnSuccessNavigate extends e_2 {
+    public static final OnSuccessNavigate INSTANCE = new OnSuccessNavigate();
+
+    public OnSuccessNavigate() {
+    }
+
+    /**
+     * Stateless event; equality is by type, matching the constant hash code.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof OnSuccessNavigate) ? false : true;
+    }
+
+    public int hashCode() {
+        return 1365044025;
+    }
+
+    public String toString() {
+        return "OnSuccessNavigate";
+    }
+}

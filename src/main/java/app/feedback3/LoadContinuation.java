@@ -1,0 +1,24 @@
+package app.feedback3;
+
+/**
+ * Continuation state for BatchDataSource.load. Resuming stores the result and re-enters load with
+ * itself.
+ */
+public final class LoadContinuation extends hi.c_2 {
+    public BatchDataSource owner;
+    public Object result;
+    public final BatchDataSource owner2; // outer
+    public int label;
+
+    public LoadContinuation(BatchDataSource owner2, hi.c_2 completion) {
+        super(completion);
+        this.owner2 = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return BatchDataSource.load(owner2, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.fenvevel.intro
+
+import app.fenvevel.model.ViewFenveVel
+
+/**
+ * A null fenveVel keeps the loader shown even after isLoading becomes false.
+ */
+data class FenveVelIntroScreenUIState(
+    val isLoading: Boolean,
+    val error: Throwable?,
+    val hasStarted: Boolean,
+    val fenveVel: ViewFenveVel?,
+)

@@ -1,0 +1,132 @@
+package app.fields
+
+import app.adapters.Condition
+import app.adapters.InlineFragment
+import app.adapters.GraphQLTypes
+import app.adapters.ResponseField
+import app.graphql3.ArticleData
+import app.graphql3.ContentUnitType2
+import app.graphql3.GamificationState
+import app.graphql3.IntTypeRef
+import app.graphql3.StringTypeRef
+
+/**
+ * Selection sets for articles. The "__typename" entries let the polymorphic "data" field pick
+ * which inline fragment applies.
+ */
+public object ArticleFields {
+
+    /**
+     * "__typename" comes before the fragment, so the concrete type is known when the fragment is
+     * matched. possibleTypes lists only "Article", so SummaryFields.detailFields is read only for
+     * that type.
+     */
+    val typenameArticleSelections = listOf(
+        ResponseField(
+            name = "__typename",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        InlineFragment(
+            typeCondition = "Article",
+            possibleTypes = listOf(
+                "Article",
+            ),
+            condition = emptyList(),
+            selections = SummaryFields.detailFields,
+        ),
+    )
+
+    /**
+     * This places typenameArticleSelections inside a second Article fragment. The detail fields
+     * therefore sit two fragment levels below "data", and each level reads its own "__typename".
+     */
+    val articleSelections = listOf(
+        ResponseField(
+            name = "__typename",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        InlineFragment(
+            typeCondition = "Article",
+            possibleTypes = listOf(
+                "Article",
+            ),
+            condition = emptyList(),
+            selections = typenameArticleSelections,
+        ),
+    )
+
+    /**
+     * "durationSeconds" is the only nullable field. "data" carries the "detailed" condition, so it
+     * can be absent from a response even though its type is NonNull. When it is present, it is
+     * read through articleSelections.
+     */
+    public val articleDetailSelections = listOf(
+        ResponseField(
+            name = "uuid",
+            type = GraphQLTypes.NonNull(GamificationState.type),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "name",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "type",
+            type = GraphQLTypes.NonNull(ContentUnitType2.type),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "slug",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "previewImageUrl",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "durationSeconds",
+            type = IntTypeRef,
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "data",
+            type = GraphQLTypes.NonNull(ArticleData.type),
+            arguments = emptyList(),
+            condition = listOf(
+                Condition(
+                    fieldName = "detailed",
+                ),
+            ),
+            selections = articleSelections,
+        ),
+    )
+}

@@ -1,0 +1,118 @@
+package app.fields
+
+import app.adapters.GraphQLTypes
+import app.adapters.ResponseField
+import app.graphql3.ApiDataSourceImpl
+import app.graphql3.DateTimeTypeRef
+import app.graphql3.IntTypeRef
+import app.graphql3.Reaction
+import app.graphql3.StringTypeRef
+
+/**
+ * Static selection sets for comment and feedback responses. Each ResponseField pairs a response
+ * key with its expected GraphQL type. Only entries with a non-empty selections list descend into a
+ * nested object.
+ */
+public object FeedbackFields {
+
+    /**
+     * Sub-selection for a comment's "feedback" object. All three fields are wrapped in NonNull.
+     * "tags" may be an empty list, but neither the list nor any element may be null.
+     */
+    val reactionSelections = listOf(
+        ResponseField(
+            name = "reaction",
+            type = GraphQLTypes.NonNull(Reaction.Companion.type),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "tags",
+            type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "text",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+    )
+
+    /**
+     * "feedback" is the only entry not wrapped in NonNull, so a comment without feedback still
+     * matches. When it is present, it is read with reactionSelections. Every other field here must
+     * be non-null.
+     */
+    val commentSelections = listOf(
+        ResponseField(
+            name = "id",
+            type = GraphQLTypes.NonNull(IntTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "title",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "tags",
+            type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "createdAt",
+            type = GraphQLTypes.NonNull(DateTimeTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "updatedAt",
+            type = GraphQLTypes.NonNull(DateTimeTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "feedback",
+            type = ApiDataSourceImpl.type,
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = reactionSelections,
+        ),
+
+        ResponseField(
+            name = "conversationId",
+            type = GraphQLTypes.NonNull(IntTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+
+        ResponseField(
+            name = "contentText",
+            type = GraphQLTypes.NonNull(StringTypeRef),
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList(),
+        ),
+    )
+}

@@ -1,0 +1,34 @@
+package app.firestore;
+
+import ai.Result;
+
+import app.coroutines.internal.Continuation2;
+import app.coroutine2.CoroutineSingletons;
+
+public final class FlagStepContinuation extends Continuation2 {
+    public ScreenRepository L$0;
+    public boolean Z$0;
+    public int label;
+    public java.lang.Object result;
+    public final ScreenRepository this$0;
+
+    public FlagStepContinuation(ScreenRepository screenRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = screenRepository;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume for loadWithFallback. L$0 and Z$0 hold state across
+        // suspension.
+        this.label |= Integer.MIN_VALUE;
+        java.lang.Object objLoadWithFallback = this.this$0.loadWithFallback(false, this);
+        // Pass the suspension marker through as it is. A direct value comes back wrapped in
+        // Result.
+        if (objLoadWithFallback == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objLoadWithFallback;
+        }
+        return new Result<>(objLoadWithFallback);
+    }
+}

@@ -1,0 +1,30 @@
+package app.firestore;
+
+import ai.Result;
+
+import app.coroutines.internal.Continuation2;
+import app.coroutine2.CoroutineSingletons;
+
+public final class LoadStepContinuation extends Continuation2 {
+    public int label;
+    public java.lang.Object result;
+    public final RemoteConfigRepository this$0;
+
+    public LoadStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = remoteConfigRepository;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchAggregatedConfig reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        java.lang.Object obj2 = this.this$0.fetchAggregatedConfig(this);
+        // Return the suspension marker unchanged. Otherwise wrap the value in Result.
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new Result<>(obj2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.firestore;
+
+import app.coroutines.internal.Continuation2;
+
+public final class ReadStepContinuation extends Continuation2 {
+    public int label;
+    public java.lang.Object result;
+    public final ReviewPopupTypeResolver this$0;
+
+    public ReadStepContinuation(ReviewPopupTypeResolver reviewPopupTypeResolver, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = reviewPopupTypeResolver;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // The sign bit tells resolveReviewPopupType to resume with this frame. Its result is
+        // returned without wrapping.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolveReviewPopupType(this);
+    }
+}

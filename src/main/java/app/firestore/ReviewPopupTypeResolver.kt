@@ -1,0 +1,21 @@
+package app.firestore
+
+import app.data.resolve.FeatureFlagRequest
+import app.data.resolve.FeatureFlagsProvider
+
+class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProvider) : ReviewPopupTypeProvider {
+    override suspend fun resolveReviewPopupType(): ReviewPopupType {
+        // The flag is looked up with logging turned off.
+        val reviewPopupKey =
+            featureFlagsProvider.saveSuspend(
+                FeatureFlagRequest(
+                    key = "onboarding_review_popup_type",
+                    withLog = false,
+                ),
+            )?.value as? String
+
+        // A missing flag, a non-string value, or a key that matches no entry all resolve to NONE.
+        val reviewPopupType = ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NONE
+        return reviewPopupType
+    }
+}

@@ -1,0 +1,31 @@
+package app.firestore;
+
+import ai.Result;
+
+import app.coroutines.internal.Continuation2;
+import app.coroutine2.CoroutineSingletons;
+
+public final class WriteStepContinuation extends Continuation2 {
+    public int label;
+    public java.lang.Object result;
+    public final OnboardingProgressRepository this$0;
+
+    public WriteStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = onboardingProgressRepository;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed for getProgress.
+        this.label |= Integer.MIN_VALUE;
+        java.lang.Object obj2 = this.this$0.getProgress(this);
+        // Only the suspension marker is passed through as it is. Any completed value is wrapped in
+        // Result.
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new Result<>(obj2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.flags
+
+import featureflags.FeatureFlag
+
+/**
+ * fetchFlags sends the given flag through the sync mutation; it does not read flags back.
+ */
+class FeatureFlagRepository(private val apiDataSource: FeatureFlagSync) : app.flags.FeatureFlagRepository {
+    override suspend fun fetchFlags(flags: FeatureFlag): Result<Boolean> =
+        apiDataSource.sync(flags)
+}

@@ -1,0 +1,36 @@
+package app.flags;
+
+import ai.n_2;
+import featureflags.FeatureFlagSynchronizerState;
+import app.coroutine2.a_2;
+import app.coroutines.internal.c_2;
+
+// Continuation for FeatureFlagStore.setFlags.
+public final class SetFlagsContinuation extends c_2 {
+    public FeatureFlagStore state;
+    public Nj.d_2 request;
+    public int label;
+    public Object result;
+    public FeatureFlagSynchronizerState input;
+    public final FeatureFlagStore owner;
+
+    public SetFlagsContinuation(FeatureFlagStore owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting bit 31 here leaves the lower bits of label intact. Repeated resumes keep the
+        // same value because OR is idempotent.
+        label |= 0x80000000;
+        // The argument is always null on resume; a result other than the suspend marker is wrapped
+        // in n_2.
+        Object resumed = owner.setFlags(null, this);
+        if (resumed == a_2.COROUTINE_SUSPENDED) {
+            return resumed;
+        }
+        return new n_2<>(resumed);
+    }
+}

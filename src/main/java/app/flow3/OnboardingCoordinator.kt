@@ -1,0 +1,47 @@
+package app.flow3
+
+import app.checklist.StateUpdateLambda
+import app.engagement.SetMood
+import app.engagement.UserActivityPopupManager
+import app.mood5.Mood
+import app.onboarding4.RemoteProductOnboardingFeatureFlags
+import app.screen2.ApplicationStateSync
+
+class OnboardingCoordinator(
+    private val applicationStateManager: ApplicationStateSync,
+    private val userActivityManager: UserActivityPopupManager,
+    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider
+) : EventChannelFlow() {
+
+    /**
+     * Only onboarding iterations 41–43 continue; a null mood sends a null slug.
+     */
+    override suspend fun collect(mood: Mood?) {
+        // Throws ClassCastException unless the provider is a RemoteProductOnboardingFeatureFlags.
+        val iterationVersion =
+            (productOnboardingFeatureFlagsProvider as RemoteProductOnboardingFeatureFlags).getIterationVersion()
+
+        // Any other onboarding iteration dismisses right away
+        if (iterationVersion != 41 && iterationVersion != 42 && iterationVersion != 43) {
+            emit(MoodDismissAction)
+            return
+        }
+
+        // Application state is updated before the activity is tracked and the open action is
+        // emitted.
+        applicationStateManager.transformState(StateUpdateLambda(25))
+        userActivityManager.trackUserActivity(SetMood(moodSlug = mood?.slug, enableMobileEngagement = false))
+        emit(MoodOpenAction)
+    }
+
+    override suspend fun subscribe() = emit(MoodKind)
+
+    /**
+     * Unlike collect, this runs for every iteration version.
+     */
+    override suspend fun send(mood: Mood?) {
+        applicationStateManager.transformState(StateUpdateLambda(26))
+        userActivityManager.trackUserActivity(SetMood(moodSlug = mood?.slug, enableMobileEngagement = false))
+        emit(MoodKind)
+    }
+}

@@ -1,0 +1,33 @@
+package app.flows.steps;
+
+import ai.n_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepEContinuation extends ContinuationImpl {
+    public ReviewPromptManager L$0;
+    public Object result;
+    public int label;
+    public final ReviewPromptManager this$0;
+
+    public StepEContinuation(ReviewPromptManager reviewPromptManager2, ContinuationImpl $completion) {
+        this.this$0 = reviewPromptManager2;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit makes refreshUserStateForced resume from label, with the manager kept in
+        // L$0.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.refreshUserStateForced(this);
+        // The suspension marker is returned unwrapped so the caller still sees it. Any other
+        // outcome is wrapped in n_2.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new n_2<>(outcome);
+    }
+}

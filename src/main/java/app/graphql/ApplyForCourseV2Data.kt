@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Wraps the single applyForCourseV2 payload; toString labels it Data.
+ */
+data class ApplyForCourseV2Data(
+    val applyForCourseV2: ApplyForCourseV2Payload,
+) : G4.K_2 {
+    override fun toString() = "Data(applyForCourseV2=$applyForCourseV2)"
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+data class ArrayValue2(val value: ArrayList<JsonValue>) : JsonValue() {
+    /**
+     * Prints Array(...) rather than the data-class default name ArrayValue2.
+     */
+    override fun toString(): String = "Array(value=$value)"
+}

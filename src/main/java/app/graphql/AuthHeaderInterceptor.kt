@@ -1,0 +1,42 @@
+package app.graphql
+
+import java.util.TimeZone
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+
+class AuthHeaderInterceptor(val authStore: GraphqlClient) : Uj.F_2 {
+    override fun intercept(chain: Uj.E_2): Uj.W_2 {
+
+        // Blocks the calling thread until the header values are loaded
+        val userData = runBlocking {
+            // getOrThrow rethrows a failed load, so no request is sent without user data.
+            authStore.userDataProvider.loadUserData()
+        }.getOrThrow()
+
+        val oldChain = chain as Zj.e_2
+        val request = oldChain.e.c()
+
+        // Authorization is added only for a non-empty token; the other headers are always sent.
+        if (userData.token != null && userData.token!!.isNotEmpty()) {
+            request.a("Authorization", "Bearer ${userData.token}")
+        }
+
+        request.a("Accept-Language", userData.locale)
+
+        // Each call gets a fresh UUID, so every request carries its own transaction id.
+        val transactionId = UUID.randomUUID()
+        request.a("x-transaction-id", transactionId.toString())
+
+        // This throws if appVersion is null, which aborts the request.
+        request.a("X-Client-Version", userData.appVersion!!)
+
+        request.a("X-Client-Name", "android")
+
+        request.a("x-device-id", userData.deviceId)
+
+        val timezone: String = TimeZone.getDefault().id
+        request.a("x-time-zone", timezone)
+
+        return oldChain.b(request.b())
+    }
+}

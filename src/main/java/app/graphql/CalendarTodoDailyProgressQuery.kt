@@ -1,0 +1,48 @@
+package app.graphql
+
+import app.api.schema.DateRange
+import app.api.schema.QueryType
+import app.data.adapter.GeneratedAdapter
+import app.graphql.adapter.CalendarTodoV2DailyProgressAdapter
+import app.graphql.selections2.CalendarTodoDailyProgress
+
+/**
+ * Query for daily progress over a date range. Two instances with the same dateRange are equal and
+ * hash alike, whatever else differs.
+ */
+class CalendarTodoDailyProgressQuery(val dateRange: DateRange) :
+    G4.V_2 {
+    override fun name(): String = "CalendarTodoV2DailyProgress"
+
+    override fun c(): String =
+        "6bf9d2a0874da85f360c2633be0c186134df33769d08f938a17b04bb93068032"
+
+    override fun d(): String =
+        "query CalendarTodoV2DailyProgress(${'$'}dateRange: DateRange!) { calendarTodoV2DailyProgress(dateRange: ${'$'}dateRange) { __typename ...CalendarDailyProgressFragment } }  fragment CalendarDailyProgressFragment on DailyProgress { status date }"
+
+    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+        // This key must match the $dateRange variable declared in d(), or the value is sent under
+        // the wrong name.
+        writer.J0("dateRange")
+        G4.d_2.c(GeneratedAdapter.DATE_RANGE_ADAPTER, false).b(writer, customScalarAdapters, dateRange)
+    }
+
+    override fun b(): G4.N_2 = G4.d_2.c(CalendarTodoV2DailyProgressAdapter, false)
+
+    override fun a(): G4.o_2 = G4.o_2("data", QueryType.type, emptyList(), emptyList(), CalendarTodoDailyProgress.rootSelections)
+
+    /**
+     * Equality rests on dateRange alone. Keep equals and hashCode on the same fields if more are
+     * added.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CalendarTodoDailyProgressQuery) return false
+        return dateRange == other.dateRange
+    }
+
+    override fun hashCode(): Int = dateRange.hashCode()
+
+    override fun toString(): String = "CalendarTodoV2DailyProgressQuery(dateRange=$dateRange)"
+
+}

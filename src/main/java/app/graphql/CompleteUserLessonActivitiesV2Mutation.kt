@@ -1,0 +1,59 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonWriter
+import app.adapters.Mutation
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.CompleteUserLessonActivitiesV2Input
+import app.api.schema.MutationType
+import app.data.adapter.GeneratedAdapter
+import app.graphql.adapter.CompleteUserLessonActivitiesAdapter
+import app.graphql.selections2.CompleteUserLessonActivitiesV2Selections
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
+/**
+ * As a data class, mutations with equal input compare equal.
+ */
+public data class CompleteUserLessonActivitiesV2Mutation(
+  public val input: CompleteUserLessonActivitiesV2Input
+) : Mutation<Data4> {
+  public override fun responseFields(): ResponseField = ResponseField(
+      name = "data",
+      type = MutationType.type,
+      arguments = listOf(),
+      directives = listOf(),
+      selections = CompleteUserLessonActivitiesV2Selections.COMPLETE_USER_LESSON_ACTIVITIES_ID_FIELDS,
+  )
+
+  public override fun adapter(): Adapter<Data4> =
+      ScalarAdapters.obj(CompleteUserLessonActivitiesAdapter, false)
+
+  public override fun operationId(): String =
+      "64edaea8734c1767496d22e14fe78b74fb95d0ce946b5975233ada91993966cc"
+
+  public override fun document(): String = DOCUMENT
+
+  public override fun name(): String = "CompleteUserLessonActivitiesV2"
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Unit {
+    // input is always written. The document declares it non-null
+    // (CompleteUserLessonActivitiesV2Input!), so unlike the queries' uuids it has no Optional
+    // wrapper to omit it.
+    writer.name("input")
+    ScalarAdapters.obj(GeneratedAdapter, false).toJson(writer, customScalarAdapters, input)
+  }
+
+  public companion object {
+    /**
+     * Only id is selected for each completed activity.
+     */
+    private val DOCUMENT: String =
+        "mutation CompleteUserLessonActivitiesV2(${'$'}input: CompleteUserLessonActivitiesV2Input!) { completeUserLessonActivitiesV2(input: ${'$'}input) { id } }"
+  }
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.content.fragments.CoursePatternFragment
+
+/**
+ * Pairs the server-reported type name with the CoursePatternFragment fields.
+ */
+data class CoursePattern(
+  val __typename: String,
+  val coursePatternFragment: CoursePatternFragment,
+)

@@ -1,0 +1,64 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Mutation
+import app.adapters.QueryData
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.CreateSupportTicketInput
+import app.api.schema.MutationType
+import app.graphql.adapter.CreateSupportTicketAdapter
+import app.graphql.input.InputAdapters
+import app.graphql.selections2.CreateSupportTicket
+import app.json.JsonWriter
+
+/**
+ * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
+ * required.
+ */
+class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutation<CreateSupportTicketMutation.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("input")
+        // There is no nullable or present wrapper, so the input key is always written as an
+        // object.
+        ScalarAdapters.obj(InputAdapters.CreateSupportTicketInputAdapter, false).toJson(writer, customScalarAdapters, input)
+    }
+
+    override fun rootField(): ResponseField =
+        ResponseField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
+
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
+
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other is CreateSupportTicketMutation -> {
+            this.input == other.input
+        }
+        else -> false
+    }
+
+    override fun hashCode(): Int = input.hashCode()
+
+    override fun toString(): String = "CreateSupportTicketMutation(input=$input)"
+
+    /**
+     * createSupportTicket returns a single String scalar with no sub-selection.
+     */
+    data class Data(val createSupportTicket: String) : QueryData
+
+    companion object {
+        const val OPERATION_ID = "e7dc29dd257340597244c8b023de755e8199f40e2a6196adb697b1229194e60f"
+        /**
+         * The variable is required, so the server rejects the request if input is missing or null.
+         */
+        const val OPERATION_DOCUMENT = "mutation CreateSupportTicket(${'$'}input: CreateSupportTicketInput!) { createSupportTicket(input: ${'$'}input) }"
+        const val OPERATION_NAME = "CreateSupportTicket"
+    }
+}

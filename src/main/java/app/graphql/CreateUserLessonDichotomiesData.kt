@@ -1,0 +1,9 @@
+package app.graphql
+
+/**
+ * Holds the result of createUserLessonV2Dichotomies, whose only selected field is id.
+ */
+data class CreateUserLessonDichotomiesData(val createUserLessonV2Dichotomies: CreateUserLessonV2DichotomiesId) :
+    G4.K_2 {
+    override fun toString(): String = "Data(createUserLessonV2Dichotomies=$createUserLessonV2Dichotomies)"
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+data class CreateUserLessonV2SingleChoiceItemsData(val createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItems): G4.K_2 {
+    /**
+     * Prints the label Data rather than the class name.
+     */
+    override fun toString(): String {
+        return "Data(createUserLessonV2SingleChoiceItems=$createUserLessonV2SingleChoiceItems)"
+    }
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.adapters.Mutation
+
+// region CreateUserMoodReasons mutation
+data class CreateUserMoodReasonsData(val createUserMoodReasons: ArrayList<CreateUserMoodV2Value>) : Mutation.Data {
+    /**
+     * Prints the list contents using ArrayList's own element-by-element string form.
+     */
+    override fun toString(): String = "Data(createUserMoodReasons=$createUserMoodReasons)"
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Wraps the single currentUserLessonsV2 result; toString uses the "Data" prefix.
+ */
+data class CurrentUserLessonsV2Data(
+  val currentUserLessonsV2: CurrentUserLessonsV2,
+) : G4.U_2 {
+  override fun toString(): String = "Data(currentUserLessonsV2=$currentUserLessonsV2)"
+}

@@ -1,0 +1,64 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonWriter
+import app.adapters.Query
+import app.adapters.QueryData
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.CurrentUserLessonsV2Adapter
+import app.graphql.selections2.UserLessonSelections
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
+/**
+ * Takes no variables, so all instances are equal and share one hash.
+ */
+public class CurrentUserLessonsV2Query() : Query<QueryData> {
+  public override fun equals(other: Any?): Boolean =
+      other != null && other::class == CurrentUserLessonsV2Query::class
+
+  public override fun hashCode(): Int = CurrentUserLessonsV2Query::class.hashCode()
+
+  public override fun responseFields(): ResponseField = ResponseField(
+      name = "data",
+      type = QueryType.type,
+      arguments = listOf(),
+      directives = listOf(),
+      selections = UserLessonSelections.CURRENT_USER_LESSONS_FIELDS,
+  )
+
+  public override fun adapter(): Adapter<QueryData> =
+      ScalarAdapters.obj(CurrentUserLessonsV2Adapter, false)
+
+  /**
+   * Fixed string returned as-is, not derived from DOCUMENT here.
+   */
+  public override fun operationId(): String =
+      "a8ac3eabe61c774a54fb99a2b676d54362c98eacf43809405c8219a1446077f2"
+
+  public override fun document(): String = DOCUMENT
+
+  public override fun name(): String = "CurrentUserLessonsV2"
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Unit {
+    // This query has no variables.
+  }
+
+  public companion object {
+    /**
+     * All three lesson fields spread UserLessonFragment, which in turn spreads
+     * UserLessonActivityFragment. Both fragments follow the operation in one string. contentData
+     * is an abstract field resolved by inline fragments for reading, statement card and reflection
+     * data. __typename tells which branch's fields are present, and any other type yields only
+     * __typename.
+     */
+    private val DOCUMENT: String =
+        "query CurrentUserLessonsV2 { currentUserLessonsV2 { lastAvailableLesson { __typename ...UserLessonFragment } lastFinishedLesson { __typename ...UserLessonFragment } lastCompletedLesson { __typename ...UserLessonFragment } } }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }"
+  }
+}

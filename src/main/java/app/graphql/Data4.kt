@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.adapters.MutationData
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
+/**
+ * Result of CompleteUserLessonActivitiesV2Mutation. Its document selects only id for each item.
+ */
+public data class Data4(
+  public val completeUserLessonActivitiesV2: List<Any>,
+) : MutationData

@@ -1,0 +1,15 @@
+package app.graphql
+
+import app.adapters.Query
+
+/**
+ * Root query
+ */
+data class FeelingsData(
+  val feelings: ArrayList<Feeling?>,
+) : Query.Data {
+  /**
+   * Prints as Data(...), naming the root object, not this class.
+   */
+  override fun toString(): String = "Data(feelings=$feelings)"
+}

@@ -1,0 +1,63 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Mutation
+import app.adapters.Optional
+import app.adapters.QueryData
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.ExternalIdInput
+import app.api.schema.MutationType
+import app.graphql.adapter.ExternalIdAdapter
+import app.graphql.input.InputAdapters
+import app.graphql.selections2.ExternalIdSelection
+import app.json.JsonWriter
+
+/**
+ * Optional.Present means the caller must always pass a value, possibly null, so the input key is
+ * always written.
+ */
+class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<GetExternalIdMutation.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("input")
+        // The nullable wrapper writes JSON null for Present(null), which fits the document's
+        // nullable ExternalIdInput.
+        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.ExternalIdInputAdapter, false))).toJson(writer, customScalarAdapters, input)
+    }
+
+    override fun rootField(): ResponseField =
+        ResponseField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
+
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
+
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other is GetExternalIdMutation -> {
+            this.input == other.input
+        }
+
+        else -> false
+    }
+
+    override fun hashCode(): Int = input.hashCode()
+
+    override fun toString(): String = "GetExternalIdMutation(input=${input})"
+
+    /**
+     * externalId has no sub-selection, so its value is kept as an untyped map.
+     */
+    data class Data(val externalId: Map<String, Any?>) : QueryData
+
+    companion object {
+        const val OPERATION_ID = "335be91ac044057ff6f52f860001a9e93efbea4237ae6520637fd44a6402fc96"
+        const val OPERATION_DOCUMENT = "mutation GetExternalId(${'$'}input: ExternalIdInput) { externalId(input: ${'$'}input) }"
+        const val OPERATION_NAME = "GetExternalId"
+    }
+}

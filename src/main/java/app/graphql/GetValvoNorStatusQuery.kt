@@ -1,0 +1,50 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.json.JsonWriter
+import app.api.schema.QueryType
+import app.graphql.adapter.IsValvoNorClientAdapter
+import app.graphql.selections2.GetValvoNorStatusSelections
+
+/**
+ * Takes no variables, so all instances are equal and share the class hash code.
+ */
+class GetValvoNorStatusQuery : Query {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Left empty because the document declares no variables.
+   */
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+  }
+
+  override fun adapter(): Adapter<IsValvoNorClient> =
+      ScalarAdapters.makeFlagged(IsValvoNorClientAdapter, false)
+
+  override fun rootField(): ResponseField =
+      ResponseField("data", QueryType.type, emptyList(), emptyList(), GetValvoNorStatusSelections.root)
+
+  override fun equals(other: Any?): Boolean = other is GetValvoNorStatusQuery
+
+  override fun hashCode(): Int = GetValvoNorStatusQuery::class.hashCode()
+
+  companion object {
+    const val OPERATION_ID: String =
+        "2fa53940cd17bcf2e11f41ee3c1883c8b4bc22d2a107dc44e5ea3751e9472ca4"
+
+    // Selects one field with no sub-selection, so the whole result is that single value.
+    val OPERATION_DOCUMENT: String =
+        "query GetValvoNorStatus { isValvoNorClient }"
+
+    const val OPERATION_NAME: String = "GetValvoNorStatus"
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql
+
+import app.api.schema.QueryType
+import app.graphql.adapter.MentalTestsAdapter
+import app.graphql.selections2.MentalTestsQuery
+
+/**
+ * Stateless; equality and hash go by class alone.
+ */
+class MentalTestsV2Query : G4.V_2<Any?> {
+    override fun a(): G4.o_2 = G4.o_2("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
+
+    override fun b(): G4.N_2<*> = G4.d_2.c(MentalTestsAdapter.instance, false)
+
+    /**
+     * Empty because no variables are declared.
+     */
+    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {}
+
+    override fun c(): String = "87627e92b5bc372febf6a8d35fd203018ba81ffd0d502e84c4545d0b60e5bb0f"
+
+    /**
+     * The operation spreads FenveVelFragment, so its definition must travel in the same text;
+     * __typename is asked for beside it, matching MentalTestsV2Item.typename.
+     */
+    override fun d() =
+        "query MentalTestsV2 { mentalTestsV2 { __typename ...FenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }"
+
+    override fun equals(other: Any?): Boolean = other != null && other::class == MentalTestsV2Query::class
+    override fun hashCode(): Int = this::class.hashCode()
+    override fun name(): String = "MentalTestsV2"
+}

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class MoodReason(
+  val moodReasonUuid: Any,
+  val count: Int,
+)

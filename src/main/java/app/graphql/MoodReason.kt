@@ -1,0 +1,11 @@
+package app.graphql
+
+/**
+ * colorSchemas has no element type and uuid is untyped, so callers must cast.
+ */
+data class MoodReason(
+  val colorSchemas: ArrayList<*>,
+  val name: String,
+  val slug: String,
+  val uuid: Any,
+)

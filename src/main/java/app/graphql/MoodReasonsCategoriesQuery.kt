@@ -1,0 +1,66 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonWriter
+import app.adapters.Query
+import app.adapters.QueryData
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.MoodReasonCategoriesAdapter
+import app.graphql.selections2.MoodReasonsCategoriesSelections
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
+/**
+ * Holds no state, so every instance is interchangeable. equals and hashCode below treat all
+ * instances as one value.
+ */
+public class MoodReasonsCategoriesQuery() : Query<QueryData> {
+  public override fun equals(other: Any?): Boolean =
+      other != null && other::class == MoodReasonsCategoriesQuery::class
+
+  /**
+   * Every instance returns the same hash, which keeps it consistent with equals.
+   */
+  public override fun hashCode(): Int = MoodReasonsCategoriesQuery::class.hashCode()
+
+  public override fun responseFields(): ResponseField = ResponseField(
+      name = "data",
+      type = QueryType.type,
+      arguments = listOf(),
+      directives = listOf(),
+      selections = MoodReasonsCategoriesSelections.MOOD_REASONS_CATEGORIES_ROOT_SELECTIONS,
+  )
+
+  public override fun adapter(): Adapter<QueryData> =
+      ScalarAdapters.obj(MoodReasonCategoriesAdapter, false)
+
+  /**
+   * Fixed string returned as-is. It is not derived from DOCUMENT here, so editing the document
+   * leaves it unchanged.
+   */
+  public override fun operationId(): String =
+      "5d7cd3b3c652a7b1bef78511ccf6abc49abfcd2aedbd9dd071c3f4f3870e1680"
+
+  public override fun document(): String = DOCUMENT
+
+  public override fun name(): String = "MoodReasonsCategories"
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Unit {
+    // This query has no variables.
+  }
+
+  public companion object {
+    /**
+     * Categories nest reasons, and reasons nest colour schemas. Each level selects name, slug and
+     * uuid.
+     */
+    private val DOCUMENT: String =
+        "query MoodReasonsCategories { moodReasonCategories { moodReasons { colorSchemas { colors isDefault params slug themeCode uuid } name slug uuid } name slug uuid } }"
+  }
+}

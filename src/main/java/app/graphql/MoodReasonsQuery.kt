@@ -1,0 +1,56 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonWriter
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.MoodReasonsAdapter
+import app.graphql.selections2.MoodReasonsSelections
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
+/**
+ * As a data class, equal uuids make equal queries. Results decode into Data2.
+ */
+public data class MoodReasonsQuery(
+  public val uuids: Optional<List<String>?>,
+) : Query<Data2> {
+  public override fun responseFields(): ResponseField = ResponseField(
+      name = "data",
+      type = QueryType.type,
+      arguments = listOf(),
+      directives = listOf(),
+      selections = MoodReasonsSelections.MOOD_REASONS_FIELDS,
+  )
+
+  public override fun adapter(): Adapter<Data2> = ScalarAdapters.obj(MoodReasonsAdapter, false)
+
+  public override fun operationId(): String =
+      "a319ee47c6ebdaaf0caba3b6c6d5c1ad13a8102143ded327719404ed23972053"
+
+  public override fun document(): String = DOCUMENT
+
+  public override fun name(): String = "MoodReasons"
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Unit {
+    // Absent leaves uuids out of the variables. Present(null) sends an explicit null, which the
+    // nullable [String!] declaration accepts.
+    if (uuids is Optional.Present) {
+      writer.name("uuids")
+      ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
+          .toJson(writer, customScalarAdapters, uuids)
+    }
+  }
+
+  public companion object {
+    private val DOCUMENT: String =
+        "query MoodReasons(${'$'}uuids: [String!]) { moodReasons(uuids: ${'$'}uuids) { uuid name slug } }"
+  }
+}

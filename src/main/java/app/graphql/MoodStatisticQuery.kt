@@ -1,0 +1,65 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.UserMoodV2Adapter
+import app.graphql.selections2.UserMoodStatisticsQuery
+import app.json.JsonWriter
+
+/**
+ * Every optional field is Optional.Present, so all four variable keys are always written; none can
+ * be left out the way Absent values are in FeelingsQuery.
+ */
+data class MoodStatisticQuery(
+  val moodV2Uuid: String,
+  val dateRange: Optional.Present<DateRange?>,
+  val numberOfTopFeelings: Optional.Present<Int?>,
+  val numberOfTopReasons: Optional.Present<Int?>
+) : Query {
+  override fun rootField(): ResponseField = ResponseField(
+    type = QueryType.type,
+    fieldName = "data",
+    selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()
+  )
+
+  override fun adapter(): Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
+
+  override fun id(): String = "533f7890d052f6a697bb8f5e797b96f2a11052c681198055377f23532a8b0ee9"
+
+  /**
+   * One request fetches the count, feeling statistics and reason statistics; the same $moodV2Uuid
+   * and $dateRange feed all three fields, so they always describe the same mood and period.
+   */
+  override fun document(): String =
+      "query MoodStatistic(${"$"}moodV2Uuid: String!, ${"$"}dateRange: DateRange, ${"$"}numberOfTopFeelings: Int, ${"$"}numberOfTopReasons: Int) { userMoodV2Count(moodV2Uuid: ${"$"}moodV2Uuid, dateRange: ${"$"}dateRange) userMoodV2FeelingsStatistics(moodV2Uuid: ${"$"}moodV2Uuid, dateRange: ${"$"}dateRange, numberOfTopFeelings: ${"$"}numberOfTopFeelings) { others { count } topUserMoodV2Feelings { count feelingUuid } } userMoodV2ReasonsStatistics(moodV2Uuid: ${"$"}moodV2Uuid, numberOfTopReasons: ${"$"}numberOfTopReasons, dateRange: ${"$"}dateRange) { others { count } topUserMoodV2Reasons { count moodReasonUuid } } }"
+
+  override fun name(): String = "MoodStatistic"
+
+  /**
+   * Keys must match the $-variable names in document(). moodV2Uuid is declared String! there, so
+   * it goes through the plain StringAdapter with no Optional wrapping.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    val `$moodV2Uuid` = this@MoodStatisticQuery.moodV2Uuid
+    writer.name("moodV2Uuid")
+    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)
+    val `$dateRange` = this@MoodStatisticQuery.dateRange
+    writer.name("dateRange")
+    ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(DATE_RANGE_ADAPTER, false)))
+        .toJson(writer, customScalarAdapters, `$dateRange`)
+    val `$numberOfTopFeelings` = this@MoodStatisticQuery.numberOfTopFeelings
+    writer.name("numberOfTopFeelings")
+    // A null count inside Present is still written under its key.
+    ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedIntAdapter).toJson(writer, customScalarAdapters,
+        `$numberOfTopFeelings`)
+    val `$numberOfTopReasons` = this@MoodStatisticQuery.numberOfTopReasons
+    writer.name("numberOfTopReasons")
+    ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedIntAdapter).toJson(writer, customScalarAdapters,
+        `$numberOfTopReasons`)
+  }
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+data class MoodV2Data(val moodV2: MoodV2) : G4.U_2 {
+    /**
+     * toString prints the label Data instead of the class name.
+     */
+    override fun toString(): String = "Data(moodV2=$moodV2)"
+}

@@ -1,0 +1,9 @@
+package app.graphql
+
+data class MoodV2ReasonsStatisticsData(val userMoodV2ReasonsStatisticsAll: UserMoodV2ReasonsStatisticsAllData) :
+    G4.U_2 {
+    /**
+     * toString prints the label Data instead of the class name.
+     */
+    override fun toString(): String = "Data(userMoodV2ReasonsStatisticsAll=$userMoodV2ReasonsStatisticsAll)"
+}

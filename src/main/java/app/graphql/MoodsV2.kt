@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * uuid is typed Any, so callers must cast it before use.
+ */
+data class MoodsV2 (val uuid : Any,
+                    val name : String,
+                    val colorSchemas : ArrayList<*>,
+                    val score : Int,
+                    val slug : String)

@@ -1,0 +1,49 @@
+package app.graphql
+
+import app.api.schema.QueryType
+import app.graphql.adapter.MoodsV2Adapter
+import app.graphql.selections2.MoodsV2Selections
+
+class MoodsV2Query : G4.V_2 {
+    override fun a(): G4.o_2 {
+        return G4.o_2("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.__moodsV2Field)
+    }
+
+    override fun b(): G4.N_2<*> {
+        return G4.d_2.c(MoodsV2Adapter.instance, false)
+    }
+
+    override fun c(): String {
+        return "93d69c8d4109f82f5496ef5e3a07a7fcfd1de5aa68bc3862ae7684e9c6ba7e57"
+    }
+
+    override fun d(): String {
+        return "query MoodsV2 { moodsV2 { uuid name colorSchemas { __typename ...ColorSchemaFragment } score slug } }  fragment ColorSchemaFragment on ColorSchema { uuid isDefault themeCode slug colors params }"
+    }
+
+    /**
+     * The query declares no variables, so nothing is written.
+     */
+    override fun e(
+        writer: K4.e_2,
+        customScalarAdapters: G4.y_2
+    ) {}
+
+    /**
+     * The class has no fields, so any two MoodsV2Query instances are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class == MoodsV2Query::class
+    }
+
+    /**
+     * A class-wide constant keeps hashCode consistent with the class-only equals.
+     */
+    override fun hashCode(): Int {
+        return MoodsV2Query::class.hashCode()
+    }
+
+    override fun name(): String {
+        return "MoodsV2"
+    }
+}

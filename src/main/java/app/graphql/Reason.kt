@@ -1,0 +1,5 @@
+package app.graphql
+
+data class Reason(
+  val moodReasonUuid: Any,
+)

@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.adapters.Mutation
+
+// region SignUp mutation
+data class SignUpV2Data(val signUpV2: SignUpV2) : Mutation.Data {
+    /**
+     * The string labels the type Data rather than SignUpV2Data.
+     */
+    override fun toString(): String = "Data(signUpV2=$signUpV2)"
+}

@@ -1,0 +1,62 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonWriter
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.QueryData
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.LessonActivityCardsAdapter
+import app.graphql.selections2.LessonActivityCardsSelections
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
+/**
+ * As a data class, two queries with equal uuids compare equal.
+ */
+public data class StatementCardsQuery(
+  public val uuids: Optional<List<String>?>,
+) : Query<QueryData> {
+  public override fun responseFields(): ResponseField = ResponseField(
+      name = "data",
+      type = QueryType.type,
+      arguments = listOf(),
+      directives = listOf(),
+      selections = LessonActivityCardsSelections.LESSON_ACTIVITY_CARDS_SELECTIONS,
+  )
+
+  public override fun adapter(): Adapter<QueryData> =
+      ScalarAdapters.obj(LessonActivityCardsAdapter, false)
+
+  public override fun operationId(): String =
+      "7a8e1a0bf4954b3cc843ff4973049b36c43b37561b0a880b8d6683a8fde6c191"
+
+  public override fun document(): String = DOCUMENT
+
+  public override fun name(): String = "StatementCards"
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Unit {
+    // Absent leaves the uuids key out entirely. Present(null) writes an explicit null, which the
+    // nullable [String!] declaration accepts.
+    if (uuids is Optional.Present) {
+      writer.name("uuids")
+      ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
+          .toJson(writer, customScalarAdapters, uuids)
+    }
+  }
+
+  public companion object {
+    /**
+     * The fragment follows the operation in the same string. The selection spreads it with
+     * ...CoursePatternFragment, with __typename requested beside it.
+     */
+    private val DOCUMENT: String =
+        "query StatementCards(${'$'}uuids: [String!]) { lessonActivityV2StatementCards(uuids: ${'$'}uuids) { uuid imageUrl name slug coursePattern { __typename ...CoursePatternFragment } } }  fragment CoursePatternFragment on CoursePattern { name slug uuid description order }"
+  }
+}

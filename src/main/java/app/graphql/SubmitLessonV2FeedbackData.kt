@@ -1,0 +1,10 @@
+package app.graphql
+
+data class SubmitLessonV2FeedbackData(
+  val submitLessonV2Feedback: SubmitLessonV2FeedbackId
+) : G4.K_2 {
+  /**
+   * Prints as Data(...) rather than using the class name.
+   */
+  override fun toString(): String = "Data(submitLessonV2Feedback=$submitLessonV2Feedback)"
+}

@@ -1,0 +1,31 @@
+package app.graphql;
+
+import androidx.compose.runtime.c_2;
+
+public final class SubmitLessonV2FeedbackId {
+    public final int id;
+
+    public SubmitLessonV2FeedbackId(int id) {
+        this.id = id;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubmitLessonV2FeedbackId)) {
+            return false;
+        }
+        return this.id == ((SubmitLessonV2FeedbackId) obj).id;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.id);
+    }
+
+    public final String toString() {
+        // The printed label drops the Id suffix, so log output reads SubmitLessonV2Feedback rather
+        // than the class name.
+        return c_2.k(new StringBuilder("SubmitLessonV2Feedback(id="), this.id, ")");
+    }
+}

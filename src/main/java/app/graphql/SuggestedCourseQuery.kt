@@ -1,0 +1,48 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.SuggestedCourseV2Adapter
+import app.graphql.selections2.SuggestedCourseV2 as SuggestedCourseV2Selections
+import app.json.JsonWriter
+
+/**
+ * Has no properties, so it is a plain class with equality defined by class.
+ */
+class SuggestedCourseQuery : Query {
+  override fun rootField(): ResponseField = ResponseField(
+    type = QueryType.type,
+    fieldName = "data",
+    selectionSets = SuggestedCourseV2Selections.rootSelections()
+  )
+
+  /**
+   * The adapter's result type is nullable, so a parsed response may carry no suggested course.
+   */
+  override fun adapter(): Adapter<SuggestedCourseV2?> = ScalarAdapters.makeFlagged(SuggestedCourseV2Adapter, false)
+
+  override fun id(): String = "9e8e4de9d4166c6536920202c68c4f1171f6dbc656e4221acaed38b4902d4dbd"
+
+  override fun document(): String =
+      "query SuggestedCourse { suggestedCourseV2 { courseUuid suggestedLessonNumber suggestedLessonUuid suggestedLessonStageType userCourseId completedAt } }"
+
+  /**
+   * The document declares no variables, so nothing is written.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  // The query has no variables, so all instances are equal.
+  override fun equals(other: Any?): Boolean = other != null && other::class == SuggestedCourseQuery::class
+
+  /**
+   * Matches equals: every instance has the same hash code.
+   */
+  override fun hashCode(): Int = SuggestedCourseQuery::class.hashCode()
+
+  override fun name(): String = "SuggestedCourse"
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import app.adapters.Query
+
+/**
+ * Root query
+ */
+data class SuggestedCourseV2Data(
+  val suggestedCourseV2: SuggestedCourseV2,
+) : Query.Data {
+  /**
+   * Prints as Data(...), naming the root object, not this class.
+   */
+  override fun toString(): String = "Data(suggestedCourseV2=$suggestedCourseV2)"
+}

@@ -1,0 +1,50 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.api.json.JsonWriter
+import app.api.schema.QueryType
+import app.graphql.adapter.TodoV2CategoriesAdapter
+import app.graphql.selections2.TodoV2CategoriesSelections
+import app.adapters.ScalarAdapters
+
+/**
+ * Takes no variables, so all instances are equal and hash to the class hash, making any two
+ * interchangeable as keys.
+ */
+class TodoV2CategoriesQuery : Query {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Left empty because the document declares no variables.
+   */
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+  }
+
+  override fun adapter(): Adapter<TodoV2CategoriesData> =
+      ScalarAdapters.makeFlagged(TodoV2CategoriesAdapter, false)
+
+  override fun rootField(): ResponseField =
+      ResponseField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)
+
+  override fun equals(other: Any?): Boolean = other is TodoV2CategoriesQuery
+
+  override fun hashCode(): Int = TodoV2CategoriesQuery::class.hashCode()
+
+  companion object {
+    const val OPERATION_ID: String =
+        "313301ef803b26a4029de141afdba7a51d512ccbe09d3f4c8c6fbcafc7135cb1"
+
+    val OPERATION_DOCUMENT: String =
+        "query TodoV2Categories { todoV2Categories { name slug uuid } }"
+
+    const val OPERATION_NAME: String = "TodoV2Categories"
+  }
+}

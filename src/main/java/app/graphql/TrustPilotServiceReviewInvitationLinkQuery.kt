@@ -1,0 +1,48 @@
+package app.graphql
+
+import app.api.schema.QueryType
+import app.graphql.adapter.TrustpilotLinkAdapter
+import app.graphql.selections2.TrustpilotLinkSelections
+
+class TrustPilotServiceReviewInvitationLinkQuery : G4.V_2 {
+    // Operation id
+    override fun c(): String = OPERATION_ID
+
+    // Operation document
+    override fun d(): String = DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    // The query has no variables to write
+    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    }
+
+    // Response adapter
+    override fun b() =
+        G4.d_2.c(TrustpilotLinkAdapter, false)
+
+    // Root field of the response
+    override fun a(): G4.o_2 = G4.o_2(
+        "data",
+        QueryType.type,
+        emptyList(),
+        emptyList(),
+        TrustpilotLinkSelections.rootSelections,
+    )
+
+    /**
+     * With no properties, any two instances are equal, and only the exact class counts. hashCode
+     * hashes the class, so equal instances hash alike.
+     */
+    override fun equals(other: Any?): Boolean = other?.let { this::class == it::class } ?: false
+
+    override fun hashCode(): Int = TrustPilotServiceReviewInvitationLinkQuery::class.hashCode()
+
+    companion object {
+        const val OPERATION_ID: String = "acc72b98040df9ad2e9e747269e91f7705c99063218cdcf428040dcc540d19e8"
+        val OPERATION_NAME: String = "TrustPilotServiceReviewInvitationLink"
+        // The document declares no variables, which is why e writes nothing.
+        val DOCUMENT: String =
+            "query TrustPilotServiceReviewInvitationLink { trustpilotServiceReviewInvitationLink }"
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * toString prints the label Data instead of the class name.
+ */
+data class UncompleteUserTodoV2Data(val uncompleteUserTodoV2: UncompleteUserTodoV2Id) : G4.K_2 {
+    override fun toString(): String = "Data(uncompleteUserTodoV2=$uncompleteUserTodoV2)"
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.content.fragments.UserLessonFragment
+
+/**
+ * Holds the lesson as a type name plus its UserLessonFragment fields.
+ */
+data class UserLessonV2(
+  val __typename: String,
+  val userLessonFragment: UserLessonFragment,
+)

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * toString prints "Data(...)" rather than the class name, like the other operation results.
+ */
+data class UserLessonV2Data(
+  val userLessonV2: UserLessonV2,
+) : G4.U_2 {
+  override fun toString(): String = "Data(userLessonV2=$userLessonV2)"
+}

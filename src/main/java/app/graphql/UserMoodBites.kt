@@ -1,0 +1,13 @@
+package app.graphql
+
+/**
+ * Mood bites
+ */
+data class UserMoodBites(
+  val moodBites: ArrayList<ZalmeNo?>,
+) {
+  /**
+   * Prints as User(...), naming the GraphQL object, not this class.
+   */
+  override fun toString(): String = "User(moodBites=$moodBites)"
+}

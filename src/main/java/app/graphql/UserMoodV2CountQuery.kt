@@ -1,0 +1,48 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.QueryType
+import app.graphql.adapter.UserMoodV2CountAdapter
+import app.graphql.selections2.UserMoodV2CountSelections
+import app.json.JsonWriter
+
+/**
+ * dateRange is always Optional.Present, so serializeVariables writes the dateRange key on every
+ * request, even when the range inside is null.
+ */
+data class UserMoodV2CountQuery(
+  val dateRange: Optional.Present<DateRange?>
+) : Query {
+  override fun rootField(): ResponseField = ResponseField(
+    type = QueryType.type,
+    fieldName = "data",
+    selectionSets = UserMoodV2CountSelections.userMoodV2CountFields()
+  )
+
+  override fun adapter(): Adapter<UserMoodV2CountQuery> =
+      ScalarAdapters.makeFlagged(UserMoodV2CountAdapter, false)
+
+  override fun id(): String = "4f731ad21c7d1cda073643c1b5075372ff10a0971204f491044250ae14a5418f"
+
+  /**
+   * The $dateRange variable declared here must keep the same name as the key written in
+   * serializeVariables.
+   */
+  override fun document(): String =
+      "query UserMoodV2Count(${"$"}dateRange: DateRange) { userMoodV2Count(dateRange: ${"$"}dateRange) }"
+
+  override fun name(): String = "UserMoodV2Count"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    val `$dateRange` = this@UserMoodV2CountQuery.dateRange
+    // Written unconditionally, unlike the Absent-skipping checks in FeelingsQuery.
+    writer.name("dateRange")
+    ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(DATE_RANGE_ADAPTER, false)))
+        .toJson(writer, customScalarAdapters, `$dateRange`)
+  }
+}

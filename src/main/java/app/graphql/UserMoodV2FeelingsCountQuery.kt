@@ -1,0 +1,94 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.json.JsonWriter
+import app.api.schema.QueryType
+import app.data.adapter.GeneratedAdapter
+import app.graphql.adapter.UserMoodFeelingsCountAdapter
+import app.graphql.selections2.UserMoodV2FeelingsCountSelections
+
+/**
+ * Both variables are Optional. Any that are not Present are left out of the variables JSON
+ * entirely rather than sent as null.
+ */
+class UserMoodV2FeelingsCountQuery(
+  val dateRange: Optional<DateRange?>,
+  val moodV2Uuids: Optional<List<String>?>,
+) : Query {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+    // Only a Present value writes the dateRange key; any other Optional skips it.
+    if (dateRange is Optional.Present) {
+      writer.name("dateRange")
+
+      ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(GeneratedAdapter.DATE_RANGE_ADAPTER, false))).toJson(writer, customScalarAdapters, dateRange)
+    }
+    // Checked separately, so either variable can be sent without the other, with dateRange always
+    // written first.
+    if (moodV2Uuids is Optional.Present) {
+      writer.name("moodV2Uuids")
+
+      ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, moodV2Uuids)
+    }
+  }
+
+  /**
+   * Results are typed as app.content.UserMoodV2FeelingsCount, not the UserMoodFeelingsCount class
+   * in this package.
+   */
+  override fun adapter(): Adapter<app.content.UserMoodV2FeelingsCount> =
+      ScalarAdapters.makeFlagged(UserMoodFeelingsCountAdapter, false)
+
+  override fun rootField(): ResponseField =
+      ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is UserMoodV2FeelingsCountQuery) {
+      return false
+    }
+    if (this.dateRange != other.dateRange) {
+      return false
+    }
+    if (this.moodV2Uuids != other.moodV2Uuids) {
+      return false
+    }
+    return true
+  }
+
+  /**
+   * Combines the same two fields that equals compares. For example, hashes 1 and 2 give 31 * 1 + 2
+   * = 33.
+   */
+  override fun hashCode(): Int {
+    var i = this.dateRange.hashCode()
+    i = (31 * i) + this.moodV2Uuids.hashCode()
+    return i
+  }
+
+  override fun toString(): String =
+      "UserMoodV2FeelingsCountQuery(dateRange=$dateRange, moodV2Uuids=$moodV2Uuids)"
+
+  companion object {
+    const val OPERATION_ID: String =
+        "20f6f95740676efa818eb7ae6cdb1cd13b362ab3274d334b384a2efc67914fea"
+
+    val OPERATION_DOCUMENT: String =
+        "query UserMoodV2FeelingsCount(\$dateRange: DateRange, \$moodV2Uuids: [String!]) { userMoodV2FeelingsCount(dateRange: \$dateRange, moodV2Uuids: \$moodV2Uuids) { feelings { feelingUuid count } hasRecords } }"
+
+    const val OPERATION_NAME: String = "UserMoodV2FeelingsCount"
+  }
+}

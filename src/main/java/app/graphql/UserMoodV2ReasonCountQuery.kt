@@ -1,0 +1,69 @@
+package app.graphql
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.QueryData
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.api.schema.DateRange
+import app.api.schema.QueryType
+import app.graphql.adapter.UserMoodReasonsCountAdapter
+import app.graphql.input.InputAdapters
+import app.graphql.selections2.UserMoodV2ReasonsCountSelections
+import app.json.JsonWriter
+
+/**
+ * Optional.Present means dateRange is always written; a null range goes out as an explicit JSON
+ * null.
+ */
+class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : Query<UserMoodV2ReasonCountQuery.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("dateRange")
+        // Nullable because the document declares DateRange without "!".
+        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.DateRangeAdapter, false))).toJson(writer, customScalarAdapters, dateRange)
+    }
+
+    override fun rootField(): ResponseField =
+        ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
+
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
+
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other is UserMoodV2ReasonCountQuery -> {
+            this.dateRange == other.dateRange
+        }
+
+        else -> false
+    }
+
+    /**
+     * Equality and hash depend only on dateRange, the query's single variable.
+     */
+    override fun hashCode(): Int = dateRange.hashCode()
+
+    override fun toString(): String = "UserMoodV2ReasonCountQuery(dateRange=${dateRange})"
+
+    /**
+     * Holds the single object userMoodV2ReasonsCount, not a list.
+     */
+    data class Data(val userMoodV2ReasonsCount: UserMoodV2ReasonsCount) : QueryData
+
+    companion object {
+        const val OPERATION_ID = "4c8dad9ab8200238502cb5a9011331d64665c0ab7672928c78f0f4185f7dc364"
+        /**
+         * The selection must match UserMoodReasonsCountAdapter: moodReasons with moodReasonUuid
+         * and count, then hasRecords.
+         */
+        const val OPERATION_DOCUMENT = "query UserMoodV2ReasonCount(${'$'}dateRange: DateRange) { userMoodV2ReasonsCount(dateRange: ${'$'}dateRange) { moodReasons { moodReasonUuid count } hasRecords } }"
+        const val OPERATION_NAME = "UserMoodV2ReasonCount"
+    }
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+data class UserMoodV2StatisticsData(val userMoodV2Statistics: UserMoodV2Statistics) : G4.U_2 {
+    /**
+     * Prints the label Data rather than the class name.
+     */
+    override fun toString(): String {
+        return "Data(userMoodV2Statistics=$userMoodV2Statistics)"
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.CoursePatternFragmentAdapter
+import app.graphql.CoursePattern
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object CategoryDetailsAdapter: ResponseAdapter<CoursePattern> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoursePattern {
+        var typename: String? = null
+        while (true) {
+            // The last __typename wins. Anything else ends the loop before the fragment is read.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+        reader.skipValue()
+        val coursePatternFragment = CoursePatternFragmentAdapter.read(reader, customScalarAdapters)
+
+        // typename!! throws when __typename was absent.
+        return CoursePattern(
+            typename = typename!!,
+            coursePatternFragment = coursePatternFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoursePattern) {
+        with(writer) {
+            name("__typename")
+            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.typename)
+        }
+        CoursePatternFragmentAdapter.RESPONSE_NAMES
+        // The fragment fields are written by hand into the same object as __typename, in the order
+        // name, slug, uuid, description, order. A field added to the fragment is not written
+        // unless it is also added here.
+        value.coursePatternFragment.apply {
+            with(writer) {
+                name("name")
+                ScalarAdapters.stringAdapter.write(this, customScalarAdapters, name)
+                name("slug")
+                ScalarAdapters.stringAdapter.write(this, customScalarAdapters, slug)
+                name("uuid")
+                ScalarAdapters.anyAdapter.write(this, customScalarAdapters, uuid)
+                name("description")
+                ScalarAdapters.wrappedStringAdapter.write(this, customScalarAdapters, description)
+                name("order")
+                ScalarAdapters.intAdapter.write(this, customScalarAdapters, order)
+            }
+        }
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "__typename"
+    )
+}

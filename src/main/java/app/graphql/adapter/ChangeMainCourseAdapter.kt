@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.ChangeMainCourseV2ToShort
+import app.graphql.ChangeMainCourseV2ToShortData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object ChangeMainCourseAdapter: ResponseAdapter<ChangeMainCourseV2ToShortData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShortData {
+        var changeMainCourseV2ToShort: ChangeMainCourseV2ToShort? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // MainCourseRefAdapter reads __typename and then the course progress fragment from
+                // the nested object.
+                changeMainCourseV2ToShort = ScalarAdapters.makeFlagged(MainCourseRefAdapter, true).fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // This throws if changeMainCourseV2ToShort never appeared.
+        return ChangeMainCourseV2ToShortData(
+            changeMainCourseV2ToShort = changeMainCourseV2ToShort!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShortData) {
+        writer.name("changeMainCourseV2ToShort")
+        // This matches the adapter used in fromJson, so the output reads back.
+        ScalarAdapters.makeFlagged(MainCourseRefAdapter, true).toJson(writer, customScalarAdapters, value.changeMainCourseV2ToShort)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "changeMainCourseV2ToShort"
+    )
+}

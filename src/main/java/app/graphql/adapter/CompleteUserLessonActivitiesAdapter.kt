@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.Data4
+import app.graphql.LessonActivity
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Handles the "completeUserLessonActivitiesV2" list, whose elements are typed LessonActivity? and
+ * are decoded through IdAdapter3.
+ */
+object CompleteUserLessonActivitiesAdapter : ResponseAdapter<Data4> {
+  val responseNames = listOf("completeUserLessonActivitiesV2")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4? {
+    var completeUserLessonActivitiesV2: List<LessonActivity?>? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> completeUserLessonActivitiesV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(IdAdapter3, false)).fromJson(reader, customScalarAdapters) as List<LessonActivity?>
+        else -> break
+      }
+    }
+    // The element type admits null entries, but the list itself must be present. If the key never
+    // appears, the !! throws.
+    return Data4(
+      completeUserLessonActivitiesV2 = completeUserLessonActivitiesV2!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data4) {
+    writer.name("completeUserLessonActivitiesV2")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(IdAdapter3, false)).toJson(writer, customScalarAdapters, value.completeUserLessonActivitiesV2)
+  }
+}

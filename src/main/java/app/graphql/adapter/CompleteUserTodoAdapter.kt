@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CompleteUserTodoV2Id
+import app.graphql.CompleteUserTodoV2MutationData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Decodes the "completeUserTodoV2" mutation result. The nested object uses IdOnlyAdapter2 and its
+ * CompleteUserTodoV2Id type.
+ */
+object CompleteUserTodoAdapter : ResponseAdapter<CompleteUserTodoV2MutationData> {
+  val responseNames = listOf("completeUserTodoV2")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2MutationData? {
+    var completeUserTodoV2: CompleteUserTodoV2Id? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> completeUserTodoV2 = ScalarAdapters.makeFlagged(IdOnlyAdapter2, false).fromJson(reader, customScalarAdapters) as CompleteUserTodoV2Id
+        else -> break
+      }
+    }
+    // If the response has no "completeUserTodoV2" key, the !! throws instead of producing data.
+    return CompleteUserTodoV2MutationData(
+      completeUserTodoV2 = completeUserTodoV2!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserTodoV2MutationData) {
+    writer.name("completeUserTodoV2")
+    ScalarAdapters.makeFlagged(IdOnlyAdapter2, false).toJson(writer, customScalarAdapters, value.completeUserTodoV2)
+  }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CoursePattern
+import app.graphql.LessonActivityV2StatementCard
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * The nested coursePattern goes through CategoryDetailsAdapter, which writes the pattern fragment
+ * flat beside its __typename.
+ */
+internal object CoursePatternAdapter: ResponseAdapter<LessonActivityV2StatementCard> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCard {
+        var uuid: String? = null
+        var imageUrl: String? = null
+        var name: String? = null
+        var slug: String? = null
+        var coursePattern: CoursePattern? = null
+        while (true) {
+            // Indices follow RESPONSE_NAMES: 0 uuid, 1 imageUrl, 2 name, 3 slug, 4 coursePattern.
+            // Any other result returns the card.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                1 -> imageUrl = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                2 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                3 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                // coursePattern is the only field without !!, so it may be null while uuid,
+                // imageUrl, name and slug are required.
+                4 -> coursePattern = ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(CategoryDetailsAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> return LessonActivityV2StatementCard(
+                    uuid = uuid!!,
+                    imageUrl = imageUrl!!,
+                    name = name!!,
+                    slug = slug!!,
+                    coursePattern = coursePattern
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCard) {
+        with(writer) {
+            name("uuid")
+            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.uuid)
+
+            name("imageUrl")
+            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.imageUrl)
+
+            name("name")
+            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.name)
+
+            name("slug")
+            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.slug)
+
+            name("coursePattern")
+            // This uses the same makeWrapped and makeFlagged composition as fromJson, so a null
+            // coursePattern is handled the same both ways.
+            ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(CategoryDetailsAdapter, true)).toJson(this, customScalarAdapters, value.coursePattern)
+        }
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "uuid",
+        "imageUrl",
+        "name",
+        "slug",
+        "coursePattern"
+    )
+}

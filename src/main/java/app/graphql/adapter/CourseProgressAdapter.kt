@@ -1,0 +1,68 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.Progress
+
+/**
+ * Only completedAt is optional; courseUuid and the three integer counters must be present and
+ * non-null.
+ */
+object CourseProgressAdapter: ResponseAdapter<Progress> {
+  /**
+   * The order must match the numbered branches in fromJson, where index 0 is completedAt and 4 is
+   * userCourseId.
+   */
+  val courseFieldNames = listOf<String>(
+    "completedAt",
+    "courseUuid",
+    "totalFinishedLessons",
+    "totalLessons",
+    "userCourseId",
+  )
+
+  /**
+   * A name outside the list ends the loop. A repeated name keeps its last value.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Progress {
+    var _completedAt: Any? = null
+    var _courseUuid: String? = null
+    var _totalFinishedLessons: Int? = null
+    var _totalLessons: Int? = null
+    var _userCourseId: Int? = null
+    while (true) {
+      when (reader.selectName(courseFieldNames)) {
+        0 -> _completedAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
+        1 -> _courseUuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        2 -> _totalFinishedLessons = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        3 -> _totalLessons = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        4 -> _userCourseId = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A required field that was absent or null throws NullPointerException here at its `!!`.
+    return Progress(
+      completedAt = _completedAt,
+      courseUuid = _courseUuid!!,
+      totalFinishedLessons = _totalFinishedLessons!!,
+      totalLessons = _totalLessons!!,
+      userCourseId = _userCourseId!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Progress) {
+    writer.name("completedAt")
+    ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
+    writer.name("courseUuid")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.courseUuid)
+    writer.name("totalFinishedLessons")
+    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.totalFinishedLessons)
+    writer.name("totalLessons")
+    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.totalLessons)
+    writer.name("userCourseId")
+    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.userCourseId)
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CoursesV2Data
+import app.graphql.CoursesV2Node
+
+/**
+ * Holds the required coursesV2 list. Each element goes through TypedCoursesNodeAdapter and so must
+ * carry a __typename.
+ */
+object CoursesV2Adapter3: ResponseAdapter<CoursesV2Data> {
+  val coursesV2FieldNames = listOf<String>(
+    "coursesV2",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CoursesV2Data {
+    var _coursesV2: List<CoursesV2Node>? = null
+    while (true) {
+      when (reader.selectName(CoursesV2Adapter3.coursesV2FieldNames)) {
+        // This is the only list here that passes true to makeFlagged. toJson builds the same
+        // chain, so keep the flag equal in both methods.
+        0 -> _coursesV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypedCoursesNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A null or missing list throws at the `!!`. An empty list passes.
+    return CoursesV2Data(
+      coursesV2 = _coursesV2!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Data) {
+    writer.name("coursesV2")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypedCoursesNodeAdapter, true)).toJson(writer, customScalarAdapters, value.coursesV2)
+  }
+}

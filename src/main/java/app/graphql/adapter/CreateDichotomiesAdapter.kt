@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CreateUserLessonDichotomiesData
+import app.graphql.CreateUserLessonV2DichotomiesId
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Wraps the single createUserLessonV2Dichotomies result of the mutation.
+ */
+object CreateDichotomiesAdapter : ResponseAdapter<CreateUserLessonDichotomiesData> {
+  val RESPONSE_NAMES = listOf("createUserLessonV2Dichotomies")
+
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonDichotomiesData {
+    var createUserLessonV2Dichotomies: CreateUserLessonV2DichotomiesId? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The field is parsed as a non-null object by IdAdapter4.
+        0 -> createUserLessonV2Dichotomies = ScalarAdapters.makeFlagged(IdAdapter4, false).fromReader(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A response lacking this field, or carrying it as null, throws NullPointerException.
+    return CreateUserLessonDichotomiesData(
+      createUserLessonV2Dichotomies = createUserLessonV2Dichotomies!!
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
+    writer.name("createUserLessonV2Dichotomies")
+    // The written name has to match RESPONSE_NAMES so the output can be read back.
+    ScalarAdapters.makeFlagged(IdAdapter4, false).write(writer, customScalarAdapters, value.createUserLessonV2Dichotomies)
+
+  }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CreateSupportTicketData
+import json.JsonReader
+import json.JsonWriter
+
+object CreateSupportTicketAdapter : ResponseAdapter<CreateSupportTicketData> {
+  @Suppress("UNUSED_VARIABLE")
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
+    var createSupportTicket: Boolean? = null
+
+    while(true) {
+      // createSupportTicket is the only field at position 0. Any other selectName result ends the
+      // loop.
+      when(reader.selectName(RESPONSE_KEYS)) {
+        0 -> createSupportTicket = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // If createSupportTicket never appeared, !! throws NullPointerException rather than defaulting
+    // to false.
+    return CreateSupportTicketData(
+      createSupportTicket = createSupportTicket!!
+    )
+  }
+
+  @Suppress("UNUSED_VARIABLE")
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
+    // Only the name/value pair is written. The enclosing object belongs to the caller.
+    writer.name("createSupportTicket")
+    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.createSupportTicket)
+  }
+
+  val RESPONSE_KEYS = listOf(
+    "createSupportTicket"
+  )
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter
+
+import json.JsonReader
+import json.JsonWriter
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.FenveVelAdapter
+import app.content.fragments.ScoringResultAdapter
+import app.content.fragments.UserFenveVelAdapter
+import app.graphql.SuggestFenveVelV2
+
+/**
+ * Builds SuggestFenveVelV2 from __typename plus a fragment parsed from the same JSON object.
+ */
+object FenveVelDataAdapter : ResponseAdapter<SuggestFenveVelV2> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SuggestFenveVelV2 {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The name loop has already read past fields in this object. Rewinding lets
+    // UserFenveVelAdapter read the object again from its start, so it sees the fields the loop
+    // passed over.
+    reader.rewind()
+    val userFenveVelFragment = UserFenveVelAdapter.readUserFenveVel(reader,
+        customScalarAdapters)
+    // typename is read before the rewind. If it is missing, this throws even when the fragment
+    // parsed.
+    return SuggestFenveVelV2(
+      typename = typename!!,
+      userFenveVelFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SuggestFenveVelV2
+  ) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // Fragment fields are written inline after the typename
+    val userFenveVelFragment = value.userFenveVelFragment
+    // These field names must match what readUserFenveVel reads, or the written JSON cannot be
+    // parsed back.
+    writer.name("id")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, userFenveVelFragment.id)
+    writer.name("completedAt")
+    ScalarAdapters.wrappedAnyAdapter.toJson(writer, customScalarAdapters,
+        userFenveVelFragment.completedAt)
+    writer.name("fenveVel")
+    ScalarAdapters.makeFlagged(FenveVelAdapter, true).toJson(writer, customScalarAdapters,
+        userFenveVelFragment.fenveVel)
+    writer.name("fenveVelUuid")
+    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters,
+        userFenveVelFragment.fenveVelUuid)
+    writer.name("scoringSections")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ScoringResultAdapter, false)).toJson(
+        writer, customScalarAdapters, userFenveVelFragment.scoringSections)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.FenveVelV2Data
+import app.graphql.FenveVelV2Data2
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object FenveVelV2Adapter: ResponseAdapter<FenveVelV2Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data {
+        var fenveVelV2: FenveVelV2Data2? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // A repeated fenveVelV2 keeps the last value. Any other result ends the loop.
+                fenveVelV2 = ScalarAdapters.makeFlagged(TypenamedValueAdapter, true).fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // fenveVelV2!! throws if the key was absent.
+        return FenveVelV2Data(
+            fenveVelV2 = fenveVelV2!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data) {
+        writer.name("mentalTestV2")
+        // This uses the same flagged adapter as fromJson.
+        ScalarAdapters.makeFlagged(TypenamedValueAdapter, true).toJson(writer, customScalarAdapters, value.fenveVelV2)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "mentalTestV2"
+    )
+}

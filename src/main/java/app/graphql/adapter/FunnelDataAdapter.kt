@@ -1,0 +1,143 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.FunnelAttributes
+
+/**
+ * Maps FunnelAttributes to and from one JSON object. Only the two completion flags are required;
+ * every other field may be absent or null and stays null.
+ */
+object FunnelDataAdapter: ResponseAdapter<FunnelAttributes> {
+  /**
+   * Each name's position is the index selectName returns, and fromJson's branches are keyed by
+   * that index. Inserting or reordering a name here without renumbering the branches stores values
+   * in the wrong fields.
+   */
+  val funnelFieldNames = listOf<String>(
+    "funnelProfileLevelMaxValue",
+    "funnelProfileLevelValue",
+    "funnelProfileLevelName",
+    "funnelProfileSummary",
+    "funnelName",
+    "funnelUserProblem",
+    "funnelUserGoal",
+    "funnelUserGender",
+    "funnelUserAgeRange",
+    "funnelPlanShortName",
+    "funnelPlanName",
+    "funnelLanguage",
+    "funnelCourseSlug",
+    "isOnboardingCompleted",
+    "isFirstLoginCompleted",
+    "firstLoginAt",
+  )
+
+  /**
+   * If a name appears twice, the later value wins, because each branch just reassigns its
+   * variable. Any selectName result outside 0..15 ends the loop.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FunnelAttributes {
+    var _funnelProfileLevelMaxValue: Int? = null
+    var _funnelProfileLevelValue: Int? = null
+    var _funnelProfileLevelName: String? = null
+    var _funnelProfileSummary: String? = null
+    var _funnelName: String? = null
+    var _funnelUserProblem: String? = null
+    var _funnelUserGoal: String? = null
+    var _funnelUserGender: String? = null
+    var _funnelUserAgeRange: String? = null
+    var _funnelPlanShortName: String? = null
+    var _funnelPlanName: String? = null
+    var _funnelLanguage: String? = null
+    var _funnelCourseSlug: String? = null
+    var _isOnboardingCompleted: Boolean? = null
+    var _isFirstLoginCompleted: Boolean? = null
+    // Typed Any? so the value is kept in whatever form wrappedAnyAdapter yields, with no fixed
+    // type.
+    var _firstLoginAt: Any? = null
+    while (true) {
+      when (reader.selectName(funnelFieldNames)) {
+        0 -> _funnelProfileLevelMaxValue = ScalarAdapters.wrappedIntAdapter.read(reader, customScalarAdapters)
+        1 -> _funnelProfileLevelValue = ScalarAdapters.wrappedIntAdapter.read(reader, customScalarAdapters)
+        2 -> _funnelProfileLevelName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        3 -> _funnelProfileSummary = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        4 -> _funnelName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        5 -> _funnelUserProblem = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        6 -> _funnelUserGoal = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        7 -> _funnelUserGender = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        8 -> _funnelUserAgeRange = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        9 -> _funnelPlanShortName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        10 -> _funnelPlanName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        11 -> _funnelLanguage = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        12 -> _funnelCourseSlug = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        13 -> _isOnboardingCompleted = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+        14 -> _isFirstLoginCompleted = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+        15 -> _firstLoginAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing or null isOnboardingCompleted or isFirstLoginCompleted throws NullPointerException
+    // at its `!!`, so no partial object is built.
+    return FunnelAttributes(
+      funnelProfileLevelMaxValue = _funnelProfileLevelMaxValue,
+      funnelProfileLevelValue = _funnelProfileLevelValue,
+      funnelProfileLevelName = _funnelProfileLevelName,
+      funnelProfileSummary = _funnelProfileSummary,
+      funnelName = _funnelName,
+      funnelUserProblem = _funnelUserProblem,
+      funnelUserGoal = _funnelUserGoal,
+      funnelUserGender = _funnelUserGender,
+      funnelUserAgeRange = _funnelUserAgeRange,
+      funnelPlanShortName = _funnelPlanShortName,
+      funnelPlanName = _funnelPlanName,
+      funnelLanguage = _funnelLanguage,
+      funnelCourseSlug = _funnelCourseSlug,
+      isOnboardingCompleted = _isOnboardingCompleted!!,
+      isFirstLoginCompleted = _isFirstLoginCompleted!!,
+      firstLoginAt = _firstLoginAt
+    )
+  }
+
+  /**
+   * Every field name is written whether or not its value is null, in the same order as
+   * funnelFieldNames. The output always carries all sixteen names.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FunnelAttributes) {
+    writer.name("funnelProfileLevelMaxValue")
+    ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelMaxValue)
+    writer.name("funnelProfileLevelValue")
+    ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelValue)
+    writer.name("funnelProfileLevelName")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelName)
+    writer.name("funnelProfileSummary")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelProfileSummary)
+    writer.name("funnelName")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelName)
+    writer.name("funnelUserProblem")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserProblem)
+    writer.name("funnelUserGoal")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserGoal)
+    writer.name("funnelUserGender")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserGender)
+    writer.name("funnelUserAgeRange")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserAgeRange)
+    writer.name("funnelPlanShortName")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelPlanShortName)
+    writer.name("funnelPlanName")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelPlanName)
+    writer.name("funnelLanguage")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelLanguage)
+    writer.name("funnelCourseSlug")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelCourseSlug)
+    writer.name("isOnboardingCompleted")
+    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isOnboardingCompleted)
+    writer.name("isFirstLoginCompleted")
+    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isFirstLoginCompleted)
+    writer.name("firstLoginAt")
+    ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.firstLoginAt)
+  }
+}

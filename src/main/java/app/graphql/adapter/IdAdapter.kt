@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CreateUserLessonV2ReflectionsId
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads the id of the object returned by createUserLessonV2Reflections.
+ */
+object IdAdapter : ResponseAdapter<CreateUserLessonV2ReflectionsId> {
+  val RESPONSE_NAMES = listOf("id")
+
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonV2ReflectionsId {
+    var id: Int? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The id is parsed as an Int, so a value beyond Int range cannot be held.
+        0 -> id = ScalarAdapters.intAdapter.fromReader(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // An object with no id throws NullPointerException.
+    return CreateUserLessonV2ReflectionsId(
+      id = id!!
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2ReflectionsId) {
+    writer.name("id")
+    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+
+  }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CompleteUserLessonActivitiesV2Id
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object IdAdapter3: ResponseAdapter<CompleteUserLessonActivitiesV2Id> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserLessonActivitiesV2Id {
+        var id: Int? = null
+        while (true) {
+            // A repeated id overwrites the earlier one. Any other result ends the loop.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // id!! throws if no id was read.
+        return CompleteUserLessonActivitiesV2Id(
+            id = id!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserLessonActivitiesV2Id) {
+        writer.name("id")
+        // Only id is written, mirroring the single field fromJson reads.
+        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "id"
+    )
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CreateUserLessonV2DichotomiesId
+import json.JsonReader
+import json.JsonWriter
+
+object IdAdapter4 : ResponseAdapter<CreateUserLessonV2DichotomiesId> {
+  @Suppress("UNUSED_VARIABLE")
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateUserLessonV2DichotomiesId {
+    var id: Int? = null
+
+    while(true) {
+      when(reader.selectName(RESPONSE_KEYS)) {
+        // id is decoded as an Int by intAdapter. Any other selectName result ends the loop.
+        0 -> id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A response without id throws NullPointerException at the !!. There is no default id.
+    return CreateUserLessonV2DichotomiesId(
+      id = id!!
+    )
+  }
+
+  @Suppress("UNUSED_VARIABLE")
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
+    // Only the "id" pair is emitted, and the surrounding object is opened and closed by the
+    // caller.
+    writer.name("id")
+    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+  }
+
+  val RESPONSE_KEYS = listOf(
+    "id"
+  )
+}

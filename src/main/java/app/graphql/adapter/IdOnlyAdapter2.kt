@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CompleteUserTodoV2Id
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads the single integer "id" of a CompleteUserTodoV2Id.
+ */
+object IdOnlyAdapter2 : ResponseAdapter<CompleteUserTodoV2Id> {
+  val responseNames = listOf("id")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2Id? {
+    var id: Int? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters) as Int
+        else -> break
+      }
+    }
+    // A missing "id" throws at the !!. A null returned by intAdapter already fails at the as Int
+    // cast above.
+    return CompleteUserTodoV2Id(
+      id = id!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserTodoV2Id) {
+    writer.name("id")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.LessonActivityV2StatementCard
+import app.graphql.LessonActivityV2StatementCardsData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object LessonActivityCardsAdapter: ResponseAdapter<LessonActivityV2StatementCardsData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCardsData {
+        var lessonActivityV2StatementCards: List<LessonActivityV2StatementCard>? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // Each card is parsed by CoursePatternAdapter, which yields
+                // LessonActivityV2StatementCard values. A card missing uuid, imageUrl, name or
+                // slug fails the whole list.
+                lessonActivityV2StatementCards = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CoursePatternAdapter, false)).fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // This throws if lessonActivityV2StatementCards never appeared.
+        return LessonActivityV2StatementCardsData(
+            lessonActivityV2StatementCards = lessonActivityV2StatementCards!!
+        )
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCardsData) {
+        writer.name("lessonActivityV2StatementCards")
+        // Writing must use the same composition as reading.
+        ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CoursePatternAdapter, false)).toJson(writer, customScalarAdapters, value.lessonActivityV2StatementCards)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "lessonActivityV2StatementCards"
+    )
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.SubmitLessonV2FeedbackId
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads the single integer "id" of submitted lesson feedback. It has the same shape as
+ * IdOnlyAdapter2 but yields SubmitLessonV2FeedbackId.
+ */
+object LessonFeedbackIdAdapter : ResponseAdapter<SubmitLessonV2FeedbackId> {
+  val responseNames = listOf("id")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SubmitLessonV2FeedbackId? {
+    var id: Int? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters) as Int
+        else -> break
+      }
+    }
+    // An object lacking "id" throws at the !!.
+    return SubmitLessonV2FeedbackId(id = id!!)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+      SubmitLessonV2FeedbackId) {
+    writer.name("id")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.LessonAdapter
+import app.graphql.LessonsV2Item
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object LessonNodeAdapter: ResponseAdapter<LessonsV2Item> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Item {
+        var typename: String? = null
+        while (true) {
+            // A repeated __typename keeps the last value. Anything else stops the loop and the
+            // rest is read as the lesson fragment.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+        reader.skipValue()
+        val lessonFragment = LessonAdapter.fromJson(reader, customScalarAdapters)
+
+        // typename!! throws if __typename was absent.
+        return LessonsV2Item(
+            typename = typename!!,
+            lessonFragment = lessonFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonsV2Item) {
+        writer.name("__typename")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+
+        LessonAdapter.RESPONSE_NAMES
+        // Lesson fields are written flat beside __typename, mirroring how fromJson reads them.
+        LessonAdapter.toJson(writer, customScalarAdapters, value.lessonFragment)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "__typename"
+    )
+}

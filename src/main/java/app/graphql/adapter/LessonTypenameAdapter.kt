@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.LessonAdapter
+import app.graphql.LessonV2
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object LessonTypenameAdapter: ResponseAdapter<LessonV2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonV2 {
+        var typename: String? = null
+        while (true) {
+            // A repeated __typename overwrites the earlier value. Any other result stops the loop
+            // and hands the reader to LessonAdapter.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+        reader.skipValue()
+        val lessonFragment = LessonAdapter.fromJson(reader, customScalarAdapters)
+        // typename!! throws if __typename never appeared.
+        return LessonV2(
+            typename = typename!!,
+            lessonFragment = lessonFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonV2) {
+        writer.name("__typename")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+
+        LessonAdapter.RESPONSE_NAMES
+        // Lesson fields go into the same object as __typename, with no nested key.
+        LessonAdapter.toJson(writer, customScalarAdapters, value.lessonFragment)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "__typename"
+    )
+}

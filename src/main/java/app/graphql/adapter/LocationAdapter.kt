@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.Location
+
+/**
+ * Both fields are optional. An object with neither still yields a Location with both values null
+ * instead of failing.
+ */
+object LocationAdapter: ResponseAdapter<Location> {
+  val locationFieldNames = listOf<String>(
+    "country",
+    "region",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
+    var _country: String? = null
+    var _region: String? = null
+    while (true) {
+      when (reader.selectName(LocationAdapter.locationFieldNames)) {
+        0 -> _country = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        1 -> _region = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Location(
+      country = _country,
+      region = _region
+    )
+  }
+
+  /**
+   * Both names are always written, even when their values are null, so the written object always
+   * has the same two keys.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Location) {
+    writer.name("country")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.country)
+    writer.name("region")
+    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.region)
+  }
+}

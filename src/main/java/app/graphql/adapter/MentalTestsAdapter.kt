@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MentalTestsV2Data
+import app.graphql.MentalTestsV2Item
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Wraps the "mentalTestsV2" list. Each element is decoded by TypenamedItemAdapter, which is given
+ * true here, whereas the single-object adapters pass false.
+ */
+object MentalTestsAdapter : ResponseAdapter<MentalTestsV2Data> {
+  val responseNames = listOf("mentalTestsV2")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Data? {
+    var mentalTestsV2: List<MentalTestsV2Item?>? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> mentalTestsV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenamedItemAdapter, true)).fromJson(reader, customScalarAdapters) as List<MentalTestsV2Item?>
+        else -> break
+      }
+    }
+    // The list must be present, though its MentalTestsV2Item? element type allows null entries.
+    return MentalTestsV2Data(
+      mentalTestsV2 = mentalTestsV2!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Data) {
+    writer.name("mentalTestsV2")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenamedItemAdapter, true)).toJson(writer, customScalarAdapters, value.mentalTestsV2)
+  }
+}

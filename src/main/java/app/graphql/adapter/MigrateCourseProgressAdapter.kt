@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MigrateCourseProgressData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads the boolean result of the course progress migration mutation.
+ */
+object MigrateCourseProgressAdapter : ResponseAdapter<MigrateCourseProgressData> {
+  val responseNames = listOf("migrateUserCourseV2ProgressFromV1")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MigrateCourseProgressData? {
+    // The local name leaves out "UserCourseV2". The JSON key is the longer name, used in
+    // responseNames and in toJson.
+    var migrateCourseProgressFromV1: Boolean? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> migrateCourseProgressFromV1 = ScalarAdapters.booleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+        else -> break
+      }
+    }
+    // A response missing that key throws at the !!.
+    return MigrateCourseProgressData(
+      migrateCourseProgressFromV1 = migrateCourseProgressFromV1!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MigrateCourseProgressData) {
+    writer.name("migrateUserCourseV2ProgressFromV1")
+    ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.migrateCourseProgressFromV1)
+  }
+}

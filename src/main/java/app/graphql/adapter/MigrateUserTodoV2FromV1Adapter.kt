@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import json.JsonReader
+import json.JsonWriter
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MigrateTodoV2Data
+
+/**
+ * The payload is one boolean, so booleanAdapter is used directly with no object adapter in
+ * between.
+ */
+object MigrateUserTodoV2FromV1Adapter : ResponseAdapter<MigrateTodoV2Data> {
+  private val RESPONSE_NAMES: List<String> = listOf("migrateUserTodoV2FromV1")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MigrateTodoV2Data {
+    var migrateTodoV2FromV1: Boolean? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> migrateTodoV2FromV1 = ScalarAdapters.booleanAdapter.fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // The non-null assertion makes a missing field throw, so false is returned only when the
+    // response says false.
+    return MigrateTodoV2Data(
+      migrateTodoV2FromV1 = migrateTodoV2FromV1!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MigrateTodoV2Data
+  ) {
+    writer.name("migrateUserTodoV2FromV1")
+    ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.migrateTodoV2FromV1)
+  }
+}

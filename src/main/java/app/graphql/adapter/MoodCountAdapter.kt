@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MoodCount
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object MoodCountAdapter: ResponseAdapter<MoodCount> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodCount {
+        var moodUuid: String? = null
+        // Only count is required: a missing count throws at count!!, while moodUuid may stay null.
+        var count: Double? = null
+        while (true) {
+            // selectName gives the index into RESPONSE_NAMES, so the branch numbers follow that
+            // list's order. Any other result ends reading and builds the object.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> moodUuid = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+                1 -> count = ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters)
+                else -> return MoodCount(
+                    moodUuid = moodUuid,
+                    count = count!!
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodCount) {
+        writer.name("moodUuid")
+        ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.moodUuid)
+        writer.name("count")
+        ScalarAdapters.doubleAdapter.write(writer, customScalarAdapters, value.count)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "moodUuid",
+        "count"
+    )
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MoodReasonCategoriesData
+import app.graphql.UserMoodReasons
+
+/**
+ * Holds the required moodReasonCategories list. Each element is decoded by UserMoodReasonsAdapter.
+ */
+object MoodReasonCategoriesAdapter: ResponseAdapter<MoodReasonCategoriesData> {
+  val moodReasonCategoriesFieldNames = listOf<String>(
+    "moodReasonCategories",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MoodReasonCategoriesData {
+    var _moodReasonCategories: List<UserMoodReasons>? = null
+    while (true) {
+      when (reader.selectName(MoodReasonCategoriesAdapter.moodReasonCategoriesFieldNames)) {
+        // fromJson and toJson must build the same makeNullable/makeFlagged chain; editing only one
+        // of them makes the two directions use different adapters.
+        0 -> _moodReasonCategories = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserMoodReasonsAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A null or missing list throws NullPointerException here. An empty list is accepted as is.
+    return MoodReasonCategoriesData(
+      moodReasonCategories = _moodReasonCategories!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MoodReasonCategoriesData) {
+    writer.name("moodReasonCategories")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserMoodReasonsAdapter, false)).toJson(writer, customScalarAdapters, value.moodReasonCategories)
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MoodCount
+import app.graphql.MoodReasonStatistic
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object MoodReasonCountAdapter2: ResponseAdapter<MoodReasonStatistic> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonStatistic {
+        var moodReasonUuid: String? = null
+        var count: Double? = null
+        var moodCounts: List<MoodCount>? = null
+        while (true) {
+            // Indices follow RESPONSE_NAMES: 0 is moodReasonUuid, 1 is count, 2 is moodCounts. Any
+            // other result returns the object, and each missing field throws at its !!.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The JSON key moodReasonUuid is stored in the moodUuid property, and toJson
+                // writes it back under the same key.
+                0 -> moodReasonUuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                1 -> count = ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters)
+                2 -> moodCounts = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCountAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> return MoodReasonStatistic(
+                    moodUuid = moodReasonUuid!!,
+                    count = count!!,
+                    moodCounts = moodCounts!!
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonStatistic) {
+        with(writer) {
+            name("moodReasonUuid")
+            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.moodUuid)
+
+            name("count")
+            ScalarAdapters.doubleAdapter.write(this, customScalarAdapters, value.count)
+
+            name("moodCounts")
+            // This uses the same adapter composition as fromJson, so a written list reads back the
+            // same way.
+            ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCountAdapter, false)).toJson(this, customScalarAdapters, value.moodCounts)
+        }
+
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "moodReasonUuid",
+        "count",
+        "moodCounts"
+    )
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.DayOfWeekDistribution
+import app.graphql.TimeOfDayDistribution
+import app.graphql.UserMoodV2Statistics
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads the mood statistics object: a numeric total plus the two nested distributions.
+ */
+object MoodStatisticsAdapter : ResponseAdapter<UserMoodV2Statistics> {
+  /**
+   * Index 0 is "totalMoods", 1 is "timeOfDayDistribution" and 2 is "dayOfWeekDistribution". The
+   * when branches rely on this order.
+   */
+  val responseNames = listOf("totalMoods", "timeOfDayDistribution", "dayOfWeekDistribution")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2Statistics? {
+    var totalMoods: Double? = null
+    var timeOfDayDistribution: TimeOfDayDistribution? = null
+    var dayOfWeekDistribution: DayOfWeekDistribution? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        // The total is read as a Double, so a count such as 12 arrives as 12.0.
+        0 -> totalMoods = ScalarAdapters.doubleAdapter.fromJson(reader, customScalarAdapters) as Double
+        1 -> timeOfDayDistribution = ScalarAdapters.makeFlagged(TimeOfDayDistributionAdapter, false).fromJson(reader, customScalarAdapters) as TimeOfDayDistribution
+        2 -> dayOfWeekDistribution = ScalarAdapters.makeFlagged(DayOfWeekDistributionAdapter, false).fromJson(reader, customScalarAdapters) as DayOfWeekDistribution
+        else -> break
+      }
+    }
+    // All three fields are required, and any missing one throws at its !!.
+    return UserMoodV2Statistics(
+      totalMoods = totalMoods!!,
+      timeOfDayDistribution = timeOfDayDistribution!!,
+      dayOfWeekDistribution = dayOfWeekDistribution!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2Statistics) {
+    writer.name("totalMoods")
+    ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.totalMoods)
+    writer.name("timeOfDayDistribution")
+    ScalarAdapters.makeFlagged(TimeOfDayDistributionAdapter, false).toJson(writer, customScalarAdapters, value.timeOfDayDistribution)
+    writer.name("dayOfWeekDistribution")
+    ScalarAdapters.makeFlagged(DayOfWeekDistributionAdapter, false).toJson(writer, customScalarAdapters, value.dayOfWeekDistribution)
+  }
+}

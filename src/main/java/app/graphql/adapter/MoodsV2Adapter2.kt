@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import json.JsonReader
+import json.JsonWriter
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.MoodV2
+import app.graphql.UserMoodsV2
+
+/**
+ * Reads the "moodsV2" list. Each entry is a MoodV2 built by MoodAdapter, which requires id,
+ * moodUuid and createdAt.
+ */
+object MoodsV2Adapter : ResponseAdapter<UserMoodsV2> {
+  private val RESPONSE_NAMES: List<String> = listOf("moodsV2")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserMoodsV2 {
+    var moodsV2: List<MoodV2>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> moodsV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A null or absent list throws. An empty list yields UserMoodsV2 with no moods.
+    return UserMoodsV2(
+      moodsV2 = moodsV2!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserMoodsV2
+  ) {
+    writer.name("moodsV2")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodAdapter, false)).toJson(writer,
+        customScalarAdapters, value.moodsV2)
+  }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CategorySummary
+import json.JsonReader
+import json.JsonWriter
+
+object ProjectSummaryAdapter : ResponseAdapter<CategorySummary> {
+  @Suppress("UNUSED_VARIABLE")
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategorySummary {
+    var name: String? = null
+    var slug: String? = null
+    var uuid: Any? = null
+
+    while(true) {
+      // selectName returns a position in RESPONSE_KEYS, so these branch numbers must stay in the
+      // same order as that list. Any other result ends the loop.
+      when(reader.selectName(RESPONSE_KEYS)) {
+        0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        2 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A field that never arrived is still null and throws NullPointerException at its !!. A
+    // repeated key keeps the last value read.
+    return CategorySummary(
+      name = name!!,
+      slug = slug!!,
+      uuid = uuid!!
+    )
+  }
+
+  @Suppress("UNUSED_VARIABLE")
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategorySummary) {
+    // Only name/value pairs are written here, so the caller must open and close the enclosing
+    // object.
+    writer.name("name")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    writer.name("uuid")
+    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+  }
+
+  val RESPONSE_KEYS = listOf(
+    "name",
+    "slug",
+    "uuid"
+  )
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.CreateUserLessonReflectionsData
+import app.graphql.CreateUserLessonV2ReflectionsId
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Wraps the createUserLessonV2Reflections result, which is read by IdAdapter.
+ */
+object ReflectionsAdapter : ResponseAdapter<CreateUserLessonReflectionsData> {
+  val RESPONSE_NAMES = listOf("createUserLessonV2Reflections")
+
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonReflectionsData {
+    var createUserLessonV2Reflections: CreateUserLessonV2ReflectionsId? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The nested object is parsed as non-null, and any other name ends the loop.
+        0 -> createUserLessonV2Reflections = ScalarAdapters.makeFlagged(IdAdapter, false).fromReader(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A response that lacks this field throws NullPointerException.
+    return CreateUserLessonReflectionsData(
+      createUserLessonV2Reflections = createUserLessonV2Reflections!!
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
+    writer.name("createUserLessonV2Reflections")
+    // Writes the nested id object under the same name that fromReader expects.
+    ScalarAdapters.makeFlagged(IdAdapter, false).write(writer, customScalarAdapters, value.createUserLessonV2Reflections)
+
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.Data3
+import app.graphql.StoryScreen
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object StoryScreenAdapter2: ResponseAdapter<Data3> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data3 {
+        var storyScreen: StoryScreen? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // A repeated storyScreen keeps the last value. Anything else ends the loop.
+                storyScreen = ScalarAdapters.makeFlagged(TypenamedDataAdapter, true).fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // storyScreen!! throws if the key never appeared.
+        return Data3(
+            storyScreen = storyScreen!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data3) {
+        writer.name("storyScreen")
+        // This is the same flagged adapter as in fromJson, so the output reads back.
+        ScalarAdapters.makeFlagged(TypenamedDataAdapter, true).toJson(writer, customScalarAdapters, value.storyScreen)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "storyScreen"
+    )
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.SubmitLessonV2FeedbackData
+import app.graphql.SubmitLessonV2FeedbackId
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Holds the "submitLessonV2Feedback" mutation result, whose nested object is decoded by
+ * LessonFeedbackIdAdapter.
+ */
+object SubmitLessonFeedbackAdapter : ResponseAdapter<SubmitLessonV2FeedbackData> {
+  val responseNames = listOf("submitLessonV2Feedback")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitLessonV2FeedbackData? {
+    var submitLessonV2Feedback: SubmitLessonV2FeedbackId? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> submitLessonV2Feedback = ScalarAdapters.makeFlagged(LessonFeedbackIdAdapter, false).fromJson(reader, customScalarAdapters) as SubmitLessonV2FeedbackId
+        else -> break
+      }
+    }
+    // If the response has no "submitLessonV2Feedback" key, the !! throws a NullPointerException
+    // instead of fromJson returning null.
+    return SubmitLessonV2FeedbackData(
+      submitLessonV2Feedback = submitLessonV2Feedback!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitLessonV2FeedbackData) {
+    writer.name("submitLessonV2Feedback")
+    ScalarAdapters.makeFlagged(LessonFeedbackIdAdapter, false).toJson(writer, customScalarAdapters, value.submitLessonV2Feedback)
+  }
+}

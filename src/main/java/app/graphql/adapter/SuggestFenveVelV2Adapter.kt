@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import json.JsonReader
+import json.JsonWriter
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.SuggestFenveVelV2
+import app.graphql.SuggestFenveVelV2Data
+
+/**
+ * Reads and writes the single "suggestFenveVelV2" field. The name written in toJson must match
+ * RESPONSE_NAMES, or fromJson cannot read its own output back.
+ */
+object SuggestFenveVelV2Adapter : ResponseAdapter<SuggestFenveVelV2Data> {
+  private val RESPONSE_NAMES: List<String> = listOf("suggestMentalTestV2")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SuggestFenveVelV2Data {
+    var suggestFenveVelV2: SuggestFenveVelV2? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> suggestFenveVelV2 =
+            ScalarAdapters.makeFlagged(FenveVelDataAdapter, true).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // Throws if the field never appeared, because the result requires a non-null value.
+    return SuggestFenveVelV2Data(
+      suggestFenveVelV2 = suggestFenveVelV2!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SuggestFenveVelV2Data
+  ) {
+    writer.name("suggestMentalTestV2")
+    ScalarAdapters.makeFlagged(FenveVelDataAdapter, true).toJson(writer, customScalarAdapters,
+        value.suggestFenveVelV2)
+  }
+}

@@ -1,0 +1,82 @@
+package app.graphql.adapter
+
+import json.JsonReader
+import json.JsonWriter
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.api.schema.LessonStageType
+import app.graphql.SuggestedCourseV2
+import util.ListJoiner
+
+/**
+ * Parses a suggested course. completedAt is the only optional field and stays null when absent.
+ */
+object SuggestedCourseAdapter : ResponseAdapter<SuggestedCourseV2> {
+  private val RESPONSE_NAMES: List<String> =
+      listOf("courseUuid", "suggestedLessonNumber", "suggestedLessonUuid",
+      "suggestedLessonStageType", "userCourseId", "completedAt")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SuggestedCourseV2 {
+    var courseUuid: String? = null
+    var suggestedLessonNumber: Int? = null
+    var suggestedLessonUuid: String? = null
+    var suggestedLessonStageType: LessonStageType? = null
+    var userCourseId: Int? = null
+    var completedAt: Any? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> courseUuid = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> suggestedLessonNumber = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+        2 -> suggestedLessonUuid = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        // The stage type is matched by rawValue against the enum entries, so an unfamiliar value
+        // does not fail parsing.
+        3 -> {
+          val rawValue = ListJoiner.readString(reader, "reader", customScalarAdapters,
+              "customScalarAdapters")
+          // Unrecognised raw values map to UNKNOWN__
+          suggestedLessonStageType =
+              LessonStageType.values().firstOrNull { it.rawValue == rawValue }
+              ?: LessonStageType.UNKNOWN__
+        }
+        4 -> userCourseId = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+        5 -> completedAt = ScalarAdapters.wrappedAnyAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Every field except completedAt is asserted, so missing any of them throws. An unknown stage
+    // type has already become UNKNOWN__ and passes.
+    return SuggestedCourseV2(
+      courseUuid = courseUuid!!,
+      suggestedLessonNumber = suggestedLessonNumber!!,
+      suggestedLessonUuid = suggestedLessonUuid!!,
+      suggestedLessonStageType = suggestedLessonStageType!!,
+      userCourseId = userCourseId!!,
+      completedAt = completedAt
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SuggestedCourseV2,
+  ) {
+    writer.name("courseUuid")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.courseUuid)
+    writer.name("suggestedLessonNumber")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.suggestedLessonNumber)
+    writer.name("suggestedLessonUuid")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.suggestedLessonUuid)
+    writer.name("suggestedLessonStageType")
+    // Writes the enum's rawValue, not the string originally read. An entry parsed as UNKNOWN__
+    // therefore writes UNKNOWN__'s own rawValue, and the original value is lost on a round trip.
+    writer.value(value.suggestedLessonStageType.rawValue)
+    writer.name("userCourseId")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.userCourseId)
+    writer.name("completedAt")
+    // completedAt goes through wrappedAnyAdapter in both directions, matching how fromJson read
+    // it.
+    ScalarAdapters.wrappedAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
+  }
+}

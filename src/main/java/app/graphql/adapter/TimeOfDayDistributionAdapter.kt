@@ -1,0 +1,55 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.graphql.JsonValue
+import app.graphql.TimeOfDayDistribution
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.api.schema.AttributesKey
+
+/**
+ * Maps the four time-of-day buckets. Each value stays an opaque JsonValue from the
+ * AttributesKey.jsonValue custom scalar.
+ */
+object TimeOfDayDistributionAdapter : ResponseAdapter<TimeOfDayDistribution> {
+  /**
+   * These positions are the when indices below: 0 is "Morning", 1 "Afternoon", 2 "Evening" and 3
+   * "Night".
+   */
+  val responseNames = listOf("Morning", "Afternoon", "Evening", "Night")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeOfDayDistribution? {
+    var morning: JsonValue? = null
+    var afternoon: JsonValue? = null
+    var evening: JsonValue? = null
+    var night: JsonValue? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        0 -> morning = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
+        1 -> afternoon = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
+        2 -> evening = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
+        3 -> night = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
+        else -> break
+      }
+    }
+    // Every bucket is mandatory, so an absent "Night" throws at its !!.
+    return TimeOfDayDistribution(
+      morning = morning!!,
+      afternoon = afternoon!!,
+      evening = evening!!,
+      night = night!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeOfDayDistribution) {
+    // The written names match responseNames exactly, so the output reads back through fromJson.
+    writer.name("Morning")
+    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.morning)
+    writer.name("Afternoon")
+    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.afternoon)
+    writer.name("Evening")
+    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.evening)
+    writer.name("Night")
+    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.night)
+  }
+}

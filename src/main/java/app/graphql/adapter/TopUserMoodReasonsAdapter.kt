@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.TopUserMoodV2Reason2
+import app.graphql.UserMoodV2ReasonsStatisticsAllData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+internal object TopUserMoodReasonsAdapter: ResponseAdapter<UserMoodV2ReasonsStatisticsAllData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
+        var topUserMoodV2Reasons: List<TopUserMoodV2Reason2>? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // The result nests categories, then reasons, then mood counts. A missing required
+                // field at any depth throws and fails the whole result.
+                topUserMoodV2Reasons = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // This throws if topUserMoodV2Reasons never appeared.
+        return UserMoodV2ReasonsStatisticsAllData(
+            topUserMoodV2Reasons = topUserMoodV2Reasons!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2ReasonsStatisticsAllData) {
+        writer.name("topUserMoodV2Reasons")
+        // This is the same composed adapter as in fromJson.
+        ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.topUserMoodV2Reasons)
+    }
+
+    private val RESPONSE_NAMES = listOf(
+        "topUserMoodV2Reasons"
+    )
+}

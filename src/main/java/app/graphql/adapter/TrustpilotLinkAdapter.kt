@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.TrustpilotLinkData
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Holds the single review invitation link string returned by the query.
+ */
+object TrustpilotLinkAdapter : ResponseAdapter<TrustpilotLinkData> {
+  val RESPONSE_NAMES = listOf("trustpilotServiceReviewInvitationLink")
+
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrustpilotLinkData {
+    var trustpilotServiceReviewInvitationLink: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Only a string value is accepted, and it is kept as read.
+        0 -> trustpilotServiceReviewInvitationLink = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A missing or null link throws NullPointerException.
+    return TrustpilotLinkData(
+      trustpilotServiceReviewInvitationLink = trustpilotServiceReviewInvitationLink!!
+    )
+  }
+
+  /**
+   * Writes the link under the same name it is read from.
+   */
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrustpilotLinkData) {
+    writer.name("trustpilotServiceReviewInvitationLink")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.trustpilotServiceReviewInvitationLink)
+
+  }
+}

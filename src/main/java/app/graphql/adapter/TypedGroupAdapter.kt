@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.LessonActivityContentAdapter
+import app.graphql.ScreenData
+
+/**
+ * Reads a __typename and the fields of a lesson activity fragment from the same JSON object.
+ */
+object TypedGroupAdapter: ResponseAdapter<ScreenData> {
+  val typenameFieldNames = listOf<String>(
+    "__typename",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenData {
+    var _typename: String? = null
+    while (true) {
+      when (reader.selectName(TypedGroupAdapter.typenameFieldNames)) {
+        0 -> _typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    reader.skipValue()
+    val _storyScreenFragment = LessonActivityContentAdapter.fromReader(reader, customScalarAdapters)
+    // __typename is required; if it is absent or null, the `!!` throws even after the fragment has
+    // been read.
+    return ScreenData(
+      typename = _typename!!,
+      storyScreenFragment = _storyScreenFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenData) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+    // No field name is written before the fragment, so its output lands in the same object right
+    // after __typename.
+    app.content.fragments.LessonActivityContentAdapter.write(writer, customScalarAdapters,
+        value.storyScreenFragment)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.UserTodoFragmentAdapter
+import app.graphql.UserTodosV2Item
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Combines __typename with a fragment that is read from the same JSON object.
+ */
+object TypenameFragmentAdapter : ResponseAdapter<UserTodosV2Item> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Item {
+    var typename: String? = null
+    // Only __typename is picked up in this pass, and the fragment fields are left for the second
+    // read.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment reads the same object again from the start
+    reader.rewind()
+    val userTodoFragment = UserTodoFragmentAdapter.fromReader(reader, customScalarAdapters)
+
+    // __typename must be present or this throws.
+    return UserTodosV2Item(
+      typename!!,
+      userTodoFragment
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Item) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+
+    // The fragment writes its fields into this same object, right after __typename.
+    UserTodoFragmentAdapter.write(writer, customScalarAdapters, value.userTodoFragment)
+  }
+}

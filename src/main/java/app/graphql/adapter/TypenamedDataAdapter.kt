@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.LessonActivityContentAdapter
+import app.graphql.StoryScreen
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Builds StoryScreen from "__typename" plus the LessonActivityContentAdapter fields of the same
+ * JSON object.
+ */
+object TypenamedDataAdapter : ResponseAdapter<StoryScreen> {
+  val responseNames = listOf("__typename")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoryScreen? {
+    var typename: String? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        // Only the typename is taken on this pass. Any other selectName result breaks out, and the
+        // fragment read after the rewind covers the rest.
+        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+    // Rewind so the fragment adapter reads the same object from the start
+    reader.rewind()
+    val storyScreenFragment = LessonActivityContentAdapter.fromReader(reader, customScalarAdapters)
+    // An object without "__typename" throws at typename!!.
+    return StoryScreen(
+      typename = typename!!,
+      storyScreenFragment = storyScreenFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoryScreen) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    LessonActivityContentAdapter.responseNames
+
+    LessonActivityContentAdapter.write(writer, customScalarAdapters, value.storyScreenFragment)
+  }
+}

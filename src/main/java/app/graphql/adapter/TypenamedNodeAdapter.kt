@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.CourseFragmentAdapter
+import app.graphql.CourseV2
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Builds CourseV2 from "__typename" plus the CourseFragmentAdapter fields of the same JSON object.
+ */
+object TypenamedNodeAdapter : ResponseAdapter<CourseV2> {
+  val responseNames = listOf("__typename")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseV2? {
+    var typename: String? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        // Any selectName result other than 0 stops this pass. The course fields are read by the
+        // fragment after the rewind.
+        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+    // Rewind so the fragment adapter reads the same object from the start
+    reader.rewind()
+    val courseFragment = CourseFragmentAdapter.fromJson(reader, customScalarAdapters)
+    // A missing "__typename" throws at typename!!, regardless of the fragment result.
+    return CourseV2(
+      typename = typename!!,
+      courseFragment = courseFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CourseV2) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    CourseFragmentAdapter.responseNames
+
+    CourseFragmentAdapter.toJson(writer, customScalarAdapters, value.courseFragment)
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.fragments.FenveVelFragmentAdapter
+import app.graphql.FenveVelV2Data2
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Builds FenveVelV2Data2 from "__typename" plus the FenveVelFragmentAdapter fields of the same
+ * JSON object.
+ */
+object TypenamedValueAdapter : ResponseAdapter<FenveVelV2Data2> {
+  val responseNames = listOf("__typename")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data2? {
+    var typename: String? = null
+    while(true) {
+      when(reader.selectName(responseNames)) {
+        // Any selectName result other than 0 ends the loop. The remaining fields are left to the
+        // fragment read below.
+        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+    // Rewind so the fragment adapter reads the same object from the start
+    reader.rewind()
+    val fenveVelFragment = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
+    // typename!! throws if the object had no "__typename", even when the fragment read succeeded.
+    return FenveVelV2Data2(
+      typename = typename!!,
+      fenveVelFragment = fenveVelFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data2) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    FenveVelFragmentAdapter.responseNames
+
+    FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
+  }
+}

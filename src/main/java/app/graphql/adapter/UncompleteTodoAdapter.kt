@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.UncompleteUserTodoV2Data
+import app.graphql.UncompleteUserTodoV2Id
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Wraps the uncompleteUserTodoV2 result, which is read by IdInputAdapter.
+ */
+object UncompleteTodoAdapter : ResponseAdapter<UncompleteUserTodoV2Data> {
+  val RESPONSE_NAMES = listOf("uncompleteUserTodoV2")
+
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UncompleteUserTodoV2Data {
+    var uncompleteUserTodoV2: UncompleteUserTodoV2Id? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The nested object is parsed as non-null, and any other name ends the loop.
+        0 -> uncompleteUserTodoV2 = ScalarAdapters.makeFlagged(IdInputAdapter, false).fromReader(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A response that lacks uncompleteUserTodoV2 throws NullPointerException.
+    return UncompleteUserTodoV2Data(
+      uncompleteUserTodoV2 = uncompleteUserTodoV2!!
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UncompleteUserTodoV2Data) {
+    writer.name("uncompleteUserTodoV2")
+    // The name written here must equal RESPONSE_NAMES so the output can be read back.
+    ScalarAdapters.makeFlagged(IdInputAdapter, false).write(writer, customScalarAdapters, value.uncompleteUserTodoV2)
+
+  }
+}

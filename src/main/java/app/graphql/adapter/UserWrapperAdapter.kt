@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.JsonReader
+import app.adapters.JsonWriter
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql.User2
+import app.graphql.UserData
+
+/**
+ * Holds a single required user object, decoded by UserProfileAdapter.
+ */
+object UserWrapperAdapter: ResponseAdapter<UserData> {
+  val userFieldNames = listOf<String>(
+    "user",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserData {
+    var _user: User2? = null
+    while (true) {
+      when (reader.selectName(UserWrapperAdapter.userFieldNames)) {
+        0 -> _user = ScalarAdapters.makeFlagged(UserProfileAdapter, false).read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent or null user throws NullPointerException at the `!!`.
+    return UserData(
+      user = _user!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserData) {
+    writer.name("user")
+    ScalarAdapters.makeFlagged(UserProfileAdapter, false).write(writer, customScalarAdapters, value.user)
+  }
+}

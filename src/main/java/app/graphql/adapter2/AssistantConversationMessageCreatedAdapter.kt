@@ -1,0 +1,37 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.AssistantConversationMessageCreated
+import app.graphql2.AssistantConversationMessageCreatedData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Top-level data with one required field. A missing or null assistantConversationMessageCreated
+ * throws NullPointerException at the !! below.
+ */
+object AssistantConversationMessageCreatedAdapter : ResponseAdapter<AssistantConversationMessageCreatedData> {
+  val responseNames = listOf("assistantConversationMessageCreated")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationMessageCreatedData {
+    var assistantConversationMessageCreated: AssistantConversationMessageCreated? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      // toJson builds the identical makeFlagged(MessageCreatedAdapter, true) wrapper, so change
+      // both together.
+      0 -> assistantConversationMessageCreated = ScalarAdapters.makeFlagged(MessageCreatedAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return AssistantConversationMessageCreatedData(
+      assistantConversationMessageCreated = assistantConversationMessageCreated!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
+    writer.name("assistantConversationMessageCreated")
+    ScalarAdapters.makeFlagged(MessageCreatedAdapter, true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
+  }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.AssistantConversationSummariesData
+import app.graphql2.AssistantConversationSummary
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Holds the summary list. Each element is parsed through ConversationSummaryFragmentAdapter, which
+ * reads __typename and rewinds per element.
+ */
+object AssistantConversationSummariesAdapter : ResponseAdapter<AssistantConversationSummariesData> {
+  val responseNames = listOf("assistantConversationSummaries")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationSummariesData {
+    var assistantConversationSummaries: List<AssistantConversationSummary>? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      // The result is a List, and the !! below rejects a missing or null value. Having no
+      // summaries can only be sent as an empty list.
+      0 -> assistantConversationSummaries = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationSummaryFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return AssistantConversationSummariesData(
+      assistantConversationSummaries = assistantConversationSummaries!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationSummariesData) {
+    writer.name("assistantConversationSummaries")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationSummaryFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.assistantConversationSummaries)
+  }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.AssistantConversation
+import app.graphql2.AssistantConversationsData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Wraps the assistantConversations list; each element goes through AssistantConversationAdapter.
+ */
+object AssistantConversationsAdapter : ResponseAdapter<AssistantConversationsData> {
+  val responseNames = listOf("assistantConversations")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationsData {
+    var assistantConversations: List<AssistantConversation>? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      // The wrapper uses flag false and is built identically in toJson, so change both together.
+      0 -> assistantConversations = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(AssistantConversationAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // !! rejects an absent or null list; an empty list passes.
+    return AssistantConversationsData(
+      assistantConversations = assistantConversations!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationsData) {
+    writer.name("assistantConversations")
+    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(AssistantConversationAdapter, false)).toJson(writer, customScalarAdapters, value.assistantConversations)
+  }
+}

@@ -1,0 +1,77 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.AssistantConversationMessageChunkV2Created
+import app.graphql2.ContentChunk
+import app.graphql3.ConversationRole
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads and writes one message chunk. Fields may arrive in any order, and every field is required.
+ */
+object AssistantMessageChunkAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AssistantConversationMessageChunkV2Created {
+        var id: String? = null
+        var role: ConversationRole? = null
+        var contentIndex: Int? = null
+        var contentChunk: ContentChunk? = null
+        var createdAt: Any? = null
+        var endOfMessage: Boolean? = null
+
+        while (true) {
+            // selectName returns a position in RESPONSE_NAMES, so each branch number below depends
+            // on that list's order.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                1 -> {
+                    val rawValue = reader.readRawString(customScalarAdapters)
+                    // A role string with no matching entry becomes UNKNOWN__, so parsing continues
+                    // instead of failing.
+                    role = ConversationRole.values().find { it.rawValue == rawValue } ?: ConversationRole.UNKNOWN__
+                }
+                2 -> contentIndex = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                3 -> contentChunk = ScalarAdapters.makeFlagged(ContentChunkAdapter, true).fromJson(reader, customScalarAdapters)
+                4 -> createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                5 -> endOfMessage = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Each !! throws if its key never appeared. If a key repeats, the last value read wins.
+        return AssistantConversationMessageChunkV2Created(
+            id!!,
+            role!!,
+            contentIndex!!,
+            contentChunk!!,
+            createdAt!!,
+            endOfMessage!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        val chunk = value as AssistantConversationMessageChunkV2Created
+        writer.name("id")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, chunk.id)
+        writer.name("role")
+        writer.value(chunk.role.rawValue)
+        writer.name("contentIndex")
+        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, chunk.contentIndex)
+        writer.name("contentChunk")
+        ScalarAdapters.makeFlagged(ContentChunkAdapter, true).toJson(writer, customScalarAdapters, chunk.contentChunk)
+        writer.name("createdAt")
+        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, chunk.createdAt)
+        writer.name("endOfMessage")
+        ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, chunk.endOfMessage)
+    }
+
+    /**
+     * The order must match the fromJson branches, for example "role" is 1 and "endOfMessage" is 5.
+     */
+    private val RESPONSE_NAMES = listOf("id", "role", "contentIndex", "contentChunk", "createdAt", "endOfMessage")
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.Item
+import app.graphql2.OnConversationMessageBreakdownContentChunk
+import app.graphql3.ContentType
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
+ * for the breakdown fragment.
+ */
+abstract class ContentSectionAdapter : ResponseAdapter {
+    companion object {
+        fun readContentSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
+            var type: ContentType? = null
+            var title: String? = null
+            var items: List<Item>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        val rawValue = reader.readRawString(customScalarAdapters)
+                        // An unmatched type string becomes ContentType.UNKNOWN__ instead of
+                        // failing.
+                        type = ContentType.values().find { it.rawValue == rawValue } ?: ContentType.UNKNOWN__
+                    }
+                    1 -> title = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    // OptionAdapter parses each element. An empty list is accepted, but a missing
+                    // key fails at items!!.
+                    2 -> items = ScalarAdapters.makeList(ScalarAdapters.makeFlagged(OptionAdapter, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return OnConversationMessageBreakdownContentChunk(
+                type = type!!,
+                title = title!!,
+                items = items!!
+            )
+        }
+
+        /**
+         * This writes no __typename. ContentChunkAdapter.toJson writes it before calling here.
+         */
+        fun writeContentSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageBreakdownContentChunk) {
+            writer.name("type")
+            writer.value(value.type.rawValue)
+            writer.name("title")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.title)
+            writer.name("items")
+            ScalarAdapters.makeList(ScalarAdapters.makeFlagged(OptionAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+        }
+
+        private val RESPONSE_NAMES = listOf("type", "title", "items")
+    }
+}

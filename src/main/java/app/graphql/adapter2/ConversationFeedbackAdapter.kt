@@ -1,0 +1,51 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.Feedback
+import app.graphql3.Reaction
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Parses reaction, tags and text. All three are required: a null or missing one throws at the !!
+ * in the constructor call.
+ */
+object ConversationFeedbackAdapter : ResponseAdapter<Feedback> {
+  val responseNames = listOf("reaction", "tags", "text")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {
+    var reaction: Reaction? = null
+    var tags: List<String>? = null
+    var text: String? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> reaction = run {
+          // A null reaction throws here rather than falling through to UNKNOWN__.
+          val rawValue = reader.nextString()!!
+          // Unrecognised raw values become UNKNOWN__ instead of failing. The input string is not
+          // kept, so toJson writes UNKNOWN__'s rawValue, not the original.
+          Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__
+        }
+        1 -> tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
+        2 -> text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Feedback(
+      reaction = reaction!!,
+      tags = tags!!,
+      text = text!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback) {
+    writer.name("reaction")
+    writer.value(value.reaction.rawValue)
+    writer.name("tags")
+    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).toJson(writer, customScalarAdapters, value.tags)
+    writer.name("text")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

@@ -1,0 +1,84 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.Feedback
+import app.graphql2.LeaveAssistantConversationSummaryFeedback
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Summary with eight fields. feedback is the only one allowed to be null; the rest throw
+ * NullPointerException at !! when absent.
+ */
+object ConversationSummaryAdapter : ResponseAdapter<LeaveAssistantConversationSummaryFeedback> {
+  /**
+   * The branch numbers 0..7 index this list: 5 is feedback, 7 is contentText. Keep the list and
+   * the branches in the same order.
+   */
+  val responseNames = listOf("id", "title", "tags", "createdAt", "updatedAt", "feedback", "conversationId", "contentText")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveAssistantConversationSummaryFeedback {
+    var id: Int? = null
+    var title: String? = null
+    var tags: List<String>? = null
+    var createdAt: Any? = null
+    var updatedAt: Any? = null
+    var feedback: Feedback? = null
+    var conversationId: Int? = null
+    var contentText: String? = null
+    // Later duplicates overwrite earlier values, and a selectName result outside 0..7 ends the
+    // loop.
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        // tags is a required List<String>, so having no tags must be sent as an empty list, not
+        // null.
+        2 -> tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
+        3 -> createdAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> updatedAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        // When the feedback object is present, ConversationFeedbackAdapter requires all three of
+        // its fields.
+        5 -> feedback = ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(ConversationFeedbackAdapter, false)).fromJson(reader, customScalarAdapters)
+        6 -> conversationId = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+        7 -> contentText = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return LeaveAssistantConversationSummaryFeedback(
+      id = id!!,
+      title = title!!,
+      tags = tags!!,
+      createdAt = createdAt!!,
+      updatedAt = updatedAt!!,
+      feedback = feedback,
+      conversationId = conversationId!!,
+      contentText = contentText!!
+    )
+  }
+
+  /**
+   * Writes fields in responseNames order into an object the caller already has open; no begin or
+   * end is written here.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveAssistantConversationSummaryFeedback) {
+    writer.name("id")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("title")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("tags")
+    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).toJson(writer, customScalarAdapters, value.tags)
+    writer.name("createdAt")
+    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    writer.name("updatedAt")
+    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    writer.name("feedback")
+    ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(ConversationFeedbackAdapter, false)).toJson(writer, customScalarAdapters, value.feedback)
+    writer.name("conversationId")
+    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("contentText")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.contentText)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.FenveVelResultsAssistantConversationId
+import app.json.JsonReader
+import app.json.JsonWriter
+
+object FenveVelResultsRefAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): FenveVelResultsAssistantConversationId {
+        var id: Int? = null
+        // Only "id" is selected. A repeated "id" keeps the last integer read.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        }
+        // id!! throws if no "id" key was read.
+        return FenveVelResultsAssistantConversationId(
+            id = id!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val ref = value as FenveVelResultsAssistantConversationId
+        writer.name("id")
+        // The id goes out through intAdapter, the same adapter fromJson reads it with.
+        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, ref.id)
+    }
+
+    private val RESPONSE_NAMES = listOf("id")
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.AssistantConversationMessageAdapter
+import app.graphql2.LastMessage2
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads __typename, rewinds, and parses the same object as a message with
+ * AssistantConversationMessageAdapter.
+ */
+object LastMessageFragmentAdapter : ResponseAdapter<LastMessage2> {
+  val responseNames = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastMessage2 {
+    var __typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      0 -> __typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Rewinds so AssistantConversationMessageAdapter reads the object from its first field.
+    reader.rewind()
+    val messageFragment = AssistantConversationMessageAdapter.fromJson(reader, customScalarAdapters)
+
+    return LastMessage2(
+      typename = __typename!!,
+      messageFragment = messageFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastMessage2) {
+    writer.name("__typename")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // Writes the message fields inline right after __typename, with no nested name.
+    AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.LaunchFenveVelResultsAssistantConversationData
+import app.graphql2.FenveVelResultsAssistantConversationId
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Wraps the single required conversation reference returned when the mental test results
+ * conversation is launched.
+ */
+object LaunchFenveVelResultsAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): LaunchFenveVelResultsAssistantConversationData {
+        var launchFenveVelResultsAssistantConversation: FenveVelResultsAssistantConversationId? = null
+        // The loop stops at the first name other than the one listed. A repeated key overwrites
+        // the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            launchFenveVelResultsAssistantConversation = ScalarAdapters.makeFlagged(FenveVelResultsRefAdapter, false).fromJson(reader, customScalarAdapters)
+        }
+        // !! throws if the field was absent from the response.
+        return LaunchFenveVelResultsAssistantConversationData(
+            launchFenveVelResultsAssistantConversation = launchFenveVelResultsAssistantConversation!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val data = value as LaunchFenveVelResultsAssistantConversationData
+        writer.name("launchFenveVelResultsAssistantConversation")
+        // This passes the same makeFlagged argument (false) as fromJson. Keep the two calls in
+        // step.
+        ScalarAdapters.makeFlagged(FenveVelResultsRefAdapter, false).toJson(writer, customScalarAdapters, data.launchFenveVelResultsAssistantConversation)
+    }
+
+    private val RESPONSE_NAMES = listOf("launchFenveVelResultsAssistantConversation")
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.LaunchMoodTrackerInsightConversationData
+import app.graphql2.MoodTrackerInsightConversationId
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Wraps the single required conversation reference returned when the mood tracker insight
+ * conversation is launched.
+ */
+object LaunchMoodTrackerInsightAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): LaunchMoodTrackerInsightConversationData {
+        var launchMoodTrackerInsightConversation: MoodTrackerInsightConversationId? = null
+        // The loop stops at the first name other than the one listed. A repeated key overwrites
+        // the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            launchMoodTrackerInsightConversation = ScalarAdapters.makeFlagged(MoodTrackerInsightRefAdapter, false).fromJson(reader, customScalarAdapters)
+        }
+        // !! throws if the field was absent from the response.
+        return LaunchMoodTrackerInsightConversationData(
+            launchMoodTrackerInsightConversation = launchMoodTrackerInsightConversation!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val data = value as LaunchMoodTrackerInsightConversationData
+        writer.name("launchMoodTrackerInsightConversation")
+        // This passes the same makeFlagged argument (false) as fromJson. Keep the two calls in
+        // step.
+        ScalarAdapters.makeFlagged(MoodTrackerInsightRefAdapter, false).toJson(writer, customScalarAdapters, data.launchMoodTrackerInsightConversation)
+    }
+
+    private val RESPONSE_NAMES = listOf("launchMoodTrackerInsightConversation")
+}

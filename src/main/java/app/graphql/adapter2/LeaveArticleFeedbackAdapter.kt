@@ -1,0 +1,42 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.LeaveUserArticleFeedback
+import app.graphql2.LeaveUserArticleFeedbackData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * AssistantMessageFragmentAdapter parses the feedback result.
+ */
+object LeaveArticleFeedbackAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): LeaveUserArticleFeedbackData {
+        var leaveUserArticleFeedback: LeaveUserArticleFeedback? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // This passes true to makeFlagged, unlike the false used by the launch adapters.
+            // toJson must pass the same value.
+            leaveUserArticleFeedback = ScalarAdapters.makeFlagged(AssistantMessageFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+        }
+        // !! throws if "leaveUserArticleFeedback" was absent.
+        return LeaveUserArticleFeedbackData(
+            leaveUserArticleFeedback = leaveUserArticleFeedback!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val data = value as LeaveUserArticleFeedbackData
+        writer.name("leaveUserArticleFeedback")
+        ScalarAdapters.makeFlagged(AssistantMessageFragmentAdapter, true).toJson(writer, customScalarAdapters, data.leaveUserArticleFeedback)
+    }
+
+    private val RESPONSE_NAMES = listOf("leaveUserArticleFeedback")
+}

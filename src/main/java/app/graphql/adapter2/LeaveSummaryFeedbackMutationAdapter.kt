@@ -1,0 +1,37 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.LeaveAssistantConversationSummaryFeedback
+import app.graphql2.LeaveSummaryFeedbackData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Mutation result whose single field is parsed by ConversationSummaryAdapter and is required.
+ */
+object LeaveSummaryFeedbackMutationAdapter : ResponseAdapter<LeaveSummaryFeedbackData> {
+  val responseNames = listOf("leaveAssistantConversationSummaryFeedback")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveSummaryFeedbackData {
+    var leaveSummaryFeedback: LeaveAssistantConversationSummaryFeedback? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      // makeFlagged takes false here, unlike the true used for MessageCreatedAdapter. toJson
+      // repeats the same false, so change both together.
+      0 -> leaveSummaryFeedback = ScalarAdapters.makeFlagged(ConversationSummaryAdapter, false).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Throws NullPointerException if the field was absent or null.
+    return LeaveSummaryFeedbackData(
+      leaveSummaryFeedback = leaveSummaryFeedback!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
+    writer.name("leaveAssistantConversationSummaryFeedback")
+    ScalarAdapters.makeFlagged(ConversationSummaryAdapter, false).toJson(writer, customScalarAdapters, value.leaveSummaryFeedback)
+  }
+}

@@ -1,0 +1,35 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.MainCourseNameData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+object MainCourseNameAdapter : ResponseAdapter<MainCourseNameData> {
+  /**
+   * The JSON key differs from the Kotlin property mainCourseName. The key also appears in toJson,
+   * and both must match.
+   */
+  val responseNames = listOf("mainCourseNamePersonalizedByFunnelPlan")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainCourseNameData {
+    var mainCourseName: String? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      0 -> mainCourseName = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Throws NullPointerException when the key is absent or null.
+    return MainCourseNameData(
+      mainCourseName = mainCourseName!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainCourseNameData) {
+    writer.name("mainCourseNamePersonalizedByFunnelPlan")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.mainCourseName)
+  }
+}

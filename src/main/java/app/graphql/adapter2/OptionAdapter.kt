@@ -1,0 +1,51 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.Item
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Reads an Item whose label and value are both required strings.
+ */
+object OptionAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Item {
+        var label: String? = null
+        var value: String? = null
+        while (true) {
+            // Index 0 is "label" and 1 is "value". Reordering RESPONSE_NAMES would swap the
+            // fields.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                1 -> value = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                else -> {
+                    break
+                }
+            }
+        }
+        // Each !! throws only on a missing key. An empty string is not null and passes through.
+        return Item(
+            label = label!!,
+            value = value!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val item = value as Item
+        writer.name("label")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, item.label)
+        writer.name("value")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, item.value)
+    }
+
+    private val RESPONSE_NAMES = listOf("label", "value")
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.SetUserFeatureFlag
+import app.graphql2.SetUserFeatureFlagData
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Mutation result holding one required setUserFeatureFlag, whose inner value
+ * FeatureFlagValueAdapter parses.
+ */
+object SetUserFeatureFlagMutationAdapter : ResponseAdapter<SetUserFeatureFlagData> {
+  val responseNames = listOf("setUserFeatureFlag")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlagData {
+    var setUserFeatureFlag: SetUserFeatureFlag? = null
+    loop@ while (true) {
+      when (reader.selectName(responseNames)) {
+      // toJson uses the same makeFlagged(..., false) wrapping, so change both together.
+      0 -> setUserFeatureFlag = ScalarAdapters.makeFlagged(FeatureFlagValueAdapter, false).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Throws NullPointerException when setUserFeatureFlag is missing or null.
+    return SetUserFeatureFlagData(
+      setUserFeatureFlag = setUserFeatureFlag!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlagData) {
+    writer.name("setUserFeatureFlag")
+    ScalarAdapters.makeFlagged(FeatureFlagValueAdapter, false).toJson(writer, customScalarAdapters, value.setUserFeatureFlag)
+  }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.graphql2.OnConversationMessageTextContentChunk
+import app.graphql3.ContentType
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
+ * for the text fragment.
+ */
+abstract class TextBlockAdapter : ResponseAdapter {
+    companion object {
+        fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContentChunk {
+            var type: ContentType? = null
+            var text: String? = null
+            var index: Int? = null
+
+            while (true) {
+                // The branch indices follow RESPONSE_NAMES: 0 is "type", 1 is "text" and 2 is
+                // "index".
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        val rawValue = reader.readRawString(customScalarAdapters)
+                        // An unmatched type string becomes ContentType.UNKNOWN__ instead of
+                        // failing.
+                        type = ContentType.values().find { it.rawValue == rawValue } ?: ContentType.UNKNOWN__
+                    }
+                    1 -> text = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    2 -> index = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                    else -> {
+                        break
+                    }
+                }
+            }
+
+            // All three fields are required, and each !! throws if its key was missing.
+            return OnConversationMessageTextContentChunk(
+                type = type!!,
+                text = text!!,
+                index = index!!
+            )
+        }
+
+        /**
+         * This writes no __typename. ContentChunkAdapter.toJson writes it before calling here.
+         */
+        fun writeTextBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageTextContentChunk) {
+            writer.name("type")
+            writer.value(value.type.rawValue)
+            writer.name("text")
+            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.text)
+            writer.name("index")
+            ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.index)
+        }
+
+        private val RESPONSE_NAMES = listOf("type", "text", "index")
+    }
+}

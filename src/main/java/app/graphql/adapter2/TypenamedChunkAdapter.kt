@@ -1,0 +1,49 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.ContentUnitFragmentAdapter
+import app.graphql2.LastViewedContentUnit
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Builds one value from __typename plus fragment fields that sit in the same JSON object.
+ */
+object TypenamedChunkAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): LastViewedContentUnit {
+        var typename: String? = null
+        // Only "__typename" is selected, so the loop ends at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        }
+
+        // The fragment fields are read from the start of the same object
+        reader.rewind()
+        val contentUnitFragment = ContentUnitFragmentAdapter.read(reader, customScalarAdapters)
+
+        // typename!! throws if "__typename" was not seen before the rewind.
+        return LastViewedContentUnit(
+            typename = typename!!,
+            contentUnitFragment = contentUnitFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val lastViewed = value as LastViewedContentUnit
+        writer.name("__typename")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, lastViewed.typename)
+        // The fragment fields follow __typename in the same object, under no wrapper name.
+        ContentUnitFragmentAdapter.write(writer, customScalarAdapters, lastViewed.contentUnitFragment)
+    }
+
+    private val RESPONSE_NAMES = listOf("__typename")
+}

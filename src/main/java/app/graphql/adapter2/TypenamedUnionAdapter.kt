@@ -1,0 +1,52 @@
+package app.graphql.adapter2
+
+import app.adapters.CustomScalarAdapters
+import app.adapters.ResponseAdapter
+import app.adapters.ScalarAdapters
+import app.content.AssistantConversationMessageAdapter
+import app.graphql2.AssistantConversationMessageCreated
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Builds one value from __typename plus the message fragment fields in the same JSON object.
+ */
+object TypenamedUnionAdapter : ResponseAdapter {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AssistantConversationMessageCreated {
+        var typename: String? = null
+        // Only "__typename" is selected, so the loop ends at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        }
+
+        // The fragment fields are read from the start of the same object
+        reader.rewind()
+        // The typename scan has already consumed fields, so the fragment read needs the rewind
+        // above.
+        val assistantConversationMessageCreated =
+            AssistantConversationMessageAdapter.fromJson(reader, customScalarAdapters)
+
+        // typename!! throws if "__typename" was not seen before the rewind.
+        return AssistantConversationMessageCreated(
+            typename = typename!!,
+            assistantConversationMessageFragment = assistantConversationMessageCreated
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val v = value as AssistantConversationMessageCreated
+        writer.name("__typename")
+        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, v.typename)
+        // The fragment fields follow __typename in the same object, under no wrapper name.
+        AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, v.assistantConversationMessageFragment)
+    }
+
+    private val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,26 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.aichat2.ToneUtils;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.ArticleType;
+import app.graphql3.IntTypeRef;
+
+import java.util.List;
+
+public abstract class ArticleSelections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // "likesCount" is given to both the type and the selection, and the two must stay
+        // identical.
+        FieldType fieldType = a_2.b(IntTypeRef.type, "likesCount", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        fieldSelections = a_2.s("likesCount", fieldType, emptyList, emptyList, emptyList);
+        // The argument here is "uuid", not "input". The operation name appears twice and must
+        // match in both places.
+        operationSelections = ToneUtils.createOptionList("article", a_2.c(ArticleType.type, "article", "name", "type"), emptyList, ToneUtils.createCheckedList("uuid", ToneUtils.createSession("uuid", "uuid", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.adapters.ResponseField;
+import app.aichat2.ToneUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.BooleanTypeRef;
+import app.graphql3.PlaygroundGenerateMoodTrackerInsightResultType;
+import app.graphql3.StringTypeRef;
+
+import java.util.List;
+
+public abstract class AssistantPlaygroundGenerateMoodTrackerInsightSelections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // The array holds exactly two fields. Index order becomes list order: "output" first, then
+        // "relevant".
+        ResponseField[] responseFieldArr = new ResponseField[2];
+        FieldType outputType = a_2.b(StringTypeRef.type, "output", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        responseFieldArr[0] = new ResponseField("output", outputType, emptyList, emptyList, emptyList);
+        // The empty list from above is reused for every empty slot of both fields.
+        FieldType relevantType = a_2.b(BooleanTypeRef.type, "relevant", "name", "type");
+        responseFieldArr[1] = new ResponseField("relevant", relevantType, emptyList, emptyList, emptyList);
+        // Results are read in this order, so reordering the array changes the selection order.
+        fieldSelections = CollectionsKt.listOf(responseFieldArr);
+        // fieldSelections must be built before this line. It is passed with the "input" argument
+        // and as the result selection.
+        operationSelections = ToneUtils.createOptionList("assistantPlaygroundGenerateMoodTrackerInsight", a_2.c(PlaygroundGenerateMoodTrackerInsightResultType.type, "assistantPlaygroundGenerateMoodTrackerInsight", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.selections
+
+import app.fields.ArticleFields
+import app.graphql3.ContentUnitType
+import app.graphql3.StringTypeRef
+import com.google.android.recaptcha.internal.a_2
+
+/** Compiled selection sets for the `contentUnitsBasedOnEntries` query field. */
+object ContentUnitsBasedOnEntriesSelections {
+  /**
+   * Same contents as the contentUnit and contentUnitsByFeelings lists, but declared separately in
+   * each object.
+   */
+  val contentUnitFragmentSelections: List<G4.v_2> = listOf(
+    G4.o_2(
+      "__typename",
+      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    G4.p_2(
+      "ContentUnit",
+      a_2.u("ContentUnit", "ContentUnit", "typeCondition", "possibleTypes"),
+      emptyList(),
+      ArticleFields.articleDetailSelections
+    )
+  )
+
+  /**
+   * This field has no arguments, so the query needs no variables for it.
+   */
+  val contentUnitsBasedOnEntriesSelections: List<G4.v_2> = a_2.t(
+    "contentUnitsBasedOnEntries",
+    a_2.A(ContentUnitType.type, "contentUnitsBasedOnEntries", "name", "type"),
+    emptyList(),
+    emptyList(),
+    contentUnitFragmentSelections
+  )
+}

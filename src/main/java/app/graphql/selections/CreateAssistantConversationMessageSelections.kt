@@ -1,0 +1,48 @@
+package app.graphql.selections
+
+import app.aichat2.ToneUtils
+import app.fields.ConversationFields
+import app.graphql3.ConversationMessageType
+import app.graphql3.StringTypeRef
+import com.google.android.recaptcha.internal.a_2
+
+/** Compiled selection sets for the `createAssistantConversationMessage` mutation field. */
+object CreateAssistantConversationMessageSelections {
+  /**
+   * __typename, then ConversationFields.conversationSelections under a ConversationMessage
+   * condition. Other conversation objects declare this shape separately.
+   */
+  val conversationMessageSelections: List<G4.v_2> = listOf(
+    G4.o_2(
+      "__typename",
+      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    G4.p_2(
+      "ConversationMessage",
+      a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
+      emptyList(),
+      ConversationFields.conversationSelections
+    )
+  )
+
+  /**
+   * input binds to the variable of the same name. This list reads conversationMessageSelections
+   * during initialization, so it must stay below it.
+   */
+  val createAssistantConversationMessageSelections: List<G4.v_2> = ToneUtils.fieldList(
+    "createAssistantConversationMessage",
+    a_2.c(ConversationMessageType.type, "createAssistantConversationMessage", "name", "type"),
+    emptyList(),
+    ToneUtils.argumentList(
+      "input",
+      ToneUtils.variable("input", "input", "name"),
+      "arguments",
+      conversationMessageSelections,
+      "selections"
+    ),
+    conversationMessageSelections
+  )
+}

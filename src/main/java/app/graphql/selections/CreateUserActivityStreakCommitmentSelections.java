@@ -1,0 +1,26 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.aichat2.ToneUtils;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.ActivityStreakInfoType;
+import app.graphql3.IntTypeRef;
+
+import java.util.List;
+
+public abstract class CreateUserActivityStreakCommitmentSelections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // "currentStreakDays" names both the type and the selection. Renaming one without the
+        // other makes them disagree.
+        FieldType fieldType = a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        fieldSelections = a_2.s("currentStreakDays", fieldType, emptyList, emptyList, emptyList);
+        // Runs after fieldSelections is set, because it reads that list twice. The operation name
+        // is repeated and must match.
+        operationSelections = ToneUtils.createOptionList("createUserActivityStreakCommitment", a_2.c(ActivityStreakInfoType.type, "createUserActivityStreakCommitment", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

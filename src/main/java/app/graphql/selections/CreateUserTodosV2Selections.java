@@ -1,0 +1,25 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.aichat2.ToneUtils;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.IntTypeRef;
+import app.graphql3.UserTodoV2Type;
+
+import java.util.List;
+
+public abstract class CreateUserTodosV2Selections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // "id" is given to both the type and the selection, and the two must stay identical.
+        FieldType fieldType = a_2.b(IntTypeRef.type, "id", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
+        // The result type is built with A where the sibling operations use c. The operation name
+        // appears twice and must match.
+        operationSelections = ToneUtils.createOptionList("createUserTodosV2", a_2.A(UserTodoV2Type.type, "createUserTodosV2", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.aichat2.ToneUtils;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.ConversationType;
+import app.graphql3.IntTypeRef;
+
+import java.util.List;
+
+public abstract class LaunchFenveVelResultsAssistantConversationSelections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // The field name "id" is repeated in the selection below and must stay identical in both
+        // places.
+        FieldType fieldType = a_2.b(IntTypeRef.type, "id", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
+        // fieldSelections must already be assigned here, since it is read twice. The operation
+        // name is written twice and must match.
+        operationSelections = ToneUtils.createOptionList("launchFenveVelResultsAssistantConversation", a_2.c(ConversationType.type, "launchFenveVelResultsAssistantConversation", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.aichat2.ToneUtils;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.ConversationType;
+import app.graphql3.IntTypeRef;
+
+import java.util.List;
+
+public abstract class LaunchMoodTrackerInsightConversationSelections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // The name "id" must match the selection name below, or the type and the selection
+        // describe different fields.
+        FieldType fieldType = a_2.b(IntTypeRef.type, "id", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
+        // fieldSelections must already be assigned here. It is passed both with the "input"
+        // argument entry and as the result selection.
+        operationSelections = ToneUtils.createOptionList("launchMoodTrackerInsightConversation", a_2.c(ConversationType.type, "launchMoodTrackerInsightConversation", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.selections;
+
+import app.adapters.FieldType;
+import app.aichat2.ToneUtils;
+import collections.EmptyList;
+import com.google.android.recaptcha.internal.a_2;
+import app.graphql3.AnyAdapters;
+import app.graphql3.UserFeatureFlagType;
+
+import java.util.List;
+
+public abstract class SetUserFeatureFlagSelections {
+    public static final List fieldSelections;
+    public static final List operationSelections;
+
+    static {
+        // The field name "value" is repeated in the selection below and must stay identical in
+        // both places.
+        FieldType fieldType = a_2.b(AnyAdapters.type, "value", "name", "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        fieldSelections = a_2.s("value", fieldType, emptyList, emptyList, emptyList);
+        // fieldSelections is assigned first because this line reads it twice, for the argument
+        // entry and for the result.
+        operationSelections = ToneUtils.createOptionList("setUserFeatureFlag", a_2.c(UserFeatureFlagType.type, "setUserFeatureFlag", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.selections2
+
+import app.adapters.InlineFragment
+import app.adapters.ResponseField
+import app.adapters.Selection2
+import app.aichat2.ToneUtils
+import app.api.schema.StringType
+import app.api.schema.UserCourseV2Type
+import app.lesson.selections.UserLessonFields
+
+object ApplyForCourseSelections {
+
+    /**
+     * __typename lets the reader confirm the returned object is a "UserCourseV2" before reading
+     * UserLessonFields.userCourseFields.
+     */
+    public val userCourseFragment = listOf<Selection2>(
+        ResponseField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        InlineFragment("UserCourseV2", com.google.android.recaptcha.internal.a_2.u("UserCourseV2", "UserCourseV2", "typeCondition", "possibleTypes"), emptyList(), UserLessonFields.userCourseFields)
+    )
+
+    /**
+     * applyForCourseV2 takes a single input argument and returns the course through the fragment
+     * above. That fragment must stay declared earlier so it is initialized.
+     */
+    public val applyForCourseV2Field = ToneUtils.createOptionList(
+        "applyForCourseV2",
+        com.google.android.recaptcha.internal.a_2.c(
+            UserCourseV2Type.type,
+            "applyForCourseV2",
+            "name",
+            "type"
+        ),
+        emptyList(),
+        ToneUtils.createCheckedList(
+            "input",
+            ToneUtils.createSession(
+                "input",
+                "input",
+                "name"
+            ),
+            "arguments",
+            this.userCourseFragment,
+            "selections"),
+        this.userCourseFragment
+    )
+
+}

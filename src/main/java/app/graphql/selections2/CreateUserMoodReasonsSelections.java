@@ -1,0 +1,26 @@
+package app.graphql.selections2;
+
+import app.aichat2.ToneUtils;
+import app.api.schema.IntType;
+import app.api.schema.MoodReasonDto;
+import collections.EmptyItems;
+import com.google.android.recaptcha.internal.a_2;
+
+import java.util.List;
+
+/**
+ * Selection lists for the createUserMoodReasons root field. They are built once, when the class
+ * loads.
+ */
+public abstract class CreateUserMoodReasonsSelections {
+  public static final List idArguments;
+  public static final List rootSelections;
+
+  static {
+    List listOf = a_2.s("id", a_2.b(IntType.type, "id", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    idArguments = listOf;
+    // The single input argument goes in, and only id comes back. The id list is shared with
+    // idArguments.
+    rootSelections = ToneUtils.createOptionList("createUserMoodReasons", a_2.A(MoodReasonDto.type, "createUserMoodReasons", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.selections2;
+
+import app.aichat2.ToneUtils;
+import app.api.schema.IntType;
+import app.api.schema.UserTodoV2Type;
+import collections.EmptyItems;
+import com.google.android.recaptcha.internal.a_2;
+
+import java.util.List;
+
+/**
+ * Selection lists for the updateUserTodoV2 root field. They are built once, when the class loads.
+ */
+public abstract class UpdateUserTodoV2Selections {
+  public static final List idArguments;
+  public static final List rootSelections;
+
+  static {
+    List listOf = a_2.s("id", a_2.b(IntType.type, "id", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    idArguments = listOf;
+    // idArguments and the root's nested selections are one list object, so both always name the
+    // same fields.
+    rootSelections = ToneUtils.createOptionList("updateUserTodoV2", a_2.c(UserTodoV2Type.type, "updateUserTodoV2", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+  }
+}

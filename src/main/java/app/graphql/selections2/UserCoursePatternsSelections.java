@@ -1,0 +1,26 @@
+package app.graphql.selections2;
+
+import app.aichat2.ToneUtils;
+import app.api.schema.CategoryType;
+import app.api.schema.UserCoursePatternType;
+import collections.EmptyItems;
+import com.google.android.recaptcha.internal.a_2;
+
+import java.util.List;
+
+/**
+ * Selection lists for the userCoursePatterns root field. Each result selects only
+ * coursePatternUuid.
+ */
+public abstract class UserCoursePatternsSelections {
+  public static final List coursePatternArguments;
+  public static final List rootSelections;
+
+  static {
+    List listOf = a_2.s("coursePatternUuid", a_2.b(CategoryType.type, "coursePatternUuid", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    coursePatternArguments = listOf;
+    // Here the argument is userCourseV2Ids rather than input. The nested selection list is the
+    // same object as coursePatternArguments.
+    rootSelections = ToneUtils.createOptionList("userCoursePatterns", a_2.A(UserCoursePatternType.type, "userCoursePatterns", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("userCourseV2Ids", ToneUtils.createSession("userCourseV2Ids", "userCourseV2Ids", "name"), "arguments", listOf, "selections"), listOf);
+  }
+}

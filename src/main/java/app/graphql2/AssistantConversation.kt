@@ -1,0 +1,14 @@
+package app.graphql2
+
+/**
+ * createdAt and updatedAt are custom scalars left untyped as Any.
+ */
+internal data class AssistantConversation(
+  val createdAt: Any,
+  val externalId: String,
+  val id: Int,
+  val isPersistent: Boolean,
+  val lastMessage: LastMessage2?,
+  val messages: ArrayList<Message3>,
+  val updatedAt: Any,
+)

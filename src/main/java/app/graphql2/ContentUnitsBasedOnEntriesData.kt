@@ -1,0 +1,14 @@
+package app.graphql2
+
+import app.adapters.QueryData
+import java.util.ArrayList
+
+/**
+ * Elements are nullable, so each entry needs a null check.
+ */
+public data class ContentUnitsBasedOnEntriesData(
+    public val contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry?>,
+) : QueryData {
+    public override fun toString(): String =
+            "Data(contentUnitsBasedOnEntries=$contentUnitsBasedOnEntries)"
+}

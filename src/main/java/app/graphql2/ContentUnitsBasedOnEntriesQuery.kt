@@ -1,0 +1,52 @@
+package app.graphql2
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Optional
+import app.adapters.Query
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.graphql.adapter2.ContentUnitsBasedOnEntriesAdapter
+import app.graphql.selections.ContentUnitsBasedOnEntriesSelections
+import app.graphql3.QueryType
+import app.json.JsonWriter
+
+/**
+ * The only field is detailed, so the generated equals and hashCode depend on it alone.
+ */
+public data class ContentUnitsBasedOnEntriesQuery(
+    public val detailed: Optional<Boolean>,
+) : Query<ContentUnitsBasedOnEntriesData> {
+    public override fun rootField(): ResponseField {
+        val type = QueryType.type
+        val selections = ContentUnitsBasedOnEntriesSelections.contentUnitsBasedOnEntriesSelections
+        return ResponseField("data", type, emptyList(), emptyList(), selections)
+    }
+
+    public override fun adapter(): Adapter<ContentUnitsBasedOnEntriesData> =
+        ScalarAdapters.obj(ContentUnitsBasedOnEntriesAdapter, false)
+
+    public override fun operationId(): String =
+            "3f9cd521b3048ec27ba189a699f1bca0667f6e34b045ee307326a7487fd58e9b"
+
+    /**
+     * Unlike ContentUnitQuery, $detailed defaults to false here. If it is omitted, data,
+     * minutesToComplete, readingContent and likesCount are left out of the response.
+     */
+    public override fun document(): String =
+            "query ContentUnitsBasedOnEntries(${"$"}detailed: Boolean! = false ) { contentUnitsBasedOnEntries { __typename ...ContentUnitFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: ${"$"}detailed) readingContent @include(if: ${"$"}detailed) likesCount @include(if: ${"$"}detailed) }  fragment ContentUnitFragment on ContentUnit { uuid name type slug previewImageUrl durationSeconds data @include(if: ${"$"}detailed) { __typename ... on Article { __typename ...ArticleFragment } } }"
+
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
+        // The document declares Boolean! with a default, so the variable may be omitted but not
+        // sent as null.
+        writer.name("detailed")
+        ScalarAdapters.NullableBooleanAdapter(ScalarAdapters.notNullable)
+                .toJson(writer, customScalarAdapters, detailed)
+    }
+
+    public override fun name(): String = "ContentUnitsBasedOnEntries"
+
+    public override fun toString(): String =
+            "ContentUnitsBasedOnEntriesQuery(detailed=$detailed)"
+}

@@ -1,0 +1,11 @@
+package app.graphql2
+
+import app.content.ContentUnitFragment
+
+/**
+ * One list element: __typename plus the ContentUnitFragment fields.
+ */
+public data class ContentUnitsBasedOnEntry(
+    public val __typename: String,
+    public val contentUnitFragment: ContentUnitFragment,
+)

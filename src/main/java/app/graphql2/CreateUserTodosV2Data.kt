@@ -1,0 +1,11 @@
+package app.graphql2
+
+/**
+ * The list is star-projected, so element types are unchecked on reads.
+ */
+data class CreateUserTodosV2Data (
+  val createUserTodosV2 : kotlin.collections.ArrayList<*> ,
+) : G4.K_2 {
+  // Printed under the operation's generic "Data" name
+  override fun toString() : String = "Data(createUserTodosV2=$createUserTodosV2)"
+}

@@ -1,0 +1,51 @@
+package app.graphql2
+
+import app.graphql.adapter2.CreateUserTodosV2Adapter
+import app.graphql.selections.CreateUserTodosV2Selections
+import app.graphql3.CreateUserTodosV2Input
+import app.graphql3.MutationType
+import app.graphql4.CompositeTypeAdapter
+
+/**
+ * Equality and hashing follow the single input value.
+ */
+data class CreateUserTodosV2Mutation (
+  val input : CreateUserTodosV2Input ,
+) : G4.L_2<CreateUserTodosV2Data> {
+  override fun b() : G4.N_2<CreateUserTodosV2Data>
+      = G4.d_2.c(CreateUserTodosV2Adapter, false)
+
+  override fun d() : String  = OPERATION_DOCUMENT
+
+  override fun name() : String  = OPERATION_NAME
+
+  override fun c() : String  = OPERATION_ID
+
+  override fun a() : G4.o_2 = G4.o_2(
+    "data",
+    MutationType.type,
+    emptyList(),
+    emptyList(),
+    CreateUserTodosV2Selections.root,
+  )
+
+  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2) {
+    // This key must match \$input in the document. The input object goes through its composite
+    // adapter, not a scalar one.
+    writer.J0("input")
+    G4.d_2.c(CompositeTypeAdapter.createUserTodosV2Input, false).b(writer, customScalarAdapters,
+        this.input)
+  }
+
+  companion object {
+    const val OPERATION_ID : String = "3f2376feeaaa17cfd4ca6a5a13566a8c768fd7ad6c45bf3e5e5a7f7221729078"
+
+    /**
+     * Only the id of each created item is selected, so nothing else comes back.
+     */
+    val OPERATION_DOCUMENT : String =
+        "mutation CreateUserTodosV2(\$input: CreateUserTodosV2Input!) { createUserTodosV2(input: \$input) { id } }"
+
+    val OPERATION_NAME : String = "CreateUserTodosV2"
+  }
+}

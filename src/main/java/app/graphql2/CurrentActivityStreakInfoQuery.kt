@@ -1,0 +1,51 @@
+package app.graphql2
+
+import app.graphql.adapter2.CurrentActivityStreakInfoAdapter
+import app.graphql.selections.CurrentStreakInfoSelections
+import app.graphql3.QueryType
+
+class CurrentActivityStreakInfoQuery : G4.V_2<CurrentActivityStreakInfoData> {
+  override fun b() : G4.N_2<CurrentActivityStreakInfoData>
+      = G4.d_2.c(CurrentActivityStreakInfoAdapter, false)
+
+  override fun d() : String  = OPERATION_DOCUMENT
+
+  override fun name() : String  = OPERATION_NAME
+
+  override fun c() : String  = OPERATION_ID
+
+  override fun a() : G4.o_2 = G4.o_2(
+    "data",
+    QueryType.type,
+    emptyList(),
+    emptyList(),
+    CurrentStreakInfoSelections.root,
+  )
+
+  /**
+   * The document declares no variables, so nothing is written.
+   */
+  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2):
+      Unit {
+  }
+
+  // Stateless: every instance equals every other
+  override fun equals(other : Any?) : Boolean =
+      other != null && other.javaClass == CurrentActivityStreakInfoQuery::class.java
+
+  /**
+   * The hash comes from the class alone, so it agrees with equals treating every instance alike.
+   */
+  override fun hashCode() : Int = CurrentActivityStreakInfoQuery::class.hashCode()
+
+  companion object {
+    const val OPERATION_ID : String = "44424d75788066d9060da971b43bede1c210b714d8976d4c5d6b9abf9f05ea8d"
+
+    // streakDays spreads UserStreakDayFragment, so that definition must stay appended. The field
+    // order here is the one CurrentActivityStreakInfo hashes and prints in.
+    val OPERATION_DOCUMENT : String =
+        "query CurrentActivityStreakInfo { currentActivityStreakInfo { currentStreakDays commitmentDays streakDays { __typename ...UserStreakDayFragment } } }  fragment UserStreakDayFragment on UserStreakDay { status createdAt }"
+
+    val OPERATION_NAME : String = "CurrentActivityStreakInfo"
+  }
+}

@@ -1,0 +1,10 @@
+package app.graphql2
+
+import app.graphql3.*
+
+internal data class ExecuteAssistantConversationAction(
+  val id: Int,
+  val type: ActionType,
+  val status: ActionStatus,
+  val inputOptions: ArrayList<InputOption>,
+)

@@ -1,0 +1,14 @@
+package app.graphql2
+
+import app.adapters.Mutation
+
+/**
+ * Response root. The action field is non-null in this shape.
+ */
+internal data class ExecuteAssistantConversationData(
+  val executeAssistantConversationAction: ExecuteAssistantConversationAction,
+) : Mutation.Data {
+  // Reports the GraphQL type name rather than the class name
+  override fun toString(): String =
+    "Data(executeAssistantConversationAction=$executeAssistantConversationAction)"
+}

@@ -1,0 +1,9 @@
+package app.graphql2
+
+/**
+ * Pairs a label with a value. Neither may be null.
+ */
+internal data class InputOption(
+  val label: String,
+  val value: String,
+)

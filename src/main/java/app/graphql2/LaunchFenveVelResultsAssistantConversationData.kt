@@ -1,0 +1,12 @@
+package app.graphql2
+
+data class LaunchFenveVelResultsAssistantConversationData(
+    val launchFenveVelResultsAssistantConversation: FenveVelResultsAssistantConversationId,
+) : G4.K_2 {
+    /**
+     * Prints the name Data rather than the full class name.
+     */
+    override fun toString(): String {
+        return "Data(launchFenveVelResultsAssistantConversation=$launchFenveVelResultsAssistantConversation)"
+    }
+}

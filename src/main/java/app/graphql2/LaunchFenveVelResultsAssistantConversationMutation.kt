@@ -1,0 +1,48 @@
+package app.graphql2
+
+import app.adapters.Adapter
+import app.adapters.Mutation
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.adapters.CustomScalarAdapters
+import app.graphql.adapter2.LaunchFenveVelResultsAdapter
+import app.graphql.selections.LaunchFenveVelResultsAssistantConversationSelections
+import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
+import app.graphql3.MutationType
+import app.graphql4.CompositeTypeAdapter
+import app.json.JsonWriter
+
+public data class LaunchFenveVelResultsAssistantConversationMutation(
+    public val input: LaunchFenveVelResultsAssistantConversationInput,
+) : Mutation<LaunchFenveVelResultsAssistantConversationData> {
+    public override fun rootField(): ResponseField {
+        val type = MutationType.type
+        val selections = LaunchFenveVelResultsAssistantConversationSelections.operationSelections
+        // The root field is named data. Response parsing follows the mutation's operation
+        // selections, which pick only the launched conversation's id.
+        return ResponseField("data", type, emptyList(), emptyList(), selections)
+    }
+
+    public override fun adapter(): Adapter<LaunchFenveVelResultsAssistantConversationData> =
+        ScalarAdapters.obj(LaunchFenveVelResultsAdapter, false)
+
+    /**
+     * Identifier sent for this operation. Keep it paired with the document() text below so both
+     * describe the same mutation.
+     */
+    public override fun operationId(): String =
+            "9a0963ccb48ffd526f4fc0b57f9462eafcde55e6f0b23269ffd1afb1dbd54bb4"
+
+    public override fun document(): String =
+            "mutation LaunchFenveVelResultsAssistantConversation(${"$"}input: LaunchFenveVelResultsAssistantConversationInput!) { launchFenveVelResultsAssistantConversation(input: ${"$"}input) { id } }"
+
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
+        // Written under the key "input" to match the non-null $input variable. Leaving it out
+        // would fail the required argument.
+        writer.name("input")
+        ScalarAdapters.obj(CompositeTypeAdapter.fenveVelInputAdapter, false).toJson(writer, customScalarAdapters, input)
+    }
+
+    public override fun name(): String = "LaunchFenveVelResultsAssistantConversation"
+}

@@ -1,0 +1,46 @@
+package app.graphql2
+
+import app.adapters.Adapter
+import app.adapters.CustomScalarAdapters
+import app.adapters.Mutation
+import app.adapters.ResponseField
+import app.adapters.ScalarAdapters
+import app.graphql.adapter2.LaunchMoodTrackerInsightAdapter
+import app.graphql.selections.LaunchMoodTrackerInsightConversationSelections
+import app.graphql3.LaunchMoodTrackerInsightConversationInput
+import app.graphql3.MutationType
+import app.graphql4.CompositeTypeAdapter
+import app.json.JsonWriter
+
+public data class LaunchMoodTrackerInsightConversationMutation(
+    public val input: LaunchMoodTrackerInsightConversationInput,
+) : Mutation<LaunchMoodTrackerInsightConversationData> {
+    public override fun rootField(): ResponseField {
+        val type = MutationType.type
+        val selections = LaunchMoodTrackerInsightConversationSelections.operationSelections
+        // Parsing follows these selections. The mutation only returns the new conversation's id.
+        return ResponseField("data", type, emptyList(), emptyList(), selections)
+    }
+
+    public override fun adapter(): Adapter<LaunchMoodTrackerInsightConversationData> =
+        ScalarAdapters.obj(LaunchMoodTrackerInsightAdapter, false)
+
+    /**
+     * Identifier sent for this operation. Keep it paired with the document() text below.
+     */
+    public override fun operationId(): String =
+            "8dfbb05b45a8b51ca5f1699f6f4360dd392ebee50d8e6b9a451f054da8fb1524"
+
+    public override fun document(): String =
+            "mutation LaunchMoodTrackerInsightConversation(${"$"}input: LaunchMoodTrackerInsightConversationInput!) { launchMoodTrackerInsightConversation(input: ${"$"}input) { id } }"
+
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
+        // Written under the key "input" for the non-null $input variable. The object itself is
+        // written with userMoodInsightAdapter.
+        writer.name("input")
+        ScalarAdapters.obj(CompositeTypeAdapter.userMoodInsightAdapter, false).toJson(writer, customScalarAdapters, input)
+    }
+
+    public override fun name(): String = "LaunchMoodTrackerInsightConversation"
+}

@@ -1,0 +1,11 @@
+package app.graphql2
+
+import G4.K_2
+
+data class SetUserFeatureFlagData(val setUserFeatureFlag: SetUserFeatureFlag) : K_2 {
+
+  /**
+   * Prints as "Data(...)" instead of the class name.
+   */
+  override fun toString(): String = "Data(setUserFeatureFlag=$setUserFeatureFlag)"
+}

@@ -1,0 +1,46 @@
+package app.graphql2
+
+import app.graphql.adapter2.SetUserFeatureFlagMutationAdapter
+import app.graphql.selections.SetUserFeatureFlagSelections
+import app.graphql3.MutationType
+import app.graphql3.SetUserFeatureFlagInput
+import app.graphql4.CompositeTypeAdapter
+
+data class SetUserFeatureFlagMutation(
+    val input: SetUserFeatureFlagInput,
+) : G4.L_2 {
+  override fun c(): String = OPERATION_ID
+
+  override fun d(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    // The key must match the $input variable in OPERATION_DOCUMENT. It is declared non-null there,
+    // so renaming only one side leaves the server without its required input.
+    writer.J0("input")
+    G4.d_2.c(CompositeTypeAdapter.attributeInputAdapter, false).b(writer, customScalarAdapters, input)
+  }
+
+  override fun a(): G4.o_2 = G4.o_2(
+    "data",
+    MutationType.type,
+    emptyList(),
+    emptyList(),
+    SetUserFeatureFlagSelections.operationSelections
+  )
+
+  override fun b(): G4.N_2<SetUserFeatureFlagData> =
+      G4.d_2.c(SetUserFeatureFlagMutationAdapter, false)
+
+  companion object {
+    val OPERATION_ID: String = "e82ff9140ab8855a66a1fc331a8f8f40d96125a05f1956f6797e73a9497c6e3b"
+
+    // ${'$'} emits a literal dollar sign, so $input stays GraphQL variable syntax instead of
+    // becoming a Kotlin string template.
+    val OPERATION_DOCUMENT: String =
+        "mutation SetUserFeatureFlag(${'$'}input: SetUserFeatureFlagInput!) { setUserFeatureFlag(input: ${'$'}input) { value } }"
+
+    val OPERATION_NAME: String = "SetUserFeatureFlag"
+  }
+}

@@ -1,0 +1,10 @@
+package app.graphql2
+
+data class TodosV2Data(
+  val todosV2: ArrayList<TodosV2>,
+) : G4.U_2 {
+  /**
+   * Prints as Data(...) rather than the class name, like the other result classes.
+   */
+  override fun toString(): String = "Data(todosV2=$todosV2)"
+}

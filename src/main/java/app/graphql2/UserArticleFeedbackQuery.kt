@@ -1,0 +1,50 @@
+package app.graphql2
+
+import app.graphql.adapter2.UserArticleFeedbackAdapter
+import app.graphql.selections.UserArticleFeedbackQuerySelections
+import app.graphql3.QueryType
+
+/**
+ * The uuid is the only variable, so the data class's equality and hashing cover the whole query.
+ */
+data class UserArticleFeedbackQuery (
+  val uuid : String ,
+) : G4.V_2<UserArticleFeedbackQueryData> {
+  override fun b() : G4.N_2<UserArticleFeedbackQueryData>
+      = G4.d_2.c(UserArticleFeedbackAdapter, false)
+
+  override fun d() : String  = OPERATION_DOCUMENT
+
+  override fun name() : String  = OPERATION_NAME
+
+  override fun c() : String  = OPERATION_ID
+
+  override fun a() : G4.o_2 = G4.o_2(
+    "data",
+    QueryType.type,
+    emptyList(),
+    emptyList(),
+    UserArticleFeedbackQuerySelections.root,
+  )
+
+  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2) {
+    // This key must match the \$uuid variable declared in the document, or the request carries an
+    // unbound variable.
+    writer.J0("uuid")
+    G4.d_2.a.b(writer,
+        customScalarAdapters, this.uuid)
+  }
+
+  companion object {
+    const val OPERATION_ID : String = "24a3a78a8b05191c17343650dd79c3d0dd47574b729ecd4aaaf5212702ed4e1d"
+
+    /**
+     * The query spreads UserArticleFeedbackFragment, so the fragment definition must stay appended
+     * after it.
+     */
+    val OPERATION_DOCUMENT : String =
+        "query UserArticleFeedback(\$uuid: String!) { userArticleFeedback(uuid: \$uuid) { __typename ...UserArticleFeedbackFragment } }  fragment UserArticleFeedbackFragment on UserArticleFeedback { id articleUuid reaction tags text }"
+
+    val OPERATION_NAME : String = "UserArticleFeedback"
+  }
+}

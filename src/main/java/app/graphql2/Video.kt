@@ -1,0 +1,8 @@
+package app.graphql2
+
+import app.content.*
+
+internal data class Video(
+  val __typename: String,
+  val videoFragment: VideoFragment,
+)

@@ -1,0 +1,36 @@
+package app.home;
+
+import app.chat.FeatureType;
+
+import app.compose6.ComposeScreensKt;
+
+/**
+ * All instances are equal and hashCode is a constant, so the two agree. The type is always
+ * AI_BREAKDOWN.
+ */
+public final class DismissTooltip extends ComposeScreensKt {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DismissTooltip)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return FeatureType.AI_BREAKDOWN.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DismissTooltip(type=");
+        sb.append(FeatureType.AI_BREAKDOWN).append(")");
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.home
+
+import app.services.DispatchHolder
+
+/**
+ * Only checkInEnabled has a default, so every other field must be supplied on construction.
+ */
+data class MainScreenUiState(
+    val checkInEnabled: Boolean = false,
+    val initialRoute: String?,
+    val isLoading: Boolean,
+    val showNotificationIndicator: Boolean,
+    val navigateTo: DispatchHolder?,
+    val isAiChatEnabled: Boolean,
+    val showAIBreakdownToolTip: Boolean,
+    val showAssistance: Boolean,
+    val showExploreScreen: Boolean,
+    val showPath: Boolean,
+    val showNewToolsScreen: Boolean
+)

@@ -1,0 +1,117 @@
+package app.home;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.b0_2;
+
+import app.screen.StateSetterCallback;
+
+import app.ui.compose3.ComposeHelpersKt;
+
+import app.ui.helpers2.UiHelpers;
+
+import app.aichat2.ToneUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destination content for two mood aura screens. $arity picks which one, and the constructor's
+ * parameter order sets the tag.
+ */
+public final class TransitionComposable implements Function4 {
+    public final int $arity;
+    public final Function2 $content;
+    public final boolean flag;
+    public final b0_2 $isChartViewForCurrentPeriod$delegate;
+
+    /**
+     * Content first gives tag 0, which calls ComposeHelpersKt.MoodAuraRoute.
+     */
+    public TransitionComposable(Function2 content, boolean flag, b0_2 state) {
+        this.$arity = 0;
+        this.$content = content;
+        this.flag = flag;
+        this.$isChartViewForCurrentPeriod$delegate = state;
+    }
+
+    /**
+     * Flag first gives tag 1. That reaches the default branch, which calls
+     * UiHelpers.MoodAuraRoute.
+     */
+    public TransitionComposable(boolean flag, Function2 content, b0_2 state) {
+        this.$arity = 1;
+        this.flag = flag;
+        this.$content = content;
+        this.$isChartViewForCurrentPeriod$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+
+        switch (this.$arity) {
+            case 0:
+                {
+                    w.h_2 animatedScope = (w.h_2) obj;
+                    z3.m_2 transitionScope = (z3.m_2) obj2;
+                    Composer composer = (Composer) obj3;
+                    // obj4 must be a Number. The two name strings go to checkIntValue along with
+                    // the scopes.
+                    ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    com.telnerix.livenhabits.R(615698520);
+                    Object remembered = composerImpl.H();
+                    // A new StateSetterCallback is built only when the value read back is the l.a
+                    // marker. Otherwise the earlier callback is reused, even if the state holder
+                    // is now a different one.
+                    if (remembered == androidx.compose.runtime.l.a) {
+                        remembered = new StateSetterCallback(this.$isChartViewForCurrentPeriod$delegate, 4);
+                        composerImpl.b0(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    composerImpl.p(false);
+                    ComposeHelpersKt.MoodAuraRoute(
+                            null,
+                            null,
+                            null,
+                            this.$content,
+                            function1,
+                            this.flag,
+                            composerImpl,
+                            24576);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    w.h_2 animatedScope = (w.h_2) obj;
+                    z3.m_2 transitionScope = (z3.m_2) obj2;
+                    Composer composer = (Composer) obj3;
+                    ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    com.telnerix.livenhabits.R(615809880);
+                    Object remembered = composerImpl.H();
+                    if (remembered == androidx.compose.runtime.l.a) {
+                        // Same reuse rule as tag 0; only the int given to StateSetterCallback
+                        // differs.
+                        remembered = new StateSetterCallback(this.$isChartViewForCurrentPeriod$delegate, 6);
+                        composerImpl.b0(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    composerImpl.p(false);
+                    // The argument order differs from ComposeHelpersKt.MoodAuraRoute: the flag
+                    // comes before the callback, and content comes last.
+                    UiHelpers.MoodAuraRoute(
+                            null,
+                            this.flag,
+                            function1,
+                            this.$content,
+                            composerImpl,
+                            384);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+}

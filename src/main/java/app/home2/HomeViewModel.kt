@@ -1,0 +1,185 @@
+package app.home2
+
+import androidx.lifecycle.viewModelScope
+import app.api.models.User
+import app.article.switchmap.ArticleNavigator
+import app.auth.AuthRepository
+import app.chat2.ChatButtonViewModel
+import app.chat2.IntercomChatButtonState
+import app.component.Component
+import app.component.ComponentViewModel
+import content.ContentUnitCategory
+import app.contentunit.ContentUnitRoute
+import app.courses.MoodAuraEffectHandler
+import app.courses.MoodAuraState
+import app.courses.ToolsMoodAuraScreen
+import app.explore.ContentUnitsState
+import app.explore.MoodEventHandler
+import app.explore.ToolsEvent
+import app.input.HomeEvent
+import app.intercom.AssistanceType
+import app.intercom.IntercomFeatureFlagsProvider
+import app.fenvevel.SessionRepository
+import app.navigation2.TestsListArgs
+import app.navigation2.TestsListRoute
+import app.reflection.serialization.JournalingFeatureFlags
+import app.util.LocalDataStore
+import app.util.updateFlow
+import app.view.ViewContentUnit
+import com.google.common.util.concurrent.c_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import mood.MoodFeatureFlags
+import mood.MoodState
+
+class HomeViewModel(
+    private val fenveVelRepository: SessionRepository,
+    private val localDataStorage: LocalDataStore,
+    private val intercomFeatureFlagsProvider: IntercomFeatureFlagsProvider,
+    private val moodFeatureFlagsProvider: MoodFeatureFlags,
+    private val userManager: AuthRepository,
+    private val contentUnitNavigator: ArticleNavigator,
+    private val journalingFeatureFlagsProvider: JournalingFeatureFlags,
+    moodAuraInputProcessor: MoodAuraEffectHandler,
+    intercomChatButtonInputProcessor: ChatButtonViewModel,
+    contentUnitsInputProcessor: MoodEventHandler,
+) : ComponentViewModel() {
+
+    private val mutableUiState = MutableStateFlow(
+        ToolsTabScreenUiState(false, null, null, false, MoodState.Default, false, false)
+    )
+    val uiState: StateFlow<ToolsTabScreenUiState> = mutableUiState
+
+    /**
+     * No replay or buffer: emit waits for current collectors, and an event emitted while nothing
+     * collects is dropped.
+     */
+    private val events = MutableSharedFlow<NavigateTo>()
+    val eventsFlow: SharedFlow<NavigateTo> = events
+
+    /**
+     * Created once per view model; getOrCreateComponent is given a fixed id per component, and
+     * components exposes this same list.
+     */
+    private val inputProcessors: List<Component> = listOf(
+        getOrCreateComponent(
+            id = ToolsMoodAuraScreen.toolsMoodAura.componentId,
+            state = MoodAuraState(),
+            inputProcessor = moodAuraInputProcessor
+        ),
+        getOrCreateComponent(
+            id = "intercom_chat_button_home",
+            state = IntercomChatButtonState(0, false),
+            inputProcessor = intercomChatButtonInputProcessor
+        ),
+        getOrCreateComponent(
+            id = ToolsEvent.TOOLS.componentId,
+            state = ContentUnitsState(),
+            inputProcessor = contentUnitsInputProcessor
+        ),
+    )
+
+    init {
+        // Home data loads once on creation; RefreshHomeState reruns the same load later.
+        viewModelScope.launch {
+            refreshHomeState()
+        }
+    }
+
+    override val components = inputProcessors
+
+    fun handleInput(input: HomeEvent) {
+        // Each input gets its own coroutine, so two clicks can overlap and the first to finish
+        // clears isLoadingNavigation.
+        viewModelScope.launch {
+            when (input) {
+                is HomeEvent.ArticleClicked -> openArticle(input.article)
+                is HomeEvent.MentalTestsClicked -> loadMentalTests()
+                is HomeEvent.RefreshHomeState -> refreshHomeState()
+            }
+        }
+    }
+
+    private suspend fun refreshHomeState() {
+        try {
+            mutableUiState.updateFlow { it.copy(isLoadingHomeState = true) }
+
+            // Any failure here, including a failed loadUser, skips the update below, so the
+            // earlier user and flags stay and only error and the loading flag change.
+            val hasMoodTrackerFeature = getHasMoodFeatureVariant()
+            val moodState = moodFeatureFlagsProvider.getMoodTrackerVariant()
+            val isJournalingFeatureEnabled =
+                journalingFeatureFlagsProvider.isJournalingEnabled()
+
+            val updatedUser: User = userManager.loadUser().getOrThrow()
+
+            // One update so observers see the user and all flags change together.
+            mutableUiState.updateFlow {
+                it.copy(
+                    user = updatedUser,
+                    hasMoodFeatureVariant = hasMoodTrackerFeature,
+                    moodState = moodState,
+                    isLoadingHomeState = false,
+                    isJournalingEnabled = isJournalingFeatureEnabled,
+                )
+            }
+        } catch (t: Throwable) {
+            mutableUiState.updateFlow { it.copy(error = t, isLoadingHomeState = false) }
+        }
+    }
+
+    /**
+     * Only Routine and RoutineAndAssistance count as having the mood feature; every other entry
+     * point gives false.
+     */
+    private suspend fun getHasMoodFeatureVariant(): Boolean {
+        return intercomFeatureFlagsProvider.resolveEntryPoint().let {
+            when (it) {
+                AssistanceType.Routine, AssistanceType.RoutineAndAssistance -> true
+                else -> false
+            }
+        }
+    }
+
+    private suspend fun loadMentalTests() {
+        // Set before try so both the success and failure paths clear it.
+        mutableUiState.updateFlow { it.copy(isLoadingNavigation = true) }
+        try {
+            val fenveVelList = fenveVelRepository.fetchAll().getOrThrow()
+                .map { fenveVel -> c_2.c0(fenveVel, false) }
+            // Only the storage id goes into the route, so an id of 42 gives "tests-list/42" and
+            // the list itself stays in local storage.
+            val storageId = localDataStorage.storeNewEntry(TestsListArgs(fenveVelList), TestsListArgs::class, false)
+            // Cleared before emit, because emit can suspend until collectors take the event.
+            mutableUiState.updateFlow { it.copy(isLoadingNavigation = false) }
+            events.emit(
+                NavigateTo(
+                    screen = TestsListRoute,
+                    route = "tests-list/$storageId"
+                )
+            )
+        } catch (throwable: Throwable) {
+            mutableUiState.updateFlow { it.copy(error = throwable, isLoadingNavigation = false) }
+        }
+    }
+
+    private suspend fun openArticle(article: ViewContentUnit) {
+        mutableUiState.updateFlow { it.copy(isLoadingNavigation = true) }
+        try {
+            val (screen, route) = contentUnitNavigator.navigateToArticle(
+                route = ContentUnitRoute(
+                    uuid = article.uuid,
+                    category = ContentUnitCategory.Article
+                )
+            )
+            // Cleared before emit, as in loadMentalTests.
+            mutableUiState.updateFlow { it.copy(isLoadingNavigation = false) }
+            events.emit(NavigateTo(screen, route))
+        } catch (throwable: Throwable) {
+            mutableUiState.updateFlow { it.copy(error = throwable, isLoadingNavigation = false) }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.journal
+
+/**
+ * page is the last requested page index; IncrementPageLambda asks for page + 1.
+ */
+data class JournalingHistoryScreenUIState(
+    val isLoading: Boolean = false,
+    val prompts: List<Any?> = emptyList(),
+    val currentPrompt: String? = null,
+    val entries: Map<String, Any?> = emptyMap(),
+    val fetchingMore: Boolean = false,
+    val canFetchMore: Boolean = true,
+    val page: Int = 0,
+    val error: Throwable? = null
+)

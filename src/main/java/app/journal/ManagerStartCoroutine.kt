@@ -1,0 +1,12 @@
+package app.journal
+
+class ManagerStartCoroutine(private val viewModel: JournalingViewModel) {
+    /**
+     * Suspends for as long as updates keeps emitting; each emission appends entries from offset
+     * zero.
+     */
+    suspend fun run() {
+        // Reload the first page whenever the journaling manager reports a change
+        viewModel.journalingManager.updates.collect { viewModel.loadEntries(10, 0) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.lambda3;
+
+import app.checkin.ComposeUtils;
+
+public final class CommitGoal extends ComposeUtils {
+    public static final CommitGoal INSTANCE = new CommitGoal();
+
+    /**
+     * Equality goes by type alone, so any CommitGoal equals INSTANCE and shares its fixed hash.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof CommitGoal;
+    }
+
+    public final int hashCode() {
+        return -2037593934;
+    }
+
+    public final String toString() {
+        return "CommitGoal";
+    }
+}

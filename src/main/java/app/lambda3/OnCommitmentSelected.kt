@@ -1,0 +1,10 @@
+package app.lambda3
+
+import app.checkin.ComposeUtils
+
+/**
+ * The view model picks the selected option by equality with this one.
+ */
+data class OnCommitmentSelected(
+  val viewCommitment: ViewCommitment,
+) : ComposeUtils()

@@ -1,0 +1,34 @@
+package app.lambda3;
+
+import app.articles2.ScreenDestination;
+import app.render.ColorBoxRenderer;
+
+import java.util.List;
+
+public final class StreakCalendarScreen extends ScreenDestination {
+    /**
+     * The {argsStorageKey} placeholder and the argument declared below use the same name; renaming
+     * only one breaks the pairing.
+     */
+    public static final StreakCalendarScreen INSTANCE = new StreakCalendarScreen(48, 4, "streak-calendar/{argsStorageKey}",
+            bi.A_2.c(ColorBoxRenderer.navArgument("argsStorageKey", new StreakCalendarLambda(10))));
+
+    public StreakCalendarScreen(int screenFlags, int screenType, String route, List arguments) {
+        super(screenFlags, screenType, route, arguments);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof StreakCalendarScreen;
+    }
+
+    public final int hashCode() {
+        return -198868277;
+    }
+
+    public final String toString() {
+        return "StreakCalendarScreen";
+    }
+}

@@ -1,0 +1,119 @@
+package app.lambda3;
+
+import app.aichat2.ToneUtils;
+import app.galneren.SerializerDescriptorFactory;
+import app.explore.MultiLambda;
+import app.migration.PopupQueue;
+import app.ui.common2.ComposeHelpersKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.l;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import oi.o_2;
+
+import ui.util.UiHelpers;
+
+/**
+ * Which branch runs depends on the constructor chosen, and the two constructors differ only in
+ * argument order.
+ */
+public final class StreakScreenContent implements o_2 {
+    public final int kind;
+    public final PopupQueue popupQueue;
+    public final z3.M_2 navController;
+
+    /**
+     * Popup queue first selects kind 1, the DialogScreen branch.
+     */
+    public StreakScreenContent(PopupQueue popupQueue, z3.M_2 navController) {
+        this.kind = 1;
+        this.popupQueue = popupQueue;
+        this.navController = navController;
+    }
+
+    /**
+     * Nav controller first selects kind 0, the OnboardingScreen branch; swapping the arguments
+     * swaps the screen.
+     */
+    public StreakScreenContent(z3.M_2 navController, PopupQueue popupQueue) {
+        this.kind = 0;
+        this.navController = navController;
+        this.popupQueue = popupQueue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                w.h_2 animatedScope = (w.h_2) obj;
+                z3.m_2 backStackEntry = (z3.m_2) obj2;
+                Composer composer = (Composer) obj3;
+                ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", backStackEntry, "it");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.R(-1204827326);
+                z3.M_2 navController = this.navController;
+                boolean navControllerChanged = composerImpl.h(navController);
+                PopupQueue popupQueue = this.popupQueue;
+                // The non-short-circuit | makes both checks run on every pass, even when the first
+                // already reports a change.
+                boolean resultChanged = navControllerChanged | composerImpl.h(popupQueue);
+                Object resultCallback = composerImpl.H();
+                T_2 empty = l.a;
+                // The result callback is rebuilt only when the nav controller or popup queue
+                // changes, or when nothing is stored yet.
+                if (resultChanged || resultCallback == empty) {
+                    resultCallback = new MultiLambda(28, navController, popupQueue);
+                    composerImpl.b0(resultCallback);
+                }
+                final Function1 function1 = (Function1) resultCallback;
+                composerImpl.p(false);
+                composerImpl.R(-1204819594);
+                // Same rule for the close action: both checks always run.
+                boolean actionChanged = composerImpl.h(popupQueue) | composerImpl.h(navController);
+                Object closeAction = composerImpl.H();
+                if (actionChanged || closeAction == empty) {
+                    closeAction = new ErrorDialogAction(popupQueue, navController, 0);
+                    composerImpl.b0(closeAction);
+                }
+                final Function0 function0 = (Function0) closeAction;
+                // This third callback takes no inputs, so it is built once and kept for later
+                // passes.
+                Object thirdAction = com.google.android.recaptcha.internal.a_2.i(-1204815029, composerImpl, false);
+                if (thirdAction == empty) {
+                    thirdAction = new SerializerDescriptorFactory(18);
+                    composerImpl.b0(thirdAction);
+                }
+                final Function0 function02 = (Function0) thirdAction;
+                composerImpl.p(false);
+                ComposeHelpersKt.OnboardingScreen(null, null, function1, function0, function02, composerImpl, 24576, 3);
+                return Unit.a;
+            default:
+                w.h_2 animatedScope2 = (w.h_2) obj;
+                z3.m_2 backStackEntry2 = (z3.m_2) obj2;
+                Composer composer2 = (Composer) obj3;
+                ToneUtils.checkIntValue((Number) obj4, animatedScope2, "$this$composableWithTransitionAnimation", backStackEntry2, "it");
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.R(512251170);
+                PopupQueue popupQueue2 = this.popupQueue;
+                boolean popupQueueChanged = composerImpl2.h(popupQueue2);
+                z3.M_2 navController2 = this.navController;
+                boolean dismissChanged = popupQueueChanged | composerImpl2.h(navController2);
+                Object dismissAction = composerImpl2.H();
+                if (dismissChanged || dismissAction == l.a) {
+                    // Kind 1 makes the action dismiss the queue and then call navController.t().
+                    dismissAction = new ErrorDialogAction(popupQueue2, navController2, 1);
+                    composerImpl2.b0(dismissAction);
+                }
+                Function0 function03 = (Function0) dismissAction;
+                composerImpl2.p(false);
+                UiHelpers.DialogScreen(null, function03, composerImpl2, 0);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.lanrarex
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import app.component.Component
+import app.player.ComponentAction
+import app.ui4.OnboardingUiUtils
+import app.ui5.ComposableContent
+
+/**
+ * Unlike LessonScreenLambda, this body has no early return on `changed`. It runs in full on every
+ * call, and it ignores `scope`.
+ */
+class AnimatedVisibilityContent(
+    val animationDuration: Long,
+    val isVisible: Boolean,
+    val isEnabled: Boolean,
+    val listener: Component,
+) : ComposableContent {
+
+    /**
+     * Remembers three actions bound to [listener] and passes them, together with
+     * [animationDuration], [isVisible] and [isEnabled], to the player controls.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val composerImpl = composer as ComposerImpl
+        val stateViewModel = listener
+
+        com.telnerix.livenhabits.R(-648556684)
+        // Each of the three actions has its own slot. An action is rebuilt only when the check on
+        // `listener` is true or its slot is still Composer.Empty; codes 23, 24 and 25 select which
+        // action ComponentAction gets.
+        val onForward30 = composerImpl.h(stateViewModel)
+        var forward30 = composerImpl.H()
+        if (onForward30 || forward30 === Composer.Empty) {
+            forward30 = ComponentAction(stateViewModel, 23)
+            composerImpl.b0(forward30)
+        }
+        composerImpl.p(false)
+
+        com.telnerix.livenhabits.R(-648553289)
+        val onForward5 = composerImpl.h(stateViewModel)
+        var forward5 = composerImpl.H()
+        if (onForward5 || forward5 === Composer.Empty) {
+            forward5 = ComponentAction(stateViewModel, 24)
+            composerImpl.b0(forward5)
+        }
+        composerImpl.p(false)
+
+        com.telnerix.livenhabits.R(-648549933)
+        val onCurrentTime = composerImpl.h(stateViewModel)
+        var currentTime = composerImpl.H()
+        if (onCurrentTime || currentTime === Composer.Empty) {
+            currentTime = ComponentAction(stateViewModel, 25)
+            composerImpl.b0(currentTime)
+        }
+        composerImpl.p(false)
+
+        // The argument order must follow the controls' parameters: `forward30`, then `forward5`,
+        // then `currentTime`.
+        OnboardingUiUtils.PlayerControls(
+            null,
+            animationDuration,
+            isVisible,
+            isEnabled,
+            forward30 as Function0<Unit>,
+            forward5 as Function0<Unit>,
+            currentTime as Function0<Unit>,
+            composerImpl,
+            0,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,60 @@
+package app.lanrarex;
+
+import androidx.media3.exoplayer.B_2;
+import app.concurrent.CoroutineScope;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.Continuation2;
+import app.coroutines.internal.SuspendLambda;
+import app.metadata.OfferingsResult;
+import app.result.ResultKt;
+import app.galnemex.JumpSource;
+import app.galnemex.JumpWay;
+import articles.ActionForwarder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.player2.PlayerViewModel;
+
+/**
+ * Coroutine body for the forward button. It jumps 10 seconds ahead only while the target stays
+ * inside the media.
+ */
+public final class FastForward extends SuspendLambda implements Function2 {
+    public final VideoPlayerPresenter viewModel;
+    public final ActionForwarder callback;
+
+    public final long stepMs;
+    public FastForward(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = videoPlayerPresenter;
+        this.callback = callback;
+        this.stepMs = stepMs;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FastForward(this.viewModel, this.callback, this.stepMs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FastForward) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PlayerViewModel playerViewModel = this.viewModel.playerEntity;
+        // The jump is fixed at 10,000 ms; stepMs only feeds the event. Example: position 95,000
+        // gives 105,000, and if r1 returns 100,000, no seek happens.
+        long currentPosition = ((B_2) playerViewModel.getPlayer()).m1() + 10000L;
+        // only seek when the new position is still inside the media
+        if (currentPosition <= ((B_2) playerViewModel.getPlayer()).r1()) {
+            ((OfferingsResult) playerViewModel.getPlayer()).seekTo(5, currentPosition);
+        }
+        // Sent whether or not the seek ran. The second value is stepMs / 1000, so 5,000 gives 5.
+        OnPositionManuallyChanged event = new OnPositionManuallyChanged(10, (int) (this.stepMs / 1000), JumpWay.FORWARD, JumpSource.BUTTON);
+        this.callback.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

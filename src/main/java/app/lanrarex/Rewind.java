@@ -1,0 +1,61 @@
+package app.lanrarex;
+
+import androidx.media3.exoplayer.B_2;
+import app.concurrent.CoroutineScope;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.Continuation2;
+import app.coroutines.internal.SuspendLambda;
+import app.metadata.OfferingsResult;
+import app.result.ResultKt;
+import app.galnemex.JumpSource;
+import app.galnemex.JumpWay;
+import articles.ActionForwarder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.player2.PlayerViewModel;
+
+/**
+ * Coroutine body for the back button. It jumps 10 seconds back and never below zero.
+ */
+public final class Rewind extends SuspendLambda implements Function2 {
+    public final VideoPlayerPresenter viewModel;
+    public final ActionForwarder callback;
+
+    public final long stepMs;
+    public Rewind(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = videoPlayerPresenter;
+        this.callback = callback;
+        this.stepMs = stepMs;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new Rewind(this.viewModel, this.callback, this.stepMs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((Rewind) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PlayerViewModel playerViewModel = this.viewModel.playerEntity;
+        // The step is fixed at 10,000 ms. stepMs is used only in the event below.
+        long currentPosition = ((B_2) playerViewModel.getPlayer()).m1() - 10000L;
+        // Example: at 4,000 ms the target -6,000 is clamped to 0. Unlike FastForward, the seek
+        // always happens.
+        if (currentPosition < 0L) {
+            currentPosition = 0L;
+        }
+        ((OfferingsResult) playerViewModel.getPlayer()).seekTo(5, currentPosition);
+        // Always reports 10 seconds even when clamping shortened the jump. The second value is
+        // stepMs / 1000.
+        OnPositionManuallyChanged event = new OnPositionManuallyChanged(10, (int) (this.stepMs / 1000), JumpWay.BACKWARD, JumpSource.BUTTON);
+        this.callback.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

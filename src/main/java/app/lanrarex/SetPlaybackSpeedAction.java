@@ -1,0 +1,52 @@
+package app.lanrarex;
+
+import androidx.media3.common.G_2;
+import androidx.media3.exoplayer.B_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.concurrent.CoroutineScope;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.Continuation2;
+import app.coroutines.internal.SuspendLambda;
+import app.result.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import app.player2.PlayerViewModel;
+
+/**
+ * Coroutine body that applies a playback speed to the player and mirrors it into state.
+ */
+public final class SetPlaybackSpeedAction extends SuspendLambda implements Function2 {
+    public final VideoPlayerPresenter viewModel;
+    public final PlayerAction action;
+
+    public SetPlaybackSpeedAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = videoPlayerPresenter;
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SetPlaybackSpeedAction(this.viewModel, this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetPlaybackSpeedAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PlayerViewModel playerViewModel = this.viewModel.playerEntity;
+        // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.
+        float coerceIn = RangesKt.coerceIn(((SetPlaybackSpeed) this.action).speed, 0.25f, 2.0f);
+        ExoPlayer player = playerViewModel.getPlayer();
+        G_2 playbackParameters = new G_2(coerceIn);
+        ((B_2) player).J1(playbackParameters);
+        PlayerViewModel.updateState$default(playerViewModel, null, coerceIn, null, null, null, null, null, null, null, null, 1021);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,290 @@
+package app.lanrarex
+
+import preferences.DeviceInfoProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import analytics.model.RetryCallbackDispatcher
+import app.component.ActionBase
+import app.component.ExtendedInteractor
+import app.locale.LocaleManager
+import app.mood.ui2.DispatchLambda
+import app.util.updateFlow
+import articles.ActionForwarder
+import android.content.Context
+import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import audio.VolumeChangeObserver
+import app.player2.PlayerViewModel
+import processing.ProcessingScope
+
+/**
+ * Interactor for the video player screen: routes each PlayerAction, registers the volume observer
+ * once per instance and ties progress collection to the attach scope.
+ */
+class VideoPlayerPresenter(
+    private val videoPlayerEntity : PlayerViewModel,
+    private val userSoundPreferences : DeviceInfoProvider,
+    private val environmentManager : LocaleManager,
+    private val context : Context
+): ExtendedInteractor<VideoPlayerState, PlayerAction>
+{
+    /**
+     * Bound to the main looper, so volume observer callbacks are delivered on the main thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    private var volumeObserver : VolumeChangeObserver? = null
+    /**
+     * Stays -1 until the first attach reads the music stream volume.
+     */
+    private var initialVolume : Int = -1
+
+    /**
+     * Steps that drive the player run inside withContext(Dispatchers.Main); state-only updates go
+     * through updateFlow on the caller's dispatcher.
+     */
+    private suspend fun handleAction(
+        action : PlayerAction,
+        stateFlow : MutableStateFlow<VideoPlayerState>,
+        navigator : ActionForwarder,
+        scope : CoroutineScope
+    )
+    {
+        // Each use reads .value again, so a read made after a withContext step sees the state that
+        // step left behind.
+        val playerState = videoPlayerEntity.readOnlyState
+
+        when (action)
+        {
+            ClearPlayerRequest ->
+            {
+                withContext(Dispatchers.Main) {
+                    ClearPlayerAction(this@VideoPlayerPresenter)
+                }
+            }
+            is EmitState ->
+            {
+                withContext(Dispatchers.Main) {
+                    ProcessProgressCoroutine(
+                        this@VideoPlayerPresenter,
+                        action,
+                        scope
+                    )
+                }
+                // Pick default subtitle language after loading
+                this.pickSubtitleLanguage()
+                updateFlow(stateFlow, LoadedStateUpdater(this))
+            }
+            is OnLifecycleEvent ->
+            {
+                // Shadows the outer playerState with the player's stateFlow for the lifecycle
+                // branches only.
+                val playerState = videoPlayerEntity.stateFlow
+
+                when (action.event)
+                {
+                    Lifecycle.Event.ON_START ->
+                    {
+                        if (!playerState.value.playerState.isPaused)
+                        {
+                            videoPlayerEntity.togglePlayback()
+                        }
+                    }
+                    Lifecycle.Event.ON_STOP ->
+                    {
+                        if (playerState.value.playerState.isPlaying)
+                        {
+                            videoPlayerEntity.pause(false)
+                        }
+                    }
+                    Lifecycle.Event.ON_DESTROY ->
+                    {
+                        videoPlayerEntity.release()
+                    }
+                    else -> {}
+                }
+            }
+            is FastForwardRequest ->
+            {
+                val position = playerState.value.playerState.position
+                withContext(Dispatchers.Main) {
+                    FastForward(this@VideoPlayerPresenter, navigator, position)
+                }
+            }
+            is HideSpeedMenu ->
+            {
+                updateFlow(stateFlow, IntentStateMapper.ToHideSpeedMenu())
+            }
+            is OnLanguageSelected ->
+            {
+                withContext(Dispatchers.Main) {
+                    ExecuteAction(this@VideoPlayerPresenter, action)
+                }
+                // Null when no video is loaded or no subtitle has the selected uuid; the event
+                // then carries a null language.
+                val subtitle = stateFlow.value.videoPlayer?.readOnlyState?.value?.currentVideo?.subtitles?.find { it.uuid == action.languageItem.uuid }
+                navigator.invoke(SubtitleLanguageSelected(subtitle?.language))
+            }
+            is OnIsDraggingChanged ->
+            {
+                updateFlow(stateFlow, IntentStateMapper.ToSeekPosition(action.isDragging))
+            }
+            OpenLanguageMenu ->
+            {
+                updateFlow(stateFlow, IntentStateMapper.ToShowLanguageMenu())
+                navigator.invoke(LanguageMenuOpened)
+            }
+            OpenSubtitles ->
+            {
+                updateFlow(stateFlow, IntentStateMapper.ToShowSubtitles())
+                navigator.invoke(SubtitlesOpened)
+            }
+            is ResetRequest ->
+            {
+                withContext(Dispatchers.Main) {
+                    ResetPlayer(this@VideoPlayerPresenter)
+                }
+                navigator.invoke(OnSoundChanged(isSoundEnabled = playerState.value.playerState.isMuted))
+                val isSoundEnabled = !playerState.value.playerState.isMuted
+                userSoundPreferences.setSoundEnabled(isSoundEnabled)
+            }
+            is RewindRequest ->
+            {
+                val position = playerState.value.playerState.position
+                withContext(Dispatchers.Main) {
+                    Rewind(this@VideoPlayerPresenter, navigator, position)
+                }
+            }
+            is SeekTo ->
+            {
+                withContext(Dispatchers.Main) {
+                    SeekToPosition(this@VideoPlayerPresenter, action, navigator)
+                }
+            }
+            is SetPlaybackSpeed ->
+            {
+                val state = playerState.value
+                // An unchanged speed returns early, with no switch to Main and no action run.
+                if (state.playerState.speed == action.speed) return else
+                withContext(Dispatchers.Main) {
+                    SetPlaybackSpeedAction(this@VideoPlayerPresenter, action)
+                }
+            }
+            ShowSpeedMenu ->
+            {
+                updateFlow(stateFlow, IntentStateMapper.ToShowSpeedMenu())
+                // Sends the speed already in effect when the menu opens.
+                navigator.invoke(OnSpeedSelected(playerState.value.playerState.speed))
+            }
+            ToggleControls ->
+            {
+                updateFlow(stateFlow, IntentStateMapper.ToToggleControls())
+            }
+            is ToggleOrientationRequest ->
+            {
+                withContext(Dispatchers.Main) {
+                    ToggleOrientation(this@VideoPlayerPresenter)
+                }
+                // Read after ToggleOrientation has run, so the event carries the orientation as it
+                // stands after the toggle.
+                navigator.invoke(OnChangeOrientation(playerState.value.playerState.orientation))
+            }
+            is TogglePlayback ->
+            {
+                // Asks the player object itself rather than the state flow whether playback is
+                // running.
+                if (videoPlayerEntity.player.isPlaying())
+                {
+                    videoPlayerEntity.pause(true)
+                }
+                else
+                {
+                    videoPlayerEntity.togglePlayback()
+                }
+                // Read after the pause or toggle above, so the event reflects the new play state.
+                navigator.invoke(OnSwitchPlayState(playerState.value.playerState.isPlaying))
+            }
+        }
+    }
+
+    /**
+     * Picks a default subtitle language after the video is loaded.
+     * Priority: user's locale match → English (en).
+     * Does nothing when no subtitle matches either.
+     */
+    private suspend fun pickSubtitleLanguage() {
+        val videoState = videoPlayerEntity.readOnlyState.value
+        // No current video or no subtitles leaves an empty list, and nothing is emitted.
+        val subtitles = videoState.currentVideo?.subtitles ?: emptyList()
+
+        val userLocale = environmentManager.getCurrentLocale().locale
+        // Matches on the language code only, so a locale of de-AT picks a subtitle whose language
+        // is de.
+        val matched = subtitles.find { it.language == userLocale.language }
+            ?: subtitles.find { it.language == "en" }
+
+        if (matched == null) return
+
+        withContext(Dispatchers.Main) {
+            EmitItemCoroutine(this@VideoPlayerPresenter, matched)
+        }
+    }
+
+    /**
+     * Any ActionBase that is not a PlayerAction fails this cast with a ClassCastException.
+     */
+    override suspend fun dispatch(
+        action : ActionBase,
+        stateFlow : MutableStateFlow<VideoPlayerState>,
+        navigator : ActionForwarder,
+        scope : CoroutineScope
+    ) = this.handleAction(
+        action = action as PlayerAction,
+        stateFlow = stateFlow,
+        navigator = navigator,
+        scope = scope
+    )
+
+    override suspend fun attach(
+        stateFlow : MutableStateFlow<VideoPlayerState>,
+        dispatchLambda : DispatchLambda<VideoPlayerState, PlayerAction, NavigationAction>,
+        scope : ProcessingScope
+    )
+    {
+        updateFlow(stateFlow, StateUpdater(this))
+        // Register volume observer if not already active
+        if (volumeObserver == null)
+        {
+            val streamType = AudioManager.STREAM_MUSIC
+            val audioManager : AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            initialVolume = audioManager.getStreamVolume(streamType)
+            volumeObserver = VolumeChangeObserver(
+                audioManager = audioManager,
+                observerHandler = handler,
+                listener = RetryCallbackDispatcher(15, this@VideoPlayerPresenter, scope)
+            )
+            // With notifyForDescendants set to true, a change under any URI below Settings.System
+            // reaches the observer.
+            context.contentResolver.registerContentObserver(
+                Settings.System.CONTENT_URI,
+                true,
+                volumeObserver!!
+            )
+        }
+        val progressCoroutine = scope.launch {
+            ProgressCollector(this@VideoPlayerPresenter, dispatchLambda)
+        }
+
+        // When the scope's context has no Job, no completion hook is installed here.
+        scope.coroutineContext[Job]?.invokeOnCompletion()
+        {
+            progressCoroutine.cancel()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.learn
+
+import app.navigation2.NavScreen
+
+/**
+ * One navigation request. The route is null when the screen takes no argument, as for Journaling.
+ */
+data class NavigateTo(val screen: NavScreen, val route: String?)

@@ -1,0 +1,6 @@
+package app.learn
+
+/**
+ * Carries the UUID of the course whose path to open.
+ */
+data class OpenProgramPath(val courseUUID: String) : LearnInput

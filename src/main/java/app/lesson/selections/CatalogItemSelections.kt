@@ -1,0 +1,55 @@
+package app.lesson.selections
+
+import app.adapters.ResponseField
+import app.api.schema.CategoryType
+import app.api.schema.IntType
+import app.api.schema.StringType
+
+/**
+ * Fields for one catalog item. "description" is the only entry without notNull, so a decoded item
+ * may lack it while every other field is required.
+ */
+object CatalogItemSelections {
+    /**
+     * "order" is a non-null Int, so every returned item carries one.
+     */
+    val catalogItemFields =
+        listOf(
+            ResponseField(
+                name = "name",
+                type = StringType.notNull(),
+                arguments = emptyList(),
+                conditions = emptyList(),
+                selections = emptyList()
+            ),
+            ResponseField(
+                name = "slug",
+                type = StringType.notNull(),
+                arguments = emptyList(),
+                conditions = emptyList(),
+                selections = emptyList()
+            ),
+            ResponseField(
+                name = "uuid",
+                type = CategoryType.notNull(),
+                arguments = emptyList(),
+                conditions = emptyList(),
+                selections = emptyList()
+            ),
+            ResponseField(
+                "description",
+                StringType,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            ResponseField(
+                name = "order",
+                type = IntType.notNull(),
+                arguments = emptyList(),
+                conditions = emptyList(),
+                selections = emptyList()
+            )
+
+        )
+}

@@ -1,0 +1,384 @@
+package app.lesson.selections
+
+import G4.o_2
+import G4.p_2
+import G4.r
+import G4.v_2
+import app.api.schema.CategoryType
+import app.api.schema.DateTimeType
+import app.api.schema.EntryChangedEvent
+import app.api.schema.IntType
+import app.api.schema.InteractionType
+import app.api.schema.ScoreKind
+import app.api.schema.StringType
+import app.api.schema.UserLessonActivityV2ReflectionType
+import app.api.schema.UserLessonActivityV2StatementCardType
+import app.api.schema.UserReadingActivityInteractionDichotomyResultType
+import app.api.schema.UserReadingActivityInteractionResultType
+import com.google.android.recaptcha.internal.a_2
+
+// Compiled GraphQL selections of a user lesson activity and its content data variants.
+object UserLessonActivityFragments {
+    /**
+     * Innermost level: selectedAnswer has no sub-selection of its own. Every list that nests this
+     * one is declared after it, because an object's properties are initialized in declaration
+     * order.
+     */
+    val selectedAnswerSelections: List<o_2> = listOf(
+        o_2(
+            "selectedAnswer",
+            ScoreKind.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+    )
+
+    /**
+     * __typename is selected next to the type-conditioned entry so the response names its concrete
+     * type. selectedAnswer is requested under the UserReadingActivityInteractionDichotomyResult
+     * condition. That type name is repeated three times here, and all three copies must stay
+     * identical.
+     */
+    val dichotomyResultSelections: List<v_2> = listOf(
+        o_2(
+            "__typename",
+            a_2.b(StringType.type, "__typename", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        p_2(
+            "UserReadingActivityInteractionDichotomyResult",
+            a_2.u(
+                "UserReadingActivityInteractionDichotomyResult",
+                "UserReadingActivityInteractionDichotomyResult",
+                "typeCondition",
+                "possibleTypes",
+            ),
+            emptyList(),
+            selectedAnswerSelections,
+        ),
+    )
+
+    /**
+     * Most field names are passed twice: once as the first argument and once inside the a_2 call.
+     * A rename has to change both copies. Every name must also match the schema's spelling. result
+     * nests dichotomyResultSelections, so this list must follow it in the file.
+     */
+    val interactionComponentFields: List<o_2> = listOf(
+        o_2(
+            "id",
+            a_2.b(IntType.type, "id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "userLessonActivityV2Id",
+            a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "interactionComponentUuid",
+            a_2.b(CategoryType.type, "interactionComponentUuid", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "type",
+            a_2.z(InteractionType.type, "type", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "result",
+            UserReadingActivityInteractionDichotomyResultType.type,
+            emptyList(),
+            emptyList(),
+            dichotomyResultSelections,
+        ),
+        o_2(
+            "completedAt",
+            DateTimeType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "createdAt",
+            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+    )
+
+    /**
+     * This is reached through the reading branch of contentDataTypes. From a dashboard query the
+     * path is
+     * suggestedUserLessonV2.lessonActivitiesV2.contentData.interactionComponents.result.selectedAnswer,
+     * which is six field levels deep.
+     */
+    val interactionComponents: List<o_2> = listOf(
+        o_2(
+            "interactionComponents",
+            a_2.A(UserReadingActivityInteractionResultType.type, "interactionComponents", "name", "type"),
+            emptyList(),
+            emptyList(),
+            interactionComponentFields,
+        ),
+    )
+
+    /**
+     * createdAt here is built with r.b(DateTimeType.type), not the a_2.b(..., "createdAt", "name",
+     * "type") form the other lists use. An edit to one form does not carry over to the other.
+     */
+    val statementCardFields: List<o_2> = listOf(
+        o_2(
+            "completedAt",
+            DateTimeType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "createdAt",
+            r.b(DateTimeType.type),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "id",
+            a_2.b(IntType.type, "id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "score",
+            IntType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "statementCardUuid",
+            a_2.b(CategoryType.type, "statementCardUuid", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "updatedAt",
+            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "userLessonActivityV2Id",
+            a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+    )
+
+    /**
+     * This is the statement-card branch of contentDataTypes. It reads statementCardFields while
+     * the object initializes, so it stays below that list.
+     */
+    val statementCardsSelections: List<o_2> = listOf(
+        o_2(
+            "statementCards",
+            a_2.A(UserLessonActivityV2StatementCardType.type, "statementCards", "name", "type"),
+            emptyList(),
+            emptyList(),
+            statementCardFields,
+        ),
+    )
+
+    /**
+     * A reflection selects the same id, createdAt, updatedAt and userLessonActivityV2Id fields as
+     * a statement card. The two lists are separate, though, so a change to one is not mirrored in
+     * the other.
+     */
+    val reflectionFields: List<o_2> = listOf(
+        o_2(
+            "completedAt",
+            DateTimeType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "reflectionText",
+            StringType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "reflectionUuid",
+            a_2.b(CategoryType.type, "reflectionUuid", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "createdAt",
+            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "id",
+            a_2.b(IntType.type, "id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "updatedAt",
+            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "userLessonActivityV2Id",
+            a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+    )
+
+    /**
+     * This is the reflection branch of contentDataTypes. It must stay declared after
+     * reflectionFields.
+     */
+    val reflectionsSelections: List<o_2> = listOf(
+        o_2(
+            "reflections",
+            a_2.A(UserLessonActivityV2ReflectionType.type, "reflections", "name", "type"),
+            emptyList(),
+            emptyList(),
+            reflectionFields,
+        ),
+    )
+
+    /**
+     * contentData is a union of variants, and __typename says which branch below applies to a
+     * given object. Under GraphQL type conditions, an object matching none of the three names
+     * comes back with only __typename. Adding a variant means adding a new entry here whose type
+     * name appears in all three places.
+     */
+    val contentDataTypes: List<v_2> = listOf(
+        o_2(
+            "__typename",
+            a_2.b(StringType.type, "__typename", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        p_2(
+            "UserLessonActivityV2ReadingContentData",
+            a_2.u(
+                "UserLessonActivityV2ReadingContentData",
+                "UserLessonActivityV2ReadingContentData",
+                "typeCondition",
+                "possibleTypes",
+            ),
+            emptyList(),
+            interactionComponents,
+        ),
+        p_2(
+            "UserLessonActivityV2StatementCardContentData",
+            a_2.u(
+                "UserLessonActivityV2StatementCardContentData",
+                "UserLessonActivityV2StatementCardContentData",
+                "typeCondition",
+                "possibleTypes",
+            ),
+            emptyList(),
+            statementCardsSelections,
+        ),
+        p_2(
+            "UserLessonActivityV2ReflectionContentData",
+            a_2.u(
+                "UserLessonActivityV2ReflectionContentData",
+                "UserLessonActivityV2ReflectionContentData",
+                "typeCondition",
+                "possibleTypes",
+            ),
+            emptyList(),
+            reflectionsSelections,
+        ),
+    )
+
+    /**
+     * This list is shared. UserLessonV2Selections embeds it for lessonActivitiesV2, and
+     * DashboardSelections reaches it through suggestedUserLessonV2, so adding or removing a field
+     * changes both selections. contentData reads contentDataTypes, which is why this list is
+     * declared last.
+     */
+    val userLessonActivityFields: List<o_2> = listOf(
+        o_2(
+            "userLessonV2Id",
+            a_2.b(IntType.type, "userLessonV2Id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "updatedAt",
+            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "lessonActivityV2Uuid",
+            a_2.b(CategoryType.type, "lessonActivityV2Uuid", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "id",
+            a_2.b(IntType.type, "id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "createdAt",
+            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "completedAt",
+            DateTimeType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "contentData",
+            EntryChangedEvent.type,
+            emptyList(),
+            emptyList(),
+            contentDataTypes,
+        ),
+    )
+}

@@ -1,0 +1,121 @@
+package app.lesson.selections
+
+import G4.o_2
+import G4.p_2
+import G4.v_2
+import app.api.schema.CategoryType
+import app.api.schema.DateTimeType
+import app.api.schema.IntType
+import app.api.schema.StringType
+import app.api.schema.UserLessonActivityV2Type
+import app.api.schema.UserLessonStatus
+import com.google.android.recaptcha.internal.a_2
+
+// Compiled GraphQL selections of a user lesson and its activities.
+object UserLessonV2Selections {
+    /**
+     * This wraps UserLessonActivityFragments.userLessonActivityFields under the
+     * UserLessonActivityV2 condition. Touching that object here initializes it first, so the files
+     * can be arranged in any order.
+     */
+    val userLessonActivityV2Types: List<v_2> = listOf(
+        o_2(
+            "__typename",
+            a_2.b(StringType.type, "__typename", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        p_2(
+            "UserLessonActivityV2",
+            a_2.u("UserLessonActivityV2", "UserLessonActivityV2", "typeCondition", "possibleTypes"),
+            emptyList(),
+            UserLessonActivityFragments.userLessonActivityFields,
+        ),
+    )
+
+    /**
+     * DashboardSelections also embeds this list as suggestedUserLessonV2, so a field added or
+     * dropped here changes the dashboard selection as well. lessonActivitiesV2 pulls in each
+     * activity's full content data, down to a reading interaction's selectedAnswer.
+     */
+    val userLessonV2Fields: List<o_2> = listOf(
+        o_2(
+            "completedAt",
+            DateTimeType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "createdAt",
+            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "feedback",
+            StringType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "id",
+            a_2.b(IntType.type, "id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "order",
+            IntType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "lessonActivitiesV2",
+            a_2.A(UserLessonActivityV2Type.type, "lessonActivitiesV2", "name", "type"),
+            emptyList(),
+            emptyList(),
+            userLessonActivityV2Types,
+        ),
+        o_2(
+            "lessonV2Uuid",
+            a_2.b(CategoryType.type, "lessonV2Uuid", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "score",
+            IntType.type,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "userCourseV2Id",
+            a_2.b(IntType.type, "userCourseV2Id", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "updatedAt",
+            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        o_2(
+            "status",
+            a_2.z(UserLessonStatus.type, "status", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+    )
+}

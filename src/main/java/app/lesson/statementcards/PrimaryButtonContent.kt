@@ -1,0 +1,18 @@
+package app.lesson.statementcards
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.telnerix.livenhabits.R
+import designsystem.StyledText
+import app.checkin.ComposeUtils
+
+/**
+ * Label for the primary button, a RowScope slot so it can sit inside a button row.
+ */
+val PrimaryButtonContent: @Composable RowScope.() -> Unit = {
+    StyledText(
+        ComposeUtils.stringResource(
+            R.string.continue_text
+        )
+    )
+}

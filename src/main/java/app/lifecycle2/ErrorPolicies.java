@@ -1,0 +1,25 @@
+package app.lifecycle2;
+
+import bi.B_2;
+
+import com.apollographql.apollo3.exception.ApolloCompositeException;
+import com.telnerix.livenhabits.core.exception.NoInternetException;
+
+import java.net.UnknownHostException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.text.y_2;
+
+public abstract class ErrorPolicies {
+    public static final List noRetryExceptions;
+    public static final Map passwordMask;
+
+    static {
+        // The entries are exception classes, not instances. Both constants are built once at class
+        // load and are shared by every reader.
+        noRetryExceptions = B_2.k(new Class[]{NoInternetException.class, CancellationException.class, ApolloCompositeException.class, UnknownHostException.class});
+        passwordMask = androidx.compose.runtime.c_2.q("password", y_2.o(8, "*"));
+    }
+}

@@ -1,0 +1,9 @@
+package app.metadata;
+
+/**
+ * Implemented by elements that expose their attached annotations as one value.
+ */
+public interface Annotated {
+
+    ArticlesEffect getAnnotations();
+}

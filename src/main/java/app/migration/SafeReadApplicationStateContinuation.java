@@ -1,0 +1,30 @@
+package app.migration;
+
+import app.coroutine2.CoroutineSingletons;
+import jvminternal.ContinuationImpl;
+
+import stdlib.Result;
+
+public final class SafeReadApplicationStateContinuation extends ContinuationImpl {
+    public Object result;
+    public final SafeLocalDataSource safeDataSource;
+    public int label;
+
+    public SafeReadApplicationStateContinuation(SafeLocalDataSource safeLocalDataSource, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.safeDataSource = safeLocalDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resume of readApplicationState.
+        this.label |= 0x80000000;
+        Object objReadApplicationState = this.safeDataSource.readApplicationState(this);
+        // A finished value is boxed in Result, while the suspend marker passes through unchanged.
+        if (objReadApplicationState != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return new Result(objReadApplicationState);
+        }
+        return objReadApplicationState;
+    }
+}

@@ -1,0 +1,25 @@
+package app.migration
+
+import app.featureflag.AppConfig2
+import app.graphql.AppConfigQuery
+import app.graphql.GraphqlClient
+
+class SoundsDataSource(
+    private val apiManager: GraphqlClient
+) {
+
+    suspend fun fetchSounds(): Result<AppConfig2> {
+        val result = apiManager.executeQuery(AppConfigQuery(), M4.e_2.NetworkOnly)
+        if (result.isFailure) return Result.failure(result.exceptionOrNull() ?: Exception("Sounds not found"))
+        val response = result.getOrThrow()
+        // A non-empty error list makes the call fail with the first error's message, even if data
+        // came back too.
+        if (!response.items.isNullOrEmpty()) {
+            return Result.failure(Exception(response.items!![0].a))
+        }
+        // A missing android config is still a success, with both values null.
+        return response.source?.appConfig?.android?.let { android ->
+            Result.success(AppConfig2(android.minAvailableVersion, android.deprecatedVersions))
+        } ?: Result.success(AppConfig2(null, null))
+    }
+}

@@ -1,0 +1,15 @@
+package app.model.serialization;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fetches the serializer through Frequency.lazySerializer, not a fixed singleton.
+ */
+public final class FrequencyCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) ((ai.j_2) Frequency.lazySerializer).getValue();
+    }
+}

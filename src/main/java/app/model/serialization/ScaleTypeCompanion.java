@@ -1,0 +1,15 @@
+package app.model.serialization;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fetches the serializer through ScaleType.lazySerializer, not a fixed singleton.
+ */
+public final class ScaleTypeCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) ((ai.j_2) ScaleType.lazySerializer).getValue();
+    }
+}

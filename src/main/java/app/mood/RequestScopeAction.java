@@ -1,0 +1,61 @@
+package app.mood;
+
+import Ej.K_2;
+
+import app.analytics3.AnalyticsManager;
+import app.component.Component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RequestScopeAction extends hi.j_2 implements Function2 {
+    /**
+     * Not final, because create assigns it after construction. invokeSuspend casts it, so the
+     * running instance must come from create.
+     */
+    public Object scope;
+    public final Component repository;
+    /**
+     * Holds the AnalyticsManager and is passed unchanged to StateCollectActionLambda.
+     */
+    public final AnalyticsManager request;
+    public final Function2 onResult;
+    public final ZalmeNoViewModel params;
+
+    public RequestScopeAction(Component repository, AnalyticsManager analyticsManager, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, fi.a_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.request = analyticsManager;
+        this.onResult = function2;
+        this.params = zalmeNoViewModel;
+    }
+
+    @Override
+    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+        Function2 function2 = this.onResult;
+        ZalmeNoViewModel zalmeNoViewModel = this.params;
+        RequestScopeAction requestScopeAction = new RequestScopeAction(repository, request, function2, zalmeNoViewModel, continuation);
+        requestScopeAction.scope = obj;
+        return requestScopeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequestScopeAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
+        ai.p_2.b(obj);
+        Ej.I_2 coroutineScope = (Ej.I_2) this.scope;
+        ZalmeNoViewModel zalmeNoViewModel = this.params;
+        AnalyticsManager analyticsManager = this.request;
+        Function2 function2 = this.onResult;
+        Component component = this.repository;
+        // Arguments follow this class's constructor order: repository, AnalyticsManager, callback,
+        // view model.
+        K_2.w(coroutineScope, null, null, new StateCollectActionLambda(component, analyticsManager, function2, zalmeNoViewModel, null), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.mood;
+
+import Ej.K_2;
+
+import app.component.Component;
+import app.galnemex.GalneMexTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RequestWithParamsAction extends hi.j_2 implements Function2 {
+    /**
+     * Not final, because create assigns it after construction. invokeSuspend casts it, so the
+     * running instance must come from create.
+     */
+    public Object scope;
+    public final Component repository;
+    public final ZalmeNoViewModel params;
+    /**
+     * Holds the GalneMexTracker, despite the name, and is passed unchanged to
+     * StateCollectSourceLambda.
+     */
+    public final GalneMexTracker request;
+    public final Function2 onResult;
+
+    public RequestWithParamsAction(Component repository, ZalmeNoViewModel zalmeNoViewModel, GalneMexTracker galneMexTracker, Function2 function2, fi.a_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.params = zalmeNoViewModel;
+        this.request = galneMexTracker;
+        this.onResult = function2;
+    }
+
+    @Override
+    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+        GalneMexTracker galneMexTracker = this.request;
+        Function2 function2 = this.onResult;
+        RequestWithParamsAction requestWithParamsAction = new RequestWithParamsAction(repository, params, galneMexTracker, function2, continuation);
+        requestWithParamsAction.scope = obj;
+        return requestWithParamsAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequestWithParamsAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
+        ai.p_2.b(obj);
+        Ej.I_2 coroutineScope = (Ej.I_2) this.scope;
+        ZalmeNoViewModel zalmeNoViewModel = this.params;
+        GalneMexTracker galneMexTracker = this.request;
+        Component component = this.repository;
+        Function2 function2 = this.onResult;
+        // Arguments follow this class's constructor order: repository, view model, tracker,
+        // callback.
+        K_2.w(coroutineScope, null, null, new StateCollectSourceLambda(component, zalmeNoViewModel, galneMexTracker, function2, null), 3);
+        return Unit.a;
+    }
+}

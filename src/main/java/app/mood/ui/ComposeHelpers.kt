@@ -1,0 +1,1687 @@
+package app.mood.ui
+
+import android.content.Context
+import android.graphics.PorterDuffColorFilter
+import android.graphics.Typeface
+import android.os.Build
+import android.view.View
+import android.view.Window
+import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.K0_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.O0_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.e_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.q_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.telnerix.livenhabits.R
+import app.aichat2.A1_2
+import app.aichat2.H0_2
+import app.aichat2.M_2
+import app.aichat2.N_2
+import app.aichat2.P_2
+import app.aichat2.Q
+import app.aichat2.U_2
+import app.aichat2.W_2
+import app.aichat2.d0_2
+import app.aichat2.g0_2
+import app.navigation2.m2_2
+import io.sentry.Z_2
+import io.sentry.f0_2
+import io.sentry.o2_2
+import io.sentry.x2_2
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.lang.reflect.Type
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.jvm.internal.UtilKt
+import app.ui5.J4
+import app.ui5.O2_2
+import app.ui5.a5_2
+import app.ui5.c5_2
+import app.ui5.u5_2
+import app.ui5.x3
+import app.ui5.y0_2
+import app.ui5.y3_2
+import app.mood6.E1_2
+import app.mood6.G1_2
+import app.mood6.H1_2
+import app.mood6.J1_2
+import ui.K_2
+import onboarding.data.model.C0
+import onboarding.data.model.F0_2
+import onboarding.data.model.I0_2
+import onboarding.data.model.L0_2
+import onboarding.data.model.Q0_2
+import onboarding.data.model.S_2
+import onboarding.data.model.T0_2
+import onboarding.data.model.V0_2
+import onboarding.data.model.V_2
+import onboarding.data.model.Y0_2
+import onboarding.data.model.b1_2
+import onboarding.data.model.e0_2
+import onboarding.data.model.e1_2
+import onboarding.data.model.h0_2
+import onboarding.data.model.h1_2
+import onboarding.data.model.k1_2
+import onboarding.data.model.n0_2
+import onboarding.data.model.n1_2
+import onboarding.data.model.q0_2
+import onboarding.data.model.t0_2
+import onboarding.data.model.w0_2
+import onboarding.data.model.z0_2
+import onboarding.model.H_2
+import onboarding.model.I_2
+
+abstract class ComposeHelpers {
+
+    abstract fun setMode(mode: Int)
+
+    abstract fun applyTypeface(currentTypeface: Typeface, retainItalic: Boolean)
+
+    /**
+     * By default this just passes the collection to member.f0. Subclasses may override it.
+     */
+    open fun setOverriddenMembers(member: Ci.d_2, overridden: Collection<Ci.d_2>) {
+        member.f0(overridden)
+    }
+
+    abstract fun processMember(member: Ci.d_2)
+
+    abstract fun mergeMembers(dest: Ci.d_2, from: Ci.d_2)
+
+    companion object {
+
+        @JvmStatic
+        fun setBooleanState(state: b0_2, value: Boolean) {
+            state.value = value
+        }
+
+        // Only KTypeImpl is accepted; any other implementation throws ClassCastException. K_2.e is
+        // used when javaType yields null.
+        @JvmStatic
+        fun toJavaType(type: ui.A_2): Type = (type as KTypeImpl).javaType ?: K_2.e(type)
+
+        // Lookup order is the full language tag first, for example "pt-BR", then the bare language
+        // "pt", then the default text in a. The default locale is read on every call, so a locale
+        // change applies from the next call on.
+        @JvmStatic
+        fun resolveLocalizedText(text: w0_2): String {
+            val locale = Locale.getDefault()
+            return text.b[locale.toLanguageTag()] ?: text.b[locale.language] ?: text.a
+        }
+
+        // Same fallback order as resolveLocalizedText, over map c with b as the default.
+        @JvmStatic
+        fun resolveLocalizedLabel(label: t0_2): String {
+            val locale = Locale.getDefault()
+            return label.c[locale.toLanguageTag()] ?: label.c[locale.language] ?: label.b
+        }
+
+        @JvmStatic
+        fun mapToDomainModel(dto: z0_2): zd.t_2 {
+            return zd.t_2(
+                dto.b,
+                dto.c.map { categoryDto: Y0_2 ->
+                    onboarding.model.C_2(
+                        categoryDto.a,
+                        categoryDto.b?.let { resolveLocalizedText(it) } ?: "",
+                        categoryDto.c.map { itemDto: V0_2 ->
+                            // The item type is looked up by its name among the known block types.
+                            val blockType = onboarding.model.B_2.f.first { it.name == itemDto.b }
+                            // An item whose name matches no entry in B_2.f makes first() throw
+                            // NoSuchElementException. That aborts the whole mapping, not just the
+                            // one item.
+                            val layoutDto = itemDto.e
+                            // A present layout whose f is null maps its second flag to false. A
+                            // missing layout uses the fixed defaults at 140 instead, where that
+                            // flag is true.
+                            val layout = if (layoutDto != null) {
+                                zd.k(
+                                    layoutDto.a,
+                                    layoutDto.f?.b ?: false,
+                                    layoutDto.c,
+                                    layoutDto.d?.let { zd.j_2(it.c, it.d, it.b, it.a) },
+                                    layoutDto.e
+                                )
+                            } else {
+                                zd.k(false, true, false, null, true)
+                            }
+
+                            val blockData = itemDto.d
+                            // Dispatch uses the ordinal of the block type, so the order of entries
+                            // in B_2 must stay in step with these branches. Each branch casts
+                            // itemDto.d to one DTO class and throws ClassCastException when the
+                            // payload does not match its type.
+                            val domainData: d0.d_2 = when (blockType.ordinal) {
+                                0 -> {
+                                    val blockDto = blockData as n1_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val subtitle = resolveLocalizedText(blockDto.c)
+                                    val hint = blockDto.d
+                                    val hintLabel = resolveLocalizedLabel(hint)
+                                    // Keys are kept as given; only the values are resolved to text
+                                    // for the current locale.
+                                    val namesByCode = blockDto.f.mapValues { (_, name) -> resolveLocalizedText(name) }
+                                    I_2(title, subtitle, hintLabel, hint.a, blockDto.e, namesByCode)
+                                }
+                                1 -> {
+                                    val blockDto = blockData as L0_2
+                                    val blockTitle = resolveLocalizedText(blockDto.b)
+                                    val placeholder = blockDto.d?.let { resolveLocalizedText(it) }
+                                    // An absent icon text becomes "" while the other optional
+                                    // texts in an entry stay null, so consumers see two different
+                                    // empty forms.
+                                    val entries = blockDto.f.map { infoDto: I0_2 ->
+                                        val iconText = infoDto.b?.let { resolveLocalizedText(it) } ?: ""
+                                        val label = resolveLocalizedText(infoDto.c)
+                                        val appName = infoDto.e?.let { resolveLocalizedText(it) }
+                                        val subline = infoDto.f?.let { resolveLocalizedText(it) }
+                                        val subtitle = infoDto.g?.let { resolveLocalizedText(it) }
+                                        zd.w_2(infoDto.a, iconText, label, infoDto.d, appName, subline, subtitle, infoDto.h)
+                                    }
+                                    zd.x_2(blockTitle, blockDto.c, placeholder, entries, blockDto.e)
+                                }
+                                2 -> {
+                                    val blockDto = blockData as q0_2
+                                    val blockTitle = resolveLocalizedText(blockDto.b)
+                                    val options = blockDto.d.map { optionDto: n0_2 ->
+                                        zd.r(resolveLocalizedText(optionDto.a), optionDto.b)
+                                    }
+                                    zd.s_2(blockTitle, blockDto.c, options)
+                                }
+                                3 -> {
+                                    val blockDto = blockData as wd.i_2
+                                    val blockTitle = resolveLocalizedText(blockDto.b)
+                                    val titleLabel = blockDto.c
+                                    val labelText = resolveLocalizedLabel(titleLabel)
+                                    zd.b_2(labelText, blockTitle, titleLabel.a, blockDto.d)
+                                }
+                                4 -> {
+                                    val blockDto = blockData as h1_2
+                                    val items = blockDto.b.map { itemValue: k1_2 ->
+                                        onboarding.model.G_2(resolveLocalizedText(itemValue.a), itemValue.b)
+                                    }
+                                    val showShareIcon = blockDto.d
+                                    val label = blockDto.c
+                                    // With no label, both the resolved text and label.a are passed
+                                    // as null together.
+                                    H_2(items, showShareIcon, label?.let { resolveLocalizedLabel(it) }, label?.a)
+                                }
+                                5 -> {
+                                    val blockDto = blockData as b1_2
+                                    val blockTitle = resolveLocalizedText(blockDto.b)
+                                    val label = blockDto.d
+                                    val labelText = resolveLocalizedLabel(label)
+                                    val values = blockDto.f
+                                    // The range is taken from the first and last elements in list
+                                    // order, not from the minimum and maximum. For example [1, 3,
+                                    // 5] gives (1, 5). An empty list falls back to (0, 10).
+                                    val range = if (values.isNotEmpty()) {
+                                        Pair(values.first(), values.last())
+                                    } else {
+                                        Pair(0, 10)
+                                    }
+                                    onboarding.model.D_2(blockTitle, blockDto.c, labelText, label.a, blockDto.e, range, blockDto.g)
+                                }
+                                6 -> {
+                                    val blockDto = blockData as Q0_2
+                                    val blockTitle = resolveLocalizedText(blockDto.b)
+                                    val subtitle = resolveLocalizedText(blockDto.c)
+                                    val randomItem = resolveLocalizedText(blockDto.d)
+                                    val buttonText = resolveLocalizedText(blockDto.e)
+                                    val tooltip = blockDto.g?.let { resolveLocalizedText(it) }
+                                    zd.y_2(blockDto.f, blockTitle, subtitle, randomItem, buttonText, tooltip)
+                                }
+                                7 -> {
+                                    val blockDto = blockData as T0_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val subtitle = resolveLocalizedText(blockDto.c)
+                                    val label = blockDto.e
+                                    val labelText = resolveLocalizedLabel(label)
+                                    val exampleText = resolveLocalizedText(blockDto.f)
+                                    val buttonText = resolveLocalizedText(blockDto.g)
+                                    val tooltipText = resolveLocalizedText(blockDto.h)
+                                    val visibilityText = blockDto.i?.let { resolveLocalizedText(it) }
+                                    zd.z_2(title, subtitle, blockDto.d, labelText, label.a, exampleText, buttonText, tooltipText, visibilityText)
+                                }
+                                8 -> {
+                                    val blockDto = blockData as onboarding.data.model.I_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val subtitle = resolveLocalizedText(blockDto.c)
+                                    val placeholder = resolveLocalizedText(blockDto.d)
+                                    val tempo = resolveLocalizedText(blockDto.e)
+                                    val playbackText = resolveLocalizedText(blockDto.f)
+                                    val emoticons = blockDto.g.map { emoticonDto: onboarding.data.model.F_2 ->
+                                        zd.h_2(emoticonDto.c, resolveLocalizedText(emoticonDto.a), emoticonDto.b, emoticonDto.d)
+                                    }
+                                    zd.i_2(title, subtitle, placeholder, tempo, playbackText, emoticons)
+                                }
+                                9 -> {
+                                    val blockDto = blockData as wd.w_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val subtitle = resolveLocalizedText(blockDto.d)
+                                    val label = blockDto.e
+                                    val labelText = resolveLocalizedLabel(label)
+                                    zd.e_2(title, subtitle, blockDto.c, labelText, label.a)
+                                }
+                                10 -> {
+                                    val blockDto = blockData as onboarding.data.model.C_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val label = blockDto.d
+                                    val labelText = resolveLocalizedLabel(label)
+                                    val namesByCode = blockDto.e.mapValues { (_, name) -> resolveLocalizedText(name) }
+                                    val entries = blockDto.f.map { entryDto: wd.z_2 ->
+                                        val entryLabel = entryDto.b
+                                        zd.f_2(resolveLocalizedText(entryDto.a), resolveLocalizedLabel(entryLabel), entryLabel.a)
+                                    }
+                                    zd.g_2(title, blockDto.c, labelText, label.a, namesByCode, entries)
+                                }
+                                11 -> {
+                                    val blockDto = blockData as h0_2
+                                    val logs = blockDto.b.map { logDto: onboarding.data.model.L_2 ->
+                                        zd.o_2(resolveLocalizedText(logDto.a), logDto.b, resolveLocalizedText(logDto.c))
+                                    }
+                                    val groups = blockDto.c.map { groupDto: e0_2 ->
+                                        val groupTitle = resolveLocalizedText(groupDto.a)
+                                        val groupText = resolveLocalizedText(groupDto.c)
+                                        val options = groupDto.d.map { optionDto: wd.l ->
+                                            val optionLabel = optionDto.c
+                                            zd.n_2(resolveLocalizedText(optionDto.a), optionDto.b, resolveLocalizedLabel(optionLabel), optionLabel.a)
+                                        }
+                                        zd.p_2(groupTitle, groupDto.b, groupText, options)
+                                    }
+                                    zd.q_2(logs, groups)
+                                }
+                                12 -> {
+                                    val blockDto = blockData as C0
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val subtitle = resolveLocalizedText(blockDto.c)
+                                    val entries = blockDto.e.map { entryDto: F0_2 ->
+                                        zd.u_2(resolveLocalizedText(entryDto.a), entryDto.b, entryDto.c)
+                                    }
+                                    zd.v_2(title, subtitle, blockDto.d, entries)
+                                }
+                                13 -> {
+                                    val blockDto = blockData as wd.t_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val value = resolveLocalizedText(blockDto.c)
+                                    val checkboxText = resolveLocalizedText(blockDto.d)
+                                    val boxedItems = blockDto.e.map { boxed: wd.q_2 -> zd.c_2(resolveLocalizedText(boxed.a)) }
+                                    val buttons = blockDto.f.map { button: wd.q_2 -> zd.c_2(resolveLocalizedText(button.a)) }
+                                    zd.d_2(title, value, checkboxText, boxedItems, buttons)
+                                }
+                                14 -> {
+                                    val blockDto = blockData as S_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val tooltip = resolveLocalizedText(blockDto.c)
+                                    val questionField = resolveLocalizedText(blockDto.e)
+                                    val options = blockDto.f.map { option: w0_2 -> resolveLocalizedText(option) }
+                                    val messageLabel = resolveLocalizedText(blockDto.g)
+                                    val messageText = resolveLocalizedText(blockDto.h)
+                                    val yesValue = resolveLocalizedText(blockDto.i)
+                                    zd.l(title, tooltip, blockDto.d, questionField, options, messageLabel, messageText, yesValue)
+                                }
+                                15 -> {
+                                    val blockDto = blockData as wd.f_2
+                                    val title = resolveLocalizedText(blockDto.b)
+                                    val label = blockDto.d
+                                    val placeholder = resolveLocalizedLabel(label)
+                                    zd.a_2(title, placeholder, label.a, blockDto.c)
+                                }
+                                16 -> {
+                                    val blockDto = blockData as e1_2
+                                    val readyHint = blockDto.b
+                                    val categories = blockDto.c.map { category: wd.b0_2 ->
+                                        onboarding.model.E_2(category.a, resolveLocalizedText(category.b), category.c)
+                                    }
+                                    onboarding.model.F_2(readyHint, categories)
+                                }
+                                // The NoWhenBranchMatchedException branch after this one is
+                                // reached only for an ordinal of 18 or more.
+                                17 -> zd.m_2((blockData as V_2).b)
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+
+                            onboarding.model.A_2(itemDto.a, blockType, itemDto.c, layout, domainData)
+                        }
+                    )
+                }
+            )
+        }
+
+        // Returns null unless trace sampling is enabled and the url passes the check against
+        // tracePropagationTargets.
+        @JvmStatic
+        fun buildTracingHeaders(scopes: Z_2, url: String?, baggageHeaders: List<String>?, span: f0_2?): f4.c_2? {
+            val options = scopes.g()
+            if (options.isTraceSampling && d.x_2.t(url, options.tracePropagationTargets)) {
+                val currentOptions = scopes.g()
+                // A span is used only when present and when span.l() returns false. Otherwise the
+                // headers come from the propagation value collected below.
+                if (span != null && !span.l()) {
+                    val header = span.d()
+                    val baggage = span.k(baggageHeaders)
+                    return f4.c_2(header, baggage)
+                }
+                val holder = Y.e_2()
+                // holder.a is reset before scopes.s runs, so a null after the call means nothing
+                // was supplied, not a stale value left over from an earlier call.
+                holder.a = null
+                scopes.s(io.sentry.util.l(0, holder, currentOptions))
+                val propagation = holder.a as U0.p_2?
+                if (propagation != null) {
+                    val baggage = Ah.f_2.b(propagation.d_3 as io.sentry.c_2, baggageHeaders)
+                    val spanId = propagation.c as x2_2
+                    val traceId = propagation.b as io.sentry.protocol.s_2
+                    // The header is rebuilt from the propagated trace id and span id, with null
+                    // and 0 for the remaining arguments.
+                    val header = o2_2(traceId, spanId, null, 0)
+                    return f4.c_2(header, baggage)
+                }
+            }
+            return null
+        }
+
+        // Ordinal 0 takes the larger ratio so the destination is fully covered. Ordinal 1 takes
+        // the smaller ratio so the source fits inside. Example: 200x100 into 100x100 gives scaleX
+        // 0.5 and scaleY 1.0, so ordinal 0 yields 1.0 and ordinal 1 yields 0.5.
+        @JvmStatic
+        fun computeScale(
+            srcWidth: Int,
+            srcHeight: Int,
+            dstWidth: Int,
+            dstHeight: Int,
+            scaleType: v4.h_2
+        ): Double {
+            // These are double divisions, so a zero source size gives Infinity, or NaN when the
+            // destination is also zero, instead of throwing.
+            val scaleX: Double = dstWidth.toDouble() / srcWidth
+            val scaleY: Double = dstHeight.toDouble() / srcHeight
+            return when (scaleType.ordinal) {
+                0 -> Math.max(scaleX, scaleY)
+                1 -> Math.min(scaleX, scaleY)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: app.mood.ui.D_2) {
+            view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
+        }
+
+        // Throws NullPointerException with the given message; it returns normally for any non-null
+        // value.
+        @JvmStatic
+        fun requireNonNull(obj: Any?, message: String) {
+            if (obj == null) throw NullPointerException(message)
+        }
+
+        /**
+         * Formats start and end timestamps into a human-readable string using MMM dd format.
+         */
+        @JvmStatic
+        fun formatDateRange(dateRange: Pair<Long, Long>, locale: Locale): String {
+            // The month names follow the locale argument, but the Calendar fields use the default
+            // time zone and locale. A new formatter is built on each call, so none is shared
+            // between threads.
+            val sdf = SimpleDateFormat("MMM dd", locale)
+            val calStart = Calendar.getInstance().apply { timeInMillis = dateRange.first }
+            val calEnd = Calendar.getInstance().apply { timeInMillis = dateRange.second }
+
+            // The year is compared separately because the "MMM dd" pattern itself prints no year.
+            val differentYear = calStart.get(Calendar.YEAR) != calEnd.get(Calendar.YEAR)
+            val startDateStr = sdf.format(calStart.time)
+            val endDateStr = sdf.format(calEnd.time)
+            val endYear = calEnd.get(Calendar.YEAR)
+
+            // The end year is always appended. When the years differ, the start part also gets
+            // A1_2.h applied to endYear - 1, not to the start's own year. The result reads "MMM dd
+            // – MMM dd, yyyy", with U+2013 between the two dates.
+            return startDateStr + (if (differentYear) A1_2.h(endYear - 1, ", ") else "") +
+                " \u2013 " + endDateStr + ", " + endYear
+        }
+
+        // Returns a signed adjustment for currentOffset; the branches are walked through below.
+        // Example with maxOffset 10 and scrollDelta 20: currentOffset 4 gives 6 when not reversed
+        // and 10 when reversed. currentOffset 25 gives -5 when not reversed and 0 when reversed.
+        @JvmStatic
+        fun clampScrollOffset(
+            maxOffset: Int,
+            currentOffset: Int,
+            scrollDelta: Int,
+            isReversed: Boolean
+        ): Int {
+            // When the offset has already reached scrollDelta, the non-reversed result is zero or
+            // negative, pulling the offset back to scrollDelta.
+            if (currentOffset >= scrollDelta) {
+                return if (isReversed) 0 else scrollDelta - currentOffset
+            }
+            // Not reversed, within maxOffset: returns the room left up to maxOffset. Reversed with
+            // a remaining distance above maxOffset: nothing returns here, and control falls to the
+            // final return of maxOffset.
+            if (if (!isReversed) currentOffset <= maxOffset else scrollDelta - currentOffset > maxOffset) {
+                if (!isReversed) {
+                    return maxOffset - currentOffset
+                }
+            } else {
+                // Reversed: past maxOffset, returns the remaining distance. Not reversed: past
+                // maxOffset, returns 0 once the remaining distance fits in maxOffset.
+                if (if (isReversed) currentOffset > maxOffset else scrollDelta - currentOffset <= maxOffset) {
+                    return if (!isReversed) 0 else scrollDelta - currentOffset
+                }
+                if (isReversed) {
+                    return maxOffset - currentOffset
+                }
+            }
+            // Reached when not reversed with a remaining distance above maxOffset, or when
+            // reversed with a remaining distance above maxOffset.
+            return maxOffset
+        }
+
+        // Returns null when the class or field is unavailable, or when the root view is not an
+        // instance of that class.
+        @JvmStatic
+        fun findWindow(view: View): Window? {
+            val rootView = view.rootView
+            val decorViewClass = (io.sentry.android.replay.A_2.a as ai.j_2).value as Class<*>?
+            if (decorViewClass != null && decorViewClass.isInstance(rootView)) {
+                val windowField = (io.sentry.android.replay.A_2.b as ai.j_2).value as Field?
+                if (windowField != null) {
+                    return windowField.get(rootView) as Window
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun checkFrame(frame: fi.a_2) {
+        }
+
+        // The state starts as c5_2(0L, null, 15) and is created only once. The callback is rebuilt
+        // whenever the coroutine scope slot differs, so it never holds a stale scope.
+        @JvmStatic
+        fun rememberStateAndCallback(composer: m_2): Pair<b0_2, oi.n_2> {
+            val impl = composer as q_2
+            var stateValue = com.google.android.recaptcha.internal.a_2.j(impl, 1935419304, -1728569496)
+            val empty = androidx.compose.runtime.l.a
+            // Slots are compared by identity with androidx.compose.runtime.l.a, which marks a slot
+            // that holds no value yet.
+            if (stateValue === empty) {
+                stateValue = e_2.M(c5_2(0L, null, 15))
+                impl.b0(stateValue)
+            }
+            val state = stateValue as b0_2
+            impl.p(false)
+            val scopeValue = impl.H()
+            val coroutineScope = ((if (scopeValue === empty)
+                com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
+            else scopeValue) as androidx.compose.runtime.y_2).a
+            com.telnerix.livenhabits.R(-1728564317)
+            val scopeChanged = impl.h(coroutineScope)
+            var callbackValue = impl.H()
+            if (scopeChanged || callbackValue === empty) {
+                callbackValue = a5_2(coroutineScope, state)
+                impl.b0(callbackValue)
+            }
+            val callback = callbackValue as oi.n_2
+            impl.p(false)
+            val pair = Pair(state, callback)
+            impl.p(false)
+            return pair
+        }
+
+        // Returns null when the property cannot be converted or has no backing Java field.
+        @JvmStatic
+        fun toJavaField(fieldEntity: ui.z_2): Field? = UtilKt.asKPropertyImpl(fieldEntity)?.javaField
+
+        // Returns null when the callable cannot be converted, or when its caller's member is not a
+        // Method, for example a Constructor.
+        @JvmStatic
+        fun toJavaMethod(funcEntity: ui.g_2): Method? = UtilKt.asKCallableImpl(funcEntity)?.caller?.b() as? Method
+
+        // Always throws and never returns. Codes 7 and 10 report a null return value and end in
+        // IllegalStateException. Every other code reports a null argument and ends in
+        // IllegalArgumentException.
+        @JvmStatic
+        fun throwNotNullViolation(expectBehavior: Int) {
+            // The return-value template has two %s placeholders and the argument template has
+            // three. The array sizes at 481 must match them.
+            val s: String = if (expectBehavior == 7 || expectBehavior == 10)
+                "@NotNull method %s.%s must not return null"
+            else "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+            val fixedArgs: Array<Any?> = when (expectBehavior) {
+                7, 10 -> arrayOfNulls<Any?>(2)
+                else -> arrayOfNulls<Any?>(3)
+            }
+            // Index 0 holds the parameter name for argument codes, or the class path for codes 7
+            // and 10. Codes not listed here, for example 0, 2, 17 and 19, fall through to
+            // "subtype".
+            when (expectBehavior) {
+                1, 3, 18, 20 -> fixedArgs[0] = "supertype"
+                4 -> fixedArgs[0] = "typeCheckingProcedureCallbacks"
+                5, 8, 23 -> fixedArgs[0] = "parameter"
+                6, 9 -> fixedArgs[0] = "argument"
+                7, 10 -> fixedArgs[0] = "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure"
+                11 -> fixedArgs[0] = "type1"
+                12 -> fixedArgs[0] = "type2"
+                13 -> fixedArgs[0] = "typeParameter"
+                14 -> fixedArgs[0] = "typeArgument"
+                15 -> fixedArgs[0] = "typeParameterVariance"
+                16 -> fixedArgs[0] = "typeArgumentVariance"
+                21 -> fixedArgs[0] = "subtypeArgumentProjection"
+                22 -> fixedArgs[0] = "supertypeArgumentProjection"
+                else -> fixedArgs[0] = "subtype"
+            }
+
+            // Index 1 holds the class path for argument codes, or the method name for 7
+            // ("getOutType") and 10 ("getInType").
+            if (expectBehavior != 7) {
+                if (expectBehavior != 10) {
+                    fixedArgs[1] = "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure"
+                } else {
+                    fixedArgs[1] = "getInType"
+                }
+            } else {
+                fixedArgs[1] = "getOutType"
+            }
+
+            // Index 2 holds the method name for argument codes. Codes 7 and 10 must write nothing
+            // here, because their array has only two slots and index 2 would throw
+            // ArrayIndexOutOfBoundsException.
+            when (expectBehavior) {
+                5, 6 -> fixedArgs[2] = "getOutType"
+                7, 10 -> {}
+                8, 9 -> fixedArgs[2] = "getInType"
+                11, 12 -> fixedArgs[2] = "equalTypes"
+                13, 14, 15, 16 -> fixedArgs[2] = "getEffectiveProjectionKind"
+                17, 18 -> fixedArgs[2] = "isSubtypeOf"
+                19, 20 -> fixedArgs[2] = "checkSubtypeForTheSameConstructor"
+                21, 22, 23 -> fixedArgs[2] = "capture"
+                else -> fixedArgs[2] = "findCorrespondingSupertype"
+            }
+
+            // Example: code 11 gives "Argument for @NotNull parameter 'type1' of
+            // kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure.equalTypes must
+            // not be null". Code 7 gives "@NotNull method
+            // kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure.getOutType must
+            // not return null".
+            val description = String.format(s, *fixedArgs)
+            throw if (expectBehavior == 7 || expectBehavior == 10) IllegalStateException(description) else IllegalArgumentException(description)
+        }
+
+        // A null options object is replaced by a new io.sentry.c_2. The same instance is returned
+        // after the updates below.
+        @JvmStatic
+        fun applySentryDefaults(options: io.sentry.c_2?, enableProfile: Boolean?, debug: Double?, levels: Double?): io.sentry.c_2
+         = (options ?: io.sentry.c_2(io.sentry.K0_2.a)).also {
+             // d_3 is filled only when unset and f is true, so an existing value is never
+             // overwritten.
+             if (it.d_3 == null) {
+                 val sampleRate = it.c
+                 // Falls back to the debug argument when c is null.
+                 val sampleRandom = app.mood.ui.C_2.F(enableProfile, levels, sampleRate ?: debug)
+                 if (it.f) {
+                     it.d_3 = sampleRandom
+                 }
+             }
+             // This runs after d_3 is filled, so a value computed while f was true stays even
+             // though f is cleared here.
+             if (it.f && it.g) it.f = false
+         }
+
+        @JvmStatic
+        fun AiAssistantChatScreen(
+            selectedId: Int?,
+            embedded: Boolean,
+            initialText: String?,
+            viewModel: H0_2?,
+            navigator: b9.b_2?,
+            markdownConfig: vb.d_2?,
+            onBack: () -> Unit,
+            onNavigateToFeedback: () -> Unit,
+            onNavigateToTone: () -> Unit,
+            composer: m_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(-269530340)
+            // defaults bit 1 covers selectedId and bit 4 covers initialText. Each parameter owns a
+            // 3-bit field of the dirty mask starting at bit 1: 0xe, 0x70, 0x380, and so on. A
+            // field holds its higher value (4 << 3k) when impl.f or impl.h reports true, and its
+            // lower value (2 << 3k) otherwise.
+            val defaultId = defaults and 1
+            var dirty: Int
+            var id: Int?
+            if (defaultId != 0) {
+                // A defaulted selectedId field is set to 6 (both bits) without consulting impl.f.
+                dirty = changed or 6
+                id = selectedId
+            } else {
+                id = selectedId
+                dirty = changed or (if (impl.f(selectedId)) 4 else 2)
+            }
+            val defaultText = defaults and 4
+            val dirtyText: Int
+            var text: String?
+            if (defaultText != 0) {
+                dirtyText = dirty or 0x180
+                text = initialText
+            } else {
+                text = initialText
+                dirtyText = dirty or (if (impl.f(initialText)) 256 else 128)
+            }
+            // 0x12400 sets the lower bit of the fields for viewModel (0x400), navigator (0x2000)
+            // and markdownConfig (0x10000). These three are resolved below rather than compared.
+            var dirtyAll = dirtyText or 0x12400 or (if (impl.h(onBack)) 1048576 else 524288) or
+                (if (impl.h(onNavigateToFeedback)) 8388608 else 4194304)
+            // The onNavigateToTone field (0x6000000) is computed only when the caller left it zero
+            // in changed.
+            if ((changed and 0x6000000) == 0) {
+                dirtyAll = dirtyAll or (if (impl.h(onNavigateToTone)) 67108864 else 33554432)
+            }
+            var chatViewModel: H0_2?
+            var chatNavigator: b9.b_2?
+            var chatMarkdownConfig: vb.d_2?
+            if ((0x2492493 and dirtyAll) == 38347922 && impl.y()) {
+                impl.L()
+                chatViewModel = viewModel
+                chatNavigator = navigator
+                chatMarkdownConfig = markdownConfig
+            } else {
+                impl.N()
+                val empty = androidx.compose.runtime.l.a
+                val dirtyResolved: Int
+                if ((changed and 1) != 0 && !impl.x()) {
+                    impl.L()
+                    // 0x7fc00 covers bits 10–18, the three fields of viewModel, navigator and
+                    // markdownConfig. They are cleared so no later check reads stale bits for
+                    // them.
+                    dirtyResolved = dirtyAll and 0x7fc00.inv()
+                    chatNavigator = navigator
+                    chatMarkdownConfig = markdownConfig
+                    chatViewModel = viewModel
+                } else {
+                    // Defaulted parameters become null only on this path. The other path keeps the
+                    // caller's values.
+                    if (defaultId != 0) {
+                        id = null
+                    }
+                    if (defaultText != 0) {
+                        text = null
+                    }
+                    impl.S(-1614864554)
+                    val storeOwner = l2.b_2.a(impl)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = x0.c_2.A(storeOwner, impl)
+                    val scope = Fk.b_2.a(impl)
+                    val created = dk.l.T(Reflection.getOrCreateKotlinClass(H0_2::class.java), storeOwner.viewModelStore, extras, scope)
+                    impl.p(false)
+                    chatViewModel = created as H0_2
+                    val navigatorScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
+                    impl.S(511388516)
+                    val navigatorChanged = impl.f(null) or impl.f(navigatorScope)
+                    val rememberedNavigator = impl.H()
+                    val injectedNavigator = if (navigatorChanged || rememberedNavigator === empty)
+                        com.google.android.recaptcha.internal.a_2.k(b9.b_2::class.java, navigatorScope, null, null, impl)
+                    else rememberedNavigator
+                    impl.p(false)
+                    impl.p(false)
+                    chatNavigator = injectedNavigator as b9.b_2
+                    val configScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
+                    impl.S(511388516)
+                    val configChanged = impl.f(null) or impl.f(configScope)
+                    val rememberedConfig = impl.H()
+                    val injectedConfig = if (configChanged || rememberedConfig === empty)
+                        com.google.android.recaptcha.internal.a_2.k(vb.d_2::class.java, configScope, null, null, impl)
+                    else rememberedConfig
+                    impl.p(false)
+                    impl.p(false)
+                    chatMarkdownConfig = injectedConfig as vb.d_2
+                    dirtyResolved = dirtyAll and 0x7fc00.inv()
+                }
+                impl.q()
+                val uiState = e_2.y(chatViewModel!!.m, impl, 0)
+                com.telnerix.livenhabits.R(699975665)
+                var dialogValue = impl.H()
+                if (dialogValue === empty) {
+                    dialogValue = e_2.M(false)
+                    impl.b0(dialogValue)
+                }
+                val dialogState = dialogValue as b0_2
+                impl.p(false)
+                com.telnerix.livenhabits.R(699978201)
+                // (dirtyResolved and 0xe) == 4 means the selectedId field holds its higher value.
+                // Either that or a different view model rebuilds the effect block.
+                val idChanged = ((dirtyResolved and 0xe) == 4) or impl.h(chatViewModel)
+                var idEffect = impl.H()
+                if (idChanged || idEffect === empty) {
+                    idEffect = P_2(id, chatViewModel, null)
+                    impl.b0(idEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, id, idEffect as (Any?, Any?) -> Any?)
+                com.telnerix.livenhabits.R(699985047)
+                // 0x380 == 256 tests the initialText field the same way.
+                val textChanged = ((dirtyResolved and 0x380) == 256) or impl.h(chatViewModel)
+                var textEffect = impl.H()
+                if (textChanged || textEffect === empty) {
+                    textEffect = Q(null, chatViewModel, text)
+                    impl.b0(textEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, text, textEffect as (Any?, Any?) -> Any?)
+                AiAssistantChatContent(
+                    uiState.value as h9.h0_2,
+                    app.aichat2.S_2(chatNavigator, chatViewModel, onBack, onNavigateToFeedback, dialogState, uiState, onNavigateToTone),
+                    chatMarkdownConfig!!,
+                    embedded,
+                    impl,
+                    3072
+                )
+            }
+            impl.r()?.d = M_2(id, embedded, text, chatViewModel, chatNavigator, chatMarkdownConfig, onBack,
+                onNavigateToFeedback, onNavigateToTone, changed, defaults)
+        }
+
+        @JvmStatic
+        fun AiAssistantChatContent(
+            uiState: h9.h0_2,
+            listener: app.aichat2.S_2,
+            markdownConfigState: vb.d_2,
+            embedded: Boolean,
+            composer: m_2,
+            changed: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(-839668345)
+            // Fields the caller already set in changed are kept as they are; only zero fields are
+            // computed here.
+            var dirty = if ((changed and 6) == 0) (if (impl.h(uiState)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                // Bit 0x40 in changed selects impl.h instead of impl.f for the listener. Every
+                // later listener check repeats this rule through listenerBits and 0x40.
+                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.f(listener) else impl.h(listener)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.h(markdownConfigState)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.g(embedded)) 2048 else 1024)
+            }
+            // 0x493 masks bit 0 and the lower bit of the four fields. Equality with 1170 (0x492)
+            // holds only when all four lower bits (2, 16, 128, 1024) are set and bit 0 is clear.
+            if ((dirty and 0x493) == 1170 && impl.y()) {
+                impl.L()
+            } else {
+                val listState = D.H_2.a(0, impl, 0, 3)
+                val scopeValue = impl.H()
+                val empty = androidx.compose.runtime.l.a
+                val coroutineScope = ((if (scopeValue === empty)
+                    com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
+                else scopeValue) as androidx.compose.runtime.y_2).a
+                com.telnerix.livenhabits.R(382675025)
+                var focusValue = impl.H()
+                if (focusValue === empty) {
+                    focusValue = l0.q_2()
+                    impl.b0(focusValue)
+                }
+                val focusRequester = focusValue as l0.q_2
+                var restartValue = com.google.android.recaptcha.internal.a_2.i(382677046, impl, false)
+                if (restartValue === empty) {
+                    restartValue = e_2.M(false)
+                    impl.b0(restartValue)
+                }
+                val restartDialogState = restartValue as b0_2
+                var selectionValue = com.google.android.recaptcha.internal.a_2.i(382679049, impl, false)
+                if (selectionValue === empty) {
+                    selectionValue = e_2.M(null)
+                    impl.b0(selectionValue)
+                }
+                val selectionState = selectionValue as b0_2
+                impl.p(false)
+                val keyboardController = impl.k(G0.p0_2.n) as G0.X0_2
+                val focusManager = impl.k(G0.p0_2.g) as l0.g_2
+                val dialogShown = restartDialogState.value as Boolean
+                com.telnerix.livenhabits.R(382685977)
+                val listenerBits = dirty and 0x70
+                val dialogChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
+                var dialogEffect = impl.H()
+                if (dialogChanged || dialogEffect === empty) {
+                    dialogEffect = h9.T_2(listener, restartDialogState, null)
+                    impl.b0(dialogEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, dialogShown, dialogEffect as (Any?, Any?) -> Any?)
+                // The message count and loading flag are passed with the list state to e_2.h, so a
+                // change in either one is seen alongside the list state.
+                val messageCount: Int = uiState.c.size
+                val isLoading = uiState.f
+                com.telnerix.livenhabits.R(382692151)
+                val scrollKeysChanged = impl.f(listState) or impl.h(uiState)
+                val scrollChanged = (listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))) or scrollKeysChanged
+                var scrollEffect = impl.H()
+                if (scrollChanged || scrollEffect === empty) {
+                    scrollEffect = U_2(listState, uiState, listener, null)
+                    impl.b0(scrollEffect)
+                }
+                impl.p(false)
+                e_2.h(listState, messageCount, isLoading, scrollEffect as (Any?, Any?) -> Any?, impl)
+                com.telnerix.livenhabits.R(382704759)
+                val backChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
+                var backAction = impl.H()
+                if (backChanged || backAction === empty) {
+                    backAction = N_2(listener, 0)
+                    impl.b0(backAction)
+                }
+                impl.p(false)
+                d0.l.f(false, backAction as () -> Unit, impl, 0, 1)
+                val snackbar = rememberStateAndCallback(impl)
+                val snackbarState = snackbar.first
+                val showSnackbar = snackbar.second
+                val clipboardState = db.f_2.Q(null, null, null, impl, 7)
+                com.telnerix.livenhabits.R(382711713)
+                val copyChanged = impl.f(clipboardState) or impl.h(uiState)
+                var copyEffect = impl.H()
+                if (copyChanged || copyEffect === empty) {
+                    copyEffect = app.aichat2.V_2(uiState, clipboardState, null)
+                    impl.b0(copyEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, uiState.j, copyEffect as (Any?, Any?) -> Any?)
+                val errorKey = uiState.k
+                com.telnerix.livenhabits.R(382721945)
+                val errorChanged = impl.h(uiState) or impl.f(showSnackbar) or
+                    (listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener)))
+                var errorEffect = impl.H()
+                if (errorChanged || errorEffect === empty) {
+                    errorEffect = W_2(uiState, showSnackbar, listener, null)
+                    impl.b0(errorEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, errorKey, errorEffect as (Any?, Any?) -> Any?)
+                com.telnerix.livenhabits.R(382733917)
+                val startChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
+                var startEffect = impl.H()
+                if (startChanged || startEffect === empty) {
+                    startEffect = app.aichat2.X_2(listener, null)
+                    impl.b0(startEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, Unit, startEffect as (Any?, Any?) -> Any?)
+                val body = c0.c_2.b(
+                    -997380915,
+                    g0_2(uiState, snackbarState, listener, keyboardController, showSnackbar, clipboardState,
+                        restartDialogState, selectionState, embedded, listState, markdownConfigState, coroutineScope,
+                        focusManager, focusRequester),
+                    impl
+                )
+                d2.h_2.k(null, uiState.a, false, body, impl, 3072, 5)
+                com.telnerix.livenhabits.R(383314241)
+                val sheetChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
+                var sheetDismiss = impl.H()
+                if (sheetChanged || sheetDismiss === empty) {
+                    sheetDismiss = N_2(listener, 1)
+                    impl.b0(sheetDismiss)
+                }
+                impl.p(false)
+                m2_2.e(uiState.b, sheetDismiss as () -> Unit, impl, 0)
+                val dialogTitle = X3.s_2.N(impl, R.string.ai_assistant_scratch)
+                val dialogMessage = X3.s_2.N(impl, R.string.ai_assistant_chat_history_deleted)
+                val showRestartDialog = restartDialogState.value as Boolean
+                com.telnerix.livenhabits.R(383330153)
+                var dismissAction = impl.H()
+                if (dismissAction === empty) {
+                    dismissAction = Be.j_2(restartDialogState, 26)
+                    impl.b0(dismissAction)
+                }
+                impl.p(false)
+                com.telnerix.livenhabits.R(383325855)
+                val confirmChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
+                var confirmAction = impl.H()
+                if (confirmChanged || confirmAction === empty) {
+                    confirmAction = app.aichat2.O_2(listener, restartDialogState, 0)
+                    impl.b0(confirmAction)
+                }
+                impl.p(false)
+                com.telnerix.livenhabits.R(383321758)
+                val cancelChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
+                var cancelAction = impl.H()
+                if (cancelChanged || cancelAction === empty) {
+                    cancelAction = app.aichat2.O_2(listener, restartDialogState, 1)
+                    impl.b0(cancelAction)
+                }
+                impl.p(false)
+                com.google.firebase.messaging.o_2.d(dismissAction as () -> Unit, null, dialogTitle, false, dialogMessage,
+                    "ai_chat_restart_confirmation", showRestartDialog, confirmAction as () -> Unit,
+                    cancelAction as () -> Unit, impl, 1572870, 42)
+            }
+            impl.r()?.d = Jc.s_2(uiState, listener, markdownConfigState, embedded, changed)
+        }
+
+        @JvmStatic
+        fun StackedCardPager(
+            modifier: g0.q_2,
+            pagerState: G.F_2,
+            totalCount: Int,
+            passedCount: Int,
+            cardContent: c0.b_2,
+            composer: m_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(1592460848)
+            var total = totalCount
+            var passed = passedCount
+            val dirtyBase = changed or (if (impl.f(modifier)) 4 else 2) or (if (impl.f(pagerState)) 32 else 16)
+            // defaults bit 4 covers totalCount and bit 8 covers passedCount. A defaulted parameter
+            // never consults impl.d and gets the lower value.
+            val totalBits = if ((defaults and 4) == 0 && impl.d(total)) 256 else 128
+            val dirtyTotal = dirtyBase or totalBits
+            val passedBits = if ((defaults and 8) == 0 && impl.d(passed)) 2048 else 1024
+            var dirty = dirtyTotal or passedBits
+            if ((dirty and 0x2493) == 9362 && impl.y()) {
+                impl.L()
+            } else {
+                impl.N()
+                if ((changed and 1) != 0 && !impl.x()) {
+                    impl.L()
+                    if ((defaults and 4) != 0) {
+                        dirty = dirty and 0x380.inv()
+                    }
+                    if ((defaults and 8) != 0) {
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                } else {
+                    if ((defaults and 4) != 0) {
+                        // When defaulted, total comes from pagerState.l() and passed is
+                        // pagerState.j() + 1. The 0x380 and 0x1c00 fields are then cleared because
+                        // these values were not compared.
+                        total = pagerState.l()
+                        dirty = dirty and 0x380.inv()
+                    }
+                    if ((defaults and 8) != 0) {
+                        passed = pagerState.j() + 1
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                }
+                impl.q()
+                val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                val keyHash = impl.P
+                val localMap = impl.m()
+                val nodeModifier = g0.a_2.c(impl, modifier)
+                val factory = F0.k.b
+                impl.V()
+                if (impl.O) {
+                    impl.l(factory)
+                } else {
+                    impl.e0()
+                }
+                e_2.V(impl, boxPolicy, F0.k.f)
+                e_2.V(impl, localMap, F0.k.e)
+                val setHash = F0.k.g
+                if (impl.O || impl.H() != keyHash) {
+                    r9.y_2.s(keyHash, impl, keyHash, setHash)
+                }
+                e_2.V(impl, nodeModifier, F0.k.d)
+                val padding = 16f
+                val cardModifier = androidx.compose.foundation.layout.e_2.y(
+                    androidx.compose.foundation.layout.e_2.u(modifier, padding), 0f, 0f, 0f, padding, 7)
+                val corner = 24f
+                val shape = J.f_2.b(corner)
+                com.telnerix.livenhabits.R(-1703077385)
+                // Two or more cards left draws two back layers and one card left draws one.
+                // Example: total 5 and passed 4 gives 1, so only the inner layer appears. Zero or
+                // a negative value shows no back layers.
+                val remaining = total - passed
+                if (remaining >= 2) {
+                    val layer = androidx.compose.foundation.layout.e_2.s(
+                        androidx.compose.foundation.layout.e_2.w(cardModifier.k(androidx.compose.foundation.layout.Q0_2.c), padding, 0f, 2),
+                        0f, 10f, 1)
+                    com.telnerix.livenhabits.R(-485703278)
+                    val colors = impl.k(y0_2.c) as y3_2
+                    impl.p(false)
+                    androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(layer, colors.Q.b, shape), impl, 0)
+                }
+                impl.p(false)
+                com.telnerix.livenhabits.R(-1703062698)
+                if (remaining >= 1) {
+                    val layer = androidx.compose.foundation.layout.e_2.s(
+                        androidx.compose.foundation.layout.e_2.w(cardModifier.k(androidx.compose.foundation.layout.Q0_2.c), 8f, 0f, 2),
+                        0f, 6f, 1)
+                    com.telnerix.livenhabits.R(-485703278)
+                    val colors = impl.k(y0_2.c) as y3_2
+                    impl.p(false)
+                    androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(layer, colors.Q.a, shape), impl, 0)
+                }
+                impl.p(false)
+                val fill: FillElement = androidx.compose.foundation.layout.Q0_2.c
+                val clipped = db.p_2.p(cardModifier.k(fill), J.f_2.b(corner))
+                com.telnerix.livenhabits.R(-485703278)
+                val colors = impl.k(y0_2.c) as y3_2
+                impl.p(false)
+                androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(clipped, colors.s, n0.W_2.a), impl, 0)
+                // (dirty shr 3) and 0xe moves the pagerState field from 0x70 down to the
+                // first-field position, 0xe.
+                n7.m0_2.c(0f, 0, ((dirty shr 3) and 0xe) or 0x6000030, 7932, null, null, null, null, pagerState, null, impl,
+                    c0.c_2.b(-1879136168, Cf.k(pagerState, cardContent, cardModifier, 7), impl), null, fill, false, false)
+                impl.p(true)
+            }
+            impl.r()?.d = nb.a_2(modifier, pagerState, total, passed, cardContent, changed, defaults)
+        }
+
+        @JvmStatic
+        fun ContinueScreen(
+            viewModel: oe.h_2?,
+            onContinue: () -> Unit,
+            onBackClick: () -> Unit,
+            composer: m_2,
+            changed: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(630984625)
+            var model: oe.h_2?
+            if (((changed or 2) and 0x93) == 146 && impl.y()) {
+                impl.L()
+                model = viewModel
+            } else {
+                impl.N()
+                if ((changed and 1) != 0 && !impl.x()) {
+                    impl.L()
+                    model = viewModel
+                } else {
+                    impl.S(-1614864554)
+                    val storeOwner = l2.b_2.a(impl)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = x0.c_2.A(storeOwner, impl)
+                    val scope = Fk.b_2.a(impl)
+                    val created = dk.l.T(Reflection.getOrCreateKotlinClass(oe.h_2::class.java), storeOwner.viewModelStore, extras, scope)
+                    impl.p(false)
+                    model = created as oe.h_2
+                }
+                impl.q()
+                val state = d0.l.C(model!!.b, impl)
+                com.telnerix.livenhabits.R(-1767738585)
+                val effectChanged = impl.h(model)
+                var effect = impl.H()
+                val empty = androidx.compose.runtime.l.a
+                if (effectChanged || effect === empty) {
+                    effect = oe.d_2(model, onContinue, null)
+                    impl.b0(effect)
+                }
+                impl.p(false)
+                // The key is a constant string, so the key itself is the same on every pass.
+                e_2.g(impl, "Effects", effect as (Any?, Any?) -> Any?)
+                val uiState = state.value as oe.e_2
+                com.telnerix.livenhabits.R(-1767728902)
+                val firstChanged = impl.h(model)
+                var firstAction = impl.H()
+                if (firstChanged || firstAction === empty) {
+                    firstAction = oe.b_2(model, 0)
+                    impl.b0(firstAction)
+                }
+                impl.p(false)
+                com.telnerix.livenhabits.R(-1767725321)
+                val secondChanged = impl.h(model)
+                var secondAction = impl.H()
+                if (secondChanged || secondAction === empty) {
+                    secondAction = oe.b_2(model, 1)
+                    impl.b0(secondAction)
+                }
+                impl.p(false)
+                ContinueScreenContent(uiState, onBackClick, firstAction as () -> Unit, secondAction as () -> Unit, impl, 48)
+            }
+            impl.r()?.d = ba.g_2(changed, 23, model, onContinue, onBackClick)
+        }
+
+        @JvmStatic
+        fun ContinueScreenContent(
+            uiState: oe.e_2,
+            onBack: () -> Unit,
+            onFirstAction: () -> Unit,
+            onSecondAction: () -> Unit,
+            composer: m_2,
+            changed: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(-1248287673)
+            // The same 3-bit field layout as AiAssistantChatContent, with four parameters checked
+            // by 0x493 == 1170.
+            var dirty = if ((changed and 6) == 0) (if (impl.f(uiState)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.h(onBack)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.h(onFirstAction)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.h(onSecondAction)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && impl.y()) {
+                impl.L()
+            } else {
+                com.google.android.material.datepicker.d_2.m(null, false, false, false, null, null, false, null, 0f, null,
+                    null, null, null, c0.c_2.b(316029933, Bf.g_2(9, uiState, onFirstAction, onBack, onSecondAction), impl),
+                    impl, 0, 8191)
+            }
+            impl.r()?.d = U9.c_2(uiState, onBack, onFirstAction, onSecondAction, changed, 5)
+        }
+
+        @JvmStatic
+        fun DrawingSpacer(modifier: g0.q_2, onDraw: (Any?) -> Unit, composer: m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.T(-932836462)
+            var dirty = if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.h(onDraw)) 32 else 16)
+            }
+            // For two parameters the mask is 0x13: bit 0 plus the lower bits 0x2 and 0x10. 18
+            // (0x12) requires both lower bits set and bit 0 clear.
+            if ((dirty and 0x13) == 18 && impl.y()) {
+                impl.L()
+            } else {
+                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+            }
+            impl.r()?.d = A3.u_2(modifier, onDraw, changed, 15)
+        }
+
+        @JvmStatic
+        fun InfoChip(
+            text: String,
+            iconRes: Int?,
+            contentDescription: String?,
+            composer: m_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(1199266282)
+            var dirty = (if (impl.f(text)) 4 else 2) or changed or (if (impl.f(iconRes)) 32 else 16)
+            val defaultDescription = defaults and 4
+            var description = contentDescription
+            // A defaulted contentDescription field is set to 0x180 without consulting impl.f. The
+            // description itself is nulled at 1080.
+            if (defaultDescription != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.f(contentDescription)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && impl.y()) {
+                impl.L()
+            } else {
+                if (defaultDescription != 0) {
+                    description = null
+                }
+                val base = g0.n_2.a
+                // The chip background uses the color from d0.l.G(impl).u0.a at alpha 0.9.
+                val background = n0.z_2.c(d0.l.G(impl).u0.a, 0.9f)
+                val padding = 16f
+                val padded = androidx.compose.foundation.layout.e_2.v(
+                    androidx.compose.foundation.a_2.c(base, background, J.f_2.b(padding)), padding, 12f)
+                com.telnerix.livenhabits.R(-29115053)
+                var semanticsBlock = impl.H()
+                if (semanticsBlock === androidx.compose.runtime.l.a) {
+                    semanticsBlock = O2_2(8)
+                    impl.b0(semanticsBlock)
+                }
+                impl.p(false)
+                val semanticsModifier = M0.l.a(padded, false, semanticsBlock as (Any?) -> Unit)
+                // The description is applied only when non-null, so a defaulted or null
+                // description adds nothing on top of the semantics block.
+                val described = if (description != null) androidx.compose.ui.platform.a_2.a(semanticsModifier, description) else semanticsModifier
+                val centerVertically = g0.b_2.k
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, impl, 48)
+                val keyHash = impl.P
+                val localMap = impl.m()
+                val nodeModifier = g0.a_2.c(impl, described)
+                val factory = F0.k.b
+                impl.V()
+                if (impl.O) {
+                    impl.l(factory)
+                } else {
+                    impl.e0()
+                }
+                e_2.V(impl, rowPolicy, F0.k.f)
+                e_2.V(impl, localMap, F0.k.e)
+                val setHash = F0.k.g
+                if (impl.O || impl.H() != keyHash) {
+                    r9.y_2.s(keyHash, impl, keyHash, setHash)
+                }
+                e_2.V(impl, nodeModifier, F0.k.d)
+                com.telnerix.livenhabits.R(-2075108747)
+                // With no iconRes, neither the icon nor its 10f spacer is emitted.
+                if (iconRes != null) {
+                    // (dirty shr 3) and 0xe passes the iconRes field in the first-field position.
+                    val painter = U3.a_2.H(iconRes, impl, (dirty shr 3) and 0xe)
+                    val iconModifier = androidx.compose.foundation.layout.Q0_2.m(base, 24f)
+                    val tint = d0.l.G(impl).u0.b
+                    nb.n1_2.b(painter, iconModifier, null,
+                        n0.p_2(tint, 5,
+                            if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(tint, 5)
+                            else PorterDuffColorFilter(n0.W_2.C(tint), n0.W_2.G(5))),
+                        null, false, impl, 432, 48)
+                    androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, 10f))
+                }
+                impl.p(false)
+                x3.c(text, null, d0.l.G(impl).u0.b, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, d0.l.M(impl).r(), impl,
+                    dirty and 0xe, 0, 65530)
+                impl.p(true)
+            }
+            impl.r()?.d = Aa.g_2(text, iconRes, description, changed, defaults, 4)
+        }
+
+        @JvmStatic
+        fun FeelingRow(
+            modifier: g0.q_2,
+            viewFeeling: kg.s_2,
+            value: Int,
+            maxValue: Int,
+            composer: m_2,
+            changed: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(1374000751)
+            var dirty = if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.f(viewFeeling)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.d(value)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.d(maxValue)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && impl.y()) {
+                impl.L()
+            } else {
+                val feelingColors = com.google.firebase.messaging.r.q(viewFeeling.c, impl)
+                val spacing = 12f
+                val rowModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0f, spacing, 1)
+                val centerVertically = g0.b_2.k
+                val arrangement = androidx.compose.foundation.layout.n_2.a
+                val outerPolicy = K0_2.b(arrangement, centerVertically, impl, 48)
+                val outerHash = impl.P
+                val outerLocals = impl.m()
+                val outerModifier = g0.a_2.c(impl, rowModifier)
+                val factory = F0.k.b
+                impl.V()
+                if (impl.O) {
+                    impl.l(factory)
+                } else {
+                    impl.e0()
+                }
+                val setPolicy = F0.k.f
+                e_2.V(impl, outerPolicy, setPolicy)
+                val setLocals = F0.k.e
+                e_2.V(impl, outerLocals, setLocals)
+                val setHash = F0.k.g
+                if (impl.O || impl.H() != outerHash) {
+                    r9.y_2.s(outerHash, impl, outerHash, setHash)
+                }
+                val setModifier = F0.k.d
+                e_2.V(impl, outerModifier, setModifier)
+                val rowScope = O0_2.a
+                val base = g0.n_2.a
+                // The label column takes weight 0.55 and the bar at 1224 takes weight 0.45 of the
+                // row.
+                val labelModifier = rowScope.a(base, 0.55f, true)
+                val innerPolicy = K0_2.b(arrangement, centerVertically, impl, 54)
+                val innerHash = impl.P
+                val innerLocals = impl.m()
+                val innerModifier = g0.a_2.c(impl, labelModifier)
+                impl.V()
+                if (impl.O) {
+                    impl.l(factory)
+                } else {
+                    impl.e0()
+                }
+                e_2.V(impl, innerPolicy, setPolicy)
+                e_2.V(impl, innerLocals, setLocals)
+                if (impl.O || impl.H() != innerHash) {
+                    r9.y_2.s(innerHash, impl, innerHash, setHash)
+                }
+                e_2.V(impl, innerModifier, setModifier)
+                nb.n1_2.b(U3.a_2.H(viewFeeling.a, impl, 0), androidx.compose.foundation.layout.Q0_2.i(base, 20f), null, null,
+                    null, false, impl, 3120, 52)
+                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
+                com.telnerix.livenhabits.R(-1376208984)
+                val typographyLocal = u5_2.b
+                val nameTypography = impl.k(typographyLocal) as J4
+                impl.p(false)
+                val nameStyle = nameTypography.r()
+                val nameModifier = rowScope.a(base, 1f, true)
+                x3.c(viewFeeling.b, nameModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl, 0, 0, 65532)
+                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
+                // The count shown is viewFeeling.e, not the value argument. The value and maxValue
+                // arguments go only to the bar.
+                val countText = viewFeeling.e.toString()
+                com.telnerix.livenhabits.R(-1376208984)
+                val countTypography = impl.k(typographyLocal) as J4
+                impl.p(false)
+                val countStyle = countTypography.r()
+                x3.c(countText, null, 0L, 0L, 0L, null, Z0.i_2(6), 0L, 0, false, 0, 0, null, countStyle, impl, 0, 0, 65022)
+                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
+                impl.p(true)
+                androidx.compose.foundation.layout.e_2.a(
+                    rowScope.a(androidx.compose.foundation.layout.Q0_2.e(base, 16f), 0.45f, true), null, false,
+                    c0.c_2.b(1129680757, kg.n_2(viewFeeling, feelingColors, value, maxValue), impl), impl, 3072, 6)
+                impl.p(true)
+            }
+            impl.r()?.d = kg.k(modifier, viewFeeling, value, maxValue, changed)
+        }
+
+        @JvmStatic
+        fun FeelingsPanel(
+            modifier: g0.q_2,
+            analytics: Fa.q_2?,
+            container: ib.b_2,
+            composer: m_2,
+            changed: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(683016444)
+            var tracker: Fa.q_2?
+            if (((changed or 0x10 or (if (impl.h(container)) 256 else 128)) and 0x93) == 146 && impl.y()) {
+                impl.L()
+                tracker = analytics
+            } else {
+                impl.N()
+                val empty = androidx.compose.runtime.l.a
+                if ((changed and 1) != 0 && !impl.x()) {
+                    impl.L()
+                    tracker = analytics
+                } else {
+                    val scope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
+                    impl.S(511388516)
+                    val scopeChanged = impl.f(null) or impl.f(scope)
+                    val remembered = impl.H()
+                    val injected = if (scopeChanged || remembered === empty)
+                        com.google.android.recaptcha.internal.a_2.k(Fa.q_2::class.java, scope, null, null, impl)
+                    else remembered
+                    impl.p(false)
+                    impl.p(false)
+                    tracker = injected as Fa.q_2
+                }
+                impl.q()
+                val state = db.p_2.t(container, impl) as kg.u_2
+                com.telnerix.livenhabits.R(-2044501649)
+                val containerChanged = impl.h(container)
+                var startEffect = impl.H()
+                if (containerChanged || startEffect === empty) {
+                    startEffect = kg.o_2(container, null)
+                    impl.b0(startEffect)
+                }
+                impl.p(false)
+                e_2.g(impl, Unit, startEffect as (Any?, Any?) -> Any?)
+                val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
+                    g0.b_2.m, impl, 6)
+                val keyHash = impl.P
+                val localMap = impl.m()
+                val nodeModifier = g0.a_2.c(impl, modifier)
+                val factory = F0.k.b
+                impl.V()
+                if (impl.O) {
+                    impl.l(factory)
+                } else {
+                    impl.e0()
+                }
+                e_2.V(impl, columnPolicy, F0.k.f)
+                e_2.V(impl, localMap, F0.k.e)
+                val setHash = F0.k.g
+                if (impl.O || impl.H() != keyHash) {
+                    r9.y_2.s(keyHash, impl, keyHash, setHash)
+                }
+                e_2.V(impl, nodeModifier, F0.k.d)
+                val selection = state.a
+                val base = g0.n_2.a
+                val weight = 1.0f
+                val fullWidth = androidx.compose.foundation.layout.Q0_2.d(base, 1.0f)
+                val horizontal = 16f
+                val padded = androidx.compose.foundation.layout.e_2.w(fullWidth, horizontal, 0f, 2)
+                com.telnerix.livenhabits.R(-1279228075)
+                val selectChanged = impl.h(tracker) or impl.h(container)
+                var onSelect = impl.H()
+                if (selectChanged || onSelect === empty) {
+                    onSelect = kg.l(tracker, container, 0)
+                    impl.b0(onSelect)
+                }
+                impl.p(false)
+                app.mood.ui.C_2.k(padded, selection, onSelect as (Any?) -> Unit, impl, 6)
+                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.e(base, horizontal))
+                val fill: g0.q_2 = androidx.compose.foundation.layout.Q0_2.c
+                // The weight is the constant 1.0f, so this check never throws and the clamp to
+                // Float.MAX_VALUE never applies.
+                if (!(1.0f > 0.0)) {
+                    val message = Ma.c_2.l("invalid weight ", 1.0f, "; must be greater than zero")
+                    throw IllegalArgumentException(message.toString())
+                }
+                val weighted = fill.k(LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight))
+                val vertical = 8f
+                db.v_2.e(weighted, null, D0_2(horizontal, vertical, horizontal, vertical), false, null, null, null,
+                    c0.c_2.b(-155040630, E9.j_2(state, container, tracker, 22), impl), impl, 100663296, 250)
+                impl.p(true)
+            }
+            impl.r()?.d = kg.m_2(modifier, tracker, container, changed, 0)
+        }
+
+        @JvmStatic
+        fun DismissibleSheet(onDismiss: () -> Unit, content: c0.b_2, composer: m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.T(201499859)
+            if ((changed and 0x93) == 146 && impl.y()) {
+                impl.L()
+            } else {
+                com.telnerix.livenhabits.R(-99900217)
+                val sheetFlag = impl.k(y0_2.d) as Boolean
+                impl.p(false)
+                val sheetStyle = nb.b1_2(true, app.ui5.X0_2.AttachedToBottom)
+                com.google.firebase.messaging.o_2.g(onDismiss, Lc.a_2(sheetFlag, 7), sheetStyle,
+                    c0.c_2.b(-395626147, Q9.i_2(content, 2), impl), impl, 3078, 0)
+            }
+            impl.r()?.d = hb.Z_2(onDismiss, content, changed, 24)
+        }
+
+        @JvmStatic
+        fun WalkthroughScreen(viewModel: J1_2?, onReturnToMainScreen: () -> Unit, composer: m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.T(1322208245)
+            var model = viewModel
+            // `or 2` marks the viewModel field with its lower value. After the viewModel is
+            // resolved, its field 0xe is cleared at 1363.
+            val dirty = changed or 2 or (if (impl.h(onReturnToMainScreen)) 32 else 16)
+            if ((dirty and 0x13) == 18 && impl.y()) {
+                impl.L()
+            } else {
+                impl.N()
+                if ((changed and 1) != 0 && !impl.x()) {
+                    impl.L()
+                } else {
+                    impl.S(-1614864554)
+                    val storeOwner = l2.b_2.a(impl)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = x0.c_2.A(storeOwner, impl)
+                    val scope = Fk.b_2.a(impl)
+                    val created = dk.l.T(Reflection.getOrCreateKotlinClass(J1_2::class.java), storeOwner.viewModelStore, extras, scope)
+                    impl.p(false)
+                    model = created as J1_2
+                }
+                val dirtyResolved = dirty and 0xe.inv()
+                impl.q()
+                val uiState = e_2.y(model!!.e, impl, 0)
+                val current = uiState.value as H1_2
+                com.telnerix.livenhabits.R(-526007442)
+                // (dirtyResolved and 0x70) == 32 means the onReturnToMainScreen field holds its
+                // higher value.
+                val clickChanged = ((dirtyResolved and 0x70) == 32) or impl.f(uiState) or impl.h(model)
+                var onClick = impl.H()
+                if (clickChanged || onClick === androidx.compose.runtime.l.a) {
+                    onClick = Be.g_2(onReturnToMainScreen, model, uiState, 21)
+                    impl.b0(onClick)
+                }
+                impl.p(false)
+                WalkthroughContent(current, onClick as () -> Unit, impl, 0)
+            }
+            impl.r()?.d = hb.Z_2(model, onReturnToMainScreen, changed, 29)
+        }
+
+        @JvmStatic
+        fun WalkthroughContent(uiState: H1_2, onClickButton: () -> Unit, composer: m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.T(-1327206583)
+            if ((((if (impl.h(uiState)) 4 else 2) or changed or (if (impl.h(onClickButton)) 32 else 16)) and 0x13) == 18 && impl.y()) {
+                impl.L()
+            } else {
+                // The last page is the one whose c equals the last index of f. When f is empty,
+                // the last index is -1, so the flag is true only when c is also -1.
+                val isLastPage = uiState.c == uiState.f.size - 1
+                val transition = x.f_2.m(300, 0, x.C_2.b, 2)
+                d0.l.l(null, 0L, 0L, c0.c_2.b(1061987975, G1_2(uiState, onClickButton, transition, isLastPage), impl), impl, 3072, 7)
+            }
+            impl.r()?.d = E1_2(uiState, onClickButton, changed, 0)
+        }
+
+        @JvmStatic
+        fun AnimatedOverlay(modifier: g0.q_2, state: c5_2, composer: m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.T(585315621)
+            var dirty = if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.f(state)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && impl.y()) {
+                impl.L()
+            } else {
+                val content = state.d
+                // Nothing is drawn while state.d is null.
+                if (content != null) {
+                    val enter = w.G_2.e(null, 3)
+                    val exit = w.G_2.f(null, 3)
+                    val body = c0.c_2.b(1687885400, d0_2(content, 20), impl)
+                    // (dirty shl 3) and 0x70 moves the modifier field from 0xe up to the
+                    // second-field position.
+                    androidx.compose.animation.a_2.d(state.a, modifier, enter, exit, null, body, impl,
+                        ((dirty shl 3) and 0x70) or 0x30d80, 16)
+                }
+            }
+            impl.r()?.d = D9.a_2(modifier, state, changed, 20)
+        }
+
+        @JvmStatic
+        fun NavigationScreen(
+            navController: z3.M_2,
+            viewModel: tg.p_2?,
+            navigator: Ha.Z_2?,
+            analytics: Fa.q_2?,
+            composer: m_2,
+            changed: Int
+        ) {
+            val impl = composer as q_2
+            impl.T(1517830228)
+            // Before masking, 0x490 sets the lower bit of the fields for viewModel (0x10),
+            // navigator (0x80) and analytics (0x400). Only navController is compared.
+            val screenModel: tg.p_2?
+            val screenNavigator: Ha.Z_2?
+            val screenAnalytics: Fa.q_2?
+            if (((changed or (if (impl.h(navController)) 4 else 2) or 0x490) and 0x493) == 1170 && impl.y()) {
+                impl.L()
+                screenModel = viewModel
+                screenNavigator = navigator
+                screenAnalytics = analytics
+            } else {
+                impl.N()
+                val empty = androidx.compose.runtime.l.a
+                val resolvedModel: tg.p_2?
+                val resolvedAnalytics: Fa.q_2?
+                val resolvedNavigator: Ha.Z_2?
+                if ((changed and 1) != 0 && !impl.x()) {
+                    impl.L()
+                    resolvedModel = viewModel
+                    resolvedNavigator = navigator
+                    resolvedAnalytics = analytics
+                } else {
+                    impl.S(-1614864554)
+                    val storeOwner = l2.b_2.a(impl)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = x0.c_2.A(storeOwner, impl)
+                    val scope = Fk.b_2.a(impl)
+                    val created = dk.l.T(Reflection.getOrCreateKotlinClass(tg.p_2::class.java), storeOwner.viewModelStore, extras, scope)
+                    impl.p(false)
+                    resolvedModel = created as tg.p_2
+                    val navigatorScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
+                    impl.S(511388516)
+                    val navigatorChanged = impl.f(null) or impl.f(navigatorScope)
+                    val rememberedNavigator = impl.H()
+                    val injectedNavigator = if (navigatorChanged || rememberedNavigator === empty)
+                        com.google.android.recaptcha.internal.a_2.k(Ha.Z_2::class.java, navigatorScope, null, null, impl)
+                    else rememberedNavigator
+                    impl.p(false)
+                    impl.p(false)
+                    resolvedNavigator = injectedNavigator as Ha.Z_2
+                    val analyticsScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
+                    impl.S(511388516)
+                    val analyticsChanged = impl.f(null) or impl.f(analyticsScope)
+                    val rememberedAnalytics = impl.H()
+                    val injectedAnalytics = if (analyticsChanged || rememberedAnalytics === empty)
+                        com.google.android.recaptcha.internal.a_2.k(Fa.q_2::class.java, analyticsScope, null, null, impl)
+                    else rememberedAnalytics
+                    impl.p(false)
+                    impl.p(false)
+                    resolvedAnalytics = injectedAnalytics as Fa.q_2
+                }
+                impl.q()
+                val uiState = e_2.y(resolvedModel!!.e, impl, 0)
+                // The current Context is taken from the composition locals and passed to
+                // Fb.i0_2.h. The result is handed to the effect below.
+                val activity = Fb.i0_2.h(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+                com.telnerix.livenhabits.R(393840035)
+                val backChanged = impl.h(resolvedNavigator) or impl.h(navController)
+                var onBack = impl.H()
+                if (backChanged || onBack === empty) {
+                    onBack = Xe.d_2(resolvedNavigator, navController, 2)
+                    impl.b0(onBack)
+                }
+                impl.p(false)
+                d0.l.f(false, onBack as () -> Unit, impl, 0, 1)
+                // The effect block is passed uiState.value.a as its key, so a change in that field
+                // is seen even when the rest of the state is unchanged.
+                val effectKey = (uiState.value as tg.i_2).a
+                com.telnerix.livenhabits.R(393844343)
+                val effectChanged = impl.f(uiState) or impl.h(activity) or impl.h(resolvedNavigator) or impl.h(navController)
+                var effect = impl.H()
+                if (effectChanged || effect === empty) {
+                    val created = tg.g_2(activity, resolvedNavigator, navController, uiState, null)
+                    impl.b0(created)
+                    effect = created
+                }
+                impl.p(false)
+                e_2.g(impl, effectKey, effect as (Any?, Any?) -> Any?)
+                val current = uiState.value as tg.i_2
+                screenModel = resolvedModel
+                screenAnalytics = resolvedAnalytics
+                screenNavigator = resolvedNavigator
+                NavigationScreenContent(current, f4.n_2(20, resolvedModel, resolvedAnalytics, resolvedNavigator, navController), impl, 0)
+            }
+            impl.r()?.d = pe.b_2(navController, screenModel, screenNavigator, screenAnalytics, changed, 7)
+        }
+
+        @JvmStatic
+        fun NavigationScreenContent(uiState: tg.i_2, listener: f4.n_2, composer: m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.T(218316542)
+            if ((((if (impl.h(uiState)) 4 else 2) or changed or (if (impl.f(listener)) 32 else 16)) and 0x13) == 18 && impl.y()) {
+                impl.L()
+            } else {
+                d0.l.l(null, 0L, 0L, c0.c_2.b(-2120008576, ig.r(22, uiState, listener), impl), impl, 3072, 7)
+            }
+            impl.r()?.d = E1_2(uiState, listener, changed, 12)
+        }
+    }
+}

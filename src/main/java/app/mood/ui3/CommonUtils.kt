@@ -1,0 +1,1 @@
+package app.mood.ui3

@@ -1,0 +1,14 @@
+package app.mood3;
+
+/**
+ * Holds one shared style that is created once, when the class is loaded.
+ */
+public abstract class ButtonStyles {
+    public static final c0.b_2 buttonStyle;
+
+    static {
+        MoodButtonContent secondaryButtonContent = MoodButtonContent.secondaryButtonContent;
+        // The int and the false flag are passed as they are.
+        buttonStyle = new c0.b_2(secondaryButtonContent, false, 465148665);
+    }
+}

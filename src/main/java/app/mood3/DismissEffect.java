@@ -1,0 +1,9 @@
+package app.mood3;
+
+import app.component.ActionBase;
+
+/**
+ * Adds no members; it only narrows the ActionBase type.
+ */
+public interface DismissEffect extends ActionBase {
+}

@@ -1,0 +1,65 @@
+package app.mood3
+
+import Ej.I_2
+import Hj.Q0_2
+import articles.ActionForwarder
+import app.component.Interactor
+import app.mood5.FeelingCountViewItem
+import app.util.updateFlow
+import app.util.weekRange
+import mood.FeelingRepository
+import mood.FeelingStatisticsRepository
+
+/**
+ * Loads the three most frequent feelings of the current period into [MostFrequentFeelingsState]
+ * and forwards navigation back.
+ */
+class LoadMostFrequentFeelingsEffect(
+    private val feelingRepository: FeelingRepository,
+    private val feelingsStatisticRepository: FeelingStatisticsRepository,
+) : Interactor<NavigateBackEffect, MostFrequentFeelingsState> {
+
+
+   suspend fun handleEffect(
+        effect: NavigateBackEffect,
+        state: Q0_2<MostFrequentFeelingsState>,
+        forward: ActionForwarder,
+    ) {
+        when (effect) {
+            LoadMostFrequentFeelings -> loadMostFrequentFeelings(state)
+            NavigateBackFromMostFrequentFeelings -> forward(NavigateBack)
+        }
+    }
+
+    private suspend fun loadMostFrequentFeelings(state: Q0_2<MostFrequentFeelingsState>) {
+        // Clears any earlier error as loading starts, so a retry shows no stale failure.
+        state.updateFlow { copy(isLoading = true, error = null) }
+        try {
+            val now = System.currentTimeMillis()
+            val range = weekRange(now)
+            // A failed Result throws here and ends below with isLoading false and the error
+            // stored.
+            val statistics = feelingsStatisticRepository.saveMoodPair(range).getOrThrow()
+            // Without records, the feeling lookup is skipped and the list is empty.
+            val topFeelings = if (statistics.hasRecords) {
+                // sortedWith is stable, so equal counts keep their incoming order, and fewer than
+                // three feelings yield fewer ids.
+                val topFeelingUuids = statistics.feelings
+                    .sortedWith(compareByDescending<FeelingCountViewItem> { it.count })
+                    .take(3)
+                    .map { it.feelingUuid }
+                feelingRepository.fetchMoodsByIds(topFeelingUuids).getOrThrow()
+            } else emptyList()
+            state.updateFlow { copy(mostFrequentFeelings = topFeelings, isLoading = false) }
+        } catch (e: Throwable) {
+            state.updateFlow { copy(isLoading = false, error = e) }
+        }
+    }
+
+    override suspend fun process(
+        effect: NavigateBackEffect,
+        state: Q0_2<MostFrequentFeelingsState>,
+        forward: ActionForwarder,
+        scope: I_2,
+    ) = handleEffect(effect, state, forward)
+}

@@ -1,0 +1,6 @@
+package app.mood3
+
+/**
+ * Effect carrying the route string, equal to another when the routes match.
+ */
+internal data class NavigateTo(val route: String) : ScreenEffect

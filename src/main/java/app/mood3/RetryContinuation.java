@@ -1,0 +1,26 @@
+package app.mood3;
+
+/**
+ * Continuation that keeps the in-progress state of the owner's handleEffect call.
+ */
+public final class RetryContinuation extends hi.c_2 {
+    public Object result;
+    public Hj.u0_2 lock;
+    public Object value;
+    public int label;
+    public final LoadMostFrequentFeelingsEffect owner;
+
+    public RetryContinuation(LoadMostFrequentFeelingsEffect loadMostFrequentFeelingsEffect, hi.c_2 continuation) {
+        super(continuation);
+        this.owner = loadMostFrequentFeelingsEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value before re-entering the owner.
+        this.value = obj;
+        // Flags the resumed call so the owner continues its state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleEffect(null, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.mood5
+
+data class MoodCountStatistics(
+    val moodUUID: String,
+    val count: Int,
+)

@@ -1,0 +1,40 @@
+package app.mood6;
+
+import app.result.ResultKt;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same arguments and mask as ResetStateSuspend, so both give an identical state.
+ */
+public final class ClearErrorSuspend extends SuspendLambda implements Function2 {
+    public Object state;
+
+    public ClearErrorSuspend(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // The arity given to the original instance is not carried over. Copies always use 2.
+        ClearErrorSuspend clearError = new ClearErrorSuspend(2, completion);
+        clearError.state = value;
+        return clearError;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((ClearErrorSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // 2097150 is 2^21 minus 2: all 21 low bits are set except bit 0.
+        return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
+    }
+}

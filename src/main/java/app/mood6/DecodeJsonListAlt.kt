@@ -1,0 +1,26 @@
+package app.mood6
+
+import app.mood5.Feeling
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+object DecodeJsonListAlt : Function1<String?, List<Feeling>> {
+
+    override fun invoke(raw: String?): List<Feeling> {
+        // Null and the "__NULL__" marker both give an empty list without parsing.
+        if (raw == null || raw == "__NULL__") {
+            return emptyList()
+        }
+        // Any parse failure also yields an empty list, so bad input looks like no input.
+        return try {
+            val format = Json
+            format.decodeFromString(
+                ListSerializer(Feeling.serializer()),
+                raw
+            )
+        } catch (e: Exception) {
+            emptyList<Feeling>()
+        }
+    }
+
+}

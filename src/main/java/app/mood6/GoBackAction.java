@@ -1,0 +1,77 @@
+package app.mood6;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.analytics3.AnalyticsManager;
+import analytics.model.AnalyticsEvent;
+
+/**
+ * index picks the screen_name reported with the go_back click: 0 gives DefineFeelings, 1 gives
+ * FeelingsVocabulary, and any other value gives DefineReason. NavigationContent builds these
+ * indices to match its own branches.
+ */
+public final class GoBackAction implements Function0 {
+    public final int index;
+    public final AnalyticsManager uiState;
+    public final z3.M_2 navController;
+
+    public GoBackAction(int index, AnalyticsManager analyticsManager, z3.M_2 controller) {
+        this.index = index;
+        this.uiState = analyticsManager;
+        this.navController = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        z3.u_2 navController = this.navController;
+        AnalyticsManager analyticsManager = this.uiState;
+
+        switch (this.index) {
+            case 0:
+                // Every branch tracks the event first and calls u() on the controller second. Keep
+                // that order if the branches are merged.
+                analyticsManager.trackEvent(
+                        new AnalyticsEvent(
+                                "mood_journal",
+                                "go_back",
+                                "click",
+                                null,
+                                androidx.compose.runtime.c_2.q("screen_name", "DefineFeelings"),
+                                104
+                        ),
+                        null
+                );
+                navController.u();
+                return Unit.a;
+            case 1:
+                analyticsManager.trackEvent(
+                        new AnalyticsEvent(
+                                "mood_journal",
+                                "go_back",
+                                "click",
+                                null,
+                                androidx.compose.runtime.c_2.q("screen_name", "FeelingsVocabulary"),
+                                104
+                        ),
+                        null
+                );
+                navController.u();
+                return Unit.a;
+            default:
+                analyticsManager.trackEvent(
+                        new AnalyticsEvent(
+                                "mood_journal",
+                                "go_back",
+                                "click",
+                                null,
+                                androidx.compose.runtime.c_2.q("screen_name", "DefineReason"),
+                                104
+                        ),
+                        null
+                );
+                navController.u();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.mood6;
+
+import app.coroutines.internal.SuspendLambda;
+
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.f0_2;
+
+import app.ui5.MoodColorScheme;
+
+import statelists.ItemList;
+
+import coroutines.Continuation2;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import graphics.ColorUtils;
+
+import results.ResultKt;
+
+public final class ItemStepsSuspendLambda extends SuspendLambda implements Function2 {
+    public final ItemList list;
+    public final MoodColorScheme item;
+    public final Y_2 stepCounter;
+    public final Y_2 stepState;
+    public final b0_2 flag;
+
+    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, Y_2 stepCounter, Y_2 stepState, b0_2 flag, Continuation2 completion) {
+        super(2, completion);
+        this.list = itemList;
+        this.item = moodColorScheme;
+        this.stepCounter = stepCounter;
+        this.stepState = stepState;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // The incoming value is ignored; every captured holder is shared with the new lambda.
+        MoodColorScheme moodColorScheme = this.item;
+        Y_2 counter = this.stepCounter;
+        return new ItemStepsSuspendLambda(this.list, moodColorScheme, counter, this.stepState, this.flag, completion);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((ItemStepsSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+    }
+
+    /**
+     * One step per run, chosen by the value obtained from stepCounter. 0 passes 1 to stepState. 1
+     * adds the neutral background color and passes 2. 2 adds the good background color and passes
+     * 3. 3 sets the flag to true.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        // Both holders are cast to f0_2, so any other Y_2 implementation throws
+        // ClassCastException.
+        int step = ((f0_2) this.stepCounter).f();
+        Y_2 state = this.stepState;
+        // Values outside 0 to 3 fall through every branch and change nothing.
+        if (step != 0) {
+            MoodColorScheme moodColorScheme = this.item;
+            ItemList itemList = this.list;
+            // Colors are added one per run, neutral before good, so the list order follows the
+            // step order.
+            if (step != 1) {
+                if (step != 2) {
+                    if (step == 3) {
+                        this.flag.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    itemList.add(new ColorUtils(moodColorScheme.goodBackgroundColor));
+                    ((f0_2) state).g(3);
+                }
+            } else {
+                itemList.add(new ColorUtils(moodColorScheme.neutralBackgroundColor));
+                ((f0_2) state).g(2);
+            }
+        } else {
+            ((f0_2) state).g(1);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,225 @@
+package app.mood6;
+
+import account.screens.NavigationActionLambda;
+import app.aichat2.ToneUtils;
+import app.analytics3.AnalyticsManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/* ============== Navigation ============== */
+
+public final class NavigationContent implements oi.o_2 {
+    /**
+     * index picks one of three mood-journal destinations and also the GoBackAction index: case 0
+     * uses 0, case 1 uses 1, and all others use 2. This keeps the analytics screen name matched to
+     * the screen shown.
+     */
+    public final int index;
+    public final MoodJournalViewModel viewModel;
+    public final AnalyticsManager uiState;
+    public final z3.M_2 navController;
+
+    public NavigationContent(MoodJournalViewModel model, AnalyticsManager s, z3.M_2 controller, int i) {
+        this.index = i;
+        this.viewModel = model;
+        this.uiState = s;
+        this.navController = controller;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        // All three branches run the same sequence: check the arguments, build a back callback and
+        // forward callbacks, close with p(false), then render with the view model.
+        switch(index) {
+            case 0:
+                w.h_2 scope;
+                z3.m_2 backStackEntry;
+                androidx.compose.runtime.m_2 composer;
+
+                scope = (w.h_2) scopeArg;
+                backStackEntry = (z3.m_2) entryArg;
+                composer = (androidx.compose.runtime.m_2) composerArg;
+                ToneUtils.checkIntValue(
+                        (Number) changedArg,
+                        scope,
+                        "$this$composableWithTransitionAnimation",
+                        backStackEntry,
+                        "it"
+                );
+                androidx.compose.runtime.m_2 composer2 = composer;
+                androidx.compose.runtime.q_2 compose = (androidx.compose.runtime.q_2) composer2;
+                compose.R(-404781808);
+                AnalyticsManager s = this.uiState;
+                // Using | keeps both checks running on every pass. With || the controller check
+                // would be skipped whenever the analytics manager reports a change.
+                boolean changed = compose.h(s);
+                z3.M_2 navController = this.navController;
+                boolean backChanged = changed | compose.h(navController);
+                Object rememberedBack = compose.H();
+                androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l.a;
+                // The back callback is rebuilt only when the analytics manager or controller
+                // reports a change, or when the read value is the empty marker. Otherwise the
+                // previous GoBackAction is reused.
+                if (backChanged || rememberedBack == empty) {
+                    rememberedBack = new GoBackAction(
+                            0,
+                            s,
+                            navController
+                    );
+                    compose.b0(rememberedBack);
+                }
+                Function0 traceAndBack = (Function0) rememberedBack;
+                boolean checkComposableState = ToneUtils.
+                        checkComposableState(compose, false, -404757061, navController);
+                Object rememberedNavigate = compose.H();
+                // A forward callback is rebuilt only when checkComposableState returns true or the
+                // read value is the empty marker.
+                if (checkComposableState || rememberedNavigate == empty) {
+                    rememberedNavigate = new NavigationActionLambda(
+                            navController,
+                            5
+                    );
+                    compose.b0(rememberedNavigate);
+                }
+                Function0 traceAndNavigate = (Function0) rememberedNavigate;
+                boolean checkComposableState2 = ToneUtils.
+                        checkComposableState(compose, false, -404751019, navController);
+                Object rememberedHome = compose.H();
+                // Index 0 alone gets a second forward action, NavigationActionLambda 6, tied to
+                // the same controller as 5.
+                if (checkComposableState2 || rememberedHome == empty) {
+                    rememberedHome = new NavigationActionLambda(
+                            navController,
+                            6
+                    );
+                    compose.b0(rememberedHome);
+                }
+                Function0 traceAndHome = (Function0) rememberedHome;
+                compose.p(false);
+
+                MoodJournalViewModel moodJournalViewModel = this.viewModel;
+                // Besides the three wrapped callbacks, index 0 also passes the analytics manager
+                // directly to its screen.
+                com.google.android.material.datepicker.d_2.c(
+                        moodJournalViewModel,
+                        s,
+                        traceAndBack,
+                        traceAndNavigate,
+                        traceAndHome,
+                        compose,
+                        0
+                );
+                return Unit.a;
+            case 1:
+                w.h_2 scope2 = (w.h_2) scopeArg;
+                z3.m_2 backStackEntry2 = (z3.m_2) entryArg;
+                androidx.compose.runtime.m_2 composer3 = (androidx.compose.runtime.m_2) composerArg;
+                ToneUtils.checkIntValue(
+                        (Number) changedArg,
+                        scope2,
+                        "$this$composableWithTransitionAnimation",
+                        backStackEntry2,
+                        "it"
+                );
+                androidx.compose.runtime.m_2 composer4 = composer3;
+                androidx.compose.runtime.q_2 compose2 = (androidx.compose.runtime.q_2) composer4;
+                compose2.R(-404733259);
+                AnalyticsManager s2 = this.uiState;
+                boolean changed2 = compose2.h(s2);
+                z3.M_2 navController2 = this.navController;
+                boolean changed3 = changed2 | compose2.h(navController2);
+                Object rememberedBack2 = compose2.H();
+                androidx.compose.runtime.T_2 empty2 = androidx.compose.runtime.l.a;
+                if (changed3 || rememberedBack2 == empty2) {
+                    rememberedBack2 = new GoBackAction(
+                            1,
+                            s2,
+                            navController2
+                    );
+                    compose2.b0(rememberedBack2);
+                }
+                Function0 traceAndBack2 = (Function0) rememberedBack2;
+                boolean checkComposableState3 = ToneUtils.
+                        checkComposableState(compose2, false, -404709165, navController2);
+                Object rememberedNavigate2 = compose2.H();
+                if (checkComposableState3 || rememberedNavigate2 == empty2) {
+                    rememberedNavigate2 = new NavigationActionLambda(
+                            navController2,
+                            7
+                    );
+                    compose2.b0(rememberedNavigate2);
+                }
+                Function0 traceAndNavigate2 = (Function0) rememberedNavigate2;
+                compose2.p(false);
+
+                MoodJournalViewModel moodJournalViewModel2 = this.viewModel;
+                // Index 1 pairs GoBackAction 1 with NavigationActionLambda 7. This callee takes
+                // the view model first and the composer fifth.
+                com.google.firebase.messaging.o_2.k(
+                        moodJournalViewModel2,
+                        this.uiState,
+                        traceAndBack2,
+                        traceAndNavigate2,
+                        compose2,
+                        0
+                );
+                return Unit.a;
+            // Any index other than 0 or 1 lands here and uses GoBackAction 2 with
+            // NavigationActionLambda 8.
+            default:
+                w.h_2 scope3 = (w.h_2) scopeArg;
+                z3.m_2 backStackEntry3 = (z3.m_2) entryArg;
+                androidx.compose.runtime.m_2 composer5 = (androidx.compose.runtime.m_2) composerArg;
+                ToneUtils.checkIntValue(
+                        (Number) changedArg,
+                        scope3,
+                        "$this$composableWithTransitionAnimation",
+                        backStackEntry3,
+                        "it"
+                );
+                androidx.compose.runtime.m_2 composer6 = composer5;
+                androidx.compose.runtime.q_2 compose3 = (androidx.compose.runtime.q_2) composer6;
+                compose3.R(-404694929);
+                AnalyticsManager s3 = this.uiState;
+                boolean changed4 = compose3.h(s3);
+                z3.M_2 navController3 = this.navController;
+                boolean changed5 = changed4 | compose3.h(navController3);
+                Object rememberedBack3 = compose3.H();
+                androidx.compose.runtime.T_2 empty3 = androidx.compose.runtime.l.a;
+                if (changed5 || rememberedBack3 == empty3) {
+                    rememberedBack3 = new GoBackAction(
+                            2,
+                            s3,
+                            navController3
+                    );
+                    compose3.b0(rememberedBack3);
+                }
+                Function0 traceAndBack4 = (Function0) rememberedBack3;
+                boolean checkComposableState4 = ToneUtils.
+                        checkComposableState(compose3, false, -404670400, navController3);
+                Object rememberedNavigate3 = compose3.H();
+                if (checkComposableState4 || rememberedNavigate3 == empty3) {
+                    rememberedNavigate3 = new NavigationActionLambda(
+                            navController3,
+                            8
+                    );
+                    compose3.b0(rememberedNavigate3);
+                }
+                Function0 traceAndNavigate3 = (Function0) rememberedNavigate3;
+                compose3.p(false);
+
+                // This callee takes its arguments in a different order: a leading 0, the composer,
+                // null, back, forward, and the view model last. Keep that order when editing.
+                com.google.firebase.messaging.d_2.b(
+                        0,
+                        compose3,
+                        null,
+                        traceAndBack4,
+                        traceAndNavigate3,
+                        this.viewModel
+                );
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.mood6;
+
+import mood.model.SerializableTextFieldValue;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.Json;
+
+import app.serialization.JsonFormat;
+
+public final class ProfileJsonEncoder implements Function1 {
+    public static final ProfileJsonEncoder INSTANCE = new ProfileJsonEncoder();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        // Unlike JsonEncoder2, null is refused with an IllegalArgumentException instead of being
+        // mapped to null.
+        if (value == null) {
+            throw new IllegalArgumentException("Null value provided for non-nullable type");
+        }
+        JsonFormat jsonFormat = Json.Default;
+        jsonFormat.getSerializersModule();
+        // The value must be a SerializableTextFieldValue, or the serializer fails.
+        return jsonFormat.encodeToString(SerializableTextFieldValue.Companion.serializer(), value);
+    }
+}

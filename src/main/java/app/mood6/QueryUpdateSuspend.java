@@ -1,0 +1,43 @@
+package app.mood6;
+
+import app.result.ResultKt;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes a new query string into the screen state.
+ */
+public final class QueryUpdateSuspend extends SuspendLambda implements Function2 {
+    public Object state;
+    public final String query;
+
+    public QueryUpdateSuspend(String query, Continuation2 completion) {
+        super(2, completion);
+        this.query = query;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each run copies the query into a new instance along with the state.
+        QueryUpdateSuspend queryUpdate = new QueryUpdateSuspend(this.query, completion);
+        queryUpdate.state = value;
+        return queryUpdate;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((QueryUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // 2080767 is 2097151 minus 16384, so bit 14 is the only clear bit. Every other bit stays
+        // set.
+        return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, this.query, false, false, null, false, false, null, 2080767);
+    }
+}

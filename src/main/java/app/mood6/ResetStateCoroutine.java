@@ -1,0 +1,41 @@
+package app.mood6;
+
+import result.ResultKt;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public ResetStateCoroutine(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Arity is always 2 here, whatever value this instance was built with.
+        ResetStateCoroutine resetStateCoroutine = new ResetStateCoroutine(2, continuation);
+        resetStateCoroutine.scope = obj;
+        return resetStateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetStateCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkFailure(obj);
+        // 2097150 clears only bit 0, so just the first field becomes false. Error and every other
+        // field keep their values even though null is passed for them.
+        MoodScreenUIState moodScreenUIState = (MoodScreenUIState) scope;
+        // Mask bits mark the fields that keep their current value.
+        return MoodScreenUIState.copy(moodScreenUIState, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
+    }
+}

@@ -1,0 +1,59 @@
+package app.mood6;
+
+import app.ui5.ColorScheme2;
+import app.ui5.LocalProviders;
+import app.ui5.ThemeConfig;
+import app.ui5.ThemeLocals;
+import roomdb.RoomDbUtils;
+import text.TextStyle2;
+import slider.SliderColors;
+import slider.SliderSizes;
+import slider.SliderTrackStyleProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * Slider style for this screen. It uses the default slider colors and sizes, with a themed text
+ * color, adjusted label padding and bold text.
+ */
+public final class ScreenThemeProvider implements SliderTrackStyleProvider {
+  @Override
+  public final SliderColors colors(Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.R(1773717874);
+    SliderColors baseColors = RoomDbUtils.sliderColors(composerImpl);
+    // This inner R and p(false) pair nests inside the outer one, and the color scheme is read
+    // between them.
+    composerImpl.R(-485703278);
+    ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.colorScheme);
+    composerImpl.p(false);
+    // Only the text color is replaced; all other base slider colors stay as returned.
+    SliderColors sliderColors = SliderColors.copyWithText(baseColors, colorScheme.textColor);
+    composerImpl.p(false);
+    return sliderColors;
+  }
+
+  @Override
+  public final SliderSizes sizes(Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.R(767161494);
+    SliderSizes sliderSizes =
+        SliderSizes.copyWithLabelPadding(
+            RoomDbUtils.sliderSizes(composerImpl),
+            androidx.compose.foundation.layout.e_2.e(16, 0.0f, 24, 0.0f, 10));
+    composerImpl.p(false);
+    return sliderSizes;
+  }
+
+  @Override
+  public final TextStyle2 textStyle(Composer composer) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.R(953208399);
+    composerImpl.R(-1376208984);
+    ThemeConfig themeConfig = (ThemeConfig) composerImpl.k(ThemeLocals.themeConfig);
+    composerImpl.p(false);
+    TextStyle2 p4Bold = themeConfig.getP4Bold();
+    composerImpl.p(false);
+    return p4Bold;
+  }
+}

@@ -1,0 +1,44 @@
+package app.mood6;
+
+import app.coroutines.internal.SuspendLambda;
+
+import androidx.compose.runtime.b0_2;
+
+import coroutines.Continuation2;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import results.ResultKt;
+
+public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
+    public final b0_2 state;
+
+    public SetFlagSuspendLambda(b0_2 state, Continuation2 completion) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // The incoming value is ignored. Only the shared state holder is carried over.
+        return new SetFlagSuspendLambda(this.state, completion);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((SetFlagSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, so the flag is only set on success.
+        ResultKt.throwOnFailure(value);
+        // Finishes in one step without suspending; the flag can only become true here.
+        this.state.setValue(Boolean.TRUE);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.mood6;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds loadArticleTitle's state across suspensions. invokeSuspend stores the resume value, then
+ * re-enters that method with this same object.
+ */
+public final class StepOneContinuation extends ContinuationImpl {
+  public MoodJournalViewModel L$0;
+  public int label;
+  public Object result;
+  public final MoodJournalViewModel this$0;
+
+  public StepOneContinuation(MoodJournalViewModel moodJournalViewModel, ContinuationImpl continuation) {
+    super(continuation);
+    this.this$0 = moodJournalViewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumed call.
+    this.label |= Integer.MIN_VALUE;
+    return MoodJournalViewModel.access$loadArticleTitle(this.this$0, this);
+  }
+}

@@ -1,0 +1,47 @@
+package app.mood6;
+
+import java.util.List;
+
+import app.coroutines.internal.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import results.ResultKt;
+
+public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements Function2 {
+    public final List feelings;
+    public Object state;
+
+    public UpdateFeelingsSuspendLambda(List list, Continuation2 completion) {
+        super(2, completion);
+        this.feelings = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each call gets a fresh lambda with the same feelings list and the given state.
+        UpdateFeelingsSuspendLambda updateFeelingsSuspendLambda = new UpdateFeelingsSuspendLambda(this.feelings, completion);
+        updateFeelingsSuspendLambda.state = value;
+        return updateFeelingsSuspendLambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any state is built.
+        ResultKt.throwOnFailure(value);
+        // 2097087 is 2^21 − 1 minus 64, leaving only bit 6 clear. That bit matches the seventh
+        // value, the feelings list.
+        return MoodScreenUIState.copy((MoodScreenUIState) this.state, false, false, null, null, null, false, this.feelings, null, null, null, null, null, null, false, false, null, false, false, null, 2097087);
+    }
+}

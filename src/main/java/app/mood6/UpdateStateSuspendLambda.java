@@ -1,0 +1,44 @@
+package app.mood6;
+
+import app.coroutines.internal.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import app.coroutine2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import results.ResultKt;
+
+public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2 {
+    public Object stateValue;
+
+    public UpdateStateSuspendLambda(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each call gets a fresh lambda bound to the given state value.
+        UpdateStateSuspendLambda lambda = new UpdateStateSuspendLambda(2, completion);
+        lambda.stateValue = value;
+        return lambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion);
+        return invoker.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any state is built.
+        ResultKt.throwOnFailure(value);
+        // The mask 2097150 is 2^21 − 2: every bit except bit 0 is set. It singles out only the
+        // first value, true; all other positional values are marked by set bits.
+        return MoodScreenUIState.copy((MoodScreenUIState) stateValue, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
+    }
+}

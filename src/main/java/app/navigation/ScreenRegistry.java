@@ -1,0 +1,53 @@
+package app.navigation;
+
+import collections.MapUtils;
+
+import app.analytics3.AnalyticScreenConfig;
+import app.analytics3.AnalyticScreenType;
+import app.ui.common.ComposeHelpers;
+
+import kotlin.Pair;
+
+/**
+ * Static lookup tables, each built once when the class is first loaded. Both are typed Object, so
+ * readers must cast them to the map type they expect.
+ */
+public abstract class ScreenRegistry {
+
+    /**
+     * Keyed by the route singleton itself, not its route string. Only these seven routes have a
+     * name, and InternalFeedbackPopup appears here but not in screenInfoByKey.
+     */
+    public static final Object screenNamesByKey;
+
+    public static final Object screenInfoByKey;
+
+    static {
+        screenNamesByKey = MapUtils.mapOf(new Pair[]{
+                new Pair(account.screens.ChangeLanguageRoute.INSTANCE, "ChangeLanguageScreen"),
+                new Pair(account.screens.SettingsRoute.INSTANCE, "SettingsScreen"),
+                new Pair(account.screens.MoodBreakdownRoute.INSTANCE, "MoodsBreakdownScreen"),
+                new Pair(account.screens.FeelingsBreakdownRoute.INSTANCE, "FeelingsBreakdownScreen"),
+                new Pair(account.screens.ReasonsBreakdownRoute.INSTANCE, "ReasonsBreakdownScreen"),
+                new Pair(account.screens.MoodTimelineStatisticsRoute.INSTANCE, "MoodTimelineScreen"),
+                new Pair(account.screens.InternalFeedbackPopupRoute.INSTANCE, "InternalFeedbackPopup")
+        });
+        // Keyed by each route's route string, unlike screenNamesByKey. Settings and ChangeLanguage
+        // take their names from ComposeHelpers.getScreenName. Other names are literals and must be
+        // kept in step with the first map by hand, for example MoodsBreakdownScreen. AccountDelete
+        // alone is typed POPUP.
+        screenInfoByKey = MapUtils.mapOf(new Pair[]{
+                new Pair(account.screens.SignUpRoute.INSTANCE.route, new AnalyticScreenConfig("CreateAccountScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.SignInRoute.INSTANCE.route, new AnalyticScreenConfig("LoginScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.ResetPasswordRoute.INSTANCE.route, new AnalyticScreenConfig("ForgotPasswordScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.SettingsRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.SettingsRoute.INSTANCE), AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.AccountDeleteRoute.INSTANCE.route, new AnalyticScreenConfig("DeleteAccountPopup", AnalyticScreenType.POPUP, null, 12)),
+                new Pair(account.screens.CreatePasswordRoute.INSTANCE.route, new AnalyticScreenConfig("EditPasswordScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.ChangeLanguageRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.ChangeLanguageRoute.INSTANCE), AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.MoodBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("MoodsBreakdownScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.FeelingsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("FeelingsBreakdownScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.ReasonsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("ReasonsBreakdownScreen", AnalyticScreenType.SCREEN, null, 12)),
+                new Pair(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route, new AnalyticScreenConfig("MoodTimelineScreen", AnalyticScreenType.SCREEN, null, 12))
+        });
+    }
+}

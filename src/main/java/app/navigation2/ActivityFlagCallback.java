@@ -1,0 +1,30 @@
+package app.navigation2;
+
+import app.activityresult.ResultCallback;
+
+import com.telnerix.livenhabits.core.presentation.LivenActivity;
+
+/**
+ * Takes a Boolean result and passes it as the first ProcessPushSubscriptionStatus argument. The
+ * second argument is always true.
+ */
+public final class ActivityFlagCallback implements ResultCallback {
+    public final LivenActivity activity;
+
+    public ActivityFlagCallback(LivenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // Unboxing throws if the result is null or is not a Boolean.
+        boolean isFlagEnabled = (Boolean) result;
+        boolean activeFlag = LivenActivity.activeFlag;
+        LivenActivity livenActivity = this.activity;
+        if (isFlagEnabled) {
+            livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus(true, true));
+        } else {
+            livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus(false, true));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+
+class AnimateToZero(
+  private val firstAnimatable: Animatable<Float, AnimationVector1D>,
+  private val animationSpec: AnimationSpec<Float>
+) {
+
+
+  /**
+   * Suspends until the value reaches 0; a newer animation on the same Animatable cancels this
+   * call.
+   */
+  suspend operator fun invoke() {
+    firstAnimatable.animateTo(0f, animationSpec)
+  }
+}

@@ -1,0 +1,12 @@
+package app.navigation2
+
+import app.util.NetworkStatus
+
+/**
+ * Defaults: not loading, default permissions, network taken as available.
+ */
+data class AppUIState(
+    val isLoading: Boolean = false,
+    val permissionState: PermissionState = PermissionState(),
+    val networkState: NetworkStatus = NetworkStatus.Available
+)

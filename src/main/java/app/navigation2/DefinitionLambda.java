@@ -1,0 +1,30 @@
+package app.navigation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback. Variant 0 sends StatementCardContent.INSTANCE to handleInput, and any
+ * other variant sends EntryViewModel.INSTANCE.
+ */
+public final class DefinitionLambda implements Function0 {
+    public final int variant;
+    public final SellingOnboardingViewModel viewModel;
+
+    public DefinitionLambda(SellingOnboardingViewModel sellingOnboardingViewModel, int i) {
+        this.variant = i;
+        this.viewModel = sellingOnboardingViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.handleInput(StatementCardContent.INSTANCE);
+                return Unit.a;
+            default:
+                this.viewModel.handleInput(EntryViewModel.INSTANCE);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.navigation2;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.coroutines.internal.SuspendLambda;
+
+import app.util.SensorData;
+
+import app.result.ResultKt;
+
+import app.coroutines.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Turns each SensorData reading into an offset from the first reading and stores the result in
+ * offsetState. Each reading gets its own coroutine instance through create.
+ */
+public final class DragTrackingCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final androidx.compose.runtime.b0_2 isDragging;
+    public final androidx.compose.runtime.b0_2 animatableState;
+    public final androidx.compose.runtime.b0_2 offsetState;
+
+    public DragTrackingCoroutine(androidx.compose.runtime.b0_2 isDragging, androidx.compose.runtime.b0_2 animatableState,
+            androidx.compose.runtime.b0_2 offsetState, Continuation2 continuation) {
+        super(2, continuation);
+        this.isDragging = isDragging;
+        this.animatableState = animatableState;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        DragTrackingCoroutine animationDragCoroutine = new DragTrackingCoroutine(this.isDragging, this.animatableState, this.offsetState, continuation);
+        animationDragCoroutine.input = obj;
+        return animationDragCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DragTrackingCoroutine) create((SensorData) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SensorData sensorEvent = (SensorData) this.input;
+        androidx.compose.runtime.b0_2 isDragging = this.isDragging;
+        // Unboxing throws if isDragging holds null.
+        boolean dragging = (Boolean) isDragging.getValue();
+        androidx.compose.runtime.b0_2 animatableState = this.animatableState;
+        // The first reading becomes the reference point
+        if (!dragging) {
+            animatableState.setValue(new AnimationTrackData(sensorEvent.x, sensorEvent.y));
+            // The reference stays fixed from here on. Setting isDragging back to false makes the
+            // next reading the new reference.
+            isDragging.setValue(Boolean.TRUE);
+        }
+        // Scale the deviation from the reference point and clamp it to [-100, 100]
+        if (((AnimationTrackData) animatableState.getValue()).x != 0.0f && ((AnimationTrackData) animatableState.getValue()).y != 0.0f) {
+            // Any deviation above 100 / 150 ≈ 0.667 on either axis hits the clamp.
+            float f = 150;
+            // Example: with reference x 0.2, reading 0.5 gives (0.5 - 0.2) * 150 = 45, and reading
+            // 1.0 gives 120, clamped to 100.
+            float f2 = (sensorEvent.x - ((AnimationTrackData) animatableState.getValue()).x) * f;
+            float f3 = ((AnimationTrackData) animatableState.getValue()).y;
+            // y is negated, so a reading above the reference gives a negative offset. Example:
+            // reference 0.4, reading 0.6 gives -30.
+            float f4 = -(sensorEvent.y - f3) * f;
+            if (f2 > 100.0f) {
+                f2 = 100.0f;
+            } else if (f2 < -100.0f) {
+                f2 = -100.0f;
+            }
+            if (f4 > 100.0f) {
+                f4 = 100.0f;
+            } else if (f4 < -100.0f) {
+                f4 = -100.0f;
+            }
+            AnimationTrackData offset = new AnimationTrackData(f2, f4);
+            this.offsetState.setValue(offset);
+        }
+        return Unit.a;
+    }
+}

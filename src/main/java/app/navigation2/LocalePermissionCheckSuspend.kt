@@ -1,0 +1,20 @@
+package app.navigation2
+
+import android.os.Build
+import androidx.appcompat.app.AppCompatDelegate
+import app.auth.AppLocales
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+
+suspend fun onLocaleSheetDismissed(
+    activity: LivenActivity<*>
+) {
+    // Below Android 13 (API 33), dismissing the sheet changes nothing.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+
+    // Apply the default locale only when neither the app nor the system has one set
+    if (AppCompatDelegate.getApplicationLocales().get(0) == null &&
+        activity.resources.configuration.locales.get(0) == null
+    ) {
+        activity.localeManager.value.applyLocale(AppLocales.DEFAULT)
+    }
+}

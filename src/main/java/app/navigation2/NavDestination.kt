@@ -1,0 +1,14 @@
+package app.navigation2
+
+/**
+ * Every flag defaults to false, so each destination must opt in to single-top, inclusive pop or
+ * being enabled.
+ */
+abstract class NavDestination(
+    val route: String,
+    val navArguments: List<Any> = emptyList(),
+    val isSingleTop: Boolean = false,
+    val isPopUpInclusive: Boolean = false,
+    val parentDestination: NavDestination? = null,
+    val isEnabled: Boolean = false
+)

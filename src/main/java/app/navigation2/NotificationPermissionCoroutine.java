@@ -1,0 +1,78 @@
+package app.navigation2;
+
+import android.os.Build;
+
+import app.compat.PermissionCompat;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.coroutines.internal.SuspendLambda;
+
+import app.migration.CustomPushPermissionPopup;
+
+import com.telnerix.livenhabits.core.presentation.LivenActivity;
+
+import app.result.ResultKt;
+
+import app.coroutines.scope.CoroutineScope;
+
+import app.coroutines.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Acts on the requestPermission flag of the current UI state. Below API 33, or when notifications
+ * are already granted, it reports the subscription status. Otherwise it asks the view model to
+ * show the custom push permission popup.
+ */
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
+    public final LivenActivity activity;
+    public final androidx.compose.runtime.b0_2 uiState;
+
+    public NotificationPermissionCoroutine(LivenActivity livenActivity, androidx.compose.runtime.b0_2 uiState, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = livenActivity;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new NotificationPermissionCoroutine(this.activity, this.uiState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotificationPermissionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // State is read once when the coroutine starts, and nothing happens when the flag is
+        // false. Unboxing throws if the flag is null.
+        if (((LivenAppUiState) this.uiState.getValue()).permissionState.requestPermission) {
+            int i = Build.VERSION.SDK_INT;
+            LivenActivity livenActivity = this.activity;
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions
+            // skip the check.
+            if (i >= 33) {
+                CustomPushPermissionPopup popup = new CustomPushPermissionPopup();
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                if (PermissionCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    boolean z = LivenActivity.activeFlag;
+                    livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
+                } else if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    livenActivity.getViewModel().onEvent(new ChatAnswerEvent(popup));
+                } else {
+                    livenActivity.getViewModel().onEvent(new ChatAnswerEvent(popup));
+                }
+            } else {
+                boolean z2 = LivenActivity.activeFlag;
+                livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
+            }
+        }
+        return Unit.a;
+    }
+}

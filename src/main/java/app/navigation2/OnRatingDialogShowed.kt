@@ -1,0 +1,9 @@
+package app.navigation2
+
+import app.auth.NotificationStatus
+import app.auth.RateUsSettings
+
+/**
+ * Navigation event pairing the RateUsSettings source with its NotificationStatus.
+ */
+data class OnRatingDialogShowed(val source: RateUsSettings, val type: NotificationStatus) : NavEvent()

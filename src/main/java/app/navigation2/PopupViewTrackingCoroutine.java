@@ -1,0 +1,57 @@
+package app.navigation2;
+
+import java.util.Map;
+
+import app.analytics3.AnalyticsAction;
+import app.analytics3.AnalyticsManager;
+
+import analytics.model.AnalyticsEvent;
+
+import app.coroutines.internal.SuspendLambda;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.coroutines.scope.CoroutineScope;
+
+import app.result.ResultKt;
+
+import app.coroutines.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sends one popup_view analytics event for the InternalInterviewInvite popup.
+ */
+public final class PopupViewTrackingCoroutine extends SuspendLambda implements Function2 {
+    public final AnalyticsManager analyticsManager;
+
+    public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.analyticsManager = analyticsManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PopupViewTrackingCoroutine(this.analyticsManager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PopupViewTrackingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AnalyticsAction action = AnalyticsAction.CLICK;
+        // Only popup_name varies the payload. The category, name and type are fixed strings.
+        Map map = androidx.compose.runtime.c_2.q("popup_name", "InternalInterviewInvite");
+        AnalyticsEvent event = new AnalyticsEvent("general", "popup_view", "view", null, map, 104);
+        // The event is sent every time the coroutine starts, so launching it again sends a
+        // duplicate event.
+        this.analyticsManager.trackEvent(event, null);
+        return Unit.a;
+    }
+}

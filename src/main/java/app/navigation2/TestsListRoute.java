@@ -1,0 +1,45 @@
+package app.navigation2;
+
+import app.collections.SingletonListFactory;
+import app.components.ColorBoxRenderer;
+
+import java.util.List;
+
+public final class TestsListRoute extends NavDestination {
+    public static final TestsListRoute instance;
+
+    static {
+        // The {testsStorageKey} placeholder and the navArgument name must stay identical.
+        TestsListRoute testsListRoute = new TestsListRoute("tests-list/{testsStorageKey}", SingletonListFactory.listOf(ColorBoxRenderer.navArgument("testsStorageKey", new NavigationLambda2(24))), null, 48);
+        instance = testsListRoute;
+    }
+    /**
+     * Equality ignores the stored key and all other values; every TestsListRoute equals every
+     * other.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+
+        if (object instanceof TestsListRoute) {
+        } else {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        return 1289205919;
+    }
+    @Override
+    public final String toString() {
+        return "TestsList";
+    }
+
+
+    public TestsListRoute(String route, List navArguments, HomeRoute parentDestination, int flags) {
+        super(route, navArguments, parentDestination, flags);
+    }
+}

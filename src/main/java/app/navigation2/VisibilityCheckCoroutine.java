@@ -1,0 +1,52 @@
+package app.navigation2;
+
+import app.compose6.ComposeScreensKt;
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.result.ResultKt;
+import app.scopes.CoroutineScope;
+import app.util.NetworkStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs $onAvailable if the network status is available when the coroutine runs.
+ */
+public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 $onAvailable;
+    public final NetworkStatus $status;
+
+    public VisibilityCheckCoroutine(NetworkStatus networkStatus, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$status = networkStatus;
+        this.$onAvailable = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VisibilityCheckCoroutine(this.$status, this.$onAvailable, continuation);
+    }
+
+    /**
+     * The first argument is cast to CoroutineScope; any other type throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VisibilityCheckCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // The status is checked only once; if it is unavailable, the callback is skipped and
+        // nothing here retries.
+        if (ComposeScreensKt.isAvailable(this.$status)) {
+            this.$onAvailable.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.nordevex
+
+import app.analytics5.Initializer
+import kotlinx.coroutines.launch
+
+class AttributesInitializer(
+    private val nordeVexManager: NordeVexManager,
+    private val defaultAttributesProvider: DefaultAttributesProvider,
+) : Initializer {
+    override suspend fun initialize() {
+        val attrs = defaultAttributesProvider.provideAttributes()
+        // Applying runs on the manager's scope, so initialize() returns before attributes take
+        // effect.
+        nordeVexManager.scope.launch {
+            nordeVexManager.applyAttributes(attrs)
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.nordevex
+
+import app.data.resolve.FeatureFlagRequest
+import featureflags.FeatureResult
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class FeatureFetchTask(
+    private val nordeVexManager: NordeVexManager,
+    private val waitForReady: Boolean,
+    private val featureKey: String,
+) {
+    suspend fun run(): FeatureResult? {
+        if (!nordeVexManager.isReady() && waitForReady) {
+            // Waits at most 5 seconds for readiness; on timeout evaluation proceeds, possibly
+            // against an unready SDK.
+            withTimeoutOrNull(5000) {
+                WaitForReadyJob(nordeVexManager).run()
+            }
+        }
+
+        // The result is emitted before mapping, even when null.
+        return nordeVexManager.getSdk()?.feature(featureKey).also {
+            nordeVexManager.emitFeatureResult(
+                FeatureFlagRequest(
+                    flagName = featureKey,
+                    force = false,
+                ),
+                it,
+            )
+        }.let {
+            if (it != null) {
+                FeatureResult(it.value, it.on, it.off)
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.nordevex
+
+import app.data.resolve.FeatureFlagRequest
+import com.sdk.growthbook.GrowthBookSDK
+import com.sdk.growthbook.model.GBFeatureResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class NordeVexManager {
+
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    /**
+     * No replay, so late collectors miss earlier events; up to 10 can buffer before emit suspends.
+     */
+    private val _updates = MutableSharedFlow<NordeVexEvent>(
+        replay = 0,
+        extraBufferCapacity = 10
+    )
+    val updates: SharedFlow<NordeVexEvent> = _updates
+
+    private val lastValues = mutableMapOf<String, Any?>()
+
+    fun emitFeatureResult(request: FeatureFlagRequest, result: GBFeatureResult?) {
+        val featureId = request.flagName
+        val newValue = result?.value
+
+        // The key check lets a first null value still emit once.
+        if (featureId in lastValues && lastValues[featureId] == newValue) {
+            // skip emitting if value is unchanged
+            return
+        }
+
+        scope.launch {
+            _updates.emit(FeatureFlagResultEvent(request, result))
+        }
+
+        // Save latest value
+        lastValues[featureId] = newValue
+    }
+
+    var sdk: GrowthBookSDK? = null
+
+    var paused = false
+    var isLoading: Boolean = true
+
+    /**
+     * Ready needs an sdk, finished loading and not paused.
+     */
+    fun isReady(): Boolean = sdk != null && !isLoading && !paused
+
+    suspend fun applyAttributes(attributes: Map<String, Any>) =
+        run {
+            // Wait up to 5 seconds for loading to finish
+            withTimeoutOrNull(5000L) { while (isLoading) { delay(50L) } }
+            // Reached after at most 5 s even if still loading; with no sdk the attributes are
+            // dropped.
+            sdk?.setAttributes(attributes)
+            withContext(Dispatchers.Default) { NordeVexRefreshAction(this@NordeVexManager) }
+        }
+}

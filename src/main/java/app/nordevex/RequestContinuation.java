@@ -1,0 +1,26 @@
+package app.nordevex;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for initialize, keeping the manager across suspension. The top label bit tells
+ * initialize to reuse this object.
+ */
+public final class RequestContinuation extends ContinuationImpl {
+    public final AttributesInitializer this$0;
+    public NordeVexManager L$0;
+    public Object result;
+    public int label;
+
+    public RequestContinuation(AttributesInitializer attributesInitializer, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = attributesInitializer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.this$0.initialize(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboarding.promo
+
+import com.google.firebase.messaging.d_2
+
+class ArticlesScreenData(
+    val articles: List<Any?>
+) : d_2() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ArticlesScreenData) return false
+
+        // Compared by list contents in order, which matches hashCode below, since that uses the
+        // list's element-based hash.
+        if (articles != other.articles) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return articles.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ArticlesScreenData(articles=$articles)"
+    }
+}

@@ -1,0 +1,13 @@
+package app.onboarding.promo;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoachesFoundScreenDataCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the serializer's static INSTANCE rather than building one per call.
+        return CoachesFoundScreenDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.onboarding.promo
+
+import com.google.firebase.messaging.d_2
+
+class ToDosScreenData(
+    val todos: List<Any?>
+) : d_2() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ToDosScreenData) return false
+
+        if (todos != other.todos) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return todos.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ToDosScreenData(todos=$todos)"
+    }
+}

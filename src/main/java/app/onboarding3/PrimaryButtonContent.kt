@@ -1,0 +1,15 @@
+package app.onboarding3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import app.checkin.ComposeUtils
+import app.ui5.TextComposables
+import com.telnerix.livenhabits.R
+
+object PrimaryButtonContent {
+    @Composable
+    operator fun RowScope.invoke() {
+        // Row content for the primary button: the styled continue label.
+        TextComposables.StyledText(ComposeUtils.stringResource(R.string.continue_text))
+    }
+}

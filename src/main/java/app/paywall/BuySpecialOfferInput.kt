@@ -1,0 +1,9 @@
+package app.paywall
+
+import android.app.Activity
+import com.google.firebase.messaging.o_2
+
+/**
+ * Carries the Activity used to launch billing for the special offer.
+ */
+data class BuySpecialOffer(val activity: Activity) : o_2()

@@ -1,0 +1,59 @@
+package app.player2
+
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.text.CueGroup
+import app.util.updateFlow
+
+/**
+ * Forwards player callbacks into the view model's state and events flows.
+ */
+class PlayerListener(
+    private val viewModel: PlayerViewModel
+) : Player.Listener {
+    /**
+     * Each cue text overwrites currentSubtitle, so with several cues only the last one stays.
+     */
+    override fun onCues(cueGroup: CueGroup) {
+        // Only grab subtitles if a subtitle track is selected
+        if (viewModel._stateFlow.value.playerState.selectedLanguage != null) {
+            cueGroup.cues
+                .mapNotNull { it.text }
+                .forEach { subtitleText ->
+                    viewModel._stateFlow.updateFlow {
+                        copy(playerState = playerState.copy(currentSubtitle = subtitleText))
+                    }
+                }
+        }
+    }
+
+    override fun onPlaybackStateChanged(
+        @Player.State state: Int
+    ) {
+        // States not listed here, such as STATE_IDLE, change nothing.
+        when (state) {
+            Player.STATE_BUFFERING ->
+                viewModel.updateState(isBuffering = true)
+
+            Player.STATE_READY -> {
+                viewModel.updateState(
+                    isPlaying = viewModel.getPlayer().J0(),
+                    currentPosition = viewModel.getPlayer().m1(),
+                    duration = viewModel.getPlayer().r1(),
+                    isBuffering = false
+                )
+            }
+
+            Player.STATE_ENDED -> {
+                viewModel.updateState(isPlaying = false)
+                // Playback end goes out on the same events flow as errors. tryEmit loses it when
+                // nothing collects or the buffer is full.
+                viewModel._errors.tryEmit(PlaybackEnded)
+            }
+        }
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        viewModel._errors.tryEmit(PlaybackError(error))
+    }
+}

@@ -1,0 +1,7 @@
+package app.profile
+
+/**
+ * A null throwable means that field shows no error text.
+ */
+public data class FieldError(val password: Throwable?, val repeatedPassword: Throwable?) {
+}

@@ -1,0 +1,94 @@
+package app.profile
+
+import account.screens.AccountDeleteRoute
+import account.screens.ChangeLanguageRoute
+import account.screens.CreatePasswordRoute
+import app.util.openUrl
+import com.google.android.material.datepicker.d_2
+import kotlinx.coroutines.launch
+
+/**
+ * Each handler is a no-argument click callback bound to one SettingsScreen.
+ */
+class ChangeLanguageClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        screen.navigator.navigate(ChangeLanguageRoute.route)
+    }
+}
+
+class TermsOfUseClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        val locale = screen.state.value.currentLocale
+        // Nothing opens until the current locale is known. A null locale makes the click a no-op.
+        if (locale != null) {
+            // Localize the link and tag it with the source platform
+            val url = d_2.r("https://quiz.vendor.example/en/terms-of-use/", locale)
+            val urlWithQuery = d_2.s(
+                url,
+                "source_platform",
+                "android"
+            )
+            screen.context.openUrl(urlWithQuery)
+        }
+    }
+}
+
+class PrivacyPolicyClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        val locale = screen.state.value.currentLocale
+        if (locale != null) {
+            // Localize the link and tag it with the source platform
+            val url = d_2.r("https://quiz.vendor.example/en/privacy-policy/", locale)
+            val urlWithQuery = d_2.s(
+                url,
+                "source_platform",
+                "android"
+            )
+            screen.context.openUrl(urlWithQuery)
+        }
+    }
+}
+
+class ShowSheetClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        val sheetState = screen.sheetState
+        // show() suspends, so it runs in the screen's coroutine scope rather than in the click
+        // callback.
+        screen.coroutineScope.launch {
+            sheetState.show()
+        }
+    }
+}
+
+class DeleteAccountClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        screen.navigator.navigate(AccountDeleteRoute.route)
+    }
+}
+
+class SyncClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        // Sync is handled by the profile view model's input handler instead of here.
+        screen.profileViewModel.onInput(SettingsInput.Sync)
+    }
+}
+
+class BackClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        screen.navigator.navigateUp()
+    }
+}
+
+class EditUsernameClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        val currentValue = screen.state.value.user?.mood
+        // The current value is passed to the edit screen as a route query parameter.
+        screen.navigator.navigate("account-edit/Username?currentValue=$currentValue")
+    }
+}
+
+class CreatePasswordClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
+    override fun invoke() {
+        screen.navigator.navigate(CreatePasswordRoute.route)
+    }
+}

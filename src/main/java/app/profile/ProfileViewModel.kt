@@ -1,0 +1,113 @@
+package app.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import app.auth.ProfileFeatureFlags
+import app.auth.UserFeatureFlagsProvider
+import app.billing2.SubscriptionManager
+import app.migration.ThemeConfigManager
+import app.theme.DarkThemeStyle
+import app.theme.LightThemeStyle
+import app.theme.ThemeMode
+import app.util.daysSince
+import app.util.updateFlow
+import billing.Platform
+import billing.PurchaseStatus
+import com.telnerix.livenhabits.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import user.presentation.model.AppTheme
+import user.presentation.model.ThemeConfig
+
+class ProfileViewModel(
+    val userManager: AuthRepository,
+    val userFeatureFlagsProvider: UserFeatureFlagsProvider,
+    val profileFeatureFlagsProvider: ProfileFeatureFlags,
+    val subscriptionManager: SubscriptionManager,
+    val themeModeState: ThemeConfigManager,
+) : ViewModel() {
+
+    /**
+     * Written only inside this class; uiState exposes it read-only.
+     */
+    private val mutableState = MutableStateFlow(SettingScreenUiState())
+    val uiState: StateFlow<SettingScreenUiState> = mutableState
+
+    init {
+        viewModelScope.launch {
+            loadState()
+        }
+    }
+
+    private suspend fun loadState() {
+        // Loading flag and locale are applied before the guarded part, so they are never reported as an error
+        val state = mutableState.value
+        val locale = userManager.environmentManager.getAppLocale()
+        mutableState.value = state.copy(isLoading = true, currentLocale = locale)
+
+        // Any exception from the lookups below ends loading and stores it as the error, keeping
+        // earlier partial updates.
+        mutableState.runCatching {
+            val cancelFlowVariant = profileFeatureFlagsProvider.getFlagVariant()
+            // Published before the user and subscription calls so it survives their failure.
+            mutableState.updateFlow { copy(cancelFlowVariant = cancelFlowVariant) }
+
+            val user = userManager.getUser().getOrThrow()
+
+            val subscriptionProducts = subscriptionManager.refreshSubscriptions(force = false).getOrThrow()
+            // Only the first Active purchase counts; with none, platform is null and both checks
+            // below are false.
+            val activeSubProduct = subscriptionProducts.purchaseSubscriptions.firstOrNull { product ->
+                product.status == PurchaseStatus.Active
+            }
+            val activePlatform = activeSubProduct?.platform
+            val isWeb = activePlatform == Platform.Web
+            val isAndroid = activePlatform == Platform.Android
+            val isNewDeletionFlowEnabled = profileFeatureFlagsProvider.isNewDeletionFlowEnabled()
+            // Store management is offered only for Android subscriptions.
+            val isManageStoreSubscriptionEnabled = if (isAndroid) {
+                userFeatureFlagsProvider.isManageStoreSubscriptionEnabled()
+            } else {
+                false
+            }
+            val manageSubUrl = if (isWeb) {
+                // The user is reloaded only for web subscriptions; a null user leaves the link
+                // null.
+                userManager.loadUser().getOrThrow()?.url
+            } else {
+                null
+            }
+            // Clamps negative ages to zero, e.g. a creation date two days ahead gives 0.
+            val days = user.createdAt.daysSince()
+                .let { if (it <= 0) 0 else it }
+            val defaultTheme = listOf(ThemeConfig(AppTheme.System, R.string.settings_system, null))
+            // Theme styles come first, the system option last
+            val themeConfigs = listOf(DarkThemeStyle, LightThemeStyle).run {
+                map {
+                    val theme = when (it.mode) {
+                        ThemeMode.Dark -> AppTheme.Dark
+                        ThemeMode.Light -> AppTheme.Light
+                    }
+                    ThemeConfig(theme, it.titleRes, it.iconRes)
+                }
+            } + defaultTheme
+
+            // Copies the current value rather than state, keeping cancelFlowVariant set above.
+            mutableState.value = mutableState.value.copy(
+                isLoading = false,
+                user = user,
+                isNewDeletionFlowEnabled = isNewDeletionFlowEnabled,
+                subscriptionManagementAuthLink = manageSubUrl,
+                showDeleteAccountButton = userFeatureFlagsProvider.canDeleteAccount(),
+                days = days,
+                themeConfigs = themeConfigs,
+                isManageStoreSubscriptionEnabled = isManageStoreSubscriptionEnabled,
+                productSku = activeSubProduct?.productId,
+            )
+        }.onFailure { error ->
+            mutableState.value = mutableState.value.copy(isLoading = false, error = error)
+        }
+    }
+}

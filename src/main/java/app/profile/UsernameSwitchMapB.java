@@ -1,0 +1,18 @@
+package app.profile;
+
+/** Maps {@link ApiDataSource3} constants to switch case labels. */
+public abstract class UsernameSwitchMapB {
+    /**
+     * Same table as UsernameSwitchMap. Only slot 0 is set, so every other ordinal stays 0.
+     */
+    public static final int[] $SwitchMap$screens$ApiDataSource3;
+
+    static {
+        int[] ordinals = new int[ApiDataSource3.values().length];
+        try {
+            ApiDataSource3 username = ApiDataSource3.Username;
+            ordinals[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$screens$ApiDataSource3 = ordinals;
+    }
+}

@@ -1,0 +1,74 @@
+package app.progress2;
+
+import androidx.compose.runtime.Composer;
+import app.mood.ui.UiHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs UiHelpersKt.BottomSheet with the captured arguments. changedArg is ignored, and only the
+ * composer is taken from the call.
+ */
+public final class BottomSheetComposable implements Function2 {
+
+  public final BottomSheetStyle style;
+  public final boolean enabled;
+  public final boolean visible;
+  public final Function0 onClick;
+  public final float width;
+  public final int index;
+  public final oi.n_2 content;
+  public final c0.b_2 lambda;
+  public final int changed;
+  public final int defaultFlags;
+
+  public BottomSheetComposable(
+      BottomSheetStyle style,
+      boolean enabled,
+      boolean visible,
+      Function0 onClick,
+      float width,
+      int index,
+      oi.n_2 content,
+      c0.b_2 lambda,
+      int changed,
+      int defaultFlags
+  ) {
+    this.style = style;
+    this.enabled = enabled;
+    this.visible = visible;
+    this.onClick = onClick;
+    this.width = width;
+    this.index = index;
+    this.content = content;
+    this.lambda = lambda;
+    this.changed = changed;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // The lowest bit is forced on in the captured flags before conversion. Dropping the | 1
+    // changes the flags BottomSheet receives.
+    int changed = androidx.compose.runtime.e_2.b0(this.changed | 1);
+    oi.n_2 content = this.content;
+    c0.b_2 lambda = this.lambda;
+    // defaultFlags is passed through unchanged.
+    int defaultFlags = this.defaultFlags;
+    UiHelpersKt.BottomSheet(
+        this.style,
+        this.enabled,
+        this.visible,
+        this.onClick,
+        this.width,
+        this.index,
+        content,
+        lambda,
+        composer,
+        changed,
+        defaultFlags);
+    return Unit.INSTANCE;
+  }
+}

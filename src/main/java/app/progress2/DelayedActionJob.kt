@@ -1,0 +1,23 @@
+package app.progress2
+
+import Ej.b
+import Ej.w
+import Jj.f_2
+import androidx.compose.runtime.b0_2
+import x.e_2
+
+suspend fun DelayedActionJob(
+    onDelay: () -> Unit,
+    scope: f_2,
+    animatable: e_2<Float, *>,
+    valueState: b0_2<Float>,
+    offsetAnimatable: e_2<Float, *>
+) {
+    // ReaderViewModel is built inside the scope block before the wait begins.
+    scope.w {
+        ReaderViewModel(animatable, valueState, offsetAnimatable)
+    }
+    b(300)
+    // This runs only after b(300) returns.
+    onDelay()
+}

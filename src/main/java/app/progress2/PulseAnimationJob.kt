@@ -1,0 +1,21 @@
+package app.progress2
+
+import androidx.compose.runtime.b0_2
+import x.e_2
+import x.m
+
+suspend fun PulseAnimationJob(
+        enabled: Boolean,
+        startAnimatable: e_2<Float, *>,
+        endAnimatable: e_2<Float, *>,
+        delta: Float,
+        valueState: b0_2<Float>,
+    ) {
+        // Returns early when disabled or when the state holds exactly 0f.
+        if (!enabled || valueState.value == 0f) return
+        startAnimatable.e(0.7f)
+
+        // The current value plus delta is passed, for example 0.5f + 0.2f = 0.7f.
+        endAnimatable.e(valueState.value + delta)
+        endAnimatable.c(0f, m(300))
+    }

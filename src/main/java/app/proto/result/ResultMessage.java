@@ -1,0 +1,13 @@
+package app.proto.result;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builder for a lite protobuf message; behaviour comes from the base.
+ */
+public final class ResultMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ResultMessage(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package app.questionanswer;
+
+import serialization.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable
+public interface QuestionInteractionAnswer {
+    /**
+     * Entry point for the sealed serializer that covers the Empty, No and Yes answers.
+     */
+    @NotNull
+    QuestionAnswerCompanion Companion = QuestionAnswerCompanion.INSTANCE;
+}

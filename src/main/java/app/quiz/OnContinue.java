@@ -1,0 +1,32 @@
+package app.quiz;
+
+import app.ui.common.ComposeHelpers;
+
+/**
+ * Singleton event. Any OnContinue equals instance, and hashCode is a fixed constant, so it can
+ * serve as a key.
+ */
+public final class OnContinue extends ComposeHelpers {
+    public static final OnContinue instance = new OnContinue();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnContinue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 874321095;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnContinue";
+    }
+}

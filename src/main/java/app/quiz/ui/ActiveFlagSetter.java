@@ -1,0 +1,43 @@
+package app.quiz.ui;
+
+import androidx.compose.runtime.b0_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sets the captured state to true once when run. It never suspends.
+ */
+public final class ActiveFlagSetter extends SuspendLambda implements Function2 {
+    public final b0_2 flag;
+
+    public ActiveFlagSetter(b0_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActiveFlagSetter(this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ActiveFlagSetter) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Only ever writes true. Nothing in this class sets the flag back to false.
+        this.flag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

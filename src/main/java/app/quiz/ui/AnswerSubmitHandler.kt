@@ -1,0 +1,44 @@
+package app.quiz.ui
+
+import app.quiz.reporting.AnswerReporter
+import androidx.compose.runtime.X_2
+import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.f0_2
+import app.ui.effects.StateSender
+import app.obdeno.ViewUtilsBase
+import onboarding.presentation.data.ViewAnswer
+import onboarding.presentation.data.ViewGoal
+import onboarding.presentation.data.ViewGoalsScreenData
+import onboarding3.CalculateQuestionAnswered
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class AnswerSubmitHandler(
+    val submitter: AnswerReporter,
+    val questions: ViewGoalsScreenData,
+    val pageIndex: Y_2,
+    val score: c1_2<Int>,
+    val padding: Float,
+    val callback: X_2,
+    val pagerState: Y_2,
+    val progress: b0_2<Int>,
+) : Function1<ViewAnswer, Unit> {
+
+    /**
+     * Runs once per chosen answer: reports the answer for the current page, then advances progress
+     * with the next page number.
+     */
+    override fun invoke(answer: ViewAnswer): Unit {
+        // page is one past the current index, e.g. index 2 gives page 3.
+        val page = (pageIndex as f0_2).f() + 1
+        val answerSlug = answer.slug
+        // The question slug is read before updateProgressState, which is handed pageIndex and
+        // would otherwise see a changed index.
+        val questionSlug = (questions.goals.get((pageIndex as f0_2).f()) as ViewGoal).slug
+        (submitter.sender as StateSender).store.send(CalculateQuestionAnswered(answerSlug, questionSlug))
+        ViewUtilsBase.updateProgressState(questions, score, padding, callback, pagerState, pageIndex, progress, page)
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package app.review;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

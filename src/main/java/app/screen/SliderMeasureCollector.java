@@ -1,0 +1,61 @@
+package app.screen;
+
+import O0.J_2;
+import O0.L_2;
+
+import app.checkin.ComposeUtils;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body with no suspension point. It reads the current value, measures it, stores the
+ * result in measureState and finishes in a single step.
+ */
+public final class SliderMeasureCollector extends hi.j_2 implements Function2 {
+    public final L_2 scope;
+    public final J_2 style;
+    public final MutableState valueState;
+    public final a1.b_2 density;
+    public final MutableState measureState;
+
+    public SliderMeasureCollector(
+            final L_2 scope,
+            final a1.b_2 density,
+            final J_2 style,
+            final MutableState valueState,
+            final MutableState measureState,
+            final fi.a_2 completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.density = density;
+        this.style = style;
+        this.valueState = valueState;
+        this.measureState = measureState;
+    }
+
+    @Override
+    public final fi.a_2 create(Object value, fi.a_2 completion) {
+        // Returns a new instance with the same captured fields, so every run gets its own
+        // completion.
+        return new SliderMeasureCollector(this.scope, this.density, this.style, this.valueState, this.measureState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // The receiver must be an Ej.I_2, or the cast throws.
+        return ((SliderMeasureCollector) create((Ej.I_2) receiver, (fi.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
+        ai.p_2.b(result);
+        float value = ((a1.e_2) this.valueState.getValue()).a;
+        a1.b_2 density = this.density;
+        this.measureState.setValue(new a1.e_2(ComposeUtils.measureSpaceWidth(value, this.scope, density, this.style)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.screens
+
+import app.auth.AuthRepository
+import app.util.updateState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class AccountDeletionViewModel(
+    val userManager: AuthRepository
+) : ViewModel() {
+    
+    val mutableState = MutableStateFlow(AccountDeletionUiState(
+        isLoading = true,
+        error = null,
+        helpCenterUrl = "https://support.example/hc/en-us",
+        userUUID = null
+    ))
+    /**
+     * onStart launches the user load on subscription, and with Eagerly stateIn subscribes as soon
+     * as the view model is built.
+     */
+    val state = mutableState
+        .onStart { viewModelScope.launch { loadUser() } }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = mutableState.value
+        )
+
+    private suspend fun loadUser() {
+        // A failed load becomes null, so userUUID is set to null while isLoading and error stay
+        // unchanged.
+        val user = userManager.loadUser().getOrNull()
+        mutableState.updateState {
+            copy(
+                userUUID = user?.uuid
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.subscription
+
+import androidx.compose.foundation.layout.N0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui5.StyledText
+import com.telnerix.livenhabits.R
+
+/**
+ * Label content of the popup's primary button.
+ */
+internal val PrimaryPopupButton: @Composable N0_2.() -> Unit = {
+    StyledText(
+        text = stringResource(R.string.popup_action_title),
+    )
+}

@@ -1,0 +1,25 @@
+package app.sync.continuations;
+
+import app.analytics.MultiCollector;
+import app.coroutines.Continuation;
+import app.coroutines.internal.Continuation2;
+
+public final class FlowEmitContinuation extends Continuation2 {
+   public int resultState;
+   public final MultiCollector flow;
+   public Object result;
+
+   public FlowEmitContinuation(MultiCollector collector, Continuation completion) {
+      super(completion);
+      this.flow = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Setting the sign bit marks a resumption; emit is re-entered with null and this frame.
+      this.resultState |= Integer.MIN_VALUE;
+      outcome = this.flow.emit((Object)null, this);
+      return outcome;
+   }
+}

@@ -1,0 +1,31 @@
+package app.todo;
+
+import java.util.List;
+
+import app.coroutines.internal.Continuation2;
+
+/**
+ * Suspension state for loadSuggestedToDos. The saved fields keep locals alive across each
+ * suspension point.
+ */
+public final class LoadContinuation extends Continuation2 {
+    public SuggestedToDosViewModel savedViewModel;
+    public List savedItems;
+    public List savedResults;
+    public Object result;
+    public int label;
+    public final SuggestedToDosViewModel owner;
+
+    public LoadContinuation(SuggestedToDosViewModel owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return SuggestedToDosViewModel.loadSuggestedToDos(this.owner, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.todo
+
+import app.subscription.ui.CalendarMonth
+import app.subscription.ui.CalendarState
+import java.util.Calendar
+
+suspend fun NextMonthLoader(viewModel: CalendarState) {
+    // scrollState must hold a CalendarMonth, and cloning keeps its calendar unchanged.
+    val calendar =
+        (viewModel.scrollState.value as CalendarMonth).calendar.clone() as Calendar
+    calendar.add(Calendar.MONTH, 1)
+    viewModel.scrollToMonth(calendar)
+}

@@ -1,0 +1,10 @@
+package app.todo
+
+import java.util.Date
+
+data class ToDoByDate(
+    val date: Date,
+    val todos: List<ToDo> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: Throwable? = null
+)

@@ -1,0 +1,37 @@
+package app.tordelix;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PaywallInitLauncher extends hi.j_2 implements Function2 {
+
+    public final NotifyMeViewModel viewModel;
+
+    public PaywallInitLauncher(NotifyMeViewModel viewModel, fi.a_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+        PaywallInitLauncher launcher = new PaywallInitLauncher(this.viewModel, continuation);
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so no state is shared between runs.
+        return ((PaywallInitLauncher) create((Hj.j_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
+        ai.p_2.b(obj);
+        NotifyMeViewModel viewModel = this.viewModel;
+        // Uses the view model's scope, which is cancelled when the view model is cleared.
+        Ej.K_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitEmailCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.tordelix
+
+import app.util.updateState
+
+suspend fun NotifyMeViewModel.submitEmail() {
+    val currentUser = userManager.loadUser().getOrNull()
+    val bookingVariant = sessionsFeatureFlagsProvider.getBookingVariant()
+    val progressState = tordeLixProgressRepository.loadProgressState().getOrNull()
+    // A failed user or progress load falls back to an empty email and not being in the waiting
+    // list.
+    uiStateFlow.updateState {
+        copy(
+            isLoading = false,
+            email = currentUser?.email.orEmpty(),
+            isInWaitingList = progressState?.isInWaitingList ?: false,
+            tordeLixBookingVariant = bookingVariant
+        )
+    }
+}

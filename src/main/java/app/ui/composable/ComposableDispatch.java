@@ -1,0 +1,108 @@
+package app.ui.composable;
+
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.m_2;
+import app.checkin.ComposeUtils;
+import app.tordelix.PlanScreens;
+import app.mood.ui.MoodUiKt;
+import app.ui.compose2.ComposeScreensKt;
+import app.ui.compose3.ComposeHelpersKt;
+import app.ui.screens.ScreenComposables;
+import g0.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls one of eleven composables with the same q_2 state; classId alone decides which.
+ */
+public final class ComposableDispatch implements Function2 {
+    public final int classId;
+    public final q_2 state;
+
+    /**
+     * i is ignored and only i2 is kept. Values outside 0 to 9 reach the default branch.
+     */
+    public ComposableDispatch(q_2 modifier2, int i, int i2) {
+        this.classId = i2;
+        // state is final and shared by every call of invoke; the wrapper keeps no other input.
+        this.state = modifier2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object integer) {
+        switch (this.classId) {
+            case 0:
+                // The int from the second argument is discarded, but a non-Number still throws
+                // ClassCastException on the cast.
+                m_2 composer = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags = e_2.b0(1);
+                ScreenComposables.ProgressIndicator(this.state, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                m_2 composer2 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags2 = e_2.b0(1);
+                ComposeScreensKt.ChevronRowContent(this.state, composer2, flags2);
+                return Unit.INSTANCE;
+            case 2:
+                m_2 composer3 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags3 = e_2.b0(1);
+                ComposeUtils.LoadingSpinner(this.state, composer3, flags3);
+                return Unit.INSTANCE;
+            case 3:
+                m_2 composer4 = (m_2) obj;
+                ((Number) integer).intValue();
+                // Cases 3, 4, 6, 7 and 8 pass 7 to e_2.b0, and the rest pass 1. Keep each constant
+                // with its callee when moving cases.
+                int flags4 = e_2.b0(7);
+                ComposeHelpersKt.PlaceholderCard(this.state, composer4, flags4);
+                return Unit.INSTANCE;
+            case 4:
+                m_2 composer5 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags5 = e_2.b0(7);
+                io.sentry.config.a_2.o(this.state, composer5, flags5);
+                return Unit.INSTANCE;
+            case 5:
+                m_2 composer6 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags6 = e_2.b0(1);
+                app.ui.helpers2.UiHelpers.ReviewedByLabel(this.state, composer6, flags6);
+                return Unit.INSTANCE;
+            case 6:
+                m_2 composer7 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags7 = e_2.b0(7);
+                PlanScreens.PlanFeatures(this.state, composer7, flags7);
+                return Unit.INSTANCE;
+            case 7:
+                m_2 composer8 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags8 = e_2.b0(7);
+                ui.util.UiHelpers.WeekdayHeader(this.state, composer8, flags8);
+                return Unit.INSTANCE;
+            case 8:
+                m_2 composer9 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags9 = e_2.b0(7);
+                com.google.common.util.concurrent.e_2.q(this.state, composer9, flags9);
+                return Unit.INSTANCE;
+            case 9:
+                m_2 composer10 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags10 = e_2.b0(1);
+                MoodUiKt.MoodInsightDialogContent(this.state, composer10, flags10);
+                return Unit.INSTANCE;
+            default:
+                // Covers classId 10 and every other unlisted value, negative ones included.
+                m_2 composer11 = (m_2) obj;
+                ((Number) integer).intValue();
+                int flags11 = e_2.b0(1);
+                app.ui4.ComposeScreensKt.YouAreHereLabel(this.state, composer11, flags11);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.menu
+
+import U3.a_2
+import X3.s_2
+import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.foundation.layout.w_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.q_2
+import app.ui5.n1_2
+import app.ui5.x3
+
+// kind 0 renders the resource as an icon inside an icon button,
+// any other kind renders it as the text of a primary button.
+class ButtonContent(
+    val resourceId: Int,
+    val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * The receiver must be a w_2 for kind 0 and an N0_2 for any other kind. Otherwise the cast
+     * throws ClassCastException.
+     */
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // resourceId is passed to a_2.H for kind 0 and to s_2.N otherwise, so it must suit the
+        // branch used.
+        when (kind) {
+            0 -> {
+                receiver as w_2
+                val composer = composerArg as m_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
+                    (composer as q_2).L()
+                } else {
+                    val modifier = Q0_2.m(g0.n_2.a, 20)
+                    n1_2.b(a_2.H(resourceId, composer, 0), modifier, null, null, null, false, composer, 432, 56)
+                }
+            }
+            else -> {
+                receiver as N0_2
+                val composer = composerArg as m_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
+                    (composer as q_2).L()
+                } else {
+                    // Only the text comes from resourceId. Every other argument is passed as zero,
+                    // false or null.
+                    x3.c(
+                        s_2.N(composer, resourceId), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070,
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}

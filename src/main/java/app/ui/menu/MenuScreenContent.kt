@@ -1,0 +1,233 @@
+package app.ui.menu
+
+import F0.k
+import X3.s_2
+import androidx.compose.foundation.layout.K0_2
+import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.w_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.q_2
+import app.components.Components
+import app.effects.FlagAction
+import app.glow.GlowContent
+import app.helpers.ComposeHelpers
+import app.loader.LoaderCardContent
+import app.loader.LoaderHandler
+import app.loader.LoaderModel
+import app.semantics.SemanticsAction
+import app.tiles.MenuTiles
+import c0.c_2
+import com.google.firebase.messaging.r
+import com.telnerix.livenhabits.R
+import app.bridge.t_2
+import app.ui5.O2_2
+
+// kind 0 renders a row of tool tiles inside a card, kind 1 the loader content,
+// any other kind the glow background content.
+class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
+    val kind: Int
+    /**
+     * Slot types depend on kind. Kind 0 holds four () -> Unit callbacks. Kind 1 holds a model, two
+     * strings and a handler. Other kinds hold a String, a t_2 and two b0_2 values. invoke casts
+     * each slot back, so a mismatch throws ClassCastException.
+     */
+    val primaryAction: Any?
+    val secondaryAction: Any?
+    val tertiaryAction: Any?
+    val flag: Boolean
+    val quaternaryAction: Any?
+
+    constructor(
+        model: LoaderModel,
+        firstText: String,
+        secondText: String,
+        flag: Boolean,
+        handler: LoaderHandler,
+    ) {
+        // This constructor always yields kind 1 and places each argument in the slot that branch 1
+        // casts it back from.
+        kind = 1
+        primaryAction = model
+        secondaryAction = firstText
+        tertiaryAction = secondText
+        this.flag = flag
+        quaternaryAction = handler
+    }
+
+    /**
+     * The caller must pass slot values that match the casts for the chosen kind, or invoke fails
+     * at run time.
+     */
+    constructor(
+        flag: Boolean,
+        primaryAction: Any?,
+        secondaryAction: Any?,
+        tertiaryAction: Any?,
+        quaternaryAction: Any?,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.flag = flag
+        this.primaryAction = primaryAction
+        this.secondaryAction = secondaryAction
+        this.tertiaryAction = tertiaryAction
+        this.quaternaryAction = quaternaryAction
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                receiver as w_2
+                val composer = composerArg as m_2
+                val changed = (changedArg as Number).toInt()
+                // This passes only when bit 0x10 is set and bit 0x01 is clear. For example,
+                // changed 16 gives 16 and may skip, while changed 17 gives 17 and always renders.
+                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
+                    (composer as q_2).L()
+                } else {
+                    val modifierCompanion = g0.n_2.a
+                    val rowModifier = e_2.n(Q0_2.d(modifierCompanion, 1.0f), 1)
+                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, g0.b_2.j, composer, 0)
+                    val composerImpl = composer as q_2
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = g0.a_2.c(composer, rowModifier)
+                    val factory = k.b
+                    composerImpl.V()
+                    // Exactly one of l(factory) or e0() runs before the V updates below.
+                    if (composerImpl.O) {
+                        composerImpl.l(factory)
+                    } else {
+                        composerImpl.e0()
+                    }
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    val setKeyHash = k.g
+                    // The key hash is rewritten only when O is set or H() no longer matches the
+                    // value read before V().
+                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
+                    val rowScope = O0_2.a
+                    com.telnerix.livenhabits.R(790519871)
+                    // The journal tile and the r.i call after it run only when flag is true.
+                    // p(false) below runs either way.
+                    if (flag) {
+                        val journalModifier = rowScope.a(modifierCompanion, 1.0f, true)
+                        MenuTiles.MenuTile(
+                            s_2.N(composer, R.string.learn_journal), journalModifier,
+                            primaryAction as () -> Unit, composer, R.drawable.icon_note, 0,
+                        )
+                        r.i(0.0f, 0, 7, 0L, composer, null)
+                    }
+                    composerImpl.p(false)
+                    // The to-do, tests and sounds tiles always render. Only the last tile has no
+                    // r.i call after it.
+                    val toDoModifier = rowScope.a(modifierCompanion, 1.0f, true)
+                    MenuTiles.MenuTile(
+                        s_2.N(composer, R.string.to_do), toDoModifier,
+                        secondaryAction as () -> Unit, composer, R.drawable.icon_calendar, 0,
+                    )
+                    r.i(0.0f, 0, 7, 0L, composer, null)
+                    val testsModifier = rowScope.a(modifierCompanion, 1.0f, true)
+                    MenuTiles.MenuTile(
+                        s_2.N(composer, R.string.tools_main_mental_tests), testsModifier,
+                        tertiaryAction as () -> Unit, composer, R.drawable.icon_smile_happy_bold, 0,
+                    )
+                    r.i(0.0f, 0, 7, 0L, composer, null)
+                    val soundsModifier = rowScope.a(modifierCompanion, 1.0f, true)
+                    MenuTiles.MenuTile(
+                        s_2.N(composer, R.string.dashboard_sounds), soundsModifier,
+                        quaternaryAction as () -> Unit, composer, R.drawable.icon_music_note, 0,
+                    )
+                    // Paired with V() above, and like it, reached only on the rendering path.
+                    composerImpl.p(true)
+                }
+            }
+            1 -> {
+                receiver as w_2
+                val composer = composerArg as m_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
+                    (composer as q_2).L()
+                } else {
+                    val modifierCompanion = g0.n_2.a
+                    val composerImpl = composer as q_2
+                    com.telnerix.livenhabits.R(-782327363)
+                    var remembered = composerImpl.H()
+                    // SemanticsAction(16) is created and stored through b0 only when H() returns
+                    // l.a. Otherwise the stored instance is reused.
+                    if (remembered === androidx.compose.runtime.l.a) {
+                        remembered = SemanticsAction(16)
+                        composerImpl.b0(remembered)
+                    }
+                    val properties = remembered as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    val modifier = M0.l.a(modifierCompanion, false, properties)
+                    // These casts mirror the slot mapping of the loader constructor.
+                    val model = primaryAction as LoaderModel
+                    val flag = this.flag
+                    val handler = quaternaryAction as LoaderHandler
+                    val firstText = secondaryAction as String
+                    val secondText = tertiaryAction as String
+                    Components.Loader(
+                        modifier, 0L, 0L,
+                        c_2.b(1864563278, LoaderCardContent(model, firstText, secondText, flag, handler), composerImpl),
+                        composerImpl, 3072, 6,
+                    )
+                }
+            }
+            else -> {
+                receiver as w_2
+                val composer = composerArg as m_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
+                    (composer as q_2).L()
+                } else {
+                    val modifierCompanion = g0.n_2.a
+                    val composerImpl = composer as q_2
+                    com.telnerix.livenhabits.R(-1096524715)
+                    var remembered = composerImpl.H()
+                    val empty = androidx.compose.runtime.l.a
+                    if (remembered === empty) {
+                        remembered = O2_2(11)
+                        composerImpl.b0(remembered)
+                    }
+                    val properties = remembered as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    val modifier = M0.l.a(modifierCompanion, false, properties)
+                    com.telnerix.livenhabits.R(-1096528972)
+                    val flag = this.flag
+                    // FlagAction is rebuilt when g(flag) reports a change or nothing is stored
+                    // yet, so the action always uses the current flag.
+                    val flagChanged = composerImpl.g(flag)
+                    var rememberedAction = composerImpl.H()
+                    if (flagChanged || rememberedAction === empty) {
+                        rememberedAction = FlagAction(flag, 11)
+                        composerImpl.b0(rememberedAction)
+                    }
+                    val action = rememberedAction as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    // These slots must hold a t_2, two b0_2 values and a String, or these casts
+                    // throw.
+                    val composition = secondaryAction as t_2
+                    val firstState = tertiaryAction as b0_2
+                    val secondState = quaternaryAction as b0_2
+                    val text = primaryAction as String
+                    Components.GlowBackground(
+                        modifier, R.raw.background_rays, 0.0f, null, null, null, false, action,
+                        c_2.b(423126569, GlowContent(text, composition, firstState, secondState), composerImpl),
+                        composerImpl, 100663296, 124,
+                    )
+                }
+            }
+        }
+        // Every kind returns Unit, so the result carries no data.
+        return Unit
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui3;
+
+import app.todo.ViewUserToDo;
+
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.m_2;
+
+import app.modifier.Modifier2;
+
+import app.ui.util.UiUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRenderer implements Function2 {
+    public final Modifier2 modifier;
+    public final ViewUserToDo state;
+    public final Function2 content;
+    public final Function1 onChange;
+    public final Function0 onDismiss;
+    public final float threshold;
+    public final int flags;
+
+    public ComposeRenderer(Modifier2 modifier2, ViewUserToDo viewUserToDo, Function2 function2, Function1 function1, Function0 function0, float threshold, int flags) {
+        this.modifier = modifier2;
+        this.state = viewUserToDo;
+        this.content = function2;
+        this.onChange = function1;
+        this.onDismiss = function0;
+        this.threshold = threshold;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        m_2 composer = (m_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // The incoming changed value is ignored. The stored flags go through e_2.b0 with the
+        // lowest bit forced on, so 0 becomes 1, and are passed on unchanged otherwise.
+        int unchanged = e_2.b0(flags | 1);
+        Function0 function0 = onDismiss;
+        float thresholdValue = threshold;
+        UiUtils.ToDoListItems(modifier, state, content, onChange, onDismiss, threshold, composer, unchanged);
+        return Unit.a;
+    }
+}

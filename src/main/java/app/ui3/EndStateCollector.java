@@ -1,0 +1,59 @@
+package app.ui3;
+
+import app.result.ResultKt;
+
+import app.compose.SwipeState;
+
+import app.coroutine2.CoroutineSingletons;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.internal.SuspendLambda;
+
+import androidx.compose.runtime.b0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.scope.CoroutineScope;
+
+/**
+ * Sets visibleState from the swipe state's current value once each time it is launched.
+ */
+public final class EndStateCollector extends SuspendLambda implements Function2 {
+    public final SwipeState viewModel;
+    public final b0_2 visibleState;
+
+    public EndStateCollector(SwipeState swipeState, b0_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = swipeState;
+        this.visibleState = mutableState;
+    }
+
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        // Each run gets a fresh instance that shares the same captured state and has its own
+        // continuation.
+        return new EndStateCollector(viewModel, visibleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        return ((EndStateCollector) create((CoroutineScope) scopeObj, (Continuation) continuationObj)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if resumed with a failure. Nothing here suspends, so it finishes in one pass.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Only ArticleResult.End hides the content; every other value shows it.
+        if (viewModel.currentValue.getValue() == ArticleResult.End) {
+            visibleState.setValue(Boolean.FALSE);
+        } else {
+            visibleState.setValue(Boolean.TRUE);
+        }
+        return Unit.a;
+    }
+}

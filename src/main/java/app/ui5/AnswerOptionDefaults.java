@@ -1,0 +1,67 @@
+package app.ui5;
+
+import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class AnswerOptionDefaults {
+
+    public static final AnswerOptionDefaults INSTANCE = new AnswerOptionDefaults();
+
+    /**
+     * Builds a new AnswerOptionSizes with fixed values on every call. Nothing is cached, and
+     * nothing is read from the composer between R and p(false).
+     */
+    public final AnswerOptionSizes defaultStyle(Composer composer) {
+        var composerImpl = (ComposerImpl) composer;
+        composerImpl.R(1117024831);
+
+        AnswerOptionSizes answerOptionSizes = new AnswerOptionSizes(
+                new D0_2(
+                        12,
+                        10,
+                        12,
+                        10
+                ),
+                new D0_2(
+                        8,
+                        12,
+                        8,
+                        12
+                ),
+                16,
+                1,
+                2,
+                40
+        );
+
+        composerImpl.p(
+                false
+        );
+        return answerOptionSizes;
+    }
+
+    /**
+     * Singleton whose instances all compare equal, which is why hashCode can return a constant.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnswerOptionDefaults)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1123517741;
+    }
+
+    @Override
+    public final String toString() {
+        return "AnswerOptionDefaults";
+    }
+}

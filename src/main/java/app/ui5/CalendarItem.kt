@@ -1,0 +1,12 @@
+package app.ui5
+
+import java.util.Date
+
+/**
+ * date is a mutable java.util.Date, so copies share the same instance.
+ */
+data class CalendarItem(
+    val id: String,
+    val date: Date,
+    val status: CalendarStatus,
+)

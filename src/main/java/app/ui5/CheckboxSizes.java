@@ -1,0 +1,39 @@
+package app.ui5;
+
+import app.mood.ui3.CommonUtils;
+
+/**
+ * Three float measurements that are compared and printed through a1.e_2 rather than with float
+ * operators or Float.toString.
+ */
+public final class CheckboxSizes {
+    public final float size;
+    public final float borderWidth;
+    public final float borderRadius;
+
+    public CheckboxSizes(float size, float borderWidth, float borderRadius) {
+        this.size = size;
+        this.borderWidth = borderWidth;
+        this.borderRadius = borderRadius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CheckboxSizes)) return false;
+        CheckboxSizes that = (CheckboxSizes) other;
+        return a1.e_2.a(this.size, that.size) && a1.e_2.a(this.borderWidth, that.borderWidth) && a1.e_2.a(this.borderRadius, that.borderRadius);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash covers the same three fields that equals compares. Keep both in step when
+        // fields change.
+        return CommonUtils.hashFloat(Float.hashCode(this.size) * 0x1F, this.borderWidth, 0x1F) + Float.hashCode(this.borderRadius);
+    }
+
+    @Override
+    public String toString() {
+        return "CheckboxSizes(size=" + a1.e_2.b(this.size) + ", borderWidth=" + a1.e_2.b(this.borderWidth) + ", borderRadius=" + a1.e_2.b(this.borderRadius) + ")";
+    }
+}

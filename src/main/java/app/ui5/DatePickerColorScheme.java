@@ -1,0 +1,54 @@
+package app.ui5;
+
+/**
+ * Four packed long values for the date picker. Instances are immutable and equal only when all
+ * four match pairwise.
+ */
+public final class DatePickerColorScheme {
+    public final long selectedItemBackgroundColor;
+    public final long currentDateBorderColor;
+    public final long dateNotAvailableTextColor;
+    public final long dateSelectedTextColor;
+
+    public DatePickerColorScheme(long j, long j2, long j3, long j4) {
+        this.selectedItemBackgroundColor = j;
+        this.currentDateBorderColor = j2;
+        this.dateNotAvailableTextColor = j3;
+        this.dateSelectedTextColor = j4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Null fails instanceof and returns false. Being final, the class can never equal a
+        // subclass instance.
+        if (!(obj instanceof DatePickerColorScheme)) {
+            return false;
+        }
+        DatePickerColorScheme datePickerColorScheme = (DatePickerColorScheme) obj;
+        long j = datePickerColorScheme.selectedItemBackgroundColor;
+        return n0.z_2.d(this.selectedItemBackgroundColor, j) && n0.z_2.d(this.currentDateBorderColor, datePickerColorScheme.currentDateBorderColor) && n0.z_2.d(this.dateNotAvailableTextColor, datePickerColorScheme.dateNotAvailableTextColor) && n0.z_2.d(this.dateSelectedTextColor, datePickerColorScheme.dateSelectedTextColor);
+    }
+
+    /**
+     * The four fields equals compares also feed this hash, in declaration order. Add any new field
+     * to both.
+     */
+    @Override
+    public final int hashCode() {
+        int i = n0.z_2.l;
+        return Long.hashCode(this.dateSelectedTextColor) + app.mood.ui3.CommonUtils.hashWithLong(this.dateNotAvailableTextColor, app.mood.ui3.CommonUtils.hashWithLong(this.currentDateBorderColor, Long.hashCode(this.selectedItemBackgroundColor) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String j = n0.z_2.j(this.selectedItemBackgroundColor);
+        String j2 = n0.z_2.j(this.currentDateBorderColor);
+        String j3 = n0.z_2.j(this.dateNotAvailableTextColor);
+        String j4 = n0.z_2.j(this.dateSelectedTextColor);
+        StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("DatePickerColorScheme(selectedItemBackgroundColor=", j, ", currentDateBorderColor=", j2, ", dateNotAvailableTextColor=");
+        return joining.ListJoiner.appendAllAndBuild(buildStringBuilder, j3, ", dateSelectedTextColor=", j4, ")");
+    }
+}

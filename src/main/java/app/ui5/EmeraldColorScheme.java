@@ -1,0 +1,48 @@
+package app.ui5;
+
+/**
+ * Three packed long values for an emerald tile: background, tile text and plain text. Equal only
+ * when all three match.
+ */
+public final class EmeraldColorScheme {
+    public final long tileBackground;
+    public final long tileText;
+    public final long text;
+
+    public EmeraldColorScheme(long j, long j2, long j3) {
+        this.tileBackground = j;
+        this.tileText = j2;
+        this.text = j3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmeraldColorScheme)) {
+            return false;
+        }
+        EmeraldColorScheme emeraldColorScheme = (EmeraldColorScheme) obj;
+        long j = emeraldColorScheme.tileBackground;
+        return n0.z_2.d(this.tileBackground, j) && n0.z_2.d(this.tileText, emeraldColorScheme.tileText) && n0.z_2.d(this.text, emeraldColorScheme.text);
+    }
+
+    /**
+     * The hash covers exactly the fields equals compares, so keep the two lists in step.
+     */
+    @Override
+    public final int hashCode() {
+        int i = n0.z_2.l;
+        return Long.hashCode(this.text) + app.mood.ui3.CommonUtils.hashWithLong(this.tileText, Long.hashCode(this.tileBackground) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String j = n0.z_2.j(this.tileBackground);
+        String j2 = n0.z_2.j(this.tileText);
+        String j3 = n0.z_2.j(this.text);
+        StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("EmeraldColorScheme(tileBackground=", j, ", tileText=", j2, ", text=");
+        return app.mood.ui3.CommonUtils.appendAndBuild(buildStringBuilder, j3, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui5;
+
+import app.aichat2.ToneUtils;
+import app.mood.ui3.CommonUtils;
+import app.util.ColorUtils;
+
+/**
+ * Immutable set of three colors. Two schemes are equal when each pair of colors matches under
+ * ColorUtils.colorEquals, compared field by field.
+ */
+public final class PinkColorScheme {
+    public final long tileBackground;
+    public final long tileText;
+    public final long text;
+
+    public PinkColorScheme(long tileBackground, long tileText, long text) {
+        this.tileBackground = tileBackground;
+        this.tileText = tileText;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PinkColorScheme)) return false;
+        PinkColorScheme other = (PinkColorScheme) obj;
+        return ColorUtils.colorEquals(tileBackground, other.tileBackground)
+                && ColorUtils.colorEquals(tileText, other.tileText)
+                && ColorUtils.colorEquals(text, other.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Static reads of the helper classes come before the hash itself.
+        int hashSeed = ColorUtils.hashSeed;
+        ToneUtils.Companion companion = ToneUtils.Companion;
+        // The fields are combined in a fixed order: tileBackground hash times 31, then tileText
+        // through hashWithLong with 31, then the text hash added. Reordering the fields changes
+        // every hash.
+        int hash = Long.hashCode(this.tileBackground) * 31;
+        hash = CommonUtils.hashWithLong(this.tileText, hash, 31);
+        hash = Long.hashCode(text) + hash;
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        String tileBackground = ColorUtils.colorToString(this.tileBackground);
+        String tileText = ColorUtils.colorToString(this.tileText);
+        String text = ColorUtils.colorToString(this.text);
+        // Produces PinkColorScheme(tileBackground=…, tileText=…, text=…), with each value
+        // formatted by ColorUtils.colorToString.
+        StringBuilder result = new StringBuilder("PinkColorScheme(tileBackground=");
+        result.append(tileBackground);
+        result.append(", tileText=");
+        result.append(tileText);
+        result.append(", text=");
+        result.append(text);
+        result.append(")");
+        return result.toString();
+    }
+}

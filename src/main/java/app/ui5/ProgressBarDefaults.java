@@ -1,0 +1,54 @@
+package app.ui5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * Stateless singleton. equals treats every instance alike, so the fixed hash keeps the
+ * equals/hashCode contract.
+ */
+public final class ProgressBarDefaults implements ThemeSizeProvider {
+    public static final ProgressBarDefaults INSTANCE = new ProgressBarDefaults();
+
+    @Override
+    public ProgressBarSizes getProgressBarSizes(Composer $composer) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.R(-1418805901);
+        // Each call returns a new object, always with the values 4 and 2.
+        ProgressBarSizes progressBarSizes = new ProgressBarSizes(4, 2);
+        composerImpl.p(false);
+        return progressBarSizes;
+    }
+
+    @Override
+    public ProgressBarColors getSliderSizes(Composer $composer) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.R(233200519);
+        composerImpl.R(-485703278);
+        // Both colors come from the ColorScheme provided through LocalProviders.localCardShape. If
+        // that local holds any other type, the cast throws ClassCastException.
+        long color = ((ColorScheme) composerImpl.k(LocalProviders.localCardShape)).progressBarColor;
+        composerImpl.p(false);
+        composerImpl.R(-485703278);
+        long value2 = ((ColorScheme) composerImpl.k(LocalProviders.localCardShape)).progressBarTrackColor;
+        composerImpl.p(false);
+        ProgressBarColors progressBarColors = new ProgressBarColors(color, value2);
+        composerImpl.p(false);
+        return progressBarColors;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof ProgressBarDefaults;
+    }
+
+    @Override
+    public int hashCode() {
+        return 666510282;
+    }
+
+    @Override
+    public String toString() {
+        return "ProgressBarDefaults";
+    }
+}

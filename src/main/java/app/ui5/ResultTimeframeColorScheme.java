@@ -1,0 +1,40 @@
+package app.ui5;
+
+/**
+ * Two packed long values. Equal only when both match.
+ */
+public final class ResultTimeframeColorScheme {
+    public final long selectedTimeframeItem;
+    public final long dot;
+
+    public ResultTimeframeColorScheme(long j, long j2) {
+        this.selectedTimeframeItem = j;
+        this.dot = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResultTimeframeColorScheme)) {
+            return false;
+        }
+        ResultTimeframeColorScheme resultTimeframeColorScheme = (ResultTimeframeColorScheme) obj;
+        long j = resultTimeframeColorScheme.selectedTimeframeItem;
+        return n0.z_2.d(this.selectedTimeframeItem, j) && n0.z_2.d(this.dot, resultTimeframeColorScheme.dot);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = n0.z_2.l;
+        // Example: selectedTimeframeItem = 1 and dot = 2 give Long.hashCode values 1 and 2, so the
+        // hash is 2 + 1 * 31 = 33.
+        return Long.hashCode(this.dot) + (Long.hashCode(this.selectedTimeframeItem) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return app.aichat2.ToneUtils.concatFive("ResultTimeframeColorScheme(selectedTimeframeItem=", n0.z_2.j(this.selectedTimeframeItem), ", dot=", n0.z_2.j(this.dot), ")");
+    }
+}

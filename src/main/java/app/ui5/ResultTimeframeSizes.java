@@ -1,0 +1,56 @@
+package app.ui5;
+
+import a1.e_2;
+import app.aichat2.ToneUtils;
+import app.mood.ui3.CommonUtils;
+import joining.ListJoiner;
+
+/**
+ * Four float sizes for timeframe results; equality compares each with e_2.a in field order.
+ */
+public final class ResultTimeframeSizes {
+    public final float dot;
+    public final float minTimeframeItemSize;
+    public final float minWidth;
+    public final float minHeight;
+
+    public ResultTimeframeSizes(float dot, float minTimeframeItemSize, float minWidth, float minHeight) {
+        this.dot = dot;
+        this.minTimeframeItemSize = minTimeframeItemSize;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ResultTimeframeSizes) {
+                ResultTimeframeSizes that = (ResultTimeframeSizes) other;
+                return e_2.a(this.dot, that.dot) && e_2.a(this.minTimeframeItemSize, that.minTimeframeItemSize) && e_2.a(this.minWidth, that.minWidth) && e_2.a(this.minHeight, that.minHeight);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold with multiplier 31 in int arithmetic that wraps: dot 1.0f has Float.hashCode
+        // 1065353216, and times 31 becomes -1333788672.
+        int dotHash = Float.hashCode(this.dot) * 31;
+        int hash = CommonUtils.hashWithFloat(dotHash, this.minTimeframeItemSize, 31);
+        int widthHash = CommonUtils.hashWithFloat(hash, this.minWidth, 31);
+        // minHeight is added last unmultiplied; keep all four fields in equals, hashCode and
+        // toString together.
+        return Float.hashCode(this.minHeight) + widthHash;
+    }
+
+    @Override
+    public final String toString() {
+        String dotText = e_2.b(this.dot);
+        String itemSizeText = e_2.b(this.minTimeframeItemSize);
+        String widthText = e_2.b(this.minWidth);
+        String heightText = e_2.b(this.minHeight);
+        return ListJoiner.join(ToneUtils.buildStringBuilder("ResultTimeframeSizes(dot=", dotText, ", minTimeframeItemSize=", itemSizeText, ", minWidth="), widthText, ", minHeight=", heightText, ")");
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui5;
+
+import com.telnerix.livenhabits.R;
+
+// Inter font family and the theme's CompositionLocals.
+public abstract class ThemeLocals {
+
+    /**
+     * Inter regular from the raw resource at regular weight, built once when the class loads.
+     */
+    public static final app.text3.Font typography =
+            androidx.work.G_2.g(app.obdeno.CommonUtils.createLayout(R.raw.inter_regular,app.text3.FontWeight.regular));
+
+    /**
+     * Each local's default comes from a ValueFactory built with the integer shown.
+     */
+    public static final androidx.compose.runtime.d1_2 localTextTheme = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(20));
+
+    public static final androidx.compose.runtime.d1_2 localIconTheme = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(21));
+
+    public static final androidx.compose.runtime.d1_2 localSpacing = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(21));
+
+    public static final androidx.compose.runtime.d1_2 localElevation = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(22));
+
+}

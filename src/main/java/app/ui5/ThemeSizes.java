@@ -1,0 +1,30 @@
+package app.ui5;
+
+/**
+ * Holds a single float radius. Equality and hash depend on that one value only.
+ */
+public final class ThemeSizes {
+    public final float radiusDefault;
+
+    public ThemeSizes(float f) {
+        this.radiusDefault = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ThemeSizes) && a1.e_2.a(this.radiusDefault, ((ThemeSizes) obj).radiusDefault);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.radiusDefault);
+    }
+
+    @Override
+    public final String toString() {
+        return combining.HashCombiner.concatThree("ThemeSizes(radiusDefault=", a1.e_2.b(this.radiusDefault), ")");
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui5
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Wraps a ThemeState in observable state. pending starts as false.
+ */
+class ToggleState(
+    state: ThemeState,
+) {
+    val stateHolder = mutableStateOf(
+        state,
+    )
+    val pending =
+        x.S_2(
+            false,
+        )
+}

@@ -1,0 +1,14 @@
+package articles
+
+import app.explore.ComponentEvent
+
+object ArticlesListId : ComponentEvent(id = "articles_list") {
+  override fun equals(other: Any?): Boolean = this === other || other is ArticlesListId
+
+  /**
+   * A fixed hash agrees with equals, which treats every instance as equal.
+   */
+  override fun hashCode(): Int = -217064330
+
+  override fun toString(): String = "ArticlesList"
+}

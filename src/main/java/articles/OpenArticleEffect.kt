@@ -1,0 +1,10 @@
+package articles
+
+import app.articles.Article
+
+/**
+ * ArticlesStore emits this through its forwarder when handling OpenArticleAction.
+ */
+data class OpenArticleEffect(val article: Article) : ArticlesEffect() {
+  override fun toString(): String = "OpenArticle(article=$article)"
+}

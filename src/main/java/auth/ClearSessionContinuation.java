@@ -1,0 +1,33 @@
+package auth;
+
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.Continuation2;
+import app.result.Result;
+
+/**
+ * Resumes ApiRepository.fetchAll after a suspension and wraps the finished value in a Result.
+ */
+public final class ClearSessionContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public ClearSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchAll = this.owner.fetchAll(this);
+        // The suspension marker goes back as is so the caller keeps waiting; other values get
+        // wrapped.
+        if (objFetchAll == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objFetchAll;
+        }
+        return new Result(objFetchAll);
+    }
+}

@@ -1,0 +1,5 @@
+package billing
+
+data class PaymentConfig(
+    val products: List<ConfigProduct>
+)

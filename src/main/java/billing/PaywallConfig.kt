@@ -1,0 +1,8 @@
+package billing
+
+data class PaywallConfig(
+    val paywallVariation: PaywallVariation,
+    val crossSellVariation: InputPagePrevious,
+    val paywallSpecialOfferEnabled: Boolean,
+    val productOnboardingAfterPaywallEnabled: Boolean
+)

@@ -1,0 +1,8 @@
+package billing
+
+data class Purchase(
+    val orderId: String?,
+    val productSku: String,
+    val purchaseToken: String,
+    val obfuscateUserId: String?
+)

@@ -1,0 +1,7 @@
+package billing
+
+data class TrialConfig(
+    val trialProductId: String,
+    val duration: Int,
+    val useAsSeparatedProduct: Boolean
+)

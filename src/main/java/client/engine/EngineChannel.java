@@ -1,0 +1,11 @@
+package client.engine;
+
+import Ej.CoroutineScope;
+
+import java.io.Closeable;
+
+/**
+ * Both a coroutine scope and Closeable, so try-with-resources can close it.
+ */
+public interface EngineChannel extends CoroutineScope, Closeable {
+}

@@ -1,0 +1,13 @@
+package com.telnerix.analytics.data.api.request
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializes as one object whose items array carries every batched analytics event.
+ */
+@Keep
+@Serializable
+internal data class TrackEventRequest(
+    val items: List<AnalyticsEventRequest>
+)

@@ -1,0 +1,3 @@
+package com.telnerix.livenhabits.course.domain
+
+class CoursesMigrationException(message: String) : Exception(message)

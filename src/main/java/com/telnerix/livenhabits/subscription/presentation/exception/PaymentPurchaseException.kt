@@ -1,0 +1,14 @@
+package com.telnerix.livenhabits.subscription.presentation.exception
+
+import A4.h_2
+import com.android.billingclient.api.Purchase
+
+/**
+ * Sealed, so every subtype must sit in this package; purchases may be null.
+ */
+sealed class PaymentPurchaseException(
+    override val message: String,
+    val billingResult: h_2,
+    val purchases: List<Purchase>?,
+    override val cause: Throwable? = null
+) : Throwable(message, cause)

@@ -1,0 +1,6 @@
+package context
+
+import android.content.Context
+
+/** Holds a [Context]. */
+class ContextHolder(val context: Context)

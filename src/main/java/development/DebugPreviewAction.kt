@@ -1,0 +1,32 @@
+package development
+
+import androidx.compose.foundation.layout.N0_2
+import androidx.compose.runtime.Composable
+import app.ui5.TextComposables
+
+/** Содержимое кнопок PrimaryButton на экране разработки. */
+object DebugButtonLabels {
+    /**
+     * Each label is a composable lambda with N0_2 as its receiver, so it can be passed directly as
+     * PrimaryButton content.
+     */
+    val storyScreenPreviewById: @Composable N0_2.() -> Unit = {
+        TextComposables.Text("Story screen preview by ID")
+    }
+
+    val forceUserPlanDayChange: @Composable N0_2.() -> Unit = {
+        TextComposables.Text("ForceUserPlanDayChange")
+    }
+
+    val clearProductOnboardingProgress: @Composable N0_2.() -> Unit = {
+        TextComposables.Text("Clear Product Onboarding Progress")
+    }
+
+    val resetStreakWasShown: @Composable N0_2.() -> Unit = {
+        TextComposables.Text("Reset streak was shown")
+    }
+
+    val searchScreen: @Composable N0_2.() -> Unit = {
+        TextComposables.Text("Search screen")
+    }
+}

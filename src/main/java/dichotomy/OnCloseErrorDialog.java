@@ -1,0 +1,37 @@
+package dichotomy;
+
+import app.checkin.ComposeUtils;
+
+/**
+ * Stateless singleton; use Instance.
+ */
+public final class OnCloseErrorDialog extends ComposeUtils {
+    public static final OnCloseErrorDialog Instance;
+
+    static {
+        Instance = new OnCloseErrorDialog();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        // Every OnCloseErrorDialog is equal to every other, which keeps equals consistent with the
+        // constant hashCode.
+        if(!(other instanceof OnCloseErrorDialog)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0x452A24B2;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnCloseErrorDialog";
+    }
+}

@@ -1,0 +1,80 @@
+package feature.videos
+
+import repository.VideosRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import util.updateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.articles2.ArticlesMultiLambda
+import app.component.ActionBase
+import app.component.ExtendedInteractor
+import app.component.ProcessInputLambda
+import app.mood.ui2.DispatchLambda
+import app.state3.LocalDataHolder
+import app.video2.VideoListItemDto
+import articles.ActionForwarder
+import app.ui4.invokeWithReceiver
+import viewmodel.ViewModelScope
+
+class VideosActionHandler(
+    private val videosRepository: VideosRepository,
+    private val navigationStorage: LocalDataHolder
+) : ExtendedInteractor {
+
+    private var currentPage = 1
+
+    override suspend fun handle(
+        action: ActionBase,
+        state: MutableStateFlow<VideosState>,
+        forwarder: ActionForwarder,
+        scope: CoroutineScope,
+        processInput: ProcessInputLambda
+    ) {
+        // Only ProgramLessonUpdate actions are expected here; any other action type makes this
+        // cast throw ClassCastException.
+        when (val uiAction = action as ProgramLessonUpdate) {
+            is ClickEffect -> {
+                val video = uiAction.video
+                val videoDto = VideoListItemDto(
+                    id = video.uuid,
+                    slug = video.slug,
+                    title = video.name,
+                    thumbnailUrl = video.coverImageUrl
+                )
+                // The DTO is stored off the main thread, and the resulting key is then forwarded
+                // on Main.
+                scope.launch(Dispatchers.Default) {
+                    val storageKey = navigationStorage.invokeWithReceiver<VideoListItemDto, String>(videoDto)
+                    withContext(Dispatchers.Main) {
+                        forwarder.DichotomyInteraction(uiAction, storageKey)
+                    }
+                }
+            }
+            is ErrorEvent -> {
+                // Ignores the request while a load is running or once all videos are loaded, so
+                // repeated triggers don't start overlapping loads.
+                if (state.value.isLoading || state.value.allVideosLoaded) return
+                updateFlow(state, ArticlesMultiLambda(20))
+                scope.launch {
+                    UiEvent(state, this@VideosActionHandler, forwarder)
+                }
+            }
+        }
+    }
+
+    override suspend fun initialize(
+        state: MutableStateFlow<VideosState>,
+        dispatch: DispatchLambda,
+        scope: ViewModelScope
+    ) {
+        // Same guard as the paging branch in handle, so initialize never starts a second
+        // concurrent load.
+        if (state.value.isLoading || state.value.allVideosLoaded) return
+        updateFlow(state, ArticlesMultiLambda(20))
+        scope.launch {
+            UiEvent(state, this@VideosActionHandler, dispatch)
+        }
+    }
+}

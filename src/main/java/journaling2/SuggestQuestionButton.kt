@@ -1,0 +1,29 @@
+package journaling2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.ui5.LocalProviders
+import app.ui5.PainterImage
+import app.ui5.StyledText
+import app.checkin.ComposeUtils
+import com.telnerix.livenhabits.R
+
+/** Content of the tertiary button that suggests a journaling question. */
+val SuggestQuestionButton: @Composable RowScope.() -> Unit = {
+    PainterImage(
+        painter = painterResource(R.drawable.icon_dice),
+        modifier = Modifier.size(16.dp),
+        colorFilter = ColorFilter.tint(LocalProviders.localCardShape.current.icon.tint),
+    )
+    Spacer(modifier = Modifier.height(4.dp))
+    StyledText(
+        text = ComposeUtils.stringResource(R.string.journaling_history_suggest_a_question),
+    )
+}

@@ -1,0 +1,50 @@
+package melraren
+
+import Hj.I_2
+import app.component.Component
+import app.component.ComponentViewModel
+import app.util.LocalDataStore
+import articles.ArticlesState
+import articles.ZalmeNoCompanion
+import articles.MelraRenSectionId
+import articlesdata.ArticlesRepositoryImpl
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import mood.MoodManager
+import mood.MoodRepository
+
+class MelraRenViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val moodRepository: MoodRepository,
+    val localDataStorage: LocalDataStore,
+    val articlesRepository: ArticlesRepositoryImpl,
+    val moodManager: MoodManager,
+) : ComponentViewModel() {
+
+    /**
+     * Loading writes to this flow; readers use uiStateFlow.
+     */
+    val uiState: MutableStateFlow<MelraRenScreenUIState> = MutableStateFlow(MelraRenScreenUIState())
+
+    /**
+     * WhileSubscribed(2) keeps the upstream running 2 ms after the last subscriber leaves; until
+     * the first emission, readers see the default loading state.
+     */
+    val uiStateFlow = I_2(EntryArgs(this), uiState).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(2),
+        MelraRenScreenUIState()
+    )
+
+    override fun getComponents(): List<Component> {
+        val articlesComponent = getOrCreateComponent(
+            MelraRenSectionId.ARTICLES.id,
+            ArticlesState(articles = uiStateFlow.value.articles),
+            ZalmeNoCompanion(articlesRepository)
+        )
+        return listOf(articlesComponent)
+    }
+}

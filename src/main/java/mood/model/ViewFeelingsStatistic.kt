@@ -1,0 +1,9 @@
+package mood.model
+
+/**
+ * Internal constructor: only this module can create instances.
+ */
+data class ViewFeelingsStatistic internal constructor(
+    val topTrackedFeelings: ArrayList<ViewFeelingStatistic>,
+    val others: ViewOtherStatistics
+)

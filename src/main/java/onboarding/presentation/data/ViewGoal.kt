@@ -1,0 +1,11 @@
+package onboarding.presentation.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ViewGoal(
+    val title: String,
+    val slug: String,
+    val question: String,
+    val answers: List<ViewAnswer>
+)

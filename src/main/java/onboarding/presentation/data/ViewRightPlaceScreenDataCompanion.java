@@ -1,0 +1,15 @@
+package onboarding.presentation.data;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewRightPlaceScreenDataCompanion {
+    /**
+     * Returns ViewRightPlaceScreenDataSerializer.INSTANCE; no new serializer is built here.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return ViewRightPlaceScreenDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package onboarding.presentation.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each entry in screens is a BaseScreenData subtype such as ViewSliderScreenData.
+ */
+@Serializable
+data class ViewSection(
+    val id: String,
+    val title: String,
+    val screens: List<BaseScreenData>
+)

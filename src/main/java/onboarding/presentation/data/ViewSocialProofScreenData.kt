@@ -1,0 +1,12 @@
+package onboarding.presentation.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names are the serialized keys, so renaming one changes the encoded form.
+ */
+@Serializable
+data class ViewSocialProofScreenData(
+    val connectedQuizUUID: String,
+    val genders: List<ViewGender>
+) : LazySerializedModel()

@@ -1,0 +1,102 @@
+package onboarding2
+
+import Ej.I_2
+import Hj.Q0_2
+import app.component.ActionBase
+import app.component.ExtendedInteractor
+import app.flow.OnboardingReviewPopupController
+import app.util.updateFlow
+import articles.ActionForwarder
+import data.ApiDataSource2
+import execution.ExecutionContext
+import onboarding.presentation.data.ViewQuizScreenData
+import onboarding.presentation.data.ViewScreen
+
+internal class OnboardingHandler(
+    private val onboardingProgressManager: OnboardingReviewPopupController
+) : ExtendedInteractor {
+
+    suspend fun prepare(
+        actionBase: Init,
+        stateFlow: Q0_2<*>,
+        receiveAction: ActionForwarder
+    ) {
+        try {
+            with(actionBase.screenData) {
+                // A null points list throws here and ends up as OnError. Progress is fetched only
+                // when some point has a quiz.
+                val screenData =
+                    if (this.points!!.any { it.connectedQuiz != null }) {
+                        // A failed progress check rethrows, so state stays unchanged and OnError
+                        // is sent.
+                        val updatedProgress = onboardingProgressManager.checkAndUpdateProgress().getOrThrow()
+                        val growthStoryResult =
+                            updatedProgress.inputResults.find { it.screenUUID == connectedInputItemUUID }
+                        val updatedPoints = this.points.map {
+                            val connectedQuizUUID = it.connectedQuiz
+                            if (connectedQuizUUID != null) {
+                                val quizResult =
+                                    updatedProgress.quizResults.find { it.screenUUID == connectedQuizUUID }
+                                if (quizResult != null) {
+                                    val allScreens = mutableListOf<ViewScreen>()
+                                    actionBase.allSections.forEach { allScreens.addAll(it.screens) }
+                                    val quizScreen = allScreens.find { it.id == quizResult.screenUUID }
+                                    // A point whose quiz screen is missing stays unchanged
+                                    if (quizScreen != null) {
+                                        // Only the first selected item counts. A non-quiz screen
+                                        // or an unmatched answer gives "".
+                                        val selectedAnswerTitle =
+                                            (quizScreen.screenData as? ViewQuizScreenData)
+                                                ?.quizBlockData
+                                                ?.answers
+                                                ?.find { answer ->
+                                                    answer.id == quizResult.selectedItemsUUIDs.firstOrNull()
+                                                }
+                                                ?.value ?: ""
+                                        // The title is a format pattern, e.g. "You picked %s" with
+                                        // "Yes" gives "You picked Yes".
+                                        it.copy(
+                                            title = it.title.format(selectedAnswerTitle),
+                                            connectedQuiz = it.connectedQuiz
+                                        )
+                                    } else
+                                        it
+                                } else
+                                    it
+                            } else
+                                it
+                        }
+                        // aiText becomes "" when no input result matches connectedInputItemUUID.
+                        copy(
+                            points = updatedPoints,
+                            aiText = growthStoryResult?.value ?: ""
+                        )
+                    } else
+                        this
+                // Runs even when no quiz is linked, storing the screen data as given.
+                stateFlow.updateFlow {
+                    copy(screenData = screenData)
+                }
+            }
+        } catch (e: Exception) {
+            receiveAction(OnError(e))
+        }
+    }
+
+    override suspend fun p(
+        stateFlow: Q0_2<*>,
+        dataSource: ApiDataSource2,
+        executionContext: ExecutionContext
+    ) {
+    }
+
+    override suspend fun l(
+        actionBase: ActionBase,
+        stateFlow: Q0_2<*>,
+        receiveAction: ActionForwarder,
+        coroutineScope: I_2
+    ) {
+        // Any action other than Init fails this cast outside prepare's try block.
+        prepare(actionBase as Init, stateFlow, receiveAction)
+    }
+}

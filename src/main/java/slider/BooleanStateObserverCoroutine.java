@@ -1,0 +1,55 @@
+package slider;
+
+import scope.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+
+import continuation.Continuation2;
+
+import result.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reads isVisible once and passes its value to onVisibilityChange, then finishes without
+ * suspending.
+ */
+public final class BooleanStateObserverCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState $isVisible;
+    public final Function1 $onVisibilityChange;
+    
+    public BooleanStateObserverCoroutine(MutableState isVisible, Continuation2 completion, Function1 onChange) {
+        super(2, completion);
+        this.$isVisible = isVisible;
+        this.$onVisibilityChange = onChange;
+    }
+    
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // The constructor takes the state, then completion, then the callback.
+        return new BooleanStateObserverCoroutine(this.$isVisible, completion, this.$onVisibilityChange);
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BooleanStateObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the state is read.
+        ResultKt.throwOnFailure(obj);
+        Boolean isVisibleValue = (Boolean) this.$isVisible.getValue();
+        // A null state value skips the callback, so nothing is reported.
+        if (isVisibleValue != null) {
+            this.$onVisibilityChange.invoke(isVisibleValue);
+        }
+        return Unit.a;
+    }
+}

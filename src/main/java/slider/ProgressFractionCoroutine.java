@@ -1,0 +1,65 @@
+package slider;
+
+import scope.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.X_2;
+import androidx.compose.runtime.e0_2;
+
+import app.coroutine2.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import common.ComposeHelpers;
+
+import continuation.Continuation2;
+
+import result.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Updates progress state with new fraction.
+ */
+public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
+    public final long arg0;
+    public final MutableState arg1;
+    public final X_2 arg2;
+    
+    public ProgressFractionCoroutine(long arg0, MutableState arg1, X_2 arg2, Continuation2 completion) {
+        super(2, completion);
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+    
+    @Override
+    public Continuation2 create(Object obj, Continuation2 completion) {
+        return new ProgressFractionCoroutine(this.arg0, this.arg1, this.arg2, completion);
+    }
+    
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ProgressFractionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+    }
+    
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        MutableState stateVal = this.arg1;
+        long duration = ComposeHelpers.getLongState(stateVal);
+        float fraction;
+        // A duration of zero or less gives 0 and avoids dividing by it. For example, arg0 1500 and
+        // duration 6000 give 0.25.
+        if (duration > 0L) {
+            // The result is not clamped, so an arg0 above the duration gives a fraction over 1.
+            fraction = (float) this.arg0 / (float) ComposeHelpers.getLongState(stateVal);
+        } else {
+            fraction = 0.0f;
+        }
+
+        ((e0_2) this.arg2).g(fraction);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,6 @@
+package streak
+
+/**
+ * One streak day: its date as a Long and its result.
+ */
+data class UserStreakDay(val date: Long, val status: ArticleResult)

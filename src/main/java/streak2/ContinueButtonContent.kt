@@ -1,0 +1,15 @@
+package streak2
+
+import androidx.compose.foundation.layout.N0_2
+import androidx.compose.runtime.Composable
+import app.checkin.stringResource
+import app.ui5.StyledText
+import com.telnerix.livenhabits.R
+
+/**
+ * Continue label; the N0_2 receiver limits calls to that scope.
+ */
+@Composable
+fun N0_2.ContinueButtonContent() {
+    StyledText(stringResource(R.string.continue_text))
+}

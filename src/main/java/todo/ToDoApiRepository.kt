@@ -1,0 +1,122 @@
+package todo
+
+import todomodel.CreateToDoInput
+import todomodel.UpdateToDoInput
+import app.api.schema.CreateUserTodoV2Input
+import app.api.schema.DateRange
+import app.api.schema.IdInput
+import app.api.schema.UpdateUserTodoV2Input
+import app.base.BaseScreenData
+import app.course.ui.CourseResultMapper
+import app.graphql.CompleteUserTodoV2Mutation
+import app.graphql.CreateUserTodoV2Mutation
+import app.graphql.DeleteUserTodoV2Mutation
+import app.graphql.GraphqlClient
+import app.graphql.UncompleteUserTodoV2Mutation
+import app.graphql.UpdateUserTodoV2Mutation
+import app.graphql.UserTodosV2Query
+import app.graphql2.CreateUserTodosV2Mutation
+import app.graphql3.CategoryInput
+import app.graphql3.CreateUserTodosV2Input
+import app.ui.helpers.formatUtcDate
+import app.util.mapResult
+import app.adapters.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+
+/**
+ * Each method sends one GraphQL operation through apiManager and converts the result with
+ * mapResult, passing its own error message.
+ */
+class ToDoApiRepository(private val apiManager: GraphqlClient){
+   suspend fun completeToDo(toDoId: Int): ToDoCompleted {
+        return apiManager
+            .executeMutation(CompleteUserTodoV2Mutation(IdInput(toDoId)))
+            .mapResult(BaseScreenData.ToDoCompleted, errorResponse = "Cannot complete ToDo")
+    }
+
+    suspend fun createToDo(toDo: CreateToDoInput): ToDoProperties {
+        return apiManager
+            .executeMutation(
+                CreateUserTodoV2Mutation(
+                    CreateUserTodoV2Input(
+                        name = toDo.name,
+                        emoji = toDo.emoji,
+                        color = toDo.color,
+                        scheduledAt = toDo.scheduledAt
+                    )
+                )
+            )
+            .mapResult(
+                CourseResultMapper.ToDoPropertiesResultMapper,
+                errorResponse = "Cannot create ToDo"
+            )
+    }
+
+    suspend fun createToDos(toDo: ArrayList<CreateToDoInput>): ToDoResult {
+        return apiManager.executeMutation(
+            CreateUserTodosV2Mutation(
+                CreateUserTodosV2Input(toDo.map {
+                    // Each CategoryInput copies the same four fields, keeping list order; an empty
+                    // list still sends one request with no items.
+                    CategoryInput(name = it.name, emoji = it.emoji, scheduledAt = it.scheduledAt, color = it.color)
+                })
+            )
+        ).mapResult(
+            resultMapper = BaseScreenData.ToDoResult,
+            errorResponse = "Cannot create ToDos"
+        )
+    }
+
+    suspend fun deleteToDo(toDo: Int): DeleteToDoResult {
+        return apiManager
+            .executeMutation(DeleteUserTodoV2Mutation(IdInput(toDo)))
+            .mapResult(BaseScreenData.ToDoDelete, errorResponse = "Cannot delete ToDo")
+    }
+
+    /**
+     * period.first is the start and period.second the end, each formatted with formatUtcDate
+     * before being sent.
+     */
+    suspend fun getUserToDos(period: Pair<Long, Long>): ToDosResult {
+        return apiManager
+            .executeQuery(
+                UserTodosV2Query(
+                    dateRange = Optional.present(
+                        DateRange(
+                            from = Optional.present(formatUtcDate(period.first)),
+                            to = Optional.present(formatUtcDate(period.second))
+                        )
+                    )
+                ), fetchPolicy = FetchPolicy.NetworkOnly
+            )
+            .mapResult(
+                BaseScreenData.ToDosResult,
+                errorResponse = "Could not get User ToDos"
+            )
+    }
+
+    suspend fun completeToDoById(toDoId: Int): CompleteToDoResult {
+        return apiManager
+            .executeMutation(UncompleteUserTodoV2Mutation(IdInput(toDoId)))
+            .mapResult(BaseScreenData.CompleteToDo, errorResponse = "Cannot complete ToDo")
+    }
+
+    suspend fun updateToDo(toDo: UpdateToDoInput): ToDoProperties {
+        return apiManager
+            .executeMutation(
+                UpdateUserTodoV2Mutation(
+                    updateUserTodoV2Input = UpdateUserTodoV2Input(
+                        id = toDo.id,
+                        name = Optional.presentIfNotNull(toDo.name),
+                        emoji = Optional.presentIfNotNull(toDo.emoji),
+                        color = Optional.presentIfNotNull(toDo.color),
+                        scheduledAt = Optional.presentIfNotNull(toDo.scheduledAt)
+                    )
+                )
+            )
+            .mapResult(
+                CourseResultMapper.ToDoPropertiesResultMapper,
+                errorResponse = "Cannot update ToDo"
+            )
+    }
+}

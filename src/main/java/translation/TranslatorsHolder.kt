@@ -1,0 +1,6 @@
+package translation
+
+/**
+ * Holder stays mutable; translators may be null or reassigned at any time.
+ */
+class TranslatorsHolder(var translators: List<*>? = null)
