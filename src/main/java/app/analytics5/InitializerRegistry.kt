@@ -1,5 +1,6 @@
 package app.analytics5
 
+import app.nordevex.AttributesInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 

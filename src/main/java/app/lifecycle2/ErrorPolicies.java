@@ -1,7 +1,5 @@
 package app.lifecycle2;
 
-import bi.B_2;
-
 import com.apollographql.apollo3.exception.ApolloCompositeException;
 import com.telnerix.livenhabits.core.exception.NoInternetException;
 
@@ -10,7 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import kotlin.text.y_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ErrorPolicies {
     public static final List noRetryExceptions;
@@ -19,7 +20,7 @@ public abstract class ErrorPolicies {
     static {
         // The entries are exception classes, not instances. Both constants are built once at class
         // load and are shared by every reader.
-        noRetryExceptions = B_2.k(new Class[]{NoInternetException.class, CancellationException.class, ApolloCompositeException.class, UnknownHostException.class});
-        passwordMask = androidx.compose.runtime.c_2.q("password", y_2.o(8, "*"));
+        noRetryExceptions = CollectionsKt.listOf(new Class[]{NoInternetException.class, CancellationException.class, ApolloCompositeException.class, UnknownHostException.class});
+        passwordMask = MapsKt.mapOf(new Pair("password", StringsKt.repeat("*", 8)));
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context
  */
 abstract class LocalizedException(private vararg val formatArgs: Any) : Exception() {
 
-    abstract fun getErrorMessageResId(): Int
+    abstract val errorMessageResId: Int
 
     /**
      * This overloads Throwable.getLocalizedMessage() rather than overriding it. The args fill the
@@ -16,7 +16,7 @@ abstract class LocalizedException(private vararg val formatArgs: Any) : Exceptio
      */
     fun getLocalizedMessage(context: Context): String {
         return context.getString(
-            getErrorMessageResId(), *(formatArgs)
+            errorMessageResId, *(formatArgs)
         )
     }
 }

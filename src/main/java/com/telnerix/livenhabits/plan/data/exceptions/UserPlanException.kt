@@ -8,6 +8,6 @@ sealed class UserPlanException : LocalizedException() {
      * Passes no format args, so the resource string should hold no placeholders.
      */
     class UserPlanNotFound : UserPlanException() {
-        override fun getErrorMessageResId() = R.string.user_plan_not_found
+        override val errorMessageResId = R.string.user_plan_not_found
     }
 }
