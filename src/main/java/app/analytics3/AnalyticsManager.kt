@@ -86,7 +86,7 @@ class AnalyticsManager(
             this.analyticsApi = Retrofit.Builder()
                 .addConverterFactory(Json.asConverterFactory("application/json".toMediaTypeOrNull()!!))
                 .client(createOkHttpClient(logger, additionalInterceptors, eventListener))
-                .baseUrl("https://api-mobile.example")
+                .baseUrl(System.getProperty("livenhabits.backend.url", "https://api-mobile.example"))
                 .build()
                 .create(AnalyticsApi::class.java)
 

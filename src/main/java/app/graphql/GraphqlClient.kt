@@ -45,7 +45,7 @@ class GraphqlClient(
     val networkErrors: MutableSharedFlow<Throwable> = networkErrorChannel
 
     private fun buildApolloClient(): ApolloClient {
-        val httpUrl = "https://api-mobile.example/graphql"
+        val httpUrl = System.getProperty("livenhabits.backend.url", "https://api-mobile.example") + "/graphql"
         // The socket connects to the same URL as HTTP requests.
         val wsUrl = httpUrl
         val apolloClient = ApolloClient.Builder()

@@ -1,0 +1,171 @@
+// Stand-in for the app's backend (GraphQL at https://api-mobile.example/graphql and the REST analytics calls):
+// the in-memory store behind BackendStandIn. Every answer is read from what the app (or a test's own call) put
+// here before: accounts keyed by the caller's bearer token, their subscriptions (none, i.e. unpaid, unless a
+// test grants one), the app config, the records that mutations create, the analytics events received.
+package backend
+
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class BackendStore {
+    class Account(val uid: String, val userId: Int, email: String?) {
+        val user: MutableMap<String, Any?> = linkedMapOf(
+            "__typename" to "User",
+            "userId" to userId,
+            "externalId" to uid,
+            "email" to (email ?: ""),
+            "username" to (email?.substringBefore('@') ?: ""),
+            "country" to null,
+            "isTemporaryPassword" to false,
+            "createdAt" to now(),
+            "attributes" to linkedMapOf<String, Any?>(
+                "isOnboardingCompleted" to false, "isFirstLoginCompleted" to false, "firstLoginAt" to null,
+            ),
+            "location" to linkedMapOf<String, Any?>("country" to null, "region" to null),
+        )
+        val subscriptions = ArrayList<MutableMap<String, Any?>>()
+        val featureFlags = LinkedHashMap<String, Any?>()
+        /** Records that the app's mutations created, by mutation field name. */
+        val records = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
+        /** Values set through mutations or a test, answered by the query field of the same name. */
+        val values = LinkedHashMap<String, Any?>()
+    }
+
+    private val ids = AtomicInteger(0)
+    private val accounts = LinkedHashMap<String, Account>()
+    private val authLinks = LinkedHashMap<String, String>()
+    private val customTokens = LinkedHashMap<String, String>()
+
+    /** appConfig.android: the lowest version the backend lets run and the versions it marks deprecated. */
+    var minAvailableVersion: String = "0.0.0"
+    val deprecatedVersions = ArrayList<String>()
+
+    /** Content the backend serves to everyone (sounds, moods, articles...), by query field name. */
+    val content = LinkedHashMap<String, Any?>()
+
+    /** Analytics events received on the REST endpoints, by path. */
+    val events = ArrayList<Pair<String, Any?>>()
+
+    @Synchronized
+    fun account(token: String?): Account? {
+        if (token.isNullOrEmpty()) return null
+        val claims = claims(token)
+        val uid = (claims["user_id"] ?: claims["sub"] ?: claims["uid"]) ?: token
+        return accounts.getOrPut(uid) { Account(uid, ids.incrementAndGet(), claims["email"]) }
+    }
+
+    /** A test's own call: gives the account behind [token] a subscription in [status] (active, cancelled...). */
+    @Synchronized
+    fun grantSubscription(token: String, productId: String, status: String = "active", platform: String = "android") {
+        val started = Date()
+        account(token)!!.subscriptions += linkedMapOf(
+            "__typename" to "PurchaseSubscription",
+            "purchaseId" to UUID.randomUUID().toString(),
+            "productId" to productId,
+            "status" to status,
+            "state" to if (status == "active") "active" else "cancelled",
+            "platform" to platform,
+            "payMethod" to null,
+            "type" to "subscription",
+            "startedAt" to iso(started),
+            "expiredAt" to iso(Date(started.time + 30L * 24 * 3600 * 1000)),
+        )
+    }
+
+    @Synchronized
+    fun resolveQuery(field: Field, args: Map<String, Any?>, token: String?): Any? {
+        val account = account(token)
+        return when (field.name) {
+            "appConfig" -> mapOf(
+                "__typename" to "AppConfig",
+                "android" to mapOf("minAvailableVersion" to minAvailableVersion, "deprecatedVersions" to deprecatedVersions.toList()),
+            )
+            "user" -> signedIn(account).user + ("isSubscribed" to signedIn(account).subscriptions.any { it["status"] == "active" })
+            "purchaseSubscriptions" -> signedIn(account).subscriptions.filter { s ->
+                (args["purchaseId"] == null || s["purchaseId"] == args["purchaseId"]) && (args["sku"] == null || s["productId"] == args["sku"])
+            }
+            "customToken" -> customTokens[args["tokenId"]] ?: throw IllegalArgumentException("unknown token")
+            else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
+        }
+    }
+
+    @Synchronized
+    fun resolveMutation(field: Field, args: Map<String, Any?>, token: String?): Any? {
+        val account = signedIn(account(token))
+        @Suppress("UNCHECKED_CAST")
+        val input = (args["input"] as? Map<String, Any?>) ?: args
+        val name = field.name
+        return when {
+            name == "authLink" -> {
+                val tokenId = UUID.randomUUID().toString()
+                authLinks[tokenId] = account.uid
+                customTokens[tokenId] = unsignedJwt(mapOf("uid" to account.uid, "email" to account.user["email"]))
+                "${System.getProperty(BackendStandIn.URL_PROPERTY) ?: ""}/auth-link?tokenId=$tokenId"
+            }
+            name == "externalId" -> account.uid
+            name == "deleteUser" -> { accounts.remove(account.uid); true }
+            name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
+            name == "updateUserAttributes" -> {
+                @Suppress("UNCHECKED_CAST")
+                (account.user["attributes"] as MutableMap<String, Any?>).putAll(input); account.user
+            }
+            name == "setUserFeatureFlag" -> {
+                account.featureFlags[input["name"]?.toString() ?: input["key"].toString()] = input["value"]
+                mapOf("value" to input["value"])
+            }
+            name.startsWith("delete") -> {
+                val id = input["id"] ?: input["uuid"]
+                account.records.values.any { list -> list.removeAll { it["id"] == id || it["uuid"] == id } }
+            }
+            field.selections.isEmpty() -> { account.values[name] = input; true }
+            else -> {
+                val list = account.records.getOrPut(name) { ArrayList() }
+                val id = input["id"]
+                val existing = list.firstOrNull { id != null && it["id"] == id }
+                if (existing != null) existing.putAll(input).let { existing }
+                else (linkedMapOf<String, Any?>("id" to ids.incrementAndGet(), "createdAt" to now()) + input)
+                    .toMutableMap().also { list += it }
+            }
+        }
+    }
+
+    private fun signedIn(account: Account?): Account = account ?: throw IllegalStateException("Unauthorized")
+
+    /** Narrows a stored list by the uuid/uuids/id arguments a query passes. */
+    private fun filter(value: Any?, args: Map<String, Any?>): Any? {
+        if (value !is List<*>) return value
+        val wanted = (args["uuids"] as? List<*>) ?: listOfNotNull(args["uuid"] ?: args["id"]).ifEmpty { null } ?: return value
+        return value.filter { it is Map<*, *> && (it["uuid"] in wanted || it["id"] in wanted) }
+    }
+
+    companion object {
+        fun now(): String = iso(Date())
+
+        fun iso(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+
+        /** The claims of a JWT-shaped token (as Firebase ID tokens are); none for an opaque token. */
+        fun claims(token: String): Map<String, String> {
+            val parts = token.split('.')
+            if (parts.size != 3) return emptyMap()
+            return runCatching {
+                val json = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))) as JsonObject
+                json.mapValues { it.value.jsonPrimitive.content }
+            }.getOrDefault(emptyMap())
+        }
+
+        fun unsignedJwt(claims: Map<String, Any?>): String {
+            val enc = Base64.getUrlEncoder().withoutPadding()
+            val body = JsonValues.toJson(claims).toString()
+            return enc.encodeToString("""{"alg":"none"}""".toByteArray()) + "." + enc.encodeToString(body.toByteArray()) + "."
+        }
+    }
+}
