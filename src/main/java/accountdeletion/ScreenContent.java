@@ -21,14 +21,14 @@ public final class ScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the int are 2 and y() is true, L() runs instead and no surface
         // is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).y()) {
-            ((ComposerImpl) composer).L();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ((ComposerImpl) composer).R(-485703278);
+            ((ComposerImpl) composer).startReplaceGroup(-485703278);
             // The value read from localCardShape must be a ColorScheme2. Its surfaceStyle
             // elevation sets the surface's elevation.
-            ColorScheme2 colorScheme = (ColorScheme2) ((ComposerImpl) composer).k(LocalProviders.localCardShape);
-            ((ComposerImpl) composer).p(false);
+            ColorScheme2 colorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(LocalProviders.localCardShape);
+            ((ComposerImpl) composer).endReplaceGroup();
             ComposeHelpersKt.SectionSurface(null, colorScheme.surfaceStyle.elevation, 0L, SettingsComposables.bodyLambda, composer, 3072, 5);
         }
         return Unit.INSTANCE;

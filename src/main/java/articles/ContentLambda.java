@@ -1,13 +1,11 @@
 package articles;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.component.Component;
 import app.ui.compose2.ComposeScreensKt;
 import app.ui6.ComposeUiHelpers;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,14 +34,14 @@ public final class ContentLambda implements Function2 {
         switch (i) {
             case 0: {
                 // arg2 gets its lowest bit set before e_2.b0. For example, 6 becomes 7.
-                int changed = e_2.b0(this.arg2 | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreensKt.renderComponentContainer(this.arg0, this.label, composer, changed);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changed = e_2.b0(this.arg2 | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeUiHelpers.ComponentPicker(this.arg0, this.label, composer, changed);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

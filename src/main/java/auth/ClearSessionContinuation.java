@@ -1,18 +1,17 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchAll after a suspension and wraps the finished value in a Result.
  */
-public final class ClearSessionContinuation extends Continuation2 {
+public final class ClearSessionContinuation extends Continuation {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public ClearSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public ClearSessionContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }
@@ -25,7 +24,7 @@ public final class ClearSessionContinuation extends Continuation2 {
         Object objFetchAll = this.owner.fetchAll(this);
         // The suspension marker goes back as is so the caller keeps waiting; other values get
         // wrapped.
-        if (objFetchAll == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchAll == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchAll;
         }
         return new Result(objFetchAll);

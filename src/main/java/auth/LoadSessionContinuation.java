@@ -1,19 +1,18 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchByRequest after a suspension and wraps the finished value in a
  * Result.
  */
-public final class LoadSessionContinuation extends Continuation2 {
+public final class LoadSessionContinuation extends Continuation {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public LoadSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public LoadSessionContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }
@@ -26,7 +25,7 @@ public final class LoadSessionContinuation extends Continuation2 {
         Object objFetchByRequest = this.owner.fetchByRequest(null, this);
         // The suspension marker is returned unwrapped so the caller stays suspended; any other
         // value is wrapped.
-        if (objFetchByRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchByRequest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchByRequest;
         }
         return new Result(objFetchByRequest);

@@ -1,18 +1,17 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchById after a suspension and wraps the finished value in a Result.
  */
-public final class RefreshSessionContinuation extends Continuation2 {
+public final class RefreshSessionContinuation extends Continuation {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public RefreshSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public RefreshSessionContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }
@@ -25,7 +24,7 @@ public final class RefreshSessionContinuation extends Continuation2 {
         Object objFetchById = this.owner.fetchById(null, this);
         // The suspension marker is passed up unwrapped, because wrapping it would end the
         // suspension early.
-        if (objFetchById == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchById == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchById;
         }
         return new Result(objFetchById);

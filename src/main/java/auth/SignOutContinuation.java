@@ -1,18 +1,17 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchLatest after a suspension and wraps the finished value in a Result.
  */
-public final class SignOutContinuation extends Continuation2 {
+public final class SignOutContinuation extends Continuation {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SignOutContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public SignOutContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }
@@ -25,7 +24,7 @@ public final class SignOutContinuation extends Continuation2 {
         Object objFetchLatest = this.owner.fetchLatest(this);
         // The suspension marker goes back unwrapped so the caller keeps waiting; a finished value
         // is wrapped.
-        if (objFetchLatest == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchLatest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchLatest;
         }
         return new Result(objFetchLatest);

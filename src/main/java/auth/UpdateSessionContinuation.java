@@ -1,18 +1,17 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchPage after a suspension and wraps the finished value in a Result.
  */
-public final class UpdateSessionContinuation extends Continuation2 {
+public final class UpdateSessionContinuation extends Continuation {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public UpdateSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public UpdateSessionContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }
@@ -25,7 +24,7 @@ public final class UpdateSessionContinuation extends Continuation2 {
         // The zero and null arguments are used only on resume, with this object passed as the
         // continuation.
         Object objFetchPage = this.owner.fetchPage(0, 0, null, this);
-        if (objFetchPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchPage;
         }
         return new Result(objFetchPage);

@@ -9,8 +9,8 @@ import android.app.Activity
 import android.os.Message
 import android.support.v4.media.session.p_2
 import android.util.Log
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.w0_2
@@ -212,7 +212,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
      * Nothing is tracked unless offer, alternative and packageId are all present.
      */
     override fun onGoBack() {
-        val offer = ((this.second as b0_2).value as OnboardingState).offer
+        val offer = ((this.second as MutableState).value as OnboardingState).offer
         if (offer != null) {
             val alternative = offer.alternative
             if (alternative != null) {
@@ -230,7 +230,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
     override fun onExit() {
         // For example, with three stories in the group, index 3 gives "3L" and index 2 gives "2".
         // The exit is tracked before the callback in second runs.
-        val position = ((this.third as b0_2).value as StoriesState).current!!
+        val position = ((this.third as MutableState).value as StoriesState).current!!
         val index = position.index
         val group = position.group!!
         // The last story of the group is marked with an "L" suffix.
@@ -249,7 +249,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
      * The discount is closed on the view model even when nothing is tracked.
      */
     override fun onCloseDiscount() {
-        val offer = ((this.second as b0_2).value as OnboardingState).offer
+        val offer = ((this.second as MutableState).value as OnboardingState).offer
         if (offer != null) {
             val alternative = offer.alternative
             if (alternative != null) {
@@ -268,7 +268,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
     override fun onSpecialOfferClose() {
         // When a package is known, two events are sent in order: the close, then the view of the
         // loss-warning popup.
-        val offer = ((this.second as b0_2).value as OnboardingState).offer
+        val offer = ((this.second as MutableState).value as OnboardingState).offer
         if (offer != null) {
             val alternative = offer.alternative
             if (alternative != null) {
@@ -560,7 +560,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
     }
 
     fun logExitPopupAnswer(answer: String) {
-        val state: c1_2 = this.fourth as b0_2
+        val state: State = this.fourth as MutableState
         val content = (state.value as LessonScreenState).content
         val stageType = StageFormatter.format(if (content != null) content.stageType else null)
         val stagePair = Pair("stage_type", stageType)

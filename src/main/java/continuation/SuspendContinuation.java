@@ -1,11 +1,11 @@
 package continuation;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import analytics.model.AnalyticsEvent;
 
 import java.util.Map;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends Continuation {
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends Continuation2 {
 
     public Map values;
 
-    public SuspendContinuation(AnalyticsTracker analyticsTracker, Continuation2 continuation) {
+    public SuspendContinuation(AnalyticsTracker analyticsTracker, Continuation continuation) {
         super(continuation);
         this.owner = analyticsTracker;
     }

@@ -60,61 +60,61 @@ class ChoiceCardContent(
         when (kind) {
             0 -> {
                 val colScope = scope as w_2
-                val composer = composer as androidx.compose.runtime.m_2
+                val composer = composer as androidx.compose.runtime.Composer
                 // flags drives the skip check. For example, 16 and 17 = 16, so a flags value of 16
                 // lets y() decide. Flags of 17 gives 17 and 0 gives 0, so both always compose.
                 val rSlotId = (flags as Number).toInt()
                 // Skip when the composer reports nothing changed.
-                if ((rSlotId and 17) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((rSlotId and 17) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierInstance = EmptyModifier.instance
                     val fillElem = Q0_2.c
                     val vArrangement = androidx.compose.foundation.layout.n_2.c
                     val horizCenter = Alignments.start
                     val columnMeasure = B_2.a(vArrangement, horizCenter, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     // P is read before the node step and compared with H() after it.
                     // setCompositeKeyHash runs only when O is set or the two differ, so an
                     // unchanged hash is not rewritten.
-                    val hashCode = composerImpl.P
-                    val compositionLocals = composerImpl.m()
+                    val hashCode = composerImpl.compoundKeyHash
+                    val compositionLocals = composerImpl.currentCompositionLocalMap
                     val fillModifier = ModifierMaterializer.materialize(composer, fillElem)
                     val composable = NodeUpdaters.factory
                     // The sequence used here repeats for every layout node below: node step,
                     // measure policy, locals, key hash, modifier. Each node opened this way needs
                     // exactly one later p(true) to close it.
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(composable)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composable)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val ConstructorMeasure = NodeUpdaters.setMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, columnMeasure, ConstructorMeasure)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure, ConstructorMeasure)
                     val ConstructorLocals = NodeUpdaters.setLocals
-                    androidx.compose.runtime.e_2.V(composer, compositionLocals, ConstructorLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocals, ConstructorLocals)
                     val ConstructorHash = NodeUpdaters.setKeyHash
-                    if (composerImpl.O || composerImpl.H() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode, composerImpl, hashCode, ConstructorHash)
                     }
                     val ConstructorModifier = NodeUpdaters.setModifier
-                    androidx.compose.runtime.e_2.V(composer, fillModifier, ConstructorModifier)
-                    com.telnerix.livenhabits.R(397297183)
-                    var clickable = composerImpl.H()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(fillModifier, ConstructorModifier)
+                    composerImpl.startReplaceGroup(397297183)
+                    var clickable = composerImpl.rememberedValue()
                     // H() yields this sentinel when the slot holds nothing yet, so a value stored
                     // with b0 is built once and reused on every recomposition.
-                    val remembered = androidx.compose.runtime.l.a
+                    val remembered = androidx.compose.runtime.Composer.Companion.Empty
                     if (clickable == remembered) {
                         // Not keyed on any input, so this lambda is created only on the first
                         // composition of this slot.
                         clickable = AppModule(26)
-                        composerImpl.b0(clickable)
+                        composerImpl.updateRememberedValue(clickable)
                     }
                     val handler = clickable as Function1<*, *>
                     // Pairs with the R(397297183) call above. Every R(...) and p(false) pair
                     // around a remembered value must stay balanced.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val weightModifier = SemanticsModifiers.semantics(modifierInstance, false, handler)
                     val paddedModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(weightModifier, 1.0f), 0.0f, 4, 1)
                     val rowArrangement = androidx.compose.foundation.layout.n_2.g
@@ -130,12 +130,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl2.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, rowMeasure, ConstructorMeasure)
-                    androidx.compose.runtime.e_2.V(composer, localsRow, ConstructorLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasure, ConstructorMeasure)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localsRow, ConstructorLocals)
                     if (composerImpl2.O || composerImpl2.H() != hashCode2) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode2, composerImpl2, hashCode2, ConstructorHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifierRow, ConstructorModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierRow, ConstructorModifier)
                     // Locale.ROOT keeps the uppercasing the same on every device, so locale rules
                     // such as Turkish dotted i do not change the header.
                     val dichotomyText = ComposeUtils.stringResource(composer, R.string.dichotomy).uppercase(Locale.ROOT)
@@ -183,12 +183,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl3.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, boxAlignment, ConstructorMeasure)
-                    androidx.compose.runtime.e_2.V(composer, localsBox, ConstructorLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxAlignment, ConstructorMeasure)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localsBox, ConstructorLocals)
                     if (composerImpl3.O || composerImpl3.H() != hashCodeBox) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCodeBox, composerImpl3, hashCodeBox, ConstructorHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifierBox, ConstructorModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierBox, ConstructorModifier)
                     val imageModifier = androidx.compose.foundation.layout.e_2.h(
                         Q0_2.d(
                             androidx.compose.foundation.layout.e_2.v(modifierInstance, 60, 20),
@@ -237,12 +237,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl4.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMeasure2, ConstructorMeasure)
-                    androidx.compose.runtime.e_2.V(composer, locals3, ConstructorLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure2, ConstructorMeasure)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals3, ConstructorLocals)
                     if (composerImpl4.O || composerImpl4.H() != hashCode3) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode3, composerImpl4, hashCode3, ConstructorHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifier3, ConstructorModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier3, ConstructorModifier)
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance, spacerHeight))
                     val headerTypography = MoodSwingsTheme.getCurrentTypography(composer)
                     val bodyLarge = headerTypography.title()
@@ -294,7 +294,7 @@ class ChoiceCardContent(
                     )
                     com.google.android.recaptcha.internal.a_2.x(modifierInstance, spacerHeight, composer, composerImpl, true)
                     val fillFull = Q0_2.d(modifierInstance, 1.0f)
-                    com.telnerix.livenhabits.R(397359903)
+                    composerImpl4.startReplaceGroup(397359903)
                     var modifierTestTag = composerImpl4.H()
                     if (modifierTestTag == remembered) {
                         // Built once like the handler at the top, with nothing keying it, so it is
@@ -317,12 +317,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl5.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, spacedRow, ConstructorMeasure)
-                    androidx.compose.runtime.e_2.V(composer, locals4, ConstructorLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(spacedRow, ConstructorMeasure)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals4, ConstructorLocals)
                     if (composerImpl5.O || composerImpl5.H() != hashCode4) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode4, composerImpl5, hashCode4, ConstructorHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifier4, ConstructorModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier4, ConstructorModifier)
                     val placeholderBox = O0_2.a
                     val yesAnswer = Answer2.Yes
                     // Both buttons get the same weight of 1.0f, so the row splits evenly between
@@ -335,7 +335,7 @@ class ChoiceCardContent(
                     // isCorrect depends only on correctAnswer, never on the selection, so at most
                     // one of the two buttons is marked correct whatever the user picked.
                     val isCorrect = dichotomyCard.correctAnswer == yesAnswer
-                    com.telnerix.livenhabits.R(-1275714144)
+                    composerImpl5.startReplaceGroup(-1275714144)
                     // The answer handler is rebuilt whenever onAnswer changes.
                     val answerChanged = composerImpl5.f(this.onAnswer)
                     var handler3 = composerImpl5.H()
@@ -361,7 +361,7 @@ class ChoiceCardContent(
                     val testTagModifier2 = androidx.compose.ui.platform.a_2.a(placeholderBox.a(modifierInstance, 1.0f, true), "dichotomy_screen_answer_no")
                     val isSelected2 = selectedAnswer == noAnswer
                     val isCorrect2 = dichotomyCard.correctAnswer == noAnswer
-                    com.telnerix.livenhabits.R(-1275696832)
+                    composerImpl5.startReplaceGroup(-1275696832)
                     val answerChanged2 = composerImpl5.f(this.onAnswer)
                     var handler5 = composerImpl5.H()
                     if (answerChanged2 || handler5 == remembered) {
@@ -390,49 +390,49 @@ class ChoiceCardContent(
             }
             else -> {
                 val placeholder = scope as w_2
-                val composer = composer as androidx.compose.runtime.m_2
+                val composer = composer as androidx.compose.runtime.Composer
                 val rSlotId2 = (flags as Number).toInt()
                 // Skip when the composer reports nothing changed.
-                if ((rSlotId2 and 17) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((rSlotId2 and 17) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierInstance2 = EmptyModifier.instance
                     val fillElem2 = Q0_2.c
                     val vArrangement2 = androidx.compose.foundation.layout.n_2.c
                     val horizCenter2 = Alignments.start
                     val columnMeasure3 = B_2.a(vArrangement2, horizCenter2, composer, 0)
-                    val composerImpl6 = composer as androidx.compose.runtime.q_2
-                    val hashCode5 = composerImpl6.P
-                    val compositionLocals2 = composerImpl6.m()
+                    val composerImpl6 = composer as androidx.compose.runtime.ComposerImpl
+                    val hashCode5 = composerImpl6.compoundKeyHash
+                    val compositionLocals2 = composerImpl6.currentCompositionLocalMap
                     val fillModifier2 = ModifierMaterializer.materialize(composer, fillElem2)
                     val composable2 = NodeUpdaters.factory
-                    composerImpl6.V()
-                    if (composerImpl6.O) {
-                        composerImpl6.l(composable2)
+                    composerImpl6.startReusableNode()
+                    if (composerImpl6.inserting) {
+                        composerImpl6.createNode(composable2)
                     } else {
-                        composerImpl6.e0()
+                        composerImpl6.useNode()
                     }
                     val ConstructorMeasure2 = NodeUpdaters.setMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, columnMeasure3, ConstructorMeasure2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure3, ConstructorMeasure2)
                     val ConstructorLocals2 = NodeUpdaters.setLocals
-                    androidx.compose.runtime.e_2.V(composer, compositionLocals2, ConstructorLocals2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocals2, ConstructorLocals2)
                     val ConstructorHash2 = NodeUpdaters.setKeyHash
-                    if (composerImpl6.O || composerImpl6.H() != hashCode5) {
+                    if (composerImpl6.inserting || composerImpl6.rememberedValue() != hashCode5) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode5, composerImpl6, hashCode5, ConstructorHash2)
                     }
                     val ConstructorModifier2 = NodeUpdaters.setModifier
-                    androidx.compose.runtime.e_2.V(composer, fillModifier2, ConstructorModifier2)
-                    com.telnerix.livenhabits.R(-30966461)
-                    var clickable2 = composerImpl6.H()
-                    val remembered2 = androidx.compose.runtime.l.a
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(fillModifier2, ConstructorModifier2)
+                    composerImpl6.startReplaceGroup(-30966461)
+                    var clickable2 = composerImpl6.rememberedValue()
+                    val remembered2 = androidx.compose.runtime.Composer.Companion.Empty
                     if (clickable2 == remembered2) {
                         // Remembered once in this slot, in the same way as AppModule(26) in the
                         // dichotomy branch.
                         clickable2 = LambdaDispatcher(8)
-                        composerImpl6.b0(clickable2)
+                        composerImpl6.updateRememberedValue(clickable2)
                     }
                     val handler6 = clickable2 as Function1<*, *>
-                    composerImpl6.p(false)
+                    composerImpl6.endReplaceGroup()
                     val weightModifier2 = SemanticsModifiers.semantics(modifierInstance2, false, handler6)
                     val paddedModifier2 = androidx.compose.foundation.layout.e_2.w(Q0_2.d(weightModifier2, 1.0f), 0.0f, 4, 1)
                     val rowArrangement2 = androidx.compose.foundation.layout.n_2.g
@@ -448,12 +448,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl7.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, rowMeasure2, ConstructorMeasure2)
-                    androidx.compose.runtime.e_2.V(composer, localsRow2, ConstructorLocals2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasure2, ConstructorMeasure2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localsRow2, ConstructorLocals2)
                     if (composerImpl7.O || composerImpl7.H() != hashCode6) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode6, composerImpl7, hashCode6, ConstructorHash2)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifierRow2, ConstructorModifier2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierRow2, ConstructorModifier2)
                     // Locale.ROOT again keeps the header casing independent of the device locale.
                     val singleChoiceText = ComposeUtils.stringResource(composer, R.string.single_choice).uppercase(Locale.ROOT)
                     val textStyle2 = MoodSwingsTheme.getCurrentTypography(composer)
@@ -505,12 +505,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl8.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMeasure4, ConstructorMeasure2)
-                    androidx.compose.runtime.e_2.V(composer, locals5, ConstructorLocals2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure4, ConstructorMeasure2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals5, ConstructorLocals2)
                     if (composerImpl8.O || composerImpl8.H() != hashCode7) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode7, composerImpl8, hashCode7, ConstructorHash2)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifier5, ConstructorModifier2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier5, ConstructorModifier2)
                     val spacerHeight2 = 24.0f
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance2, spacerHeight2))
                     // The cast to SingleChoiceCard happens only here, inside the scrolling column,
@@ -564,7 +564,7 @@ class ChoiceCardContent(
                     )
                     com.google.android.recaptcha.internal.a_2.x(modifierInstance2, spacerHeight2, composer, composerImpl6, true)
                     val fillFull2 = Q0_2.d(modifierInstance2, 1.0f)
-                    com.telnerix.livenhabits.R(-30921629)
+                    composerImpl8.startReplaceGroup(-30921629)
                     var clickable3 = composerImpl8.H()
                     if (clickable3 == remembered2) {
                         // A separate remembered lambda from the one at the top, with its own slot.
@@ -588,12 +588,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl9.e0()
                     }
-                    androidx.compose.runtime.e_2.V(composer, centeredColumnMeasure, ConstructorMeasure2)
-                    androidx.compose.runtime.e_2.V(composer, locals6, ConstructorLocals2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centeredColumnMeasure, ConstructorMeasure2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals6, ConstructorLocals2)
                     if (composerImpl9.O || composerImpl9.H() != hashCode8) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode8, composerImpl9, hashCode8, ConstructorHash2)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifier6, ConstructorModifier2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier6, ConstructorModifier2)
                     com.telnerix.livenhabits.R(1970855280)
                     // An empty answers list still emits the column, just with no children.
                     val answerIterator = singleChoiceCard.answers.iterator()

@@ -22,8 +22,8 @@ import app.di2.DichotomyLessonRoute;
 import app.obdeno.CommonUtils;
 import app.obdeno.ViewUtilsBase;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import course.presentation.model.ViewLesson;
 
@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function0;
 public final class ExitButtonAction implements Function0 {
     public final int kind;
     public final FlowCoordinator host;
-    public final b0_2 visible;
+    public final MutableState visible;
 
-    public ExitButtonAction(FlowCoordinator host, b0_2 visible, int kind) {
+    public ExitButtonAction(FlowCoordinator host, MutableState visible, int kind) {
         this.kind = kind;
         this.host = host;
         this.visible = visible;
@@ -50,7 +50,7 @@ public final class ExitButtonAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        b0_2 visible = this.visible;
+        MutableState visible = this.visible;
         FlowCoordinator host = this.host;
         switch (this.kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class ExitButtonAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 host.onExitChoice("yes");
-                c1_2 state = (b0_2)host.uiState;
+                State state = (MutableState)host.uiState;
                 // lesson_part uses the one-based card position and the card count. For example,
                 // index 2 of 5 cards passes 3 and 5. The resulting text depends on
                 // CommonUtils.suffixIfEqual.

@@ -45,19 +45,19 @@ public final class ExitContentLambda implements Function2 {
     public final Object invoke(Object p, Object changed) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)p;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p;
                 ((Integer)changed).getClass();
                 // Only changed3 gets its lowest bit set before the call. changed1 and changed2
                 // pass through unchanged.
-                int updatedChangedFlags = androidx.compose.runtime.e_2.b0(this.changed3 | 1);
+                int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed3 | 1);
                 int changed1A = this.changed1;
                 int changed2A = this.changed2;
                 LocalizedStrings.DichotomyCardItem(this.modifier, (ViewDichotomyCard)this.content, (Answer2)this.payload, this.onAction, this.enabled, changed1A, changed2A, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2)p;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)p;
                 ((Integer)changed).getClass();
-                int updatedChangedFlags2 = androidx.compose.runtime.e_2.b0(this.changed3 | 1);
+                int updatedChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed3 | 1);
                 changed1A = this.changed1;
                 changed2A = this.changed2;
                 com.google.firebase.messaging.d_2.l(this.modifier, (SingleChoiceCard)this.content, (String)this.payload, this.onAction, this.enabled, changed1A, changed2A, composer2, updatedChangedFlags2);

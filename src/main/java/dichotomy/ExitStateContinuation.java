@@ -1,18 +1,17 @@
 package dichotomy;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Suspension frame for DichotomyViewModel.completeLesson. It keeps the resumed result and the
  * label between suspensions.
  */
-public final class ExitStateContinuation extends ContinuationImpl {
+public final class ExitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DichotomyViewModel owner;
     public Object result;
     public int label;
     public final DichotomyViewModel presenter;
 
-    public ExitStateContinuation(DichotomyViewModel presenter, ContinuationImpl completion) {
+    public ExitStateContinuation(DichotomyViewModel presenter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.presenter = presenter;
     }

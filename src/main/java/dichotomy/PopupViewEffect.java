@@ -1,8 +1,7 @@
 package dichotomy;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.scope.CoroutineScope;
 
 import app.bridge.FlowCoordinator;
 
@@ -19,9 +18,7 @@ import analytics.model.AnalyticsEvent;
 
 import app.collections.MapUtils;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.course.model.LessonInfo;
 
@@ -32,8 +29,8 @@ import app.obdeno.ViewUtilsBase;
 
 import app.result.ResultKt;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -45,29 +42,29 @@ import kotlin.jvm.functions.Function2;
  * Logs a popup_view for ExitPopup. The visibility flag comes from state, but the lesson data comes
  * from holder.uiState.
  */
-public final class PopupViewEffect extends SuspendLambda implements Function2 {
+public final class PopupViewEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FlowCoordinator holder;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public PopupViewEffect(FlowCoordinator holder, b0_2 state, Continuation2 completion) {
+    public PopupViewEffect(FlowCoordinator holder, MutableState state, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PopupViewEffect(this.holder, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object p, Object continuation) {
-        return ((PopupViewEffect)this.create((CoroutineScope)p, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PopupViewEffect)this.create((kotlinx.coroutines.CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendedA = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The state value must be a Boolean, or the cast throws. Nothing is logged when it is
         // false.
@@ -76,7 +73,7 @@ public final class PopupViewEffect extends SuspendLambda implements Function2 {
             ViewEventName[] viewEventNames = ViewEventName.$VALUES;
             AnalyticsAction action = AnalyticsAction.CLICK;
             EventPropertyKey[] eventPropertyKeys = EventPropertyKey.$VALUES;
-            c1_2 state = (b0_2)holder.uiState;
+            State state = (MutableState)holder.uiState;
             ViewLesson lessonForType = ((DichotomyActivityScreenUIState)state.getValue()).lesson;
             String sectionTypeNameA = ViewUtilsBase.getSectionTypeName(lessonForType == null ? null : lessonForType.stageType);
             Pair stageTypePair = new Pair<>("stage_type", sectionTypeNameA);

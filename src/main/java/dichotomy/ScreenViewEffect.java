@@ -1,8 +1,7 @@
 package dichotomy;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.scope.CoroutineScope;
 
 import app.analytics.lesson.EventPropertyKey;
 import app.analytics.lesson.LessonType;
@@ -17,9 +16,7 @@ import analytics.model.AnalyticsEvent;
 
 import app.collections.MapUtils;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.course.model.LessonInfo;
 
@@ -32,8 +29,8 @@ import app.obdeno.ViewUtilsBase;
 
 import app.result.ResultKt;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -45,32 +42,32 @@ import kotlin.jvm.functions.Function2;
  * Logs a screen_view event for the dichotomy lesson screen. It carries the same user and event
  * properties as the exit click, except lesson_part.
  */
-public final class ScreenViewEffect extends SuspendLambda implements Function2 {
+public final class ScreenViewEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager analytics;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public ScreenViewEffect(AnalyticsManager analytics, b0_2 state, Continuation2 completion) {
+    public ScreenViewEffect(AnalyticsManager analytics, MutableState state, Continuation completion) {
         super(2, completion);
         this.analytics = analytics;
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        b0_2 state = this.state;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState state = this.state;
         return new ScreenViewEffect(this.analytics, state, completion);
     }
 
     @Override
     public final Object invoke(Object p, Object continuation) {
-        return ((ScreenViewEffect)this.create((CoroutineScope)p, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenViewEffect)this.create((kotlinx.coroutines.CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendedA = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c1_2 state = this.state;
+        State state = this.state;
         // Nothing is logged while the lesson is null. The later null checks remain because the
         // state is read again for every field.
         if (((DichotomyActivityScreenUIState)state.getValue()).lesson != null) {

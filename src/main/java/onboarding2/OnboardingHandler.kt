@@ -1,6 +1,6 @@
 package onboarding2
 
-import Ej.I_2
+import kotlinx.coroutines.CoroutineScope
 import Hj.Q0_2
 import app.component.ActionBase
 import app.component.ExtendedInteractor
@@ -94,7 +94,7 @@ internal class OnboardingHandler(
         actionBase: ActionBase,
         stateFlow: Q0_2<*>,
         receiveAction: ActionForwarder,
-        coroutineScope: I_2
+        coroutineScope: CoroutineScope
     ) {
         // Any action other than Init fails this cast outside prepare's try block.
         prepare(actionBase as Init, stateFlow, receiveAction)

@@ -1,6 +1,6 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.OnboardingReviewPopupController;
 import onboarding.presentation.data.ViewSection;
@@ -9,7 +9,7 @@ import onboarding.presentation.data.ViewSection;
  * Suspension state for advanceScreen. section, popupController and index carry values from before
  * the suspension to the code that runs after it.
  */
-public final class AdvanceScreenContinuation extends Continuation2 {
+public final class AdvanceScreenContinuation extends Continuation {
 
     public OnboardingViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class AdvanceScreenContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public AdvanceScreenContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public AdvanceScreenContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -1,18 +1,18 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for findAnswer. key keeps a string across the suspension.
  */
-public final class FindAnswerContinuation extends Continuation2 {
+public final class FindAnswerContinuation extends Continuation {
     public String key;
     public int label;
 
     public final OnboardingViewModel owner;
     public Object result;
 
-    public FindAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public FindAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

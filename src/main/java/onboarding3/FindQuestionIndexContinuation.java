@@ -1,6 +1,6 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import onboarding.presentation.data.ViewOnboarding;
 
@@ -8,7 +8,7 @@ import onboarding.presentation.data.ViewOnboarding;
  * Suspension state for findQuestionIndex. viewModel and onboarding keep values across a
  * suspension, and label records where to continue.
  */
-public final class FindQuestionIndexContinuation extends Continuation2 {
+public final class FindQuestionIndexContinuation extends Continuation {
 
     public OnboardingViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class FindQuestionIndexContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public FindQuestionIndexContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public FindQuestionIndexContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -1,18 +1,18 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for loadProgress. It holds only the resume point and the value delivered on
  * resume.
  */
-public final class LoadProgressContinuation extends Continuation2 {
+public final class LoadProgressContinuation extends Continuation {
     public int label;
 
     public final OnboardingViewModel owner;
     public Object result;
 
-    public LoadProgressContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public LoadProgressContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -1,18 +1,18 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for loadSavedProgress. It holds only the resume point and the value handed back
  * on resume.
  */
-public final class LoadSavedProgressContinuation extends Continuation2 {
+public final class LoadSavedProgressContinuation extends Continuation {
     public int label;
 
     public final OnboardingViewModel owner;
     public Object result;
 
-    public LoadSavedProgressContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public LoadSavedProgressContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -1,6 +1,6 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import onboarding.presentation.data.LazySerializedModel;
 import onboarding.presentation.data.ViewOnboarding;
@@ -11,7 +11,7 @@ import onboarding.presentation.data.ViewSection;
  * Suspension state for prepareScreen. The screen, section, onboarding, model, state and index
  * saved here are all that survives a suspension.
  */
-public final class PrepareScreenContinuation extends Continuation2 {
+public final class PrepareScreenContinuation extends Continuation {
 
     public OnboardingViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class PrepareScreenContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public PrepareScreenContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public PrepareScreenContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -1,6 +1,6 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * Suspension state for reportMissingAnswer. The pair arrays and pairIndex let a loop over pairs
  * continue at the same element after resuming.
  */
-public final class ReportMissingAnswerContinuation extends Continuation2 {
+public final class ReportMissingAnswerContinuation extends Continuation {
 
     public Pair[] pairs;
 
@@ -30,7 +30,7 @@ public final class ReportMissingAnswerContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public ReportMissingAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public ReportMissingAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

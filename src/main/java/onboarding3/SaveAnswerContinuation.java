@@ -1,6 +1,6 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import onboarding.presentation.data.ViewOnboarding;
 import onboarding.presentation.data.ViewScreen;
@@ -10,7 +10,7 @@ import onboarding.presentation.data.ViewSection;
  * Suspension state for saveAnswer. It keeps the response, onboarding, screen and section across a
  * suspension so they survive resumption.
  */
-public final class SaveAnswerContinuation extends Continuation2 {
+public final class SaveAnswerContinuation extends Continuation {
     public ApiResponse response;
 
     public OnboardingViewModel viewModel;
@@ -25,7 +25,7 @@ public final class SaveAnswerContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public SaveAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public SaveAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -1,11 +1,11 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for trackScreenAnswer. text keeps the answer string across a suspension.
  */
-public final class TrackScreenAnswerContinuation extends Continuation2 {
+public final class TrackScreenAnswerContinuation extends Continuation {
     public OnboardingViewModel viewModel;
 
     public String text;
@@ -14,7 +14,7 @@ public final class TrackScreenAnswerContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public TrackScreenAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public TrackScreenAnswerContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

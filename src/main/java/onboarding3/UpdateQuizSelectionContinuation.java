@@ -1,11 +1,11 @@
 package onboarding3;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for updateQuizSelection. value keeps the pending object across a suspension.
  */
-public final class UpdateQuizSelectionContinuation extends Continuation2 {
+public final class UpdateQuizSelectionContinuation extends Continuation {
     public OnboardingViewModel viewModel;
 
     public Object value;
@@ -14,7 +14,7 @@ public final class UpdateQuizSelectionContinuation extends Continuation2 {
     public final OnboardingViewModel owner;
     public Object result;
 
-    public UpdateQuizSelectionContinuation(OnboardingViewModel onboardingViewModel, Continuation2 continuation2) {
+    public UpdateQuizSelectionContinuation(OnboardingViewModel onboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = onboardingViewModel;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that logs one screen_view event for AwardScreen each time it runs, under the
  * "general" category with action "view".
  */
-public final class AwardScreenTracking extends hi.j_2 implements Function2 {
+public final class AwardScreenTracking extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsBridge $tracker;
 
     public AwardScreenTracking(AnalyticsBridge analyticsBridge, Continuation2 continuation) {
@@ -38,8 +38,8 @@ public final class AwardScreenTracking extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AnalyticsBridge tracker = this.$tracker;
         AnalyticsCategory[] categories = AnalyticsCategory.$VALUES;
         AnalyticsAction action = AnalyticsAction.CLICK;

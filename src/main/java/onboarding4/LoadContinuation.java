@@ -1,13 +1,13 @@
 package onboarding4;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.onboarding5.ProductOnboardingScreen;
 
 /**
  * Suspended state of goToNextScreen. The state, request and key fields keep its values across a
  * suspension point.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends Continuation {
     public Object result;
     public int label;
     public ProductOnboardingViewModel state;
@@ -15,7 +15,7 @@ public final class LoadContinuation extends Continuation2 {
     public String key;
     public final ProductOnboardingViewModel owner;
 
-    public LoadContinuation(ProductOnboardingViewModel productOnboardingViewModel, Continuation2 continuation2) {
+    public LoadContinuation(ProductOnboardingViewModel productOnboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = productOnboardingViewModel;
     }

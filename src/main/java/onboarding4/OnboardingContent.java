@@ -82,41 +82,41 @@ public final class OnboardingContent implements LazyItemContentFunction {
                 // The Composer must be a ComposerImpl; any other implementation fails here with
                 // ClassCastException.
                 ComposerImpl composerImpl = (ComposerImpl) $this$composableWithTransitionAnimation5;
-                composerImpl.R(-2111566432);
+                composerImpl.startReplaceGroup(-2111566432);
                 // Each callback is created once and remembered across recompositions.
-                Object primaryHolder = composerImpl.H();
+                Object primaryHolder = composerImpl.rememberedValue();
                 // A new MultiLambda is built only when the holder equals the l.a sentinel.
                 // Otherwise the stored object is reused, so the callback keeps the same identity.
-                if (primaryHolder == androidx.compose.runtime.l.a) {
+                if (primaryHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     primaryHolder = new MultiLambda(14);
-                    composerImpl.b0(primaryHolder);
+                    composerImpl.updateRememberedValue(primaryHolder);
                 }
                 Function1 onPrimary = (Function1) primaryHolder;
                 // The remaining holders repeat the same check-and-create step. Keep their sequence
                 // fixed, because each remembered callback is matched by its position.
                 Object secondaryHolder = com.google.android.recaptcha.internal.a_2.i(-2111571136, composerImpl, false);
-                if (secondaryHolder == androidx.compose.runtime.l.a) {
+                if (secondaryHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     secondaryHolder = new MultiLambda(15);
-                    composerImpl.b0(secondaryHolder);
+                    composerImpl.updateRememberedValue(secondaryHolder);
                 }
                 Function1 onSecondary = (Function1) secondaryHolder;
                 Object tertiaryHolder = com.google.android.recaptcha.internal.a_2.i(-2111569088, composerImpl, false);
-                if (tertiaryHolder == androidx.compose.runtime.l.a) {
+                if (tertiaryHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     tertiaryHolder = new MultiLambda(16);
-                    composerImpl.b0(tertiaryHolder);
+                    composerImpl.updateRememberedValue(tertiaryHolder);
                 }
                 Function1 onTertiary = (Function1) tertiaryHolder;
                 Object closeHolder = com.google.android.recaptcha.internal.a_2.i(-2111567744, composerImpl, false);
-                if (closeHolder == androidx.compose.runtime.l.a) {
+                if (closeHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The close callback takes no argument, so it is a MultiAction cast to
                     // Function0, unlike the three Function1 callbacks above.
                     closeHolder = new MultiAction(24);
-                    composerImpl.b0(closeHolder);
+                    composerImpl.updateRememberedValue(closeHolder);
                 }
                 Function0 onClose = (Function0) closeHolder;
                 // This call is paired with the R call at the top of the branch. Together they
                 // enclose only the holder blocks, not the screen call.
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // onDismiss is passed twice, as the third argument and again as the ninth.
                 LessonScreenHost.LessonScreen(null, null, this.onDismiss, onPrimary, onSecondary, onTertiary, onClose, onContinue, this.onDismiss, $this$composableWithTransitionAnimation5, 115043712, 3);
                 return Unit.INSTANCE;
@@ -128,32 +128,32 @@ public final class OnboardingContent implements LazyItemContentFunction {
                 Composer $this$composableWithTransitionAnimation6 = (Composer) obj3;
                 ToneUtils.checkIntValue((Number) obj4, composableWithTransitionAnimation6, "$this$composableWithTransitionAnimation", it6, "it");
                 ComposerImpl composerImpl2 = (ComposerImpl) $this$composableWithTransitionAnimation6;
-                composerImpl2.R(-2111550336);
-                Object onPrimaryHolder = composerImpl2.H();
-                if (onPrimaryHolder == androidx.compose.runtime.l.a) {
+                composerImpl2.startReplaceGroup(-2111550336);
+                Object onPrimaryHolder = composerImpl2.rememberedValue();
+                if (onPrimaryHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onPrimaryHolder = new MultiLambda(17);
-                    composerImpl2.b0(onPrimaryHolder);
+                    composerImpl2.updateRememberedValue(onPrimaryHolder);
                 }
                 Function1 onPrimary2 = (Function1) onPrimaryHolder;
                 Object onSecondaryHolder = com.google.android.recaptcha.internal.a_2.i(-2111551648, composerImpl2, false);
-                if (onSecondaryHolder == androidx.compose.runtime.l.a) {
+                if (onSecondaryHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onSecondaryHolder = new MultiAction(25);
-                    composerImpl2.b0(onSecondaryHolder);
+                    composerImpl2.updateRememberedValue(onSecondaryHolder);
                 }
                 Function0 onSecondary2 = (Function0) onSecondaryHolder;
                 Object onTertiaryHolder = com.google.android.recaptcha.internal.a_2.i(-2111548512, composerImpl2, false);
-                if (onTertiaryHolder == androidx.compose.runtime.l.a) {
+                if (onTertiaryHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onTertiaryHolder = new MultiAction(26);
-                    composerImpl2.b0(onTertiaryHolder);
+                    composerImpl2.updateRememberedValue(onTertiaryHolder);
                 }
                 Function0 onTertiary2 = (Function0) onTertiaryHolder;
                 Object onClosedHolder = com.google.android.recaptcha.internal.a_2.i(-2111553344, composerImpl2, false);
-                if (onClosedHolder == androidx.compose.runtime.l.a) {
+                if (onClosedHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClosedHolder = new MultiAction(27);
-                    composerImpl2.b0(onClosedHolder);
+                    composerImpl2.updateRememberedValue(onClosedHolder);
                 }
                 Function0 onClose2 = (Function0) onClosedHolder;
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 // onDismiss and onContinue come after the four remembered callbacks.
                 MoodOnboardingScreenKt.MoodOnboardingScreen(null, null, onPrimary2, onSecondary2, onTertiary2, onClose2, this.onDismiss, onContinue, $this$composableWithTransitionAnimation6, 14380416, 3);
                 return Unit.INSTANCE;

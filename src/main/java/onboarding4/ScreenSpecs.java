@@ -1,13 +1,13 @@
 package onboarding4;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ScreenSpecs {
 
     /**
      * Both specs are built once when ScreenSpecs loads and are shared afterwards.
      */
-    public static final b_2 transitionA = new b_2(ButtonLoaderContent.LOADER, false, -1728203808);
+    public static final ComposableLambdaImpl transitionA = new ComposableLambdaImpl(ButtonLoaderContent.LOADER, false, -1728203808);
 
-    public static final b_2 transitionB = new b_2(ScreenTransitionContent.INSTANCE, false, -1161543526);
+    public static final ComposableLambdaImpl transitionB = new ComposableLambdaImpl(ScreenTransitionContent.INSTANCE, false, -1161543526);
 }

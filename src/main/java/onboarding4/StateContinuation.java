@@ -1,17 +1,17 @@
 package onboarding4;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of buildScreenRoute. label records where to resume, and result holds
  * the value passed back.
  */
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends Continuation {
     public Object result;
     public int label;
     public final ProductOnboardingViewModel owner;
 
-    public StateContinuation(ProductOnboardingViewModel productOnboardingViewModel, Continuation2 continuation2) {
+    public StateContinuation(ProductOnboardingViewModel productOnboardingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = productOnboardingViewModel;
     }

@@ -3,12 +3,12 @@ package streak2;
 /**
  * Resumes fetchStreakInfo for owner. The result is stored before the sign bit of label is set.
  */
-public final class CheckCommitmentContinuation extends hi.c_2 {
+public final class CheckCommitmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StreakScreenViewModel owner;
 
-    public CheckCommitmentContinuation(StreakScreenViewModel viewModel, hi.c_2 completion) {
+    public CheckCommitmentContinuation(StreakScreenViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         owner = viewModel;
     }

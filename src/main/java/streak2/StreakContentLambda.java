@@ -39,7 +39,7 @@ public final class StreakContentLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // The o1 line above throws if o1 is null or not an Integer. Its value is never
                     // forwarded; changed always comes from 1.
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StreakInfo palette = this.palette;
                     Function0 onClick = this.onClick;
                     ComposeHelpersKt.StreakGoalContent(modifier, selected, palette, onClick, composer, changed);
@@ -49,7 +49,7 @@ public final class StreakContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StreakInfo palette = this.palette;
                     Function0 onClick = this.onClick;
                     ComposeHelpersKt.StreakOnStreakContent(modifier, selected, palette, onClick, composer, changed);
@@ -60,7 +60,7 @@ public final class StreakContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StreakInfo palette = this.palette;
                     Function0 onClick = this.onClick;
                     ComposeHelpersKt.StreakSavedContent(modifier, selected, palette, onClick, composer, changed);

@@ -36,25 +36,25 @@ public final class StreakLightningContent implements Function2 {
         ComposerImpl impl;
         // skip recomposition when nothing changed and the composer is skipping
         if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).y()) {
-            impl.L();
+            impl.skipToGroupEnd();
         } else {
             g0.q_2 modifier = Q0_2.m(g0.n_2.a, 200);
             Fit fit = Fit.FIT_WIDTH;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.R(1878719493);
+            composerImpl.startReplaceGroup(1878719493);
             Function0 onFinished = this.onFinished;
-            boolean f = composerImpl.f(onFinished);
+            boolean f = composerImpl.changed(onFinished);
             boolean visible = this.visible;
             // The callback is rebuilt only when the f result for onFinished or the g result for
             // visible is true, or o2 equals l.a. Otherwise the stored one is reused.
-            boolean z = f | composerImpl.g(visible);
-            Object o2 = composerImpl.H();
-            if (z || o2 == androidx.compose.runtime.l.a) {
+            boolean z = f | composerImpl.changed(visible);
+            Object o2 = composerImpl.rememberedValue();
+            if (z || o2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 o2 = new RiveStateCallback(visible, this.state, onFinished, 7);
-                composerImpl.b0(o2);
+                composerImpl.updateRememberedValue(o2);
             }
             Function1 function = (Function1) o2;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // No asset loader is passed here, unlike the two Rive content classes.
             RiveComposables.RiveAnimation(modifier, com.telnerix.livenhabits.R.raw.streak_lightning, false, "Main", "Main", fit, null, null, null, null, false, false, null, function, composerImpl, 1772934, 0, 32656);
         }

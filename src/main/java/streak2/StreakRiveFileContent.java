@@ -47,44 +47,44 @@ public final class StreakRiveFileContent implements Function2 {
         Composer composer = (Composer) o;
         ComposerImpl impl;
         if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).y()) {
-            impl.L();
+            impl.skipToGroupEnd();
         } else {
             g0.q_2 modifier = Q0_2.m(g0.n_2.a, 200);
             Fit fit = Fit.FIT_WIDTH;
             d1_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            Context context = (Context) composerImpl.k(localContext);
-            composerImpl.R(-1376208984);
+            Context context = (Context) composerImpl.consume(localContext);
+            composerImpl.startReplaceGroup(-1376208984);
             d1_2 themeLocal = ThemeLocals.localTextTheme;
-            ThemeConfig config = (ThemeConfig) composerImpl.k(themeLocal);
-            composerImpl.p(false);
+            ThemeConfig config = (ThemeConfig) composerImpl.consume(themeLocal);
+            composerImpl.endReplaceGroup();
             // localTextTheme is read twice: first for the font file, then for the font bytes given
             // to createFont.
             File file = config.getFontFile();
-            composerImpl.R(-1376208984);
-            ThemeConfig config2 = (ThemeConfig) composerImpl.k(themeLocal);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-1376208984);
+            ThemeConfig config2 = (ThemeConfig) composerImpl.consume(themeLocal);
+            composerImpl.endReplaceGroup();
             // The loader is created again on every pass through this branch; only the initializer
             // is kept between passes.
             RiveFileAssetLoader asset = AppScreens.createFont(context, file, config2.getFontBytes(), 4);
-            composerImpl.R(-966386590);
+            composerImpl.startReplaceGroup(-966386590);
             Function0 onFinished = this.onFinished;
-            boolean f = composerImpl.f(onFinished);
+            boolean f = composerImpl.changed(onFinished);
             StreakInfo palette = this.palette;
             // palette joins onFinished and visible in the rebuild check, so a different StreakInfo
             // produces a new initializer.
-            boolean z = f | composerImpl.h(palette);
+            boolean z = f | composerImpl.changedInstance(palette);
             boolean visible = this.visible;
-            boolean z1 = z | composerImpl.g(visible);
-            Object o2 = composerImpl.H();
-            if (z1 || o2 == androidx.compose.runtime.l.a) {
+            boolean z1 = z | composerImpl.changed(visible);
+            Object o2 = composerImpl.rememberedValue();
+            if (z1 || o2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The final 1 is the only difference from StreakRiveContent, which passes 0.
                 RiveStreakInitializer initializer = new RiveStreakInitializer(palette, visible, this.state, onFinished, 1);
-                composerImpl.b0(initializer);
+                composerImpl.updateRememberedValue(initializer);
                 o2 = initializer;
             }
             Function1 function = (Function1) o2;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // Differs from the loader-less call only by passing asset and using 30608 instead of
             // 32656 as the last argument.
             RiveComposables.RiveAnimation(modifier, com.telnerix.livenhabits.R.raw.streak_lightning, false, "Main", "Main", fit, null, null, null, asset, false, false, null, function, composerImpl, 1772934, 0, 30608);

@@ -1,7 +1,7 @@
 package todo
 
-import G4.T_2
-import M4.e_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.api.schema.DateRange
 import app.graphql.CalendarTodoDailyProgressQuery
 import app.graphql.GraphqlClient
@@ -20,11 +20,11 @@ class CalendarProgressRepository @Inject constructor(
 
         val graphqlQuery = CalendarTodoDailyProgressQuery(
             DateRange(
-                T_2(dateFrom),
-                T_2(dateTo)
+                Present(dateFrom),
+                Present(dateTo)
             )
         )
-        val data = apiManager.executeQuery(graphqlQuery, e_2.NetworkOnly)
+        val data = apiManager.executeQuery(graphqlQuery, FetchPolicy.NetworkOnly)
 
         val courseData = data.mapResult(
             mapper = { it.getCalendarTodoDailyProgress },

@@ -20,7 +20,6 @@ import app.graphql3.CategoryInput
 import app.graphql3.CreateUserTodosV2Input
 import app.ui.helpers.formatUtcDate
 import app.util.mapResult
-import app.adapters.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**
@@ -81,10 +80,10 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
         return apiManager
             .executeQuery(
                 UserTodosV2Query(
-                    dateRange = Optional.present(
+                    dateRange = com.apollographql.apollo3.api.Optional.present(
                         DateRange(
-                            from = Optional.present(formatUtcDate(period.first)),
-                            to = Optional.present(formatUtcDate(period.second))
+                            from = com.apollographql.apollo3.api.Optional.present(formatUtcDate(period.first)),
+                            to = com.apollographql.apollo3.api.Optional.present(formatUtcDate(period.second))
                         )
                     )
                 ), fetchPolicy = FetchPolicy.NetworkOnly
@@ -107,10 +106,10 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
                 UpdateUserTodoV2Mutation(
                     updateUserTodoV2Input = UpdateUserTodoV2Input(
                         id = toDo.id,
-                        name = Optional.presentIfNotNull(toDo.name),
-                        emoji = Optional.presentIfNotNull(toDo.emoji),
-                        color = Optional.presentIfNotNull(toDo.color),
-                        scheduledAt = Optional.presentIfNotNull(toDo.scheduledAt)
+                        name = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.name),
+                        emoji = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.emoji),
+                        color = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.color),
+                        scheduledAt = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.scheduledAt)
                     )
                 )
             )

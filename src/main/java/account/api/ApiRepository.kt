@@ -1,7 +1,7 @@
 package account.api
 
-import G4.S_2
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.api.schema.CreateUserFenveVelV2Input
 import app.api.schema.Pagination
 import app.api.schema.UserFenveVelV2AnswerInput
@@ -13,7 +13,7 @@ import app.graphql.SuggestFenveVelV2Mutation
 import app.graphql.UserMentalTestsV2Query
 import app.model.serialization.FenveVelProgress
 import app.util.ResponseMapper
-import M4.e_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**
  * Wraps GraphqlClient calls for mental tests. Every method passes the raw result through
@@ -59,7 +59,7 @@ class ApiRepository(
     suspend fun loadCachedById(uuid: String): State<FenveVelV2Query.Data?, List<Error>?> {
         val mapResult = apiManager.executeQuery(
             query = FenveVelV2Query(mental_test_id = uuid),
-            fetchPolicy = e_2.CacheFirst
+            fetchPolicy = FetchPolicy.CacheFirst
         )
         
         return mapResult.let {
@@ -70,7 +70,7 @@ class ApiRepository(
     suspend fun loadCachedList(): State<MentalTestsV2Query.Data?, List<Error>?> {
         val result = apiManager.executeQuery(
             query = MentalTestsV2Query(),
-            fetchPolicy = e_2.CacheFirst
+            fetchPolicy = FetchPolicy.CacheFirst
         )
         return ResponseMapper.map(result) { it }
     }
@@ -96,20 +96,20 @@ class ApiRepository(
         fenveVelIds: List<String>?
     ): State<UserMentalTestsV2Query.Data?, List<Error>?> {
         val pagination = Pagination(
-            limit = T_2(pageSize),
-            page = T_2(pageNum)
+            limit = Present(pageSize),
+            page = Present(pageNum)
         )
         
         // A null fenveVelIds sends S_2 instead of a list. An empty list is still wrapped and
         // sent.
-        val filter = fenveVelIds?.let { T_2(it) } ?: S_2
+        val filter = fenveVelIds?.let { Present(it) } ?: Absent
         
         val result = apiManager.executeQuery(
             query = UserMentalTestsV2Query(
-                pagination = T_2(pagination),
+                pagination = Present(pagination),
                 filterByFenveVelUuids = filter
             ),
-            fetchPolicy = e_2.NetworkOnly
+            fetchPolicy = FetchPolicy.NetworkOnly
         )
         
         return ResponseMapper.map(result) { it }

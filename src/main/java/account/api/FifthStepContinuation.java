@@ -5,12 +5,12 @@ import ai.n_2;
 /**
  * Continuation object that fetchPage receives and resumes with.
  */
-public final class FifthStepContinuation extends hi.c_2 {
+public final class FifthStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public FifthStepContinuation(ApiRepository apiRepository, hi.c_2 completion) {
+    public FifthStepContinuation(ApiRepository apiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = apiRepository;
     }
@@ -22,6 +22,6 @@ public final class FifthStepContinuation extends hi.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.fetchPage(0, 0, null, this);
         // A suspension marker passes through unchanged; any other result is wrapped in n_2.
-        return outcome == gi.a_2.COROUTINE_SUSPENDED ? outcome : new n_2<>(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new n_2<>(outcome);
     }
 }

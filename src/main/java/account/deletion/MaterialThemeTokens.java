@@ -23,7 +23,7 @@ public final class MaterialThemeTokens implements ThemeColorProvider {
         com.telnerix.livenhabits.R(1181777725);
         // Rebuilt from the current button padding on every call; nothing is cached.
         InputSizes tileSizes = InputSizes.withHeight(UiHelpers.getButtonPadding(composerImpl), 128);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return tileSizes;
     }
 
@@ -41,11 +41,11 @@ public final class MaterialThemeTokens implements ThemeColorProvider {
     @Override
     public final D0_2 getLayoutPadding(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(1552558440);
+        composerImpl.startReplaceGroup(1552558440);
         // One inset fills all four sides, so the padding is a uniform 8 on each edge.
         float inset = 8;
         D0_2 padding = new D0_2(inset, inset, inset, inset);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return padding;
     }
 

@@ -20,7 +20,7 @@ public final class ThemeTokens implements ThemeTagProvider {
         TagOptionSizes currentSizes = com.google.firebase.messaging.r.s(composerImpl);
         // Icon size and spacing come from the current sizes; the other three values are fixed.
         TagOptionSizes tagSizes = new TagOptionSizes(10, 6, currentSizes.iconSize, currentSizes.spacing, 16);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return tagSizes;
     }
 

@@ -5,16 +5,16 @@ package account.screens;
  * reused by every caller.
  */
 public abstract class AccountEditContents {
-    public static final c0.b_2 firstLambda;
-    public static final c0.b_2 secondLambda;
-    public static final c0.b_2 thirdLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl thirdLambda;
 
     static {
         ScreenContentLambda accountEditFirst = ScreenContentLambda.accountEditFirst;
-        firstLambda = new c0.b_2(accountEditFirst, false, -2030252973);
+        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountEditFirst, false, -2030252973);
         ScreenContentLambda accountEditSecond = ScreenContentLambda.accountEditSecond;
-        secondLambda = new c0.b_2(accountEditSecond, false, 116642295);
+        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountEditSecond, false, 116642295);
         ScreenContentLambda accountEditThird = ScreenContentLambda.accountEditThird;
-        thirdLambda = new c0.b_2(accountEditThird, false, -1894422738);
+        thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountEditThird, false, -1894422738);
     }
 }

@@ -5,23 +5,23 @@ package account.screens;
  * all callers.
  */
 public abstract class AccountScreenContents {
-    public static final c0.b_2 firstLambda;
-    public static final c0.b_2 secondLambda;
-    public static final c0.b_2 thirdLambda;
-    public static final c0.b_2 fourthLambda;
-    public static final c0.b_2 fifthLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl thirdLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fourthLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fifthLambda;
 
     static {
         ScreenContentLambda accountFirst = ScreenContentLambda.accountFirst;
         // Each wrapper gets its own fixed int. Keep each value with its lambda when reordering.
-        firstLambda = new c0.b_2(accountFirst, false, 493074197);
+        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountFirst, false, 493074197);
         ScreenContentLambda accountSecond = ScreenContentLambda.accountSecond;
-        secondLambda = new c0.b_2(accountSecond, false, -134277343);
+        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountSecond, false, -134277343);
         ScreenContentLambda accountThird = ScreenContentLambda.accountThird;
-        thirdLambda = new c0.b_2(accountThird, false, 379404307);
+        thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountThird, false, 379404307);
         ScreenContentLambda accountFourth = ScreenContentLambda.accountFourth;
-        fourthLambda = new c0.b_2(accountFourth, false, -913598521);
+        fourthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountFourth, false, -913598521);
         ScreenContentLambda accountFifth = ScreenContentLambda.accountFifth;
-        fifthLambda = new c0.b_2(accountFifth, false, 1458276501);
+        fifthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountFifth, false, 1458276501);
     }
 }

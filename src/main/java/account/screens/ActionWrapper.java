@@ -28,17 +28,17 @@ public final class ActionWrapper implements Function2 {
                 // before anything renders.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.firebase.messaging.d_2.f(this.$action, composer, androidx.compose.runtime.e_2.b0(1));
+                com.google.firebase.messaging.d_2.f(this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.firebase.messaging.d_2.g(this.$action, composer2, androidx.compose.runtime.e_2.b0(1));
+                com.google.firebase.messaging.d_2.g(this.$action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MoodUiKt.ContinueDialog(this.$action, composer3, androidx.compose.runtime.e_2.b0(1));
+                MoodUiKt.ContinueDialog(this.$action, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package account.screens;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticPopupConfig;
 import app.analytics3.AnalyticsManager;
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CheckYourInboxPopupEffect extends SuspendLambda implements Function2 {
     public final AnalyticsManager $popupController;
-    public final b0_2 $uiState;
+    public final MutableState $uiState;
 
-    public CheckYourInboxPopupEffect(AnalyticsManager analyticsManager, b0_2 uiState, Continuation $completion) {
+    public CheckYourInboxPopupEffect(AnalyticsManager analyticsManager, MutableState uiState, Continuation $completion) {
         this.$popupController = analyticsManager;
         this.$uiState = uiState;
         super(2, $completion);
@@ -30,7 +30,7 @@ public final class CheckYourInboxPopupEffect extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation $completion) {
-        b0_2 uiState = this.$uiState;
+        MutableState uiState = this.$uiState;
         return new CheckYourInboxPopupEffect(this.$popupController, uiState, $completion);
     }
 

@@ -32,17 +32,17 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.e_2.i(this.$parentModifier, this.$content, this.$item, composer, androidx.compose.runtime.e_2.b0(7));
+                com.google.common.util.concurrent.e_2.i(this.$parentModifier, this.$content, this.$item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.e_2.b(this.$parentModifier, this.$content, this.$item, composer2, androidx.compose.runtime.e_2.b0(7));
+                com.google.common.util.concurrent.e_2.b(this.$parentModifier, this.$content, this.$item, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.e_2.l(this.$parentModifier, this.$content, this.$item, composer3, androidx.compose.runtime.e_2.b0(7));
+                com.google.common.util.concurrent.e_2.l(this.$parentModifier, this.$content, this.$item, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -28,59 +28,59 @@ object ResetPasswordComposables {
         var listener = listener
         var extraCallback = extraCallback
         val composer = composer as ComposerImpl
-        composer.T(-428270313)
+        composer.startRestartGroup(-428270313)
         // Each parameter gets a changed bit (256, 2048, 16384) when the composer reports a new
         // value, and a same bit (128, 1024, 8192) otherwise.
-        val dirty = (event or 18) or (if (composer.f(extraValue)) 256 else 128) or (if (composer.h(onNavigateTo)) 2048 else 1024) or (if (composer.h(onBack)) 16384 else 8192)
+        val dirty = (event or 18) or (if (composer.changed(extraValue)) 256 else 128) or (if (composer.changedInstance(onNavigateTo)) 2048 else 1024) or (if (composer.changedInstance(onBack)) 16384 else 8192)
         // Work is skipped only when no tracked parameter changed and the composer allows skipping.
-        if ((dirty and 9363) == 9362 && composer.y()) {
-            composer.L()
+        if ((dirty and 9363) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.N()
+            composer.startDefaults()
             // Defaults are resolved when event bit 0 is clear or composer.x() is true. Otherwise
             // the passed values are kept.
-            if ((event and 1) == 0 || composer.x()) {
+            if ((event and 1) == 0 || composer.defaultsInvalid) {
                 // Resolve the default view model and analytics instances.
-                composer.S(-1614864554)
+                composer.startReplaceableGroup(-1614864554)
                 val current = l2.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = x0.c_2.A(current, composer)
                 val currentScope = Fk.b_2.a(composer)
                 val resolved = dk.l.T(SignInViewModel::class, current.viewModelStore, extras, currentScope)
-                composer.p(false)
+                composer.endReplaceGroup()
                 listener = resolved as SignInViewModel
                 val injectScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-                composer.S(511388516)
-                val changed = composer.f(null) or composer.f(injectScope)
-                val remembered = composer.H()
+                composer.startReplaceableGroup(511388516)
+                val changed = composer.changed(null) or composer.changed(injectScope)
+                val remembered = composer.rememberedValue()
                 // Analytics is looked up once and remembered. It is fetched again only when the
                 // inject scope changes or nothing is stored yet.
-                val analytics = if (changed || remembered == androidx.compose.runtime.l.a) {
+                val analytics = if (changed || remembered == androidx.compose.runtime.Composer.Companion.Empty) {
                     com.google.android.recaptcha.internal.a_2.k(AnalyticsManager::class.java, injectScope, null, null, composer)
                 } else {
                     remembered
                 }
-                composer.p(false)
-                composer.p(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 extraCallback = analytics as AnalyticsManager
             } else {
-                composer.L()
+                composer.skipToGroupEnd()
             }
-            composer.q()
+            composer.endDefaults()
             // The !! throws if no view model was passed and defaults were not resolved.
             val state = androidx.compose.runtime.e_2.y(listener!!.uiState, composer, 0)
             val uiContent = state.value as ResetPasswordUiState
             val successResult = uiContent.successResult
-            composer.R(-779111611)
-            val effectChanged = composer.f(state) or composer.h(extraCallback)
-            var id = composer.H()
+            composer.startReplaceGroup(-779111611)
+            val effectChanged = composer.changed(state) or composer.changedInstance(extraCallback)
+            var id = composer.rememberedValue()
             // The effect is rebuilt only when state or analytics changes, not on every
             // recomposition.
-            if (effectChanged || id == androidx.compose.runtime.l.a) {
+            if (effectChanged || id == androidx.compose.runtime.Composer.Companion.Empty) {
                 id = CheckYourInboxPopupEffect(extraCallback, state, null)
-                composer.b0(id)
+                composer.updateRememberedValue(id)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             androidx.compose.runtime.e_2.g(composer, successResult, id as suspend CoroutineScope.() -> Unit)
             val inbox = state.value as ResetPasswordUiState
@@ -93,7 +93,7 @@ object ResetPasswordComposables {
         }
         // This lets the screen recompose later with the same arguments, including any resolved
         // defaults.
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             val eVar = OnboardingLambda(listener, extraCallback, extraValue, onNavigateTo, onBack, event)
             endRestartGroup.d = eVar
@@ -108,19 +108,19 @@ object ResetPasswordComposables {
         changed: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(639513247)
+        composerImpl.startRestartGroup(639513247)
         // Bits 4, 32 and 256 mark uiState, initialEmail and listener as changed.
-        val dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed or (if (composerImpl.f(initialEmail)) 32 else 16) or (if (composerImpl.f(listener)) 256 else 128)
-        if ((dirty and 147) == 146 && composerImpl.y()) {
-            composerImpl.L()
+        val dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(initialEmail)) 32 else 16) or (if (composerImpl.changed(listener)) 256 else 128)
+        if ((dirty and 147) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-            composerImpl.R(-264976322)
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composerImpl.startReplaceGroup(-264976322)
             val listenerChanged = (dirty and 896) == 256
-            var id = composerImpl.H()
+            var id = composerImpl.rememberedValue()
             // The effect is rebuilt only when initialEmail or listener changed, or on first
             // composition.
-            if ((dirty and 112) == 32 || listenerChanged || id == androidx.compose.runtime.l.a) {
+            if ((dirty and 112) == 32 || listenerChanged || id == androidx.compose.runtime.Composer.Companion.Empty) {
                 // Feeds the initial e-mail into the view model as an input event.
                 val emailEffect: suspend CoroutineScope.() -> Unit = {
                     val input = EmailInput(initialEmail)
@@ -128,11 +128,11 @@ object ResetPasswordComposables {
                     viewModel.onInput(input)
                 }
                 id = emailEffect
-                composerImpl.b0(id)
+                composerImpl.updateRememberedValue(id)
             }
             @Suppress("UNCHECKED_CAST")
             val composableFactor = id as suspend CoroutineScope.() -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // This is keyed on initialEmail, so each new prefilled address reaches the view model
             // once.
             androidx.compose.runtime.e_2.g(composerImpl, initialEmail, composableFactor)
@@ -143,7 +143,7 @@ object ResetPasswordComposables {
                 3072, 7
             )
         }
-        val endRestartGroup = composerImpl.r()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             val eVar = CoachDispatchLambda(changed, 7, uiState, initialEmail, listener)
             endRestartGroup.d = eVar

@@ -6,14 +6,14 @@ import registration.RegisterRequest;
  * Suspension state for CreateAccountViewModel.createAccount. It keeps the resume result and the
  * label between steps.
  */
-public final class ReviewContinuation extends hi.c_2 {
+public final class ReviewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RegisterRequest input;
     public Object result;
     public int label;
     public final CreateAccountViewModel this$0;
     public CreateAccountViewModel viewModel;
 
-    public ReviewContinuation(CreateAccountViewModel createAccountViewModel, hi.c_2 continuation) {
+    public ReviewContinuation(CreateAccountViewModel createAccountViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = createAccountViewModel;
     }

@@ -3,13 +3,13 @@ package account.screens;
 /**
  * Suspension state for FeatureFlagsViewModel.loadFeatureFlags, kept between steps.
  */
-public final class ReviewContinuationState extends hi.c_2 {
+public final class ReviewContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FeatureFlagsViewModel this$0;
     public FeatureFlagsViewModel viewModel;
 
-    public ReviewContinuationState(FeatureFlagsViewModel featureFlagsViewModel, hi.c_2 continuation) {
+    public ReviewContinuationState(FeatureFlagsViewModel featureFlagsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = featureFlagsViewModel;
     }

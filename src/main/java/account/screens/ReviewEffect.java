@@ -7,28 +7,28 @@ import registration.RegisterRequest;
 /**
  * Coroutine body that sends the create-account view model a SetNewValuesEvent.
  */
-public final class ReviewEffect extends hi.j_2 implements Function2 {
+public final class ReviewEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CreateAccountViewModel $viewModel;
 
-    public ReviewEffect(CreateAccountViewModel createAccountViewModel, fi.a_2 continuation) {
+    public ReviewEffect(CreateAccountViewModel createAccountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = createAccountViewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReviewEffect(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReviewEffect) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewEffect) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each run builds a new request from empty strings, false and 24. It does not reuse any
         // earlier request.
         this.$viewModel.onEvent(new SetNewValuesEvent(new RegisterRequest(24, "", "", "", false)));

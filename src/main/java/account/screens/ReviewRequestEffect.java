@@ -6,29 +6,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands the create-account view model and a new CreateAccountJob to Ej.K_2.w.
  */
-public final class ReviewRequestEffect extends hi.j_2 implements Function2 {
+public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CreateAccountViewModel $viewModel;
 
-    public ReviewRequestEffect(CreateAccountViewModel createAccountViewModel, fi.a_2 continuation) {
+    public ReviewRequestEffect(CreateAccountViewModel createAccountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = createAccountViewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReviewRequestEffect(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
         // The flow collector argument is cast but not kept. Each call builds a new instance.
-        return ((ReviewRequestEffect) create((Hj.j_2) flowCollector, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewRequestEffect) create((Hj.j_2) flowCollector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The job is created with the same view model this effect captured.
         CreateAccountViewModel viewModel = this.$viewModel;
         // Starts the follow-up work in the view model's own scope.

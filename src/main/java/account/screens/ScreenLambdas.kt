@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.d1_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.telnerix.livenhabits.R
@@ -45,22 +45,22 @@ class ScreenLambdas(
      * and terms and privacy links follows either way.
      */
     private fun renderErrorScaffold(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         // The body runs unless changed masked with 0x11 equals exactly 16 and composer.y() returns
         // true. In that case only composer.L() is called. For example, changed = 16 or 48 can take
         // that path, while changed = 0 or 17 always runs the body. Most kinds open with this same
         // test.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val localContext: d1_2 = AndroidCompositionLocals_androidKt.b
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val context = composerImpl.k(localContext) as Context
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val context = composerImpl.consume(localContext) as Context
             val uiState = target as gf.j_2
             val error = uiState.b
-            com.telnerix.livenhabits.R(-2029572767)
-            val empty = androidx.compose.runtime.l.a
+            composerImpl.startReplaceGroup(-2029572767)
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val actions = state as gf.h_2
             // With a null error no dialog is emitted at all. The layout below is emitted in either
             // case, so the screen never depends on the error state.
@@ -72,7 +72,7 @@ class ScreenLambdas(
                 } else {
                     com.google.android.recaptcha.internal.a_2.l(1507870659, R.string.error, composerImpl, composerImpl, false)
                 }
-                com.telnerix.livenhabits.R(-2029565566)
+                composerImpl.startReplaceGroup(-2029565566)
                 // LocalizedException is tested before the network case. An error that is both gets
                 // the no-connection title together with its own localized body. A plain
                 // PaymentNetworkErrorException gets the offline body, and anything else gets the
@@ -85,28 +85,28 @@ class ScreenLambdas(
                 } else {
                     com.google.android.recaptcha.internal.a_2.l(1508296878, R.string.error_body, composerImpl, composerImpl, false)
                 }
-                composerImpl.p(false)
-                com.telnerix.livenhabits.R(-2029549795)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-2029549795)
                 // This is the caching shape every handler in this file uses. The lambda is rebuilt
                 // only when h(actions) returns true or the value read by H() is still the empty
                 // sentinel. Otherwise the stored instance is reused as is, so the handler keeps
                 // its identity across passes. Each block has its own R key and ends with a
                 // p(false).
-                val dismissChanged = composerImpl.h(actions)
-                var dismissCached = composerImpl.H()
+                val dismissChanged = composerImpl.changedInstance(actions)
+                var dismissCached = composerImpl.rememberedValue()
                 if (dismissChanged || dismissCached === empty) {
                     dismissCached = kf.c_2(actions, 0)
-                    composerImpl.b0(dismissCached)
+                    composerImpl.updateRememberedValue(dismissCached)
                 }
                 val onDismiss = dismissCached as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 com.google.firebase.messaging.o_2.g(onDismiss, null, null,
                     c0.c_2.b(-1922603581, E9.j_2(title, body, actions, 20), composerImpl), composerImpl, 3072, 6)
             }
             // This closes the group opened by R(-2029572767) before the error check. Keeping it
             // outside the if means the group is closed whether or not an error dialog was emitted.
             // The two inner R calls each have their own p(false) above.
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val modifierCompanion = g0.n_2.a
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.A(fillMaxSize)
@@ -115,40 +115,40 @@ class ScreenLambdas(
             val verticalTop = androidx.compose.foundation.layout.n_2.c
             val alignStart = g0.b_2.m
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composerImpl, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = g0.a_2.c(composerImpl, paddedScreen)
             val nodeFactory = F0.k.b
             // This is the emission order used for every layout node in this file. P and m() are
             // read before V(). Then comes l(nodeFactory) when O is true, or e0() otherwise. After
             // that the measure policy, local map, key hash and modifier are set through the F0.k
             // setters in that order. Each V() is matched by one later p(true).
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = F0.k.e
-            androidx.compose.runtime.e_2.V(composerImpl, columnLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocalMap)
             val setKeyHash = F0.k.g
             // r9.y_2.s runs when O is true or when the value read by H() differs from
             // columnKeyHash captured before V(). In every other pass the stored hash is left
             // untouched.
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composerImpl, columnModifier, setModifier)
-            com.telnerix.livenhabits.R(-477044793)
-            val sourceCached = composerImpl.H()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
+            composerImpl.startReplaceGroup(-477044793)
+            val sourceCached = composerImpl.rememberedValue()
             // The interaction source is created only while the slot holds the empty sentinel and
             // reused afterwards. This one instance is passed to three clickables: the close icon,
             // the terms box and the privacy box.
             val interactionSource = (if (sourceCached === empty) r9.y_2.h(composerImpl) else sourceCached) as C.k
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val headerWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val dp16 = 16f
             val endPadding = 24f
@@ -157,32 +157,32 @@ class ScreenLambdas(
             val centerVertically = g0.b_2.k
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.g,
                 centerVertically, composerImpl, 54)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.m()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = g0.a_2.c(composerImpl, headerModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, rowModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowModifier, setModifier)
             val closeModifier = androidx.compose.foundation.layout.Q0_2.m(
                 androidx.compose.foundation.layout.e_2.u(modifierCompanion, 4f), dp16)
-            com.telnerix.livenhabits.R(56497626)
-            val closeChanged = composerImpl.h(actions)
-            var closeCached = composerImpl.H()
+            composerImpl.startReplaceGroup(56497626)
+            val closeChanged = composerImpl.changedInstance(actions)
+            var closeCached = composerImpl.rememberedValue()
             if (closeChanged || closeCached === empty) {
                 closeCached = kf.c_2(actions, 1)
-                composerImpl.b0(closeCached)
+                composerImpl.updateRememberedValue(closeCached)
             }
             val onClose = closeCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val clickableClose = androidx.compose.foundation.c_2.b(closeModifier, interactionSource, null, false, null, onClose, 28)
             val closePainter = U3.a_2.H(R.drawable.close_bold, composerImpl, 0)
             val iconColor = d0.l.G(composerImpl).z
@@ -193,27 +193,27 @@ class ScreenLambdas(
                 null, false, composerImpl, 0, 52)
             // This closes the header row. From here on, nodes are siblings of the row inside the
             // outer column until the content column is opened below.
-            composerImpl.p(true)
+            composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composerImpl,
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp16))
             val contentModifier = androidx.compose.foundation.layout.e_2.w(fillMaxSize, dp16, 0.0f, 2)
             val alignCenter = g0.b_2.n
             val contentPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignCenter, composerImpl, 48)
-            val contentKeyHash = composerImpl.P
-            val contentLocals = composerImpl.m()
+            val contentKeyHash = composerImpl.compoundKeyHash
+            val contentLocals = composerImpl.currentCompositionLocalMap
             val contentMaterialized = g0.a_2.c(composerImpl, contentModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != contentKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                 r9.y_2.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
             val titleModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val titleText = X3.s_2.N(composerImpl, R.string.paywall_enable_access_to)
             val titleStyle = d0.l.M(composerImpl).l()
@@ -236,21 +236,21 @@ class ScreenLambdas(
             // same check-then-cap pair appears before every LayoutWeightElement in this file.
             val plansModifier = plansWidth.k(LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE))
             val plansPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composerImpl, 0)
-            val plansKeyHash = composerImpl.P
-            val plansLocals = composerImpl.m()
+            val plansKeyHash = composerImpl.compoundKeyHash
+            val plansLocals = composerImpl.currentCompositionLocalMap
             val plansMaterialized = g0.a_2.c(composerImpl, plansModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, plansPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, plansLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != plansKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != plansKeyHash) {
                 r9.y_2.s(plansKeyHash, composerImpl, plansKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, plansMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansMaterialized, setModifier)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, 32f))
             val planTitleModifier = Ma.c_2.f(alignCenter,
@@ -259,128 +259,128 @@ class ScreenLambdas(
                 0L, 0, false, 0, 0, null, d0.l.M(composerImpl).k(), composerImpl, 0, 0, 65532)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp8))
-            com.telnerix.livenhabits.R(-1905923881)
-            val selectChanged = composerImpl.h(actions)
-            var selectCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1905923881)
+            val selectChanged = composerImpl.changedInstance(actions)
+            var selectCached = composerImpl.rememberedValue()
             if (selectChanged || selectCached === empty) {
                 selectCached = fc.i_2(actions, 6)
-                composerImpl.b0(selectCached)
+                composerImpl.updateRememberedValue(selectCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val onSelectProduct = selectCached as Function1<Any?, Unit>
-            com.telnerix.livenhabits.R(-1905921383)
-            val infoChanged = composerImpl.h(actions)
-            var infoCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1905921383)
+            val infoChanged = composerImpl.changedInstance(actions)
+            var infoCached = composerImpl.rememberedValue()
             if (infoChanged || infoCached === empty) {
                 infoCached = gd.l(actions, 15)
-                composerImpl.b0(infoCached)
+                composerImpl.updateRememberedValue(infoCached)
             }
             val onPlanInfo = infoCached as Function1<Any?, Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // uiState.e is given both to the plan list here and to the purchase call below. Both
             // must read the same field so the two stay consistent.
             com.google.firebase.messaging.r.e(uiState.c, uiState.e, onSelectProduct, onPlanInfo, false, composerImpl, 0, 16)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp24))
-            com.telnerix.livenhabits.R(-1905906136)
-            val purchaseChanged = composerImpl.h(actions)
-            var purchaseCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1905906136)
+            val purchaseChanged = composerImpl.changedInstance(actions)
+            var purchaseCached = composerImpl.rememberedValue()
             if (purchaseChanged || purchaseCached === empty) {
                 purchaseCached = kf.c_2(actions, 2)
-                composerImpl.b0(purchaseCached)
+                composerImpl.updateRememberedValue(purchaseCached)
             }
             val onPurchase = purchaseCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             com.google.firebase.messaging.d_2.a(uiState.e, null, uiState.a, onPurchase, composerImpl, 0, 2)
             // This closes the weighted plans column. The links row that follows is a sibling of it
             // inside the content column.
-            composerImpl.p(true)
+            composerImpl.endNode()
             val linksModifier = androidx.compose.foundation.layout.Q0_2.d(
                 androidx.compose.foundation.layout.e_2.p(
                     androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 0.0f, 28f, 7)), 1.0f)
             val linksPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.a,
                 g0.b_2.j, composerImpl, 0)
-            val linksKeyHash = composerImpl.P
-            val linksLocals = composerImpl.m()
+            val linksKeyHash = composerImpl.compoundKeyHash
+            val linksLocals = composerImpl.currentCompositionLocalMap
             val linksMaterialized = g0.a_2.c(composerImpl, linksModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, linksPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, linksLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != linksKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != linksKeyHash) {
                 r9.y_2.s(linksKeyHash, composerImpl, linksKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, linksMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksMaterialized, setModifier)
             val rowScope = androidx.compose.foundation.layout.O0_2.a
             val termsWeight = rowScope.a(modifierCompanion, 1.0f, true)
-            com.telnerix.livenhabits.R(-1905886438)
-            val termsChanged = composerImpl.h(actions)
-            var termsCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1905886438)
+            val termsChanged = composerImpl.changedInstance(actions)
+            var termsCached = composerImpl.rememberedValue()
             if (termsChanged || termsCached === empty) {
                 termsCached = kf.c_2(actions, 3)
-                composerImpl.b0(termsCached)
+                composerImpl.updateRememberedValue(termsCached)
             }
             val onTerms = termsCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val termsModifier = androidx.compose.foundation.c_2.b(termsWeight, interactionSource, null, false, null, onTerms, 28)
             val topStart = g0.b_2.a
             val termsPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val termsKeyHash = composerImpl.P
-            val termsLocals = composerImpl.m()
+            val termsKeyHash = composerImpl.compoundKeyHash
+            val termsLocals = composerImpl.currentCompositionLocalMap
             val termsMaterialized = g0.a_2.c(composerImpl, termsModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, termsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, termsLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != termsKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != termsKeyHash) {
                 r9.y_2.s(termsKeyHash, composerImpl, termsKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, termsMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.x_2.a
             val termsTextModifier = boxScope.a(modifierCompanion, g0.b_2.f)
             val termsText = X3.s_2.N(composerImpl, R.string.settings_terms_of_service)
             val termsStyle = d0.l.M(composerImpl).w()
             x3.c(termsText, termsTextModifier, d0.l.G(composerImpl).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 termsStyle, composerImpl, 0, 0, 65528)
-            composerImpl.p(true)
+            composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composerImpl,
                 androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, dp24))
             val privacyWeight = rowScope.a(modifierCompanion, 1.0f, true)
-            com.telnerix.livenhabits.R(-1905858787)
-            val privacyChanged = composerImpl.h(actions)
-            var privacyCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1905858787)
+            val privacyChanged = composerImpl.changedInstance(actions)
+            var privacyCached = composerImpl.rememberedValue()
             if (privacyChanged || privacyCached === empty) {
                 privacyCached = kf.c_2(actions, 4)
-                composerImpl.b0(privacyCached)
+                composerImpl.updateRememberedValue(privacyCached)
             }
             val onPrivacy = privacyCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val privacyModifier = androidx.compose.foundation.c_2.b(privacyWeight, interactionSource, null, false, null,
                 onPrivacy, 28)
             val privacyPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val privacyKeyHash = composerImpl.P
-            val privacyLocals = composerImpl.m()
+            val privacyKeyHash = composerImpl.compoundKeyHash
+            val privacyLocals = composerImpl.currentCompositionLocalMap
             val privacyMaterialized = g0.a_2.c(composerImpl, privacyModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, privacyPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, privacyLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != privacyKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != privacyKeyHash) {
                 r9.y_2.s(privacyKeyHash, composerImpl, privacyKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, privacyMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyMaterialized, setModifier)
             val privacyTextModifier = boxScope.a(modifierCompanion, g0.b_2.d)
             val privacyText = X3.s_2.N(composerImpl, R.string.privacy_policy)
             val privacyStyle = d0.l.M(composerImpl).w()
@@ -390,10 +390,10 @@ class ScreenLambdas(
             // content column and the outer column. The seven V() blocks in this function are
             // matched by seven p(true) calls, so adding or removing a node means adjusting exactly
             // one closing.
-            composerImpl.p(true)
-            composerImpl.p(true)
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -404,10 +404,10 @@ class ScreenLambdas(
      * plan column. The error content is emitted last, outside the column.
      */
     private fun renderLogOutScaffold(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
@@ -415,32 +415,32 @@ class ScreenLambdas(
             val verticalTop = androidx.compose.foundation.layout.n_2.c
             val alignStart = g0.b_2.m
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = g0.a_2.c(composer, screenModifier)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = F0.k.e
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
-            com.telnerix.livenhabits.R(613989699)
-            val sourceCached = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
+            composerImpl.startReplaceGroup(613989699)
+            val sourceCached = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val interactionSource = (if (sourceCached === empty) r9.y_2.h(composerImpl) else sourceCached) as C.k
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val headerWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val endPadding = 24f
             val dp24 = endPadding
@@ -449,52 +449,52 @@ class ScreenLambdas(
             val centerVertically = g0.b_2.k
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.g,
                 centerVertically, composer, 54)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.m()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = g0.a_2.c(composer, headerModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, rowModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
             val logOutText = X3.s_2.N(composer, R.string.log_out)
-            com.telnerix.livenhabits.R(1861340859)
+            composerImpl.startReplaceGroup(1861340859)
             val callbacks = state as gf.g_2
-            val logOutChanged = composerImpl.h(callbacks)
-            var logOutCached = composerImpl.H()
+            val logOutChanged = composerImpl.changedInstance(callbacks)
+            var logOutCached = composerImpl.rememberedValue()
             if (logOutChanged || logOutCached === empty) {
                 logOutCached = kf.d_2(callbacks, 0)
-                composerImpl.b0(logOutCached)
+                composerImpl.updateRememberedValue(logOutCached)
             }
             val onLogOut = logOutCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.l(null, null, logOutText, null, null, 0L, onLogOut, composer, 0, 59)
-            composerImpl.p(true)
+            composerImpl.endNode()
             val contentModifier = androidx.compose.foundation.layout.e_2.w(fillMaxSize, dp16, 0.0f, 2)
             val alignCenter = g0.b_2.n
             val contentPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignCenter, composer, 48)
-            val contentKeyHash = composerImpl.P
-            val contentLocals = composerImpl.m()
+            val contentKeyHash = composerImpl.compoundKeyHash
+            val contentLocals = composerImpl.currentCompositionLocalMap
             val contentMaterialized = g0.a_2.c(composer, contentModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, contentPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, contentLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != contentKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                 r9.y_2.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, contentMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
             val expiredTitle = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 38f, composer,
                 R.string.paywall_your_membership_has_expired, composer)
             val expiredStyle = d0.l.M(composer).i()
@@ -515,21 +515,21 @@ class ScreenLambdas(
             val plansModifier = scrollModifier.k(LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE))
             val plansPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.h(dp8, centerVertically), alignStart, composer, 6)
-            val plansKeyHash = composerImpl.P
-            val plansLocals = composerImpl.m()
+            val plansKeyHash = composerImpl.compoundKeyHash
+            val plansLocals = composerImpl.currentCompositionLocalMap
             val plansMaterialized = g0.a_2.c(composer, plansModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, plansPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, plansLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != plansKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(plansPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(plansLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != plansKeyHash) {
                 r9.y_2.s(plansKeyHash, composerImpl, plansKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, plansMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(plansMaterialized, setModifier)
             val renewFullModifier = Ma.c_2.f(alignCenter,
                 androidx.compose.foundation.layout.e_2.w(modifierCompanion, 0.0f, dp8, 1))
             x3.c(X3.s_2.N(composer, R.string.paywall_renew_full_access), renewFullModifier, 0L, 0L, 0L, null, null, 0L, 0,
@@ -538,143 +538,143 @@ class ScreenLambdas(
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp8))
             val viewModel = target as gf.j_2
             val items = viewModel.c
-            com.telnerix.livenhabits.R(-1807444813)
-            val selectChanged = composerImpl.h(callbacks)
-            var selectCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1807444813)
+            val selectChanged = composerImpl.changedInstance(callbacks)
+            var selectCached = composerImpl.rememberedValue()
             if (selectChanged || selectCached === empty) {
                 selectCached = fc.i_2(callbacks, 7)
-                composerImpl.b0(selectCached)
+                composerImpl.updateRememberedValue(selectCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val onSelectProduct = selectCached as Function1<Any?, Unit>
-            com.telnerix.livenhabits.R(-1807442315)
-            val infoChanged = composerImpl.h(callbacks)
-            var infoCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1807442315)
+            val infoChanged = composerImpl.changedInstance(callbacks)
+            var infoCached = composerImpl.rememberedValue()
             if (infoChanged || infoCached === empty) {
                 infoCached = gd.l(callbacks, 16)
-                composerImpl.b0(infoCached)
+                composerImpl.updateRememberedValue(infoCached)
             }
             val onPlanInfo = infoCached as Function1<Any?, Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             com.google.firebase.messaging.r.e(items, viewModel.e, onSelectProduct, onPlanInfo, false, composer, 0, 16)
             // Unlike the matching block in renderErrorScaffold, no R call comes before the
             // p(false) below. The key -1807427036 is passed to a_2.w instead. Treat that call and
             // the p(false) as one pair when editing.
             com.google.android.recaptcha.internal.a_2.w(modifierCompanion, dp16, composer, composerImpl, -1807427036)
-            val purchaseChanged = composerImpl.h(callbacks)
-            var purchaseCached = composerImpl.H()
+            val purchaseChanged = composerImpl.changedInstance(callbacks)
+            var purchaseCached = composerImpl.rememberedValue()
             if (purchaseChanged || purchaseCached === empty) {
                 purchaseCached = kf.d_2(callbacks, 1)
-                composerImpl.b0(purchaseCached)
+                composerImpl.updateRememberedValue(purchaseCached)
             }
             val onPurchase = purchaseCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             com.google.firebase.messaging.d_2.a(viewModel.e, null, viewModel.a, onPurchase, composer, 0, 2)
-            composerImpl.p(true)
+            composerImpl.endNode()
             val linksModifier = androidx.compose.foundation.layout.Q0_2.d(
                 androidx.compose.foundation.layout.e_2.p(
                     androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 0.0f, 28f, 7)), 1.0f)
             val linksPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.a,
                 g0.b_2.j, composer, 0)
-            val linksKeyHash = composerImpl.P
-            val linksLocals = composerImpl.m()
+            val linksKeyHash = composerImpl.compoundKeyHash
+            val linksLocals = composerImpl.currentCompositionLocalMap
             val linksMaterialized = g0.a_2.c(composer, linksModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, linksPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, linksLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != linksKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != linksKeyHash) {
                 r9.y_2.s(linksKeyHash, composerImpl, linksKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, linksMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksMaterialized, setModifier)
             val rowScope = androidx.compose.foundation.layout.O0_2.a
             val termsWeight = rowScope.a(modifierCompanion, 1.0f, true)
-            com.telnerix.livenhabits.R(-1807407338)
-            val termsChanged = composerImpl.h(callbacks)
-            var termsCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1807407338)
+            val termsChanged = composerImpl.changedInstance(callbacks)
+            var termsCached = composerImpl.rememberedValue()
             if (termsChanged || termsCached === empty) {
                 termsCached = kf.d_2(callbacks, 2)
-                composerImpl.b0(termsCached)
+                composerImpl.updateRememberedValue(termsCached)
             }
             val onTerms = termsCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val termsModifier = androidx.compose.foundation.c_2.b(termsWeight, interactionSource, null, false, null, onTerms, 28)
             val topStart = g0.b_2.a
             val termsPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val termsKeyHash = composerImpl.P
-            val termsLocals = composerImpl.m()
+            val termsKeyHash = composerImpl.compoundKeyHash
+            val termsLocals = composerImpl.currentCompositionLocalMap
             val termsMaterialized = g0.a_2.c(composer, termsModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, termsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, termsLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != termsKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != termsKeyHash) {
                 r9.y_2.s(termsKeyHash, composerImpl, termsKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, termsMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.x_2.a
             val termsTextModifier = boxScope.a(modifierCompanion, g0.b_2.f)
             val termsText = X3.s_2.N(composer, R.string.settings_terms_of_service)
             val termsStyle = d0.l.M(composer).w()
             x3.c(termsText, termsTextModifier, d0.l.G(composer).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 termsStyle, composer, 0, 0, 65528)
-            composerImpl.p(true)
+            composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composer,
                 androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, dp24))
             val privacyWeight = rowScope.a(modifierCompanion, 1.0f, true)
-            com.telnerix.livenhabits.R(-1807379687)
-            val privacyChanged = composerImpl.h(callbacks)
-            var privacyCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1807379687)
+            val privacyChanged = composerImpl.changedInstance(callbacks)
+            var privacyCached = composerImpl.rememberedValue()
             if (privacyChanged || privacyCached === empty) {
                 privacyCached = kf.d_2(callbacks, 3)
-                composerImpl.b0(privacyCached)
+                composerImpl.updateRememberedValue(privacyCached)
             }
             val onPrivacy = privacyCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val privacyModifier = androidx.compose.foundation.c_2.b(privacyWeight, interactionSource, null, false, null,
                 onPrivacy, 28)
             val privacyPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val privacyKeyHash = composerImpl.P
-            val privacyLocals = composerImpl.m()
+            val privacyKeyHash = composerImpl.compoundKeyHash
+            val privacyLocals = composerImpl.currentCompositionLocalMap
             val privacyMaterialized = g0.a_2.c(composer, privacyModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, privacyPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, privacyLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != privacyKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != privacyKeyHash) {
                 r9.y_2.s(privacyKeyHash, composerImpl, privacyKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, privacyMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyMaterialized, setModifier)
             val privacyTextModifier = boxScope.a(modifierCompanion, g0.b_2.d)
             val privacyText = X3.s_2.N(composer, R.string.privacy_policy)
             val privacyStyle = d0.l.M(composer).w()
             x3.c(privacyText, privacyTextModifier, d0.l.G(composer).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 privacyStyle, composer, 0, 0, 65528)
-            composerImpl.p(true)
-            composerImpl.p(true)
-            composerImpl.p(true)
-            composerImpl.p(true)
-            com.telnerix.livenhabits.R(1942328601)
-            val errorChanged = composerImpl.h(callbacks)
-            var errorCached = composerImpl.H()
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(1942328601)
+            val errorChanged = composerImpl.changedInstance(callbacks)
+            var errorCached = composerImpl.rememberedValue()
             if (errorChanged || errorCached === empty) {
                 errorCached = kf.d_2(callbacks, 4)
-                composerImpl.b0(errorCached)
+                composerImpl.updateRememberedValue(errorCached)
             }
             val onErrorDismiss = errorCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // This is emitted after all four closings, so the error content is a sibling of the
             // outer column rather than a child. viewModel.b is passed as is, including when it is
             // null.
@@ -689,54 +689,54 @@ class ScreenLambdas(
      */
     private fun renderInnerTextField(innerTextFieldArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val innerTextField = innerTextFieldArg as Function2<Any?, Any?, Any?>
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         // If both bits of mask 6 in changed are clear, they are filled from
         // composer.h(innerTextField): 4 when it returns true, 2 when it returns false. With
         // changed = 16 this gives dirty = 20 or dirty = 18. A nonzero value under mask 6 is kept
         // as is.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.q_2).h(innerTextField)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changedInstance(innerTextField)) 4 else 2)
         } else {
             changed
         }
         // The body can be skipped only when dirty masked with 0x13 is 18. For example, dirty = 18
         // may skip, but dirty = 20 masks to 16 and always runs the body. So a true result from
         // h(innerTextField) above forces a full pass.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = g0.a_2.c(composer, modifierCompanion)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, F0.k.f)
-            androidx.compose.runtime.e_2.V(composer, boxLocals, F0.k.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, F0.k.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, F0.k.e)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, boxModifier, F0.k.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, F0.k.d)
             com.telnerix.livenhabits.R(-922360108)
             // state must be a c1_2 holding a Boolean. target is cast to String only inside this
             // branch, so a non-String target goes unnoticed until the value turns true.
-            if ((state as c1_2).value as Boolean) {
+            if ((state as State).value as Boolean) {
                 val placeholderModifier = androidx.compose.foundation.layout.Q0_2.c(
                     androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), 1.0f)
-                val themeComposer = composer as androidx.compose.runtime.q_2
+                val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                 com.telnerix.livenhabits.R(-1376208984)
-                val placeholderStyle = A1_2.d(themeComposer, false, themeComposer.k(u5_2.b) as J4, -485703278)
-                val colors = themeComposer.k(nb.y0_2.c) as y3_2
-                themeComposer.p(false)
+                val placeholderStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
+                val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+                themeComposer.endReplaceGroup()
                 val placeholderColor = colors.l.f
                 val textAlign = Z0.i_2(5)
                 x3.c(target as String, placeholderModifier, placeholderColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0,
@@ -745,12 +745,12 @@ class ScreenLambdas(
             // This closes the group opened by R(-922360108). It sits after the if, so the group
             // closes on both paths. Moving it into the branch would leave the group open whenever
             // the placeholder is hidden.
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // Only the bits under mask 0xe are forwarded: dirty 20 passes 4 and dirty 18 passes 2.
             // The inner field is emitted after the optional placeholder, inside the same box, so
             // it is present whether or not the placeholder is shown.
             innerTextField.invoke(composer, dirty and 0xe)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -759,41 +759,41 @@ class ScreenLambdas(
      * This is the kind 14 row of an icon and the trimmed target text, styled by state.
      */
     private fun renderBookCard(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val rowWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.a,
                 g0.b_2.j, composer, 54)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = g0.a_2.c(composer, rowWidth)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, rowPolicy, F0.k.f)
-            androidx.compose.runtime.e_2.V(composer, rowLocals, F0.k.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, F0.k.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, F0.k.e)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, rowModifier, F0.k.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, F0.k.d)
             val iconModifier = androidx.compose.foundation.layout.Q0_2.m(
                 androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 6f, 0.0f, 0.0f, 13), 20f)
             val bookPainter = U3.a_2.H(R.drawable.book_open, composer, 0)
-            val themeComposer = composer as androidx.compose.runtime.q_2
+            val themeComposer = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-485703278)
             val localColors: d1_2 = nb.y0_2.c
-            val colors = themeComposer.k(localColors) as y3_2
-            themeComposer.p(false)
+            val colors = themeComposer.consume(localColors) as y3_2
+            themeComposer.endReplaceGroup()
             val iconColor = colors.z
             n1_2.b(bookPainter, iconModifier, null,
                 n0.p_2(iconColor, 5,
@@ -805,13 +805,13 @@ class ScreenLambdas(
             // Leading and trailing whitespace is removed before display. For example, "  Title \n"
             // is shown as "Title".
             val title = (target as String).trim()
-            com.telnerix.livenhabits.R(-485703278)
-            val textColors = themeComposer.k(localColors) as y3_2
-            themeComposer.p(false)
+            themeComposer.startReplaceGroup(-485703278)
+            val textColors = themeComposer.consume(localColors) as y3_2
+            themeComposer.endReplaceGroup()
             // state must be the O0.L_2 text style, and it is passed through unchanged.
             x3.c(title, null, textColors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, state as O0.L_2, composer, 0, 0,
                 65530)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -821,66 +821,66 @@ class ScreenLambdas(
      * options.
      */
     private fun renderAccountDeletion(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = g0.a_2.c(composer, screenModifier)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = F0.k.e
-            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
             val boxScope = androidx.compose.foundation.layout.x_2.a
             val columnModifier = androidx.compose.foundation.layout.e_2.y(fillMaxSize, 0.0f, 0.0f, 0.0f, 80f, 7)
             val verticalTop = androidx.compose.foundation.layout.n_2.c
             val alignStart = g0.b_2.m
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = g0.a_2.c(composer, columnModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
-            com.telnerix.livenhabits.R(1041239336)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            composerImpl.startReplaceGroup(1041239336)
             val viewModel = target as ng.f_2
-            val backChanged = composerImpl.h(viewModel)
-            var backCached = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val backChanged = composerImpl.changedInstance(viewModel)
+            var backCached = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (backChanged || backCached === empty) {
                 backCached = o1_2(viewModel, 24)
-                composerImpl.b0(backCached)
+                composerImpl.updateRememberedValue(backCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             db.f_2.g(null, "", null, null, null, null, backCached as Function0<Unit>, composer, 48, 61)
             val headerWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val dp16 = 16f
@@ -892,91 +892,91 @@ class ScreenLambdas(
             val headerModifier = headerPadded.k(LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE))
             val headerPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.e,
                 alignStart, composer, 6)
-            val headerKeyHash = composerImpl.P
-            val headerLocals = composerImpl.m()
+            val headerKeyHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerMaterialized = g0.a_2.c(composer, headerModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, headerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, headerLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != headerKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                 r9.y_2.s(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, headerMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMaterialized, setModifier)
             val title = X3.s_2.N(composer, R.string.account_deletion_alternatives_title)
-            val themeComposer = composer as androidx.compose.runtime.q_2
+            val themeComposer = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-1376208984)
             val localTypography: d1_2 = u5_2.b
-            val typography = themeComposer.k(localTypography) as J4
-            themeComposer.p(false)
+            val typography = themeComposer.consume(localTypography) as J4
+            themeComposer.endReplaceGroup()
             x3.c(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k(), composer, 0, 0, 65534)
             val dp8 = 8f
             val subtitle = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, dp8, composer,
                 R.string.account_deletion_alternatives_subtitle, composer)
             com.telnerix.livenhabits.R(-1376208984)
-            val subtitleStyle = A1_2.d(themeComposer, false, themeComposer.k(localTypography) as J4, -485703278)
-            val colors = themeComposer.k(nb.y0_2.c) as y3_2
-            themeComposer.p(false)
+            val subtitleStyle = A1_2.d(themeComposer, false, themeComposer.consume(localTypography) as J4, -485703278)
+            val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+            themeComposer.endReplaceGroup()
             x3.c(subtitle, null, colors.q, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                 65530)
-            composerImpl.p(true)
+            composerImpl.endNode()
             val listModifier = androidx.compose.foundation.layout.e_2.w(
                 androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), dp16, 0.0f, 2)
             val listPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.g(dp8),
                 alignStart, composer, 6)
-            val listKeyHash = composerImpl.P
-            val listLocals = composerImpl.m()
+            val listKeyHash = composerImpl.compoundKeyHash
+            val listLocals = composerImpl.currentCompositionLocalMap
             val listMaterialized = g0.a_2.c(composer, listModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, listPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, listLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != listKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                 r9.y_2.s(listKeyHash, composerImpl, listKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, listMaterialized, setModifier)
-            com.telnerix.livenhabits.R(2113854117)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listMaterialized, setModifier)
+            composerImpl.startReplaceGroup(2113854117)
             // state's c list is walked in order, with each item in its own R(368915729) group. An
             // empty list emits no items, but the enclosing group from R(2113854117) is still
             // closed below.
             for (alternative in (state as ng.i_2).c as List<ng.g_2>) {
                 val label = X3.s_2.N(composer, alternative.b)
-                com.telnerix.livenhabits.R(368915729)
+                composerImpl.startReplaceGroup(368915729)
                 // The select lambda is keyed on viewModel and this alternative, both captured by
                 // C2_2.
-                val alternativeChanged = composerImpl.h(viewModel) or composerImpl.f(alternative)
-                var selectCached = composerImpl.H()
+                val alternativeChanged = composerImpl.changedInstance(viewModel) or composerImpl.changed(alternative)
+                var selectCached = composerImpl.rememberedValue()
                 if (alternativeChanged || selectCached === empty) {
                     selectCached = C2_2(3, viewModel, alternative)
-                    composerImpl.b0(selectCached)
+                    composerImpl.updateRememberedValue(selectCached)
                 }
                 val onSelect = selectCached as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 db.t_2.p(null, "", label, null, false, alternative.c, false, null, null, null, onSelect, composer, 24624, 969)
             }
-            composerImpl.p(false)
-            composerImpl.p(true)
-            composerImpl.p(true)
-            com.telnerix.livenhabits.R(-1086532435)
-            val continueChanged = composerImpl.h(viewModel)
-            var continueCached = composerImpl.H()
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(-1086532435)
+            val continueChanged = composerImpl.changedInstance(viewModel)
+            var continueCached = composerImpl.rememberedValue()
             if (continueChanged || continueCached === empty) {
                 continueCached = o1_2(viewModel, 25)
-                composerImpl.b0(continueCached)
+                composerImpl.updateRememberedValue(continueCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // This is emitted after the column closes but before the box does. It is therefore a
             // sibling of the column within the box and receives boxScope.
             app.mood.ui.C_2.e(boxScope, null, 0L, false, continueCached as Function0<Unit>, ng.c_2.d, composer, 196614, 7)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -986,66 +986,66 @@ class ScreenLambdas(
      * bottom padding 120 sits in a box under a bottom-aligned button column.
      */
     private fun renderConfirmDeletion(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = g0.a_2.c(composer, screenModifier)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = F0.k.e
-            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
             val boxScope = androidx.compose.foundation.layout.x_2.a
             val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val verticalTop = androidx.compose.foundation.layout.n_2.c
             val alignStart = g0.b_2.m
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = g0.a_2.c(composer, columnModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
-            com.telnerix.livenhabits.R(-1641959252)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            composerImpl.startReplaceGroup(-1641959252)
             val viewModel = target as og.h_2
-            val backChanged = composerImpl.h(viewModel)
-            var backCached = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val backChanged = composerImpl.changedInstance(viewModel)
+            var backCached = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (backChanged || backCached === empty) {
                 backCached = o1_2(viewModel, 28)
-                composerImpl.b0(backCached)
+                composerImpl.updateRememberedValue(backCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             db.f_2.g(null, "", null, null, null, null, backCached as Function0<Unit>, composer, 48, 61)
             val dp16 = 16f
             val scrollModifier = androidx.compose.foundation.layout.e_2.y(
@@ -1053,21 +1053,21 @@ class ScreenLambdas(
                     1.0f).k(fillMaxSize), d2.h_2.C(0, composer, 1), 14), 0.0f, 0.0f, 0.0f, 120f, 7)
             val scrollPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.e,
                 alignStart, composer, 6)
-            val scrollKeyHash = composerImpl.P
-            val scrollLocals = composerImpl.m()
+            val scrollKeyHash = composerImpl.compoundKeyHash
+            val scrollLocals = composerImpl.currentCompositionLocalMap
             val scrollMaterialized = g0.a_2.c(composer, scrollModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, scrollPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, scrollLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != scrollKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != scrollKeyHash) {
                 r9.y_2.s(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, scrollMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollMaterialized, setModifier)
             val animationWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             // Here the message is a fixed string. LayoutWeightElement gets false as its first
             // argument, where the other weighted blocks in this file pass true.
@@ -1077,42 +1077,42 @@ class ScreenLambdas(
             val animationModifier = androidx.compose.foundation.layout.Q0_2.g(
                 animationWidth.k(LayoutWeightElement(false, 1.0f)), 0.0f, 400f, 1)
             val animationPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
-            val animationKeyHash = composerImpl.P
-            val animationLocals = composerImpl.m()
+            val animationKeyHash = composerImpl.compoundKeyHash
+            val animationLocals = composerImpl.currentCompositionLocalMap
             val animationMaterialized = g0.a_2.c(composer, animationModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, animationPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, animationLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != animationKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != animationKeyHash) {
                 r9.y_2.s(animationKeyHash, composerImpl, animationKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, animationMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
             d0.l.g((state as og.m_2).d, composer, 0)
-            composerImpl.p(true)
+            composerImpl.endNode()
             val textsModifier = androidx.compose.foundation.layout.e_2.w(
                 com.google.android.recaptcha.internal.a_2.g(modifierCompanion, 32f, composer, modifierCompanion, 1.0f),
                 dp16, 0.0f, 2)
             val textsPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val textsKeyHash = composerImpl.P
-            val textsLocals = composerImpl.m()
+            val textsKeyHash = composerImpl.compoundKeyHash
+            val textsLocals = composerImpl.currentCompositionLocalMap
             val textsMaterialized = g0.a_2.c(composer, textsModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, textsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, textsLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != textsKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != textsKeyHash) {
                 r9.y_2.s(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, textsMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsMaterialized, setModifier)
             val title = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 12f, composer,
                 R.string.confirm_deletion_title, composer)
             val titleStyle = d0.l.M(composer).i()
@@ -1128,8 +1128,8 @@ class ScreenLambdas(
             x3.c(subtitle, androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), subtitleColor, 0L, 0L, null,
                 Z0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65016)
             com.google.android.recaptcha.internal.a_2.x(modifierCompanion, 28f, composer, composerImpl, true)
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             // Gradient from transparent to the background color behind the bottom buttons
             val colorStops = listOf(n0.z_2(n0.z_2.c(d0.l.G(composer).b, 0.0f)), n0.z_2(d0.l.G(composer).b))
             val dp24 = 24f
@@ -1141,46 +1141,46 @@ class ScreenLambdas(
                                 null, 6), 1.0f), dp24, 0.0f, dp24, 0.0f, 10), 64f, 0.0f, 2),
                 g0.b_2.h)
             val bottomPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, g0.b_2.n, composer, 54)
-            val bottomKeyHash = composerImpl.P
-            val bottomLocals = composerImpl.m()
+            val bottomKeyHash = composerImpl.compoundKeyHash
+            val bottomLocals = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = g0.a_2.c(composer, bottomModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, bottomPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, bottomLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != bottomKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
                 r9.y_2.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, bottomMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
             val keepModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1641865164)
-            val keepChanged = composerImpl.h(viewModel)
-            var keepCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1641865164)
+            val keepChanged = composerImpl.changedInstance(viewModel)
+            var keepCached = composerImpl.rememberedValue()
             if (keepChanged || keepCached === empty) {
                 keepCached = o1_2(viewModel, 29)
-                composerImpl.b0(keepCached)
+                composerImpl.updateRememberedValue(keepCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.k(keepCached as Function0<Unit>, keepModifier, false, null, null, null, null, null, og.c_2.a, composer,
                 48, 1020)
             val deleteModifier = com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp8, composer,
                 modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1641852308)
-            val deleteChanged = composerImpl.h(viewModel)
-            var deleteCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1641852308)
+            val deleteChanged = composerImpl.changedInstance(viewModel)
+            var deleteCached = composerImpl.rememberedValue()
             if (deleteChanged || deleteCached === empty) {
                 deleteCached = og.i_2(viewModel, 0)
-                composerImpl.b0(deleteCached)
+                composerImpl.updateRememberedValue(deleteCached)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.d(deleteCached as Function0<Unit>, deleteModifier, false, null, null, null, null, null, null, og.c_2.b,
                 composer, 48, 1020)
             com.google.android.recaptcha.internal.a_2.x(modifierCompanion, dp16, composer, composerImpl, true)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -1191,15 +1191,15 @@ class ScreenLambdas(
      */
     private fun renderOnboardingChecklist(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val boxScope = scope as androidx.compose.foundation.layout.w_2
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.q_2).f(boxScope)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(boxScope)) 4 else 2)
         } else {
             changed
         }
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
@@ -1212,27 +1212,27 @@ class ScreenLambdas(
             val verticalTop = androidx.compose.foundation.layout.n_2.c
             val alignStart = g0.b_2.m
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = g0.a_2.c(composer, columnModifier)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = F0.k.e
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val dp24 = 24f
             androidx.compose.foundation.layout.e_2.f(composer,
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp24))
@@ -1246,35 +1246,35 @@ class ScreenLambdas(
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp24))
             val listModifier = d2.h_2.J(fillMaxSize, d2.h_2.C(0, composer, 1), 14)
             val listPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val listKeyHash = composerImpl.P
-            val listLocals = composerImpl.m()
+            val listKeyHash = composerImpl.compoundKeyHash
+            val listLocals = composerImpl.currentCompositionLocalMap
             val listMaterialized = g0.a_2.c(composer, listModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, listPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, listLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != listKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                 r9.y_2.s(listKeyHash, composerImpl, listKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, listMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listMaterialized, setModifier)
             val defineTitle = X3.s_2.N(composer, R.string.product_onboarding_checklist_define_aspects)
             val defineText = O0.f_2(6, defineTitle, null)
-            com.telnerix.livenhabits.R(825425093)
+            composerImpl.startReplaceGroup(825425093)
             val aspect = checklist.f
             val aspectLabel = aspect ?: X3.s_2.N(composer, R.string.product_onboarding_checklist_emotional_exhaustion)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val aspectText = O0.f_2(6, aspectLabel, null)
             db.a_2.o(null, D5_2(defineText, aspectText, true, false), null, composer, 0, 5)
             val focusTitle = X3.s_2.N(composer, R.string.product_onboarding_checklist_set_your_focus)
             val focusTitleText = O0.f_2(6, focusTitle, null)
-            com.telnerix.livenhabits.R(825443422)
+            composerImpl.startReplaceGroup(825443422)
             val focus = checklist.e
             val focusLabel = focus ?: X3.s_2.N(composer, R.string.product_onboarding_checklist_my_state_of_calm)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val focusText = O0.f_2(6, focusLabel, null)
             db.a_2.o(null, D5_2(focusTitleText, focusText, true, false), null, composer, 0, 5)
             val level = checklist.g
@@ -1289,14 +1289,14 @@ class ScreenLambdas(
             // order level, current, target. If any one is null, the generic negative-impact text
             // is shown instead.
             if (levelLower != null && currentLevel != null && targetLevel != null) {
-                com.telnerix.livenhabits.R(-180495724)
+                composerImpl.startReplaceGroup(-180495724)
                 impactLabel = X3.s_2.M(R.string.product_onboarding_checklist_level_impact_template,
                     arrayOf<Any>(levelLower, currentLevel, targetLevel), composer)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                com.telnerix.livenhabits.R(-180220041)
+                composerImpl.startReplaceGroup(-180220041)
                 impactLabel = X3.s_2.N(composer, R.string.product_onboarding_checklist_negative_impact)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
             val summaryTitle = X3.s_2.N(composer, R.string.product_onboarding_checklist_get_summary)
             val summaryTitleText = O0.f_2(6, summaryTitle, null)
@@ -1319,8 +1319,8 @@ class ScreenLambdas(
             val planLabel = plan ?: ""
             val planText = O0.f_2(6, planLabel, null)
             db.a_2.o(null, D5_2(planIntroText, planText, false, true), null, composer, 0, 5)
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             // Gradient from transparent to the background color behind the bottom buttons
             val colorStops = listOf(n0.z_2(n0.z_2.c(d0.l.G(composer).b, 0.0f)), n0.z_2(d0.l.G(composer).b))
             val bottomModifier = androidx.compose.foundation.layout.Q0_2.g(
@@ -1330,23 +1330,23 @@ class ScreenLambdas(
                             Je.h_2.q(colorStops, 0.0f, 0.0f, 14), null, 6), g0.b_2.h), 1.0f),
                     dp24, 0.0f, dp24, 0.0f, 10), 64f, 0.0f, 2)
             val bottomPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, g0.b_2.n, composer, 54)
-            val bottomKeyHash = composerImpl.P
-            val bottomLocals = composerImpl.m()
+            val bottomKeyHash = composerImpl.compoundKeyHash
+            val bottomLocals = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = g0.a_2.c(composer, bottomModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, bottomPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, bottomLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != bottomKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
                 r9.y_2.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, bottomMaterialized, setModifier)
-            com.telnerix.livenhabits.R(-1155103817)
-            val empty = androidx.compose.runtime.l.a
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
+            composerImpl.startReplaceGroup(-1155103817)
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val actions = state as pe.e_2
             // The group from R(-1155103817) is closed after this if, so it closes whether d is
             // true or false.
@@ -1356,57 +1356,57 @@ class ScreenLambdas(
                     androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), 0.0f, skipPadding, 0.0f,
                     skipPadding, 5)
                 val skipPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
-                val skipKeyHash = composerImpl.P
-                val skipLocals = composerImpl.m()
+                val skipKeyHash = composerImpl.compoundKeyHash
+                val skipLocals = composerImpl.currentCompositionLocalMap
                 val skipMaterialized = g0.a_2.c(composer, skipBoxModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, skipPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, skipLocals, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != skipKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipLocals, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != skipKeyHash) {
                     r9.y_2.s(skipKeyHash, composerImpl, skipKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, skipMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipMaterialized, setModifier)
                 val skipText = X3.s_2.N(composer, R.string.unsupported_lesson_skip_for_now)
                 val skipWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-                com.telnerix.livenhabits.R(825553248)
-                val sourceCached = composerImpl.H()
+                composerImpl.startReplaceGroup(825553248)
+                val sourceCached = composerImpl.rememberedValue()
                 // The skip text gets its own interaction source, created once while the slot is
                 // empty and not shared with any other clickable.
                 val skipInteraction = (if (sourceCached === empty) r9.y_2.h(composerImpl) else sourceCached) as C.k
-                composerImpl.p(false)
-                com.telnerix.livenhabits.R(825557525)
-                val skipChanged = composerImpl.h(actions)
-                var skipCached = composerImpl.H()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(825557525)
+                val skipChanged = composerImpl.changedInstance(actions)
+                var skipCached = composerImpl.rememberedValue()
                 if (skipChanged || skipCached === empty) {
                     skipCached = og.i_2(actions, 15)
-                    composerImpl.b0(skipCached)
+                    composerImpl.updateRememberedValue(skipCached)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 x3.c(skipText, androidx.compose.foundation.c_2.b(skipWidth, skipInteraction, null, false, null,
                     skipCached as Function0<Unit>, 28), 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null,
                     d0.l.M(composer).w(), composer, 0, 0, 65020)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 androidx.compose.foundation.layout.e_2.f(composer,
                     androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, 8f))
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val jumpInModifier = androidx.compose.ui.platform.a_2.a(
                 androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
                 "product_onboarding_checklist_jump_in_button")
-            com.telnerix.livenhabits.R(-1155066634)
-            val jumpInChanged = composerImpl.h(actions)
-            var jumpInCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1155066634)
+            val jumpInChanged = composerImpl.changedInstance(actions)
+            var jumpInCached = composerImpl.rememberedValue()
             if (jumpInChanged || jumpInCached === empty) {
                 jumpInCached = pe.f_2(actions, 0)
-                composerImpl.b0(jumpInCached)
+                composerImpl.updateRememberedValue(jumpInCached)
             }
             val onJumpIn = jumpInCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.d(onJumpIn, jumpInModifier, false, null, null, null, null, null, null, pe.q_2.a, composer, 48, 1020)
             com.google.android.recaptcha.internal.a_2.x(modifierCompanion, dp16, composer, composerImpl, true)
         }
@@ -1418,21 +1418,21 @@ class ScreenLambdas(
      * value is an rg.e_2.
      */
     private fun renderAnimatedStatus(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
-        val screenState = target as androidx.compose.runtime.b0_2
+        val composer = composerArg as androidx.compose.runtime.Composer
+        val screenState = target as androidx.compose.runtime.MutableState
         val selectedKey = (screenState.value as rg.e_2).a
-        val composerImpl = composer as androidx.compose.runtime.q_2
-        com.telnerix.livenhabits.R(-988526993)
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startReplaceGroup(-988526993)
         // The stored c1_2 is replaced only when the selected key a changes. Other changes to
         // screenState that keep a the same reuse the object built earlier.
-        val keyChanged = composerImpl.f(selectedKey)
-        var optionsCached = composerImpl.H()
-        if (keyChanged || optionsCached === androidx.compose.runtime.l.a) {
+        val keyChanged = composerImpl.changed(selectedKey)
+        var optionsCached = composerImpl.rememberedValue()
+        if (keyChanged || optionsCached === androidx.compose.runtime.Composer.Companion.Empty) {
             optionsCached = androidx.compose.runtime.e_2.E(m_2(screenState, 15))
-            composerImpl.b0(optionsCached)
+            composerImpl.updateRememberedValue(optionsCached)
         }
-        val optionsState = optionsCached as c1_2
-        composerImpl.p(false)
+        val optionsState = optionsCached as State
+        composerImpl.endReplaceGroup()
         val rowModifier = androidx.compose.foundation.layout.Q0_2.d(g0.n_2.a, 1.0f)
         val spacing = androidx.compose.foundation.layout.n_2.g(8f)
         // The row content is a kind 18 instance with optionsState as target and state as rg.n_2.
@@ -1447,27 +1447,27 @@ class ScreenLambdas(
      * its own cached toggle.
      */
     private fun renderFlowRowChips(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
-            for (option in (target as c1_2).value as List<rg.d_2>) {
+            for (option in (target as State).value as List<rg.d_2>) {
                 val chipModifier = androidx.compose.foundation.layout.e_2.w(g0.n_2.a, 4f, 0.0f, 2)
                 val label = X3.s_2.N(composer, option.a)
-                val composerImpl = composer as androidx.compose.runtime.q_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 com.telnerix.livenhabits.R(761431035)
                 val viewModel = state as rg.n_2
                 // The toggle lambda is keyed on viewModel and the current option, both captured by
                 // mg.f_2. A different option at the same position rebuilds it.
-                val optionChanged = composerImpl.h(viewModel) or composerImpl.f(option)
-                var toggleCached = composerImpl.H()
-                if (optionChanged || toggleCached === androidx.compose.runtime.l.a) {
+                val optionChanged = composerImpl.changedInstance(viewModel) or composerImpl.changed(option)
+                var toggleCached = composerImpl.rememberedValue()
+                if (optionChanged || toggleCached === androidx.compose.runtime.Composer.Companion.Empty) {
                     toggleCached = mg.f_2(12, viewModel, option)
-                    composerImpl.b0(toggleCached)
+                    composerImpl.updateRememberedValue(toggleCached)
                 }
                 val onToggle = toggleCached as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 d0.d_2.y(chipModifier, label, option.c, null, false, onToggle, composerImpl, 6, 24)
             }
         }
@@ -1475,28 +1475,28 @@ class ScreenLambdas(
     }
 
     private fun renderCaptionsOption(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val offText = X3.s_2.N(composer, R.string.video_playback_captions_settings_option_off)
             // The off option counts as selected only when target is null. Any non-null sb.a_2
             // leaves it unselected.
             val isSelected = (target as sb.a_2?) == null
-            val composerImpl = composer as androidx.compose.runtime.q_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(1893716581)
             val onOff = state as Function0<Unit>
             // The click lambda is keyed on the identity of onOff through f. A new Function0
             // instance rebuilds it even if it behaves the same.
-            val callbackChanged = composerImpl.f(onOff)
-            var clickCached = composerImpl.H()
-            if (callbackChanged || clickCached === androidx.compose.runtime.l.a) {
+            val callbackChanged = composerImpl.changed(onOff)
+            var clickCached = composerImpl.rememberedValue()
+            if (callbackChanged || clickCached === androidx.compose.runtime.Composer.Companion.Empty) {
                 clickCached = Id.a_2(onOff, 4)
-                composerImpl.b0(clickCached)
+                composerImpl.updateRememberedValue(clickCached)
             }
             val onClick = clickCached as Function1<Any?, Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.mood.ui.C_2.d(null, offText, isSelected, onClick, composerImpl, 0)
         }
         return Unit
@@ -1507,47 +1507,47 @@ class ScreenLambdas(
      * must be a b0_2 holding a String.
      */
     private fun renderFilterRow(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val modifierCompanion = g0.n_2.a
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
             g0.b_2.m, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.q_2
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.m()
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = g0.a_2.c(composer, modifierCompanion)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
-        androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
         val setKeyHash = F0.k.g
-        if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composer, columnModifier, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, F0.k.d)
         val fieldModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-        val textState = state as androidx.compose.runtime.b0_2
+        val textState = state as androidx.compose.runtime.MutableState
         val value = textState.value as String
-        com.telnerix.livenhabits.R(1661103737)
+        composerImpl.startReplaceGroup(1661103737)
         // No key is checked here. The handler is built once while the slot is empty, and every
         // later pass reuses it with the textState captured at that time.
-        var valueChangeCached = composerImpl.H()
-        if (valueChangeCached === androidx.compose.runtime.l.a) {
+        var valueChangeCached = composerImpl.rememberedValue()
+        if (valueChangeCached === androidx.compose.runtime.Composer.Companion.Empty) {
             valueChangeCached = q5_2(textState, 6)
-            composerImpl.b0(valueChangeCached)
+            composerImpl.updateRememberedValue(valueChangeCached)
         }
         val onValueChange = valueChangeCached as Function1<Any?, Unit>
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val filterState = target as tb.e_2
         val keyboardOptions = tb.c_2(1)
         val alignTop = g0.b_2.j
         d0.d_2.k(fieldModifier, value, onValueChange, null, null, false, null, filterState.c, null, false, keyboardOptions,
             null, null, alignTop, null, false, null, composer, 390, 12779520, 356088)
-        composerImpl.p(true)
+        composerImpl.endNode()
         return Unit
     }
 
@@ -1556,57 +1556,57 @@ class ScreenLambdas(
      * the main content.
      */
     private fun renderLoader(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val uiState = target as tg.i_2
             val controller = state as f4.n_2
             d2.h_2.k(null, uiState.b, false, c0.c_2.b(-1371899706, h9.d0_2(controller, 24), composer), composer, 3072, 5)
-            val composerImpl = composer as androidx.compose.runtime.q_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-230869275)
-            val controllerChanged = composerImpl.h(controller)
-            var dismissCached = composerImpl.H()
-            if (controllerChanged || dismissCached === androidx.compose.runtime.l.a) {
+            val controllerChanged = composerImpl.changedInstance(controller)
+            var dismissCached = composerImpl.rememberedValue()
+            if (controllerChanged || dismissCached === androidx.compose.runtime.Composer.Companion.Empty) {
                 dismissCached = pe.f_2(controller, 7)
-                composerImpl.b0(dismissCached)
+                composerImpl.updateRememberedValue(dismissCached)
             }
             val onErrorDismiss = dismissCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             m2_2.e(uiState.c, onErrorDismiss, composerImpl, 0)
         }
         return Unit
     }
 
     private fun renderLogo(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
-        val composerImpl = composer as androidx.compose.runtime.q_2
-        com.telnerix.livenhabits.R(-1880906675)
+        val composer = composerArg as androidx.compose.runtime.Composer
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startReplaceGroup(-1880906675)
         val animationState = target as ve.g_2
         // The animation path is taken only when b is non-null and the Boolean read from W2_2.a is
         // false. Otherwise the image branch forces a with !!, so a must be non-null whenever
         // either condition fails, or NullPointerException is thrown.
-        val showAnimation = animationState.b != null && !(composerImpl.k(W2_2.a) as Boolean)
-        composerImpl.p(false)
+        val showAnimation = animationState.b != null && !(composerImpl.consume(W2_2.a) as Boolean)
+        composerImpl.endReplaceGroup()
         val modifierCompanion = g0.n_2.a
         if (showAnimation) {
             // Each branch opens its own keyed group, 1821582781 or 1824118674, and closes it at
             // its end. The group from -1880906675 is already closed before the branch.
-            com.telnerix.livenhabits.R(1821582781)
-            com.telnerix.livenhabits.R(-1376208984)
-            val typography = composerImpl.k(u5_2.b) as J4
-            composerImpl.p(false)
-            com.telnerix.livenhabits.R(-485703278)
-            val colors = composerImpl.k(nb.y0_2.c) as y3_2
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1821582781)
+            composerImpl.startReplaceGroup(-1376208984)
+            val typography = composerImpl.consume(u5_2.b) as J4
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-485703278)
+            val colors = composerImpl.consume(nb.y0_2.c) as y3_2
+            composerImpl.endReplaceGroup()
             val animationColors: T2_2 = colors.z0
-            com.telnerix.livenhabits.R(-2142254407)
-            val darkTheme = composerImpl.k(u5_2.d) as Boolean
-            composerImpl.p(false)
-            com.telnerix.livenhabits.R(-1880893860)
-            var loaderCached = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            composerImpl.startReplaceGroup(-2142254407)
+            val darkTheme = composerImpl.consume(u5_2.d) as Boolean
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1880893860)
+            var loaderCached = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val context = state as Context
             val animation = animationState.b
             // The loader has no key. It is built once while the slot is empty, and later changes
@@ -1620,33 +1620,33 @@ class ScreenLambdas(
                 val fontKey = hb.f_2.Font
                 val fontLoader = m2_2.o(context, typography.c(), typography.b(), 4)
                 loaderCached = m2_2.n(context, mapOf(Pair(drawableKey, drawableLoader), Pair(fontKey, fontLoader)))
-                composerImpl.b0(loaderCached)
+                composerImpl.updateRememberedValue(loaderCached)
             }
             val assetLoader = loaderCached as hb.q_2
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val animationRes = animation.a
             val animationModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1880852213)
+            composerImpl.startReplaceGroup(-1880852213)
             // The config lambda is rebuilt when any of the four values Fd.a_2 captures changes:
             // colors, animation, context or darkTheme.
-            val configChanged = composerImpl.f(animationColors) or composerImpl.h(animation) or
-                composerImpl.h(context) or composerImpl.g(darkTheme)
-            var configCached = composerImpl.H()
+            val configChanged = composerImpl.changed(animationColors) or composerImpl.changedInstance(animation) or
+                composerImpl.changedInstance(context) or composerImpl.changed(darkTheme)
+            var configCached = composerImpl.rememberedValue()
             if (configChanged || configCached === empty) {
                 configCached = Fd.a_2(animationColors, animation, darkTheme, context)
-                composerImpl.b0(configCached)
+                composerImpl.updateRememberedValue(configCached)
             }
             val onConfigure = configCached as Function1<Any?, Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             W2_2.a(animationModifier, animationRes, false, "Main", null, null, null, null, null, assetLoader, false, true,
                 null, onConfigure, composerImpl, 3462, 3072, 22512)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(1824118674)
+            composerImpl.startReplaceGroup(1824118674)
             val imageRes = animationState.a!!
             n1_2.b(U3.a_2.H(imageRes, composerImpl, 0), androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
                 null, null, null, false, composerImpl, 3504, 48)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         return Unit
     }
@@ -1655,67 +1655,67 @@ class ScreenLambdas(
      * This is the kind 24 content, with a title and four buttons in a column inside a box.
      */
     private fun renderDevelopmentTools(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = g0.n_2.a
             val screenModifier = androidx.compose.foundation.layout.e_2.p(
                 androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.Q0_2.c))
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = g0.a_2.c(composer, screenModifier)
             val nodeFactory = F0.k.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = F0.k.e
-            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
             val setKeyHash = F0.k.g
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
             val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                 g0.b_2.m, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = g0.a_2.c(composer, columnModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val dp16 = 16f
             androidx.compose.foundation.layout.e_2.f(composer,
                 androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp16))
             val alignCenter = g0.b_2.n
             val element = HorizontalAlignElement(alignCenter)
-            val themeComposer = composer as androidx.compose.runtime.q_2
+            val themeComposer = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-1376208984)
-            val typography = themeComposer.k(u5_2.b) as J4
-            themeComposer.p(false)
+            val typography = themeComposer.consume(u5_2.b) as J4
+            themeComposer.endReplaceGroup()
             val titleStyle = typography.h()
             com.telnerix.livenhabits.R(-485703278)
-            val colors = themeComposer.k(nb.y0_2.c) as y3_2
-            themeComposer.p(false)
+            val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+            themeComposer.endReplaceGroup()
             // The title is a literal rather than a string resource, so it does not change with the
             // app language.
             x3.c("Development tools", element, colors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -1726,64 +1726,64 @@ class ScreenLambdas(
             val controller = target as z3.u_2
             // The first button is keyed on target, a z3.u_2. The other three are keyed on state,
             // an xc.k, so the two sources are separate objects.
-            val controllerChanged = composerImpl.h(controller)
-            var firstCached = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val controllerChanged = composerImpl.changedInstance(controller)
+            var firstCached = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (controllerChanged || firstCached === empty) {
                 firstCached = pe.f_2(controller, 11)
-                composerImpl.b0(firstCached)
+                composerImpl.updateRememberedValue(firstCached)
             }
             val onFirst = firstCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.d(onFirst, firstModifier, false, null, null, null, null, null, null, xc.d_2.a, composer, 48, 1020)
             val secondModifier = com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp16, composer,
                 modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1891016066)
+            composerImpl.startReplaceGroup(-1891016066)
             val viewModel = state as xc.k
-            val secondChanged = composerImpl.h(viewModel)
-            var secondCached = composerImpl.H()
+            val secondChanged = composerImpl.changedInstance(viewModel)
+            var secondCached = composerImpl.rememberedValue()
             if (secondChanged || secondCached === empty) {
                 secondCached = xc.m_2(viewModel, 1)
-                composerImpl.b0(secondCached)
+                composerImpl.updateRememberedValue(secondCached)
             }
             val onSecond = secondCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.d(onSecond, secondModifier, false, null, null, null, null, null, null, xc.d_2.b, composer, 48, 1020)
             val thirdModifier = com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp16, composer,
                 modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1891004698)
-            val thirdChanged = composerImpl.h(viewModel)
-            var thirdCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1891004698)
+            val thirdChanged = composerImpl.changedInstance(viewModel)
+            var thirdCached = composerImpl.rememberedValue()
             if (thirdChanged || thirdCached === empty) {
                 thirdCached = xc.m_2(viewModel, 2)
-                composerImpl.b0(thirdCached)
+                composerImpl.updateRememberedValue(thirdCached)
             }
             val onThird = thirdCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.d(onThird, thirdModifier, false, null, null, null, null, null, null, xc.d_2.c, composer, 48, 1020)
             val fourthModifier = com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp16, composer,
                 modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1890992741)
-            val fourthChanged = composerImpl.h(viewModel)
-            var fourthCached = composerImpl.H()
+            composerImpl.startReplaceGroup(-1890992741)
+            val fourthChanged = composerImpl.changedInstance(viewModel)
+            var fourthCached = composerImpl.rememberedValue()
             if (fourthChanged || fourthCached === empty) {
                 fourthCached = xc.m_2(viewModel, 3)
-                composerImpl.b0(fourthCached)
+                composerImpl.updateRememberedValue(fourthCached)
             }
             val onFourth = fourthCached as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui5.Z_2.d(onFourth, fourthModifier, false, null, null, null, null, null, null, xc.d_2.d, composer, 48, 1020)
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }
 
     private fun renderStateSwitch(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.m_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val viewState = target as xe.f_2
             val ordinal = viewState.d.ordinal
@@ -1793,23 +1793,23 @@ class ScreenLambdas(
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw r9.y_2.q(-1541905417, composer as androidx.compose.runtime.q_2, false)
+                        throw r9.y_2.q(-1541905417, composer as androidx.compose.runtime.ComposerImpl, false)
                     }
-                    val composerImpl = composer as androidx.compose.runtime.q_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-553935947)
                     db.n_2.j(0, composerImpl, actions, viewState)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-554111097)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-554111097)
                     db.n_2.l(actions, composerImpl, 0)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(-554299143)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(-554299143)
                 db.n_2.k(0, composerImpl, actions, viewState)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit
@@ -1824,7 +1824,7 @@ class ScreenLambdas(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val modifierCompanion = g0.n_2.a
-        val empty = androidx.compose.runtime.l.a
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // kind selects the content. Each branch casts target and state to its own types, so a kind
         // paired with the wrong objects fails with ClassCastException at the first cast, not when
         // the instance is built. Kinds 8, 9, 12 and 14 to 25 hand off to the private render
@@ -1832,10 +1832,10 @@ class ScreenLambdas(
         // branch.
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val entry = target as t_2
                     val type = entry.d
@@ -1844,63 +1844,63 @@ class ScreenLambdas(
                     // type is compared by equality with three singleton instances. Any other value
                     // renders the fallback text built from entry.a instead of failing.
                     if (isFirstType) {
-                        val composerImpl = composer as androidx.compose.runtime.q_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         // Two groups open here. The first p(false) below closes the inner one once
                         // the lambda is cached, and the second closes this branch's group after
                         // the content call. Each branch uses its own pair of keys.
                         com.telnerix.livenhabits.R(1480815956)
                         com.telnerix.livenhabits.R(1571792802)
-                        val actionsChanged = composerImpl.h(actions)
-                        var contentCached = composerImpl.H()
+                        val actionsChanged = composerImpl.changedInstance(actions)
+                        var contentCached = composerImpl.rememberedValue()
                         if (actionsChanged || contentCached === empty) {
                             contentCached = F.y_2(actions, 4)
-                            composerImpl.b0(contentCached)
+                            composerImpl.updateRememberedValue(contentCached)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.e_2.b(
                             androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else if (type == Pa.q_2.INSTANCE) {
-                        val composerImpl = composer as androidx.compose.runtime.q_2
-                        com.telnerix.livenhabits.R(1481136186)
-                        com.telnerix.livenhabits.R(1571803039)
-                        val actionsChanged = composerImpl.h(actions)
-                        var contentCached = composerImpl.H()
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        composerImpl.startReplaceGroup(1481136186)
+                        composerImpl.startReplaceGroup(1571803039)
+                        val actionsChanged = composerImpl.changedInstance(actions)
+                        var contentCached = composerImpl.rememberedValue()
                         if (actionsChanged || contentCached === empty) {
                             contentCached = F.y_2(actions, 5)
-                            composerImpl.b0(contentCached)
+                            composerImpl.updateRememberedValue(contentCached)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.e_2.i(
                             androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else if (type == Pa.r.INSTANCE) {
-                        val composerImpl = composer as androidx.compose.runtime.q_2
-                        com.telnerix.livenhabits.R(1481449627)
-                        com.telnerix.livenhabits.R(1571813150)
-                        val actionsChanged = composerImpl.h(actions)
-                        var contentCached = composerImpl.H()
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        composerImpl.startReplaceGroup(1481449627)
+                        composerImpl.startReplaceGroup(1571813150)
+                        val actionsChanged = composerImpl.changedInstance(actions)
+                        var contentCached = composerImpl.rememberedValue()
                         if (actionsChanged || contentCached === empty) {
                             contentCached = F.y_2(actions, 6)
-                            composerImpl.b0(contentCached)
+                            composerImpl.updateRememberedValue(contentCached)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.e_2.l(
                             androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.q_2
-                        com.telnerix.livenhabits.R(1481743786)
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        composerImpl.startReplaceGroup(1481743786)
                         val message = "Unknown type for ${entry.a}"
-                        com.telnerix.livenhabits.R(-1376208984)
-                        val typography = composerImpl.k(u5_2.b) as J4
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1376208984)
+                        val typography = composerImpl.consume(u5_2.b) as J4
+                        composerImpl.endReplaceGroup()
                         x3.c(message, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.r(), composerImpl,
                             0, 0, 65534)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
             }
@@ -1908,85 +1908,85 @@ class ScreenLambdas(
             // target must be the w_2 scope and state the q_2 actions, exactly as kind 2 constructs
             // them.
             1 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val alignBottom = g0.b_2.h
                 val boxScope = target as androidx.compose.foundation.layout.w_2
                 val buttonModifier = boxScope.a(modifierCompanion, alignBottom)
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(2122429308)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(2122429308)
                 val actions = state as q_2
-                val actionsChanged = composerImpl.h(actions)
-                var clickCached = composerImpl.H()
+                val actionsChanged = composerImpl.changedInstance(actions)
+                var clickCached = composerImpl.rememberedValue()
                 if (actionsChanged || clickCached === empty) {
                     clickCached = o1_2(actions, 8)
-                    composerImpl.b0(clickCached)
+                    composerImpl.updateRememberedValue(clickCached)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 app.mood.ui.C_2.e(boxScope, buttonModifier, 0L, false, clickCached as Function0<Unit>, b_2.a, composerImpl, 196608, 6)
             }
             2 -> {
                 val boxScope = p1 as androidx.compose.foundation.layout.w_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.q_2).f(boxScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
                     val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
                     val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val boxKeyHash = composerImpl.P
-                    val boxLocals = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = g0.a_2.c(composer, screenModifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = F0.k.f
-                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                     val setLocalMap = F0.k.e
-                    androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     val setModifier = F0.k.d
-                    androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                         g0.b_2.m, composer, 0)
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = g0.a_2.c(composer, fillMaxSize)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
-                    com.telnerix.livenhabits.R(-1371207130)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
+                    composerImpl.startReplaceGroup(-1371207130)
                     val actions = state as q_2
-                    val backChanged = composerImpl.h(actions)
-                    var backCached = composerImpl.H()
+                    val backChanged = composerImpl.changedInstance(actions)
+                    var backCached = composerImpl.rememberedValue()
                     if (backChanged || backCached === empty) {
                         backCached = Ye.i_2(actions, 17)
-                        composerImpl.b0(backCached)
+                        composerImpl.updateRememberedValue(backCached)
                     }
                     val onBack = backCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The title here is a literal rather than a string resource, so it does not
                     // change with the app language.
                     db.f_2.g(null, "Feature Flags", null, null, null, null, onBack, composer, 48, 61)
@@ -1995,25 +1995,25 @@ class ScreenLambdas(
                     // The bottom inset is 80 while the other three sides are 16. The kind 1
                     // content below sits at the bottom alignment g0.b_2.h of the same scope.
                     val contentPadding = androidx.compose.foundation.layout.D0_2(dp16, dp16, dp16, 80f)
-                    com.telnerix.livenhabits.R(-1371190963)
+                    composerImpl.startReplaceGroup(-1371190963)
                     val uiState = target as u_2
                     // The list content is rebuilt when either uiState or actions changes, since
                     // Xe.x_2 captures both.
-                    val listChanged = composerImpl.h(uiState) or composerImpl.h(actions)
-                    var listCached = composerImpl.H()
+                    val listChanged = composerImpl.changedInstance(uiState) or composerImpl.changedInstance(actions)
+                    var listCached = composerImpl.rememberedValue()
                     if (listChanged || listCached === empty) {
                         listCached = Xe.x_2(21, uiState, actions)
-                        composerImpl.b0(listCached)
+                        composerImpl.updateRememberedValue(listCached)
                     }
                     val listContent = listCached as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     app.ui.compose3.A_2.f(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer,
                         24582, 234)
                     // These two calls close the column and then the box opened in this branch. The
                     // call after them is therefore emitted in the caller's box, which is why it
                     // places itself through p1's scope.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                     // The first argument is true only while uiState.b is non-empty. The content is
                     // a kind 1 instance built with this boxScope and actions. Kind 1 casts these
                     // back to w_2 and q_2, so the pair must keep those types.
@@ -2023,32 +2023,32 @@ class ScreenLambdas(
                 }
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                         g0.b_2.m, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = g0.a_2.c(composer, columnModifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
@@ -2093,72 +2093,72 @@ class ScreenLambdas(
                         builder.c(message)
                     }
                     val annotatedMessage = builder.g()
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val messageStyle = d0.l.M(composer).t()
                     x3.b(annotatedMessage, null, d0.l.G(composer).q, 0L, 0L, Z0.i_2(3), 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 65018)
                     val buttonModifier = androidx.compose.foundation.layout.Q0_2.d(
                         androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
-                    com.telnerix.livenhabits.R(-1119698777)
+                    composerImpl.startReplaceGroup(-1119698777)
                     val controller = state as U0.p_2
                     // The confirm lambda is keyed on both controller and resetState because F_2
                     // captures both. A new resetState with the same controller still rebuilds it.
-                    val confirmChanged = composerImpl.h(controller) or composerImpl.h(resetState)
-                    var confirmCached = composerImpl.H()
+                    val confirmChanged = composerImpl.changedInstance(controller) or composerImpl.changedInstance(resetState)
+                    var confirmCached = composerImpl.rememberedValue()
                     if (confirmChanged || confirmCached === empty) {
                         confirmCached = F_2(controller, resetState, 1)
-                        composerImpl.b0(confirmCached)
+                        composerImpl.updateRememberedValue(confirmCached)
                     }
                     val onConfirm = confirmCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     app.ui5.Z_2.d(onConfirm, buttonModifier, false, null, null, null, null, null, null, f_2.a, composer, 48, 1020)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                         g0.b_2.m, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = g0.a_2.c(composer, columnModifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
                     val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
-                    val themeComposer = composer as androidx.compose.runtime.q_2
+                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
                     val localTypography: d1_2 = u5_2.b
-                    val typography = themeComposer.k(localTypography) as J4
-                    themeComposer.p(false)
+                    val typography = themeComposer.consume(localTypography) as J4
+                    themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
                         0, 0, 65532)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val bodyStyle = com.google.android.recaptcha.internal.a_2.d(themeComposer, false,
-                        themeComposer.k(localTypography) as J4, -485703278)
-                    val colors = themeComposer.k(nb.y0_2.c) as y3_2
-                    themeComposer.p(false)
+                        themeComposer.consume(localTypography) as J4, -485703278)
+                    val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+                    themeComposer.endReplaceGroup()
                     val bodyColor = colors.q
                     val textAlign = Z0.i_2(3)
                     // target is shown verbatim as the body, and only the title comes from
@@ -2170,62 +2170,62 @@ class ScreenLambdas(
                         androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
                     com.telnerix.livenhabits.R(486557146)
                     val controller = state as com.google.firebase.messaging.v_2
-                    val controllerChanged = composerImpl.h(controller)
-                    var confirmCached = composerImpl.H()
+                    val controllerChanged = composerImpl.changedInstance(controller)
+                    var confirmCached = composerImpl.rememberedValue()
                     if (controllerChanged || confirmCached === empty) {
                         confirmCached = V_2(controller, 4)
-                        composerImpl.b0(confirmCached)
+                        composerImpl.updateRememberedValue(confirmCached)
                     }
                     val onConfirm = confirmCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     app.ui5.Z_2.d(onConfirm, buttonModifier, false, null, null, null, null, null, null, g_2.b, composer, 48, 1020)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             5 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                         g0.b_2.m, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = g0.a_2.c(composer, columnModifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
                     val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
                     val title = X3.s_2.N(composer, R.string.sign_up_failed_popup_title)
-                    val themeComposer = composer as androidx.compose.runtime.q_2
+                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
                     val localTypography: d1_2 = u5_2.b
-                    val typography = themeComposer.k(localTypography) as J4
-                    themeComposer.p(false)
+                    val typography = themeComposer.consume(localTypography) as J4
+                    themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
                         0, 0, 65532)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val bodyStyle = com.google.android.recaptcha.internal.a_2.d(themeComposer, false,
-                        themeComposer.k(localTypography) as J4, -485703278)
-                    val colors = themeComposer.k(nb.y0_2.c) as y3_2
-                    themeComposer.p(false)
+                        themeComposer.consume(localTypography) as J4, -485703278)
+                    val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+                    themeComposer.endReplaceGroup()
                     val bodyColor = colors.q
                     val textAlign = Z0.i_2(3)
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -2234,89 +2234,89 @@ class ScreenLambdas(
                         androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
                     com.telnerix.livenhabits.R(-2066061840)
                     val controller = state as U0.p_2
-                    val controllerChanged = composerImpl.h(controller)
-                    var confirmCached = composerImpl.H()
+                    val controllerChanged = composerImpl.changedInstance(controller)
+                    var confirmCached = composerImpl.rememberedValue()
                     if (controllerChanged || confirmCached === empty) {
                         confirmCached = j0_2(controller, 3)
-                        composerImpl.b0(confirmCached)
+                        composerImpl.updateRememberedValue(confirmCached)
                     }
                     val onConfirm = confirmCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     app.ui5.Z_2.d(onConfirm, buttonModifier, false, null, null, null, null, null, null, h_2.b, composer, 48, 1020)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(nb.y0_2.c) as y3_2
-                    composerImpl.p(false)
+                    val colors = composerImpl.consume(nb.y0_2.c) as y3_2
+                    composerImpl.endReplaceGroup()
                     val navigator = state as G4.n_2
                     d0.l.l(null, colors.e, 0L, c0.c_2.b(1184686065, h9.d0_2(navigator, 8), composer), composer, 3072, 5)
                     // The error comes from target's b and is passed on as is, after the d0.l.l
                     // content has been emitted.
                     val error = (target as jg.c_2).b
-                    com.telnerix.livenhabits.R(-2047704210)
-                    val navigatorChanged = composerImpl.h(navigator)
-                    var dismissCached = composerImpl.H()
+                    composerImpl.startReplaceGroup(-2047704210)
+                    val navigatorChanged = composerImpl.changedInstance(navigator)
+                    var dismissCached = composerImpl.rememberedValue()
                     if (navigatorChanged || dismissCached === empty) {
                         dismissCached = jg.b_2(navigator, 0)
-                        composerImpl.b0(dismissCached)
+                        composerImpl.updateRememberedValue(dismissCached)
                     }
                     val onErrorDismiss = dismissCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     m2_2.e(error, onErrorDismiss, composerImpl, 0)
                 }
             }
             7 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                         g0.b_2.m, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = g0.a_2.c(composer, columnModifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
                     val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
-                    val themeComposer = composer as androidx.compose.runtime.q_2
+                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
                     val localTypography: d1_2 = u5_2.b
-                    val typography = themeComposer.k(localTypography) as J4
-                    themeComposer.p(false)
+                    val typography = themeComposer.consume(localTypography) as J4
+                    themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
                         0, 0, 65532)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val bodyStyle = com.google.android.recaptcha.internal.a_2.d(themeComposer, false,
-                        themeComposer.k(localTypography) as J4, -485703278)
-                    val colors = themeComposer.k(nb.y0_2.c) as y3_2
-                    themeComposer.p(false)
+                        themeComposer.consume(localTypography) as J4, -485703278)
+                    val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+                    themeComposer.endReplaceGroup()
                     val bodyColor = colors.q
                     val textAlign = Z0.i_2(3)
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -2325,32 +2325,32 @@ class ScreenLambdas(
                         androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
                     com.telnerix.livenhabits.R(-1752369598)
                     val controller = state as android.support.v4.media.session.p_2
-                    val controllerChanged = composerImpl.h(controller)
-                    var confirmCached = composerImpl.H()
+                    val controllerChanged = composerImpl.changedInstance(controller)
+                    var confirmCached = composerImpl.rememberedValue()
                     if (controllerChanged || confirmCached === empty) {
                         confirmCached = app.profile.N_2(controller, 3)
-                        composerImpl.b0(confirmCached)
+                        composerImpl.updateRememberedValue(confirmCached)
                     }
                     val onConfirm = confirmCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     app.ui5.Z_2.d(onConfirm, buttonModifier, false, null, null, null, null, null, null, app.profile.J_2.b, composer, 48,
                         1020)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             8 -> return renderErrorScaffold(p1, p2, p3)
             9 -> return renderLogOutScaffold(p1, p2, p3)
             10 -> {
                 val flowRowScope: androidx.compose.foundation.layout.N0_2 = p1 as androidx.compose.foundation.layout.l0_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.q_2).f(flowRowScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(flowRowScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val actionState = target as q9.b_2
                     for (option in actionState.d as List<g9.e_2>) {
@@ -2359,57 +2359,57 @@ class ScreenLambdas(
                         // isPending is computed once from actionState.c, and every option in the
                         // row receives the same value.
                         val isPending = actionState.c == pending
-                        val composerImpl = composer as androidx.compose.runtime.q_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         com.telnerix.livenhabits.R(-1388072139)
                         val onOption = state as Function2<Any?, Any?, Unit>
                         // The click lambda is keyed on onOption, actionState and this option, the
                         // three values Be.g_2 captures. Reordering the list rebuilds the lambdas
                         // at the affected positions.
-                        val optionChanged = composerImpl.f(onOption) or composerImpl.h(actionState) or
-                            composerImpl.f(option)
-                        var clickCached = composerImpl.H()
+                        val optionChanged = composerImpl.changed(onOption) or composerImpl.changedInstance(actionState) or
+                            composerImpl.changed(option)
+                        var clickCached = composerImpl.rememberedValue()
                         if (optionChanged || clickCached === empty) {
                             clickCached = Be.g_2(onOption, actionState, option, 18)
-                            composerImpl.b0(clickCached)
+                            composerImpl.updateRememberedValue(clickCached)
                         }
                         val onClick = clickCached as Function0<Unit>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         app.ui5.Z_2.j(onClick, optionModifier, isPending, null, null, null, null, null, null,
                             c0.c_2.b(-986131855, h9.d0_2(option, 16), composerImpl), composerImpl, 0, 1016)
                     }
                 }
             }
             11 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    (target as c0.b_2).invoke(state as Z0_2, composer, 6)
+                    (target as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(state as Z0_2, composer, 6)
                 }
             }
             12 -> return renderInnerTextField(p1, p2, p3)
             13 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val allCategory = k3("all", X3.s_2.N(composer, R.string.learn_all))
                     // The "all" entry is selected only when target is null. Any non-null k3, even
                     // one with the id "all", leaves it unselected.
                     val isSelected = (target as k3?) == null
-                    val composerImpl = composer as androidx.compose.runtime.q_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1832086288)
                     val onSelect = state as Function1<Any?, Unit>
-                    val selectChanged = composerImpl.f(onSelect)
-                    var clickCached = composerImpl.H()
+                    val selectChanged = composerImpl.changed(onSelect)
+                    var clickCached = composerImpl.rememberedValue()
                     if (selectChanged || clickCached === empty) {
                         clickCached = jc.b_2(onSelect, 5)
-                        composerImpl.b0(clickCached)
+                        composerImpl.updateRememberedValue(clickCached)
                     }
                     val onClick = clickCached as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     com.google.firebase.messaging.o_2.p(null, allCategory, isSelected, onClick, nb.t_2.o, composerImpl, 0)
                     com.google.firebase.messaging.r.c(0.0f, 6, 6, 0L, composerImpl,
                         androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, 16f))
@@ -2428,10 +2428,10 @@ class ScreenLambdas(
             24 -> return renderDevelopmentTools(p1, p2, p3)
             25 -> return renderStateSwitch(p1, p2, p3)
             else -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The fixed string attached to the root modifier must stay unchanged for
                     // anything that looks the screen up by it.
@@ -2440,48 +2440,48 @@ class ScreenLambdas(
                             "mental_test_result_formulating_screen"))
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.e,
                         g0.b_2.n, composer, 54)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = g0.a_2.c(composer, screenModifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnModifier, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, F0.k.d)
                     val progress = (target as xf.d_2).c
-                    com.telnerix.livenhabits.R(208732338)
+                    composerImpl.startReplaceGroup(208732338)
                     val actions = state as xf.c_2
-                    val actionsChanged = composerImpl.h(actions)
-                    var finishedCached = composerImpl.H()
+                    val actionsChanged = composerImpl.changedInstance(actions)
+                    var finishedCached = composerImpl.rememberedValue()
                     if (actionsChanged || finishedCached === empty) {
                         finishedCached = xe.d_2(actions, 7)
-                        composerImpl.b0(finishedCached)
+                        composerImpl.updateRememberedValue(finishedCached)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The finish lambda is keyed only on actions. progress is passed fresh on
                     // every pass.
                     db.a_2.n(progress, finishedCached as Function0<Unit>, composer, 0)
                     val analyzingText = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 24f, composer,
                         R.string.analyzing_your_test_results, composer)
-                    val themeComposer = composer as androidx.compose.runtime.q_2
+                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
-                    val baseStyle = A1_2.d(themeComposer, false, themeComposer.k(u5_2.b) as J4, -485703278)
-                    val colors = themeComposer.k(nb.y0_2.c) as y3_2
-                    themeComposer.p(false)
+                    val baseStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
+                    val colors = themeComposer.consume(nb.y0_2.c) as y3_2
+                    themeComposer.endReplaceGroup()
                     val textStyle = O0.L_2.b(baseStyle, colors.q, 0L, null, null, 0L, 0L, null, 16777214)
                     x3.c(analyzingText, modifierCompanion, 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
                         composer, 48, 0, 65020)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
         }

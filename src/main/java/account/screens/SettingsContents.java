@@ -4,10 +4,10 @@ package account.screens;
  * One shared wrapper around the settings content lambda, built at class load.
  */
 public abstract class SettingsContents {
-    public static final c0.b_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     static {
         ScreenContentLambda settings = ScreenContentLambda.settings;
-        contentLambda = new c0.b_2(settings, false, 1834521294);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(settings, false, 1834521294);
     }
 }

@@ -12,30 +12,30 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that restarts the app, passing along the configuration key, when the feature
  * flags state holds one.
  */
-public final class ShowConfigurationEffect extends hi.j_2 implements Function2 {
+public final class ShowConfigurationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context $context;
     public final MutableState<FeatureFlagsScreenUIState> $stateHolder;
 
-    public ShowConfigurationEffect(Context context, MutableState<FeatureFlagsScreenUIState> mutableState, fi.a_2 continuation) {
+    public ShowConfigurationEffect(Context context, MutableState<FeatureFlagsScreenUIState> mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$stateHolder = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowConfigurationEffect(this.$context, this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowConfigurationEffect) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowConfigurationEffect) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Nothing happens while the key is null, so a restart fires only after a key has been set.
         if (this.$stateHolder.getValue().configurationStorageKey != null) {
             Bundle bundle = new Bundle();

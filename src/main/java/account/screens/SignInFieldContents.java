@@ -4,10 +4,10 @@ package account.screens;
  * One shared wrapper around the sign-in content lambda, built at class load.
  */
 public abstract class SignInFieldContents {
-    public static final c0.b_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     static {
         ScreenContentLambda signIn = ScreenContentLambda.signIn;
-        contentLambda = new c0.b_2(signIn, false, -846745507);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(signIn, false, -846745507);
     }
 }

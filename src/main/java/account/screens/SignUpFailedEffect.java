@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports the sign-up failed popup to analytics whenever the sign-up state
  * holds a non-null error.
  */
-public final class SignUpFailedEffect extends hi.j_2 implements Function2 {
+public final class SignUpFailedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager $navigator;
     public final MutableState<SignUpScreenUIState> $stateHolder;
 
-    public SignUpFailedEffect(AnalyticsManager analyticsManager, MutableState<SignUpScreenUIState> mutableState, fi.a_2 continuation) {
+    public SignUpFailedEffect(AnalyticsManager analyticsManager, MutableState<SignUpScreenUIState> mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$navigator = analyticsManager;
         this.$stateHolder = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that carries the same manager and state holder.
         return new SignUpFailedEffect(this.$navigator, this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SignUpFailedEffect) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignUpFailedEffect) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The error is checked once per run. An error that appears later is tracked only if the
         // effect runs again.
         if (this.$stateHolder.getValue().error != null) {

@@ -4,10 +4,10 @@ package account.screens;
  * One shared wrapper around the transition content singleton, built at class load.
  */
 public abstract class SignUpFieldContents {
-    public static final c0.b_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     static {
         ComposableTransitionContent transitionContent = ComposableTransitionContent.INSTANCE;
-        contentLambda = new c0.b_2(transitionContent, false, -1822380920);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(transitionContent, false, -1822380920);
     }
 }

@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports the too-many-login-attempts popup to analytics, but only when the
  * sign-in state has that error flag set.
  */
-public final class TooManyAttemptsEffect extends hi.j_2 implements Function2 {
+public final class TooManyAttemptsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager $navigator;
     public final MutableState<SignInUiState> $stateHolder;
 
-    public TooManyAttemptsEffect(AnalyticsManager analyticsManager, MutableState<SignInUiState> mutableState, fi.a_2 continuation) {
+    public TooManyAttemptsEffect(AnalyticsManager analyticsManager, MutableState<SignInUiState> mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$navigator = analyticsManager;
         this.$stateHolder = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that carries the same manager and state holder.
         return new TooManyAttemptsEffect(this.$navigator, this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TooManyAttemptsEffect) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TooManyAttemptsEffect) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The state is read once per run. An error flag set after this check is tracked only if
         // the effect runs again.
         if (this.$stateHolder.getValue().showTooManyLoginAttemptsError) {

@@ -7,7 +7,7 @@ import analytics.model.AnalyticsEvent;
 /**
  * Continuation of the suspending {@link OnboardingAnalytics#addVersionName} call.
  */
-public final class SuspendContinuation extends hi.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnalyticsEvent context;
     public Map parameters;
     public String name;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends hi.c_2 {
     /**
      * owner is final and set here, so every resumption goes back to the same OnboardingAnalytics.
      */
-    public SuspendContinuation(OnboardingAnalytics analytics, hi.c_2 completion) {
+    public SuspendContinuation(OnboardingAnalytics analytics, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = analytics;
     }

@@ -4,8 +4,8 @@ import Ci.a0_2
 import Ej.L0_2
 import Qg.j0_2
 import android.content.res.Configuration
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.q0_2
 import app.assistant.model.ChatRole
@@ -444,17 +444,17 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
         markdownConfigState: vb.d_2,
         enabled: Boolean,
         onEvent: Function1<*, *>,
-        composer: androidx.compose.runtime.m_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.q_2
-        composerImpl.R(561580083)
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startReplaceGroup(561580083)
         val content = primary as TextContent
         val isUser = content.role == ChatRole.User
-        val configuration = composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration
-        composerImpl.R(293609683)
-        var widthState = composerImpl.H()
-        val empty = androidx.compose.runtime.l.a
+        val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+        composerImpl.startReplaceGroup(293609683)
+        var widthState = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // Computed and remembered only on first composition. For example a 700 dp screen gives 700
         // * 0.6 = 420 dp; later configuration changes do not recompute it.
         if (widthState == empty) {
@@ -467,38 +467,38 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             } else {
                 0.8f
             }
-            widthState = androidx.compose.runtime.e_2.M(a1.e_2(screenWidthDp * fraction))
-            composerImpl.b0(widthState)
+            widthState = androidx.compose.runtime.mutableStateOf(a1.e_2(screenWidthDp * fraction))
+            composerImpl.updateRememberedValue(widthState)
         }
-        val maxWidth: c1_2 = widthState as b0_2
-        composerImpl.p(false)
+        val maxWidth: State = widthState as MutableState
+        composerImpl.endReplaceGroup()
         if (isUser) {
-            composerImpl.R(512371931)
+            composerImpl.startReplaceGroup(512371931)
             app.mood.ui.C_2.r((maxWidth.value as a1.e_2).a, content.text, composerImpl, changed and 0xe)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.R(512570207)
+            composerImpl.startReplaceGroup(512570207)
             val width = (maxWidth.value as a1.e_2).a
-            composerImpl.R(293636062)
+            composerImpl.startReplaceGroup(293636062)
             // The handler is rebuilt when the change bits report onEvent as changed or when
             // nothing is cached yet.
-            val invalid = ((changed and 0x1c00) xor 0xc00 > 2048 && composerImpl.f(onEvent)) ||
+            val invalid = ((changed and 0x1c00) xor 0xc00 > 2048 && composerImpl.changed(onEvent)) ||
                 (changed and 0xc00) == 2048
-            var eventHandler = composerImpl.H()
+            var eventHandler = composerImpl.rememberedValue()
             if (invalid || eventHandler == empty) {
                 eventHandler = Db.j_2(onEvent, 2, 0.toByte())
-                composerImpl.b0(eventHandler)
+                composerImpl.updateRememberedValue(eventHandler)
             }
             val handler = eventHandler as Function2<*, *, *>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val actions = secondary as List<*>
             val showActions = flag
             com.google.common.util.concurrent.e_2.a(width, content.text, actions, handler, enabled,
                 markdownConfigState, showActions, composerImpl,
                 (changed and 0xe) or ((changed shl 9) and 0x70000) or ((changed shl 15) and 0x380000))
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
     }
 
     override fun n(inUse: Boolean) {

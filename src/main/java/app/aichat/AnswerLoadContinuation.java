@@ -1,18 +1,16 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters loadAiChatState with itself when the coroutine resumes.
  */
-public final class AnswerLoadContinuation extends ContinuationImpl {
+public final class AnswerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AiChatRepositoryImpl store;
 
-    public AnswerLoadContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, ContinuationImpl continuation) {
+    public AnswerLoadContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = aiChatRepositoryImpl;
     }
@@ -24,6 +22,6 @@ public final class AnswerLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object load = this.store.loadAiChatState(this);
         // Only a finished value is wrapped in Result.
-        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : new Result(load);
+        return load == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? load : new Result(load);
     }
 }

@@ -1,18 +1,16 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters saveAiChatState with itself when the coroutine resumes.
  */
-public final class AnswerSaveContinuation extends ContinuationImpl {
+public final class AnswerSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AiChatRepositoryImpl store;
 
-    public AnswerSaveContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, ContinuationImpl continuation) {
+    public AnswerSaveContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = aiChatRepositoryImpl;
     }
@@ -24,6 +22,6 @@ public final class AnswerSaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object save = this.store.saveAiChatState(null, this);
         // Only a finished value is wrapped in Result.
-        return save == CoroutineSingletons.COROUTINE_SUSPENDED ? save : new Result(save);
+        return save == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? save : new Result(save);
     }
 }

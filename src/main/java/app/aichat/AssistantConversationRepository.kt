@@ -26,8 +26,8 @@ import app.graphql3.MoodInput
 import app.graphql3.PageInput
 import app.graphql3.Pagination
 import app.util.mapResult
-import G4.S_2
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -68,7 +68,7 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
     suspend fun createConversationMessage(message: UserMessageDTO): Result<ChatMessage> {
         val input = ConversationMessageInput(
             conversationId = message.conversationId,
-            tmpId = T_2(message.tmpId),
+            tmpId = Present(message.tmpId),
             content = message.text,
         )
         // A missing createAssistantConversationMessage payload with no errors still gives a
@@ -102,10 +102,10 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
     ): Result<AssistantConversation?> {
         return apiManager.executeQuery(
             AssistantConversationsQuery(
-                pagination = T_2(
+                pagination = Present(
                     Pagination(
-                        last = T_2(1),
-                        before = S_2.a,
+                        last = Present(1),
+                        before = com.apollographql.apollo3.api.Optional.Absent,
                     )
                 ),
                 role = when (role) {
@@ -114,15 +114,15 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
                     null -> null
                     ChatRole.User -> ConversationRole.User
                     ChatRole.Assistant -> ConversationRole.Assistant
-                }?.let { T_2(it) } ?: S_2.a,
-                pageInput = T_2(
+                }?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
+                pageInput = Present(
                     PageInput(
-                        id = id?.let { T_2(it) } ?: S_2.a,
-                        after = after?.let { T_2(it) } ?: S_2.a,
+                        id = id?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
+                        after = after?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
                     )
                 ),
             ),
-            M4.e_2.NetworkOnly,
+            com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly,
         ).fold(
             onSuccess = { resultEntity ->
                 resultEntity.items?.takeIf { it.isNotEmpty() }?.let { errors ->
@@ -204,7 +204,7 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
             ExecuteAssistantConversationActionMutation(
                 MoodInput(
                     actionId = id,
-                    selectedOption = text?.let { T_2(it) } ?: S_2.a,
+                    selectedOption = text?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
                 )
             )
         ).fold(

@@ -8,7 +8,7 @@ import app.graphql2.SendAssistantConversationSummaryFeedbackMutation
 import app.graphql3.Reaction
 import app.graphql3.ReactionInput
 import app.util.mapResult
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * Both calls return a Result and never throw for request errors. Each error case gets its own
@@ -19,7 +19,7 @@ class AssistantSummaryRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchConversationSummaries(): Result<List<AssistantConversationSummary>> {
         // Each call sends a fresh query, and every summary in the response is mapped to the domain
         // model.
-        return apiManager.executeQuery(AssistantConversationSummariesQuery(), M4.e_2.NetworkOnly)
+        return apiManager.executeQuery(AssistantConversationSummariesQuery(), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
             .mapResult(
                 transform = { data -> data.assistantConversationSummaries.map { it.toAssistantConversationSummary() } },
                 errorMessage = "Failed to get assistant conversation summaries",
@@ -41,8 +41,8 @@ class AssistantSummaryRepository(private val apiManager: GraphqlClient) {
                         AssistantFeedback.Reaction.Like -> Reaction.LIKE
                         AssistantFeedback.Reaction.DisLike -> Reaction.DISLIKE
                     },
-                    tags = T_2(feedback.tags),
-                    text = T_2(feedback.text),
+                    tags = Present(feedback.tags),
+                    text = Present(feedback.text),
                 )
             )
         )

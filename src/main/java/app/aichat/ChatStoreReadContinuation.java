@@ -1,7 +1,5 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 import java.io.Serializable;
@@ -9,12 +7,12 @@ import java.io.Serializable;
 /**
  * Re-enters launchFenveVelResultsBreakdown with itself when the coroutine resumes.
  */
-public final class ChatStoreReadContinuation extends ContinuationImpl {
+public final class ChatStoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantConversationRepository store;
 
-    public ChatStoreReadContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
+    public ChatStoreReadContinuation(AssistantConversationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }
@@ -27,6 +25,6 @@ public final class ChatStoreReadContinuation extends ContinuationImpl {
         Serializable outcome = this.store.launchFenveVelResultsBreakdown(0, this);
         // The check is by identity, so the Serializable type does not matter; only a finished
         // value is wrapped.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

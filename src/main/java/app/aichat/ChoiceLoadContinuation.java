@@ -1,18 +1,16 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getToneState with itself when the coroutine resumes.
  */
-public final class ChoiceLoadContinuation extends ContinuationImpl {
+public final class ChoiceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ToneStateRepositoryImpl store;
 
-    public ChoiceLoadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, ContinuationImpl continuation) {
+    public ChoiceLoadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = toneStateRepositoryImpl;
     }
@@ -24,6 +22,6 @@ public final class ChoiceLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadToneState = this.store.getToneState(this);
         // Only a finished value is wrapped in Result.
-        return loadToneState == CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneState : new Result(loadToneState);
+        return loadToneState == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneState : new Result(loadToneState);
     }
 }

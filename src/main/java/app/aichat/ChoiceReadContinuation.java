@@ -1,18 +1,16 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getToneOptions with itself when the coroutine resumes.
  */
-public final class ChoiceReadContinuation extends ContinuationImpl {
+public final class ChoiceReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ToneStateRepositoryImpl store;
 
-    public ChoiceReadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, ContinuationImpl continuation) {
+    public ChoiceReadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = toneStateRepositoryImpl;
     }
@@ -24,6 +22,6 @@ public final class ChoiceReadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadToneOptions = this.store.getToneOptions(this);
         // Only a finished value is wrapped in Result.
-        return loadToneOptions == CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneOptions : new Result(loadToneOptions);
+        return loadToneOptions == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneOptions : new Result(loadToneOptions);
     }
 }

@@ -1,16 +1,15 @@
 package app.aichat;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Re-enters isMentalTestsBreakdownEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepBContinuation extends ContinuationImpl {
+public final class ConfettiStepBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepBContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
+    public ConfettiStepBContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

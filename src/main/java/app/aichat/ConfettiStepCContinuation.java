@@ -1,16 +1,15 @@
 package app.aichat;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Re-enters isQuizBreakdownEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepCContinuation extends ContinuationImpl {
+public final class ConfettiStepCContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepCContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
+    public ConfettiStepCContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

@@ -1,18 +1,16 @@
 package app.aichat;
 
 import androidx.paging.h0_2;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Resumes emit on the h0_2 collector, passing itself.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final h0_2 collector;
 
-    public FlowCollectContinuation(h0_2 collector, Continuation continuation) {
+    public FlowCollectContinuation(h0_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,18 +1,16 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters updateAssistantSummary with itself when the coroutine resumes.
  */
-public final class OptionsSaveContinuation extends ContinuationImpl {
+public final class OptionsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SummaryOptionsRepository store;
 
-    public OptionsSaveContinuation(SummaryOptionsRepository repository, ContinuationImpl continuation) {
+    public OptionsSaveContinuation(SummaryOptionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }
@@ -24,6 +22,6 @@ public final class OptionsSaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.store.updateAssistantSummary(null, null, this);
         // Only a finished value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

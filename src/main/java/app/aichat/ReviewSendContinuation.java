@@ -1,21 +1,19 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getConversationById with itself when the coroutine resumes; key is not set in this
  * class.
  */
-public final class ReviewSendContinuation extends ContinuationImpl {
+public final class ReviewSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
 
     public Object result;
     public final ConversationsStateRepository api;
     public int label;
 
-    public ReviewSendContinuation(ConversationsStateRepository conversationsStateRepository, ContinuationImpl continuation) {
+    public ReviewSendContinuation(ConversationsStateRepository conversationsStateRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.api = conversationsStateRepository;
     }
@@ -29,7 +27,7 @@ public final class ReviewSendContinuation extends ContinuationImpl {
         final ConversationsStateRepository conversationsStateRepository = this.api;
         Object outcome = conversationsStateRepository.getConversationById(null, this);
         // The suspension marker passes through unwrapped.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result(outcome);

@@ -1,20 +1,18 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getConversationsState with itself when the coroutine resumes; the field modified is
  * not set in this class.
  */
-public final class ReviewSubmitContinuation extends ContinuationImpl {
+public final class ReviewSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object modified;
     public Object result;
     public final ConversationsStateRepository api;
     public int label;
 
-    public ReviewSubmitContinuation(ConversationsStateRepository conversationsStateRepository, ContinuationImpl continuation) {
+    public ReviewSubmitContinuation(ConversationsStateRepository conversationsStateRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.api = conversationsStateRepository;
     }
@@ -28,7 +26,7 @@ public final class ReviewSubmitContinuation extends ContinuationImpl {
         Object conversationsState = conversationsStateRepository.getConversationsState(this);
         // The suspension marker must pass through unwrapped; only a finished value becomes a
         // Result.
-        if (conversationsState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (conversationsState == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return conversationsState;
         }
         return new Result(conversationsState);

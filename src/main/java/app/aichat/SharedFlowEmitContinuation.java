@@ -1,18 +1,16 @@
 package app.aichat;
 
 import Hj.m0_2;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Resumes emit on the m0_2 flow, passing itself.
  */
-public final class SharedFlowEmitContinuation extends ContinuationImpl {
+public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final m0_2 flow;
 
-    public SharedFlowEmitContinuation(m0_2 flow, Continuation continuation) {
+    public SharedFlowEmitContinuation(m0_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

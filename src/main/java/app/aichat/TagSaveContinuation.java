@@ -1,18 +1,16 @@
 package app.aichat;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters submitFeedback with itself when the coroutine resumes.
  */
-public final class TagSaveContinuation extends ContinuationImpl {
+public final class TagSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantSummaryRepository store;
 
-    public TagSaveContinuation(AssistantSummaryRepository assistantSummaryRepository, ContinuationImpl continuation) {
+    public TagSaveContinuation(AssistantSummaryRepository assistantSummaryRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = assistantSummaryRepository;
     }
@@ -25,6 +23,6 @@ public final class TagSaveContinuation extends ContinuationImpl {
         AssistantSummaryRepository assistantSummaryRepository = this.store;
         Object outcome = assistantSummaryRepository.submitFeedback(null, null, this);
         // The suspension marker passes through bare; only a finished value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

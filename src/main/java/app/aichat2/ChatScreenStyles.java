@@ -16,11 +16,11 @@ public final class ChatScreenStyles implements ThemeColorProvider {
     @Override // app.ui5.ThemeColorProvider
     public final InputSizes getTileColors(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-163227425);
+        composerImpl.startReplaceGroup(-163227425);
         // Button padding comes from UiHelpers, with a height of 128 passed to
         // InputSizes.withHeight.
         InputSizes withHeight = InputSizes.withHeight(UiHelpers.getButtonPadding(composerImpl), 128);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return withHeight;
     }
 
@@ -37,11 +37,11 @@ public final class ChatScreenStyles implements ThemeColorProvider {
     @Override // app.ui5.ThemeColorProvider
     public final D0_2 getLayoutPadding(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(1586054740);
+        composerImpl.startReplaceGroup(1586054740);
         // The same value, 8, is used on all four sides of the padding values.
         float f10 = 8;
         D0_2 paddingValues = new D0_2(f10, f10, f10, f10);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return paddingValues;
     }
 

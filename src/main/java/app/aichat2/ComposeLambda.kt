@@ -115,13 +115,13 @@ class ComposeLambda(
         // an unknown kind shows AnimatedBackground rather than failing.
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Only the bits 0x01 and 0x10 of changed are tested. 16 or 48 can take the L()
                 // path, and then only if y() is also true. 0, 17 or 49 always draw the content.
                 // The same test opens most branches below.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
@@ -129,65 +129,65 @@ class ComposeLambda(
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c, centerHorizontally, composer, 48
                     )
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.nodeFactory
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
                     // While isLoading is true, the 24f progress indicator is the only child. The
                     // avatar and the intro text are not drawn at all.
                     if ((state as ChatUiState).isLoading) {
                         // Every R(n) call in this file is closed by a p(false) on each path that
                         // follows it. An early return or throw between the two would leave them
                         // unmatched.
-                        com.telnerix.livenhabits.R(787658815)
+                        composerImpl.startReplaceGroup(787658815)
                         Indicators.circularProgress(
                             androidx.compose.foundation.layout.Q0_2.m(modifier, 24f), 0L, 0L, composer, 6, 6
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        com.telnerix.livenhabits.R(787819147)
+                        composerImpl.startReplaceGroup(787819147)
                         // The value read for RiveViews.inspectionMode is cast straight to Boolean,
                         // so a null there throws. When it is true, a static image_ai drawable
                         // replaces Screens.assistantAvatar. Both are 64f.
-                        if (composerImpl.k(RiveViews.inspectionMode) as Boolean) {
-                            com.telnerix.livenhabits.R(787861958)
+                        if (composerImpl.consume(RiveViews.inspectionMode) as Boolean) {
+                            composerImpl.startReplaceGroup(787861958)
                             IconViews.icon(
                                 Painters.painterFor(R.drawable.image_ai, composer, 0),
                                 androidx.compose.foundation.layout.Q0_2.m(modifier, 64f), null, null, null, false,
                                 composer, 3504, 48
                             )
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            com.telnerix.livenhabits.R(788286348)
+                            composerImpl.startReplaceGroup(788286348)
                             Screens.assistantAvatar(
                                 androidx.compose.foundation.layout.Q0_2.m(modifier, 64f), 0f, false, false, null,
                                 composer, 3078, 22
                             )
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val textModifier =
                             com.google.android.recaptcha.internal.a_2.g(modifier, 6f, composer, modifier, 1f)
                         val text = Strings.localizedString(composer, R.string.ai_assistant_this_is_beginning)
-                        com.telnerix.livenhabits.R(-1376208984)
+                        composerImpl.startReplaceGroup(-1376208984)
                         val style = com.google.android.recaptcha.internal.a_2.d(
-                            composerImpl, false, composerImpl.k(ThemeLocals.typography) as AppTypography, -485703278
+                            composerImpl, false, composerImpl.consume(ThemeLocals.typography) as AppTypography, -485703278
                         )
-                        val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                        composerImpl.p(false)
+                        val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                        composerImpl.endReplaceGroup()
                         Texts.text(
                             text, textModifier, colors.secondaryText, 0L, 0L, null, TextAlignValue(3), 0L, 0, false,
                             0, 0, null, style, composer, 48, 0, 65016
@@ -199,15 +199,15 @@ class ComposeLambda(
                     }
                     // Closes the column node opened with V() above. It is reached on both the
                     // loading and the loaded path.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // The cast allows null, but the `!!` that follows throws NullPointerException
                     // when state is null. This kind needs a Calendar.
@@ -217,59 +217,59 @@ class ComposeLambda(
                 return Unit
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.nodeFactory
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                     val setLocalMap = NodeSetters.setLocalMap
-                    androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.setModifier
-                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     // The 24-hour setting comes from the system via
                     // android.text.format.DateFormat, not from the locale. A device set to 24-hour
                     // time shows "14:05" even in an English locale.
                     val is24HourFormat =
-                        DateFormat.is24HourFormat(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
+                        DateFormat.is24HourFormat(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     // Configuration.getLocales needs API 24. Only the first locale in the list is
                     // used for the time text.
-                    val configuration = composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration
-                    com.telnerix.livenhabits.R(779127185)
-                    var formatValue = composerImpl.H()
+                    val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+                    composerImpl.startReplaceGroup(779127185)
+                    var formatValue = composerImpl.rememberedValue()
                     // The SimpleDateFormat is built and stored only when the slot still holds l.a.
                     // Later passes reuse the stored instance.
-                    if (formatValue == androidx.compose.runtime.l.a) {
+                    if (formatValue == androidx.compose.runtime.Composer.Companion.Empty) {
                         // For 14:05, "HH:mm" gives "14:05" and "hh:mm a" gives "02:05 PM" in an
                         // English locale. "hh" is 12-hour with a leading zero.
                         val pattern = if (is24HourFormat) "HH:mm" else "hh:mm a"
                         val locale = configuration.locales.get(0)
                         formatValue = SimpleDateFormat(pattern, locale)
-                        composerImpl.b0(formatValue)
+                        composerImpl.updateRememberedValue(formatValue)
                     }
                     val format: Format = formatValue as SimpleDateFormat
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val entry = state as JournalEntry
                     // Format.format on a SimpleDateFormat accepts a Date or a Number of epoch
                     // milliseconds. Any other timestamp type throws IllegalArgumentException.
@@ -285,7 +285,7 @@ class ComposeLambda(
                     )
                     // This group wraps the optional mood row. The p(false) after the if closes it
                     // whether or not mood is null.
-                    com.telnerix.livenhabits.R(779144432)
+                    composerImpl.startReplaceGroup(779144432)
                     val rowScope = androidx.compose.foundation.layout.O0_2.a
                     val centerVertically = Alignments.centerVertically
                     val mood = entry.mood
@@ -298,21 +298,21 @@ class ComposeLambda(
                         val moodRowPolicy = androidx.compose.foundation.layout.K0_2.b(
                             androidx.compose.foundation.layout.n_2.a, centerVertically, composer, 48
                         )
-                        val moodRowKeyHash = composerImpl.P
-                        val moodRowLocalMap = composerImpl.m()
+                        val moodRowKeyHash = composerImpl.compoundKeyHash
+                        val moodRowLocalMap = composerImpl.currentCompositionLocalMap
                         val moodRowMaterialized = ModifierUtils.materialize(composer, moodRowModifier)
-                        composerImpl.V()
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.e0()
+                            composerImpl.useNode()
                         }
-                        androidx.compose.runtime.e_2.V(composer, moodRowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.e_2.V(composer, moodRowLocalMap, setLocalMap)
-                        if (composerImpl.O || composerImpl.H() != moodRowKeyHash) {
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(moodRowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(moodRowLocalMap, setLocalMap)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != moodRowKeyHash) {
                             NodeHelpers.applyKeyHash(moodRowKeyHash, composerImpl, moodRowKeyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.e_2.V(composer, moodRowMaterialized, setModifier)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(moodRowMaterialized, setModifier)
                         val moodPainter = Painters.painterFor(Indicators.moodIconRes(mood), composer, 0)
                         val sdkInt = Build.VERSION.SDK_INT
                         val moodColor = palette.main
@@ -347,10 +347,10 @@ class ComposeLambda(
                         )
                         // Closes the mood row node. It runs only inside the if, because the row
                         // was opened only there.
-                        composerImpl.p(true)
+                        composerImpl.endNode()
                     }
                     // Closes the R(779144432) group on both paths, mood or no mood.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.foundation.layout.e_2.f(
                         composer, androidx.compose.foundation.layout.Q0_2.e(modifier, gap)
                     )
@@ -360,22 +360,22 @@ class ComposeLambda(
                     val textRowPolicy = androidx.compose.foundation.layout.K0_2.b(
                         androidx.compose.foundation.layout.n_2.a, centerVertically, composer, 48
                     )
-                    val textRowKeyHash = composerImpl.P
-                    val textRowLocalMap = composerImpl.m()
+                    val textRowKeyHash = composerImpl.compoundKeyHash
+                    val textRowLocalMap = composerImpl.currentCompositionLocalMap
                     val textRowMaterialized = ModifierUtils.materialize(composer, textRowModifier)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, textRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, textRowLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.H() != textRowKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textRowLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != textRowKeyHash) {
                         NodeHelpers.applyKeyHash(textRowKeyHash, composerImpl, textRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, textRowMaterialized, setModifier)
-                    com.telnerix.livenhabits.R(-1827807220)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textRowMaterialized, setModifier)
+                    composerImpl.startReplaceGroup(-1827807220)
                     val entryTitle = entry.title
                     // Only a null title falls back to the mood_journaling_whats_on_your_mind
                     // string. Any non-null title, including an empty one, is shown as it is.
@@ -384,7 +384,7 @@ class ComposeLambda(
                     } else {
                         entryTitle
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val headingStyle = ThemeAccess.typography(composer).label()
                     Texts.text(
                         heading, rowScope.a(modifier, 1f, true), 0L, 0L, 0L, null, null, 0L, 2, false, 0, 0, null,
@@ -399,7 +399,7 @@ class ComposeLambda(
                     )
                     // Closes the title row that holds the heading, the spacer and the chevron. The
                     // body text that follows belongs to the outer column.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.e_2.f(
                         composer, androidx.compose.foundation.layout.Q0_2.e(modifier, 4f)
                     )
@@ -410,15 +410,15 @@ class ComposeLambda(
                         composer, 0, 3120, 55290
                     )
                     // Closes the outer column opened at the start of this branch.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // isPositive() is compared with true, so a null result is treated like false.
                     // The negative tags and selectedNegative are used in that case.
@@ -437,45 +437,45 @@ class ComposeLambda(
                                 EmptyModifier.instance, "ai_chat_feedback_tag_$index"
                             )
                             val label = Strings.localizedString(composer, tag.label)
-                            val composerImpl = composer as androidx.compose.runtime.q_2
-                            com.telnerix.livenhabits.R(-304256444)
+                            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                            composerImpl.startReplaceGroup(-304256444)
                             // The cached toggle is rebuilt when h reports the feedback state or d
                             // reports the index. It is also rebuilt when the slot holds l.a.
                             // Otherwise the stored IndexedToggle is reused.
-                            val invalid = composerImpl.h(feedback) or composerImpl.d(index)
-                            var toggle = composerImpl.H()
-                            if (invalid || toggle == androidx.compose.runtime.l.a) {
+                            val invalid = composerImpl.changedInstance(feedback) or composerImpl.changed(index)
+                            var toggle = composerImpl.rememberedValue()
+                            if (invalid || toggle == androidx.compose.runtime.Composer.Companion.Empty) {
                                 toggle = IndexedToggle(feedback, index, 3)
-                                composerImpl.b0(toggle)
+                                composerImpl.updateRememberedValue(toggle)
                             }
                             val onToggle = toggle as (Any?) -> Unit
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                             Chips.selectableChip(tagModifier, label, selected, null, false, onToggle, composerImpl, 0, 24)
                         }
                 }
                 return Unit
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-1548728833)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1548728833)
                     // The 20f progress indicator appears only while isSending is true. It sits
                     // before the label with an 8f end value. The label is always drawn.
                     if ((state as SendEmailState).isSending) {
                         val progressModifier = androidx.compose.foundation.layout.Q0_2.m(
                             androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11), 20f
                         )
-                        com.telnerix.livenhabits.R(-485703278)
-                        val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-485703278)
+                        val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                        composerImpl.endReplaceGroup()
                         Indicators.circularProgress(progressModifier, colors.button.content, 0L, composerImpl, 6, 4)
                     }
                     // Closes the R(-1548728833) group on both paths, after the optional indicator.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Texts.text(
                         Strings.localizedString(composerImpl, R.string.send_email), null, 0L, 0L, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
@@ -484,25 +484,25 @@ class ComposeLambda(
                 return Unit
             }
             5 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(486473848)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(486473848)
                     // Same layout as the send-email button. The progress indicator shows only
                     // while isLoggingIn, and the log_in label always follows.
                     if ((state as LoginState).isLoggingIn) {
                         val progressModifier = androidx.compose.foundation.layout.Q0_2.m(
                             androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11), 20f
                         )
-                        com.telnerix.livenhabits.R(-485703278)
-                        val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-485703278)
+                        val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                        composerImpl.endReplaceGroup()
                         Indicators.circularProgress(progressModifier, colors.button.content, 0L, composerImpl, 6, 4)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Texts.text(
                         Strings.localizedString(composerImpl, R.string.log_in), null, 0L, 0L, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 0, 0, 131070
@@ -511,55 +511,55 @@ class ComposeLambda(
                 return Unit
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.nodeFactory
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
                     // The 8f value is passed twice to e_2.y around the title, with 5 as the last
                     // argument.
                     val spacing = 8f
                     val titleModifier = androidx.compose.foundation.layout.e_2.y(modifier, 0f, spacing, 0f, spacing, 5)
                     val centeredTitle = AlignModifiers.alignHorizontally(Alignments.centerHorizontally, titleModifier)
                     val title = Strings.localizedString(composer, R.string.login_to_many_attemps_popup_title)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val typographyLocal = ThemeLocals.typography
-                    val typography = composerImpl.k(typographyLocal) as AppTypography
-                    composerImpl.p(false)
+                    val typography = composerImpl.consume(typographyLocal) as AppTypography
+                    composerImpl.endReplaceGroup()
                     Texts.text(
                         title, centeredTitle, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(),
                         composer, 0, 0, 65532
                     )
                     val message = Strings.localizedString(composer, R.string.login_to_many_attemps_popup_mesasge)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val messageStyle = com.google.android.recaptcha.internal.a_2.d(
-                        composerImpl, false, composerImpl.k(typographyLocal) as AppTypography, -485703278
+                        composerImpl, false, composerImpl.consume(typographyLocal) as AppTypography, -485703278
                     )
-                    val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                    composerImpl.p(false)
+                    val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                    composerImpl.endReplaceGroup()
                     Texts.text(
                         message, null, colors.secondaryText, 0L, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                         null, messageStyle, composer, 0, 0, 65018
@@ -569,46 +569,46 @@ class ComposeLambda(
                     )
                     // The dismiss action is tied to this dialogState. A different state object
                     // rebuilds it, so the button never keeps a stale one.
-                    com.telnerix.livenhabits.R(486607322)
+                    composerImpl.startReplaceGroup(486607322)
                     // The state for this kind must be a v_2. The cast is on its own line, so a
                     // wrong type fails only after the title and message have been emitted.
                     val dialogState = state as com.google.firebase.messaging.v_2
-                    val stateChanged = composerImpl.h(dialogState)
-                    var dismissValue = composerImpl.H()
-                    if (stateChanged || dismissValue == androidx.compose.runtime.l.a) {
+                    val stateChanged = composerImpl.changedInstance(dialogState)
+                    var dismissValue = composerImpl.rememberedValue()
+                    if (stateChanged || dismissValue == androidx.compose.runtime.Composer.Companion.Empty) {
                         dismissValue = DialogDismissAction(dialogState, 5)
-                        composerImpl.b0(dismissValue)
+                        composerImpl.updateRememberedValue(dismissValue)
                     }
                     val onDismiss = dismissValue as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Buttons.primaryButton(
                         onDismiss, buttonModifier, false, null, null, null, null, null, null, AuthLabels.okContent,
                         composer, 48, 1020
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             7 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-2066160530)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-2066160530)
                     // The progress indicator shows only while isCreating. The create_account label
                     // always follows, as with the login and send-email buttons.
                     if ((state as CreateAccountState).isCreating) {
                         val progressModifier = androidx.compose.foundation.layout.Q0_2.m(
                             androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11), 20f
                         )
-                        com.telnerix.livenhabits.R(-485703278)
-                        val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-485703278)
+                        val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                        composerImpl.endReplaceGroup()
                         Indicators.circularProgress(progressModifier, colors.button.content, 0L, composerImpl, 6, 4)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Texts.text(
                         Strings.localizedString(composerImpl, R.string.create_account), null, 0L, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
@@ -620,10 +620,10 @@ class ComposeLambda(
             // first argument.
             8 -> return DeleteAccountContent(p1, p2, p3)
             9 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     Texts.text(
                         Strings.localizedString(composer, R.string.save), null, 0L, 0L, 0L, null, null, 0L, 0, false,
@@ -633,40 +633,40 @@ class ComposeLambda(
                 return Unit
             }
             10 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
                     val nodeFactory = NodeSetters.nodeFactory
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
                     val message = Strings.localizedString(composer, R.string.account_edit_password_successfully_updated)
                     val messageModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
                     val center = TextAlignValue(3)
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val typography = composerImpl.k(ThemeLocals.typography) as AppTypography
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
+                    composerImpl.endReplaceGroup()
                     Texts.text(
                         message, messageModifier, 0L, 0L, 0L, null, center, 0L, 0, false, 0, 0, null,
                         typography.title(), composer, 48, 0, 65020
@@ -677,20 +677,20 @@ class ComposeLambda(
                     // The confirm action holds this p_2 session. A new session object replaces the
                     // cached PasswordDialogAction.
                     val session = state as android.support.v4.media.session.p_2
-                    val sessionChanged = composerImpl.h(session)
-                    var confirmValue = composerImpl.H()
-                    if (sessionChanged || confirmValue == androidx.compose.runtime.l.a) {
+                    val sessionChanged = composerImpl.changedInstance(session)
+                    var confirmValue = composerImpl.rememberedValue()
+                    if (sessionChanged || confirmValue == androidx.compose.runtime.Composer.Companion.Empty) {
                         confirmValue = PasswordDialogAction(session, 4)
-                        composerImpl.b0(confirmValue)
+                        composerImpl.updateRememberedValue(confirmValue)
                     }
                     val onConfirm = confirmValue as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Buttons.primaryButton(
                         onConfirm, androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), false, null, null, null,
                         null, null, null, PasswordDialogLabels.okContent, composer, 48, 1020
                     )
                     // Closes the column opened at the start of this branch.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
@@ -700,10 +700,10 @@ class ComposeLambda(
             14 -> return MoodBreakdownCard(p1, p2, p3)
             15 -> return StreakCard(p1, p2, p3)
             16 -> {
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     Texts.text(
                         (state as ButtonLabel).text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -735,17 +735,17 @@ class ComposeLambda(
      */
     private fun DeleteAccountContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as androidx.compose.foundation.layout.w_2
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         // When the caller's 0x6 bits are clear, they are filled from f(scope): 4 if it returns
         // true, 2 if not. The skip test below only reads those bits after this step.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.q_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
         }
         // Worked values: p3 = 16 with f(scope) false becomes 18 and passes the 0x13 test. With
         // f(scope) true it becomes 20 and the content is drawn. p3 = 17 never passes.
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             // The animation uses R.raw.sakura_branch_autumn with "Main" for both name arguments
@@ -759,44 +759,44 @@ class ComposeLambda(
                 .then(androidx.compose.foundation.layout.Q0_2.c)
             val topStart = Alignments.topStart
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, boxModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.x_2.a
             val closeModifier = boxScope.a(modifier, topStart)
-            com.telnerix.livenhabits.R(-1417485232)
+            composerImpl.startReplaceGroup(-1417485232)
             // All four actions hold this one navigator. DeleteAccountAction modes 1 to 4 are
             // close, the primary button, the secondary button and the text button, in that order.
             val navigator = state as DeleteAccountNavigator
-            val navigatorChanged = composerImpl.h(navigator)
-            var closeValue = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val navigatorChanged = composerImpl.changedInstance(navigator)
+            var closeValue = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // Each action has its own cached slot. All four are rebuilt when h(navigator) reports
             // a change, so none can point at an old navigator.
             if (navigatorChanged || closeValue == empty) {
                 closeValue = DeleteAccountAction(navigator, 1)
-                composerImpl.b0(closeValue)
+                composerImpl.updateRememberedValue(closeValue)
             }
             val onClose = closeValue as () -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Buttons.closeButton(closeModifier, false, null, 0L, onClose, composer, 48, 28)
             val contentModifier = boxScope.a(
                 androidx.compose.foundation.layout.e_2.u(androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), 16f),
@@ -805,28 +805,28 @@ class ComposeLambda(
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
             )
-            val columnKeyHash = composerImpl.P
-            val columnLocalMap = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierUtils.materialize(composer, contentModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val title = Strings.localizedString(
                 composer, R.string.delete_account_are_you_sure_you_want_to_delete_your_account
             )
-            com.telnerix.livenhabits.R(-1376208984)
+            composerImpl.startReplaceGroup(-1376208984)
             val typographyLocal = ThemeLocals.typography
-            val typography = composerImpl.k(typographyLocal) as AppTypography
-            composerImpl.p(false)
+            val typography = composerImpl.consume(typographyLocal) as AppTypography
+            composerImpl.endReplaceGroup()
             Texts.text(
                 title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.headline(), composer, 0, 0,
                 65534
@@ -834,12 +834,12 @@ class ComposeLambda(
             val message = com.google.android.recaptcha.internal.a_2.n(
                 modifier, 8f, composer, R.string.delete_account_we_will_miss_you_please_let_us_know, composer
             )
-            com.telnerix.livenhabits.R(-1376208984)
+            composerImpl.startReplaceGroup(-1376208984)
             val messageStyle = TypographyHelpers.bodyStyle(
-                composerImpl, false, composerImpl.k(typographyLocal) as AppTypography, -485703278
+                composerImpl, false, composerImpl.consume(typographyLocal) as AppTypography, -485703278
             )
-            val colors = composerImpl.k(ColorLocals.colors) as AppColors
-            composerImpl.p(false)
+            val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+            composerImpl.endReplaceGroup()
             Texts.text(
                 message, null, colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
                 composer, 0, 0, 65530
@@ -847,30 +847,30 @@ class ComposeLambda(
             // The primary button is 32f below the message. The two buttons after it are 12f apart,
             // via the shared spacing value.
             val deleteModifier = com.google.android.recaptcha.internal.a_2.g(modifier, 32f, composer, modifier, 1f)
-            com.telnerix.livenhabits.R(-777703537)
-            val deleteChanged = composerImpl.h(navigator)
-            var deleteValue = composerImpl.H()
+            composerImpl.startReplaceGroup(-777703537)
+            val deleteChanged = composerImpl.changedInstance(navigator)
+            var deleteValue = composerImpl.rememberedValue()
             if (deleteChanged || deleteValue == empty) {
                 deleteValue = DeleteAccountAction(navigator, 2)
-                composerImpl.b0(deleteValue)
+                composerImpl.updateRememberedValue(deleteValue)
             }
             val onDelete = deleteValue as () -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Buttons.primaryButton(
                 onDelete, deleteModifier, false, null, null, null, null, null, null,
                 DeleteAccountLabels.primaryContent, composer, 48, 1020
             )
             val spacing = 12f
             val keepModifier = com.google.android.recaptcha.internal.a_2.g(modifier, spacing, composer, modifier, 1f)
-            com.telnerix.livenhabits.R(-777691717)
-            val keepChanged = composerImpl.h(navigator)
-            var keepValue = composerImpl.H()
+            composerImpl.startReplaceGroup(-777691717)
+            val keepChanged = composerImpl.changedInstance(navigator)
+            var keepValue = composerImpl.rememberedValue()
             if (keepChanged || keepValue == empty) {
                 keepValue = DeleteAccountAction(navigator, 3)
-                composerImpl.b0(keepValue)
+                composerImpl.updateRememberedValue(keepValue)
             }
             val onKeep = keepValue as () -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Buttons.secondaryButton(
                 onKeep, keepModifier, false, null, null, null, null, null, null,
                 DeleteAccountLabels.secondaryContent, composer, 48
@@ -878,20 +878,20 @@ class ComposeLambda(
             val textButtonModifier =
                 com.google.android.recaptcha.internal.a_2.g(modifier, spacing, composer, modifier, 1f)
             val deleteText = Strings.localizedString(composer, R.string.delete_account_delete_my_account)
-            com.telnerix.livenhabits.R(-777678604)
-            val textButtonChanged = composerImpl.h(navigator)
-            var textButtonValue = composerImpl.H()
+            composerImpl.startReplaceGroup(-777678604)
+            val textButtonChanged = composerImpl.changedInstance(navigator)
+            var textButtonValue = composerImpl.rememberedValue()
             if (textButtonChanged || textButtonValue == empty) {
                 textButtonValue = DeleteAccountAction(navigator, 4)
-                composerImpl.b0(textButtonValue)
+                composerImpl.updateRememberedValue(textButtonValue)
             }
             val onDeleteText = textButtonValue as () -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Buttons.textButton(textButtonModifier, null, deleteText, null, null, 0L, onDeleteText, composer, 6, 58)
             // The first p(true) closes the content column and the second closes the outer box.
             // Both are opened with V() above.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -901,41 +901,41 @@ class ComposeLambda(
      * evening, late night. state must be DayPartMoods.
      */
     private fun MoodTimeOfDayCard(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val column = androidx.compose.foundation.layout.n_2.c
             val modifier = EmptyModifier.instance
             val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
             // The a_2.n call that makes the title takes a 16f value. Each bar title below uses 8f
             // instead.
             val title = com.google.android.recaptcha.internal.a_2.n(
                 modifier, 16f, composer, R.string.mood_during_the_day, composer
             )
-            com.telnerix.livenhabits.R(-1376208984)
-            val typography = composerImpl.k(ThemeLocals.typography) as AppTypography
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1376208984)
+            val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
+            composerImpl.endReplaceGroup()
             Texts.text(
                 title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(), composer, 0, 0,
                 65534
@@ -985,42 +985,42 @@ class ComposeLambda(
      * Weekly card: a title, a divider and a row with one bar per day in state's WeekMoods.days.
      */
     private fun MoodTimeOfWeekCard(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val column = androidx.compose.foundation.layout.n_2.c
             val modifier = EmptyModifier.instance
             val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             val title = com.google.android.recaptcha.internal.a_2.n(
                 modifier, 16f, composer, R.string.mood_during_the_week, composer
             )
-            com.telnerix.livenhabits.R(-1376208984)
-            val typography = composerImpl.k(ThemeLocals.typography) as AppTypography
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1376208984)
+            val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
+            composerImpl.endReplaceGroup()
             Texts.text(
                 title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(), composer, 0, 0,
                 65534
@@ -1031,50 +1031,50 @@ class ComposeLambda(
             val rowArrangement = androidx.compose.foundation.layout.n_2.g
             val rowModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(rowArrangement, Alignments.top, composer, 6)
-            val rowKeyHash = composerImpl.P
-            val rowLocalMap = composerImpl.m()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ModifierUtils.materialize(composer, rowModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, rowLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 NodeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
-            com.telnerix.livenhabits.R(673851091)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+            composerImpl.startReplaceGroup(673851091)
             // The cached alpha and both callbacks sit inside the loop with no key. Each bar's
             // state goes with its position, so adding or removing a day shifts the state to the
             // neighbouring bar.
             for (day in (state as WeekMoods).days) {
-                com.telnerix.livenhabits.R(1660379706)
-                var alphaValue = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startReplaceGroup(1660379706)
+                var alphaValue = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 // Each bar's alpha starts at 0f. It only changes through the two AlphaUpdater
                 // callbacks below.
                 if (alphaValue == empty) {
                     alphaValue = androidx.compose.runtime.e_2.H(0f)
-                    composerImpl.b0(alphaValue)
+                    composerImpl.updateRememberedValue(alphaValue)
                 }
                 val alpha = alphaValue as androidx.compose.runtime.X_2
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The bar reads the alpha value on every pass, so any change made by the callbacks
                 // shows on the next draw.
                 val barModifier = ModifierUtils.alpha(
                     androidx.compose.foundation.layout.Q0_2.c(modifier, 1f),
                     (alpha as androidx.compose.runtime.e0_2).f()
                 )
-                com.telnerix.livenhabits.R(1660389573)
-                var startValue = composerImpl.H()
+                composerImpl.startReplaceGroup(1660389573)
+                var startValue = composerImpl.rememberedValue()
                 if (startValue == empty) {
                     // AlphaUpdater mode 0 is passed as onStart and mode 1 as onEnd. Both hold the
                     // same per-day alpha, and neither is rebuilt after the first pass.
                     startValue = AlphaUpdater(alpha, 0)
-                    composerImpl.b0(startValue)
+                    composerImpl.updateRememberedValue(startValue)
                 }
                 val onStart = startValue as () -> Unit
                 // The a_2.i call carries the group key 1660387685. It stands in the slot where H()
@@ -1082,10 +1082,10 @@ class ComposeLambda(
                 var endValue = com.google.android.recaptcha.internal.a_2.i(1660387685, composerImpl, false)
                 if (endValue == empty) {
                     endValue = AlphaUpdater(alpha, 1)
-                    composerImpl.b0(endValue)
+                    composerImpl.updateRememberedValue(endValue)
                 }
                 val onEnd = endValue as () -> Unit
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 MoodCharts.weekdayBar(barModifier, onStart, onEnd, day, composer, 432)
             }
             GroupEnds.endGroups(composerImpl, false, true, true)
@@ -1099,13 +1099,13 @@ class ComposeLambda(
      */
     private fun MoodTagsFlowRow(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope: androidx.compose.foundation.layout.N0_2 = p1 as androidx.compose.foundation.layout.l0_2
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.q_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val tags = (state as MoodTagsData).tags
             // An empty list emits nothing, not even the trailing item.
@@ -1114,14 +1114,14 @@ class ComposeLambda(
                 val weight = tag.weight
                 val modifier = EmptyModifier.instance
                 MoodCharts.tagItem(scope.a(modifier, 1f, true), tag, weight, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(735904773)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(735904773)
                 // After the last tag only, one more item with the same 1f modifier is added. With
                 // a single tag this happens at index 0.
                 if (isLast) {
                     androidx.compose.foundation.layout.e_2.f(composerImpl, scope.a(modifier, 1f, true))
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit
@@ -1132,37 +1132,37 @@ class ComposeLambda(
      * group's total count divided by the largest group total.
      */
     private fun MoodBreakdownCard(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
             )
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
             val breakdown = state as CategoryBreakdown
             val category = breakdown.category
-            com.telnerix.livenhabits.R(-2039607482)
+            composerImpl.startReplaceGroup(-2039607482)
             // Only these three keys map to string resources. Any other key, including a changed
             // spelling, shows category.name as it is.
             val title = when (category.key) {
@@ -1181,15 +1181,15 @@ class ComposeLambda(
                 else -> {
                     // The fallback arm opens and closes its own R group so that every arm leaves
                     // the same group structure.
-                    com.telnerix.livenhabits.R(-834165517)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-834165517)
+                    composerImpl.endReplaceGroup()
                     category.name
                 }
             }
-            composerImpl.p(false)
-            com.telnerix.livenhabits.R(-1376208984)
-            val typography = composerImpl.k(ThemeLocals.typography) as AppTypography
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1376208984)
+            val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
+            composerImpl.endReplaceGroup()
             Texts.text(
                 title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(), composer, 0, 0,
                 65534
@@ -1203,12 +1203,12 @@ class ComposeLambda(
             // maxOf throws NoSuchElementException when groups is empty. This card needs at least
             // one group.
             val maxCount = groups.maxOf { group -> group.moods.sumOf { it.count } }
-            com.telnerix.livenhabits.R(768968291)
+            composerImpl.startReplaceGroup(768968291)
             for (group in groups) {
                 // Counts are summed per group. For a group of 3 + 2 next to a largest group of 10,
                 // the ratio below is 5 / 10 = 0.5.
                 val groupCount = group.moods.sumOf { it.count }
-                com.telnerix.livenhabits.R(768975713)
+                composerImpl.startReplaceGroup(768975713)
                 // Segments are ordered by SegmentComparator mode 2 before mapping. The input
                 // list's order does not decide the segment order.
                 val segments = CollectionHelpers.sortedUsing(SegmentComparator(2), group.moods).map { moodCount ->
@@ -1222,7 +1222,7 @@ class ComposeLambda(
                     val moodName = mood.name
                     MoodSegment(count, moodKey, moodName, color, null)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The largest group gets 1.0. If every group sums to zero, the value is 0f / 0 =
                 // NaN.
                 val barModifier = androidx.compose.foundation.layout.Q0_2.e(
@@ -1233,10 +1233,10 @@ class ComposeLambda(
                 // every bar.
                 MoodBars.segmentedBar(null, barModifier, reason.name, SegmentList(segments), composer, 0, 1)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The p(false) closes the loop's R(768968291) group and the p(true) closes the card's
             // column.
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -1246,37 +1246,37 @@ class ComposeLambda(
      * count and caption, or two placeholders while loading.
      */
     private fun StreakCard(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val arrangement = androidx.compose.foundation.layout.n_2.a
             val top = Alignments.top
             val modifier = EmptyModifier.instance
             val rowModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(arrangement, top, composer, 54)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, rowModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             val rowScope = androidx.compose.foundation.layout.O0_2.a
             IconViews.icon(
                 Painters.painterFor(R.drawable.icon_streak, composer, 0),
@@ -1288,32 +1288,32 @@ class ComposeLambda(
             val column = androidx.compose.foundation.layout.n_2.c
             val columnModifier = rowScope.a(modifier, 1f, true)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
-            val columnKeyHash = composerImpl.P
-            val columnLocalMap = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierUtils.materialize(composer, columnModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val streak = state as StreakData
             // A loaded streak shows the formatted day count and the current-streak caption. While
             // isLoading, only placeholders are drawn, so streak.days is not read.
             if (!streak.isLoading) {
-                com.telnerix.livenhabits.R(452050080)
+                composerImpl.startReplaceGroup(452050080)
                 // streak.days is the single format argument of profile_n_days.
                 val days = Strings.formattedString(R.string.profile_n_days, arrayOf<Any?>(streak.days), composer)
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = ThemeLocals.typography
-                val typography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val typography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 Texts.text(
                     days, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(), composer, 0, 0,
                     65534
@@ -1321,41 +1321,41 @@ class ComposeLambda(
                 val caption = com.google.android.recaptcha.internal.a_2.n(
                     modifier, 6f, composer, R.string.profile_current_streak, composer
                 )
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val captionStyle = com.google.android.recaptcha.internal.a_2.d(
-                    composerImpl, false, composerImpl.k(typographyLocal) as AppTypography, -485703278
+                    composerImpl, false, composerImpl.consume(typographyLocal) as AppTypography, -485703278
                 )
-                val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                composerImpl.p(false)
+                val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                composerImpl.endReplaceGroup()
                 Texts.text(
                     caption, null, colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, 0, 0, 65530
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // The two placeholders use the title style at 32f and the body style at 64f, with
                 // a 6f value passed between them.
-                com.telnerix.livenhabits.R(452585264)
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(452585264)
+                composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = ThemeLocals.typography
-                val typography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val typography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 Texts.placeholder(null, typography.title(), 32f, null, null, 0L, 0L, composer, 384, 121)
                 com.google.android.recaptcha.internal.a_2.w(modifier, 6f, composer, composerImpl, -1376208984)
-                val bodyTypography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val bodyTypography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 Texts.placeholder(null, bodyTypography.body(), 64f, null, null, 0L, 0L, composer, 384, 121)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the text column. The trailing spacer and the chevron are children of the
             // outer row.
-            composerImpl.p(true)
+            composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composer, androidx.compose.foundation.layout.Q0_2.q(modifier, gap))
             IconViews.icon(
                 Painters.painterFor(R.drawable.chevron_right_small, composer, 0),
                 rowScope.b(modifier, Alignments.centerVertically), null, null, null, false, composer, 196608, 28
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -1366,13 +1366,13 @@ class ComposeLambda(
      */
     private fun FeedbackItemsFlowRow(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope: androidx.compose.foundation.layout.N0_2 = p1 as androidx.compose.foundation.layout.l0_2
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.q_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             for (item in (state as FeedbackItems).items) {
                 com.google.firebase.messaging.o_2.b(scope.a(EmptyModifier.instance, 1f, true), item, composer, 0)
@@ -1387,15 +1387,15 @@ class ComposeLambda(
      */
     private fun PrimaryButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as androidx.compose.foundation.layout.N0_2
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.q_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
         }
         // Only bits 0x2, 0x4 and 0x8 of changed reach the inner content. For example, 0x14 is
         // passed on as 0x4.
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             (state as ComposableContent).invoke(scope, composer, changed and 0xe)
         }
@@ -1408,57 +1408,57 @@ class ComposeLambda(
      */
     private fun TitledMessage(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as androidx.compose.foundation.layout.w_2
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.q_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val columnModifier = androidx.compose.foundation.layout.Q0_2.d(scope.a(modifier, Alignments.center), 1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
             )
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
             val data = state as TitledMessageData
-            com.telnerix.livenhabits.R(-1376208984)
+            composerImpl.startReplaceGroup(-1376208984)
             val typographyLocal = ThemeLocals.typography
-            val typography = composerImpl.k(typographyLocal) as AppTypography
-            composerImpl.p(false)
+            val typography = composerImpl.consume(typographyLocal) as AppTypography
+            composerImpl.endReplaceGroup()
             val titleStyle = typography.headline()
             Texts.text(
                 data.title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534
             )
-            com.telnerix.livenhabits.R(361891598)
+            composerImpl.startReplaceGroup(361891598)
             // A null message drops the second text and its 8f top value. The title is always
             // shown.
             if (data.message != null) {
                 val messageModifier = androidx.compose.foundation.layout.e_2.y(modifier, 0f, 8f, 0f, 0f, 13)
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val messageStyle = com.google.android.recaptcha.internal.a_2.d(
-                    composerImpl, false, composerImpl.k(typographyLocal) as AppTypography, -485703278
+                    composerImpl, false, composerImpl.consume(typographyLocal) as AppTypography, -485703278
                 )
-                val colors = composerImpl.k(ColorLocals.colors) as AppColors
-                composerImpl.p(false)
+                val colors = composerImpl.consume(ColorLocals.colors) as AppColors
+                composerImpl.endReplaceGroup()
                 val secondary = colors.secondaryText
                 Texts.text(
                     data.message, messageModifier, secondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1467,8 +1467,8 @@ class ComposeLambda(
             }
             // The p(false) closes the R(361891598) group on both paths and the p(true) closes the
             // column.
-            composerImpl.p(false)
-            composerImpl.p(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -1478,42 +1478,42 @@ class ComposeLambda(
      * be a two-argument function taking the composer and 0.
      */
     private fun AnimatedVisibilityContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         // The content is clipped to an 8f rounded shape after e_2.v is given 16f and 32f.
         val shapeModifier = ModifierShapes.clip(
             androidx.compose.foundation.layout.e_2.v(EmptyModifier.instance, 16f, 32f), RoundedShapes.rounded(8f)
         )
-        val composerImpl = composer as androidx.compose.runtime.q_2
-        com.telnerix.livenhabits.R(2049790167)
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startReplaceGroup(2049790167)
         // SemanticsBlock(9) is stored once with no key and is never replaced afterwards.
-        var semanticsValue = composerImpl.H()
-        if (semanticsValue == androidx.compose.runtime.l.a) {
+        var semanticsValue = composerImpl.rememberedValue()
+        if (semanticsValue == androidx.compose.runtime.Composer.Companion.Empty) {
             semanticsValue = SemanticsBlock(9)
-            composerImpl.b0(semanticsValue)
+            composerImpl.updateRememberedValue(semanticsValue)
         }
         val onSemantics = semanticsValue as (Any?) -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val boxModifier = SemanticsModifiers.semantics(shapeModifier, false, onSemantics)
         val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
-        val keyHash = composerImpl.P
-        val localMap = composerImpl.m()
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
         val nodeFactory = NodeSetters.nodeFactory
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setLocalMap)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
-        if (composerImpl.O || composerImpl.H() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
         (state as (Any?, Any?) -> Any?).invoke(composerImpl, 0)
-        composerImpl.p(true)
+        composerImpl.endNode()
         return Unit
     }
 
@@ -1521,10 +1521,10 @@ class ComposeLambda(
      * A rectangle icon with the day-of-month number. state must be a java.time.LocalDate.
      */
     private fun CalendarDayButton(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             IconViews.icon(
@@ -1534,10 +1534,10 @@ class ComposeLambda(
             // dayOfMonth runs from 1 to 31 and is shown without padding, so the 5th reads "5", not
             // "05".
             val day = (state as LocalDate).dayOfMonth.toString()
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            com.telnerix.livenhabits.R(-1376208984)
-            val typography = composerImpl.k(ThemeLocals.typography) as AppTypography
-            composerImpl.p(false)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(-1376208984)
+            val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
+            composerImpl.endReplaceGroup()
             Texts.text(
                 day, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.dayNumber(), composer, 0, 0,
                 65534
@@ -1551,29 +1551,29 @@ class ComposeLambda(
      * EmptyState.
      */
     private fun ContentStateCard(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val contentState = state as CardState
             if (contentState is LoadedState) {
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(498770150)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(498770150)
                 ContentStates.loaded(
                     contentState.label, contentState.value, contentState.detail, contentState.extra, composerImpl, 0
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Any other CardState subtype throws the exception built by
                 // NodeHelpers.unexpectedBranch. A new subtype needs its own branch here.
                 if (contentState !is EmptyState) {
-                    throw NodeHelpers.unexpectedBranch(431729426, composer as androidx.compose.runtime.q_2, false)
+                    throw NodeHelpers.unexpectedBranch(431729426, composer as androidx.compose.runtime.ComposerImpl, false)
                 }
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(499075190)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(499075190)
                 ContentStates.empty(composerImpl, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit
@@ -1584,10 +1584,10 @@ class ComposeLambda(
      * index. IndexedToggle mode 9 is used, and no test tag is set.
      */
     private fun SelectableChipsRow(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val selection = state as ChipSelectionState
             (if (selection.isPositive() == true) selection.positiveOptions else selection.negativeOptions)
@@ -1598,18 +1598,18 @@ class ComposeLambda(
                         selection.selectedNegative.contains(index)
                     }
                     val label = Strings.localizedString(composer, option.label)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-2000243358)
-                    val invalid = composerImpl.h(selection) or composerImpl.d(index)
-                    var toggle = composerImpl.H()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-2000243358)
+                    val invalid = composerImpl.changedInstance(selection) or composerImpl.changed(index)
+                    var toggle = composerImpl.rememberedValue()
                     // The toggle is rebuilt when the selection state or the index reports a
                     // change, or when the slot holds l.a.
-                    if (invalid || toggle == androidx.compose.runtime.l.a) {
+                    if (invalid || toggle == androidx.compose.runtime.Composer.Companion.Empty) {
                         toggle = IndexedToggle(selection, index, 9)
-                        composerImpl.b0(toggle)
+                        composerImpl.updateRememberedValue(toggle)
                     }
                     val onToggle = toggle as (Any?) -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Chips.selectableChip(null, label, selected, null, false, onToggle, composerImpl, 0, 25)
                 }
         }
@@ -1621,81 +1621,81 @@ class ComposeLambda(
      * flag, scope state and tick are each stored once and reused on later passes.
      */
     private fun Loader(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.layout.e_2.p(
                 androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.Q0_2.c)
             )
             val padding = 16f
             val paddedModifier = androidx.compose.foundation.layout.e_2.y(boxModifier, padding, 0f, padding, padding, 2)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            com.telnerix.livenhabits.R(-1003410150)
-            com.telnerix.livenhabits.R(212064437)
-            composerImpl.p(false)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(-1003410150)
+            composerImpl.startReplaceGroup(212064437)
+            composerImpl.endReplaceGroup()
             // The measurer is built from the density at the first pass only. A later density value
             // does not replace the stored ConstraintMeasurer.
-            val density = composerImpl.k(CompositionLocals.density) as DensityInfo
-            var measurerValue = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val density = composerImpl.consume(CompositionLocals.density) as DensityInfo
+            var measurerValue = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // These values are read back in this same sequence on every pass. Add, remove or
             // reorder one only together with those after it.
             if (measurerValue == empty) {
                 measurerValue = ConstraintMeasurer(density)
-                composerImpl.b0(measurerValue)
+                composerImpl.updateRememberedValue(measurerValue)
             }
             val measurer = measurerValue as ConstraintMeasurer
-            var setValue = composerImpl.H()
+            var setValue = composerImpl.rememberedValue()
             if (setValue == empty) {
                 setValue = ConstraintSetHolder()
-                composerImpl.b0(setValue)
+                composerImpl.updateRememberedValue(setValue)
             }
             val constraintSet = setValue as ConstraintSetHolder
-            var readyValue = composerImpl.H()
+            var readyValue = composerImpl.rememberedValue()
             if (readyValue == empty) {
                 // The ready flag starts as false. The measure policy and the invalidate callback
                 // share this same object.
-                readyValue = androidx.compose.runtime.e_2.M(false)
-                composerImpl.b0(readyValue)
+                readyValue = androidx.compose.runtime.mutableStateOf(false)
+                composerImpl.updateRememberedValue(readyValue)
             }
-            val ready = readyValue as androidx.compose.runtime.b0_2
-            var scopeValue = composerImpl.H()
+            val ready = readyValue as androidx.compose.runtime.MutableState
+            var scopeValue = composerImpl.rememberedValue()
             if (scopeValue == empty) {
                 scopeValue = ConstraintScopeState(constraintSet)
-                composerImpl.b0(scopeValue)
+                composerImpl.updateRememberedValue(scopeValue)
             }
             val scopeState = scopeValue as ConstraintScopeState
-            var tickValue = composerImpl.H()
+            var tickValue = composerImpl.rememberedValue()
             if (tickValue == empty) {
                 val unit = Unit
                 androidx.compose.runtime.e_2.N()
                 tickValue = androidx.compose.runtime.e_2.L(unit, androidx.compose.runtime.T_2.c)
-                composerImpl.b0(tickValue)
+                composerImpl.updateRememberedValue(tickValue)
             }
-            val remeasureTick = tickValue as androidx.compose.runtime.b0_2
+            val remeasureTick = tickValue as androidx.compose.runtime.MutableState
             // The measure policy is rebuilt when the measurer changes. It holds the tick,
             // measurer, scope state and ready flag, so all four must be in place before it.
-            val policyInvalid = composerImpl.h(measurer) or composerImpl.d(257)
-            var policyValue = composerImpl.H()
+            val policyInvalid = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
+            var policyValue = composerImpl.rememberedValue()
             if (policyInvalid || policyValue == empty) {
                 val policy = MeasurePolicyImpl(remeasureTick, measurer, scopeState, ready, 7)
-                composerImpl.b0(policy)
+                composerImpl.updateRememberedValue(policy)
                 policyValue = policy
             }
             val measurePolicy = policyValue as LayoutMeasurer
-            var invalidateValue = composerImpl.H()
+            var invalidateValue = composerImpl.rememberedValue()
             if (invalidateValue == empty) {
                 invalidateValue = InvalidateCallback(ready, scopeState, 7)
-                composerImpl.b0(invalidateValue)
+                composerImpl.updateRememberedValue(invalidateValue)
             }
             val onInvalidate = invalidateValue as () -> Unit
-            val measurerChanged = composerImpl.h(measurer)
-            var semanticsValue = composerImpl.H()
+            val measurerChanged = composerImpl.changedInstance(measurer)
+            var semanticsValue = composerImpl.rememberedValue()
             if (measurerChanged || semanticsValue == empty) {
                 semanticsValue = SemanticsCallback(measurer, 7)
-                composerImpl.b0(semanticsValue)
+                composerImpl.updateRememberedValue(semanticsValue)
             }
             // The content lambda and the measure policy share the same tick and constraint set, so
             // both sides see one remeasure signal.
@@ -1708,7 +1708,7 @@ class ComposeLambda(
                 ),
                 measurePolicy, composerImpl, 48
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         return Unit
     }
@@ -1717,10 +1717,10 @@ class ComposeLambda(
      * A single icon sized and tinted from state's style. state must be an IconButtonSpec.
      */
     private fun IconButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val spec = state as IconButtonSpec
@@ -1749,24 +1749,24 @@ class ComposeLambda(
      * Hosts navigation with "home" as the start destination. state must be a NavigationController.
      */
     private fun HomeButton(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            com.telnerix.livenhabits.R(1978189420)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(1978189420)
             val navController = state as NavigationController
             // The graph builder is rebuilt when a different controller arrives, so the graph never
             // holds an old one.
-            val controllerChanged = composerImpl.h(navController)
-            var builderValue = composerImpl.H()
-            if (controllerChanged || builderValue == androidx.compose.runtime.l.a) {
+            val controllerChanged = composerImpl.changedInstance(navController)
+            var builderValue = composerImpl.rememberedValue()
+            if (controllerChanged || builderValue == androidx.compose.runtime.Composer.Companion.Empty) {
                 builderValue = GraphBuilder(navController, 9)
-                composerImpl.b0(builderValue)
+                composerImpl.updateRememberedValue(builderValue)
             }
             val builder = builderValue as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Screens.navHost(
                 state as NavigationController, "home", null, null, null, null, null, null, builder, composerImpl, 0,
                 1020
@@ -1780,51 +1780,51 @@ class ComposeLambda(
      * and continue buttons over a gradient. state must be OnboardingLogMoodState.
      */
     private fun AnimatedBackground(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as androidx.compose.runtime.m_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-            (composer as androidx.compose.runtime.q_2).L()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val boxModifier = androidx.compose.foundation.layout.e_2.B(
                 androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.Q0_2.c)
             )
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, boxModifier)
             val nodeFactory = NodeSetters.nodeFactory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.x_2.a
-            com.telnerix.livenhabits.R(1671124414)
+            composerImpl.startReplaceGroup(1671124414)
             val onboarding = state as OnboardingLogMoodState
-            val onboardingChanged = composerImpl.h(onboarding)
-            var backValue = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val onboardingChanged = composerImpl.changedInstance(onboarding)
+            var backValue = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // OnboardingAction modes 1, 2 and 3 are back, skip and continue. Each has its own slot
             // and is rebuilt when the onboarding state changes.
             if (onboardingChanged || backValue == empty) {
                 backValue = OnboardingAction(onboarding, 1)
-                composerImpl.b0(backValue)
+                composerImpl.updateRememberedValue(backValue)
             }
             val onBack = backValue as CallableReference
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             CardState.topBar(
                 boxScope.a(androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), Alignments.topCenter), "", null,
                 null, null, null, onBack as () -> Unit, composer, 48, 60
@@ -1836,21 +1836,21 @@ class ComposeLambda(
             val contentModifier = boxScope.a(paddedContent, center)
             val column = androidx.compose.foundation.layout.n_2.c
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocalMap = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierUtils.materialize(composer, contentModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val title = Strings.localizedString(composer, R.string.product_onboarding_log_mood_title)
             val titleStyle = ThemeAccess.typography(composer).headline()
             val titleModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
@@ -1869,7 +1869,7 @@ class ComposeLambda(
                 caption, androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), secondary, 0L, 0L, null,
                 TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65016
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
             // The gradient runs from the background colour at alpha 0 to the same colour fully
             // opaque. The buttons fade in over the content behind them, with no visible seam.
             val transparentBackground =
@@ -1898,51 +1898,51 @@ class ComposeLambda(
             val bottomPolicy = androidx.compose.foundation.layout.B_2.a(
                 column, Alignments.centerHorizontally, composer, 54
             )
-            val bottomKeyHash = composerImpl.P
-            val bottomLocalMap = composerImpl.m()
+            val bottomKeyHash = composerImpl.compoundKeyHash
+            val bottomLocalMap = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = ModifierUtils.materialize(composer, bottomModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, bottomPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, bottomLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != bottomKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
                 NodeHelpers.applyKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, bottomMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
             val buttonGap = 6f
             val buttonBoxModifier = androidx.compose.foundation.layout.e_2.y(
                 androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), 0f, buttonGap, 0f, buttonGap, 5
             )
             val buttonBoxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
-            val buttonBoxKeyHash = composerImpl.P
-            val buttonBoxLocalMap = composerImpl.m()
+            val buttonBoxKeyHash = composerImpl.compoundKeyHash
+            val buttonBoxLocalMap = composerImpl.currentCompositionLocalMap
             val buttonBoxMaterialized = ModifierUtils.materialize(composer, buttonBoxModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, buttonBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, buttonBoxLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != buttonBoxKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != buttonBoxKeyHash) {
                 NodeHelpers.applyKeyHash(buttonBoxKeyHash, composerImpl, buttonBoxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, buttonBoxMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxMaterialized, setModifier)
             val skipModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
-            com.telnerix.livenhabits.R(1541979779)
-            val skipChanged = composerImpl.h(onboarding)
-            var skipValue = composerImpl.H()
+            composerImpl.startReplaceGroup(1541979779)
+            val skipChanged = composerImpl.changedInstance(onboarding)
+            var skipValue = composerImpl.rememberedValue()
             if (skipChanged || skipValue == empty) {
                 skipValue = OnboardingAction(onboarding, 2)
-                composerImpl.b0(skipValue)
+                composerImpl.updateRememberedValue(skipValue)
             }
             val onSkip = skipValue as CallableReference
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Buttons.secondaryLightButton(
                 onSkip as () -> Unit, skipModifier, false, null, null, null, null, null,
                 OnboardingLabels.skipContent, composer, 48, 1020
@@ -1955,21 +1955,21 @@ class ComposeLambda(
                 androidx.compose.foundation.layout.Q0_2.d(modifier, 1f),
                 "product_onboarding_ready_to_start_continue_button"
             )
-            com.telnerix.livenhabits.R(2002500383)
-            val continueChanged = composerImpl.h(onboarding)
-            var continueValue = composerImpl.H()
+            composerImpl.startReplaceGroup(2002500383)
+            val continueChanged = composerImpl.changedInstance(onboarding)
+            var continueValue = composerImpl.rememberedValue()
             if (continueChanged || continueValue == empty) {
                 continueValue = OnboardingAction(onboarding, 3)
-                composerImpl.b0(continueValue)
+                composerImpl.updateRememberedValue(continueValue)
             }
             val onContinue = continueValue as CallableReference
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             Buttons.primaryButton(
                 onContinue as () -> Unit, continueModifier, false, null, null, null, null, null, null,
                 OnboardingLabels.continueContent, composer, 48, 1020
             )
             com.google.android.recaptcha.internal.a_2.x(modifier, padding, composer, composerImpl, true)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }

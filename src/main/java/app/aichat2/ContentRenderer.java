@@ -78,14 +78,14 @@ public final class ContentRenderer implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of changed is set before it is passed on, while defaults goes
                 // through unchanged.
-                int updatedChanged = androidx.compose.runtime.e_2.b0(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers.aiChatScreen((Integer) this.idOrModifier, this.enabled, (String) this.textOrColors, (AiChatViewModel2) this.viewModelOrColor, (AiChatAnalytics) this.analyticsOrSizes, (MarkdownReaderConfigRepository) this.repositoryOrTextStyle, this.action, (Function0) this.secondActionOrAlignment, (Function0) this.lastActionOrContent, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged2 = androidx.compose.runtime.e_2.b0(this.changed | 1);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonsKt.Button(this.action, (g0.q_2) this.idOrModifier, this.enabled, (ButtonColors) this.textOrColors, (J.e_2) this.viewModelOrColor, (ButtonSizes) this.analyticsOrSizes, (O0.L_2) this.repositoryOrTextStyle, (g0.i_2) this.secondActionOrAlignment, (oi.n_2) this.lastActionOrContent, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.aichat2;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared static, created once when this class loads.
  */
 public abstract class DefaultSpecs {
 
-    public static final b_2 primaryAiContinueLambda = new b_2(ButtonContent.PrimaryAiContinueButton, false, 1590612663);
+    public static final ComposableLambdaImpl primaryAiContinueLambda = new ComposableLambdaImpl(ButtonContent.PrimaryAiContinueButton, false, 1590612663);
 }

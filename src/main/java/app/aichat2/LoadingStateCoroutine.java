@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Acts only while uiState.isLoading is true. Otherwise it returns without touching content or the
  * dispatcher, and it never suspends.
  */
-public final class LoadingStateCoroutine extends hi.j_2 implements Function2 {
+public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AIChatScreenUiState uiState;
     public final oi.n_2 content;
     public final ChatScreenActions actions;
 
-    public LoadingStateCoroutine(AIChatScreenUiState aIChatScreenUiState, oi.n_2 composableContent, ChatScreenActions chatScreenActions, fi.a_2 continuation2) {
+    public LoadingStateCoroutine(AIChatScreenUiState aIChatScreenUiState, oi.n_2 composableContent, ChatScreenActions chatScreenActions, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.uiState = aIChatScreenUiState;
         this.content = composableContent;
@@ -20,21 +20,21 @@ public final class LoadingStateCoroutine extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new LoadingStateCoroutine(this.uiState, this.content, this.actions, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCoroutine) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.uiState.isLoading) {
-            c0.b_2 lambda = AnimationSpecs.firstReasonLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = AnimationSpecs.firstReasonLambda;
             Long l10 = new Long(3000L);
             Long l11 = new Long(0L);
             // content receives firstReasonLambda with 3000 and 0 as Longs. This happens before

@@ -13,30 +13,30 @@ import kotlin.jvm.functions.Function2;
  * Logs one popup_view event for RefreshChatPopup when state holds true at the moment the coroutine
  * runs. When it holds false, nothing is logged.
  */
-public final class RefreshChatPopupCoroutine extends hi.j_2 implements Function2 {
+public final class RefreshChatPopupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MutableState state;
     public final ChatScreenActions actions;
 
-    public RefreshChatPopupCoroutine(ChatScreenActions chatScreenActions, MutableState mutableState, fi.a_2 continuation2) {
+    public RefreshChatPopupCoroutine(ChatScreenActions chatScreenActions, MutableState mutableState, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.actions = chatScreenActions;
         this.state = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new RefreshChatPopupCoroutine(this.actions, this.state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshChatPopupCoroutine) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshChatPopupCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The cast to Boolean throws if state holds null or a non-Boolean value.
         if (((Boolean) this.state.getValue()).booleanValue()) {
             AiChatAnalytics aiChatAnalytics = this.actions.analytics;

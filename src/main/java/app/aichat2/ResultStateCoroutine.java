@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function2;
  * Applies one feedback event to the view model's mutableState. Only OnFeedbackChanged and
  * RatingChanged are handled, and the body never suspends.
  */
-public final class ResultStateCoroutine extends hi.j_2 implements Function2 {
+public final class ResultStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final com.google.firebase.messaging.t_2 result;
     public final AIChatViewModel viewModel;
 
-    public ResultStateCoroutine(com.google.firebase.messaging.t_2 event, AIChatViewModel aIChatViewModel, fi.a_2 continuation2) {
+    public ResultStateCoroutine(com.google.firebase.messaging.t_2 event, AIChatViewModel aIChatViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.result = event;
         this.viewModel = aIChatViewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ResultStateCoroutine(this.result, this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultStateCoroutine) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         com.google.firebase.messaging.t_2 event = this.result;
         if (event instanceof OnFeedbackChanged) {
             AIChatViewModel aIChatViewModel = this.viewModel;

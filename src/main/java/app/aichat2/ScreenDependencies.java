@@ -14,9 +14,9 @@ public final class ScreenDependencies {
     public final SourceType settings;
     public final Function0 onClose;
     public final ToneViewModel navigation;
-    public final androidx.compose.runtime.b0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public ScreenDependencies(AiChatAnalytics analytics, SourceType settings, Function0 onClose, ToneViewModel navigation, androidx.compose.runtime.b0_2 state) {
+    public ScreenDependencies(AiChatAnalytics analytics, SourceType settings, Function0 onClose, ToneViewModel navigation, androidx.compose.runtime.MutableState state) {
         this.analytics = analytics;
         this.settings = settings;
         this.onClose = onClose;

@@ -3,16 +3,16 @@ package app.aichat2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenInitCoroutine extends hi.j_2 implements Function2 {
+public final class ScreenInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AiChatViewModel2 viewModel;
 
-    public ScreenInitCoroutine(AiChatViewModel2 aiChatViewModel2, fi.a_2 continuation2) {
+    public ScreenInitCoroutine(AiChatViewModel2 aiChatViewModel2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = aiChatViewModel2;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ScreenInitCoroutine(this.viewModel, continuation2);
     }
 
@@ -20,13 +20,13 @@ public final class ScreenInitCoroutine extends hi.j_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other coroutines here, the first argument is cast to Hj.j_2, so any other
         // type throws ClassCastException.
-        return ((ScreenInitCoroutine) create((Hj.j_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenInitCoroutine) create((Hj.j_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Order is fixed: TRUE goes to isReady first, then the pending scroll is dispatched, then
         // the pending prompt.
         AiChatViewModel2 aiChatViewModel2 = this.viewModel;

@@ -1,11 +1,11 @@
 package app.aichat2;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a single static spec created when the class loads.
  */
 public abstract class TextSpecs {
 
-    public static final b_2 fadeSaveLambda = new b_2(ButtonContent.FadeSaveButton, false, -980130799);
+    public static final ComposableLambdaImpl fadeSaveLambda = new ComposableLambdaImpl(ButtonContent.FadeSaveButton, false, -980130799);
 }

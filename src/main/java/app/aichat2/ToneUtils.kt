@@ -4,11 +4,11 @@ import O0.L_2
 import X3.s_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.s0_2
 import app.adapters.Argument
 import app.adapters.FieldType
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.VariableRef
 import app.bridge.JsonWriter
 import app.ui5.ThemeConfig
@@ -35,15 +35,15 @@ internal fun Int.normalizeIndex(): Int {
     }
 }
 
-internal fun measureNode(currentComposer: q_2, changed: Boolean, theme: ThemeConfig, startRestartGroup: Int): L_2 {
+internal fun measureNode(currentComposer: ComposerImpl, changed: Boolean, theme: ThemeConfig, startRestartGroup: Int): L_2 {
     currentComposer.p(changed)
-    return theme.p3bold.also { currentComposer.R(startRestartGroup) }
+    return theme.p3bold.also { currentComposer.startReplaceGroup(startRestartGroup) }
 }
 
-internal fun incrementTap(state: q_2, tapped: Boolean, areEqual: Boolean): s0_2 {
+internal fun incrementTap(state: ComposerImpl, tapped: Boolean, areEqual: Boolean): s0_2 {
     state.p(tapped)
     state.p(areEqual)
-    return state.r()
+    return state.endRestartGroup()
 }
 
 internal fun createSession(appId: String, tokenProvider: String, endpointUrl: String): VariableRef {
@@ -74,7 +74,7 @@ internal infix fun Int.concatWithInt(other: String): String {
     return other + this
 }
 
-internal fun layoutTextBlock(textId: ModifierCompanion, density: Float, iconId: q_2, textId2: Int, iconId2: q_2): String {
+internal fun layoutTextBlock(textId: ModifierCompanion, density: Float, iconId: ComposerImpl, textId2: Int, iconId2: ComposerImpl): String {
     e_2.f(iconId, Q0_2.e(textId, density))
     return s_2.N(iconId2, textId2)
 }
@@ -125,8 +125,8 @@ internal fun Number.checkIntValue(target: Any, targetName: String, owner: Any, o
     this.toInt()
 }
 
-internal fun createOptionList(objectType: String, type: FieldType, arguments: List<Argument>, fields: List<ResponseField>, metadata: List<String>): List<ResponseField> {
-    return listOf(ResponseField(objectType, type, arguments, fields, metadata))
+internal fun createOptionList(objectType: String, type: FieldType, arguments: List<Argument>, fields: List<CompiledField>, metadata: List<String>): List<CompiledField> {
+    return listOf(CompiledField(objectType, type, arguments, fields, metadata))
 }
 
 internal fun createCheckedList(name: String, type: VariableRef, listName: String, arguments: List<*>, argumentsName: String): List<Argument> {
@@ -175,7 +175,7 @@ internal fun getBooleanValue(source: BooleanSource, index: Int, fallback: String
     return source.c(index)
 }
 
-internal fun q_2.checkComposableState(pagerState: Boolean, composable: Int, composable2: Any?): Boolean {
+internal fun ComposerImpl.checkComposableState(pagerState: Boolean, composable: Int, composable2: Any?): Boolean {
     this.p(pagerState)
     this.R(composable)
     return this.h(composable2)

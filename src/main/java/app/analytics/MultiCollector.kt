@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.compose.material.ripple.RippleNode
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
 import androidx.paging.F0_2
 import androidx.paging.J_2
@@ -175,11 +175,11 @@ class MultiCollector : FlowCollector<Any?> {
                     is InteractionStart -> list.add(item)
                     is InteractionStop -> list.remove(item.start)
                 }
-                (holder as b0_2).value = list.isNotEmpty()
+                (holder as MutableState).value = list.isNotEmpty()
             }
             1 -> {
                 when (val event = value as OperationResult) {
-                    is OperationSucceeded -> setVisible(holder as b0_2, true)
+                    is OperationSucceeded -> setVisible(holder as MutableState, true)
                     is OperationFailed -> (delegate as ErrorDialogHost).events.post(ErrorDialogEvent(event.exception))
                 }
             }

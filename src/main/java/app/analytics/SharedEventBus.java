@@ -19,9 +19,9 @@ public final class SharedEventBus implements FlowSource {
      * Returns the suspend marker unchanged when emit suspends. Otherwise it returns Unit and drops
      * emit's own result.
      */
-    public final Object send(ApiManager api, hi.c_2 continuation) {
+    public final Object send(ApiManager api, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = events.emit(api, continuation);
-        if (result == gi.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

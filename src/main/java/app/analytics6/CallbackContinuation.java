@@ -3,7 +3,7 @@ package app.analytics6;
 /**
  * Holds the state of a suspended resolve call on AnalyticsEventSender.
  */
-public final class CallbackContinuation extends hi.c_2 {
+public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AnalyticsEventSender owner;
 
@@ -11,7 +11,7 @@ public final class CallbackContinuation extends hi.c_2 {
 
     public Object result;
 
-    public CallbackContinuation(AnalyticsEventSender owner, hi.c_2 completion) {
+    public CallbackContinuation(AnalyticsEventSender owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class CallbackContinuation extends hi.c_2 {
         this.labelBits |= 0x80000000;
         Object obj2 = this.owner.resolve(null, null, this);
         // The suspended marker passes through unwrapped; any other value is wrapped in ai.n_2.
-        if (obj2 == gi.a_2.COROUTINE_SUSPENDED) {
+        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new ai.n_2<>(obj2);

@@ -6,7 +6,7 @@ import courseprogress.CourseProgressSerializer;
 /**
  * Holds the state of a suspended process call, so locals survive across suspension points.
  */
-public final class FlowContinuation extends hi.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public CourseProgressSerializer owner;
 
@@ -24,7 +24,7 @@ public final class FlowContinuation extends hi.c_2 {
 
     public Object result;
 
-    public FlowContinuation(CourseProgressSerializer owner, hi.c_2 completion) {
+    public FlowContinuation(CourseProgressSerializer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner2 = owner;
     }

@@ -3,7 +3,7 @@ package app.analytics6;
 /**
  * Holds the state of a suspended resolve call on AnalyticsEventSender.
  */
-public final class ResultContinuation extends hi.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AnalyticsEventSender owner;
 
@@ -11,7 +11,7 @@ public final class ResultContinuation extends hi.c_2 {
 
     public Object result;
 
-    public ResultContinuation(AnalyticsEventSender owner, hi.c_2 completion) {
+    public ResultContinuation(AnalyticsEventSender owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class ResultContinuation extends hi.c_2 {
         this.labelBits |= 0x80000000;
         Object obj = this.owner.resolve(null, null, this);
         // The suspended marker passes through unwrapped; any other value is wrapped in ai.n_2.
-        if (obj == gi.a_2.COROUTINE_SUSPENDED) {
+        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new ai.n_2<>(obj);

@@ -4,5 +4,5 @@ public interface SuspendAction {
     /**
      * Single-method action that gets a continuation, so it can suspend.
      */
-    Object invoke(fi.a_2 continuation);
+    Object invoke(kotlin.coroutines.Continuation continuation);
 }

@@ -7,7 +7,7 @@ import analytics.model.ExtendedAnalyticsEvent;
  * Step applied to one event with its config; resolve can suspend through the continuation.
  */
 public interface SyncStep {
-    Object resolve(ExtendedAnalyticsEvent event, AnalyticsEventConfig config, fi.a_2 continuation);
+    Object resolve(ExtendedAnalyticsEvent event, AnalyticsEventConfig config, kotlin.coroutines.Continuation continuation);
 
     Boolean isReady(ExtendedAnalyticsEvent event);
 }

@@ -5,10 +5,8 @@ import coroutines.CoroutineScope;
 import stdlib.ResultKt;
 
 import app.component.ScopedComponent;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that calls start() on a single component. ItemsCollector launches one of
  * these for each ScopedComponent.
  */
-public final class ItemObserver extends SuspendLambda implements Function2 {
+public final class ItemObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ScopedComponent item;
 
-    public ItemObserver(ScopedComponent scopedComponent, Continuation2 continuation2) {
+    public ItemObserver(ScopedComponent scopedComponent, Continuation continuation2) {
         super(2, continuation2);
         this.item = scopedComponent;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ItemObserver(this.item, continuation2);
     }
 
@@ -34,12 +32,12 @@ public final class ItemObserver extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation before running, so this instance is
         // never run directly.
-        return ((ItemObserver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so start() is never called after
         // an error.
         ResultKt.throwOnFailure(obj);

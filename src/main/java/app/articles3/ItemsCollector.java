@@ -7,10 +7,8 @@ import stdlib.ResultKt;
 
 import app.component.Component;
 import app.component.ScopedComponent;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -21,17 +19,17 @@ import kotlin.jvm.functions.Function2;
  * Launches a separate child coroutine in the receiving scope for each ScopedComponent that the
  * view model exposes.
  */
-public final class ItemsCollector extends SuspendLambda implements Function2 {
+public final class ItemsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ArticlesViewModel viewModel;
     public Object scope;
 
-    public ItemsCollector(ArticlesViewModel articlesViewModel, Continuation2 continuation2) {
+    public ItemsCollector(ArticlesViewModel articlesViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = articlesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ItemsCollector itemsCollector = new ItemsCollector(this.viewModel, continuation2);
         // The receiving scope is only known here, and invokeSuspend needs it to launch the
         // children.
@@ -41,12 +39,12 @@ public final class ItemsCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemsCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Components that are not ScopedComponent are skipped. An empty list launches nothing, and

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.aichat2.ThemeGroups
 import app.compose.ComposableContent
 import app.mood.ui3.NodeUpdates
@@ -38,14 +38,14 @@ class ButtonContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
             0 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 // (flags and 0x11) == 16 holds only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, 16 and 48 pass and 17 does not. Every branch except 14 uses this
                 // same test.
                 val flags = (changed as Number).toInt()
                 // Skip when nothing this content reads has changed
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // text goes in as given, even when null. Kinds 3, 4, 5, 7, 12 and 13 do
                     // exactly the same.
@@ -54,10 +54,10 @@ class ButtonContent(
             }
 
             1 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Kinds 1, 6 and 9 are identical: an icon_rectangle icon followed by the label
                     // in the buttonLabel typography.
@@ -75,12 +75,12 @@ class ButtonContent(
                     // When text is null this throws NullPointerException, but only after the icon
                     // above has already been emitted.
                     val label = text!!
-                    val composerImpl = currentComposer as q_2
+                    val composerImpl = currentComposer as ComposerImpl
                     // Keep this R call and the p(false) below together, as every branch in this
                     // file does. The typography lookup sits between them.
                     com.telnerix.livenhabits.R(-1376208984)
-                    val typography = composerImpl.k(TypographyLocals.LocalTypography) as AppTypography
-                    composerImpl.p(false)
+                    val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
+                    composerImpl.endReplaceGroup()
                     AppText.Text(
                         label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.buttonLabel(),
@@ -90,24 +90,24 @@ class ButtonContent(
             }
 
             2 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Kind 2 is the only plain-text kind that passes a modifier, a color
                     // (secondaryText) and a style.
                     val modifier = Q0_2.d(g0.n_2.a, 1.0f)
-                    val composerImpl = currentComposer as q_2
-                    com.telnerix.livenhabits.R(-1376208984)
+                    val composerImpl = currentComposer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1376208984)
                     val style: L_2 = com.google.android.recaptcha.internal.a_2.d(
                         composerImpl,
                         false,
-                        composerImpl.k(TypographyLocals.LocalTypography) as AppTypography,
+                        composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography,
                         -485703278
                     )
-                    val colors = composerImpl.k(ColorLocals.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val colors = composerImpl.consume(ColorLocals.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     val color = colors.secondaryText
                     AppText.Text(
                         text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -117,40 +117,40 @@ class ButtonContent(
             }
 
             3 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
 
             4 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
 
             5 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
 
             6 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppIcon.Icon(
                         U3.a_2.H(R.drawable.icon_rectangle, currentComposer, 0),
@@ -164,10 +164,10 @@ class ButtonContent(
                         62
                     )
                     val label = text!!
-                    val composerImpl = currentComposer as q_2
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val typography = composerImpl.k(TypographyLocals.LocalTypography) as AppTypography
-                    composerImpl.p(false)
+                    val composerImpl = currentComposer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
+                    composerImpl.endReplaceGroup()
                     AppText.Text(
                         label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.buttonLabel(),
@@ -177,20 +177,20 @@ class ButtonContent(
             }
 
             7 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
 
             8 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Kind 8 is the only branch that draws through T2_2.b rather than
                     // AppText.Text.
@@ -199,10 +199,10 @@ class ButtonContent(
             }
 
             9 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppIcon.Icon(
                         U3.a_2.H(R.drawable.icon_rectangle, currentComposer, 0),
@@ -216,10 +216,10 @@ class ButtonContent(
                         62
                     )
                     val label = text!!
-                    val composerImpl = currentComposer as q_2
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val typography = composerImpl.k(TypographyLocals.LocalTypography) as AppTypography
-                    composerImpl.p(false)
+                    val composerImpl = currentComposer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
+                    composerImpl.endReplaceGroup()
                     AppText.Text(
                         label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.buttonLabel(),
@@ -232,18 +232,18 @@ class ButtonContent(
             // icon_checkmark_small there. Each draws a 20f icon, then e_2.f with 8f, then the
             // text.
             10 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
                     val iconModifier = Q0_2.m(modifierCompanion, 20f)
                     val painter = U3.a_2.H(R.drawable.icon_x_small, currentComposer, 0)
-                    val composerImpl = currentComposer as q_2
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(ColorLocals.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val composerImpl = currentComposer as ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(ColorLocals.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     val tint = colors.iconTint
                     // Tint filter: blend-mode filter on API 29+, Porter-Duff filter below
                     AppIcon.Icon(
@@ -267,18 +267,18 @@ class ButtonContent(
             }
 
             11 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
                     val iconModifier = Q0_2.m(modifierCompanion, 20f)
                     val painter = U3.a_2.H(R.drawable.icon_checkmark_small, currentComposer, 0)
-                    val composerImpl = currentComposer as q_2
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(ColorLocals.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val composerImpl = currentComposer as ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(ColorLocals.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     val tint = colors.iconTint
                     // Same tint filter choice as kind 10: the n0.r.a.a filter on API 29 and above,
                     // and PorterDuffColorFilter below that.
@@ -303,20 +303,20 @@ class ButtonContent(
             }
 
             12 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
 
             13 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -326,21 +326,21 @@ class ButtonContent(
             // mismatch shows up only when it is invoked below.
             14 -> {
                 @Suppress("UNCHECKED_CAST")
-                val innerTextField = scope as Function2<m_2, Int, Unit>
-                val currentComposer = composer as m_2
+                val innerTextField = scope as Function2<Composer, Int, Unit>
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
                 // The 4 or 2 bit is added only when bits 0x06 of flags are both clear. For
                 // example, flags 16 becomes 20 when h returns true and 18 when it returns false.
                 // Any flags with bit 2 or 4 already set pass through unchanged.
                 val dirty = if ((flags and 6) == 0) {
-                    flags or (if ((currentComposer as q_2).h(innerTextField)) 4 else 2)
+                    flags or (if ((currentComposer as ComposerImpl).changedInstance(innerTextField)) 4 else 2)
                 } else {
                     flags
                 }
                 // (dirty and 0x13) == 18 needs bits 0x10 and 0x02 set and bit 0x01 clear. So 18
                 // can reach the y() check, while 20 always draws.
-                if ((dirty and 0x13) == 18 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((dirty and 0x13) == 18 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val verticalAlignment = g0.b_2.j
                     val modifierCompanion = g0.n_2.a
@@ -350,47 +350,47 @@ class ButtonContent(
                         currentComposer,
                         48
                     )
-                    val composerImpl = currentComposer as q_2
+                    val composerImpl = currentComposer as ComposerImpl
                     // Row node
-                    val rowKeyHash = composerImpl.P
-                    val rowLocals: m0_2 = composerImpl.m()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals: m0_2 = composerImpl.currentCompositionLocalMap
                     val rowModifier = g0.a_2.c(currentComposer, modifierCompanion)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = F0.k.f
-                    androidx.compose.runtime.e_2.V(currentComposer, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowPolicy, setMeasurePolicy)
                     val setLocals = F0.k.e
-                    androidx.compose.runtime.e_2.V(currentComposer, rowLocals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowLocals, setLocals)
                     val setKeyHash = F0.k.g
                     // The key hash is written on the O path, or when H() no longer equals it;
                     // otherwise the write is skipped.
-                    if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         NodeUpdates.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = F0.k.d
-                    androidx.compose.runtime.e_2.V(currentComposer, rowModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowModifier, setModifier)
                     // Box node inside the row
                     val boxPolicy: D0.L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-                    val boxKeyHash = composerImpl.P
-                    val boxLocals: m0_2 = composerImpl.m()
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocals: m0_2 = composerImpl.currentCompositionLocalMap
                     val boxModifier = g0.a_2.c(currentComposer, modifierCompanion)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(currentComposer, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(currentComposer, boxLocals, setLocals)
-                    if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(boxLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         NodeUpdates.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(currentComposer, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(boxModifier, setModifier)
                     // For kind 14 text must be non-null. The length check below throws
                     // NullPointerException otherwise, and by then both the row and the box are
                     // already open.
@@ -399,16 +399,16 @@ class ButtonContent(
                     if (text!!.length == 0) {
                         val placeholderModifier = Q0_2.e(Q0_2.d(modifierCompanion, 1.0f), 400f)
                         val placeholder = X3.s_2.N(currentComposer, R.string.write_down_your_message_here)
-                        val groupComposer = currentComposer as q_2
+                        val groupComposer = currentComposer as ComposerImpl
                         com.telnerix.livenhabits.R(-1376208984)
                         val style: L_2 = ThemeGroups.readStyle(
                             groupComposer,
                             false,
-                            groupComposer.k(TypographyLocals.LocalTypography) as AppTypography,
+                            groupComposer.consume(TypographyLocals.LocalTypography) as AppTypography,
                             -485703278
                         )
-                        val colors = groupComposer.k(ColorLocals.LocalColors) as AppColors
-                        groupComposer.p(false)
+                        val colors = groupComposer.consume(ColorLocals.LocalColors) as AppColors
+                        groupComposer.endReplaceGroup()
                         // Shown only while text is the empty string, and gone as soon as it holds
                         // one character.
                         AppText.Text(
@@ -432,7 +432,7 @@ class ButtonContent(
                             65016
                         )
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // Only bits 0x0E of dirty are passed on, so 18 becomes 2 and 20 becomes 4.
                     // This comes after the placeholder, so the field follows it inside the same
                     // box.
@@ -440,24 +440,24 @@ class ButtonContent(
                     // There is one p(true) for each node block opened above, the box first and
                     // then the row. Adding or removing a nested node means changing this count
                     // with it.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
 
             else -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // When text is null, the R.string.ok string is shown instead. This is the only
                     // branch that falls back rather than passing null on or throwing.
-                    val composerImpl = currentComposer as q_2
-                    com.telnerix.livenhabits.R(1914653529)
+                    val composerImpl = currentComposer as ComposerImpl
+                    composerImpl.startReplaceGroup(1914653529)
                     val label = text
                     val resolved = label ?: X3.s_2.N(composerImpl, R.string.ok)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppText.Text(resolved, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 }
             }

@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     UiUtils.AssistanceContent(modifier, response, onClick, onDismiss, composer, b0);
                     return Unit.INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     UiUtils.AssistanceContent(modifier, response, onClick, onDismiss, composer, b0);
                     return Unit.INSTANCE;
                 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.ComposableContent
 import app.mood.ui3.NodeUpdates
 
@@ -15,17 +15,17 @@ import app.mood.ui3.NodeUpdates
  * directly, with no node of its own.
  */
 class ContentWrapper(
-    val content: c0.b_2,
+    val content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     val kind: Int,
 ) : ComposableContent {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
             0 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
                 // Skip when nothing this content reads has changed
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = d0.d_2.a0(
                         Q0_2.d(g0.n_2.a, 1.0f),
@@ -43,37 +43,37 @@ class ContentWrapper(
                     )
                     // The setters run in this order: policy, then locals, then key hash, then
                     // modifier. This is the same sequence the node blocks in ButtonContent use.
-                    val composerImpl = currentComposer as q_2
+                    val composerImpl = currentComposer as ComposerImpl
                     // Column node wrapping the content
-                    val keyHash = composerImpl.P
-                    val locals: m0_2 = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals: m0_2 = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(currentComposer, modifier)
                     val nodeFactory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(currentComposer, columnPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(currentComposer, locals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(locals, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(currentComposer, materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(materialized, F0.k.d)
                     // content has to run after the node's setters and before the p(true) below, so
                     // that what it emits falls inside this column.
                     content.invoke(E_2.a, currentComposer, 6)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
             1 -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Kind 1 and every unlisted kind behave exactly alike.
                     content.invoke(currentComposer, 0)
@@ -81,10 +81,10 @@ class ContentWrapper(
             }
 
             else -> {
-                val currentComposer = composer as m_2
+                val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as q_2).y()) {
-                    (currentComposer as q_2).L()
+                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
+                    (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     content.invoke(currentComposer, 0)
                 }

@@ -4,9 +4,7 @@ import Ej.K_2;
 
 import androidx.lifecycle.l0_2;
 
-import app.coroutines.internal.SuspendLambda;
 import coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
 import stdlib.ResultKt;
 
 import kotlin.Unit;
@@ -15,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that starts loading for the view model and finishes without suspending.
  */
-public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AssistanceViewModel viewModel;
 
     public LaunchEffectCoroutine(AssistanceViewModel assistanceViewModel, Continuation continuation) {
@@ -25,7 +23,7 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AssistanceViewModel assistanceViewModel = viewModel;
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is

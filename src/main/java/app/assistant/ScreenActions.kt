@@ -1,7 +1,7 @@
 package app.assistant
 
 import analytics.model.AnalyticsEvent
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import app.analytics.intercom.IntercomChatTracker
 import app.home.AssistantTab
 import app.routes.LivieChatRoute
@@ -18,7 +18,7 @@ class ScreenActions(
     val onAction: (Any, Any?) -> Unit,
     val analytics: ScreenViewTracker,
     val onFallback: () -> Unit,
-    val state: b0_2<AssistanceScreenUiState>,
+    val state: MutableState<AssistanceScreenUiState>,
 ) {
     fun onSelect() {
         val screenName = AssistantTab.ENTRY.screenName

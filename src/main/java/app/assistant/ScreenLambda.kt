@@ -5,11 +5,11 @@ import U0.C_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.T_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.paging.X_2
 import app.actions.ActionLambda
 import app.backpress.BackPressLambda
@@ -61,46 +61,46 @@ class ScreenLambda(
         // so a new branch must keep this same guard first.
         when (kind) {
             0 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((first as AssistantUiState).showIntercom) {
                     // Everything below is emitted only while showIntercom is true. Otherwise this
                     // branch emits nothing at all, not even the trailing 16 spacer.
                     val modifierCompanion = g0.n_2.a
                     val fillWidth = Q0_2.d(modifierCompanion, 1.0f)
-                    val composerImpl = composer as q_2
-                    composerImpl.R(855578619)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(855578619)
                     val viewModel = second as AssistantViewModel
-                    val changed = composerImpl.h(viewModel)
-                    var onOpenIntercom = composerImpl.H()
+                    val changed = composerImpl.changedInstance(viewModel)
+                    var onOpenIntercom = composerImpl.rememberedValue()
                     // The click callback is rebuilt only when h(viewModel) reports a change or the
                     // slot still holds the runtime sentinel l.a. Otherwise the instance returned
                     // by H() is reused, so it keeps pointing at the view model it was built with.
-                    if (changed || onOpenIntercom === androidx.compose.runtime.l.a) {
+                    if (changed || onOpenIntercom === androidx.compose.runtime.Composer.Companion.Empty) {
                         onOpenIntercom = ActionLambda(viewModel, 15)
-                        composerImpl.b0(onOpenIntercom)
+                        composerImpl.updateRememberedValue(onOpenIntercom)
                     }
                     // This p(false) pairs with the R(855578619) above. The card then gets its own
                     // R/p pair, and the 16 spacer follows outside both.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val function = onOpenIntercom as () -> Unit
-                    composerImpl.R(-945941624)
+                    composerImpl.startReplaceGroup(-945941624)
                     IntercomCards.intercomCard(
                         Q0_2.d(fillWidth, 1.0f),
                         c0.c_2.b(1536451695, IntercomCardContent(function, 1), composerImpl),
                         composerImpl,
                         48
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifierCompanion, 16f))
                 }
                 return Unit
             }
             1 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val uiState = first as AddEditScreenUiState
                     // The reset button shows only while there are unsaved changes and no save is
@@ -108,63 +108,63 @@ class ScreenLambda(
                     // so renaming it moves the button out of their reach.
                     if (uiState.hasChanges && !uiState.isSaving) {
                         val resetModifier = androidx.compose.ui.platform.a_2.a(g0.n_2.a, "add_edit_todo_reset_button")
-                        val composerImpl = composer as q_2
-                        composerImpl.R(-88987764)
+                        val composerImpl = composer as ComposerImpl
+                        composerImpl.startReplaceGroup(-88987764)
                         val viewModel = second as AddEditTodoViewModel
-                        val changed = composerImpl.h(viewModel)
-                        var onReset = composerImpl.H()
-                        if (changed || onReset === androidx.compose.runtime.l.a) {
+                        val changed = composerImpl.changedInstance(viewModel)
+                        var onReset = composerImpl.rememberedValue()
+                        if (changed || onReset === androidx.compose.runtime.Composer.Companion.Empty) {
                             onReset = ActionLambda(viewModel, 17)
-                            composerImpl.b0(onReset)
+                            composerImpl.updateRememberedValue(onReset)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         Z_2.c(resetModifier, onReset as () -> Unit, 0L, 0L, 0L, null, false, 0.0f, false, null, AddEditTodoComposables.resetButtonContent, composerImpl, 6, 1020)
                     }
                 }
                 return Unit
             }
             2 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
-                } else if ((second as c1_2).value as Boolean) {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(932599486)
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else if ((second as State).value as Boolean) {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(932599486)
                     val viewModel = first as CreateJournalEntryViewModel
-                    val changed = composerImpl.h(viewModel)
-                    var onClick = composerImpl.H()
-                    if (changed || onClick === androidx.compose.runtime.l.a) {
+                    val changed = composerImpl.changedInstance(viewModel)
+                    var onClick = composerImpl.rememberedValue()
+                    if (changed || onClick === androidx.compose.runtime.Composer.Companion.Empty) {
                         onClick = X_2(viewModel, 8)
-                        composerImpl.b0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Z_2.c(null, onClick as () -> Unit, 0L, 0L, 0L, null, false, 0.0f, false, null, CreateJournalEntryComposables.actionButtonContent, composerImpl, 0, 1021)
                 }
                 return Unit
             }
             3 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
                     // The same 16 horizontal padding is applied to both the button row and the
                     // text field so their edges line up.
                     val horizontalPadding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.e_2.w(modifierCompanion, horizontalPadding, 0.0f, 2)
-                    val composerImpl = composer as q_2
-                    composerImpl.R(932625089)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(932625089)
                     val viewModel = first as CreateJournalEntryViewModel
-                    val changed = composerImpl.h(viewModel)
-                    var onClick = composerImpl.H()
+                    val changed = composerImpl.changedInstance(viewModel)
+                    var onClick = composerImpl.rememberedValue()
                     // The sentinel is read once and shared by both cached-callback checks in this
                     // branch.
-                    val empty: T_2 = androidx.compose.runtime.l.a
+                    val empty: T_2 = androidx.compose.runtime.Composer.Companion.Empty
                     if (changed || onClick === empty) {
                         onClick = X_2(viewModel, 9)
-                        composerImpl.b0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     com.google.common.util.concurrent.e_2.s(paddedModifier, onClick as () -> Unit, composerImpl, 6)
                     val fieldModifier = androidx.compose.foundation.layout.e_2.w(
                         com.google.android.recaptcha.internal.a_2.h(modifierCompanion, 8f, composerImpl, modifierCompanion, 1.0f),
@@ -173,39 +173,39 @@ class ScreenLambda(
                         2
                     )
                     val textValue: C_2 = (second as CreateJournalEntryUiState).textFieldValue
-                    composerImpl.R(932638176)
-                    val changedForText = composerImpl.h(viewModel)
-                    var onTextChange = composerImpl.H()
+                    composerImpl.startReplaceGroup(932638176)
+                    val changedForText = composerImpl.changedInstance(viewModel)
+                    var onTextChange = composerImpl.rememberedValue()
                     // The text-change callback is cached separately from the click callback. Both
                     // rebuild on the same h(viewModel) check, so a new view model replaces both.
                     if (changedForText || onTextChange === empty) {
                         onTextChange = TextChangeLambda(viewModel, 2)
-                        composerImpl.b0(onTextChange)
+                        composerImpl.updateRememberedValue(onTextChange)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     com.google.android.material.datepicker.d_2.k(fieldModifier, textValue, onTextChange as (Any?) -> Unit, 0, composerImpl, 6)
                     androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifierCompanion, 12f))
                 }
                 return Unit
             }
             4 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val heightLimited = Q0_2.s(g0.n_2.a, 0.0f, 200f, 1)
-                    val composerImpl = composer as q_2
-                    composerImpl.R(267988124)
-                    var onSizeChanged = composerImpl.H()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(267988124)
+                    var onSizeChanged = composerImpl.rememberedValue()
                     // Unlike the other branches, there is no change check on second here. The size
                     // callback is built only while the slot holds the sentinel, so it keeps the
                     // first b0_2 it was given.
-                    if (onSizeChanged === androidx.compose.runtime.l.a) {
-                        onSizeChanged = SizeChangeLambda(second as b0_2, 19)
-                        composerImpl.b0(onSizeChanged)
+                    if (onSizeChanged === androidx.compose.runtime.Composer.Companion.Empty) {
+                        onSizeChanged = SizeChangeLambda(second as MutableState, 19)
+                        composerImpl.updateRememberedValue(onSizeChanged)
                     }
                     val function = onSizeChanged as (Any?) -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val measuredModifier = androidx.compose.ui.layout.a_2.d(heightLimited, function)
                     val position = nb.n_2.Bottom
                     // first must be an e5_2. The constants 390 and 8 are passed through unchanged.
@@ -214,24 +214,24 @@ class ScreenLambda(
                 return Unit
             }
             5 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(-1877167961)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1877167961)
                     // first is used for two wrappers, the key handler and the back handler. Each
                     // is cached on its own f(onKey) check, so a new onKey replaces both.
                     val onKey = first as (Any?) -> Any?
-                    val changed = composerImpl.f(onKey)
-                    var keyHandler = composerImpl.H()
-                    val empty: T_2 = androidx.compose.runtime.l.a
+                    val changed = composerImpl.changed(onKey)
+                    var keyHandler = composerImpl.rememberedValue()
+                    val empty: T_2 = androidx.compose.runtime.Composer.Companion.Empty
                     if (changed || keyHandler === empty) {
                         keyHandler = KeyEventLambda(onKey, 6)
-                        composerImpl.b0(keyHandler)
+                        composerImpl.updateRememberedValue(keyHandler)
                     }
                     val function = keyHandler as (Any?) -> Boolean
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val keyModifier = androidx.compose.ui.input.key.a_2.a(function)
                     // Emit the box node inline
                     val measurePolicy: L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
@@ -240,64 +240,64 @@ class ScreenLambda(
                     // set or reuse via e0(). Measure policy, local map, key hash and modifier are
                     // applied after that. p(true) below closes this node, so content must be
                     // invoked between the two.
-                    val compositeKeyHash = composerImpl.P
-                    val localMap: m0_2 = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap: m0_2 = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composerImpl, keyModifier)
                     val constructor = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
                     // The key hash is written only when O is set or the stored value differs from
                     // P. This avoids a redundant update on recomposition.
-                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
                     val boxScope = androidx.compose.foundation.layout.x_2.a
-                    composerImpl.R(-1358434764)
-                    val changedForBack = composerImpl.f(onKey)
-                    var onBack = composerImpl.H()
+                    composerImpl.startReplaceGroup(-1358434764)
+                    val changedForBack = composerImpl.changed(onKey)
+                    var onBack = composerImpl.rememberedValue()
                     if (changedForBack || onBack === empty) {
                         onBack = BackPressLambda(onKey, 4)
-                        composerImpl.b0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
                     val function1 = onBack as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     d0.l.f(false, function1, composerImpl, 0, 1)
-                    (second as c0.b_2).invoke(boxScope, composerImpl, 6)
-                    composerImpl.p(true)
+                    (second as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composerImpl, 6)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             6 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
-                } else if ((second as c1_2).value as Boolean) {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(1742796189)
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else if ((second as State).value as Boolean) {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(1742796189)
                     val viewModel = first as EntriesViewModel
-                    val changed = composerImpl.h(viewModel)
-                    var onClick = composerImpl.H()
-                    if (changed || onClick === androidx.compose.runtime.l.a) {
+                    val changed = composerImpl.changedInstance(viewModel)
+                    var onClick = composerImpl.rememberedValue()
+                    if (changed || onClick === androidx.compose.runtime.Composer.Companion.Empty) {
                         onClick = EntryActionLambda(viewModel, 9)
-                        composerImpl.b0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Z_2.c(null, onClick as () -> Unit, 0L, 0L, 0L, null, false, 0.0f, false, null, EntriesComposables.actionButtonContent, composerImpl, 0, 1021)
                 }
                 return Unit
             }
             7 -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
                     val fillWidth = Q0_2.d(modifierCompanion, 1.0f)
@@ -312,10 +312,10 @@ class ScreenLambda(
                     // The 24 spacer, then the title text, then a 12 spacer always follow the mood
                     // selector, in that order. Title and selector share the 16 horizontal padding.
                     val title = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 24f, composer, R.string.mood_journaling_whats_on_your_mind, composer)
-                    val composerImpl = composer as q_2
-                    composerImpl.R(-1376208984)
-                    val typography = composerImpl.k(u5_2.b) as J4
-                    composerImpl.p(false)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val typography = composerImpl.consume(u5_2.b) as J4
+                    composerImpl.endReplaceGroup()
                     val textStyle: O0.L_2 = typography.o()
                     x3.c(title, androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierCompanion, 12f))
@@ -323,52 +323,52 @@ class ScreenLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as m_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).y()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(-485703278)
-                    val colors = composerImpl.k(y0_2.c) as y3_2
-                    composerImpl.p(false)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(y0_2.c) as y3_2
+                    composerImpl.endReplaceGroup()
                     // The background color is read once from colors.b. The draw callback below is
                     // rebuilt only when e(backgroundColor) reports a change.
                     val backgroundColor = colors.b
                     // Outer box node
                     val boxPolicy: L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-                    val boxKeyHash = composerImpl.P
-                    val boxLocalMap: m0_2 = composerImpl.m()
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocalMap: m0_2 = composerImpl.currentCompositionLocalMap
                     val boxModifier = g0.a_2.c(composer, first as g0.q_2)
                     val constructor = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = F0.k.f
-                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                     val setLocalMap = F0.k.e
-                    androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
                     val setCompositeKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = F0.k.d
-                    androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                     val modifierCompanion: g0.q_2 = g0.n_2.a
                     // The outer box and the inner column reuse the same constructor and setter
                     // references. Only the policy, local map, key hash and modifier differ.
                     val contentModifier = Q0_2.t(Q0_2.d(modifierCompanion, 1.0f))
-                    composerImpl.R(870840407)
-                    val colorChanged = composerImpl.e(backgroundColor)
-                    var drawBackground = composerImpl.H()
-                    if (colorChanged || drawBackground === androidx.compose.runtime.l.a) {
+                    composerImpl.startReplaceGroup(870840407)
+                    val colorChanged = composerImpl.changed(backgroundColor)
+                    var drawBackground = composerImpl.rememberedValue()
+                    if (colorChanged || drawBackground === androidx.compose.runtime.Composer.Companion.Empty) {
                         drawBackground = DrawBehindLambda(backgroundColor, 6)
-                        composerImpl.b0(drawBackground)
+                        composerImpl.updateRememberedValue(drawBackground)
                     }
                     val function = drawBackground as (Any?) -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val columnModifier = androidx.compose.foundation.layout.e_2.w(
                         androidx.compose.ui.draw.a_2.c(contentModifier, function),
                         16f,
@@ -377,22 +377,22 @@ class ScreenLambda(
                     )
                     // Inner column node
                     val columnPolicy: androidx.compose.foundation.layout.C_2 = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
-                    val columnKeyHash = composerImpl.P
-                    val columnLocalMap: m0_2 = composerImpl.m()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocalMap: m0_2 = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = g0.a_2.c(composer, columnModifier)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
-                    composerImpl.R(22937843)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                    composerImpl.startReplaceGroup(22937843)
                     // second must be a List whose elements are Strings. A null element fails the
                     // String cast and throws. An empty list emits the box and column with no
                     // bubbles.
@@ -448,32 +448,32 @@ class ScreenLambda(
                         // the item at index 1.
                         when (currentAlignment.ordinal) {
                             0 -> {
-                                composerImpl.R(-399773418)
-                                val innerComposer = composer as q_2
-                                innerComposer.R(-485703278)
-                                val innerColors = innerComposer.k(y0_2.c) as y3_2
-                                innerComposer.p(false)
+                                composerImpl.startReplaceGroup(-399773418)
+                                val innerComposer = composer as ComposerImpl
+                                innerComposer.startReplaceGroup(-485703278)
+                                val innerColors = innerComposer.consume(y0_2.c) as y3_2
+                                innerComposer.endReplaceGroup()
                                 JournalBubbles.colorBubble(bubbleModifier, text, innerColors.r0.a, composer, 0)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                             1 -> {
-                                composerImpl.R(-399132028)
+                                composerImpl.startReplaceGroup(-399132028)
                                 JournalBubbles.primaryBubble(bubbleModifier, text, index == 1, composer, 0)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                             2 -> {
-                                composerImpl.R(-399430682)
+                                composerImpl.startReplaceGroup(-399430682)
                                 JournalBubbles.secondaryBubble(bubbleModifier, text, index == 1, composer, 0)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                             3 -> {
-                                composerImpl.R(-398832475)
+                                composerImpl.startReplaceGroup(-398832475)
                                 JournalBubbles.tertiaryBubble(bubbleModifier, text, index == 1, composer, 0)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                             else -> {
-                                composerImpl.R(-398557474)
-                                composerImpl.p(false)
+                                composerImpl.startReplaceGroup(-398557474)
+                                composerImpl.endReplaceGroup()
                             }
                         }
                         // index advances even when no bubble is drawn, so alignments and the index

@@ -1,23 +1,23 @@
 package app.assistant;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TordeLixStyles {
     /**
      * Built once at class load; each wraps a DefinitionLambda entry with false and its own integer
      * constant.
      */
-    public static final b_2 lambda1;
-    public static final b_2 lambda2;
-    public static final b_2 lambda3;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
 
     static {
-        b_2 s0;
-        s0 = new b_2(DefinitionLambda.lambda1, false, -808756133);
+        ComposableLambdaImpl s0;
+        s0 = new ComposableLambdaImpl(DefinitionLambda.lambda1, false, -808756133);
         lambda1 = s0;
-        s0 = new b_2(DefinitionLambda.lambda2, false, -729820151);
+        s0 = new ComposableLambdaImpl(DefinitionLambda.lambda2, false, -729820151);
         lambda2 = s0;
-        s0 = new b_2(DefinitionLambda.lambda3, false, 1751505587);
+        s0 = new ComposableLambdaImpl(DefinitionLambda.lambda3, false, 1751505587);
         lambda3 = s0;
     }
 }

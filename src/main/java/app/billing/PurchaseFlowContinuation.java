@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Continuation state for {@link ApiSubscriptionDataSource#fetchPurchaseSubscription}.
  */
-public final class PurchaseFlowContinuation extends hi.c_2 {
+public final class PurchaseFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiSubscriptionDataSource repository;
@@ -12,7 +12,7 @@ public final class PurchaseFlowContinuation extends hi.c_2 {
      * Keeps the data source so that a resumed call can re-enter fetchPurchaseSubscription with
      * this continuation.
      */
-    public PurchaseFlowContinuation(ApiSubscriptionDataSource repository, hi.c_2 completion) {
+    public PurchaseFlowContinuation(ApiSubscriptionDataSource repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class PurchaseFlowContinuation extends hi.c_2 {
         // continuation.
         Object outcome = this.repository.fetchPurchaseSubscription(null, false, this);
         // The suspension marker is returned as is; any other outcome is wrapped before returning.
-        if (outcome == gi.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new ai.n_2<>(outcome);

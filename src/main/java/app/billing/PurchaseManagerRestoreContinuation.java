@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Continuation state for {@link SubscriptionRepository#fetchIntercomSubscription}.
  */
-public final class PurchaseManagerRestoreContinuation extends hi.c_2 {
+public final class PurchaseManagerRestoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SubscriptionRepository manager;
@@ -11,7 +11,7 @@ public final class PurchaseManagerRestoreContinuation extends hi.c_2 {
     /**
      * Keeps the repository so that resuming can re-enter fetchIntercomSubscription.
      */
-    public PurchaseManagerRestoreContinuation(SubscriptionRepository manager, hi.c_2 completion) {
+    public PurchaseManagerRestoreContinuation(SubscriptionRepository manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }
@@ -23,7 +23,7 @@ public final class PurchaseManagerRestoreContinuation extends hi.c_2 {
         // The progress lives in this continuation's label and result.
         Object outcome = this.manager.fetchIntercomSubscription(this);
         // The suspension marker passes through unchanged; any real outcome is wrapped.
-        if (outcome == gi.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new ai.n_2<>(outcome);

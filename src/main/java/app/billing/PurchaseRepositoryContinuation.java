@@ -3,12 +3,12 @@ package app.billing;
 /**
  * Continuation state for {@link PaywallConfigSource#getPaywallConfig}.
  */
-public final class PurchaseRepositoryContinuation extends hi.c_2 {
+public final class PurchaseRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PaywallConfigSource repository;
 
-    public PurchaseRepositoryContinuation(PaywallConfigSource repository, hi.c_2 completion) {
+    public PurchaseRepositoryContinuation(PaywallConfigSource repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

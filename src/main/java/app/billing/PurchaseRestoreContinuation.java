@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Continuation state for {@link ApiSubscriptionDataSource#fetchIntercomSubscription}.
  */
-public final class PurchaseRestoreContinuation extends hi.c_2 {
+public final class PurchaseRestoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiSubscriptionDataSource repository;
@@ -11,7 +11,7 @@ public final class PurchaseRestoreContinuation extends hi.c_2 {
     /**
      * Keeps the data source so that resuming can re-enter fetchIntercomSubscription.
      */
-    public PurchaseRestoreContinuation(ApiSubscriptionDataSource repository, hi.c_2 completion) {
+    public PurchaseRestoreContinuation(ApiSubscriptionDataSource repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -23,7 +23,7 @@ public final class PurchaseRestoreContinuation extends hi.c_2 {
         // The progress lives in this continuation's label and result.
         Object outcome = this.repository.fetchIntercomSubscription(this);
         // The suspension marker passes through unchanged; any real outcome is wrapped.
-        if (outcome == gi.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new ai.n_2<>(outcome);

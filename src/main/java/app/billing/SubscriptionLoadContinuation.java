@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Continuation state for {@link LocalPaywallStateDataSource#getPaywallState}.
  */
-public final class SubscriptionLoadContinuation extends hi.c_2 {
+public final class SubscriptionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LocalPaywallStateDataSource repository;
@@ -12,7 +12,7 @@ public final class SubscriptionLoadContinuation extends hi.c_2 {
     /**
      * Keeps the data source so that resuming can re-enter getPaywallState with this continuation.
      */
-    public SubscriptionLoadContinuation(LocalPaywallStateDataSource repository, hi.c_2 completion) {
+    public SubscriptionLoadContinuation(LocalPaywallStateDataSource repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class SubscriptionLoadContinuation extends hi.c_2 {
         // The progress lives in this continuation's label and result.
         Object outcome = this.repository.getPaywallState(this);
         // The suspension marker passes through unchanged; any other outcome is wrapped.
-        if (outcome == gi.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new ai.n_2<>(outcome);

@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Continuation state for {@link LocalPaywallStateDataSource#savePaywallState}.
  */
-public final class SubscriptionRestoreContinuation extends hi.c_2 {
+public final class SubscriptionRestoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LocalPaywallStateDataSource repository;
@@ -12,7 +12,7 @@ public final class SubscriptionRestoreContinuation extends hi.c_2 {
     /**
      * Keeps the data source so that resuming can re-enter savePaywallState with this continuation.
      */
-    public SubscriptionRestoreContinuation(LocalPaywallStateDataSource repository, hi.c_2 completion) {
+    public SubscriptionRestoreContinuation(LocalPaywallStateDataSource repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class SubscriptionRestoreContinuation extends hi.c_2 {
         // Re-entry passes null as the first argument; the progress is held by this continuation.
         Object outcome = this.repository.savePaywallState(null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped.
-        if (outcome == gi.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new ai.n_2<>(outcome);

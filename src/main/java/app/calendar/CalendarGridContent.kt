@@ -1,7 +1,7 @@
 package app.calendar
 
 import app.quiz.ui.SwitchLambda
-import c0.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import E.w_2
 
 /**
@@ -21,7 +21,7 @@ class CalendarGridContent(
             InputPageNext.headerItem,
         )
         // 1247809173 is the key of the composable lambda.
-        val dayContent = b_2(SwitchLambda(month, 2), true, 1247809173)
+        val dayContent = ComposableLambdaImpl(SwitchLambda(month, 2), true, 1247809173)
         w_2.a(
             receiver,
             itemCount,

@@ -13,9 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.l;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,44 +39,44 @@ public final class ChatButtonContent implements Function2 {
         ComposerImpl skippingComposer;
         // Nothing changed and the composer may skip this group
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
-            skippingComposer.L();
+            skippingComposer.skipToGroupEnd();
         } else {
             g0.n_2 modifierCompanion = g0.n_2.a;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.R(-67082373);
+            composerImpl.startReplaceGroup(-67082373);
             // The layout callback is created on the first pass only and then kept; it is not
             // rebuilt when tooltipState changes.
-            Object layoutCallback = composerImpl.H();
-            T_2 empty = l.a;
+            Object layoutCallback = composerImpl.rememberedValue();
+            T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layoutCallback == empty) {
                 layoutCallback = new StateSetterCallback(this.tooltipState, 13);
-                composerImpl.b0(layoutCallback);
+                composerImpl.updateRememberedValue(layoutCallback);
             }
             Function1 onLayout = (Function1) layoutCallback;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             g0.q_2 layoutModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, onLayout);
-            composerImpl.R(-67070555);
-            Object rememberedSource = composerImpl.H();
+            composerImpl.startReplaceGroup(-67070555);
+            Object rememberedSource = composerImpl.rememberedValue();
             // A new interaction source is made only when none is stored yet.
             C.k interactionSource = (C.k) (rememberedSource == empty ? CommonUtils.rememberNewInteractionSource(composerImpl) : rememberedSource);
-            composerImpl.p(false);
-            composerImpl.R(-67077224);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-67077224);
             final Component component = this.component;
             // Rebuilt whenever component changes, so a click always acts on the current component
             // rather than the first one seen.
-            boolean componentChanged = composerImpl.h(component);
-            Object clickAction = composerImpl.H();
+            boolean componentChanged = composerImpl.changedInstance(component);
+            Object clickAction = composerImpl.rememberedValue();
             if (componentChanged || clickAction == empty) {
                 clickAction = new NavigationAction(component, 9);
-                composerImpl.b0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             g0.q_2 clickableModifier = androidx.compose.foundation.c_2.b(layoutModifier, interactionSource, null, false, null, onClick, 28);
             // Tooltip text comes from the talk_to_your_coach string resource; Top and offset fix
             // where it sits.
             UiHelpers.DirectionalTooltip(clickableModifier, new TooltipData(ComposeUtils.stringResource(composerImpl, com.telnerix.livenhabits.R.string.talk_to_your_coach), null, 2), TooltipPosition.Top, this.offset, composerImpl, 384, 0);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

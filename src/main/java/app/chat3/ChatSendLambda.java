@@ -1,8 +1,7 @@
 package app.chat3;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ai.p_2;
 
 import analytics.model.AnalyticsEvent;
 
@@ -18,14 +17,14 @@ public final class ChatSendLambda extends j_2 implements Function2 {
    public final AiChatAnalytics owner;
    public final AnalyticsEvent action;
 
-   public ChatSendLambda(AiChatAnalytics owner, AnalyticsEvent action, fi.a_2 continuation) {
+   public ChatSendLambda(AiChatAnalytics owner, AnalyticsEvent action, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
       this.action = action;
    }
 
    @Override
-   public final fi.a_2 create(Object value, fi.a_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each run gets a fresh instance bound to the new continuation, sharing the same owner and
       // action.
       return new ChatSendLambda(this.owner, this.action, continuation);
@@ -33,13 +32,13 @@ public final class ChatSendLambda extends j_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ChatSendLambda)this.create((I_2)scope, (fi.a_2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ChatSendLambda)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-      p_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       this.owner.analyticsManager.trackEvent(this.action, null);
       return Unit.INSTANCE;
    }

@@ -2,20 +2,19 @@ package app.chatstate;
 
 import app.result.Result;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for readChatState; it keeps the latest resume value and hands control back to the
  * owning store.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends Continuation {
     public Object result;
     public final ChatStateStore owner;
     public int resumeState;
 
-    public LoadContinuation(ChatStateStore chatStateStore, Continuation2 continuation2) {
+    public LoadContinuation(ChatStateStore chatStateStore, Continuation continuation2) {
         super(continuation2);
         this.owner = chatStateStore;
     }
@@ -27,6 +26,6 @@ public final class LoadContinuation extends Continuation2 {
         this.resumeState |= Integer.MIN_VALUE;
         Object result = this.owner.readChatState(this);
         // The suspension marker passes through unchanged; other values get wrapped in Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

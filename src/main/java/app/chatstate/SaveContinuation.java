@@ -2,21 +2,20 @@ package app.chatstate;
 
 import app.result.Result;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for markChatStateSeen; it keeps the resume value and the source store across
  * suspension.
  */
-public final class SaveContinuation extends Continuation2 {
+public final class SaveContinuation extends Continuation {
     public Object result;
     public ChatStateStore sourceOwner;
     public final ChatStateStore owner;
     public int resumeState;
 
-    public SaveContinuation(ChatStateStore chatStateStore, Continuation2 continuation2) {
+    public SaveContinuation(ChatStateStore chatStateStore, Continuation continuation2) {
         super(continuation2);
         this.owner = chatStateStore;
     }
@@ -28,6 +27,6 @@ public final class SaveContinuation extends Continuation2 {
         this.resumeState |= Integer.MIN_VALUE;
         Object result = this.owner.markChatStateSeen(this);
         // The suspension marker passes through unchanged; other values get wrapped in Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

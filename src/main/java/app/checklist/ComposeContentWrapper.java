@@ -1,6 +1,6 @@
 package app.checklist;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.analytics3.AnalyticsManager;
 import app.chat3.AiChatAnalytics;
@@ -62,11 +62,11 @@ public final class ComposeContentWrapper implements Function2 {
                 NotificationSettings notificationSettings = (NotificationSettings) arg4;
                 // The second argument must be an Integer in every case. It is only type-checked,
                 // and null or any other type throws.
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each case passes its own fixed value to e_2.b0 (433, 1 or 7). Moving a value to
                 // another case changes what that screen receives.
-                int updateChangedFlags = androidx.compose.runtime.e_2.b0(433);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                 UiHelpers.LessonScreen(checklistFinalStepViewModel, function0, function02, notificationSettings, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -74,9 +74,9 @@ public final class ComposeContentWrapper implements Function2 {
                 Integer num = (Integer) arg2;
                 OnboardingUiUtils onboardingUiUtils = (OnboardingUiUtils) arg3;
                 String str2 = (String) arg4;
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = androidx.compose.runtime.e_2.b0(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiUtils.GradientBackground(str, num, onboardingUiUtils, str2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
@@ -84,9 +84,9 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 function03 = (Function0) arg2;
                 Function0 function04 = (Function0) arg3;
                 Function1 function1 = (Function1) arg4;
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = androidx.compose.runtime.e_2.b0(433);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                 ComposeScreensKt.FlowScreen(coachesFoundViewModel, function03, function04, function1, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
@@ -96,9 +96,9 @@ public final class ComposeContentWrapper implements Function2 {
                 AnalyticsManager analyticsManager = (AnalyticsManager) arg4;
                 Function0 function05 = (Function0) arg2;
                 Function0 function06 = (Function0) arg3;
-                m_2 composer4 = (m_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int feedbackChangedFlags = androidx.compose.runtime.e_2.b0(1);
+                int feedbackChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.material.datepicker.d_2.e(feedbackViewModel, analyticsManager, function05, function06, composer4, feedbackChangedFlags);
                 return Unit.INSTANCE;
             case 4:
@@ -106,9 +106,9 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 function07 = (Function0) arg2;
                 Function0 function08 = (Function0) arg3;
                 AiChatAnalytics aiChatAnalytics = (AiChatAnalytics) arg4;
-                m_2 composer5 = (m_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags4 = androidx.compose.runtime.e_2.b0(1);
+                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoodUiKt.BackContinueScreen(moodInsightViewModel, function07, function08, aiChatAnalytics, composer5, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 5:
@@ -118,9 +118,9 @@ public final class ComposeContentWrapper implements Function2 {
                 String str3 = (String) arg1;
                 String str4 = (String) arg3;
                 String str5 = (String) arg4;
-                m_2 composer6 = (m_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags5 = androidx.compose.runtime.e_2.b0(1);
+                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.ErrorDialog(function09, str3, str4, str5, composer6, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 6:
@@ -128,17 +128,17 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 function010 = (Function0) arg2;
                 String str6 = (String) arg3;
                 Mood mood = (Mood) arg4;
-                m_2 composer7 = (m_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags6 = androidx.compose.runtime.e_2.b0(7);
+                int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 com.google.common.util.concurrent.e_2.g(modifier2, function010, str6, mood, composer7, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 7:
-                m_2 composer8 = (m_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The casts are inline: arg1 to arg4 must be NavController, FeedbackRoute,
                 // PopupQueue and AnalyticsManager.
-                ComposeHelpers.NavigationHost((NavController) arg1, (FeedbackRoute) arg2, (PopupQueue) arg3, (AnalyticsManager) arg4, composer8, androidx.compose.runtime.e_2.b0(1));
+                ComposeHelpers.NavigationHost((NavController) arg1, (FeedbackRoute) arg2, (PopupQueue) arg3, (AnalyticsManager) arg4, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // The default case expects arg1 to be a String, arg2 a Function0, and arg3 and arg4
             // Function1 values.
@@ -147,9 +147,9 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 function011 = (Function0) arg2;
                 Function1 function12 = (Function1) arg3;
                 Function1 function13 = (Function1) arg4;
-                m_2 composer9 = (m_2) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags7 = androidx.compose.runtime.e_2.b0(1);
+                int updateChangedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.fenveVelScreen(str7, function011, function12, function13, composer9, updateChangedFlags7);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.checklist;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import notifications.NotificationSettings;
 
@@ -14,12 +14,12 @@ public final class IntroSkipState {
     public final NotificationSettings intro;
     public final ChecklistFinalStepViewModel controller;
     public final Function0 onSkip;
-    public final b0_2 skipped;
+    public final MutableState skipped;
 
     /**
      * Parameter order differs from field order, and callers pass the view model last.
      */
-    public IntroSkipState(NotificationSettings notificationSettings, Function0 function0, b0_2 mutableState, ChecklistFinalStepViewModel checklistFinalStepViewModel) {
+    public IntroSkipState(NotificationSettings notificationSettings, Function0 function0, MutableState mutableState, ChecklistFinalStepViewModel checklistFinalStepViewModel) {
         this.intro = notificationSettings;
         this.onSkip = function0;
         this.skipped = mutableState;

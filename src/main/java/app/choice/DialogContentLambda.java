@@ -6,9 +6,8 @@ import app.ui5.ResultTimeframeItem;
 
 import course.presentation.model.SingleChoiceAnswer;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,28 +52,28 @@ public final class DialogContentLambda implements Function2 {
         // onDismiss.
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 g0.q_2 tracker = this.tracker;
-                int b0 = androidx.compose.runtime.e_2.b0(1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SingleChoiceAnswer option = (SingleChoiceAnswer) this.content;
                 // visible is passed in the selected position.
                 boolean selected = this.visible;
                 Function1 onClick2 = (Function1) this.onDismiss;
                 com.google.firebase.messaging.d_2.k(tracker, option, this.enabled, selected, onClick2, composer, b0);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 g0.q_2 modifier = this.tracker;
-                int b02 = androidx.compose.runtime.e_2.b0(1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultTimeframeItem item = (ResultTimeframeItem) this.content;
                 boolean z = this.enabled;
                 boolean z2 = this.visible;
                 ComposeScreens.historyItem(modifier, item,
                     (Function0) this.onDismiss,
                     z, z2, composer2, b02);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

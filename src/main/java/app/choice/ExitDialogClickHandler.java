@@ -10,8 +10,8 @@ import app.di2.SingleChoiceScreenRoute;
 import app.obdeno.CommonUtils;
 import app.obdeno.ViewUtilsBase;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import bi.Y_2;
 
@@ -24,7 +24,6 @@ import analytics.model.AnalyticsEvent;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,10 +33,10 @@ import kotlin.jvm.functions.Function0;
 public final class ExitDialogClickHandler implements Function0 {
     public final int kind;
     public final v_2 viewModel;
-    public final b0_2 showDialog;
+    public final MutableState showDialog;
 
     public ExitDialogClickHandler(
-        v_2 dataSource, b0_2 mutableState, int i) {
+        v_2 dataSource, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = dataSource;
         this.showDialog = mutableState;
@@ -45,16 +44,16 @@ public final class ExitDialogClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        b0_2 mutableState = this.showDialog;
+        MutableState mutableState = this.showDialog;
         v_2 dataSource = this.viewModel;
         switch (this.kind) {
             case 0:
                 dataSource.x("no");
                 mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dataSource.x("yes");
-                c1_2 state = (b0_2) dataSource.d;
+                State state = (MutableState) dataSource.d;
                 // lesson_part comes from the 1-based card position and the card count. For
                 // example, index 2 of 5 cards passes 3 and 5.
                 String currentNumber = ViewUtilsBase.suffixIfEqual(((SingleChoiceActivityScreenUiState) state.getValue()).currentSingleChoiceCardIndex + 1, ((SingleChoiceActivityScreenUiState) state.getValue()).singleChoiceCards.size());
@@ -105,7 +104,7 @@ public final class ExitDialogClickHandler implements Function0 {
                 // The dialog is hidden only after tracking and the c callback return. If either
                 // throws, it stays shown.
                 mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

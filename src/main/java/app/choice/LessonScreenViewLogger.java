@@ -1,6 +1,6 @@
 package app.choice;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics3.AnalyticsAction;
 import app.analytics3.AnalyticsManager;
@@ -12,9 +12,8 @@ import app.di2.SingleChoiceScreenRoute;
 import app.obdeno.CommonUtils;
 import app.obdeno.ViewUtilsBase;
 
-import ai.p_2;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import bi.Y_2;
 
@@ -25,42 +24,41 @@ import analytics.model.AnalyticsEvent;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one screen_view event per launch, and only while the state holds a lesson. Nothing is
  * logged while lesson is null.
  */
-public final class LessonScreenViewLogger extends hi.j_2 implements Function2 {
+public final class LessonScreenViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager tracker;
-    public final b0_2 dialogState;
+    public final MutableState dialogState;
 
     public LessonScreenViewLogger(
         AnalyticsManager analyticsManager,
-        b0_2 mutableState,
-        fi.a_2 continuation) {
+        MutableState mutableState,
+        kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tracker = analyticsManager;
         this.dialogState = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LessonScreenViewLogger(this.tracker,
             this.dialogState, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LessonScreenViewLogger) create((I_2) obj,
-            (fi.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((LessonScreenViewLogger) create((CoroutineScope) obj,
+            (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((SingleChoiceActivityScreenUiState) this.dialogState.getValue())
             .lesson
             != null) {
@@ -113,6 +111,6 @@ public final class LessonScreenViewLogger extends hi.j_2 implements Function2 {
             analytics.model.AnalyticsEvent analyticsEvent = new AnalyticsEvent("content", "screen_view", "view", eventPropertyMap2, eventPropertyMap, 96);
             this.tracker.trackEvent(analyticsEvent, null);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

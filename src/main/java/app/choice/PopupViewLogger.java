@@ -1,6 +1,6 @@
 package app.choice;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics3.AnalyticsAction;
 import app.analytics3.AnalyticsManager;
@@ -10,10 +10,9 @@ import app.course.model.LessonInfo;
 import app.obdeno.CommonUtils;
 import app.obdeno.ViewUtilsBase;
 
-import ai.p_2;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import bi.Y_2;
 
@@ -26,47 +25,46 @@ import analytics.model.AnalyticsEvent;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Logs one popup_view event for "ExitPopup" per launch, and only if isVisible is true when the
  * body runs.
  */
-public final class PopupViewLogger extends hi.j_2 implements Function2 {
+public final class PopupViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final v_2 viewModel;
-    public final b0_2 isVisible;
+    public final MutableState isVisible;
 
     public PopupViewLogger(
-        v_2 dataSource, b0_2 mutableState,
-        fi.a_2 continuation) {
+        v_2 dataSource, MutableState mutableState,
+        kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = dataSource;
         this.isVisible = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new PopupViewLogger(this.viewModel,
             this.isVisible, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopupViewLogger) create((I_2) obj,
-            (fi.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((PopupViewLogger) create((CoroutineScope) obj,
+            (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The gate is the popup flag, not the lesson. With no lesson, the event is still sent with
         // getSectionTypeName(null), lesson_uuid "null" and an empty course_name.
         if (((Boolean) this.isVisible.getValue()).booleanValue()) {
             v_2 dataSource = this.viewModel;
             AnalyticsAction action = AnalyticsAction.CLICK;
-            c1_2 state = (b0_2) dataSource.d;
+            State state = (MutableState) dataSource.d;
             ViewLesson viewLesson = ((SingleChoiceActivityScreenUiState) state.getValue())
                 .lesson;
             String sectionTypeName = CommonUtils.getSectionTypeName(viewLesson != null ? viewLesson.stageType : null);
@@ -107,6 +105,6 @@ public final class PopupViewLogger extends hi.j_2 implements Function2 {
             analytics.model.AnalyticsEvent analyticsEvent = new AnalyticsEvent("content", "popup_view", "view", eventPropertyMap2, eventPropertyMap, 96);
             ((AnalyticsManager) dataSource.b).trackEvent(analyticsEvent, null);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.choice;
  * Holds the state of a suspended saveLessonProgress call. Resuming stores the result and re-enters
  * that method with this object.
  */
-public final class SuspendContinuation extends hi.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SingleChoiceActivityViewModel savedOwner;
     public Object result;
     public int flags;
     public final SingleChoiceActivityViewModel owner;
 
     public SuspendContinuation(SingleChoiceActivityViewModel singleChoiceActivityViewModel,
-                               hi.c_2 completion) {
+                               kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = singleChoiceActivityViewModel;
     }

@@ -97,7 +97,7 @@ public final class CoachComposeLambda implements Function2 {
       switch (kind) {
          case 0: {
             // Kinds 0 to 3 set the low bit of changedBits and pass flags through unchanged.
-            int changed = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             UiHelpers.TimeToggle(
                   (n_2) this.target,
                   (String) this.label,
@@ -110,7 +110,7 @@ public final class CoachComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            int changed = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             com.google.firebase.messaging.d_2.a(
                   (ViewProduct) this.target,
                   (String) this.label,
@@ -123,7 +123,7 @@ public final class CoachComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            int changed = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             ActionButton.ValueButton(
                   (q_2) this.target,
                   (Long) this.label,
@@ -136,7 +136,7 @@ public final class CoachComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            int changed = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             ButtonComposables.StyledToggle(
                   (q_2) this.target,
                   this.enabled,
@@ -151,7 +151,7 @@ public final class CoachComposeLambda implements Function2 {
          default: {
             // This branch passes a fixed 1 here. changedBits and flags go to the callee as
             // ordinary arguments, ahead of the composer.
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             MoodUiKt.MoodTimeline(
                   (q_2) this.target,
                   this.enabled,

@@ -48,14 +48,14 @@ public final class CoachContentLambda implements Function2 {
             ((Integer)second).getClass();
             // Kind 0 passes a fixed 7 here and hands the stored bits to CoachCarousel as a
             // separate argument.
-            int changed = androidx.compose.runtime.e_2.b0(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
             ComposeUiHelpers.CoachCarousel(this.composerState, this.items, composer, changed, this.changedBits);
             return Unit.INSTANCE;
          default:
             composer = (Composer)first;
             ((Integer)second).getClass();
             // Kind 1 sets the low bit of the stored bits before passing them on.
-            changed = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
+            changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             com.google.android.material.datepicker.d_2.l(this.composerState, this.items, composer, changed);
             return Unit.INSTANCE;
       }

@@ -1,13 +1,13 @@
 package app.coach;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CoachDefaults {
-   public static final b_2 defaultStyle;
+   public static final ComposableLambdaImpl defaultStyle;
 
    static {
        // Built once at class load from the ViewScheduleButton singleton, with false.
        ViewScheduleButton instance = ViewScheduleButton.INSTANCE;
-       defaultStyle = new b_2(instance, false, 2012351095);
+       defaultStyle = new ComposableLambdaImpl(instance, false, 2012351095);
    }
 }

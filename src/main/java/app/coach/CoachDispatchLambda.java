@@ -10,7 +10,7 @@ import account.screens.ResetPasswordComposables;
 import account.screens.ResetPasswordUiState;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.aichat2.AIChatViewModel;
 
@@ -74,7 +74,7 @@ import app.ui4.UiUtils;
 
 import app.ui.common2.ButtonComposables;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.google.firebase.messaging.r;
 import com.google.firebase.messaging.t_2;
@@ -132,7 +132,7 @@ public final class CoachDispatchLambda implements Function2 {
    /**
     * Always sets kind 22, the only branch that is not invoked with a Composer and an Integer.
     */
-   public CoachDispatchLambda(final Jj.f_2 scope, final x.e_2 animatable, final b0_2 state) {
+   public CoachDispatchLambda(final Jj.f_2 scope, final x.e_2 animatable, final MutableState state) {
       this.kind = 22;
       this.owner = scope;
       this.firstArg = animatable;
@@ -148,7 +148,7 @@ public final class CoachDispatchLambda implements Function2 {
          case 0: {
             // Most branches pass a fixed 1 here; others pass 7, 49, 385 or 433. When moving a call
             // between branches, keep each constant with its call.
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             // The second argument must be a boxed Integer. Only its type is checked, and null
             // throws NullPointerException.
             Composer composer = (Composer)first;
@@ -157,14 +157,14 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             UiUtils.MultiLineText((String)this.owner, (q_2)this.firstArg, (PlayerOrientation)this.secondArg, composer, changed);
             return Unit.INSTANCE;
          }
          case 2: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             r.a(
@@ -179,7 +179,7 @@ public final class CoachDispatchLambda implements Function2 {
 
          case 3: {
             // Kinds 3 and 28 both pass 49.
-            int changed = androidx.compose.runtime.e_2.b0(49);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             UiHelpersKt.TitleAndSubtitle(
@@ -193,7 +193,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 4: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // The callee receives owner, then secondArg, then firstArg, which is not field order.
@@ -208,7 +208,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             com.google.common.util.concurrent.e_2.h(
@@ -222,7 +222,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 6: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ActionButton.MessageActions(
@@ -235,7 +235,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ResetPasswordComposables.ResetPasswordContent(
@@ -248,7 +248,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeHelpersKt.YesNoButtons(
@@ -262,7 +262,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 9: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             DashboardScreens.FeelingsScreen(
@@ -276,7 +276,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 10: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             DashboardScreens.ProfileScreen(
@@ -289,7 +289,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             DashboardScreens.FeelingsBreakdownContent(
@@ -302,7 +302,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 12: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             DashboardScreens.MoodBreakdownContent(
@@ -315,7 +315,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             DashboardScreens.HomeScreen(
@@ -328,7 +328,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 14: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             DashboardScreens.TopReasonsContent(
@@ -343,7 +343,7 @@ public final class CoachDispatchLambda implements Function2 {
 
          case 15: {
             // Kinds 15, 21, 24, 29 and above, and negatives, all pass 7.
-            int changed = androidx.compose.runtime.e_2.b0(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             MoodUiKt.IntervalSelector(
@@ -358,13 +358,13 @@ public final class CoachDispatchLambda implements Function2 {
 
          case 16: {
             // Kinds 16 and 20 both pass 385, and both take a b_2 as their third argument.
-            int changed = androidx.compose.runtime.e_2.b0(385);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             String s = (String)this.owner;
             Component component = (Component)this.firstArg;
             // secondArg must be a b_2, the same type as CoachDefaults.defaultStyle.
-            b_2 content = (b_2)this.secondArg;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)this.secondArg;
             app.ui.common2.ComposeHelpersKt.ComponentContainer(
                   s,
                   component,
@@ -376,7 +376,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 17: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
 
@@ -390,7 +390,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 18: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
 
@@ -405,7 +405,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 19: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
 
@@ -419,14 +419,14 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            int changed = androidx.compose.runtime.e_2.b0(385);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // As in kind 4, secondArg (a Function1) is passed before firstArg (a b_2).
             t_2.d(
                   (ThemeState)this.owner,
                   (Function1) this.secondArg,
-                  (b_2)this.firstArg,
+                  (ComposableLambdaImpl)this.firstArg,
                   composer,
                   changed
             );
@@ -434,7 +434,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 21: {
-            int changed = androidx.compose.runtime.e_2.b0(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ActionButton.StyledLabel(
@@ -452,7 +452,7 @@ public final class CoachDispatchLambda implements Function2 {
             // non-null Float, because unboxing null throws NullPointerException.
             z0.r change = (z0.r)first;
             float value = (Float)second;
-            b0_2 alpha = (b0_2)this.secondArg;
+            MutableState alpha = (MutableState)this.secondArg;
             x.e_2 offset = (x.e_2)this.firstArg;
             // The step captures the animatable, the new float value and the state, with null as
             // the last argument.
@@ -464,7 +464,7 @@ public final class CoachDispatchLambda implements Function2 {
 
          case 23: {
             // Only this branch passes 433.
-            int changed = androidx.compose.runtime.e_2.b0(433);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeHelpers.OnboardingScreen(
@@ -478,7 +478,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 24: {
-            int changed = androidx.compose.runtime.e_2.b0(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeScreens.checkedFeelingsSection(
@@ -491,7 +491,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 25: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             UiHelpersKt.MoodJournalContent(
@@ -504,7 +504,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 26: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             com.google.firebase.messaging.o_2.i(
@@ -518,7 +518,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
 
          case 27: {
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ButtonComposables.ListButtons(
@@ -531,7 +531,7 @@ public final class CoachDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 28: {
-            int changed = androidx.compose.runtime.e_2.b0(49);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             app.ui.common2.ComposeHelpersKt.IntercomContent(
@@ -545,7 +545,7 @@ public final class CoachDispatchLambda implements Function2 {
          }
          // Reached for every kind not listed above, including values over 28 and negatives.
          default: {
-            int changed = androidx.compose.runtime.e_2.b0(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             com.google.firebase.messaging.d_2.e(

@@ -27,13 +27,13 @@ public final class CoachThemeProvider implements ThemeTagProvider {
       // Assumes the composer is a ComposerImpl; any other implementation throws
       // ClassCastException.
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.R(971944816);
+      composerImpl.startReplaceGroup(971944816);
       TagOptionSizes defaults = r.s(composerImpl);
       // Keeps both border widths from the defaults and replaces the other three values with 10, 6
       // and 16.
       TagOptionSizes sizes = new TagOptionSizes(10, 6, defaults.borderWidth, defaults.borderWidthActive, 16);
       // Must follow the R call on every path, so keep any new code between the two.
-      composerImpl.p(false);
+      composerImpl.endReplaceGroup();
       return sizes;
    }
 }

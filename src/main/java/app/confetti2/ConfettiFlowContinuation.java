@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link ConfettiStateDataSource#loadShowedConfetti}. */
-public final class ConfettiFlowContinuation extends hi.c_2 {
+public final class ConfettiFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /** Holds data across suspension. */
   public Object savedState;
 
@@ -13,7 +13,7 @@ public final class ConfettiFlowContinuation extends hi.c_2 {
 
   public final ConfettiStateDataSource owner;
 
-  public ConfettiFlowContinuation(ConfettiStateDataSource owner, hi.c_2 completion) {
+  public ConfettiFlowContinuation(ConfettiStateDataSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link ConfettiStateDataSource#saveConfettiState}. */
-public final class ConfettiFlowStartContinuation extends hi.c_2 {
+public final class ConfettiFlowStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
 
@@ -10,7 +10,7 @@ public final class ConfettiFlowStartContinuation extends hi.c_2 {
 
   public final ConfettiStateDataSource owner;
 
-  public ConfettiFlowStartContinuation(ConfettiStateDataSource owner, hi.c_2 completion) {
+  public ConfettiFlowStartContinuation(ConfettiStateDataSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link ConfettiStateRepositoryImpl#getShowedConfetti}. */
-public final class ConfettiJobContinuation extends hi.c_2 {
+public final class ConfettiJobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
@@ -11,7 +11,7 @@ public final class ConfettiJobContinuation extends hi.c_2 {
 
   public final ConfettiStateRepositoryImpl owner;
 
-  public ConfettiJobContinuation(ConfettiStateRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiJobContinuation(ConfettiStateRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -23,7 +23,7 @@ public final class ConfettiJobContinuation extends hi.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object result = owner.getShowedConfetti(this);
     // The suspended marker must reach the caller unchanged; only a finished result is wrapped.
-    if (result == gi.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return new ai.n_2<>(result);

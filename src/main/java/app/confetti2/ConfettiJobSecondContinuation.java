@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link ConfettiStateRepositoryImpl#saveConfettiState}. */
-public final class ConfettiJobSecondContinuation extends hi.c_2 {
+public final class ConfettiJobSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
 
@@ -10,7 +10,7 @@ public final class ConfettiJobSecondContinuation extends hi.c_2 {
 
   public final ConfettiStateRepositoryImpl owner;
 
-  public ConfettiJobSecondContinuation(ConfettiStateRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiJobSecondContinuation(ConfettiStateRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -23,7 +23,7 @@ public final class ConfettiJobSecondContinuation extends hi.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object result = owner.saveConfettiState(null, this);
     // A suspended marker passes through untouched; any other result is wrapped.
-    if (result == gi.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return new ai.n_2<>(result);

@@ -3,7 +3,7 @@ package app.confetti2;
 import app.model.tooltip.ShowedConfetti;
 
 /** Continuation for {@link ConfettiStateRepositoryImpl#markConfettiShown}. */
-public final class ConfettiJobStartContinuation extends hi.c_2 {
+public final class ConfettiJobStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
@@ -18,7 +18,7 @@ public final class ConfettiJobStartContinuation extends hi.c_2 {
 
   public final ConfettiStateRepositoryImpl owner;
 
-  public ConfettiJobStartContinuation(ConfettiStateRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiJobStartContinuation(ConfettiStateRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -31,7 +31,7 @@ public final class ConfettiJobStartContinuation extends hi.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object result = owner.markConfettiShown(null, this);
     // Only a completed result is wrapped in ai.n_2; the suspended marker goes back as is.
-    if (result == gi.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return new ai.n_2<>(result);

@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link TooltipStateRepositoryImpl#getTooltipState}. */
-public final class ConfettiRepoContinuation extends hi.c_2 {
+public final class ConfettiRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
 
@@ -10,7 +10,7 @@ public final class ConfettiRepoContinuation extends hi.c_2 {
 
   public final TooltipStateRepositoryImpl owner;
 
-  public ConfettiRepoContinuation(TooltipStateRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiRepoContinuation(TooltipStateRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -22,7 +22,7 @@ public final class ConfettiRepoContinuation extends hi.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object result = owner.getTooltipState(this);
     // The suspended marker must reach the caller unchanged; only a finished result is wrapped.
-    if (result == gi.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return new ai.n_2<>(result);

@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link TooltipStateRepositoryImpl#saveTooltipState}. */
-public final class ConfettiRepoStartContinuation extends hi.c_2 {
+public final class ConfettiRepoStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
 
@@ -10,7 +10,7 @@ public final class ConfettiRepoStartContinuation extends hi.c_2 {
 
   public final TooltipStateRepositoryImpl owner;
 
-  public ConfettiRepoStartContinuation(TooltipStateRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiRepoStartContinuation(TooltipStateRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -23,7 +23,7 @@ public final class ConfettiRepoStartContinuation extends hi.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object result = owner.saveTooltipState(null, this);
     // A suspended marker passes through untouched; any other result is wrapped in ai.n_2.
-    if (result == gi.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return new ai.n_2<>(result);

@@ -11,7 +11,6 @@ import app.model.tooltip.TooltipState;
 
 import java.io.FileInputStream;
 
-import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 
@@ -60,7 +59,7 @@ public final class ConfettiSettingsSerializer implements X1.j_2 {
             continuation
     );
     // Unit is returned only after the write has finished; the suspended marker passes through.
-    return withContext == gi.a_2.COROUTINE_SUSPENDED ? withContext : Unit.a;
+    return withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : kotlin.Unit.INSTANCE;
   }
 
   /** Provides default {@link TooltipState}. */

@@ -9,11 +9,9 @@ import androidx.datastore.core.CorruptionException;
 
 import app.model.tooltip.ConfettiState;
 
-import bi.O_2;
 
 import java.io.FileInputStream;
 
-import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 
@@ -30,7 +28,7 @@ public final class ConfettiStateSerializer implements X1.j_2 {
    * Returned both for an empty file and from g, so first use and empty storage look the same.
    */
   public final ConfettiState defaultState =
-      new ConfettiState(O_2.a);
+      new ConfettiState(kotlin.collections.EmptyList.INSTANCE);
 
   /** Deserializes the persisted {@link ConfettiState} from the provided {@link FileInputStream}. */
   @Override
@@ -61,7 +59,7 @@ public final class ConfettiStateSerializer implements X1.j_2 {
         continuation
     );
     // Unit is returned only after the write has finished; the suspended marker passes through.
-    return withContext == gi.a_2.COROUTINE_SUSPENDED ? withContext : Unit.a;
+    return withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : kotlin.Unit.INSTANCE;
   }
 
   /** Provides default {@link ConfettiState}. */

@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link FeatureFlagsRepositoryImpl#isAiChatEnabled}. */
-public final class ConfettiStoreFirstContinuation extends hi.c_2 {
+public final class ConfettiStoreFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
 
@@ -10,7 +10,7 @@ public final class ConfettiStoreFirstContinuation extends hi.c_2 {
 
   public final FeatureFlagsRepositoryImpl owner;
 
-  public ConfettiStoreFirstContinuation(FeatureFlagsRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiStoreFirstContinuation(FeatureFlagsRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

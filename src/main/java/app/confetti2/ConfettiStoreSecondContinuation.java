@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link FeatureFlagsRepositoryImpl#isExploreEnabled}. */
-public final class ConfettiStoreSecondContinuation extends hi.c_2 {
+public final class ConfettiStoreSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
@@ -11,7 +11,7 @@ public final class ConfettiStoreSecondContinuation extends hi.c_2 {
 
   public final FeatureFlagsRepositoryImpl owner;
 
-  public ConfettiStoreSecondContinuation(FeatureFlagsRepositoryImpl owner, hi.c_2 completion) {
+  public ConfettiStoreSecondContinuation(FeatureFlagsRepositoryImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

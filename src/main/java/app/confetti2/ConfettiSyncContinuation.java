@@ -1,7 +1,7 @@
 package app.confetti2;
 
 /** Continuation for {@link TooltipStateDataSource#saveTooltipState}. */
-public final class ConfettiSyncContinuation extends hi.c_2 {
+public final class ConfettiSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   /** State-machine label; the sign bit is set when resumed. */
   public int label;
@@ -11,7 +11,7 @@ public final class ConfettiSyncContinuation extends hi.c_2 {
 
   public final TooltipStateDataSource owner;
 
-  public ConfettiSyncContinuation(TooltipStateDataSource owner, hi.c_2 completion) {
+  public ConfettiSyncContinuation(TooltipStateDataSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

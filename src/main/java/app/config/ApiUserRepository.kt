@@ -1,8 +1,8 @@
 package app.config
 
-import G4.S_2
-import G4.T_2
-import M4.e_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.api.models.AuthLink
 import app.api.models.CustomToken
 import app.api.models.UserAttributes2
@@ -43,8 +43,8 @@ class ApiUserRepository(
             email = request.email,
             password = request.password,
             username = request.username,
-            externalId = T_2(request.externalId),
-            entitlement = if (request.featureGate) T_2(ChoiceKind.U7) else S_2
+            externalId = Present(request.externalId),
+            entitlement = if (request.featureGate) Present(ChoiceKind.U7) else Absent
         )
         val result = apiManager.executeMutation(SignUpMutation(input = input))
         return ResponseMapper.mapResult(result, CreateUserData.Companion, defaultError = "Cannot create user")
@@ -84,7 +84,7 @@ class ApiUserRepository(
         // Either flag forces NetworkOnly. The stored flag is cleared as soon as it is read, so
         // only one fetch bypasses the cache, even if that fetch fails.
         val fetchPolicy = if (forceNetworkFetch || forceNetwork) {
-            e_2.NetworkOnly.also { forceNetworkFetch = false }
+            FetchPolicy.NetworkOnly.also { forceNetworkFetch = false }
         } else {
             null
         }
@@ -102,8 +102,8 @@ class ApiUserRepository(
         // network.
         forceNetworkFetch = true
         val input = UpdateUserAccountInput(
-            username = request.username?.let { T_2(it) } ?: S_2,
-            language = request.language?.let { T_2(it) } ?: S_2
+            username = request.username?.let { Present(it) } ?: Absent,
+            language = request.language?.let { Present(it) } ?: Absent
         )
         val result = apiManager.executeMutation(UpdateUserMutation(input = input))
         return ResponseMapper.mapResult(result, UserUpdateData.Companion, defaultError = "Cannot update user")
@@ -111,7 +111,7 @@ class ApiUserRepository(
 
     suspend fun updateUserAttributes(attributes: UserAttributes2): UpdateUserAttributesData {
         val input = UpdateUserAttributesInput(
-            isOnboardingCompleted = T_2(attributes.isOnboardingCompleted)
+            isOnboardingCompleted = Present(attributes.isOnboardingCompleted)
         )
         val result = apiManager.executeMutation(UpdateUserAttributesMutation(input = input))
         return ResponseMapper.mapResult(

@@ -2,8 +2,10 @@ package app.content
 
 import app.graphql3.ActionStatus
 import app.graphql3.ActionType
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object ActionAdapter : G4.a_2<Action> {
+object ActionAdapter : com.apollographql.apollo3.api.Adapter<Action> {
 
     /**
      * Branch numbers in a() follow this list's order; keep both in step when editing either.
@@ -15,14 +17,14 @@ object ActionAdapter : G4.a_2<Action> {
         "inputOptions",
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Action {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Action {
         var id: Int? = null
         var type: ActionType? = null
         var status: ActionStatus? = null
         var inputOptions: ArrayList<InputOption>? = null
         while (true) {
-            when (reader.z0(KEYS)) {
-                0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(KEYS)) {
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 1 ->{
                     // A null string throws NullPointerException here, before the enum lookup.
                     val tmpValue = reader.nextString()!!
@@ -38,7 +40,7 @@ object ActionAdapter : G4.a_2<Action> {
                         it.rawValue == tmpValue
                     } ?: ActionStatus.UNKNOWN__
                 }
-                3 -> inputOptions = G4.d_2.a(G4.d_2.c(ActionInputOptionAdapter, false)).c(reader, customScalarAdapters)
+                3 -> inputOptions = ActionInputOptionAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,14 +54,14 @@ object ActionAdapter : G4.a_2<Action> {
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Action) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("type")
-        writer.K(value.type.rawValue)
-        writer.J0("status")
-        writer.K(value.status.rawValue)
-        writer.J0("inputOptions")
-        G4.d_2.a(G4.d_2.c(ActionInputOptionAdapter, false)).e(writer, customScalarAdapters, value.inputOptions)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Action) {
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("type")
+        writer.value(value.type.rawValue)
+        writer.name("status")
+        writer.value(value.status.rawValue)
+        writer.name("inputOptions")
+        ActionInputOptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.inputOptions)
     }
 }

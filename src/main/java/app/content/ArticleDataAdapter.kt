@@ -1,7 +1,6 @@
 package app.content
 
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 internal object ArticleDataAdapter : Adapter<OnArticle> {
   val fieldNames = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnArticle {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnArticle {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -33,7 +32,7 @@ internal object ArticleDataAdapter : Adapter<OnArticle> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: OnArticle
   ) {
     writer.apply {

@@ -13,7 +13,7 @@ data class ArticleFragment2(
     val minutesToComplete: Int?,
     val readingContent: String?,
     val likesCount: Int?
-): G4.D_2 {
+): com.apollographql.apollo3.api.Fragment.Data {
     // Printed under the schema's type name, not the class name
     override fun toString(): String =
         "ArticleFragment(uuid=$uuid, slug=$slug, name=$name, imageUrl=$imageUrl, categories=$categories" +

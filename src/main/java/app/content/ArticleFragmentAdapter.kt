@@ -1,6 +1,9 @@
 package app.content
 
-internal abstract class ArticleFragmentAdapter : G4.a_2<ArticleFragment2> {
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
+internal abstract class ArticleFragmentAdapter : com.apollographql.apollo3.api.Adapter<ArticleFragment2> {
     companion object {
         /**
          * The when branches in fromJson are positions 0–7 in this list, so change both together.
@@ -17,7 +20,7 @@ internal abstract class ArticleFragmentAdapter : G4.a_2<ArticleFragment2> {
         )
 
         @JvmStatic
-        fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2): ArticleFragment2 {
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleFragment2 {
             var uuid: Any? = null
             var slug: String? = null
             var name: String? = null
@@ -29,18 +32,18 @@ internal abstract class ArticleFragmentAdapter : G4.a_2<ArticleFragment2> {
 
             // Results outside 0–7 end the loop. A repeated field keeps the last value read.
             loop@ while (true) {
-                when (reader.z0(RESPONSE_FIELDS)) {
-                    0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                    1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                    2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-                    3 -> imageUrl = G4.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_FIELDS)) {
+                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                    1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    3 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                     // This is built from ReferenceAdapter, and toJson uses the same wrapper so the
                     // read and written shapes match.
                     4 -> categories =
-                        G4.d_2.a(G4.d_2.c(ReferenceAdapter, false)).c(reader, customScalarAdapters)
-                    5 -> minutesToComplete = G4.d_2.k.a(reader, customScalarAdapters)
-                    6 -> readingContent = G4.d_2.i.a(reader, customScalarAdapters)
-                    7 -> likesCount = G4.d_2.k.a(reader, customScalarAdapters)
+                        ReferenceAdapter.obj(false).list().c(reader, customScalarAdapters)
+                    5 -> minutesToComplete = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
+                    6 -> readingContent = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                    7 -> likesCount = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -60,25 +63,25 @@ internal abstract class ArticleFragmentAdapter : G4.a_2<ArticleFragment2> {
         }
 
         @JvmStatic
-        fun toJson(writer: K4.e_2, customScalarAdapters: G4.y_2, value: ArticleFragment2) {
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ArticleFragment2) {
             // Every field is written, nulls included, in RESPONSE_FIELDS order.
-            writer.J0("uuid")
-            G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-            writer.J0("slug")
-            G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-            writer.J0("name")
-            G4.d_2.a.b(writer, customScalarAdapters, value.name)
-            writer.J0("imageUrl")
-            G4.d_2.a.b(writer, customScalarAdapters, value.imageUrl)
-            writer.J0("categories")
-            G4.d_2.a(G4.d_2.c(ReferenceAdapter, false)).e(writer, customScalarAdapters,
+            writer.name("uuid")
+            com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+            writer.name("slug")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+            writer.name("name")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+            writer.name("imageUrl")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.imageUrl)
+            writer.name("categories")
+            ReferenceAdapter.obj(false).list().e(writer, customScalarAdapters,
                 value.categories)
-            writer.J0("minutesToComplete")
-            G4.d_2.k.b(writer, customScalarAdapters, value.minutesToComplete)
-            writer.J0("readingContent")
-            G4.d_2.i.b(writer, customScalarAdapters, value.readingContent)
-            writer.J0("likesCount")
-            G4.d_2.k.b(writer, customScalarAdapters, value.likesCount)
+            writer.name("minutesToComplete")
+            com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.minutesToComplete)
+            writer.name("readingContent")
+            com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.readingContent)
+            writer.name("likesCount")
+            com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.likesCount)
         }
     }
 }

@@ -16,4 +16,4 @@ data class AssistantConversationMessageFragment (
     val actions: ArrayList<Action>,
     val createdAt: Any,
     val feedback: Feedback?
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

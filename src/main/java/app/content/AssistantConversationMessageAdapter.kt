@@ -3,8 +3,11 @@ package app.content
 import app.graphql3.ConversationRole
 import app.graphql3.ReactionKind
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-abstract class AssistantConversationMessageAdapter : G4.a_2<AssistantConversationMessageFragment> {
+abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.api.Adapter<AssistantConversationMessageFragment> {
 
     companion object {
         /**
@@ -23,7 +26,7 @@ abstract class AssistantConversationMessageAdapter : G4.a_2<AssistantConversatio
             "feedback",
         )
 
-        fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2): AssistantConversationMessageFragment {
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationMessageFragment {
             var id: String? = null
             var tmpId: String? = null
             var role: ConversationRole? = null
@@ -34,9 +37,9 @@ abstract class AssistantConversationMessageAdapter : G4.a_2<AssistantConversatio
             var createdAt: Any? = null
             var feedback: Feedback? = null
             while (true) {
-                when (reader.z0(KEYS)) {
-                    0 -> id = G4.d_2.a.a(reader, customScalarAdapters)
-                    1 -> tmpId = G4.d_2.i.a(reader, customScalarAdapters)
+                when (reader.selectName(KEYS)) {
+                    0 -> id = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    1 -> tmpId = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
                     2 ->{
                         val tmpValue = reader.nextString()!!
                         // Unknown role strings map to UNKNOWN__ instead of throwing.
@@ -44,12 +47,12 @@ abstract class AssistantConversationMessageAdapter : G4.a_2<AssistantConversatio
                             it.rawValue == tmpValue
                         } ?: ConversationRole.UNKNOWN__
                     }
-                    3 -> text = G4.d_2.a.a(reader, customScalarAdapters)
-                    4 -> scope = G4.d_2.b(CompositeTypeAdapter.reactionKindAdapter).a(reader, customScalarAdapters)
-                    5 -> content = G4.d_2.a(G4.d_2.c(ContentAdapter, true)).c(reader, customScalarAdapters)
-                    6 -> actions = G4.d_2.a(G4.d_2.c(ActionAdapter, false)).c(reader, customScalarAdapters)
-                    7 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-                    8 -> feedback = G4.d_2.b(G4.d_2.c(ReactionFeedbackAdapter, false)).a(reader, customScalarAdapters)
+                    3 -> text = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    4 -> scope = CompositeTypeAdapter.reactionKindAdapter.nullable().a(reader, customScalarAdapters)
+                    5 -> content = ContentAdapter.obj(true).list().c(reader, customScalarAdapters)
+                    6 -> actions = ActionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                    7 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                    8 -> feedback = ReactionFeedbackAdapter.obj(false).nullable().a(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -73,27 +76,27 @@ abstract class AssistantConversationMessageAdapter : G4.a_2<AssistantConversatio
          * Every key is named unconditionally, including the nullable tmpId, scope and feedback, in
          * KEYS order.
          */
-        fun toJson(writer: K4.e_2, customScalarAdapters: G4.y_2, value: AssistantConversationMessageFragment) {
-            writer.J0("id")
-            G4.d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.J0("tmpId")
-            G4.d_2.i.b(writer, customScalarAdapters, value.tmpId)
-            writer.J0("role")
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationMessageFragment) {
+            writer.name("id")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.id)
+            writer.name("tmpId")
+            com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.tmpId)
+            writer.name("role")
             // role is written from its rawValue, so a role read as UNKNOWN__ writes UNKNOWN__'s
             // rawValue, not the original string.
-            writer.K(value.role.rawValue)
-            writer.J0("text")
-            G4.d_2.a.b(writer, customScalarAdapters, value.text)
-            writer.J0("scope")
-            G4.d_2.b(CompositeTypeAdapter.reactionKindAdapter).b(writer, customScalarAdapters, value.scope)
-            writer.J0("content")
-            G4.d_2.a(G4.d_2.c(ContentAdapter, true)).e(writer, customScalarAdapters, value.content)
-            writer.J0("actions")
-            G4.d_2.a(G4.d_2.c(ActionAdapter, false)).e(writer, customScalarAdapters, value.actions)
-            writer.J0("createdAt")
-            G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-            writer.J0("feedback")
-            G4.d_2.b(G4.d_2.c(ReactionFeedbackAdapter, false)).b(writer, customScalarAdapters, value.feedback)
+            writer.value(value.role.rawValue)
+            writer.name("text")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.text)
+            writer.name("scope")
+            CompositeTypeAdapter.reactionKindAdapter.nullable().b(writer, customScalarAdapters, value.scope)
+            writer.name("content")
+            ContentAdapter.obj(true).list().e(writer, customScalarAdapters, value.content)
+            writer.name("actions")
+            ActionAdapter.obj(false).list().e(writer, customScalarAdapters, value.actions)
+            writer.name("createdAt")
+            com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+            writer.name("feedback")
+            ReactionFeedbackAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.feedback)
         }
     }
 }

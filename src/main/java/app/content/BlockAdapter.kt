@@ -1,23 +1,20 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads and writes breakdown content. The work sits in companion functions, so callers need no
  * adapter instance.
  */
-abstract class BlockAdapter() : ResponseAdapter<OnConversationMessageBreakdownContent> {
+abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
 
   companion object {
 
   val fieldNames = listOf("type", "title", "items")
 
-  fun readBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContent {
+  fun readBlock(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageBreakdownContent {
     var type: ContentType? = null
     var title: String? = null
     var items: ArrayList<Item>? = null
@@ -49,7 +46,7 @@ abstract class BlockAdapter() : ResponseAdapter<OnConversationMessageBreakdownCo
   /**
    * Fields are written in fieldNames order, with type written as its raw string.
    */
-  fun writeBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageBreakdownContent) {
+  fun writeBlock(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageBreakdownContent) {
     writer.name("type")
     writer.value(value.type.rawValue)
     writer.name("title")

@@ -1,6 +1,6 @@
 package app.content
 
-object CategoryAdapter : G4.a_2<Category> {
+object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
     /**
      * Order matters: the branch numbers in a() are positions in this list.
      */
@@ -10,17 +10,17 @@ object CategoryAdapter : G4.a_2<Category> {
         "name",
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Category {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Category {
         var uuid: Any? = null
         var slug: String? = null
         var name: String? = null
 
         // Any result outside 0–2 ends the loop. A field seen twice keeps its last value.
         loop@ while (true) {
-            when (reader.z0(RESPONSE_FIELDS)) {
-                0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,12 +33,12 @@ object CategoryAdapter : G4.a_2<Category> {
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Category) {
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Category) {
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
     }
 }

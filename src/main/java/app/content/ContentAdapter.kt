@@ -1,6 +1,6 @@
 package app.content
 
-object ContentAdapter : G4.a_2<Content> {
+object ContentAdapter : com.apollographql.apollo3.api.Adapter<Content> {
     /**
      * Only __typename is matched in the loop below.
      */
@@ -8,15 +8,15 @@ object ContentAdapter : G4.a_2<Content> {
         "__typename"
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Content {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Content {
         // Properties to read conditionally
         var onConversationMessageTextContent: OnConversationMessageTextContent? = null
         var onConversationMessageBreakdownContent: OnConversationMessageBreakdownContent? = null
 
         var __typename: String? = null
         while (true) {
-            when (reader.z0(POSSIBLE_TYPES)) {
-                0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(POSSIBLE_TYPES)) {
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,12 +29,12 @@ object ContentAdapter : G4.a_2<Content> {
 
         // Read the properties and fragments
         if (I6.b_2.y(I6.b_2.L("ConversationMessageTextContent"), customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
-            reader.p()
+            reader.rewind()
             onConversationMessageTextContent = TextBlockAdapter.readTextBlock(reader, customScalarAdapters)
         }
 
         if (I6.b_2.y(I6.b_2.L("ConversationMessageBreakdownContent"), customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
-            reader.p()
+            reader.rewind()
             onConversationMessageBreakdownContent = BlockAdapter.readBlock(reader, customScalarAdapters)
         }
 
@@ -46,12 +46,12 @@ object ContentAdapter : G4.a_2<Content> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Content
     ) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.`__typename`)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.`__typename`)
 
         // Null branches are skipped, so a Content with neither writes only __typename.
         if (value.onConversationMessageTextContent != null) {

@@ -1,7 +1,6 @@
 package app.content
 
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +13,7 @@ internal object ContentDataAdapter : Adapter<ArticleData> {
   /**
    * Checks __typename and converts to the possible models.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ArticleData {
     var __typename: String? = null
     while (true) {
@@ -47,7 +46,7 @@ internal object ContentDataAdapter : Adapter<ArticleData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ArticleData
   ) {
     writer.apply {

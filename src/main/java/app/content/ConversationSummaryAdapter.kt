@@ -1,14 +1,12 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
 
 /**
  * readConversationSummary lives in the companion, so callers need no adapter instance.
  */
-abstract class ConversationSummaryAdapter() : ResponseAdapter<ConversationSummary> {
+abstract class ConversationSummaryAdapter() : Adapter<ConversationSummary> {
 
   companion object {
 
@@ -18,7 +16,7 @@ abstract class ConversationSummaryAdapter() : ResponseAdapter<ConversationSummar
    */
   val fieldNames = listOf("id", "title", "tags", "createdAt", "updatedAt", "feedback", "conversationId", "contentText")
 
-  fun readConversationSummary(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationSummary {
+  fun readConversationSummary(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ConversationSummary {
     var id: Int? = null
     var title: String? = null
     var tags: ArrayList<String>? = null

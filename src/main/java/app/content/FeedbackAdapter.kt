@@ -1,20 +1,17 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads and writes Feedback2 as a JSON object. ConversationSummaryAdapter uses it for the feedback
  * field.
  */
-object FeedbackAdapter : ResponseAdapter<Feedback2> {
+object FeedbackAdapter : Adapter<Feedback2> {
   val fieldNames = listOf("reaction", "tags", "text")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feedback2 {
     var reaction: Reaction? = null
     var tags: ArrayList<String>? = null
     var text: String? = null
@@ -41,7 +38,7 @@ object FeedbackAdapter : ResponseAdapter<Feedback2> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feedback2) {
     writer.name("reaction")
     // Writing rawValue lets fromJson map it back. UNKNOWN__ writes its own rawValue, not the
     // string originally read.

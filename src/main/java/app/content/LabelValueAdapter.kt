@@ -1,18 +1,15 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Maps InputOption to and from a JSON object with the string fields label and value.
  */
-object LabelValueAdapter : ResponseAdapter<InputOption> {
+object LabelValueAdapter : Adapter<InputOption> {
   val fieldNames = listOf("label", "value")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputOption {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InputOption {
     var label: String? = null
     var value: String? = null
     while (true) {
@@ -31,7 +28,7 @@ object LabelValueAdapter : ResponseAdapter<InputOption> {
     return InputOption(label = label!!, value = value!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputOption) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: InputOption) {
     writer.name("label")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("value")

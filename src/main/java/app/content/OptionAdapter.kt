@@ -1,19 +1,16 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Has the same shape as LabelValueAdapter but builds Item. BlockAdapter uses it for each entry of
  * items.
  */
-object OptionAdapter : ResponseAdapter<Item> {
+object OptionAdapter : Adapter<Item> {
   val fieldNames = listOf("label", "value")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Item {
     var label: String? = null
     var value: String? = null
     while (true) {
@@ -30,7 +27,7 @@ object OptionAdapter : ResponseAdapter<Item> {
     return Item(label = label!!, value = value!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Item) {
     writer.name("label")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("value")

@@ -1,19 +1,16 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads and writes Feedback as a JSON object with the fields reaction, tags and text.
  */
-object ReactionFeedbackAdapter : ResponseAdapter<Feedback> {
+object ReactionFeedbackAdapter : Adapter<Feedback> {
   val fieldNames = listOf("reaction", "tags", "text")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feedback {
     var reaction: Reaction? = null
     var tags: ArrayList<String>? = null
     var text: String? = null
@@ -42,7 +39,7 @@ object ReactionFeedbackAdapter : ResponseAdapter<Feedback> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feedback) {
     writer.name("reaction")
     writer.value(value.reaction.rawValue)
     writer.name("tags")

@@ -1,6 +1,6 @@
 package app.content
 
-object ReferenceAdapter : G4.a_2<CategoryRef> {
+object ReferenceAdapter : com.apollographql.apollo3.api.Adapter<CategoryRef> {
     /**
      * Branch numbers in a() follow this list's order, so reordering entries means renumbering the
      * when branches.
@@ -11,17 +11,17 @@ object ReferenceAdapter : G4.a_2<CategoryRef> {
         "name",
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CategoryRef {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CategoryRef {
         var uuid: Any? = null
         var slug: String? = null
         var name: String? = null
 
 
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,17 +36,17 @@ object ReferenceAdapter : G4.a_2<CategoryRef> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CategoryRef
     ) {
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
 
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
 
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
     }
 }

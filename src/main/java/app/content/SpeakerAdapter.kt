@@ -1,20 +1,20 @@
 package app.content
 
-object SpeakerAdapter : G4.a_2<Speaker> {
+object SpeakerAdapter : com.apollographql.apollo3.api.Adapter<Speaker> {
     val RESPONSE_FIELDS = listOf(
         "name",
         "description",
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Speaker {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Speaker {
         var name: String? = null
         var description: String? = null
 
         // Any result other than 0 or 1 ends the loop, and a repeated field keeps its last value.
         loop@ while (true) {
-            when (reader.z0(RESPONSE_FIELDS)) {
-                0 -> name = G4.d_2.i.a(reader, customScalarAdapters)
-                1 -> description = G4.d_2.i.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> name = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                1 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,10 +26,10 @@ object SpeakerAdapter : G4.a_2<Speaker> {
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Speaker) {
-        writer.J0("name")
-        G4.d_2.i.b(writer, customScalarAdapters, value.name)
-        writer.J0("description")
-        G4.d_2.i.b(writer, customScalarAdapters, value.description)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Speaker) {
+        writer.name("name")
+        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.name)
+        writer.name("description")
+        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.description)
     }
 }

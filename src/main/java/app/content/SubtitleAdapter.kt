@@ -1,6 +1,6 @@
 package app.content
 
-object SubtitleAdapter : G4.a_2<Subtitle> {
+object SubtitleAdapter : com.apollographql.apollo3.api.Adapter<Subtitle> {
     /**
      * The branch numbers in a() index this list, so its order must match them.
      */
@@ -10,17 +10,17 @@ object SubtitleAdapter : G4.a_2<Subtitle> {
         "url",
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Subtitle {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Subtitle {
         var label: String? = null
         var language: String? = null
         var url: String? = null
 
         // Results outside 0–2 end the loop, and a later duplicate overwrites the earlier value.
         loop@ while (true) {
-            when (reader.z0(RESPONSE_FIELDS)) {
-                0 -> label = G4.d_2.a.a(reader, customScalarAdapters)
-                1 -> language = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> url = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> label = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                1 -> language = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> url = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,12 +36,12 @@ object SubtitleAdapter : G4.a_2<Subtitle> {
     /**
      * Writes in the same order as RESPONSE_FIELDS.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Subtitle) {
-        writer.J0("label")
-        G4.d_2.a.b(writer, customScalarAdapters, value.label)
-        writer.J0("language")
-        G4.d_2.a.b(writer, customScalarAdapters, value.language)
-        writer.J0("url")
-        G4.d_2.a.b(writer, customScalarAdapters, value.url)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Subtitle) {
+        writer.name("label")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.label)
+        writer.name("language")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.language)
+        writer.name("url")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.url)
     }
 }

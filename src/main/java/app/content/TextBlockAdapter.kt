@@ -1,22 +1,19 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Text counterpart of BlockAdapter with only type and text, handled by companion functions.
  */
-abstract class TextBlockAdapter() : ResponseAdapter<OnConversationMessageTextContent> {
+abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
 
   companion object {
 
   val fieldNames = listOf("type", "text")
 
-  fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContent {
+  fun readTextBlock(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageTextContent {
     var type: ContentType? = null
     var text: String? = null
     while (true) {
@@ -39,7 +36,7 @@ abstract class TextBlockAdapter() : ResponseAdapter<OnConversationMessageTextCon
     )
   }
 
-  fun writeTextBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageTextContent) {
+  fun writeTextBlock(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageTextContent) {
     writer.name("type")
     // Writing rawValue lets readTextBlock map it back to the same ContentType.
     writer.value(value.type.rawValue)

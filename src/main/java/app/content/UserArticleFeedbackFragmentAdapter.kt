@@ -3,7 +3,6 @@ package app.content
 import app.graphql3.ReactionType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +16,7 @@ internal object UserArticleFeedbackFragmentAdapter : Adapter<UserArticleFeedback
    */
   val fieldNames = listOf("id", "articleUuid", "reaction", "tags", "text")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserArticleFeedbackFragment {
     var id: Int? = null
     var articleUuid: Any? = null
@@ -53,7 +52,7 @@ internal object UserArticleFeedbackFragmentAdapter : Adapter<UserArticleFeedback
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserArticleFeedbackFragment
   ) {
     writer.apply {

@@ -3,14 +3,13 @@ package app.content
 import app.graphql3.StreakStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object UserStreakDayFragmentAdapter : Adapter<UserStreakDayFragment> {
   val fieldNames = listOf("status", "createdAt")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserStreakDayFragment {
     var status: StreakStatus? = null
     var createdAt: Any? = null
@@ -35,7 +34,7 @@ internal object UserStreakDayFragmentAdapter : Adapter<UserStreakDayFragment> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserStreakDayFragment
   ) {
     writer.apply {

@@ -17,4 +17,4 @@ data class VideoFragment(
     val createdAt: Any?,
     val coverImageUrl: String,
     val iconUrl: String,
-): G4.D_2
+): com.apollographql.apollo3.api.Fragment.Data

@@ -1,9 +1,13 @@
 package app.content
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+
 /**
  * Only companion members are used, and the JvmStatic functions are called without an instance.
  */
-internal abstract class VideoFragmentAdapter : G4.a_2<VideoFragment> {
+internal abstract class VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<VideoFragment> {
     companion object {
         /**
          * There are twelve entries, and the when branches 0–11 in fromJson are their positions.
@@ -25,7 +29,7 @@ internal abstract class VideoFragmentAdapter : G4.a_2<VideoFragment> {
         )
 
         @JvmStatic
-        fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2): VideoFragment {
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideoFragment {
             // All start null so that !! below can detect fields that were never read.
             var uuid: Any? = null
             var slug: String? = null
@@ -42,27 +46,26 @@ internal abstract class VideoFragmentAdapter : G4.a_2<VideoFragment> {
 
             // Results outside 0–11 end the loop. A field seen twice keeps its last value.
             loop@ while (true) {
-                when (reader.z0(RESPONSE_FIELDS)) {
-                    0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                    1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                    2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_FIELDS)) {
+                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                    1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                     // This is built from CategoryAdapter, and toJson builds the same wrapper so
                     // the written and read shapes agree.
                     3 -> categories =
-                            G4.d_2.a(G4.d_2.c(CategoryAdapter, false)).c(reader, customScalarAdapters)
-                    4 -> videoUrl = G4.d_2.i.a(reader, customScalarAdapters)
+                            CategoryAdapter.obj(false).list().c(reader, customScalarAdapters)
+                    4 -> videoUrl = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
                     // subtitles and speaker add an outer b() wrapper that categories lacks. The
                     // same nesting appears in toJson and must stay in step.
                     5 -> subtitles =
-                            G4.d_2.b(G4.d_2.a(G4.d_2.c(SubtitleAdapter,
-                            false))).a(reader, customScalarAdapters)
+                            SubtitleAdapter.obj(false).list().nullable().a(reader, customScalarAdapters)
                     6 -> speaker =
-                            G4.d_2.b(G4.d_2.c(SpeakerAdapter, false)).a(reader, customScalarAdapters)
-                    7 -> durationSeconds = G4.d_2.k.a(reader, customScalarAdapters)
-                    8 -> previewImageUrl = G4.d_2.a.a(reader, customScalarAdapters)
-                    9 -> createdAt = G4.d_2.m.a(reader, customScalarAdapters)
-                    10 -> coverImageUrl = G4.d_2.a.a(reader, customScalarAdapters)
-                    11 -> iconUrl = G4.d_2.a.a(reader, customScalarAdapters)
+                            SpeakerAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+                    7 -> durationSeconds = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
+                    8 -> previewImageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    9 -> createdAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
+                    10 -> coverImageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    11 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -87,36 +90,35 @@ internal abstract class VideoFragmentAdapter : G4.a_2<VideoFragment> {
         }
 
         @JvmStatic
-        fun toJson(writer: K4.e_2, customScalarAdapters: G4.y_2, value: VideoFragment) {
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoFragment) {
             // Every field is written unconditionally, null values included, in RESPONSE_FIELDS
             // order, each value following its name.
-            writer.J0("uuid")
-            G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-            writer.J0("slug")
-            G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-            writer.J0("name")
-            G4.d_2.a.b(writer, customScalarAdapters, value.name)
-            writer.J0("categories")
-            G4.d_2.a(G4.d_2.c(CategoryAdapter, false)).e(writer, customScalarAdapters,
+            writer.name("uuid")
+            com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+            writer.name("slug")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+            writer.name("name")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+            writer.name("categories")
+            CategoryAdapter.obj(false).list().e(writer, customScalarAdapters,
                     value.categories)
-            writer.J0("videoUrl")
-            G4.d_2.i.b(writer, customScalarAdapters, value.videoUrl)
-            writer.J0("subtitles")
-            G4.d_2.b(G4.d_2.a(G4.d_2.c(SubtitleAdapter,
-                    false))).b(writer, customScalarAdapters, value.subtitles)
-            writer.J0("speaker")
-            G4.d_2.b(G4.d_2.c(SpeakerAdapter, false)).b(writer, customScalarAdapters,
+            writer.name("videoUrl")
+            com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.videoUrl)
+            writer.name("subtitles")
+            SubtitleAdapter.obj(false).list().nullable().b(writer, customScalarAdapters, value.subtitles)
+            writer.name("speaker")
+            SpeakerAdapter.obj(false).nullable().b(writer, customScalarAdapters,
                     value.speaker)
-            writer.J0("durationSeconds")
-            G4.d_2.k.b(writer, customScalarAdapters, value.durationSeconds)
-            writer.J0("previewImageUrl")
-            G4.d_2.a.b(writer, customScalarAdapters, value.previewImageUrl)
-            writer.J0("createdAt")
-            G4.d_2.m.b(writer, customScalarAdapters, value.createdAt)
-            writer.J0("coverImageUrl")
-            G4.d_2.a.b(writer, customScalarAdapters, value.coverImageUrl)
-            writer.J0("iconUrl")
-            G4.d_2.a.b(writer, customScalarAdapters, value.iconUrl)
+            writer.name("durationSeconds")
+            com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.durationSeconds)
+            writer.name("previewImageUrl")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.previewImageUrl)
+            writer.name("createdAt")
+            com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+            writer.name("coverImageUrl")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.coverImageUrl)
+            writer.name("iconUrl")
+            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.iconUrl)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.content2
 
-import app.adapters.Optional
 import app.content.dto.ContentUnitDto
 import app.content.dto.LastViewedContentUnitsDto
 import app.coaches.UpdateLambda
@@ -13,7 +12,7 @@ import app.graphql2.LastViewedContentUnitsQuery
 import app.graphql2.TrendingContentUnitQuery
 import app.graphql3.Pagination
 import app.util.mapResult
-import M4.e_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.telnerix.livenhabits.contentunit.exception.ContentUnitException
 import content.ContentUnitCategory
 
@@ -28,11 +27,11 @@ class ContentRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchNetworkFirst(): Result<Any?> {
         val response = apiManager.executeQuery(
             ContentUnitsByFeelingsQuery(
-                detailed = Optional.Present(
+                detailed = com.apollographql.apollo3.api.Optional.Present(
                     false
                 )
             ),
-            e_2.NetworkFirst
+            FetchPolicy.NetworkFirst
         )
         // Each list query passes detailed false, so it requests the non-detailed form.
         return mapResult(
@@ -44,11 +43,11 @@ class ContentRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchCacheFirst(): Result<Any?> {
         val response = apiManager.executeQuery(
             ContentUnitsBasedOnEntriesQuery(
-                detailed = Optional.Present(
+                detailed = com.apollographql.apollo3.api.Optional.Present(
                     false
                 )
             ),
-            e_2.CacheFirst
+            FetchPolicy.CacheFirst
         )
         return mapResult(
             response,
@@ -59,11 +58,11 @@ class ContentRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchCached(): Result<Any?> {
         val response = apiManager.executeQuery(
             TrendingContentUnitQuery(
-                detailed = Optional.Present(
+                detailed = com.apollographql.apollo3.api.Optional.Present(
                     false
                 )
             ),
-            e_2.CacheFirst
+            FetchPolicy.CacheFirst
         )
         return mapResult(
             response,
@@ -78,12 +77,12 @@ class ContentRepository(private val apiManager: GraphqlClient) {
             LastViewedContentUnitsQuery(
                 pagination = (lastViewed?.let {
                     // Only the limit comes from lastViewed; the second value is always 1.
-                    Optional.Present(Pagination(Optional.Present(it.limit), Optional.Present(1)))
+                    com.apollographql.apollo3.api.Optional.Present(Pagination(com.apollographql.apollo3.api.Optional.Present(it.limit), com.apollographql.apollo3.api.Optional.Present(1)))
                 }
-                    ?: Optional.Absent),
-                detailed = Optional.Present(false)
+                    ?: com.apollographql.apollo3.api.Optional.Absent),
+                detailed = com.apollographql.apollo3.api.Optional.Present(false)
             ),
-            e_2.NetworkFirst
+            FetchPolicy.NetworkFirst
         )
         return mapResult(
             response,
@@ -99,9 +98,9 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                 apiManager.executeQuery(
                     ContentUnitQuery(
                         uuid = article.uuid,
-                        detailed = Optional.Present(true)
+                        detailed = com.apollographql.apollo3.api.Optional.Present(true)
                     ),
-                    e_2.NetworkFirst
+                    FetchPolicy.NetworkFirst
                 )
             }
 

@@ -1,7 +1,6 @@
 package app.coroutine;
 
 import continuations.ContinuationImpl;
-import app.coroutine2.CoroutineSingletons;
 import stdlib.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object coroutineSingletons = useCase.fetchLessonCompletion(this);
         // The suspension marker passes through unwrapped; any other outcome is wrapped in Result.
-        if (coroutineSingletons == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (coroutineSingletons == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineSingletons;
         }
         return new Result<Object>(coroutineSingletons);

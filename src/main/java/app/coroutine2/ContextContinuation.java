@@ -1,14 +1,12 @@
 package app.coroutine2;
 
-import app.coroutines.internal.Continuation2;
 
-import continuation.Continuation;
 
 import core.ResultKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends kotlin.coroutines.Continuation {
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -20,7 +18,7 @@ public final class ContextContinuation extends Continuation2 {
     * Unlike ResultContinuation, this one is bound to an explicit CoroutineContext handed to the
     * superclass.
     */
-   public ContextContinuation(Continuation completion, CoroutineContext context) {
+   public ContextContinuation(kotlin.coroutines.Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
    

@@ -1,6 +1,6 @@
 package app.coroutine2
 
-import app.coroutines.Continuation2
+import kotlin.coroutines.Continuation
 import app.coroutines.internal.InterceptableContinuation
 import app.result.throwOnFailure
 import kotlin.coroutines.CoroutineContext
@@ -9,10 +9,10 @@ import kotlin.coroutines.CoroutineContext
  * Runs [block] on [receiver] once, for a completion that carries a non-empty context.
  */
 public class ContextCoroutine<T>(
-    completion: Continuation2<T>,
+    completion: Continuation<T>,
     context: CoroutineContext,
     private val block: suspend T.() -> Any?,
-    private val receiver: Continuation2<T>
+    private val receiver: Continuation<T>
 ) : InterceptableContinuation<T>(completion, context) {
     private var label = 0
 

@@ -1,15 +1,15 @@
 package app.coroutine2
 
-import app.coroutines.Continuation2
+import kotlin.coroutines.Continuation
 import app.coroutines.internal.AbstractContinuation
 import app.coroutines.internal.InterceptableContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal fun <T> (suspend T.() -> Any?).createCoroutine(
-    receiver: Continuation2<T>,
-    completion: Continuation2<T>
-): Continuation2<Unit> =
+    receiver: Continuation<T>,
+    completion: Continuation<T>
+): Continuation<Unit> =
     if (this is AbstractContinuation<*>)
         /**
          * Compiled suspend lambdas build their own coroutine. The wrappers below serve only other
@@ -28,8 +28,8 @@ internal fun <T> (suspend T.() -> Any?).createCoroutine(
 /**
  * Falls back to this when the continuation is not interceptable or intercepted() yields null.
  */
-internal fun <T> Continuation2<T>.intercepted(): Continuation2<T> =
-    ((this as? InterceptableContinuation<*>)?.intercepted() as Continuation2<T>?) ?: this
+internal fun <T> Continuation<T>.intercepted(): Continuation<T> =
+    ((this as? InterceptableContinuation<*>)?.intercepted() as Continuation<T>?) ?: this
 
 /**
  * Invokes this function directly with [receiver], passing a continuation that wraps
@@ -37,7 +37,7 @@ internal fun <T> Continuation2<T>.intercepted(): Continuation2<T> =
  */
 public fun <R, T> (suspend R.() -> Any?).startUninterceptedOrReturn(
     receiver: R,
-    completion: Continuation2<T>
+    completion: Continuation<T>
 ): Any? {
   val context: CoroutineContext = completion.context
   val holder =

@@ -1,6 +1,6 @@
 package app.coroutine2
 
-import app.coroutines.Continuation2
+import kotlin.coroutines.Continuation
 import app.coroutines.internal.RestrictedCoroutine
 import app.result.throwOnFailure
 
@@ -8,8 +8,8 @@ import app.result.throwOnFailure
  * Runs [block] on [receiver] once, for a completion whose context is empty.
  */
 public class DirectCoroutine<T>(
-    completion: Continuation2<T>,
-    private val receiver: Continuation2<T>,
+    completion: Continuation<T>,
+    private val receiver: Continuation<T>,
     private val block: suspend T.() -> Any?
 ) : RestrictedCoroutine<T>(completion) {
     private var label = 0

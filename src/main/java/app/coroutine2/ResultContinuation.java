@@ -2,7 +2,6 @@ package app.coroutine2;
 
 import app.coroutines.internal.RestrictedCoroutine;
 
-import continuation.Continuation;
 
 import core.ResultKt;
 
@@ -15,7 +14,7 @@ public final class ResultContinuation extends RestrictedCoroutine {
       return result;
    }
 
-   public ResultContinuation(Continuation completion) {
+   public ResultContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
    

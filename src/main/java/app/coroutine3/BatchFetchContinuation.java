@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class BatchFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object feelingsByRange = this.owner.fetchFeelingsByRange(null, null, null, this);
         // A renewed suspension returns the marker unchanged. A completed value is boxed in Result.
-        if (feelingsByRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsByRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsByRange;
         }
         return new Result(feelingsByRange);

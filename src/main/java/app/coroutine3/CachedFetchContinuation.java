@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class CachedFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object loadFeelingRangeWithCache = this.owner.loadFeelingRangeWithCache(null, this);
         // The suspension marker must be returned as is. Only a completed value is boxed in Result.
-        if (loadFeelingRangeWithCache == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadFeelingRangeWithCache == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadFeelingRangeWithCache;
         }
         return new Result(loadFeelingRangeWithCache);

@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class DirectFetchContinuation extends Continuation2 {
         Object fetchTutorial = this.owner.fetchTutorial(this);
         // A renewed suspension returns the marker unchanged. A completed value is wrapped in
         // Result.
-        if (fetchTutorial == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchTutorial == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchTutorial;
         }
         return new Result(fetchTutorial);

@@ -1,18 +1,17 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume MoodEntriesRemoteSource.fetchMoodEntries.
  */
-public final class FetchMoodEntriesContinuation extends Continuation2 {
+public final class FetchMoodEntriesContinuation extends Continuation {
     public Object result;
     public int label;
     public final MoodEntriesRemoteSource owner;
 
-    public FetchMoodEntriesContinuation(MoodEntriesRemoteSource owner, Continuation2 continuation) {
+    public FetchMoodEntriesContinuation(MoodEntriesRemoteSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,6 +25,6 @@ public final class FetchMoodEntriesContinuation extends Continuation2 {
         Object outcome = owner.fetchMoodEntries(null, null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class IndexedLookupContinuation extends Continuation2 {
         Object createMoodReasons = this.owner.createMoodReasons(0, null, this);
         // A repeat suspension returns the marker as is. Only a completed value is wrapped in
         // Result.
-        if (createMoodReasons == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (createMoodReasons == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createMoodReasons;
         }
         return new Result(createMoodReasons);

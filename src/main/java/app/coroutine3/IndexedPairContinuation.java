@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class IndexedPairContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object feelingsPage = this.owner.getFeelingsPage(0, 0, this);
         // A repeat suspension returns the marker as is. A finished page is boxed in Result.
-        if (feelingsPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsPage;
         }
         return new Result(feelingsPage);

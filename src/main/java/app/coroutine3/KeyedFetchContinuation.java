@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class KeyedFetchContinuation extends Continuation2 {
         Object moodSyncForList = this.owner.loadMoodSyncForList(null, this);
         // The marker must stay unwrapped so suspension reaches the caller. Only a finished value
         // is boxed.
-        if (moodSyncForList == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodSyncForList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodSyncForList;
         }
         return new Result(moodSyncForList);

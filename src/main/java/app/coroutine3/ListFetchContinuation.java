@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class ListFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchMood = this.owner.fetchMood(null, this);
         // The suspension marker is returned as is. Only a completed value is boxed.
-        if (fetchMood == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMood == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMood;
         }
         return new Result(fetchMood);

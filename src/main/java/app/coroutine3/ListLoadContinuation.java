@@ -2,7 +2,6 @@ package app.coroutine3;
 
 import continuations.Continuation2;
 import coroutines.CoroutineContinuation;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -27,7 +26,7 @@ public final class ListLoadContinuation extends Continuation2 {
         Object moodLookup = this.owner.loadMoodLookup(this);
         // The marker must be returned unwrapped so suspension propagates. Only a finished value is
         // wrapped in Result.
-        if (moodLookup == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodLookup == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodLookup;
         }
         return new Result(moodLookup);

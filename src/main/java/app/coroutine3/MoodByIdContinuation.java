@@ -1,18 +1,17 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume UserMoodRepository.getMoodById.
  */
-public final class MoodByIdContinuation extends Continuation2 {
+public final class MoodByIdContinuation extends Continuation {
     public Object result;
     public int label;
     public final UserMoodRepository owner;
 
-    public MoodByIdContinuation(UserMoodRepository owner, Continuation2 continuation) {
+    public MoodByIdContinuation(UserMoodRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,6 +24,6 @@ public final class MoodByIdContinuation extends Continuation2 {
         // The id argument is 0 on re-entry. A label of 1 now reads as 0x80000001.
         Object outcome = owner.getMoodById(0, this);
         // The suspension marker is returned as is, and a finished value goes into Result.
-        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

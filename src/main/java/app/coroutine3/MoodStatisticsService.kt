@@ -30,14 +30,14 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
     ): Result<MoodStatistic> {
         val query = MoodStatisticQuery(
             moodUuid = moodV2Uuid,
-            dateRange = G4.T_2(DateRange(
-                start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
-                end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+            dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
+                start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
+                end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
             )),
-            topFeelingsCount = G4.T_2(numberOfTopFeelings),
-            topReasonsCount = G4.T_2(numberOfTopReasons)
+            topFeelingsCount = com.apollographql.apollo3.api.Optional.Present(numberOfTopFeelings),
+            topReasonsCount = com.apollographql.apollo3.api.Optional.Present(numberOfTopReasons)
         )
-        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         if (result.isSuccess) {
             val responseBody = result.getOrThrow()
             val errors = responseBody.errors
@@ -117,11 +117,11 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
     suspend fun getMostPopularMood(
         dateRange: Pair<Long, Long>
     ): Result<UserMoodV2WithFeelingWithReasons?> {
-        val query = MostPopularUserMoodV2Query(dateRange = G4.T_2(DateRange(
-            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        val query = MostPopularUserMoodV2Query(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
+            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
         )))
-        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         return ResponseMapper.mapResult(result, { it.toDomain() },
             errorMessage = "Failed to get most popular mood")
     }
@@ -129,11 +129,11 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
     suspend fun getMoodFrequency(
         dateRange: Pair<Long, Long>
     ): Result<List<MoodFrequency>> {
-        val query = UserMoodV2StatisticsQuery(dateRange = G4.T_2(DateRange(
-            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        val query = UserMoodV2StatisticsQuery(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
+            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
         )))
-        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         // No errorMessage is passed here, unlike the other queries in this class.
         return ResponseMapper.mapResult(result, { it.toDomain() })
     }

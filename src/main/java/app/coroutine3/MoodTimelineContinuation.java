@@ -1,7 +1,6 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 import java.io.Serializable;
@@ -9,12 +8,12 @@ import java.io.Serializable;
 /**
  * Frame used to resume MoodTimelineService.getMoodTimeline.
  */
-public final class MoodTimelineContinuation extends Continuation2 {
+public final class MoodTimelineContinuation extends Continuation {
     public Object result;
     public int label;
     public final MoodTimelineService owner;
 
-    public MoodTimelineContinuation(MoodTimelineService owner, Continuation2 continuation) {
+    public MoodTimelineContinuation(MoodTimelineService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -29,6 +28,6 @@ public final class MoodTimelineContinuation extends Continuation2 {
         Serializable outcome = owner.getMoodTimeline(0, 0, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

@@ -16,11 +16,11 @@ class MoodTimelineService(private val apiManager: GraphqlClient) {
     ): Result<List<MoodTimelineStatistic>> {
         // The page is offset / limit, rounded down: offset 40 with limit 20 gives page 2, and so
         // does offset 45. The limit must be non-zero, or the division throws.
-        val query = MoodTimelineStaticQuery(pagination = G4.T_2(Pagination(
-            limit = G4.T_2(limit),
-            page = G4.T_2(offset / limit)
+        val query = MoodTimelineStaticQuery(pagination = com.apollographql.apollo3.api.Optional.Present(Pagination(
+            limit = com.apollographql.apollo3.api.Optional.Present(limit),
+            page = com.apollographql.apollo3.api.Optional.Present(offset / limit)
         )))
-        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         if (result.isSuccess) {
             val responseBody = result.getOrThrow()
             val errors = responseBody.errors

@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class OwnerCallContinuation extends Continuation2 {
         Object fetchMoods = this.owner.fetchMoods(this);
         // The suspension marker goes back unwrapped so the caller suspends as well. Only a
         // completed value is boxed in Result.
-        if (fetchMoods == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoods == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoods;
         }
         return new Result(fetchMoods);

@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class PairFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchMoodPair = this.owner.fetchMoodPair(null, null, this);
         // A renewed suspension returns the marker as is. A completed value is wrapped in Result.
-        if (fetchMoodPair == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoodPair == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoodPair;
         }
         return new Result(fetchMoodPair);

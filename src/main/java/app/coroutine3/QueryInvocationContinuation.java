@@ -3,7 +3,6 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -33,7 +32,7 @@ public final class QueryInvocationContinuation extends Continuation2 {
         Serializable savedMood = this.owner.saveMoodWithSource(null, null, null, null, null, this);
         // The suspension marker must be returned unwrapped. Only a completed value is boxed in
         // Result.
-        if (savedMood == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (savedMood == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return savedMood;
         }
         return new Result(savedMood);

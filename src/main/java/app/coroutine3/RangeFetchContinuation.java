@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class RangeFetchContinuation extends Continuation2 {
         Object feelingsRange = this.owner.getFeelingsRange(null, null, 0, 0, this);
         // A repeat suspension returns the marker unchanged. Only a completed range is boxed in
         // Result.
-        if (feelingsRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsRange;
         }
         return new Result(feelingsRange);

@@ -16,11 +16,11 @@ class ReasonsStatisticsService(private val apiManager: GraphqlClient) {
     ): Result<List<ReasonsCategoryStatistic>> {
         // Both bounds of the range are formatted with ComposeHelpers.formatDateTime before being
         // placed in the query.
-        val query = UserMoodV2ReasonsStatisticsAllQuery(dateRange = G4.T_2(DateRange(
-            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        val query = UserMoodV2ReasonsStatisticsAllQuery(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
+            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
         )))
-        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         return ResponseMapper.mapResult(result, { it.toDomain() },
             errorMessage = "Failed to get reasons categories statistics")
     }
@@ -31,11 +31,11 @@ class ReasonsStatisticsService(private val apiManager: GraphqlClient) {
     suspend fun getReasonsCount(
         dateRange: Pair<Long, Long>
     ): Result<ReasonsCount?> {
-        val query = UserMoodV2ReasonCountQuery(dateRange = G4.T_2(DateRange(
-            start = G4.T_2(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = G4.T_2(ComposeHelpers.formatDateTime(dateRange.second))
+        val query = UserMoodV2ReasonCountQuery(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
+            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
+            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
         )))
-        val result = apiManager.executeQuery(query, M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         return ResponseMapper.mapResult(result, { it.toDomain() },
             errorMessage = "Failed to get reasons count")
     }

@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class SecondaryFetchContinuation extends Continuation2 {
         Object fetchMoodsById = this.owner.fetchMoodsById(null, this);
         // If the call suspends again, the marker must pass through unwrapped. Otherwise the value
         // is boxed in Result.
-        if (fetchMoodsById == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoodsById == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoodsById;
         }
         return new Result(fetchMoodsById);

@@ -3,7 +3,6 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -27,7 +26,7 @@ public final class SerializableLoadContinuation extends Continuation2 {
         Serializable loadMoodForBody = this.owner.loadMoodForBody(this);
         // Comparing by reference catches the suspension marker, which goes back unwrapped. Only a
         // finished value is boxed.
-        if (loadMoodForBody == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadMoodForBody == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadMoodForBody;
         }
         return new Result(loadMoodForBody);

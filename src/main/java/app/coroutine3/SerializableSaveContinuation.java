@@ -3,7 +3,6 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -28,7 +27,7 @@ public final class SerializableSaveContinuation extends Continuation2 {
         Serializable loadMoodCategoriesBySaveId = this.owner.loadMoodCategoriesBySaveId(null, this);
         // The suspension marker must stay unwrapped so suspension reaches the caller. A finished
         // value is boxed in Result.
-        if (loadMoodCategoriesBySaveId == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadMoodCategoriesBySaveId == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadMoodCategoriesBySaveId;
         }
         return new Result(loadMoodCategoriesBySaveId);

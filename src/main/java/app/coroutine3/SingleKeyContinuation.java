@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class SingleKeyContinuation extends Continuation2 {
         Object feelingsCount = this.owner.getFeelingsCount(null, this);
         // The suspension marker must pass through unwrapped. Only a completed count is boxed in
         // Result.
-        if (feelingsCount == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsCount == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsCount;
         }
         return new Result(feelingsCount);

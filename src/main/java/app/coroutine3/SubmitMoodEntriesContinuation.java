@@ -1,19 +1,18 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume MoodEntriesRemoteSource.submitMoodEntries by calling it again with this
  * object.
  */
-public final class SubmitMoodEntriesContinuation extends Continuation2 {
+public final class SubmitMoodEntriesContinuation extends Continuation {
     public Object result;
     public int label;
     public final MoodEntriesRemoteSource owner;
 
-    public SubmitMoodEntriesContinuation(MoodEntriesRemoteSource owner, Continuation2 continuation) {
+    public SubmitMoodEntriesContinuation(MoodEntriesRemoteSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,6 +25,6 @@ public final class SubmitMoodEntriesContinuation extends Continuation2 {
         // All data arguments are null on re-entry. A label of 1 now reads as 0x80000001.
         Object outcome = owner.submitMoodEntries(null, null, null, this);
         // The suspension marker is returned unwrapped, and a finished value is wrapped in Result.
-        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

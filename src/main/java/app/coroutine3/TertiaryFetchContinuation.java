@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class TertiaryFetchContinuation extends Continuation2 {
         Object fetchMoodsByIds = this.owner.fetchMoodsByIds(null, this);
         // The suspension marker is returned unchanged so the caller also suspends. Only a finished
         // value is boxed.
-        if (fetchMoodsByIds == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoodsByIds == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoodsByIds;
         }
         return new Result(fetchMoodsByIds);

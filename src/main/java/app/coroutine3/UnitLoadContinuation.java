@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +24,7 @@ public final class UnitLoadContinuation extends Continuation2 {
         Object moodSync = this.owner.loadMoodSync(this);
         // A repeat suspension returns the marker unchanged so the caller suspends. A finished
         // value is boxed.
-        if (moodSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodSync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodSync;
         }
         return new Result(moodSync);

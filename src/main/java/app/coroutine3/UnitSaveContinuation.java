@@ -1,7 +1,6 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class UnitSaveContinuation extends Continuation2 {
         Object moodSync = this.owner.saveMoodSync(null, this);
         // The marker must pass through unwrapped, or the caller would read it as a result.
         // Otherwise it is boxed.
-        if (moodSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodSync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodSync;
         }
         return new Result(moodSync);

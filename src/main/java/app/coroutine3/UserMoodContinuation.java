@@ -1,18 +1,17 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume UserMoodRepository.getUserMood.
  */
-public final class UserMoodContinuation extends Continuation2 {
+public final class UserMoodContinuation extends Continuation {
     public Object result;
     public int label;
     public final UserMoodRepository owner;
 
-    public UserMoodContinuation(UserMoodRepository owner, Continuation2 continuation) {
+    public UserMoodContinuation(UserMoodRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,6 +24,6 @@ public final class UserMoodContinuation extends Continuation2 {
         // Re-entry passes a null argument and this frame. A label of 1 reads as 0x80000001.
         Object outcome = owner.getUserMood(null, this);
         // The suspension marker is returned as is, and a finished value goes into Result.
-        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

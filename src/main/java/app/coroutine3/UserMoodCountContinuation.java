@@ -1,18 +1,17 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume UserMoodRepository.getUserMoodCount.
  */
-public final class UserMoodCountContinuation extends Continuation2 {
+public final class UserMoodCountContinuation extends Continuation {
     public Object result;
     public int label;
     public final UserMoodRepository owner;
 
-    public UserMoodCountContinuation(UserMoodRepository owner, Continuation2 continuation) {
+    public UserMoodCountContinuation(UserMoodRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,6 +25,6 @@ public final class UserMoodCountContinuation extends Continuation2 {
         Object outcome = owner.getUserMoodCount(null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

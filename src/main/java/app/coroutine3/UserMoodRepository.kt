@@ -1,8 +1,8 @@
 package app.coroutine3
 
-import G4.S_2
-import G4.T_2
-import M4.e_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.api.schema.CreateUserMoodV2Input
 import app.graphql.CreateUserMoodV2Mutation
 import app.graphql.GraphqlClient
@@ -93,16 +93,16 @@ class UserMoodRepository (
             // Both range ends are always sent, each formatted as a UTC date from the pair's first
             // and second values.
             val query = LastUserMoodV2Query(
-                range = T_2(
+                range = Present(
                     app.api.schema.DateRange(
-                        startDate = T_2(ComposeHelpers.formatUtcDate(duration.first)),
-                        endDate = T_2(ComposeHelpers.formatUtcDate(duration.second))
+                        startDate = Present(ComposeHelpers.formatUtcDate(duration.first)),
+                        endDate = Present(ComposeHelpers.formatUtcDate(duration.second))
                     )
                 )
             )
 
             return ResponseMapper.mapResult(
-                apiManager.executeQuery(query, e_2.NetworkOnly),
+                apiManager.executeQuery(query, FetchPolicy.NetworkOnly),
                 StateMapper.USERMOODTRANS,
                 errorMessage = "User mood not found"
             )
@@ -111,7 +111,7 @@ class UserMoodRepository (
         suspend fun getUserMoodCount(duration: Pair<Long, Long>? = null): Result<*> {
             // Without a duration both range ends are sent as absent
             val query = UserMoodV2CountQuery(
-                range = T_2(
+                range = Present(
                     app.api.schema.DateRange(
                         startDate = duration?.let {
                             // A given duration always sends both ends, so one end is never present
@@ -119,18 +119,18 @@ class UserMoodRepository (
                             ComposeHelpers.formatUtcDate(
                                 it.first
                             )
-                        }?.let { T_2(it) } ?: S_2,
+                        }?.let { Present(it) } ?: Absent,
                         endDate = duration?.let {
                             ComposeHelpers.formatUtcDate(
                                 it.second
                             )
-                        }?.let { T_2(it) } ?: S_2
+                        }?.let { Present(it) } ?: Absent
                     )
                 )
             )
 
             return ResponseMapper.mapResult(
-                apiManager.executeQuery(query, e_2.NetworkOnly),
+                apiManager.executeQuery(query, FetchPolicy.NetworkOnly),
                 StateMapper.USERCOUNTTRANS,
                 errorMessage = "User mood count not found"
             )
@@ -138,15 +138,15 @@ class UserMoodRepository (
 
         suspend fun getUserMoodList(duration: Pair<Long, Long>): Result<List<UserMood>> {
             val query = UserMoodsV2Query(
-                range = T_2(
+                range = Present(
                     app.api.schema.DateRange(
-                        startDate = T_2(ComposeHelpers.formatUtcDate(duration.first)),
-                        endDate = T_2(ComposeHelpers.formatUtcDate(duration.second))
+                        startDate = Present(ComposeHelpers.formatUtcDate(duration.first)),
+                        endDate = Present(ComposeHelpers.formatUtcDate(duration.second))
                     )
                 )
             )
 
-            val result = apiManager.executeQuery(query, e_2.NetworkOnly)
+            val result = apiManager.executeQuery(query, FetchPolicy.NetworkOnly)
 
             return when {
                 result.isSuccess -> {

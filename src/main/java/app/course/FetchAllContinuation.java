@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchAll.
-public final class FetchAllContinuation extends c_2 {
+public final class FetchAllContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchAllContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchAllContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FetchAllContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.fetchAll(this);
         // Only the identical suspend marker skips wrapping; any other value becomes a new n_2.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for BatchRepository.fetchBatch.
-public final class FetchBatchContinuation extends c_2 {
+public final class FetchBatchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BatchRepository owner;
 
-    public FetchBatchContinuation(BatchRepository owner, c_2 completion) {
+    public FetchBatchContinuation(BatchRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class FetchBatchContinuation extends c_2 {
         label |= 0x80000000;
         // The batch argument is always null on resume; non-marker results are wrapped in n_2.
         Object resumed = owner.fetchBatch(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

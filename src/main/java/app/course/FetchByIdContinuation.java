@@ -1,17 +1,17 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchById.
-public final class FetchByIdContinuation extends c_2 {
+public final class FetchByIdContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchByIdContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchByIdContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class FetchByIdContinuation extends c_2 {
         label |= 0x80000000;
         // Always passes 0 as the id. Results are wrapped unless they are the suspend marker.
         Object resumed = owner.fetchById(0, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

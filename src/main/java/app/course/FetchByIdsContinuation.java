@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchByIds.
-public final class FetchByIdsContinuation extends c_2 {
+public final class FetchByIdsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchByIdsContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchByIdsContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FetchByIdsContinuation extends c_2 {
         label |= 0x80000000;
         // The ids argument is always null here; non-marker results are wrapped in n_2.
         Object resumed = owner.fetchByIds(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

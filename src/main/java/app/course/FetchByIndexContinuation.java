@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ApiRepository.fetchByIndex.
-public final class FetchByIndexContinuation extends c_2 {
+public final class FetchByIndexContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository owner;
 
-    public FetchByIndexContinuation(ApiRepository owner, c_2 completion) {
+    public FetchByIndexContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class FetchByIndexContinuation extends c_2 {
         label |= 0x80000000;
         // The index passed on resume is always 0, whatever index the first call used.
         Object resumed = owner.fetchByIndex(0, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchByName.
-public final class FetchByNameContinuation extends c_2 {
+public final class FetchByNameContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchByNameContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchByNameContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class FetchByNameContinuation extends c_2 {
         label |= 0x80000000;
         // The name argument is always null here; results other than the marker are wrapped.
         Object resumed = owner.fetchByName(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

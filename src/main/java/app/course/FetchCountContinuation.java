@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ApiRepository.fetchCount.
-public final class FetchCountContinuation extends c_2 {
+public final class FetchCountContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository owner;
 
-    public FetchCountContinuation(ApiRepository owner, c_2 completion) {
+    public FetchCountContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FetchCountContinuation extends c_2 {
         label |= 0x80000000;
         // The argument on this path is always 0. Non-marker results are wrapped in n_2.
         Object resumed = owner.fetchCount(0, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchDefault.
-public final class FetchDefaultContinuation extends c_2 {
+public final class FetchDefaultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchDefaultContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchDefaultContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FetchDefaultContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.fetchDefault(this);
         // Only the suspend marker is returned as is; all other results are wrapped.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ApiRepository.fetchDefaults.
-public final class FetchDefaultsContinuation extends c_2 {
+public final class FetchDefaultsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository owner;
 
-    public FetchDefaultsContinuation(ApiRepository owner, c_2 completion) {
+    public FetchDefaultsContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class FetchDefaultsContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.fetchDefaults(this);
         // The suspend marker is returned unwrapped; any other result, null included, is wrapped.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchDetail.
-public final class FetchDetailContinuation extends c_2 {
+public final class FetchDetailContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchDetailContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchDetailContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class FetchDetailContinuation extends c_2 {
         label |= 0x80000000;
         // Always passes null; the result is wrapped unless it is the suspend marker.
         Object resumed = owner.fetchDetail(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

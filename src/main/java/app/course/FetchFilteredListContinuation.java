@@ -1,17 +1,17 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchFilteredList.
-public final class FetchFilteredListContinuation extends c_2 {
+public final class FetchFilteredListContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchFilteredListContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchFilteredListContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class FetchFilteredListContinuation extends c_2 {
         Object resumed = owner.fetchFilteredList(this);
         // Identity check: the marker returns unwrapped, and everything else, null included, is
         // wrapped.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

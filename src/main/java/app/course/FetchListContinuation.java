@@ -1,17 +1,17 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchList.
-public final class FetchListContinuation extends c_2 {
+public final class FetchListContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchListContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchListContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class FetchListContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.fetchList(this);
         // Identity comparison with the marker; every other result, even null, is wrapped in n_2.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

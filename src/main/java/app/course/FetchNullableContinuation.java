@@ -1,14 +1,14 @@
 package app.course;
 
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchNullable; the result is passed through unwrapped.
-public final class FetchNullableContinuation extends c_2 {
+public final class FetchNullableContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchNullableContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchNullableContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

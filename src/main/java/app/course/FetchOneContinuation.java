@@ -1,17 +1,17 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchOne.
-public final class FetchOneContinuation extends c_2 {
+public final class FetchOneContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchOneContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchOneContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class FetchOneContinuation extends c_2 {
         label |= 0x80000000;
         // The argument is always null; a non-marker result gets wrapped in a new n_2.
         Object resumed = owner.fetchOne(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

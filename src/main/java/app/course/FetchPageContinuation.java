@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ApiRepository.fetchPage.
-public final class FetchPageContinuation extends c_2 {
+public final class FetchPageContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository owner;
 
-    public FetchPageContinuation(ApiRepository owner, c_2 completion) {
+    public FetchPageContinuation(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FetchPageContinuation extends c_2 {
         label |= 0x80000000;
         // The resume call always passes 0, null and null, never values from the first call.
         Object resumed = owner.fetchPage(0, null, null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for RemoteRepository.fetchSummary.
-public final class FetchSummaryContinuation extends c_2 {
+public final class FetchSummaryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public FetchSummaryContinuation(RemoteRepository owner, c_2 completion) {
+    public FetchSummaryContinuation(RemoteRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class FetchSummaryContinuation extends c_2 {
         Object resumed = owner.fetchSummary(this);
         // Only the identical suspend marker passes through; every other value is wrapped, null
         // included.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

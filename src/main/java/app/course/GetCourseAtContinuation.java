@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for CourseRepositoryImpl.getCourseAt.
-public final class GetCourseAtContinuation extends c_2 {
+public final class GetCourseAtContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CourseRepositoryImpl owner;
 
-    public GetCourseAtContinuation(CourseRepositoryImpl owner, c_2 completion) {
+    public GetCourseAtContinuation(CourseRepositoryImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class GetCourseAtContinuation extends c_2 {
         label |= 0x80000000;
         // The index is always 0 on this path; non-marker results are wrapped in a new n_2.
         Object resumed = owner.getCourseAt(0, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

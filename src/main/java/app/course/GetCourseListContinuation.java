@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for CourseRepositoryImpl.getCourseList.
-public final class GetCourseListContinuation extends c_2 {
+public final class GetCourseListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CourseRepositoryImpl owner;
 
-    public GetCourseListContinuation(CourseRepositoryImpl owner, c_2 completion) {
+    public GetCourseListContinuation(CourseRepositoryImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class GetCourseListContinuation extends c_2 {
         Object resumed = owner.getCourseList(this);
         // The marker is matched by identity and returned as is; all other results, including null,
         // are wrapped.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

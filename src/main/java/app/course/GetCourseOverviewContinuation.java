@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for CourseRepositoryImpl.getCourseOverview.
-public final class GetCourseOverviewContinuation extends c_2 {
+public final class GetCourseOverviewContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CourseRepositoryImpl owner;
 
-    public GetCourseOverviewContinuation(CourseRepositoryImpl owner, c_2 completion) {
+    public GetCourseOverviewContinuation(CourseRepositoryImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class GetCourseOverviewContinuation extends c_2 {
         // Always passes null as the argument. The result is wrapped unless it is the suspend
         // marker.
         Object resumed = owner.getCourseOverview(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,14 +1,14 @@
 package app.course;
 
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagRepository.isAudioLessonEnabled; the result is passed through unwrapped.
-public final class IsAudioLessonEnabledContinuation extends c_2 {
+public final class IsAudioLessonEnabledContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagRepository owner;
 
-    public IsAudioLessonEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+    public IsAudioLessonEnabledContinuation(FeatureFlagRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.course;
 
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagRepository.isAudioLessonToggleEnabled; the result is passed through unwrapped.
-public final class IsAudioLessonToggleEnabledContinuation extends c_2 {
+public final class IsAudioLessonToggleEnabledContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagRepository owner;
 
-    public IsAudioLessonToggleEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+    public IsAudioLessonToggleEnabledContinuation(FeatureFlagRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

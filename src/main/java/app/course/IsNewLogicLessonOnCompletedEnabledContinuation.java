@@ -1,14 +1,14 @@
 package app.course;
 
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagRepository.isNewLogicLessonOnCompletedEnabled; the result is passed through unwrapped.
-public final class IsNewLogicLessonOnCompletedEnabledContinuation extends c_2 {
+public final class IsNewLogicLessonOnCompletedEnabledContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagRepository owner;
 
-    public IsNewLogicLessonOnCompletedEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+    public IsNewLogicLessonOnCompletedEnabledContinuation(FeatureFlagRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.course;
 
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagRepository.isNewLogicLessonOnRoutineEnabled; the result is passed through unwrapped.
-public final class IsNewLogicLessonOnRoutineEnabledContinuation extends c_2 {
+public final class IsNewLogicLessonOnRoutineEnabledContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagRepository owner;
 
-    public IsNewLogicLessonOnRoutineEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+    public IsNewLogicLessonOnRoutineEnabledContinuation(FeatureFlagRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

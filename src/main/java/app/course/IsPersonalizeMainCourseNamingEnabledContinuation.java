@@ -1,14 +1,14 @@
 package app.course;
 
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagRepository.isPersonalizeMainCourseNamingEnabled; the result is passed through unwrapped.
-public final class IsPersonalizeMainCourseNamingEnabledContinuation extends c_2 {
+public final class IsPersonalizeMainCourseNamingEnabledContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagRepository owner;
 
-    public IsPersonalizeMainCourseNamingEnabledContinuation(FeatureFlagRepository owner, c_2 completion) {
+    public IsPersonalizeMainCourseNamingEnabledContinuation(FeatureFlagRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

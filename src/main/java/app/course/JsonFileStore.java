@@ -2,7 +2,6 @@ package app.course;
 
 import app.course.model.CourseModel;
 import java.io.FileInputStream;
-import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 
 // Reads and writes a CourseModel as JSON, falling back to an empty default when reading fails.
@@ -48,6 +47,6 @@ public final class JsonFileStore implements X1.j_2 {
                         )
                 )
         );
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

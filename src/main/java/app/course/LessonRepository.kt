@@ -1,7 +1,7 @@
 package app.course
 
-import G4.T_2
-import M4.e_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import androidx.compose.runtime.c_2
 import app.api.schema.LessonIdParam
 import app.api.schema.SubmitLessonV2FeedbackInput
@@ -32,7 +32,7 @@ class LessonRepository(
         val currentLessonResult =
             apiManager.executeQuery(
                 CurrentUserLessonsV2Query(),
-                fetchPolicy = e_2.NetworkOnly
+                fetchPolicy = FetchPolicy.NetworkOnly
             )
 
         if (currentLessonResult.isFailure) {
@@ -77,7 +77,7 @@ class LessonRepository(
 
     suspend fun getLessonById(id: Int): Result<Lesson> {
         val userLessonResult =
-            apiManager.executeQuery(UserLessonV2Query(id), fetchPolicy = e_2.NetworkOnly)
+            apiManager.executeQuery(UserLessonV2Query(id), fetchPolicy = FetchPolicy.NetworkOnly)
 
         if (userLessonResult.isFailure) {
             return Result.failure(userLessonResult.exceptionOrNull() ?: Exception("User lesson not found"))
@@ -103,7 +103,7 @@ class LessonRepository(
         val lessonUuid = userLessonFields.lessonV2Uuid as String
 
         val lessonResult =
-            apiManager.executeQuery(LessonV2Query(lessonUuid), fetchPolicy = e_2.CacheFirst)
+            apiManager.executeQuery(LessonV2Query(lessonUuid), fetchPolicy = FetchPolicy.CacheFirst)
 
         if (lessonResult.isFailure) {
             return Result.failure(lessonResult.exceptionOrNull() ?: Exception("Lesson not found"))
@@ -134,8 +134,8 @@ class LessonRepository(
      * A null uuids list is passed on to the query unchanged.
      */
     suspend fun getLessons(uuids: List<String>?): Result<List<Lesson>> {
-        val query = LessonsV2Query(T_2(uuids))
-        val result = apiManager.executeQuery(query, fetchPolicy = e_2.CacheFirst)
+        val query = LessonsV2Query(Present(uuids))
+        val result = apiManager.executeQuery(query, fetchPolicy = FetchPolicy.CacheFirst)
 
         return ResponseMapper.mapResult(
             result = result,
@@ -146,7 +146,7 @@ class LessonRepository(
 
     suspend fun getPersonalizedLessons(): Result<List<Lesson>> {
         val query = PersonalizedLessonsUuidsQuery()
-        val result = apiManager.executeQuery(query, fetchPolicy = e_2.NetworkOnly)
+        val result = apiManager.executeQuery(query, fetchPolicy = FetchPolicy.NetworkOnly)
 
         return ResponseMapper.mapResult(
             result = result,
@@ -195,8 +195,8 @@ class LessonRepository(
                 SubmitLessonV2FeedbackMutation(
                     SubmitLessonV2FeedbackInput(
                         lessonId = lessonId,
-                        feedback = T_2(feedback),
-                        score = T_2(score),
+                        feedback = Present(feedback),
+                        score = Present(score),
                     )
                 )
             )

@@ -1,17 +1,17 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ContentProgressRepository.getProgressValues.
-public final class ResumeKeyed extends c_2 {
+public final class ResumeKeyed extends ContinuationImpl {
     public int label;
     public Object result;
     public String key;
     public final ContentProgressRepository owner;
 
-    public ResumeKeyed(ContentProgressRepository owner, c_2 completion) {
+    public ResumeKeyed(ContentProgressRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class ResumeKeyed extends c_2 {
         label |= 0x80000000;
         // Always passes null; a non-marker result is wrapped in n_2.
         Object resumed = owner.getProgressValues(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ContentProgressRepository.saveProgress.
-public final class SaveProgressContinuation extends c_2 {
+public final class SaveProgressContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContentProgressRepository owner;
 
-    public SaveProgressContinuation(ContentProgressRepository owner, c_2 completion) {
+    public SaveProgressContinuation(ContentProgressRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class SaveProgressContinuation extends c_2 {
         // All three arguments are always null on resume. Any result except the suspend marker is
         // wrapped in n_2.
         Object resumed = owner.saveProgress(null, null, null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

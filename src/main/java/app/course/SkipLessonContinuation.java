@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for LessonRepository.skipLesson.
-public final class SkipLessonContinuation extends c_2 {
+public final class SkipLessonContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LessonRepository owner;
 
-    public SkipLessonContinuation(LessonRepository owner, c_2 completion) {
+    public SkipLessonContinuation(LessonRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class SkipLessonContinuation extends c_2 {
         label |= 0x80000000;
         // Always passes 0; the result is wrapped unless it is the suspend marker.
         Object resumed = owner.skipLesson(0, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.course;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for LessonRepository.submitLessonFeedback.
-public final class SubmitLessonFeedbackContinuation extends c_2 {
+public final class SubmitLessonFeedbackContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LessonRepository owner;
 
-    public SubmitLessonFeedbackContinuation(LessonRepository owner, c_2 completion) {
+    public SubmitLessonFeedbackContinuation(LessonRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class SubmitLessonFeedbackContinuation extends c_2 {
         // On resume the arguments are always 0, null and null. Anything but the suspend marker is
         // wrapped.
         Object resumed = owner.submitLessonFeedback(0, null, null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

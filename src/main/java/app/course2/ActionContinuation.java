@@ -4,14 +4,14 @@ package app.course2;
  * Continuation frame for trackCourseFinished, which keeps its progress in stateBits and its
  * resumed value in result.
  */
-public final class ActionContinuation extends hi.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseProgressViewModel source;
     public String key;
     public Object result;
     public int stateBits;
     public final CourseProgressViewModel owner;
 
-    public ActionContinuation(CourseProgressViewModel courseProgressViewModel, hi.c_2 continuation) {
+    public ActionContinuation(CourseProgressViewModel courseProgressViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = courseProgressViewModel;
     }

@@ -4,7 +4,7 @@ import app.bridge.NetworkRequest2;
 
 import app.analytics3.AnalyticsManager;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ActionDispatcher implements Function0 {
             // Kind 3 hands analytics, the back callback and state to trackBackNavigation.
             case 3:
                 NetworkRequest2 networkRequest23 = this.host;
-                LessonScreensKt.trackBackNavigation((AnalyticsManager) networkRequest23.analytics, (Function0) networkRequest23.onBack, (b0_2) networkRequest23.state);
+                LessonScreensKt.trackBackNavigation((AnalyticsManager) networkRequest23.analytics, (Function0) networkRequest23.onBack, (MutableState) networkRequest23.state);
                 return Unit.INSTANCE;
             // Any kind not in 0 to 3 sends OnClickButtonEvent.
             default:

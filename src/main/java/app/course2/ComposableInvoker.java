@@ -183,7 +183,7 @@ public final class ComposableInvoker implements Function2 {
                     Composer composer = (Composer) composerValue;
                     // Most cases pass 1 here, but cases 15, 26 and 27 pass other values. When
                     // moving or copying a case, keep the value that belongs with its call.
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AnalyticsManager third = (AnalyticsManager) this.third;
                     Function0 fourth = (Function0) this.fourth;
                     com.google.common.util.concurrent.c_2.g((GamificationState) this.first, (Function2) this.second, third, fourth, composer, changedFlags);
@@ -192,7 +192,7 @@ public final class ComposableInvoker implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CardColorsProvider fourth = (CardColorsProvider) this.fourth;
                     // Here fourth holds a CardColorsProvider rather than a function.
                     ComposeHelpersKt.TestItem((ViewHomeFenveVel) this.first, (Function1) this.second, (Modifier2) this.third, fourth, composer, changedFlags);
@@ -201,7 +201,7 @@ public final class ComposableInvoker implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AnalyticsManager third = (AnalyticsManager) this.third;
                     Function0 fourth = (Function0) this.fourth;
                     ComposeHelpersKt.TestsScreen((TestsScreenModel) this.first, (Function2) this.second, third, fourth, composer, changedFlags);
@@ -210,7 +210,7 @@ public final class ComposableInvoker implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 second = (Function0) this.second;
                     AnalyticsManager third = (AnalyticsManager) this.third;
                     ScreenComposables.UpdateRoute((JournalEntryEmission) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
@@ -219,7 +219,7 @@ public final class ComposableInvoker implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 second = (Function1) this.second;
                     ScreenViewTracker third = (ScreenViewTracker) this.third;
                     PlanScreens.PlanScreen((TordeLixViewModel) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
@@ -228,7 +228,7 @@ public final class ComposableInvoker implements Function2 {
             case 5:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 second = (Function0) this.second;
                     AnalyticsManager third = (AnalyticsManager) this.third;
                     LocalizedStrings.DichotomyRoute((DichotomyViewModel) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
@@ -237,7 +237,7 @@ public final class ComposableInvoker implements Function2 {
             case 6:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     // Cases 6, 8, 9, 10, 12, 13, 14, 23 and the default all pass first, third,
@@ -248,7 +248,7 @@ public final class ComposableInvoker implements Function2 {
             case 7:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 second = (Function0) this.second;
                     Function1 third = (Function1) this.third;
                     ComposeUiUtils.LessonIntroContent((LessonIntroUiState) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
@@ -257,7 +257,7 @@ public final class ComposableInvoker implements Function2 {
             case 8:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     ComposeUiHelpers.ReaderRoute((LessonViewModel) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -266,7 +266,7 @@ public final class ComposableInvoker implements Function2 {
             case 9:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     UiHelpers.NavigationScreen((ReflectionViewModel) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -275,7 +275,7 @@ public final class ComposableInvoker implements Function2 {
             case 10:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     com.google.common.util.concurrent.c_2.j((ReflectionResultViewModel) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -284,7 +284,7 @@ public final class ComposableInvoker implements Function2 {
             case 11:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 second = (Function0) this.second;
                     AnalyticsManager third = (AnalyticsManager) this.third;
                     com.google.firebase.messaging.d_2.i((SingleChoiceActivityViewModel) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
@@ -293,7 +293,7 @@ public final class ComposableInvoker implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     ComposeScreens.onboardingScreen((SingleChoiceResultsViewModel) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -302,7 +302,7 @@ public final class ComposableInvoker implements Function2 {
             case 13:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     ButtonComposables.LessonStatementsRoute((LessonStatementsViewModel) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -311,7 +311,7 @@ public final class ComposableInvoker implements Function2 {
             case 14:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;
                     ComposeScreensKt.ResultsScreen((LessonStatementViewModel) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -320,7 +320,7 @@ public final class ComposableInvoker implements Function2 {
             case 15:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(7);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     List third = (List) this.third;
                     Function0 fourth = (Function0) this.fourth;
                     // second and third are both lists and are passed in that order. Swapping them
@@ -331,7 +331,7 @@ public final class ComposableInvoker implements Function2 {
             case 16:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function1 third = (Function1) this.third;
                     // In cases 16 to 19 the analytics object sits in second, and third holds a
@@ -342,7 +342,7 @@ public final class ComposableInvoker implements Function2 {
             case 17:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MarkdownReaderConfigRepository third = (MarkdownReaderConfigRepository) this.third;
                     Function0 fourth = (Function0) this.fourth;
                     ColorBoxRenderer.FeedbackRoute((FeedbackViewModel) this.first, (AiChatAnalytics) this.second, third, fourth, composer, changedFlags);
@@ -351,7 +351,7 @@ public final class ComposableInvoker implements Function2 {
             case 18:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function0 third = (Function0) this.third;
                     UiUtils.ToneSettingsScreen((ToneViewModel) this.first, (AiChatAnalytics) this.second, fourth, third, composer, changedFlags);
@@ -360,7 +360,7 @@ public final class ComposableInvoker implements Function2 {
             case 19:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function1 third = (Function1) this.third;
                     com.google.common.util.concurrent.e_2.m((JournalingViewModel) this.first, (JournalAnalytics) this.second, fourth, third, composer, changedFlags);
@@ -369,7 +369,7 @@ public final class ComposableInvoker implements Function2 {
             case 20:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function2 second = (Function2) this.second;
                     Function0 fourth = (Function0) this.fourth;
                     // Cases 20, 21 and 25 pass first, third, second, fourth.
@@ -379,7 +379,7 @@ public final class ComposableInvoker implements Function2 {
             case 21:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 second = (Function1) this.second;
                     Function0 fourth = (Function0) this.fourth;
                     UiHelpersKt.CreateAccountRoute((CreateAccountViewModel) this.first, (AnalyticsManager) this.third, second, fourth, composer, changedFlags);
@@ -388,7 +388,7 @@ public final class ComposableInvoker implements Function2 {
             case 22:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     FeelingsEditViewModel second = (FeelingsEditViewModel) this.second;
                     AnalyticsManager third = (AnalyticsManager) this.third;
                     // Here first holds a Function1 and second the view model, the reverse of most
@@ -399,7 +399,7 @@ public final class ComposableInvoker implements Function2 {
             case 23:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 fourth = (Function0) this.fourth;
                     Function1 second = (Function1) this.second;
                     DashboardScreens.MoodBreakdownScreen((MoodBreakdownViewModel2) this.first, (AnalyticsManager) this.third, fourth, second, composer, changedFlags);
@@ -408,7 +408,7 @@ public final class ComposableInvoker implements Function2 {
             case 24:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MoodJournalViewModel first = (MoodJournalViewModel) this.first;
                     MoodJournalAnalytics third = (MoodJournalAnalytics) this.third;
                     // Matches the kind-24 constructor. The Function2 from second is the first
@@ -419,7 +419,7 @@ public final class ComposableInvoker implements Function2 {
             case 25:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 second = (Function1) this.second;
                     Function0 fourth = (Function0) this.fourth;
                     DashboardScreens.TopReasonsScreen((MoodBreakdownViewModel) this.first, (AnalyticsManager) this.third, second, fourth, composer, changedFlags);
@@ -428,7 +428,7 @@ public final class ComposableInvoker implements Function2 {
             case 26:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(433);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     Function0 second = (Function0) this.second;
                     MoodDayData third = (MoodDayData) this.third;
                     // first holds the Modifier2 and third a MoodDayData here.
@@ -438,7 +438,7 @@ public final class ComposableInvoker implements Function2 {
             case 27:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(3073);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     String second = (String) this.second;
                     Modifier2 third = (Modifier2) this.third;
                     OnboardingUiUtils.showHeaderWithDates((Function0) this.fourth, (String) this.first, second, third, composer, changedFlags);
@@ -447,7 +447,7 @@ public final class ComposableInvoker implements Function2 {
             case 28:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     // second is cast to ArrayList, so any other List implementation throws at this
                     // point.
                     ArrayList second = (ArrayList) this.second;
@@ -459,7 +459,7 @@ public final class ComposableInvoker implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerValue;
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MainViewModel first = (MainViewModel) this.first;
                     Function0 fourth = (Function0) this.fourth;
                     Function0 second = (Function0) this.second;

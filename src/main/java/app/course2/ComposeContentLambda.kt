@@ -25,25 +25,25 @@ class ComposeContentLambda(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (id) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // The whole body is skipped when changed has 16 in its 0x11 bits and y() is true.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = g0.n_2.a
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    composerImpl.R(-1209885298)
-                    var semanticsBlock = composerImpl.H()
-                    val empty = androidx.compose.runtime.l.a
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1209885298)
+                    var semanticsBlock = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Companion.Empty
                     // SwitchLambda(0) is created only when H() returns the empty marker. Otherwise
                     // the value already returned is used again.
                     if (semanticsBlock == empty) {
                         semanticsBlock = SwitchLambda(0)
-                        composerImpl.b0(semanticsBlock)
+                        composerImpl.updateRememberedValue(semanticsBlock)
                     }
                     val semantics = semanticsBlock as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val columnModifier = Q0_2.d(M0.l.a(modifier, false, semantics), 1.0f)
                     val measurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c,
@@ -51,61 +51,61 @@ class ComposeContentLambda(
                         composerImpl,
                         0,
                     )
-                    val compoundKey = composerImpl.P
-                    val locals = composerImpl.m()
+                    val compoundKey = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composerImpl, columnModifier)
                     val factory = F0.k.b
-                    composerImpl.V()
+                    composerImpl.startReusableNode()
                     // When O is set the node comes from the factory. Otherwise e0() is called and
                     // no new node is made.
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, locals, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, F0.k.e)
                     val setCompoundKey = F0.k.g
                     // The compound key is passed on only when O is set or H() differs from it.
-                    if (composerImpl.O || composerImpl.H() != compoundKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                    composerImpl.R(1069945358)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    composerImpl.startReplaceGroup(1069945358)
                     val block = data as ProgramPathBlock
                     block.lessons.forEachIndexed { lessonIndex, lesson ->
                         val tag = "program_path_lesson_block_" + index + "_" + lessonIndex
-                        composerImpl.R(162351540)
+                        composerImpl.startReplaceGroup(162351540)
                         val onLessonClick = handler as Function1<*, *>
-                        val changedFlag = composerImpl.f(onLessonClick) or composerImpl.h(lesson)
-                        var onClick = composerImpl.H()
+                        val changedFlag = composerImpl.changed(onLessonClick) or composerImpl.changedInstance(lesson)
+                        var onClick = composerImpl.rememberedValue()
                         // A new click lambda is made when the handler or the lesson changed, or
                         // when nothing was stored yet. Without this, a click could reach an old
                         // handler or lesson.
                         if (changedFlag || onClick == empty) {
                             onClick = ActionLambda(26, onLessonClick, lesson)
-                            composerImpl.b0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val onClickAction = onClick as Function0<*>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         LessonItem.content(null, tag, lesson, onClickAction, composerImpl, 0)
-                        composerImpl.R(1069955167)
+                        composerImpl.startReplaceGroup(1069955167)
                         // Divider between lessons, not after the last one.
                         if (lessonIndex < block.lessons.size - 1) {
                             androidx.work.G_2.o(null, composerImpl, 0)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (data as List<*>).forEachIndexed { reasonIndex, item ->
                         val reason = item as ViewMoodReason
@@ -115,19 +115,19 @@ class ComposeContentLambda(
                             "define_reason_category_" + index + "_reason_" + reasonIndex,
                         )
                         val text = reason.text
-                        val composerImpl = composer as androidx.compose.runtime.q_2
-                        composerImpl.R(-1216263267)
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        composerImpl.startReplaceGroup(-1216263267)
                         val viewModel = handler as MoodJournalViewModel
-                        val changedFlag = composerImpl.h(viewModel) or composerImpl.f(reason)
-                        var onClick = composerImpl.H()
+                        val changedFlag = composerImpl.changedInstance(viewModel) or composerImpl.changed(reason)
+                        var onClick = composerImpl.rememberedValue()
                         // A new click lambda is made when the view model or the reason changed, or
                         // when nothing was stored yet.
-                        if (changedFlag || onClick == androidx.compose.runtime.l.a) {
+                        if (changedFlag || onClick == androidx.compose.runtime.Composer.Companion.Empty) {
                             onClick = ReasonLambda(5, viewModel, reason)
-                            composerImpl.b0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val onReasonClick = onClick as Function1<*, *>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         d0.d_2.y(modifier, text, reason.isSelected, null, false, onReasonClick, composerImpl, 0, 24)
                     }
                 }

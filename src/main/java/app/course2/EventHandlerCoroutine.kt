@@ -6,13 +6,13 @@ package app.course2
 class EventHandlerCoroutine(
     private val event: io.sentry.config.a_2,
     private val viewModel: ProgramsViewModel,
-) : suspend (Ej.I_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Only DismissEvent and RefreshEvent are handled. Any other event throws
      * NoWhenBranchMatchedException.
      */
-    override suspend fun invoke(scope: Ej.I_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (event) {
             is DismissEvent -> {
                 val uiState = viewModel.uiState

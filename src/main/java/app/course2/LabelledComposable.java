@@ -40,13 +40,13 @@ public final class LabelledComposable implements Function2 {
         Composer composer = (Composer) composerValue;
         switch (kind) {
             case 0: {
-                int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String subtitle = this.subtitle;
                 ComposeHelpers.TitleSubtitle(changedFlags, composer, modifier, this.title, subtitle);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String title = this.title;
                 String subtitle = this.subtitle;
                 ComposeScreensKt.InfoCard(changedFlags, composer, modifier, title, subtitle);

@@ -39,7 +39,7 @@ public final class ListComposableInvoker implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     List items = this.items;
                     Function1 callback = this.callback;
                     com.google.common.util.concurrent.c_2.f(changedFlags, composer, modifier, items, callback);
@@ -47,7 +47,7 @@ public final class ListComposableInvoker implements Function2 {
                 }
             default:
                 {
-                    int changedFlags = androidx.compose.runtime.e_2.b0(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     List items = this.items;
                     Function1 callback = this.callback;
                     ComposeHelpersKt.TestsList(changedFlags, composer, modifier, items, callback);

@@ -1,14 +1,13 @@
 package app.course2;
 
-import app.coroutines.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseViewModel viewModel;
     public Object result;
     public int label;
     public final CourseViewModel owner;
 
-    public RepositoryContinuation(CourseViewModel courseViewModel, ContinuationImpl continuation) {
+    public RepositoryContinuation(CourseViewModel courseViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = courseViewModel;
     }

@@ -8,8 +8,8 @@ import app.obdeno.ViewUtilsBase;
 import analytics.model.AnalyticsEvent;
 import course.presentation.model.ViewLesson;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -21,32 +21,32 @@ import kotlin.jvm.functions.Function2;
  * Sends one screen_view event for the unsupported lesson screen, and only when the state holds a
  * lesson.
  */
-public final class SaveReadingConfigContinuation extends hi.j_2 implements Function2 {
+public final class SaveReadingConfigContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager analytics;
-    public final b0_2 uiState;
+    public final MutableState uiState;
 
-    public SaveReadingConfigContinuation(AnalyticsManager analyticsManager, b0_2 mutableState, fi.a_2 continuation) {
+    public SaveReadingConfigContinuation(AnalyticsManager analyticsManager, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analytics = analyticsManager;
         this.uiState = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
-        b0_2 mutableState = this.uiState;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        MutableState mutableState = this.uiState;
         return new SaveReadingConfigContinuation(this.analytics, mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveReadingConfigContinuation) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveReadingConfigContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
-        c1_2 snapshotState = this.uiState;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        State snapshotState = this.uiState;
         // No event is sent while lesson is null.
         if (((UnsupportedLessonUiState) snapshotState.getValue()).lesson != null) {
             AnalyticsAction analyticsAction = AnalyticsAction.CLICK;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent {
     public final AnalyticsManager analyticsManager;
     public final Function0 action;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
     public final Function2 onNavigate;
 
-    public ScreenContent(AnalyticsManager analyticsManager, Function0 action, androidx.compose.runtime.b0_2 uiState, Function2 onNavigate) {
+    public ScreenContent(AnalyticsManager analyticsManager, Function0 action, androidx.compose.runtime.MutableState uiState, Function2 onNavigate) {
         this.analyticsManager = analyticsManager;
         this.action = action;
         this.uiState = uiState;

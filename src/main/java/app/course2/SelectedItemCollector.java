@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SelectedItemCollector extends SuspendLambda implements Function2 {
     public final GamificationState gamificationState;
     public final Function2 onNavigate;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
     /**
      * The 2 passed to super is the lambda's arity: a scope and a continuation.
      */
-    public SelectedItemCollector(GamificationState gamificationState, Function2 onNavigate, androidx.compose.runtime.b0_2 uiState, Continuation continuation) {
+    public SelectedItemCollector(GamificationState gamificationState, Function2 onNavigate, androidx.compose.runtime.MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.gamificationState = gamificationState;
         this.onNavigate = onNavigate;

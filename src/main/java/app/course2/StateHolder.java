@@ -1,6 +1,6 @@
 package app.course2;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsManager;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateHolder {
     public final Function2 onClick;
-    public final b0_2 state;
+    public final MutableState state;
     public final AnalyticsManager navigator;
 
-    public StateHolder(Function2 function2, b0_2 state, AnalyticsManager analyticsManager) {
+    public StateHolder(Function2 function2, MutableState state, AnalyticsManager analyticsManager) {
         this.onClick = function2;
         this.state = state;
         this.navigator = analyticsManager;

@@ -1,18 +1,15 @@
 package app.course2;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.learn.NavigateTo;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.scope.CoroutineScope;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Navigates to the target held in the UI state, if there is one. The state is read once per run,
  * so a target set later needs another run.
  */
-public final class SuccessNavigationJob extends SuspendLambda implements Function2 {
+public final class SuccessNavigationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CourseDetailViewModel viewModel;
-    public final b0_2 state;
+    public final MutableState state;
     public final Function2 onSuccess;
 
-    public SuccessNavigationJob(CourseDetailViewModel courseDetailViewModel, Function2 function2, b0_2 state, Continuation2 continuation) {
+    public SuccessNavigationJob(CourseDetailViewModel courseDetailViewModel, Function2 function2, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = courseDetailViewModel;
         this.onSuccess = function2;
@@ -34,18 +31,18 @@ public final class SuccessNavigationJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuccessNavigationJob(this.viewModel, this.onSuccess, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuccessNavigationJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuccessNavigationJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = LessonScreensKt.DEFAULT_INDEX;
         NavigateTo navigateTo = ((ProgramsPathUIState) this.state.getValue()).navigateTo;

@@ -1,8 +1,8 @@
 package app.course2;
 
 import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.graphics.SurfaceShape;
 import app.shapes.RoundedShapes;
@@ -34,22 +34,22 @@ public final class ThemeVariantSource implements SlotContent, ThemeSource {
     }
 
     @Override
-    public DialogSizes createSpacing(m_2 composer) {
+    public DialogSizes createSpacing(Composer composer) {
         return d_2.y(composer);
     }
 
     @Override
-    public DialogProperties createShapes(m_2 composer) {
-        q_2 composerImpl = (q_2) composer;
+    public DialogProperties createShapes(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each R call here is closed by a later p(false). Keep them paired when adding or removing
         // steps.
-        composerImpl.R(-901653386);
+        composerImpl.startReplaceGroup(-901653386);
         DialogProperties dialogPropertiesCreatePaddedSpacer = d_2.B(composerImpl);
         float f = 16;
         // Copies the base properties with 8 and padding values 16, 24, 16, 16. Only the second
         // padding value differs from the rest.
         DialogProperties dialogPropertiesCopy = DialogProperties.copy(dialogPropertiesCreatePaddedSpacer, 8, new D0_2(f, 24, f, f));
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return dialogPropertiesCopy;
     }
 
@@ -59,40 +59,40 @@ public final class ThemeVariantSource implements SlotContent, ThemeSource {
     }
 
     @Override
-    public DialogColors createColors(m_2 composer) {
+    public DialogColors createColors(Composer composer) {
         return d_2.z(composer);
     }
 
     @Override
-    public BadgeColors render(m_2 composer) {
-        q_2 composerImpl = (q_2) composer;
+    public BadgeColors render(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         switch (this.variant) {
             case 0:
-                composerImpl.R(132758403);
-                composerImpl.R(-485703278);
+                composerImpl.startReplaceGroup(132758403);
+                composerImpl.startReplaceGroup(-485703278);
                 // Container and content each come from their own lookup of the same provider, each
                 // inside its own R/p(false) pair.
-                ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-                composerImpl.p(false);
+                ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+                composerImpl.endReplaceGroup();
                 long j = colorScheme2.badge.container;
-                composerImpl.R(-485703278);
-                ColorScheme2 colorScheme22 = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-485703278);
+                ColorScheme2 colorScheme22 = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+                composerImpl.endReplaceGroup();
                 BadgeColors badgeColors = new BadgeColors(j, colorScheme22.badge.content);
                 // Closes the outer group opened at the start of this branch.
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return badgeColors;
             default:
-                composerImpl.R(-544713182);
-                composerImpl.R(-485703278);
-                ColorScheme2 colorScheme23 = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-544713182);
+                composerImpl.startReplaceGroup(-485703278);
+                ColorScheme2 colorScheme23 = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+                composerImpl.endReplaceGroup();
                 long j2 = colorScheme23.badge.container;
-                composerImpl.R(-485703278);
-                ColorScheme2 colorScheme24 = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-485703278);
+                ColorScheme2 colorScheme24 = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+                composerImpl.endReplaceGroup();
                 BadgeColors badgeColors2 = new BadgeColors(j2, colorScheme24.badge.content);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return badgeColors2;
         }
     }

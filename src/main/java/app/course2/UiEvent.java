@@ -1,6 +1,6 @@
 package app.course2;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsAction;
 import app.analytics3.AnalyticsManager;
@@ -19,9 +19,9 @@ public final class UiEvent implements Function0 {
     public final int kind;
     public final AnalyticsManager analytics;
     public final Function0 onSuccess;
-    public final b0_2 emailState;
+    public final MutableState emailState;
 
-    public UiEvent(AnalyticsManager analyticsManager, Function0 function0, b0_2 emailState, int i) {
+    public UiEvent(AnalyticsManager analyticsManager, Function0 function0, MutableState emailState, int i) {
         this.kind = i;
         this.analytics = analyticsManager;
         this.onSuccess = function0;
@@ -32,7 +32,7 @@ public final class UiEvent implements Function0 {
     public final Object invoke() {
         Function0 function0 = this.onSuccess;
         AnalyticsManager analyticsManager = this.analytics;
-        b0_2 emailState = this.emailState;
+        MutableState emailState = this.emailState;
         switch (this.kind) {
             case 0:
                 // onSuccess is passed along here and is not called directly.

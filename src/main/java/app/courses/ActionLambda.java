@@ -1,7 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.work.G_2;
 import app.localization.LocalizedStrings;
 import app.mood.ui.MoodUiKt;
@@ -27,25 +26,25 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         // One composer cast serves every branch; the second argument is never read.
-        m_2 composer = (m_2) o;
+        Composer composer = (Composer) o;
         switch (kind) {
             case 0: {
-                int changed = e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 G_2.o(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LocalizedStrings.LocalizedHeader(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.QuizCompleted(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoodUiKt.Divider(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }

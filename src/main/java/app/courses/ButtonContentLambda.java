@@ -1,7 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.localization.LocalizedStrings;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
@@ -31,10 +30,10 @@ public final class ButtonContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      m_2 composer = (m_2) o;
+      Composer composer = (Composer) o;
       // Forces the lowest bit of flags on before e_2.b0, so 6 becomes 7 and 7 stays 7. The second
       // value, changed, is forwarded exactly as stored.
-      int updated = e_2.b0(this.flags | 1);
+      int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ArticleResult shape = this.shape;
       int changed = this.changed;
       LocalizedStrings.ButtonContent(this.state, this.elevation, this.enabled, this.selected, shape, composer, updated, changed);

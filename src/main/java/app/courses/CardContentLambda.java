@@ -1,7 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.checkin.ComposeUtils;
 import app.ui.icons.IconPainter;
 import app.ui.modifier.Modifier2;
@@ -45,10 +44,10 @@ public final class CardContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      m_2 composer = (m_2) o;
+      Composer composer = (Composer) o;
       // Forces the lowest bit of flags on, so 4 becomes 5. The value in changed is forwarded
       // unmodified.
-      int updated = e_2.b0(this.flags | 1);
+      int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       Object items = this.items;
       Function0 onLongClick = this.onLongClick;
       int changed = this.changed;

@@ -1,6 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * writes the same value.
  */
 public final class EnableSuspendLambda extends SuspendLambda implements Function2 {
-   public final b0_2 state;
+   public final MutableState state;
 
-   public EnableSuspendLambda(b0_2 state, Continuation completion) {
+   public EnableSuspendLambda(MutableState state, Continuation completion) {
       super(2, completion);
       this.state = state;
    }

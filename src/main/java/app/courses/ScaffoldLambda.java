@@ -1,7 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.checkin.ComposeUtils;
 import app.ui.modifier.Modifier2;
 import app.ui.scaffold.ScaffoldStyle;
@@ -32,10 +31,10 @@ public final class ScaffoldLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      m_2 composer = (m_2) o;
+      Composer composer = (Composer) o;
       // Forces the lowest bit of flags on, so 2 becomes 3. The value in changed is forwarded
       // unmodified.
-      int updated = e_2.b0(this.flags | 1);
+      int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ScaffoldStyle style = this.style;
       float spacing = this.spacing;
       int changed = this.changed;

@@ -1,7 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.work.G_2;
 import app.component.Component;
 import app.home2.HomeViewModel;
@@ -72,10 +71,10 @@ public final class ScreenContentLambda implements Function2 {
         // throws ClassCastException here, not at construction.
         switch (this.kind) {
             case 0: {
-                m_2 composer = (m_2) o;
+                Composer composer = (Composer) o;
                 // The constant given to e_2.b0 differs per branch (1, 49, 385, 7, 3073); keep each
                 // one with its own callee.
-                int changed = e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component handler = (Component) this.handler;
                 boolean flag = this.flag;
                 // Case 0 and the default branch cast owner to ModifierCompanion; the other
@@ -84,16 +83,16 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(1);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FenveVelAnswer handler = (FenveVelAnswer) this.handler;
                 boolean flag = this.flag;
                 ViewUtilsBase.AnswerOption((Modifier2) this.owner, (Function1) this.argument, handler, flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(49);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 String argument = (String) this.argument;
                 boolean flag = this.flag;
                 Function0 handler = (Function0) this.handler;
@@ -101,24 +100,24 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(385);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 Function1 argument = (Function1) this.argument;
                 Function2 handler = (Function2) this.handler;
                 UiHelpers.MoodAuraRoute((HomeViewModel) this.owner, this.flag, argument, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(1);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String handler = (String) this.handler;
                 boolean flag = this.flag;
                 ActionButton.ActionButtonContent((Modifier2) this.owner, (String) this.argument, handler, flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(7);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Function0 handler = (Function0) this.handler;
                 boolean flag = this.flag;
                 // Reached by its full name because the imported e_2 already names the
@@ -127,16 +126,16 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(1);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentStyle argument = (ComponentStyle) this.argument;
                 Function1 handler = (Function1) this.handler;
                 ButtonComposables.StyledButton((Modifier2) this.owner, this.flag, argument, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(3073);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 ThemeColorProvider argument = (ThemeColorProvider) this.argument;
                 Function1 handler = (Function1) this.handler;
                 ButtonComposables.ThemeColorPicker((Modifier2) this.owner, this.flag, argument, handler, composer, changed);
@@ -145,8 +144,8 @@ public final class ScreenContentLambda implements Function2 {
             // Catches every kind outside 0 to 7, so an unexpected kind renders a labeled checkbox
             // instead of failing.
             default: {
-                m_2 composer = (m_2) o;
-                int changed = e_2.b0(1);
+                Composer composer = (Composer) o;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean flag = this.flag;
                 Function1 handler = (Function1) this.handler;
                 MoodUiKt.LabeledCheckbox((ModifierCompanion) this.owner, (String) this.argument, flag, handler, composer, changed);

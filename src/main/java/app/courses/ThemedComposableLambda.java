@@ -59,7 +59,7 @@ public final class ThemedComposableLambda implements Function2 {
      * Variant 2, for NoteDraftButton. $items holds the NoteDraft and $content$inlined holds the
      * c0.b_2 value.
      */
-    public ThemedComposableLambda(g0.q_2 modifier, NoteDraft noteDraft, Function1 text, c0.b_2 content, float strokeWidth, boolean showShadow, int changed) {
+    public ThemedComposableLambda(g0.q_2 modifier, NoteDraft noteDraft, Function1 text, androidx.compose.runtime.internal.ComposableLambdaImpl content, float strokeWidth, boolean showShadow, int changed) {
         this.variant = 2;
         this.$startAndEndPadding$inlined = modifier;
         this.$items = noteDraft;
@@ -94,7 +94,7 @@ public final class ThemedComposableLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(27655);
-        ButtonComposables.NoteDraftButton(this.$startAndEndPadding$inlined, ((NoteDraft)this.$items), ((Function1)this.$text), ((c0.b_2)this.$content$inlined), this.$strokeWidthDp, this.$showShadow, composer, changed);
+        ButtonComposables.NoteDraftButton(this.$startAndEndPadding$inlined, ((NoteDraft)this.$items), ((Function1)this.$text), ((androidx.compose.runtime.internal.ComposableLambdaImpl)this.$content$inlined), this.$strokeWidthDp, this.$showShadow, composer, changed);
         return Unit.INSTANCE;
     }
 }

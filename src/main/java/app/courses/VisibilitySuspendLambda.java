@@ -1,6 +1,6 @@
 package app.courses;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VisibilitySuspendLambda extends SuspendLambda implements Function2 {
     public final boolean visible;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public VisibilitySuspendLambda(boolean visible, b0_2 state, Continuation completion) {
+    public VisibilitySuspendLambda(boolean visible, MutableState state, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.state = state;

@@ -6,7 +6,6 @@ import android.util.Log
 
 import bi.C_2
 import bi.L_2
-import bi.O_2
 
 import app.bridge.i_2
 
@@ -81,7 +80,7 @@ class CrashLogger {
             // A service that is not an ActivityManager, or a null process list, falls back to
             // O_2.a, and the loop below then finds no matches.
             val mgr = if (service is ActivityManager) service else null
-            val runningProcesses = L_2.N(mgr?.runningAppProcesses ?: O_2.a)
+            val runningProcesses = L_2.N(mgr?.runningAppProcesses ?: kotlin.collections.emptyList<Nothing>())
             val filteredProcesses = ArrayList<ActivityManager.RunningAppProcessInfo>()
 
             for (item in runningProcesses) {

@@ -6,7 +6,7 @@ import course.presentation.model.LessonActivity;
  * Suspension frame for FeedbackViewModel.buildNextRoute. It keeps the progress range and
  * visibility across suspension.
  */
-public final class AnimateProgressContinuation extends hi.c_2 {
+public final class AnimateProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public float startProgress;
     public float endProgress;
@@ -17,7 +17,7 @@ public final class AnimateProgressContinuation extends hi.c_2 {
 
     public final FeedbackViewModel host;
 
-    public AnimateProgressContinuation(FeedbackViewModel feedbackViewModel, hi.c_2 continuation2) {
+    public AnimateProgressContinuation(FeedbackViewModel feedbackViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.host = feedbackViewModel;
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.analytics3.AnalyticsManager;
 import app.ui5.ComponentStyle;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,19 +77,19 @@ public final class LessonScreenLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Bit 0 is forced on before the flags are passed on, so a stored 6 is passed as 7.
-                int changed = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onClose = (Function0) this.onClose;
                 int mask = this.mask;
                 LessonScreenHost.LessonScreen((FeedbackViewModel) this.state, (AnalyticsManager) this.route, this.onBack, (Function1) this.onNext, (Function1) this.onPrevious, (Function1) this.onFinish, this.onRetry, this.onOpen, onClose, composer, changed, mask);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer p0c = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedc = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changedc = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onOpen = this.onOpen;
                 int maskc = this.mask;
                 com.google.firebase.messaging.o_2.f(this.onBack, (ComponentStyle) this.state, (String) this.route, (String) this.onClose, (p_2) this.onNext, (String) this.onPrevious, (String) this.onFinish, this.onRetry, onOpen, p0c, changedc, maskc);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

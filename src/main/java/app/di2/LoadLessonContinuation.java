@@ -6,7 +6,7 @@ import Hj.Q0_2;
  * Suspension frame for FeedbackViewModel.loadLessonState. Its fields keep locals and a resume
  * position across suspension points.
  */
-public final class LoadLessonContinuation extends hi.c_2 {
+public final class LoadLessonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Q0_2 channel;
     public Object first;
@@ -20,7 +20,7 @@ public final class LoadLessonContinuation extends hi.c_2 {
     public int stateIndex;
     public int resumeIndex;
 
-    public LoadLessonContinuation(FeedbackViewModel feedbackViewModel, hi.c_2 continuation2) {
+    public LoadLessonContinuation(FeedbackViewModel feedbackViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.host = feedbackViewModel;
     }

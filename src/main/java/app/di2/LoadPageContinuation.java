@@ -6,7 +6,7 @@ import course.presentation.model.ViewLesson;
  * Suspension frame for FeedbackViewModel.prepareFeedback. Its fields keep values across
  * suspension.
  */
-public final class LoadPageContinuation extends hi.c_2 {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ViewLesson loader;
     public FeedbackViewModel owner;
@@ -17,7 +17,7 @@ public final class LoadPageContinuation extends hi.c_2 {
     public final FeedbackViewModel host;
     public Object state;
 
-    public LoadPageContinuation(FeedbackViewModel feedbackViewModel, hi.c_2 continuation2) {
+    public LoadPageContinuation(FeedbackViewModel feedbackViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.host = feedbackViewModel;
     }

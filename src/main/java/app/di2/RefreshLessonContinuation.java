@@ -6,7 +6,7 @@ import course.presentation.model.ViewLesson;
  * Suspension frame for FeedbackViewModel.navigateToNext. It keeps the loader and a counter across
  * suspension.
  */
-public final class RefreshLessonContinuation extends hi.c_2 {
+public final class RefreshLessonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ViewLesson loader;
     public FeedbackViewModel owner;
@@ -16,7 +16,7 @@ public final class RefreshLessonContinuation extends hi.c_2 {
 
     public final FeedbackViewModel host;
 
-    public RefreshLessonContinuation(FeedbackViewModel feedbackViewModel, hi.c_2 continuation2) {
+    public RefreshLessonContinuation(FeedbackViewModel feedbackViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.host = feedbackViewModel;
     }

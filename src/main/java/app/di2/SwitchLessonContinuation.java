@@ -4,7 +4,7 @@ package app.di2;
  * Suspension frame for FeedbackViewModel.buildFeedbackRoute. The previous and next routes survive
  * suspension here.
  */
-public final class SwitchLessonContinuation extends hi.c_2 {
+public final class SwitchLessonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LessonCompleteRoute next;
     public boolean needsReload;
@@ -15,7 +15,7 @@ public final class SwitchLessonContinuation extends hi.c_2 {
 
     public final FeedbackViewModel host;
 
-    public SwitchLessonContinuation(FeedbackViewModel feedbackViewModel, hi.c_2 continuation2) {
+    public SwitchLessonContinuation(FeedbackViewModel feedbackViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.host = feedbackViewModel;
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import app.aichat2.ToneUtils;
 import app.ui.common2.ComposeHelpersKt;
 
-import kotlin.Unit;
 import oi.o_2;
 import w.h_2;
 import z3.m_2;
@@ -27,6 +26,6 @@ public final class TransitionContentLambda implements o_2 {
         // The surface is given backTransition, so this runs only after LessonTransitions has
         // finished its static setup.
         ComposeHelpersKt.SectionSurface(null, 0L, 0L, LessonTransitions.backTransition, composer, 3072, 7);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ class AppModule : Function1<Any?, Unit> {
                     qualifier = null,
                     definition = instance,
                     kind = Jk.c_2.Factory,
-                    secondaryTypes = bi.O_2.a
+                    secondaryTypes = kotlin.collections.emptyList<Nothing>()
                 ),
                 0
             )
@@ -92,7 +92,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -112,7 +112,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = Ok.b_2("FenveVelProgress"),
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -131,7 +131,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -150,7 +150,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -166,7 +166,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -182,7 +182,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -200,7 +200,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -216,7 +216,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -232,7 +232,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -248,7 +248,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -270,7 +270,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -286,7 +286,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -302,7 +302,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -318,7 +318,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -334,7 +334,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -350,7 +350,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -367,7 +367,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -384,7 +384,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -400,7 +400,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -417,7 +417,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -434,7 +434,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -451,7 +451,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -467,7 +467,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -483,7 +483,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -499,7 +499,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -515,7 +515,7 @@ class AppModule : Function1<Any?, Unit> {
                         qualifier = null,
                         definition = instance,
                         kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )

@@ -1,8 +1,8 @@
 package app.engagement;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class CloseContinuation extends Continuation2 {
+public final class CloseContinuation extends Continuation {
 
    public UserActivityPopupManager L$0;
    public Object L$1;
@@ -12,7 +12,7 @@ public final class CloseContinuation extends Continuation2 {
    public int label;
    public final UserActivityPopupManager this$0;
 
-   public CloseContinuation(UserActivityPopupManager this$0, Continuation2 completion) {
+   public CloseContinuation(UserActivityPopupManager this$0, Continuation completion) {
       super(completion);
       this.this$0 = this$0;
    }

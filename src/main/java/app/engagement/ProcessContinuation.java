@@ -1,8 +1,8 @@
 package app.engagement;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends Continuation {
 
    public UserActivityPopupManager L$0;
    public BaseMessage L$1;
@@ -10,7 +10,7 @@ public final class ProcessContinuation extends Continuation2 {
    public int label;
    public final UserActivityPopupManager this$0;
 
-   public ProcessContinuation(UserActivityPopupManager this$0, Continuation2 completion) {
+   public ProcessContinuation(UserActivityPopupManager this$0, Continuation completion) {
       super(completion);
       this.this$0 = this$0;
    }

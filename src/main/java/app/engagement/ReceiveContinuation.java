@@ -1,15 +1,15 @@
 package app.engagement;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class ReceiveContinuation extends Continuation2 {
+public final class ReceiveContinuation extends Continuation {
 
    public UserActivityPopupManager L$0;
    public Object result;
    public int label;
    public final UserActivityPopupManager this$0;
 
-   public ReceiveContinuation(UserActivityPopupManager this$0, Continuation2 completion) {
+   public ReceiveContinuation(UserActivityPopupManager this$0, Continuation completion) {
       super(completion);
       this.this$0 = this$0;
    }

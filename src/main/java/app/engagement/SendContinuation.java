@@ -1,8 +1,8 @@
 package app.engagement;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class SendContinuation extends Continuation2 {
+public final class SendContinuation extends Continuation {
 
    public Object L$0;
    public SessionState L$1;
@@ -10,7 +10,7 @@ public final class SendContinuation extends Continuation2 {
    public int label;
    public final UserActivityPopupManager this$0;
 
-   public SendContinuation(UserActivityPopupManager this$0, Continuation2 completion) {
+   public SendContinuation(UserActivityPopupManager this$0, Continuation completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.e_2;
 
 // Composable lambda shared by several screens; kind selects the content to render.
 public final class LessonScreenContentLambda implements Function2 {
@@ -110,7 +109,7 @@ public final class LessonScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int b0 = e_2.b0(1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LessonScreenDependencies lessonScreenDependencies = (LessonScreenDependencies) this.screenState;
                 ComposeUiHelpers.ReaderSettingsBar((ReaderScreenUiState) this.viewModelState, lessonScreenDependencies, (MarkdownReaderConfigRepository) this.content, (Function1) this.onAction, this.flags, (LazyListState) this.modifier, composer, b0);
                 break;
@@ -119,7 +118,7 @@ public final class LessonScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kinds 1 to 3 pass flags with bit 0 set to e_2.b0. Kind 0 passes 1, and kind 4
                 // passes the fixed value 24577.
-                int b02 = e_2.b0(this.flags | 1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ReaderScreenUiState readerScreenUiState = (ReaderScreenUiState) this.viewModelState;
                 LessonScreenDependencies lessonScreenDependencies2 = (LessonScreenDependencies) this.screenState;
                 Component component = (Component) this.onAction;
@@ -129,7 +128,7 @@ public final class LessonScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int b03 = e_2.b0(this.flags | 1);
+                int b03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ToggleState toggleState = (ToggleState) this.viewModelState;
                 Modifier2 modifier2 = (Modifier2) this.screenState;
                 EnterTransition enterTransition = (EnterTransition) this.content;
@@ -140,7 +139,7 @@ public final class LessonScreenContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int b04 = e_2.b0(this.flags | 1);
+                int b04 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ConfirmDeletionViewModel confirmDeletionViewModel = (ConfirmDeletionViewModel) this.viewModelState;
                 NavigationRoute navigationRoute = (NavigationRoute) this.screenState;
                 Function0 function0 = (Function0) this.content;
@@ -153,7 +152,7 @@ public final class LessonScreenContentLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int b05 = e_2.b0(24577);
+                int b05 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 StreakScreenViewModel streakScreenViewModel = (StreakScreenViewModel) this.viewModelState;
                 CartStore cartStore = (CartStore) this.screenState;
                 Function1 function1 = (Function1) this.onAction;

@@ -2,7 +2,6 @@ package app.errorstate;
 
 import app.component.Component;
 
-import app.coroutines.internal.ContinuationImpl;
 
 import app.lesson.ToggleType;
 
@@ -10,7 +9,7 @@ import app.lesson.ToggleType;
  * Holds the state of a suspended handleLessonToggle call. The fields keep values across
  * suspension, and label records where to resume.
  */
-public final class LessonSuspendContinuationA extends ContinuationImpl {
+public final class LessonSuspendContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LessonViewModel viewModel;
     public ToggleType part;
     public Component state;
@@ -18,7 +17,7 @@ public final class LessonSuspendContinuationA extends ContinuationImpl {
     public int label;
     public final LessonViewModel outer;
 
-    public LessonSuspendContinuationA(LessonViewModel outer, ContinuationImpl completion) {
+    public LessonSuspendContinuationA(LessonViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

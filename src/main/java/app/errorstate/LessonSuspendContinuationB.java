@@ -1,17 +1,16 @@
 package app.errorstate;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setProgress call; label records where to resume.
  */
-public final class LessonSuspendContinuationB extends ContinuationImpl {
+public final class LessonSuspendContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LessonViewModel viewModel;
     public Object result;
     public int label;
     public final LessonViewModel outer;
 
-    public LessonSuspendContinuationB(LessonViewModel outer, ContinuationImpl completion) {
+    public LessonSuspendContinuationB(LessonViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

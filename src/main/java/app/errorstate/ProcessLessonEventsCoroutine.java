@@ -2,9 +2,7 @@ package app.errorstate;
 
 import app.component.Component;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -21,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that launches CollectStateSuspend for part in the scope it is invoked with.
  */
-public final class ProcessLessonEventsCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessLessonEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public ProcessLessonEventsCoroutine(Component part, LessonViewModel lessonViewModel, Continuation2 continuation2) {
         super(2, continuation2);
@@ -46,7 +44,7 @@ public final class ProcessLessonEventsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Returns without waiting for the launched collector, which keeps running as a child of
         // this scope.

@@ -2,9 +2,7 @@ package app.errorstate;
 
 import androidx.compose.runtime.State;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -19,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that sends the inverse of the current visibility state to the view model.
  */
-public final class ScrollVisibilityToggleCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollVisibilityToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final LessonScreenDependencies screen;
     public final State visibleState;
 
@@ -41,7 +39,7 @@ public final class ScrollVisibilityToggleCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The state is read when this runs, so true sends OnScrollButtonVisible(false) and false
         // sends true. A null value throws on unboxing.

@@ -1,7 +1,6 @@
 package app.explore;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.component.Component;
 import app.ui.common2.ButtonComposables;
 import app.ui4.ComposeScreens;
@@ -37,9 +36,9 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 // Both arguments are cast on entry. obj must be an m_2. obj2 is unboxed and the
                 // value discarded, so a non-Number still throws ClassCastException.
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags = e_2.b0(1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component z = this.argument;
                 app.compose6.ComposeScreensKt.ComponentContainer(str, z, composer, iUpdateChangedFlags);
 
@@ -48,45 +47,45 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
 
             case 1:
-                m_2 ui = (m_2) obj;
+                Composer ui = (Composer) obj;
                 ((Number) obj2).intValue();
-                int res = e_2.b0(1);
+                int res = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component comp = this.argument;
 
                 io.sentry.config.a_2.r(str, comp, ui, res);
                 return Unit.INSTANCE;
             case 2:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = e_2.b0(1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component z2 = this.argument;
                 ButtonComposables.ComponentButton(str, z2, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 3:
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags3 = e_2.b0(1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component z3 = this.argument;
                 UiUtils.FrequentFeelingsCard(str, z3, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 4:
-                m_2 composer4 = (m_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags4 = e_2.b0(1);
+                int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component z4 = this.argument;
                 ComposeScreensKt.TopReasonsCard(str, z4, composer4, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 5:
-                m_2 composer5 = (m_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags5 = e_2.b0(1);
+                int iUpdateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component z5 = this.argument;
                 ComposeScreens.splashScreen(str, z5, composer5, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             default:
-                m_2 composer6 = (m_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags6 = e_2.b0(1);
+                int iUpdateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component z6 = this.argument;
                 // Reached for every classId outside 0 to 5, negatives included.
                 com.google.android.material.datepicker.d_2.p(str, z6, composer6, iUpdateChangedFlags6);

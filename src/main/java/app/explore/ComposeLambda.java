@@ -1,7 +1,6 @@
 package app.explore;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.component.Component;
 import app.lesson.ToggleType;
@@ -81,31 +80,31 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 // Every branch sets the lowest bit of changed before passing it to e_2.b0, and
                 // passes defaults on as given.
-                int b0 = e_2.b0(this.changed | 1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers.ComponentDisplay((q_2) this.second, (String) this.first, (Component) this.third, composer, b0, this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                int b02 = e_2.b0(this.changed | 1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUiHelpers.StoryCaption((String) this.first, (ZalmeNoStoryColorScheme) this.second, (i_2) this.third, composer, b02, this.defaults);
                 return Unit.INSTANCE;
             case 2:
-                int b03 = e_2.b0(this.changed | 1);
+                int b03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 a_2.a((ToggleType) this.first, (Function1) this.third, (q_2) this.second, composer, b03, this.defaults);
                 return Unit.INSTANCE;
             case 3:
-                int b04 = e_2.b0(this.changed | 1);
+                int b04 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LocalizedStrings.StreakDialog((Function0) this.second, (Function0) this.first, (StreakViewModel) this.third, composer, b04, this.defaults);
                 return Unit.INSTANCE;
             case 4:
-                int b05 = e_2.b0(this.changed | 1);
+                int b05 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.mood.ui.ComposeHelpers.LabeledIconText((String) this.first, (Integer) this.second, (String) this.third, composer, b05, this.defaults);
                 return Unit.INSTANCE;
             case 5:
-                int b06 = e_2.b0(this.changed | 1);
+                int b06 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpersKt.OptionRow((n_2) this.second, (VerticalProgressItemData) this.first, (VerticalProgressItemStyle) this.third, composer, b06, this.defaults);
                 return Unit.INSTANCE;
             default:
-                int b07 = e_2.b0(this.changed | 1);
+                int b07 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiUtils.StateCard((q_2) this.second, (ActionButton) this.first, (Function0) this.third, composer, b07, this.defaults);
                 return Unit.INSTANCE;
         }

@@ -97,7 +97,6 @@ import stories.model.OutroStorySerializer;
 import stories.model.Story;
 
 import androidx.compose.runtime.d1_2;
-import androidx.compose.runtime.e_2;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -133,7 +132,7 @@ public final class SerializerFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return e_2.M(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 2:
                 // The name array and the annotation array both hold five entries in the same
                 // order. When a name is added or moved, both arrays need the matching change.
@@ -190,7 +189,7 @@ public final class SerializerFactory implements Function0 {
                             baseClass, subclasses, serializers, annotations);
                 }
             case 4:
-                return e_2.M(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 5:
                 {
                     // Reading the field makes sure ArticlesScreenKt is initialised.
@@ -233,7 +232,7 @@ public final class SerializerFactory implements Function0 {
                             listData, annotations);
                 }
             case 9:
-                return e_2.M(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 10:
                 {
                     // Merges every feature's route-to-screen-name map into one map.
@@ -259,13 +258,13 @@ public final class SerializerFactory implements Function0 {
                     return merged;
                 }
             case 11:
-                return e_2.M(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 12:
                 return Unit.INSTANCE;
             case 13:
-                return e_2.M(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             case 14:
-                return e_2.M(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 15:
                 return Unit.INSTANCE;
             case 16:

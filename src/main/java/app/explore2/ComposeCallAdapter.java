@@ -34,7 +34,6 @@ import app.obdeno.CommonUtils;
 import app.update.AppUpdateInfo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.notifications.NotificationSettings;
 
@@ -115,7 +114,7 @@ public final class ComposeCallAdapter implements Function2 {
                 // The caller's changed flags are unboxed but not forwarded. Each branch passes its
                 // own constant through e_2.b0 instead, so keep each constant with its branch when
                 // moving code.
-                n = e_2.b0(439);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439);
                 object5 = (ReadyToStartViewModel)this.state;
                 object4 = (NotificationSettings)this.paths;
                 OnboardingUiUtils.showIntroRoute((Function0)this.input, (Function0)this.sink, (Function0)this.output, (Function1)this.callback, (ReadyToStartViewModel)object5, (NotificationSettings)object4, composer, n);
@@ -124,7 +123,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 8: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (InternalFeedbackViewModel)this.paths;
                 OnboardingUiUtils.showContinueScreen((Function0)this.input, (Function0)this.sink, (String)this.output, (String)this.callback, (AnalyticsManager)this.state, (InternalFeedbackViewModel)object5, composer, n);
                 return Unit.INSTANCE;
@@ -132,7 +131,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 7: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (Navigator)this.state;
                 object4 = (M_2)this.paths;
                 DashboardScreens.MainScreen((ProfileViewModel)this.input, (AnalyticsManager)this.sink, (LocalDataHolder)this.output, (AuthRepository)this.callback, (Navigator)object5, (M_2)object4, composer, n);
@@ -141,7 +140,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 6: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (Function1)this.state;
                 object4 = (Function1)this.paths;
                 ColorBoxRenderer.render((ModifierCompanion)this.input, (MarkdownReaderConfigRepository)this.sink, (ChatMessage)this.output, (String)this.callback, (Function1)object5, (Function1)object4, composer, n);
@@ -150,7 +149,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 5: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (AnalyticsManager)this.state;
                 object4 = (Function0)this.paths;
                 AppScreens.UpdateAppScreen((StartupViewModel)this.input, (PopupQueue)this.sink, (ScreenViewModel)this.output, (AppUpdateInfo)this.callback, (AnalyticsManager)object5, (Function0)object4, composer, n);
@@ -159,7 +158,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 4: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // These locals only hold casts. The order follows the field mapping of the
                 // selector-4 constructor, where callback and output are swapped.
                 object5 = (LessonScreenDependencies)this.callback;
@@ -172,7 +171,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 3: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (Function1)this.state;
                 object4 = (Function1)this.paths;
                 ComposeUiUtils.LessonRoute((LessonViewModel)this.input, (AnalyticsManager)this.sink, (Function0)this.output, (Function0)this.callback, (Function1)object5, (Function1)object4, composer, n);
@@ -181,7 +180,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 2: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (Function0)this.state;
                 object4 = (Function0)this.paths;
                 c_2.b((String)this.input, (ModifierCompanion)this.sink, (CalendarDay)this.output, (Function0)this.callback, (Function0)object5, (Function0)object4, composer, n);
@@ -190,7 +189,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                n = e_2.b0(1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (AnalyticsManager)this.state;
                 object4 = (SuggestedToDosViewModel)this.paths;
                 ComposeScreensKt.DatePickerScreen((Long)this.input, (Function0)this.sink, (Function2)this.output, (Function0)this.callback, (AnalyticsManager)object5, (SuggestedToDosViewModel)object4, composer, n);
@@ -202,7 +201,7 @@ public final class ComposeCallAdapter implements Function2 {
         // ControllerHolder.
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        n = e_2.b0(49);
+        n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         object5 = (Component)this.state;
         object4 = (Component)this.paths;
         ScreenComposables.TrendingContent((ExploreScreenUiState)this.input, (ControllerHolder)this.sink, (Component)this.output, (Component)this.callback, (Component)object5, (Component)object4, composer, n);

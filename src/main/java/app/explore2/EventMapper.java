@@ -35,7 +35,7 @@ public final class EventMapper implements j_2 {
      * needs a branch here.
      */
     @Override
-    public final Object emit(Object object, fi.a_2 continuation2) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation2) {
         Object object2;
         Object object3;
         // An event outside the selected family fails its cast with ClassCastException before any

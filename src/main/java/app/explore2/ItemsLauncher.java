@@ -1,6 +1,6 @@
 package app.explore2;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ej.K_2;
 
 import app.component.Component;
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
  * Middle step of the startup chain. ContentLauncher hands this to K_2.w, and this hands one
  * TaskRunner per scoped component to K_2.w.
  */
-public final class ItemsLauncher extends hi.j_2 implements Function2 {
+public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final ExploreViewModel viewModel;
 
-    public ItemsLauncher(ExploreViewModel exploreViewModel, fi.a_2 continuation2) {
+    public ItemsLauncher(ExploreViewModel exploreViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = exploreViewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object object, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation2) {
         ItemsLauncher itemsLauncher = new ItemsLauncher(this.viewModel, continuation2);
         // Keeps the receiver so invokeSuspend can reuse it as the scope for each child. That is
         // why the field is not final.
@@ -36,15 +36,15 @@ public final class ItemsLauncher extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ItemsLauncher)this.create((I_2)object, (fi.a_2)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsLauncher)this.create((CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         Object object2;
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(object);
-        object = (I_2)this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
+        object = (CoroutineScope)this.scope;
         // starts every scoped component in its own coroutine
         Iterator<Component> iterator = ((List<Component>)this.viewModel.getComponents()).iterator();
         // The list is read once per run, so components added later are not started by this pass.
@@ -53,7 +53,7 @@ public final class ItemsLauncher extends hi.j_2 implements Function2 {
             // Components that are not ScopedComponent are skipped without error.
             if (!(object2 instanceof ScopedComponent)) continue;
             object2 = new TaskRunner((ScopedComponent)object2, null);
-            K_2.w((I_2)object, null, null, (Function2)object2, 3);
+            K_2.w((CoroutineScope)object, null, null, (Function2)object2, 3);
         }
         return Unit.INSTANCE;
     }

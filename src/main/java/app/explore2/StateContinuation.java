@@ -1,13 +1,13 @@
 package app.explore2;
 
 public final class StateContinuation
-extends hi.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ExploreViewModel savedViewModel;
     public final ExploreViewModel viewModel;
 
-    public StateContinuation(ExploreViewModel exploreViewModel, hi.c_2 continuation2) {
+    public StateContinuation(ExploreViewModel exploreViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.viewModel = exploreViewModel;
     }

@@ -3,12 +3,12 @@ package app.features;
 /**
  * Continuation of the suspending {@link FeatureLoader} call.
  */
-public final class ResumingContinuation extends hi.c_2 {
+public final class ResumingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FeatureLoader owner;
 
-    public ResumingContinuation(FeatureLoader owner, hi.c_2 completion) {
+    public ResumingContinuation(FeatureLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,6 @@
 package app.feedback;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +28,13 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                m_2 composer = (m_2) obj;
-                com.google.firebase.messaging.d_2.c(this.$onClick, composer, e_2.b0(this.$$changed | 1));
+                Composer composer = (Composer) obj;
+                com.google.firebase.messaging.d_2.c(this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.google.android.material.datepicker.d_2.o(this.$onClick, composer2, e_2.b0(this.$$changed | 1));
+                com.google.android.material.datepicker.d_2.o(this.$onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

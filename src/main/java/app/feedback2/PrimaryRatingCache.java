@@ -1,11 +1,11 @@
 package app.feedback2;
 
 public abstract class PrimaryRatingCache {
-    public static final c0.b_2 primaryCache;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryCache;
 
     static {
         PrimaryButtonContent primaryButtonContent = PrimaryButtonContent.ShareFeedbackButton;
         // Built once at class load and shared by every use.
-        primaryCache = new c0.b_2(primaryButtonContent, false, 160364499);
+        primaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, 160364499);
     }
 }

@@ -1,11 +1,11 @@
 package app.feedback2;
 
 public abstract class SecondaryRatingCache {
-    public static final c0.b_2 secondaryCache;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryCache;
 
     static {
         PrimaryButtonContent primaryButtonContent = PrimaryButtonContent.ThankYouButton;
         // Built once at class load and shared by every use.
-        secondaryCache = new c0.b_2(primaryButtonContent, false, -1721699776);
+        secondaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, -1721699776);
     }
 }

@@ -5,18 +5,18 @@ package app.feedback3;
  * are fixed once the class loads.
  */
 public abstract class ErrorDialogEventKeys {
-    public static final c0.b_2 errorDialogNameKey;
-    public static final c0.b_2 errorDialogSourceKey;
-    public static final c0.b_2 errorDialogDestinationKey;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl errorDialogNameKey;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl errorDialogSourceKey;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl errorDialogDestinationKey;
 
     static {
         ReviewPopupContent ratingCardVariant = ReviewPopupContent.ratingCardVariant;
-        errorDialogNameKey = new c0.b_2(ratingCardVariant, false, 1880131999);
+        errorDialogNameKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(ratingCardVariant, false, 1880131999);
 
         ReviewPopupContent wantToHelpButtonVariant = ReviewPopupContent.wantToHelpButtonVariant;
-        errorDialogSourceKey = new c0.b_2(wantToHelpButtonVariant, false, 222770925);
+        errorDialogSourceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(wantToHelpButtonVariant, false, 222770925);
 
         ReviewPopupContent dontWantToHelpButtonVariant = ReviewPopupContent.dontWantToHelpButtonVariant;
-        errorDialogDestinationKey = new c0.b_2(dontWantToHelpButtonVariant, false, -843199565);
+        errorDialogDestinationKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(dontWantToHelpButtonVariant, false, -843199565);
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback3;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics3.AnalyticsAction;
 import app.analytics3.AnalyticsCategory;
@@ -20,30 +20,30 @@ import kotlin.jvm.functions.Function2;
  * Sends one popup_view analytics event for the feedback popup, tagged with where the user entered
  * from.
  */
-public final class LogFeedbackPopupViewJob extends hi.j_2 implements Function2 {
+public final class LogFeedbackPopupViewJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager eventTracker;
     public final RateUsSettings source;
 
-    public LogFeedbackPopupViewJob(AnalyticsManager eventTracker, RateUsSettings source, fi.a_2 continuation) {
+    public LogFeedbackPopupViewJob(AnalyticsManager eventTracker, RateUsSettings source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.eventTracker = eventTracker;
         this.source = source;
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LogFeedbackPopupViewJob(eventTracker, source, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LogFeedbackPopupViewJob) create((I_2) scope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LogFeedbackPopupViewJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 coroutineSuspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Loads the analytics enum classes; the values themselves are not used.
         AnalyticsCategory[] categories = AnalyticsCategory.values();

@@ -1,6 +1,6 @@
 package app.feedback3;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.migration.PopupQueue;
 
@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +20,13 @@ import z3.M_2;
  * Opens the link held in the current review screen state with a VIEW intent, then dismisses the
  * queue and navigates.
  */
-public final class OpenStoreJob extends hi.j_2 implements Function2 {
+public final class OpenStoreJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Activity activity;
     public final PopupQueue dismisser;
     public final M_2 navigator;
-    public final b0_2 uiState;
+    public final MutableState uiState;
 
-    public OpenStoreJob(Activity activity, PopupQueue dismisser, M_2 navigator, b0_2 uiState, fi.a_2 continuation) {
+    public OpenStoreJob(Activity activity, PopupQueue dismisser, M_2 navigator, MutableState uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dismisser = dismisser;
@@ -35,22 +35,22 @@ public final class OpenStoreJob extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 completion) {
-        b0_2 uiState = this.uiState;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        MutableState uiState = this.uiState;
         return new OpenStoreJob(activity, dismisser, navigator, uiState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenStoreJob) create((I_2) scope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenStoreJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 coroutineSuspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
-        c1_2 uiState = this.uiState;
+        State uiState = this.uiState;
         String linkToOpen = ((TrustPilotReviewScreenUIState) uiState.getValue()).linkToOpen;
         // With no link nothing happens: no intent, no dismiss and no navigation.
         if (linkToOpen != null) {

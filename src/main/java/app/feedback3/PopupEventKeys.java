@@ -6,20 +6,20 @@ package app.feedback3;
  */
 public abstract class PopupEventKeys {
 
-    public static final c0.b_2 popupNameKey;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl popupNameKey;
 
-    public static final c0.b_2 popupSourceKey;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl popupSourceKey;
 
-    public static final c0.b_2 popupDestinationKey;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl popupDestinationKey;
 
     static {
         ReviewPopupContent ratingCard = ReviewPopupContent.ratingCard;
-        popupNameKey = new c0.b_2(ratingCard, false, 1767689675);
+        popupNameKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(ratingCard, false, 1767689675);
 
         ReviewPopupContent wantToHelpButton = ReviewPopupContent.wantToHelpButton;
-        popupSourceKey = new c0.b_2(wantToHelpButton, false, 470759449);
+        popupSourceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(wantToHelpButton, false, 470759449);
 
         ReviewPopupContent dontWantToHelpButton = ReviewPopupContent.dontWantToHelpButton;
-        popupDestinationKey = new c0.b_2(dontWantToHelpButton, false, 1062395359);
+        popupDestinationKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(dontWantToHelpButton, false, 1062395359);
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback3;
 
 import Ej.E0_2;
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ej.K_2;
 
 import androidx.lifecycle.l0_2;
@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function2;
  * Replaces BatchDataSource.loadJob with a newly launched LoadReviewSourceCoroutine, handling the
  * previous job first when one exists.
  */
-public final class RestartLoadJob extends hi.j_2 implements Function2 {
+public final class RestartLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final BatchDataSource viewModel;
 
-    public RestartLoadJob(BatchDataSource viewModel, fi.a_2 continuation) {
+    public RestartLoadJob(BatchDataSource viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RestartLoadJob(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RestartLoadJob) create((I_2) scope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RestartLoadJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 coroutineSuspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         BatchDataSource model = viewModel;
         E0_2 loadJob = model.loadJob;

@@ -93,7 +93,7 @@ class PagerContentLambda : LazyItemContentFunction {
      * flags. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-        val empty = androidx.compose.runtime.l.a
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         when (this.kind) {
             0 -> {
                 val modifier = p1 as UiModifier
@@ -105,16 +105,16 @@ class PagerContentLambda : LazyItemContentFunction {
                 // Bits 6 and 48 are filled in here only when the caller left them zero. For
                 // example, changed 0 with f true and d false gives 4 or 16 = 20.
                 if ((realChanged and 6) == 0) {
-                    realChanged = realChanged or (if ((composer as ComposerImpl).f(modifier)) 4 else 2)
+                    realChanged = realChanged or (if ((composer as ComposerImpl).changed(modifier)) 4 else 2)
                 }
                 if ((realChanged and 48) == 0) {
-                    realChanged = realChanged or (if ((composer as ComposerImpl).d(index)) 32 else 16)
+                    realChanged = realChanged or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
                 }
                 // Skipping needs the masked value to be exactly 146 (bits 2, 16 and 128 set, bit 1
                 // clear), and y() must agree. The 20 from the example never matches, so that call
                 // always runs the body.
-                if ((realChanged and 147) == 146 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((realChanged and 147) == 146 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Page index i takes the i-th question counted across all sections in order.
                     // It must be below the total question count, or the lookup throws
@@ -135,27 +135,27 @@ class PagerContentLambda : LazyItemContentFunction {
                         // onSelect and onContinue are cached separately. Each is rebuilt only when
                         // onChoice changes or H() returns the empty marker.
                         val onChoice = this.secondArg as AnswerClickHandler
-                        val changedChoice = composerImpl.h(onChoice)
-                        var value = composerImpl.H()
+                        val changedChoice = composerImpl.changedInstance(onChoice)
+                        var value = composerImpl.rememberedValue()
                         if (changedChoice || value === empty) {
                             value = ApiManager(onChoice, 0)
-                            composerImpl.b0(value)
+                            composerImpl.updateRememberedValue(value)
                         }
                         val onSelect = value as Function1<Any?, Unit>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         val pagerState = this.thirdArg as QuestionPagerState
                         // Shown 1-based, so page 0 of 5 reads as question 1 of 5.
                         val questionNumber = pagerState.currentPage() + 1
                         val totalQuestions = pagerState.pageCount()
-                        com.telnerix.livenhabits.R(-716775332)
-                        val changedContinue = composerImpl.h(onChoice)
-                        var value1 = composerImpl.H()
+                        composerImpl.startReplaceGroup(-716775332)
+                        val changedContinue = composerImpl.changedInstance(onChoice)
+                        var value1 = composerImpl.rememberedValue()
                         if (changedContinue || value1 === empty) {
                             value1 = AnswerActionLambda(onChoice, 3)
-                            composerImpl.b0(value1)
+                            composerImpl.updateRememberedValue(value1)
                         }
                         val onContinue = value1 as Function0<Unit>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         // Only the bits under 14 (the modifier's part) are passed on. The index
                         // bits are dropped.
                         FenveVelQuestion(modifier, question, onSelect, onContinue, selectionKey, questionNumber, totalQuestions, composerImpl, realChanged and 14)
@@ -170,15 +170,15 @@ class PagerContentLambda : LazyItemContentFunction {
                 val composer = p3 as Composer
                 checkComposableArgs(p4 as Number, transition, "\$this\$composableWithTransitionAnimation", entry, "it")
                 val composerImpl = composer as ComposerImpl
-                com.telnerix.livenhabits.R(615784632)
-                var value = composerImpl.H()
+                composerImpl.startReplaceGroup(615784632)
+                var value = composerImpl.rememberedValue()
                 if (value === empty) {
-                    val stateHolder = this.thirdArg as androidx.compose.runtime.b0_2
+                    val stateHolder = this.thirdArg as androidx.compose.runtime.MutableState
                     value = StateSetterCallback(stateHolder, 5)
-                    composerImpl.b0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
                 val onStateChange = value as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 SplitContentScreen(this.firstArg as Function2<Any?, Any?, Unit>, this.secondArg as Function2<Any?, Any?, Unit>, onStateChange, null, composerImpl, 384)
             }
             2 -> {
@@ -187,17 +187,17 @@ class PagerContentLambda : LazyItemContentFunction {
                 val composer = p3 as Composer
                 checkComposableArgs(p4 as Number, transition, "\$this\$composableWithTransitionAnimation", entry, "it")
                 val composerImpl = composer as ComposerImpl
-                com.telnerix.livenhabits.R(976561814)
+                composerImpl.startReplaceGroup(976561814)
                 // onNavigate is rebuilt only when the navigator changes.
                 val navigator = this.secondArg as ScreenNavigator
-                val changed = composerImpl.h(navigator)
-                var value = composerImpl.H()
+                val changed = composerImpl.changedInstance(navigator)
+                var value = composerImpl.rememberedValue()
                 if (changed || value === empty) {
                     value = NavigateLambda(navigator, 2)
-                    composerImpl.b0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
                 val onNavigate = value as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 GoalScreen(this.firstArg as GoalScreenState, null, onNavigate, this.thirdArg as Function0<Unit>, composerImpl, 0)
             }
             3 -> {
@@ -210,11 +210,11 @@ class PagerContentLambda : LazyItemContentFunction {
                 // size.
                 val categoryId = ((this.firstArg as List<*>)[page] as Category).id
                 val composerImpl = composer as ComposerImpl
-                com.telnerix.livenhabits.R(901744425)
-                val changed = composerImpl.f(categoryId)
+                composerImpl.startReplaceGroup(901744425)
+                val changed = composerImpl.changed(categoryId)
                 val items = this.secondArg as List<*>
-                val changedAny = changed or composerImpl.f(items)
-                var value = composerImpl.H()
+                val changedAny = changed or composerImpl.changed(items)
+                var value = composerImpl.rememberedValue()
                 // The filter reruns only when the category id or the item list changes. An item is
                 // kept if any of its categories has this page's id, so items with no categories
                 // appear on no page.
@@ -223,21 +223,21 @@ class PagerContentLambda : LazyItemContentFunction {
                     value = items.filter { item ->
                         (item as CategorizedItem).categories.any { (it as Category).id == categoryId }
                     }
-                    composerImpl.b0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
                 val filtered = value as List<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val fill = Q0_2.c
-                com.telnerix.livenhabits.R(901753845)
+                composerImpl.startReplaceGroup(901753845)
                 val block = this.thirdArg as Function1<Any?, Unit>
-                val changedBlock = composerImpl.f(block)
-                var value1 = composerImpl.H()
+                val changedBlock = composerImpl.changed(block)
+                var value1 = composerImpl.rememberedValue()
                 if (changedBlock || value1 === empty) {
                     value1 = ItemClickLambda(block, 0)
-                    composerImpl.b0(value1)
+                    composerImpl.updateRememberedValue(value1)
                 }
                 val onItemClick = value1 as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 CategoryItemList(fill, filtered, null, onItemClick, composerImpl, 6)
             }
             4 -> {
@@ -263,13 +263,13 @@ class PagerContentLambda : LazyItemContentFunction {
 
                 var finalFlags = flags
                 if ((finalFlags and 6) == 0) {
-                    finalFlags = finalFlags or (if ((composer as ComposerImpl).f(listScope)) 4 else 2)
+                    finalFlags = finalFlags or (if ((composer as ComposerImpl).changed(listScope)) 4 else 2)
                 }
                 if ((finalFlags and 48) == 0) {
-                    finalFlags = finalFlags or (if ((composer as ComposerImpl).d(index)) 32 else 16)
+                    finalFlags = finalFlags or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
                 }
-                if ((finalFlags and 147) == 146 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((finalFlags and 147) == 146 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // firstArg turns the list index into its month.
                     val calendarMonth = (this.firstArg as SwitchLambda).invoke(index) as CalendarMonth
@@ -305,37 +305,37 @@ class PagerContentLambda : LazyItemContentFunction {
                 // activity and navigator; onDismiss on settings and navigator; onClose on
                 // navigator alone.
                 val getRateUsSettings = this.firstArg as GetRateUsSettings
-                val changed0 = composer1.h(getRateUsSettings)
+                val changed0 = composer1.changedInstance(getRateUsSettings)
                 val activity = this.secondArg as Activity
-                val changed1 = changed0 or composer1.h(activity)
+                val changed1 = changed0 or composer1.changedInstance(activity)
                 val navigator = this.thirdArg as ScreenNavigator
-                val changed = changed1 or composer1.h(navigator)
-                var value = composer1.H()
+                val changed = changed1 or composer1.changedInstance(navigator)
+                var value = composer1.rememberedValue()
 
                 if (changed || value === empty) {
                     value = RateUsLambda(getRateUsSettings, activity, navigator, 15)
-                    composer1.b0(value)
+                    composer1.updateRememberedValue(value)
                 }
                 val onRate = value as Function0<Unit>
-                composer1.p(false)
+                composer1.endReplaceGroup()
 
-                com.telnerix.livenhabits.R(1297441260)
-                val changed2 = composer1.h(getRateUsSettings) or composer1.h(navigator)
-                var value1 = composer1.H()
+                composer1.startReplaceGroup(1297441260)
+                val changed2 = composer1.changedInstance(getRateUsSettings) or composer1.changedInstance(navigator)
+                var value1 = composer1.rememberedValue()
                 if (changed2 || value1 === empty) {
                     value1 = PairActionLambda(16, getRateUsSettings, navigator)
-                    composer1.b0(value1)
+                    composer1.updateRememberedValue(value1)
                 }
                 val onDismiss = value1 as Function0<Unit>
 
                 val changed3 = nextGroupChanged(composer1, false, 1297445311, navigator)
-                var value2 = composer1.H()
+                var value2 = composer1.rememberedValue()
                 if (changed3 || value2 === empty) {
                     value2 = NavigationAction(navigator, 19)
-                    composer1.b0(value2)
+                    composer1.updateRememberedValue(value2)
                 }
                 val onClose = value2 as Function0<Unit>
-                composer1.p(false)
+                composer1.endReplaceGroup()
 
                 FeedbackPrompt(onRate, onDismiss, onClose, feedbackSource, null, null, composer1, 0)
             }
@@ -354,27 +354,27 @@ class PagerContentLambda : LazyItemContentFunction {
                 // Box node wrapping the page content
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(UiAlignment.TOP_START, false)
                 val composer1 = composer as ComposerImpl
-                val keyHash = composer1.P
-                val localMap = composer1.m()
+                val keyHash = composer1.compoundKeyHash
+                val localMap = composer1.currentCompositionLocalMap
                 val composedModifier = materializeModifier(composer, pageModifier)
                 val constructor = NodeSetters.CONSTRUCTOR
 
-                composer1.V()
-                if (composer1.O) {
-                    composer1.l(constructor)
+                composer1.startReusableNode()
+                if (composer1.inserting) {
+                    composer1.createNode(constructor)
                 } else {
-                    composer1.e0()
+                    composer1.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.SET_RESOLVED_LOCALS)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.SET_RESOLVED_LOCALS)
                 val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (composer1.O || composer1.H() != keyHash) {
+                if (composer1.inserting || composer1.rememberedValue() != keyHash) {
                     applyKeyHash(keyHash, composer1, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, composedModifier, NodeSetters.SET_MODIFIER)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, NodeSetters.SET_MODIFIER)
 
                 (this.secondArg as ComposableBlock).invoke(this.thirdArg as UiModifier, page, composer, pageFlags)
-                composer1.p(true)
+                composer1.endNode()
             }
             else -> {
                 // Reached for kind 8 and for every kind above 7.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import answers.AnswerActionLambda
 import backgrounds.GlowBackground
 import com.telnerix.livenhabits.R
@@ -36,10 +36,10 @@ class ScreenContentLambda : ComposableContent {
     val kind: Int
     val state: FenveVelUiState
     val callbacks: AnswerClickHandler
-    val rowScope: b0_2
+    val rowScope: MutableState
     val pagerState: QuestionPagerState
 
-    constructor(state: FenveVelUiState, callbacks: AnswerClickHandler, pagerState: QuestionPagerState, rowScope: b0_2, kind: Int) {
+    constructor(state: FenveVelUiState, callbacks: AnswerClickHandler, pagerState: QuestionPagerState, rowScope: MutableState, kind: Int) {
         this.kind = kind
         this.state = state
         this.callbacks = callbacks
@@ -56,8 +56,8 @@ class ScreenContentLambda : ComposableContent {
                 Intrinsics.checkNotNullParameter(boxScope, "\$this\$GlowBackground")
                 // Skipping needs bit 1 clear and bit 16 set, and y() must agree. Flags 16 or 18
                 // qualify; 17 does not.
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val base = BaseModifier.INSTANCE
                     val columnModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
@@ -67,57 +67,57 @@ class ScreenContentLambda : ComposableContent {
                         UiAlignment.START, composer, 6
                     )
                     val composerImpl = composer as ComposerImpl
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val composedModifier = materializeModifier(composer, columnModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
 
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                     val setLocals = NodeSetters.SET_RESOLVED_LOCALS
-                    androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
                     val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.SET_MODIFIER
-                    androidx.compose.runtime.e_2.V(composer, composedModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, setModifier)
 
                     val fenveVelUiState = this.state
                     val iconState = fenveVelUiState.progress
-                    com.telnerix.livenhabits.R(1833332433)
+                    composerImpl.startReplaceGroup(1833332433)
 
                     val fenveVelSend = this.callbacks
-                    val changed = composerImpl.h(fenveVelSend)
-                    var value = composerImpl.H()
-                    val a = androidx.compose.runtime.l.a
+                    val changed = composerImpl.changedInstance(fenveVelSend)
+                    var value = composerImpl.rememberedValue()
+                    val a = androidx.compose.runtime.Composer.Companion.Empty
 
                     // The close and update callbacks are rebuilt only when callbacks changes.
                     // onUpdate also captures rowScope, but a new rowScope alone does not rebuild
                     // it.
                     if (changed || value === a) {
                         value = ScreenWithContainer(fenveVelSend, 3)
-                        composerImpl.b0(value)
+                        composerImpl.updateRememberedValue(value)
                     }
                     val onClose = value as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
                     val icon = Icon(R.drawable.icon_x, onClose, ItemHolder(0), 4)
-                    com.telnerix.livenhabits.R(1833350105)
-                    val changed1 = composerImpl.h(fenveVelSend)
-                    var value1 = composerImpl.H()
+                    composerImpl.startReplaceGroup(1833350105)
+                    val changed1 = composerImpl.changedInstance(fenveVelSend)
+                    var value1 = composerImpl.rememberedValue()
                     if (changed1 || value1 === a) {
                         value1 = Action(fenveVelSend, this.rowScope, 2)
-                        composerImpl.b0(value1)
+                        composerImpl.updateRememberedValue(value1)
                     }
                     val onUpdate = value1 as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
                     val icon1 = Icon(R.drawable.icon_update, onUpdate, ItemHolder(1), 4)
                     TopBar(IconState(iconState, icon, icon1), composer, 6)
@@ -136,54 +136,54 @@ class ScreenContentLambda : ComposableContent {
                     QuestionPager(weightModifier, pagerState, 0, 0, pagerContent, composer, 24576, 12)
 
                     val fillWidth = Q0_2.d(base, 1.0f)
-                    com.telnerix.livenhabits.R(1833400570)
-                    var value2 = composerImpl.H()
+                    composerImpl.startReplaceGroup(1833400570)
+                    var value2 = composerImpl.rememberedValue()
                     // The semantics block captures nothing, so it is built once and never rebuilt.
                     if (value2 === a) {
                         value2 = StateUpdateLambda(15)
-                        composerImpl.b0(value2)
+                        composerImpl.updateRememberedValue(value2)
                     }
                     val semanticsBlock = value2 as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
                     val modifier3 = semanticsModifier(fillWidth, false, semanticsBlock)
 
                     // Centered box holding the continue button
                     val boxPolicy = androidx.compose.foundation.layout.s_2.e(UiAlignment.CENTER, false)
-                    val keyHash2 = composerImpl.P
-                    val localMap2 = composerImpl.m()
+                    val keyHash2 = composerImpl.compoundKeyHash
+                    val localMap2 = composerImpl.currentCompositionLocalMap
                     val composedModifier2 = materializeModifier(composer, modifier3)
 
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, localMap2, setLocals)
-                    if (composerImpl.O || composerImpl.H() != keyHash2) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap2, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash2) {
                         applyKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, composedModifier2, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier2, setModifier)
                     val boxScopeInstance = androidx.compose.foundation.layout.x_2.a
                     // Lookups by tag find the continue button through this exact string.
                     val testTagModifier = androidx.compose.ui.platform.a_2.a(base, "mental_test_question_continue_button")
 
-                    com.telnerix.livenhabits.R(671872853)
-                    val changed5 = composerImpl.h(fenveVelSend)
-                    var value5 = composerImpl.H()
+                    composerImpl.startReplaceGroup(671872853)
+                    val changed5 = composerImpl.changedInstance(fenveVelSend)
+                    var value5 = composerImpl.rememberedValue()
                     if (changed5 || value5 === a) {
                         value5 = AnswerActionLambda(fenveVelSend, 4)
-                        composerImpl.b0(value5)
+                        composerImpl.updateRememberedValue(value5)
                     }
                     val onContinue = value5 as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
                     // Continue is enabled only once an answer is selected.
                     ContinueButton(boxScopeInstance, testTagModifier, 0L, fenveVelUiState.selectedAnswer != null, onContinue, FenveVelComposables.continueLabel, composer, 196662, 2)
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
             else -> {
@@ -191,8 +191,8 @@ class ScreenContentLambda : ComposableContent {
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 Intrinsics.checkNotNullParameter(boxScope, "\$this\$Loader")
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val callbacks = this.callbacks
                     val pagerState = this.pagerState

@@ -1,9 +1,9 @@
 package app.fields
 
 import app.adapters.Condition
-import app.adapters.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import app.adapters.GraphQLTypes
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ArticleData
 import app.graphql3.ContentUnitType2
 import app.graphql3.GamificationState
@@ -22,7 +22,7 @@ public object ArticleFields {
      * that type.
      */
     val typenameArticleSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "__typename",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -30,7 +30,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        InlineFragment(
+        CompiledFragment(
             typeCondition = "Article",
             possibleTypes = listOf(
                 "Article",
@@ -45,7 +45,7 @@ public object ArticleFields {
      * therefore sit two fragment levels below "data", and each level reads its own "__typename".
      */
     val articleSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "__typename",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -53,7 +53,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        InlineFragment(
+        CompiledFragment(
             typeCondition = "Article",
             possibleTypes = listOf(
                 "Article",
@@ -69,7 +69,7 @@ public object ArticleFields {
      * read through articleSelections.
      */
     public val articleDetailSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "uuid",
             type = GraphQLTypes.NonNull(GamificationState.type),
             arguments = emptyList(),
@@ -77,7 +77,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "name",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -85,7 +85,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "type",
             type = GraphQLTypes.NonNull(ContentUnitType2.type),
             arguments = emptyList(),
@@ -93,7 +93,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "slug",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -101,7 +101,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "previewImageUrl",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -109,7 +109,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "durationSeconds",
             type = IntTypeRef,
             arguments = emptyList(),
@@ -117,7 +117,7 @@ public object ArticleFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "data",
             type = GraphQLTypes.NonNull(ArticleData.type),
             arguments = emptyList(),

@@ -1,7 +1,7 @@
 package app.fields
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.TypeWrappers
 import app.graphql3.ActionStatus
 import app.graphql3.ActionType
@@ -25,22 +25,22 @@ import com.google.android.recaptcha.internal.FieldTypes
  */
 object ConversationFields {
     val typeTextSelections = listOf(
-        ResponseField("type", FieldTypes.enumType(ContentBlockType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("type", FieldTypes.enumType(ContentBlockType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     val labelValueSelections = listOf(
-        ResponseField("label", FieldTypes.required(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("value", FieldTypes.required(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("label", FieldTypes.required(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("value", FieldTypes.required(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * Each entry of "items" is read with the label and value selections.
      */
     val itemsSelections = listOf(
-        ResponseField("type", FieldTypes.enumType(ContentBlockType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("title", FieldTypes.required(StringTypeRef.type, "title", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField(
+        CompiledField("type", FieldTypes.enumType(ContentBlockType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("title", FieldTypes.required(StringTypeRef.type, "title", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "items",
             FieldTypes.requiredList(ConversationMessageBreakdownItemType.type, "items", "name", "type"),
             emptyList(),
@@ -54,9 +54,9 @@ object ConversationFields {
      * fragments. Each fragment brings its own field set.
      */
     val messageContentSelections = listOf(
-        ResponseField("__typename", FieldTypes.required(StringTypeRef.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment("ConversationMessageTextContent", FieldTypes.possibleTypes("ConversationMessageTextContent", "ConversationMessageTextContent", "typeCondition", "possibleTypes"), emptyList(), typeTextSelections),
-        InlineFragment("ConversationMessageBreakdownContent", FieldTypes.possibleTypes("ConversationMessageBreakdownContent", "ConversationMessageBreakdownContent", "typeCondition", "possibleTypes"), emptyList(), itemsSelections)
+        CompiledField("__typename", FieldTypes.required(StringTypeRef.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment("ConversationMessageTextContent", FieldTypes.possibleTypes("ConversationMessageTextContent", "ConversationMessageTextContent", "typeCondition", "possibleTypes"), emptyList(), typeTextSelections),
+        CompiledFragment("ConversationMessageBreakdownContent", FieldTypes.possibleTypes("ConversationMessageBreakdownContent", "ConversationMessageBreakdownContent", "typeCondition", "possibleTypes"), emptyList(), itemsSelections)
     )
 
     /**
@@ -64,8 +64,8 @@ object ConversationFields {
      * input options.
      */
     val choiceSelections = listOf(
-        ResponseField("label", FieldTypes.required(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("value", FieldTypes.required(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("label", FieldTypes.required(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("value", FieldTypes.required(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -73,10 +73,10 @@ object ConversationFields {
      * use choiceSelections.
      */
     val inputOptionSelections = listOf(
-        ResponseField("id", FieldTypes.required(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("type", FieldTypes.enumType(ActionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("status", FieldTypes.enumType(ActionStatus.type, "status", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField(
+        CompiledField("id", FieldTypes.required(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("type", FieldTypes.enumType(ActionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("status", FieldTypes.enumType(ActionStatus.type, "status", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "inputOptions",
             FieldTypes.requiredList(ConversationActionInputOptionType.type, "inputOptions", "name", "type"),
             emptyList(),
@@ -89,15 +89,15 @@ object ConversationFields {
      * "tags" is a non-null list whose items are also non-null.
      */
     val feedbackSelections = listOf(
-        ResponseField("reaction", FieldTypes.enumType(Reaction.type, "reaction", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField(
+        CompiledField("reaction", FieldTypes.enumType(Reaction.type, "reaction", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "tags",
             TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(StringTypeRef.type))),
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        ResponseField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -106,26 +106,26 @@ object ConversationFields {
      * messageContentSelections.
      */
     val conversationSelections = listOf(
-        ResponseField("id", FieldTypes.required(StringTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("tmpId", StringTypeRef.type, emptyList(), emptyList(), emptyList()),
-        ResponseField("role", FieldTypes.enumType(ConversationRole.type, "role", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("scope", MessageScope.type, emptyList(), emptyList(), emptyList()),
-        ResponseField(
+        CompiledField("id", FieldTypes.required(StringTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("tmpId", StringTypeRef.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("role", FieldTypes.enumType(ConversationRole.type, "role", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("scope", MessageScope.type, emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "content",
             TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(ContentType.type))),
             emptyList(),
             emptyList(),
             messageContentSelections
         ),
-        ResponseField(
+        CompiledField(
             "actions",
             FieldTypes.requiredList(ConversationActionType.type, "actions", "name", "type"),
             emptyList(),
             emptyList(),
             inputOptionSelections
         ),
-        ResponseField("createdAt", FieldTypes.required(DateTimeTypeRef.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("feedback", ConversationMessageFeedbackType.type, emptyList(), emptyList(), feedbackSelections)
+        CompiledField("createdAt", FieldTypes.required(DateTimeTypeRef.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("feedback", ConversationMessageFeedbackType.type, emptyList(), emptyList(), feedbackSelections)
     )
 }

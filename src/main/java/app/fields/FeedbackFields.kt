@@ -1,7 +1,7 @@
 package app.fields
 
 import app.adapters.GraphQLTypes
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ApiDataSourceImpl
 import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
@@ -20,7 +20,7 @@ public object FeedbackFields {
      * "tags" may be an empty list, but neither the list nor any element may be null.
      */
     val reactionSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "reaction",
             type = GraphQLTypes.NonNull(Reaction.Companion.type),
             arguments = emptyList(),
@@ -28,7 +28,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "tags",
             type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
             arguments = emptyList(),
@@ -36,7 +36,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "text",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -51,7 +51,7 @@ public object FeedbackFields {
      * be non-null.
      */
     val commentSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "id",
             type = GraphQLTypes.NonNull(IntTypeRef),
             arguments = emptyList(),
@@ -59,7 +59,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "title",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -67,7 +67,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "tags",
             type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
             arguments = emptyList(),
@@ -75,7 +75,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "createdAt",
             type = GraphQLTypes.NonNull(DateTimeTypeRef),
             arguments = emptyList(),
@@ -83,7 +83,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "updatedAt",
             type = GraphQLTypes.NonNull(DateTimeTypeRef),
             arguments = emptyList(),
@@ -91,7 +91,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "feedback",
             type = ApiDataSourceImpl.type,
             arguments = emptyList(),
@@ -99,7 +99,7 @@ public object FeedbackFields {
             selections = reactionSelections,
         ),
 
-        ResponseField(
+        CompiledField(
             name = "conversationId",
             type = GraphQLTypes.NonNull(IntTypeRef),
             arguments = emptyList(),
@@ -107,7 +107,7 @@ public object FeedbackFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "contentText",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),

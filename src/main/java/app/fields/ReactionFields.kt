@@ -1,7 +1,7 @@
 package app.fields
 
 import app.adapters.GraphQLTypes
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.GamificationState
 import app.graphql3.IntTypeRef
 import app.graphql3.ReactionType
@@ -14,7 +14,7 @@ public object ReactionFields {
      * ReactionType rather than Reaction. This set also adds "id" and "articleUuid", both required.
      */
     val selections = listOf(
-        ResponseField(
+        CompiledField(
             name = "id",
             type = GraphQLTypes.NonNull(IntTypeRef),
             arguments = emptyList(),
@@ -22,7 +22,7 @@ public object ReactionFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "articleUuid",
             type = GraphQLTypes.NonNull(GamificationState.type),
             arguments = emptyList(),
@@ -30,7 +30,7 @@ public object ReactionFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "reaction",
             type = GraphQLTypes.NonNull(ReactionType.type),
             arguments = emptyList(),
@@ -38,7 +38,7 @@ public object ReactionFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "tags",
             type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
             arguments = emptyList(),
@@ -46,7 +46,7 @@ public object ReactionFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "text",
             type = StringTypeRef,
             arguments = emptyList(),

@@ -1,7 +1,7 @@
 package app.fields
 
 import app.adapters.FieldCondition
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ArticleCategoryType
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
@@ -16,9 +16,9 @@ object SummaryFields {
      * Reused below as the selection set for each item of "categories".
      */
     val summaryFields = listOf(
-        ResponseField("uuid", FieldTypes.required(UuidTypeRef.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("slug", FieldTypes.required(StringTypeRef.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("name", FieldTypes.required(StringTypeRef.type, "name", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("uuid", FieldTypes.required(UuidTypeRef.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", FieldTypes.required(StringTypeRef.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", FieldTypes.required(StringTypeRef.type, "name", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -26,32 +26,32 @@ object SummaryFields {
      * "detailed" condition, while the others have none.
      */
     val detailFields = listOf(
-        ResponseField("uuid", FieldTypes.required(UuidTypeRef.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("slug", FieldTypes.required(StringTypeRef.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("name", FieldTypes.required(StringTypeRef.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("imageUrl", FieldTypes.required(StringTypeRef.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField(
+        CompiledField("uuid", FieldTypes.required(UuidTypeRef.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", FieldTypes.required(StringTypeRef.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", FieldTypes.required(StringTypeRef.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("imageUrl", FieldTypes.required(StringTypeRef.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "categories",
             FieldTypes.requiredList(ArticleCategoryType.type, "categories", "name", "type"),
             emptyList(),
             emptyList(),
             summaryFields
         ),
-        ResponseField(
+        CompiledField(
             "minutesToComplete",
             FieldTypes.required(IntTypeRef.type, "minutesToComplete", "name", "type"),
             listOf(FieldCondition("detailed")),
             emptyList(),
             emptyList()
         ),
-        ResponseField(
+        CompiledField(
             "readingContent",
             FieldTypes.required(StringTypeRef.type, "readingContent", "name", "type"),
             listOf(FieldCondition("detailed")),
             emptyList(),
             emptyList()
         ),
-        ResponseField(
+        CompiledField(
             "likesCount",
             FieldTypes.required(IntTypeRef.type, "likesCount", "name", "type"),
             listOf(FieldCondition("detailed")),

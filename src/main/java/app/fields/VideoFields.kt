@@ -2,7 +2,7 @@ package app.fields
 
 import app.adapters.Condition
 import app.adapters.GraphQLTypes
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.DateTimeTypeRef
 import app.graphql3.GamificationState
 import app.graphql3.IntTypeRef
@@ -21,7 +21,7 @@ public object VideoFields {
      * Read for each element of "categories". All three fields are required.
      */
     val sourceSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "uuid",
             type = GraphQLTypes.NonNull(GamificationState.type),
             arguments = emptyList(),
@@ -29,7 +29,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "slug",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -37,7 +37,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "name",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -50,7 +50,7 @@ public object VideoFields {
      * Read for each entry of "subtitles". All three fields are required.
      */
     val subtitleSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "label",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -58,7 +58,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "language",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -66,7 +66,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "url",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -79,7 +79,7 @@ public object VideoFields {
      * Read for "speaker". Both fields may be null, although the speaker object itself is NonNull.
      */
     val speakerSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "name",
             type = StringTypeRef,
             arguments = emptyList(),
@@ -87,7 +87,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "description",
             type = StringTypeRef,
             arguments = emptyList(),
@@ -103,7 +103,7 @@ public object VideoFields {
      * "durationSeconds" and "createdAt" are the only nullable scalars.
      */
     public val videoDetailSelections = listOf(
-        ResponseField(
+        CompiledField(
             name = "uuid",
             type = GraphQLTypes.NonNull(GamificationState.type),
             arguments = emptyList(),
@@ -111,7 +111,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "slug",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -119,7 +119,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "name",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -127,7 +127,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "categories",
             type = GraphQLTypes.NonNull(GraphQLTypes.List(VideoCategoryType.type)),
             arguments = emptyList(),
@@ -135,7 +135,7 @@ public object VideoFields {
             selections = sourceSelections,
         ),
 
-        ResponseField(
+        CompiledField(
             name = "videoUrl",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -147,7 +147,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "subtitles",
             type = GraphQLTypes.NonNull(GraphQLTypes.List(SubtitleType.type)),
             arguments = emptyList(),
@@ -159,7 +159,7 @@ public object VideoFields {
             selections = subtitleSelections,
         ),
 
-        ResponseField(
+        CompiledField(
             name = "speaker",
             type = GraphQLTypes.NonNull(VideoSpeakerType.type),
             arguments = emptyList(),
@@ -171,7 +171,7 @@ public object VideoFields {
             selections = speakerSelections,
         ),
 
-        ResponseField(
+        CompiledField(
             name = "durationSeconds",
             type = IntTypeRef,
             arguments = emptyList(),
@@ -179,7 +179,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "previewImageUrl",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -187,7 +187,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "createdAt",
             type = DateTimeTypeRef,
             arguments = emptyList(),
@@ -195,7 +195,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "coverImageUrl",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),
@@ -203,7 +203,7 @@ public object VideoFields {
             selections = emptyList(),
         ),
 
-        ResponseField(
+        CompiledField(
             name = "iconUrl",
             type = GraphQLTypes.NonNull(StringTypeRef),
             arguments = emptyList(),

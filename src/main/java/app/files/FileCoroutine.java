@@ -1,10 +1,8 @@
 package app.files;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.util.AppUtilsKt;
 
-import app.coroutine2.CoroutineSingletons;
 
 import stdlib.ResultKt;
 
@@ -22,7 +20,7 @@ import coroutines.Continuation;
 /**
  * Pushes a newly chosen file into the state flow; it runs straight through and never suspends.
  */
-public final class FileCoroutine extends SuspendLambda implements Function2 {
+public final class FileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object argument;
     public final MutableStateFlow stateFlow;
 
@@ -47,7 +45,7 @@ public final class FileCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work.
         ResultKt.throwOnFailure(obj);
         File file = (File) this.argument;

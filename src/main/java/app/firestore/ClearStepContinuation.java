@@ -2,15 +2,14 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class ClearStepContinuation extends Continuation2 {
+public final class ClearStepContinuation extends Continuation {
     public int label;
     public java.lang.Object result;
     public final OnboardingProgressRepository this$0;
 
-    public ClearStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation2 continuation) {
+    public ClearStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = onboardingProgressRepository;
     }
@@ -23,7 +22,7 @@ public final class ClearStepContinuation extends Continuation2 {
         java.lang.Object saveProgress = this.this$0.saveProgress(null, this);
         // The suspension marker must stay unwrapped. A finished value is boxed in Result for the
         // caller.
-        if (saveProgress == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (saveProgress == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveProgress;
         }
         return new Result<>(saveProgress);

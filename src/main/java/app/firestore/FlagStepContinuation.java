@@ -2,17 +2,16 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class FlagStepContinuation extends Continuation2 {
+public final class FlagStepContinuation extends Continuation {
     public ScreenRepository L$0;
     public boolean Z$0;
     public int label;
     public java.lang.Object result;
     public final ScreenRepository this$0;
 
-    public FlagStepContinuation(ScreenRepository screenRepository, Continuation2 continuation) {
+    public FlagStepContinuation(ScreenRepository screenRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = screenRepository;
     }
@@ -26,7 +25,7 @@ public final class FlagStepContinuation extends Continuation2 {
         java.lang.Object objLoadWithFallback = this.this$0.loadWithFallback(false, this);
         // Pass the suspension marker through as it is. A direct value comes back wrapped in
         // Result.
-        if (objLoadWithFallback == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objLoadWithFallback == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objLoadWithFallback;
         }
         return new Result<>(objLoadWithFallback);

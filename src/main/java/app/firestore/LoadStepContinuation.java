@@ -2,15 +2,14 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class LoadStepContinuation extends Continuation2 {
+public final class LoadStepContinuation extends Continuation {
     public int label;
     public java.lang.Object result;
     public final RemoteConfigRepository this$0;
 
-    public LoadStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation2 continuation) {
+    public LoadStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteConfigRepository;
     }
@@ -22,7 +21,7 @@ public final class LoadStepContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         java.lang.Object obj2 = this.this$0.fetchAggregatedConfig(this);
         // Return the suspension marker unchanged. Otherwise wrap the value in Result.
-        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

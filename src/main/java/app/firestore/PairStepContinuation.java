@@ -2,17 +2,16 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class PairStepContinuation extends Continuation2 {
+public final class PairStepContinuation extends Continuation {
     public java.lang.String p$0;
     public java.lang.String p$1;
     public int label;
     public java.lang.Object result;
     public final RemoteConfigRepository this$0;
 
-    public PairStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation2 continuation) {
+    public PairStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteConfigRepository;
     }
@@ -25,7 +24,7 @@ public final class PairStepContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         java.lang.Object localizedConfig = this.this$0.getLocalizedConfig(null, null, this);
         // The suspension marker goes back untouched. A completed value is wrapped in Result.
-        if (localizedConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (localizedConfig == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localizedConfig;
         }
         return new Result<>(localizedConfig);

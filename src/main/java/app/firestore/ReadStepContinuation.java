@@ -1,13 +1,13 @@
 package app.firestore;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class ReadStepContinuation extends Continuation2 {
+public final class ReadStepContinuation extends Continuation {
     public int label;
     public java.lang.Object result;
     public final ReviewPopupTypeResolver this$0;
 
-    public ReadStepContinuation(ReviewPopupTypeResolver reviewPopupTypeResolver, Continuation2 continuation) {
+    public ReadStepContinuation(ReviewPopupTypeResolver reviewPopupTypeResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = reviewPopupTypeResolver;
     }

@@ -2,15 +2,14 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class WriteStepContinuation extends Continuation2 {
+public final class WriteStepContinuation extends Continuation {
     public int label;
     public java.lang.Object result;
     public final OnboardingProgressRepository this$0;
 
-    public WriteStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation2 continuation) {
+    public WriteStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = onboardingProgressRepository;
     }
@@ -23,7 +22,7 @@ public final class WriteStepContinuation extends Continuation2 {
         java.lang.Object obj2 = this.this$0.getProgress(this);
         // Only the suspension marker is passed through as it is. Any completed value is wrapped in
         // Result.
-        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

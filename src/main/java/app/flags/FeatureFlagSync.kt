@@ -1,6 +1,5 @@
 package app.flags
 
-import app.adapters.Optional
 import app.course.ui.CourseResultMapper
 import app.graphql.GraphqlClient
 import app.graphql.JsonConverter
@@ -16,7 +15,7 @@ class FeatureFlagSync(private val apiManager: GraphqlClient) {
         val input = SetUserFeatureFlagInput(
             flags.name,
             JsonConverter.wrapJson(flags.value.flags),
-            Optional.Present(JsonConverter.wrapJson(flags.attributes))
+            com.apollographql.apollo3.api.Optional.Present(JsonConverter.wrapJson(flags.attributes))
         )
         // The fallback message is used when the response gives no error text of its own.
         return ResponseMapper.mapResult(apiManager.executeMutation(SetUserFeatureFlagMutation(input = input)), CourseResultMapper(6), defaultValue = "Unknown error while syncing feature flag")

@@ -1,16 +1,16 @@
 package app.flags;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagRepository.fetchFlags.
-public final class FetchFlagsContinuation extends c_2 {
+public final class FetchFlagsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagRepository owner;
 
-    public FetchFlagsContinuation(FeatureFlagRepository owner, c_2 completion) {
+    public FetchFlagsContinuation(FeatureFlagRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FetchFlagsContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.fetchFlags(null, this);
         // Any other return value, including null, is wrapped in a new n_2.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

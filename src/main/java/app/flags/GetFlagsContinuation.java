@@ -1,18 +1,18 @@
 package app.flags;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagStore.getFlags.
-public final class GetFlagsContinuation extends c_2 {
+public final class GetFlagsContinuation extends ContinuationImpl {
     public FeatureFlagStore state;
     public Nj.d_2 request;
     public int label;
     public Object result;
     public final FeatureFlagStore owner;
 
-    public GetFlagsContinuation(FeatureFlagStore owner, c_2 completion) {
+    public GetFlagsContinuation(FeatureFlagStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class GetFlagsContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.getFlags(this);
         // An identity check against the marker; any other result is wrapped in n_2.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,16 +1,16 @@
 package app.flags;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagLocalRepository.loadFlags.
-public final class LoadFlagsContinuation extends c_2 {
+public final class LoadFlagsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagLocalRepository owner;
 
-    public LoadFlagsContinuation(FeatureFlagLocalRepository owner, c_2 completion) {
+    public LoadFlagsContinuation(FeatureFlagLocalRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class LoadFlagsContinuation extends c_2 {
         Object resumed = owner.loadFlags(this);
         // The suspend marker goes back unwrapped. Every other value, including null, is wrapped in
         // n_2.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

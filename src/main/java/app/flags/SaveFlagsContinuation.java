@@ -1,16 +1,16 @@
 package app.flags;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagLocalRepository.saveFlags.
-public final class SaveFlagsContinuation extends c_2 {
+public final class SaveFlagsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagLocalRepository owner;
 
-    public SaveFlagsContinuation(FeatureFlagLocalRepository owner, c_2 completion) {
+    public SaveFlagsContinuation(FeatureFlagLocalRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class SaveFlagsContinuation extends c_2 {
         label |= 0x80000000;
         // On this path the argument is always null, never a value supplied by the first caller.
         Object resumed = owner.saveFlags(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -2,11 +2,11 @@ package app.flags;
 
 import ai.n_2;
 import featureflags.FeatureFlagSynchronizerState;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagStore.setFlags.
-public final class SetFlagsContinuation extends c_2 {
+public final class SetFlagsContinuation extends ContinuationImpl {
     public FeatureFlagStore state;
     public Nj.d_2 request;
     public int label;
@@ -14,7 +14,7 @@ public final class SetFlagsContinuation extends c_2 {
     public FeatureFlagSynchronizerState input;
     public final FeatureFlagStore owner;
 
-    public SetFlagsContinuation(FeatureFlagStore owner, c_2 completion) {
+    public SetFlagsContinuation(FeatureFlagStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class SetFlagsContinuation extends c_2 {
         // The argument is always null on resume; a result other than the suspend marker is wrapped
         // in n_2.
         Object resumed = owner.setFlags(null, this);
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

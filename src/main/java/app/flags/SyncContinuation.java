@@ -1,16 +1,16 @@
 package app.flags;
 
 import ai.n_2;
-import app.coroutine2.a_2;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FeatureFlagSync.sync.
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagSync owner;
 
-    public SyncContinuation(FeatureFlagSync owner, c_2 completion) {
+    public SyncContinuation(FeatureFlagSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class SyncContinuation extends c_2 {
         label |= 0x80000000;
         Object resumed = owner.sync(null, this);
         // Only the suspend marker, matched by identity, is returned as is.
-        if (resumed == a_2.COROUTINE_SUSPENDED) {
+        if (resumed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resumed;
         }
         return new n_2<>(resumed);

@@ -1,12 +1,12 @@
 package app.flow;
 
-public final class CountContinuation extends hi.c_2 {
+public final class CountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final OnboardingReviewPopupController owner;
     public int label;
     
-    public CountContinuation(OnboardingReviewPopupController onboardingReviewPopupController, hi.c_2 continuation) {
+    public CountContinuation(OnboardingReviewPopupController onboardingReviewPopupController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = onboardingReviewPopupController;
@@ -19,6 +19,6 @@ public final class CountContinuation extends hi.c_2 {
         Object outcome = this.owner.getProgress(this);
         // getProgress is re-entered with this continuation. A suspension marker is returned as is,
         // and anything else is wrapped in ai.n_2.
-        return outcome == gi.a_2.COROUTINE_SUSPENDED ? outcome : new ai.n_2<Object>(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ai.n_2<Object>(outcome);
     }
 }

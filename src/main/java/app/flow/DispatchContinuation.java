@@ -1,13 +1,13 @@
 package app.flow;
 
-public final class DispatchContinuation extends hi.c_2 {
+public final class DispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OnboardingReviewPopupController value;
 
     public Object result;
     public final OnboardingReviewPopupController owner;
     public int label;
 
-    public DispatchContinuation(OnboardingReviewPopupController onboardingReviewPopupController, hi.c_2 continuation) {
+    public DispatchContinuation(OnboardingReviewPopupController onboardingReviewPopupController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingReviewPopupController;
     }
@@ -19,7 +19,7 @@ public final class DispatchContinuation extends hi.c_2 {
         // label bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.resetProgress(this);
-        return outcome == gi.a_2.COROUTINE_SUSPENDED
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : new ai.n_2<Object>(outcome);
     }

@@ -1,12 +1,12 @@
 package app.flow;
 
-public final class FetchContinuation extends hi.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final DispatchingCollector owner;
     public int label;
 
-    public FetchContinuation(DispatchingCollector dispatchingCollector, fi.a_2 continuation) {
+    public FetchContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatchingCollector;
     }

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.state2.ApplicationState;
 
-public final class LoadContinuation extends hi.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApplicationState key;
     public OnboardingReviewPopupController value;
 
@@ -10,7 +10,7 @@ public final class LoadContinuation extends hi.c_2 {
     public final OnboardingReviewPopupController owner;
     public int label;
 
-    public LoadContinuation(OnboardingReviewPopupController onboardingReviewPopupController, hi.c_2 continuation) {
+    public LoadContinuation(OnboardingReviewPopupController onboardingReviewPopupController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingReviewPopupController;
     }

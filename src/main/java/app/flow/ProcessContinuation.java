@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class ProcessContinuation extends hi.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Nj.a_2 state;
     public Object input;
     public Object firstResult;
@@ -9,7 +9,7 @@ public final class ProcessContinuation extends hi.c_2 {
     public final OnboardingReviewPopupController owner;
     public int label;
 
-    public ProcessContinuation(OnboardingReviewPopupController onboardingReviewPopupController, hi.c_2 continuation) {
+    public ProcessContinuation(OnboardingReviewPopupController onboardingReviewPopupController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingReviewPopupController;
     }
@@ -22,7 +22,7 @@ public final class ProcessContinuation extends hi.c_2 {
         // The result is compared by identity with COROUTINE_SUSPENDED. Only a non-suspended
         // outcome gets wrapped in ai.n_2.
         Object outcome = this.owner.checkAndUpdateProgress(this);
-        return outcome == gi.a_2.COROUTINE_SUSPENDED
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : new ai.n_2<Object>(outcome);
     }

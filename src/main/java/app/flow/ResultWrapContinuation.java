@@ -1,13 +1,13 @@
 package app.flow;
 
-public final class ResultWrapContinuation extends hi.c_2 {
+public final class ResultWrapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstResult;
 
     public Object result;
     public final OnboardingReviewPopupController owner;
     public int label;
 
-    public ResultWrapContinuation(OnboardingReviewPopupController onboardingReviewPopupController, hi.c_2 continuation) {
+    public ResultWrapContinuation(OnboardingReviewPopupController onboardingReviewPopupController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingReviewPopupController;
     }
@@ -19,7 +19,7 @@ public final class ResultWrapContinuation extends hi.c_2 {
         Object outcome = this.owner.syncOnboardingProgress(this);
         // The suspension marker passes through unwrapped so the caller keeps suspending. Any
         // finished outcome is wrapped in ai.n_2.
-        return outcome == gi.a_2.COROUTINE_SUSPENDED
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : new ai.n_2<Object>(outcome);
     }

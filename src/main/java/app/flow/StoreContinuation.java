@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class StoreContinuation extends hi.c_2 {
+public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Nj.d_2 state;
     public OnboardingProgress cursor;
     public Object firstResult;
@@ -9,7 +9,7 @@ public final class StoreContinuation extends hi.c_2 {
     public final OnboardingReviewPopupController owner;
     public int label;
 
-    public StoreContinuation(OnboardingReviewPopupController onboardingReviewPopupController, hi.c_2 continuation) {
+    public StoreContinuation(OnboardingReviewPopupController onboardingReviewPopupController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingReviewPopupController;
     }
@@ -21,7 +21,7 @@ public final class StoreContinuation extends hi.c_2 {
         // saveProgress gets null as its first argument and this object as its continuation. The
         // result is wrapped unless it is the suspension marker.
         Object outcome = this.owner.saveProgress(null, this);
-        return outcome == gi.a_2.COROUTINE_SUSPENDED
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : new ai.n_2<Object>(outcome);
     }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
-data class AppConfigQueryData(val appConfig: AppConfigData) : U_2 {
+data class AppConfigQueryData(val appConfig: AppConfigData) : Data {
     /**
      * Labelled Data, matching the response root rather than the class name.
      */

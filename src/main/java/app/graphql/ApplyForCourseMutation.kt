@@ -6,6 +6,8 @@ import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.ApplyForCourseAdapter
 import app.graphql.selections2.ApplyForCourseSelections
 import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Data class: two mutations are equal when input and both flags are equal.
@@ -14,30 +16,30 @@ data class ApplyForCourseMutation(
     val input: ApplyForCourseV2Input,
     val includePathLessons: ComposeUtils,
     val includeDeprecatedLessons: ComposeUtils,
-) : G4.L_2<Any?> {
-    override fun a(): G4.o_2 = G4.o_2("data", MutationType.type, emptyList(), emptyList(), ApplyForCourseSelections.applyForCourseV2Field)
-    override fun b(): G4.N_2<*> = G4.d_2.c(ApplyForCourseAdapter, false)
+) : com.apollographql.apollo3.api.Mutation<Any?> {
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), ApplyForCourseSelections.applyForCourseV2Field)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = ApplyForCourseAdapter.obj(false)
 
     /**
      * input is non-null in the text, so it is always written first; each flag follows only when it
      * is a G4.T_2 or customScalarAdapters.a.b holds.
      */
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
-        writer.J0("input")
-        G4.d_2.c(GeneratedAdapter.COURSE_UUID_ADAPTER, false).b(writer, customScalarAdapters, input)
-        if (includePathLessons is G4.T_2) {
-            writer.J0("includePathLessons")
-            G4.d_2.d(G4.d_2.l).d(writer, customScalarAdapters, includePathLessons)
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("input")
+        GeneratedAdapter.COURSE_UUID_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
+        if (includePathLessons is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("includePathLessons")
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includePathLessons)
         } else if (customScalarAdapters.a.b) {
-            writer.J0("includePathLessons")
-            G4.d_2.f.b(writer, customScalarAdapters, false)
+            writer.name("includePathLessons")
+            com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, false)
         }
-        if (includeDeprecatedLessons is G4.T_2) {
-            writer.J0("includeDeprecatedLessons")
-            G4.d_2.d(G4.d_2.l).d(writer, customScalarAdapters, includeDeprecatedLessons)
+        if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("includeDeprecatedLessons")
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includeDeprecatedLessons)
         } else if (customScalarAdapters.a.b) {
-            writer.J0("includeDeprecatedLessons")
-            G4.d_2.f.b(writer, customScalarAdapters, true)
+            writer.name("includeDeprecatedLessons")
+            com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, true)
         }
     }
 

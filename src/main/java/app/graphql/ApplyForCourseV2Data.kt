@@ -5,6 +5,6 @@ package app.graphql
  */
 data class ApplyForCourseV2Data(
     val applyForCourseV2: ApplyForCourseV2Payload,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     override fun toString() = "Data(applyForCourseV2=$applyForCourseV2)"
 }

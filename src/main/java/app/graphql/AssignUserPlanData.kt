@@ -1,8 +1,7 @@
 package app.graphql
 
-import app.adapters.Mutation
 
-data class AssignUserPlanData(val assignUserPlan: AssignUserPlanItem) : Mutation.Data {
+data class AssignUserPlanData(val assignUserPlan: AssignUserPlanItem) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * The string labels the type Data rather than AssignUserPlanData.
      */

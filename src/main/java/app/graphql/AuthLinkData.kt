@@ -2,7 +2,7 @@ package app.graphql
 
 data class AuthLinkData(
     val authLink: String,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints the link in full inside the Data(...) label.
      */

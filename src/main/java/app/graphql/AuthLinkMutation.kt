@@ -3,14 +3,15 @@ package app.graphql
 import app.graphql.adapter.AuthLinkAdapter
 import app.api.schema.MutationType
 import selections.AuthLinkSelections
+import com.apollographql.apollo3.api.obj
 
-class AuthLinkMutation : G4.L_2 {
-  override fun a(): G4.o_2 {
-    val type: G4.O_2 = MutationType.type
-    return G4.o_2("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
+class AuthLinkMutation : com.apollographql.apollo3.api.Mutation {
+  override fun a(): com.apollographql.apollo3.api.CompiledField {
+    val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
+    return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
   }
 
-  override fun b(): G4.N_2 = G4.d_2.c(AuthLinkAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter = AuthLinkAdapter.obj(false)
 
   override fun name(): String = "AuthLink"
 
@@ -23,7 +24,7 @@ class AuthLinkMutation : G4.L_2 {
   override fun d(): String = "mutation AuthLink { authLink }"
 
   // This mutation has no variables to write.
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
   /**

@@ -5,13 +5,14 @@ import app.api.schema.QueryType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CalendarTodoV2DailyProgressAdapter
 import app.graphql.selections2.CalendarTodoDailyProgress
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for daily progress over a date range. Two instances with the same dateRange are equal and
  * hash alike, whatever else differs.
  */
 class CalendarTodoDailyProgressQuery(val dateRange: DateRange) :
-    G4.V_2 {
+    com.apollographql.apollo3.api.Query {
     override fun name(): String = "CalendarTodoV2DailyProgress"
 
     override fun c(): String =
@@ -20,16 +21,16 @@ class CalendarTodoDailyProgressQuery(val dateRange: DateRange) :
     override fun d(): String =
         "query CalendarTodoV2DailyProgress(${'$'}dateRange: DateRange!) { calendarTodoV2DailyProgress(dateRange: ${'$'}dateRange) { __typename ...CalendarDailyProgressFragment } }  fragment CalendarDailyProgressFragment on DailyProgress { status date }"
 
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match the $dateRange variable declared in d(), or the value is sent under
         // the wrong name.
-        writer.J0("dateRange")
-        G4.d_2.c(GeneratedAdapter.DATE_RANGE_ADAPTER, false).b(writer, customScalarAdapters, dateRange)
+        writer.name("dateRange")
+        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).b(writer, customScalarAdapters, dateRange)
     }
 
-    override fun b(): G4.N_2 = G4.d_2.c(CalendarTodoV2DailyProgressAdapter, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter = CalendarTodoV2DailyProgressAdapter.obj(false)
 
-    override fun a(): G4.o_2 = G4.o_2("data", QueryType.type, emptyList(), emptyList(), CalendarTodoDailyProgress.rootSelections)
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), CalendarTodoDailyProgress.rootSelections)
 
     /**
      * Equality rests on dateRange alone. Keep equals and hashCode on the same fields if more are

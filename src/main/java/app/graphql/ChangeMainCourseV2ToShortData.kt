@@ -5,6 +5,6 @@ package app.graphql
  */
 data class ChangeMainCourseV2ToShortData(
   val changeMainCourseV2ToShort: ChangeMainCourseV2ToShort,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   override fun toString(): String = "Data(changeMainCourseV2ToShort=$changeMainCourseV2ToShort)"
 }

@@ -3,9 +3,10 @@ package app.graphql
 import app.api.schema.MutationType
 import app.graphql.adapter.ChangeMainCourseAdapter
 import app.graphql.selections2.ChangeMainCourseToShort
+import com.apollographql.apollo3.api.obj
 
 // Both optional variables are always absent, so instances differ only by type.
-class ChangeMainCourseV2ToShortMutation : G4.L_2<ChangeMainCourseV2ToShortData> {
+class ChangeMainCourseV2ToShortMutation : com.apollographql.apollo3.api.Mutation<ChangeMainCourseV2ToShortData> {
   override fun name(): String =
       "ChangeMainCourseV2ToShort"
 
@@ -13,8 +14,8 @@ class ChangeMainCourseV2ToShortMutation : G4.L_2<ChangeMainCourseV2ToShortData> 
    * Only a shared constant feeds the hash, so every instance hashes the same, as equals requires.
    */
   override fun hashCode(): Int {
-    var hashCode = G4.S_2.a.hashCode()
-    hashCode = hashCode * 31 + G4.S_2.a.hashCode()
+    var hashCode = com.apollographql.apollo3.api.Optional.Absent.hashCode()
+    hashCode = hashCode * 31 + com.apollographql.apollo3.api.Optional.Absent.hashCode()
     return hashCode
   }
 
@@ -23,8 +24,8 @@ class ChangeMainCourseV2ToShortMutation : G4.L_2<ChangeMainCourseV2ToShortData> 
    */
   override fun equals(other: Any?): Boolean =
       other is ChangeMainCourseV2ToShortMutation &&
-      G4.S_2.a == G4.S_2.a &&
-      G4.S_2.a == G4.S_2.a
+      com.apollographql.apollo3.api.Optional.Absent == com.apollographql.apollo3.api.Optional.Absent &&
+      com.apollographql.apollo3.api.Optional.Absent == com.apollographql.apollo3.api.Optional.Absent
 
   override fun toString(): String = "ChangeMainCourseV2ToShortMutation(includePathLessons=${G4.S_2.a}, includeDeprecatedLessons=${G4.S_2.a})"
 
@@ -33,23 +34,23 @@ class ChangeMainCourseV2ToShortMutation : G4.L_2<ChangeMainCourseV2ToShortData> 
   override fun d(): String =
         "mutation ChangeMainCourseV2ToShort(\$includePathLessons: Boolean = false , \$includeDeprecatedLessons: Boolean = true ) { changeMainCourseV2ToShort { __typename ...UserCourseFragment } }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }  fragment UserCourseFragment on UserCourseV2 { id courseV2Uuid funnelSlug completedAt lessonsV2 @include(if: \$includeDeprecatedLessons) { allPersonalisedLessonsUuids userLessons { __typename ...UserLessonFragment } } userCoursePathLessons @include(if: \$includePathLessons) { lessonsProgress { __typename ...UserLessonFragment } lessonsContentUuids } patterns { coursePatternUuid } updatedAt }"
 
-  override fun b(): G4.N_2<ChangeMainCourseV2ToShortData> = G4.d_2.c(ChangeMainCourseAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<ChangeMainCourseV2ToShortData> = ChangeMainCourseAdapter.obj(false)
 
   @Suppress("NAME_SHADOWING")
   override fun e(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ) {
     // Each flag is sent only when customScalarAdapters.a.b holds. The values sent are false and
     // true, the same as the declared defaults, so the selected fields match whether the flags are
     // sent or not.
     if (customScalarAdapters.a.b) {
-    writer.J0("includePathLessons")
-    G4.d_2.f.b(writer, customScalarAdapters, false)
+    writer.name("includePathLessons")
+    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, false)
   }
     if (customScalarAdapters.a.b) {
-    writer.J0("includeDeprecatedLessons")
-    G4.d_2.f.b(writer, customScalarAdapters, true)
+    writer.name("includeDeprecatedLessons")
+    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, true)
   }
   }
 
@@ -57,8 +58,8 @@ class ChangeMainCourseV2ToShortMutation : G4.L_2<ChangeMainCourseV2ToShortData> 
    * The root field is named "data" and typed as MutationType, so the selections are read against
    * the mutation root.
    */
-  override fun a(): G4.o_2 =
-        G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField(
           "data",
           MutationType.type,
           listOf(),

@@ -1,10 +1,7 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.CompleteUserLessonActivitiesV2Input
 import app.api.schema.MutationType
@@ -19,8 +16,8 @@ import app.graphql.selections2.CompleteUserLessonActivitiesV2Selections
  */
 public data class CompleteUserLessonActivitiesV2Mutation(
   public val input: CompleteUserLessonActivitiesV2Input
-) : Mutation<Data4> {
-  public override fun responseFields(): ResponseField = ResponseField(
+) : com.apollographql.apollo3.api.Mutation<Data4> {
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = MutationType.type,
       arguments = listOf(),
@@ -28,7 +25,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
       selections = CompleteUserLessonActivitiesV2Selections.COMPLETE_USER_LESSON_ACTIVITIES_ID_FIELDS,
   )
 
-  public override fun adapter(): Adapter<Data4> =
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<Data4> =
       ScalarAdapters.obj(CompleteUserLessonActivitiesAdapter, false)
 
   public override fun operationId(): String =
@@ -40,7 +37,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): Unit {
     // input is always written. The document declares it non-null
     // (CompleteUserLessonActivitiesV2Input!), so unlike the queries' uuids it has no Optional

@@ -5,14 +5,15 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CompleteUserTodoAdapter
 import app.graphql.selections2.CompleteUserTodoV2MutationSelections
+import com.apollographql.apollo3.api.obj
 
 data class CompleteUserTodoV2Mutation(
     val input: IdInput
-) : G4.L_2<CompleteUserTodoV2MutationData> {
-    override fun b(): G4.N_2<CompleteUserTodoV2MutationData> = G4.d_2.c(CompleteUserTodoAdapter, false)
+) : com.apollographql.apollo3.api.Mutation<CompleteUserTodoV2MutationData> {
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CompleteUserTodoV2MutationData> = CompleteUserTodoAdapter.obj(false)
 
-override fun a(): G4.o_2 = 
-        G4.o_2(
+override fun a(): com.apollographql.apollo3.api.CompiledField = 
+        com.apollographql.apollo3.api.CompiledField(
             "data",
             MutationType.type,
             emptyList(),
@@ -31,10 +32,10 @@ override fun a(): G4.o_2 =
 
     override fun name(): String = "CompleteUserTodoV2"
 
-    override fun e(writer: K4.e_2, customScalarAdapters:
-            G4.y_2) {
-        writer.J0("input")
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("input")
         // Always written: the query declares $input as IdInput!, so leaving it out would fail.
-        G4.d_2.c(GeneratedAdapter.IdInput, false).b(writer, customScalarAdapters, input)
+        GeneratedAdapter.IdInput.obj(false).b(writer, customScalarAdapters, input)
     }
 }

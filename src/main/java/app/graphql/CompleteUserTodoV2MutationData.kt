@@ -2,7 +2,7 @@ package app.graphql
 
 data class CompleteUserTodoV2MutationData(
   val completeUserTodoV2: CompleteUserTodoV2Id
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   /**
    * Prints as Data(...) rather than using the class name.
    */

@@ -1,11 +1,7 @@
 package app.graphql
 
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -161,12 +157,12 @@ import app.graphql.selections2.CourseV2 as CourseV2Selections
  */
 class CourseV2Query(
   val uuid: String,
-) : Query<CourseV2Data> {
+) : com.apollographql.apollo3.api.Query<CourseV2Data> {
   /**
    * This is not a constructor parameter and is always Absent, so callers cannot change it. Lessons
    * are therefore always requested, through the document default of true.
    */
-  val includeLessons: Optional<Boolean> = Optional.Absent
+  val includeLessons: com.apollographql.apollo3.api.Optional<Boolean> = com.apollographql.apollo3.api.Optional.Absent
 
   override fun id(): String = OPERATION_ID
 
@@ -174,7 +170,7 @@ class CourseV2Query(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // uuid is declared String!, so it is always written.
     writer.name("uuid")
     StringAdapter.toJson(writer, customScalarAdapters, uuid)
@@ -187,7 +183,7 @@ class CourseV2Query(
       }
   }
 
-  override fun adapter(): Adapter<CourseV2Data> = CourseV2Adapter.instance.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<CourseV2Data> = CourseV2Adapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,10 +1,6 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -16,8 +12,8 @@ import app.graphql.selections2.CoursesProgressV2Selections
  * Optional.Present, never an absent value.
  */
 class CoursesProgressQuery(
-  val coursesUuids: Optional.Present<List<String>?>,
-) : Query {
+  val coursesUuids: com.apollographql.apollo3.api.Optional.Present<List<String>?>,
+) : com.apollographql.apollo3.api.Query {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +21,7 @@ class CoursesProgressQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
     writer.name("coursesUuids")
 
     // No Present check is needed before this write, unlike the optional variables in
@@ -33,11 +29,11 @@ class CoursesProgressQuery(
     ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, coursesUuids)
   }
 
-  override fun adapter(): Adapter<app.graphql.selections2.CoursesProgressV2> =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<app.graphql.selections2.CoursesProgressV2> =
       ScalarAdapters.makeFlagged(CoursesProgressV2Adapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.root)
 
   /**
    * Equality rests on coursesUuids alone, so two queries built from equal lists are

@@ -1,40 +1,36 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.CreateSupportTicketInput
 import app.api.schema.MutationType
 import app.graphql.adapter.CreateSupportTicketAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.CreateSupportTicket
-import app.json.JsonWriter
 
 /**
  * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
  * required.
  */
-class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutation<CreateSupportTicketMutation.Data> {
+class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : com.apollographql.apollo3.api.Mutation<CreateSupportTicketMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         // There is no nullable or present wrapper, so the input key is always written as an
         // object.
         ScalarAdapters.obj(InputAdapters.CreateSupportTicketInputAdapter, false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
+    override fun rootField(): CompiledField =
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -5,8 +5,9 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CreateDichotomiesAdapter
 import app.graphql.selections2.CreateUserLessonV2DichotomiesSelections
+import com.apollographql.apollo3.api.obj
 
-data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : G4.L_2 {
+data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : com.apollographql.apollo3.api.Mutation {
     // Operation id
     override fun c(): String = OPERATION_ID
 
@@ -16,20 +17,20 @@ data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match $input in DOCUMENT. That variable is declared non-null, so input is
         // always written.
-        writer.J0("input")
-        G4.d_2.c(GeneratedAdapter.LESSON_ACTIVITY_ADAPTER, false)
+        writer.name("input")
+        GeneratedAdapter.LESSON_ACTIVITY_ADAPTER.obj(false)
             .b(writer, customScalarAdapters, input)
     }
 
     // Response adapter
     override fun b() =
-        G4.d_2.c(CreateDichotomiesAdapter, false)
+        CreateDichotomiesAdapter.obj(false)
 
     // Root field of the response
-    override fun a(): G4.o_2 = G4.o_2(
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,
         emptyList(),

@@ -2,7 +2,7 @@ package app.graphql
 
 data class CreateUserLessonReflectionsData(
     val createUserLessonV2Reflections: CreateUserLessonV2ReflectionsId,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * toString prints the label Data instead of the class name.
      */

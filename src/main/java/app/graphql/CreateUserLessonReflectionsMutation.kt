@@ -5,17 +5,18 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.ReflectionsAdapter
 import app.graphql.selections2.CreateUserLessonV2ReflectionsSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * The input is the only field, so two mutations are equal exactly when their inputs are equal.
  */
-data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput) : G4.L_2 {
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", MutationType.type, emptyList(), emptyList(), CreateUserLessonV2ReflectionsSelections.__rootSelections)
+data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput) : com.apollographql.apollo3.api.Mutation {
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserLessonV2ReflectionsSelections.__rootSelections)
     }
 
-    override fun b(): G4.N_2<*> {
-        return G4.d_2.c(ReflectionsAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+        return ReflectionsAdapter.instance.obj(false)
     }
 
     override fun c(): String {
@@ -27,12 +28,12 @@ data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput
     }
 
     override fun e(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {
         // This key must match the $input variable declared in the document from d().
-        writer.J0("input")
-        G4.d_2.c(GeneratedAdapter.REFLECTION_LIST_ADAPTER, false).b(writer, customScalarAdapters, input)
+        writer.name("input")
+        GeneratedAdapter.REFLECTION_LIST_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
     }
 
     override fun name(): String {

@@ -1,25 +1,25 @@
 package app.graphql
 
-import G4.L_2
-import G4.N_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.CreateSingleChoiceItemsInput
 import app.api.schema.MutationType
 import app.api.schema.adapter.SINGLE_CHOICE_LIST_ADAPTER
 import app.graphql.adapter.CreateUserLessonSingleChoiceItemsAdapter
 import app.graphql.selections2.CreateUserLessonV2SingleChoiceItemsSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation with one required input; the response selects only the created item's id.
  */
 public data class CreateUserLessonSingleChoiceItemsMutation(
     public val input: CreateSingleChoiceItemsInput,
-) : L_2 {
+) : Mutation {
     // Adapter for the response data.
-    public override fun b(): N_2 = d_2.c(CreateUserLessonSingleChoiceItemsAdapter, false)
+    public override fun b(): ObjectAdapter = CreateUserLessonSingleChoiceItemsAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document string returned by d().
@@ -35,7 +35,7 @@ public data class CreateUserLessonSingleChoiceItemsMutation(
             "1168b64bff00e0af4f01a8075cb91741d2f191cca9aaee623aa1e492a5f20ee1"
 
     // Root field of the response.
-    public override fun a(): o_2 = o_2(
+    public override fun a(): CompiledField = CompiledField(
         "data",
         MutationType.type,
         listOf(),
@@ -44,13 +44,13 @@ public data class CreateUserLessonSingleChoiceItemsMutation(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: e_2,
-        customScalarAdapters: y_2): Unit {
+    public override fun e(writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $input variable declared in the document.
-        writer.J0("input")
+        writer.name("input")
         // The input is written as a required value, matching the CreateSingleChoiceItemsInput!
         // declaration.
-        d_2.c(SINGLE_CHOICE_LIST_ADAPTER, false).b(writer,
+        SINGLE_CHOICE_LIST_ADAPTER.obj(false).b(writer,
             customScalarAdapters, input)
     }
 }

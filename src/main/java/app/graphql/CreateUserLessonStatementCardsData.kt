@@ -1,10 +1,10 @@
 package app.graphql
 
-import G4.K_2
+import com.apollographql.apollo3.api.Mutation.Data
 
 public data class CreateUserLessonStatementCardsData(
     public val createUserLessonV2StatementCards: CreateUserLessonV2StatementCardsId,
-) : K_2 {
+) : Data {
     /**
      * Prints the type as Data, like the other response data classes.
      */

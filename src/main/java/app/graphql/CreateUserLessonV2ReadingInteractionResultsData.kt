@@ -1,6 +1,6 @@
 package app.graphql
 
-data class CreateUserLessonV2ReadingInteractionResultsData(val createUserLessonV2ReadingInteractionResults: CreateUserLessonV2ReadingInteractionResultsId): G4.K_2 {
+data class CreateUserLessonV2ReadingInteractionResultsData(val createUserLessonV2ReadingInteractionResults: CreateUserLessonV2ReadingInteractionResultsId): com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints under Data, the response root name, not the class.
      */

@@ -1,6 +1,6 @@
 package app.graphql
 
-data class CreateUserLessonV2SingleChoiceItemsData(val createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItems): G4.K_2 {
+data class CreateUserLessonV2SingleChoiceItemsData(val createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItems): com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints the label Data rather than the class name.
      */

@@ -2,7 +2,7 @@ package app.graphql
 
 data class CreateUserMoodData(
     val createUserMoodV2: CreateUserMoodV2Value,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Uses the shared Data(...) label rather than the class name.
      */

@@ -5,6 +5,6 @@ package app.graphql
  */
 data class CreateUserMoodFeelingsData(
     val createUserMoodFeelings: java.util.ArrayList<*>,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     override fun toString() = "Data(createUserMoodFeelings=$createUserMoodFeelings)"
 }

@@ -1,9 +1,8 @@
 package app.graphql
 
-import app.adapters.Mutation
 
 // region CreateUserMoodReasons mutation
-data class CreateUserMoodReasonsData(val createUserMoodReasons: ArrayList<CreateUserMoodV2Value>) : Mutation.Data {
+data class CreateUserMoodReasonsData(val createUserMoodReasons: ArrayList<CreateUserMoodV2Value>) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints the list contents using ArrayList's own element-by-element string form.
      */

@@ -5,16 +5,17 @@ import app.data.adapter.GeneratedAdapter
 import app.api.schema.CreateUserMoodV2Input
 import app.api.schema.MutationType
 import app.graphql.selections2.CreateUserMoodV2Selections
+import com.apollographql.apollo3.api.obj
 
 data class CreateUserMoodV2Mutation(
     val input: CreateUserMoodV2Input,
-) : G4.L_2 {
-    override fun a(): G4.o_2 {
-        val type: G4.O_2 = MutationType.type
-        return G4.o_2("data", type, emptyList(), emptyList(), CreateUserMoodV2Selections.root)
+) : com.apollographql.apollo3.api.Mutation {
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
+        return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), CreateUserMoodV2Selections.root)
     }
 
-    override fun b(): G4.N_2 = G4.d_2.c(CreateUserMoodV2Adapter, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter = CreateUserMoodV2Adapter.obj(false)
 
     override fun name(): String = "CreateUserMoodV2"
 
@@ -27,9 +28,9 @@ data class CreateUserMoodV2Mutation(
         "mutation CreateUserMoodV2(\$input: CreateUserMoodV2Input!) { createUserMoodV2(input: \$input) { id moodUuid createdAt } }"
 
     // Writes the mutation variables.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match the $input variable declared in the operation text.
-        writer.J0("input")
-        G4.d_2.c(GeneratedAdapter.createUserMoodV2Input, false).b(writer, customScalarAdapters, input)
+        writer.name("input")
+        GeneratedAdapter.createUserMoodV2Input.obj(false).b(writer, customScalarAdapters, input)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql
 
-import G4.K_2
+import com.apollographql.apollo3.api.Mutation.Data
 
 /**
  * toString labels this as Data rather than by the class name.
  */
 data class CreateUserTodoV2Data(
   val createUserTodoV2: CreateUserTodo,
-) : K_2 {
+) : Data {
   override fun toString(): String = "Data(createUserTodoV2=$createUserTodoV2)"
 }

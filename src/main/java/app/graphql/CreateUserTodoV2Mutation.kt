@@ -1,29 +1,29 @@
 package app.graphql
 
-import G4.L_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.CreateUserTodoV2Input
 import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CreateUserTodoV2Adapter
 import app.graphql.selections2.CreateUserTodoV2Selections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashCode derive only from input.
  */
 data class CreateUserTodoV2Mutation(
   val input: CreateUserTodoV2Input,
-) : L_2 {
-  override fun a(): o_2 = o_2(
+) : Mutation {
+  override fun a(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(),
     CreateUserTodoV2Selections.rootSelections
   )
 
-  override fun b() = d_2.c(CreateUserTodoV2Adapter, false)
+  override fun b() = CreateUserTodoV2Adapter.obj(false)
 
   override fun c(): String = ID
 
@@ -39,12 +39,12 @@ data class CreateUserTodoV2Mutation(
   override fun name(): String = "CreateUserTodoV2"
 
   override fun e(
-    writer: e_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match the $input variable name in the document.
-    writer.J0("input")
-    d_2.c(GeneratedAdapter.MOOD_CREATE_ADAPTER, false).b(writer, customScalarAdapters, input)
+    writer.name("input")
+    GeneratedAdapter.MOOD_CREATE_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
   }
 
   companion object {

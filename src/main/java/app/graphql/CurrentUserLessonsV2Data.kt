@@ -5,6 +5,6 @@ package app.graphql
  */
 data class CurrentUserLessonsV2Data(
   val currentUserLessonsV2: CurrentUserLessonsV2,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(currentUserLessonsV2=$currentUserLessonsV2)"
 }

@@ -1,11 +1,8 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.CurrentUserLessonsV2Adapter
@@ -16,13 +13,13 @@ import app.graphql.selections2.UserLessonSelections
 /**
  * Takes no variables, so all instances are equal and share one hash.
  */
-public class CurrentUserLessonsV2Query() : Query<QueryData> {
+public class CurrentUserLessonsV2Query() : com.apollographql.apollo3.api.Query<QueryData> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == CurrentUserLessonsV2Query::class
 
   public override fun hashCode(): Int = CurrentUserLessonsV2Query::class.hashCode()
 
-  public override fun responseFields(): ResponseField = ResponseField(
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),
@@ -30,7 +27,7 @@ public class CurrentUserLessonsV2Query() : Query<QueryData> {
       selections = UserLessonSelections.CURRENT_USER_LESSONS_FIELDS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
       ScalarAdapters.obj(CurrentUserLessonsV2Adapter, false)
 
   /**
@@ -45,7 +42,7 @@ public class CurrentUserLessonsV2Query() : Query<QueryData> {
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): Unit {
     // This query has no variables.
   }

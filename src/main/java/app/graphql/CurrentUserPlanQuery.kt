@@ -3,16 +3,17 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.CurrentUserPlanAdapter
 import app.graphql.selections2.UserPlanSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Plain class, not a data class, because it has no properties; equals and hashCode below are
  * written by hand instead.
  */
-class CurrentUserPlanQuery : G4.V_2<CurrentUserPlanQueryData> {
-    override fun b(): G4.N_2<CurrentUserPlanQueryData> = G4.d_2.c(CurrentUserPlanAdapter, false)
+class CurrentUserPlanQuery : com.apollographql.apollo3.api.Query<CurrentUserPlanQueryData> {
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CurrentUserPlanQueryData> = CurrentUserPlanAdapter.obj(false)
 
-override fun a(): G4.o_2 = 
-        G4.o_2(
+override fun a(): com.apollographql.apollo3.api.CompiledField = 
+        com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
             emptyList(),
@@ -31,8 +32,8 @@ override fun a(): G4.o_2 =
 
     override fun name(): String = "CurrentUserPlan"
 
-    override fun e(writer: K4.e_2, customScalarAdapters:
-            G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
         // The query takes no variables.
     }
 

@@ -2,7 +2,7 @@ package app.graphql
 
 data class CustomTokenQueryData(
   val customToken: String
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints customToken in full, so the token text appears wherever this object is logged.
    */

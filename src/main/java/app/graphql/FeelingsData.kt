@@ -1,13 +1,12 @@
 package app.graphql
 
-import app.adapters.Query
 
 /**
  * Root query
  */
 data class FeelingsData(
   val feelings: ArrayList<Feeling?>,
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.
    */

@@ -1,18 +1,17 @@
 package app.graphql;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 import io.sentry.h0_2;
 
-public final class FirstStepContinuation extends Continuation2 {
+public final class FirstStepContinuation extends Continuation {
     public Object L$0;
     public h0_2 L$1;
     public Object result;
     public int label;
     public final GraphqlClient this$0;
 
-    public FirstStepContinuation(GraphqlClient graphqlClient, Continuation2 continuation2) {
+    public FirstStepContinuation(GraphqlClient graphqlClient, Continuation continuation2) {
         super(continuation2);
         this.this$0 = graphqlClient;
     }
@@ -25,6 +24,6 @@ public final class FirstStepContinuation extends Continuation2 {
         // Arguments are null, so only this continuation carries state into the resumed call.
         Object objExecuteQuery = this.this$0.executeQuery(null, null, this);
         // The suspension marker passes through unwrapped. Any finished value is boxed in a Result.
-        return objExecuteQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteQuery : new Result<>(objExecuteQuery);
+        return objExecuteQuery == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteQuery : new Result<>(objExecuteQuery);
     }
 }

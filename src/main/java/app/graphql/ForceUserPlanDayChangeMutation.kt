@@ -1,10 +1,7 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.MutationType
@@ -15,7 +12,7 @@ import app.graphql.selections2.ForceUserPlanDayChangeSelections
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
  * two are interchangeable as cache or map keys.
  */
-class ForceUserPlanDayChangeMutation : Mutation {
+class ForceUserPlanDayChangeMutation : com.apollographql.apollo3.api.Mutation {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,17 +23,17 @@ class ForceUserPlanDayChangeMutation : Mutation {
    * Left empty because the document declares no variables, so no keys are written.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
   }
 
   /**
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
-  override fun adapter(): Adapter<QueryData> =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
       ScalarAdapters.makeFlagged(ForceUserPlanDayChangeAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", MutationType.type, emptyList(), emptyList(), ForceUserPlanDayChangeSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", MutationType.type, emptyList(), emptyList(), ForceUserPlanDayChangeSelections.root)
 
   override fun equals(other: Any?): Boolean = other is ForceUserPlanDayChangeMutation
 

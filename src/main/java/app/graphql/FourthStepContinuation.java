@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class FourthStepContinuation extends Continuation2 {
+public final class FourthStepContinuation extends Continuation {
     public GraphqlClient L$0;
     public Object result;
     public int label;
     public final GraphqlClient this$0;
 
-    public FourthStepContinuation(GraphqlClient graphqlClient, Continuation2 continuation2) {
+    public FourthStepContinuation(GraphqlClient graphqlClient, Continuation continuation2) {
         super(continuation2);
         this.this$0 = graphqlClient;
     }

@@ -1,41 +1,36 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
-import app.adapters.Optional
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.ExternalIdInput
 import app.api.schema.MutationType
 import app.graphql.adapter.ExternalIdAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.ExternalIdSelection
-import app.json.JsonWriter
 
 /**
  * Optional.Present means the caller must always pass a value, possibly null, so the input key is
  * always written.
  */
-class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<GetExternalIdMutation.Data> {
+class GetExternalIdMutation(val input: com.apollographql.apollo3.api.Optional.Present<ExternalIdInput?>) : com.apollographql.apollo3.api.Mutation<GetExternalIdMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         // The nullable wrapper writes JSON null for Present(null), which fits the document's
         // nullable ExternalIdInput.
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.ExternalIdInputAdapter, false))).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
+    override fun rootField(): CompiledField =
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

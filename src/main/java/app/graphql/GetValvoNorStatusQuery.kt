@@ -1,9 +1,6 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -13,7 +10,7 @@ import app.graphql.selections2.GetValvoNorStatusSelections
 /**
  * Takes no variables, so all instances are equal and share the class hash code.
  */
-class GetValvoNorStatusQuery : Query {
+class GetValvoNorStatusQuery : com.apollographql.apollo3.api.Query {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -24,14 +21,14 @@ class GetValvoNorStatusQuery : Query {
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): Adapter<IsValvoNorClient> =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<IsValvoNorClient> =
       ScalarAdapters.makeFlagged(IsValvoNorClientAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), GetValvoNorStatusSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), GetValvoNorStatusSelections.root)
 
   override fun equals(other: Any?): Boolean = other is GetValvoNorStatusQuery
 

@@ -3,16 +3,16 @@ package app.graphql
 /**
  * Converts any JSON value into a JsonValue tree and back, recursing into arrays and objects.
  */
-object JsonValueAdapter : G4.a_2<JsonValue> {
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): JsonValue {
+object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JsonValue {
         return readValue(reader, customScalarAdapters)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: JsonValue) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JsonValue) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    private fun readValue(reader: K4.d_2, customScalarAdapters: G4.y_2): JsonValue {
+    private fun readValue(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JsonValue {
         // Token ordinals: 0 opens an array, 2 opens an object, 5 to 8 are scalars, 9 is null
         return when (x.k.e(reader.peek())) {
             0 -> {
@@ -45,9 +45,9 @@ object JsonValueAdapter : G4.a_2<JsonValue> {
             }
 
             5 -> ScalarValue(reader.t())
-            6 -> ScalarValue(reader.M())
-            7 -> ScalarValue(reader.B0())
-            8 -> ScalarValue(reader.P0())
+            6 -> ScalarValue(reader.nextDouble())
+            7 -> ScalarValue(reader.nextLong())
+            8 -> ScalarValue(reader.nextBoolean())
             9 -> {
                 // The null token must still be consumed, or the next read would see it again.
                 reader.g0()
@@ -58,13 +58,13 @@ object JsonValueAdapter : G4.a_2<JsonValue> {
         }
     }
 
-    private fun writeValue(writer: K4.e_2, customScalarAdapters: G4.y_2, value: JsonValue) {
+    private fun writeValue(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JsonValue) {
         when (value) {
             is JsonDictionary -> {
                 writer.o()
 
                 value.value.forEach {
-                    writer.J0(it.key)
+                    writer.name(it.key)
                     writeValue(writer, customScalarAdapters, it.value)
                 }
 
@@ -84,11 +84,11 @@ object JsonValueAdapter : G4.a_2<JsonValue> {
                 // Unknown types are written as their toString text.
                 when (val scalarValue = value.value) {
                     null -> writer.G0()
-                    is Boolean -> writer.X(scalarValue)
-                    is Number -> writer.C(scalarValue.toDouble())
-                    is String -> writer.K(scalarValue)
+                    is Boolean -> writer.value(scalarValue)
+                    is Number -> writer.value(scalarValue.toDouble())
+                    is String -> writer.value(scalarValue)
 
-                    else -> writer.K(scalarValue.toString())
+                    else -> writer.value(scalarValue.toString())
                 }
             }
         }

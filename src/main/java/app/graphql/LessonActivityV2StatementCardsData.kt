@@ -5,6 +5,6 @@ package app.graphql
  */
 data class LessonActivityV2StatementCardsData(
   val lessonActivityV2StatementCards: ArrayList<LessonActivityV2StatementCard>,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(lessonActivityV2StatementCards=$lessonActivityV2StatementCards)"
 }

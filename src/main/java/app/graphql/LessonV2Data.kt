@@ -1,10 +1,10 @@
 package app.graphql
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
 public data class LessonV2Data(
     public val lessonV2: LessonV2,
-) : U_2 {
+) : Data {
     /**
      * Prints the type as Data, like the other response data classes.
      */

@@ -1,10 +1,10 @@
 package app.graphql
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
 /**
  * Each element wraps one FenveVelFragment together with its __typename.
  */
-data class MentalTestsV2Data(val mentalTestsV2: ArrayList<FenveVelV2Data2>): U_2 {
+data class MentalTestsV2Data(val mentalTestsV2: ArrayList<FenveVelV2Data2>): Data {
     override fun toString() = "Data(mentalTestsV2=$mentalTestsV2)"
 }

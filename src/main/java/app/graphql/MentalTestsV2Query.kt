@@ -3,19 +3,20 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.MentalTestsAdapter
 import app.graphql.selections2.MentalTestsQuery
+import com.apollographql.apollo3.api.obj
 
 /**
  * Stateless; equality and hash go by class alone.
  */
-class MentalTestsV2Query : G4.V_2<Any?> {
-    override fun a(): G4.o_2 = G4.o_2("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
+class MentalTestsV2Query : com.apollographql.apollo3.api.Query<Any?> {
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
 
-    override fun b(): G4.N_2<*> = G4.d_2.c(MentalTestsAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = MentalTestsAdapter.instance.obj(false)
 
     /**
      * Empty because no variables are declared.
      */
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {}
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     override fun c(): String = "87627e92b5bc372febf6a8d35fd203018ba81ffd0d502e84c4545d0b60e5bb0f"
 

@@ -3,14 +3,11 @@ package app.graphql
 import app.api.schema.MutationType
 import app.graphql.adapter.MigrateUserTodoV2FromV1Adapter
 import app.graphql.selections2.MigrateUserTodoV2FromV1Selections
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class MigrateUserTodoV2FromV1Mutation : Mutation<MigrateUserTodoV2FromV1Data> {
+class MigrateUserTodoV2FromV1Mutation : com.apollographql.apollo3.api.Mutation<MigrateUserTodoV2FromV1Data> {
 
     companion object {
         val document: String = "mutation MigrateUserTodoV2FromV1 { migrateUserTodoV2FromV1 }"
@@ -27,12 +24,12 @@ class MigrateUserTodoV2FromV1Mutation : Mutation<MigrateUserTodoV2FromV1Data> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
             .selections(MigrateUserTodoV2FromV1Selections.rootSelections).build()
 
-    override fun adapter(): Adapter<MigrateUserTodoV2FromV1Data> = MigrateUserTodoV2FromV1Adapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<MigrateUserTodoV2FromV1Data> = MigrateUserTodoV2FromV1Adapter.obj()
 
     /**
      * The document declares no variables, so the request carries no variable entries.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * All instances are equal because the mutation holds no state. A subclass instance is unequal

@@ -5,6 +5,6 @@ package app.graphql
  */
 data class MoodReasonCategoriesData(
   val moodReasonCategories: ArrayList<MoodReasonCategory>,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(moodReasonCategories=$moodReasonCategories)"
 }

@@ -1,11 +1,8 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodReasonCategoriesAdapter
@@ -17,7 +14,7 @@ import app.graphql.selections2.MoodReasonsCategoriesSelections
  * Holds no state, so every instance is interchangeable. equals and hashCode below treat all
  * instances as one value.
  */
-public class MoodReasonsCategoriesQuery() : Query<QueryData> {
+public class MoodReasonsCategoriesQuery() : com.apollographql.apollo3.api.Query<QueryData> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == MoodReasonsCategoriesQuery::class
 
@@ -26,7 +23,7 @@ public class MoodReasonsCategoriesQuery() : Query<QueryData> {
    */
   public override fun hashCode(): Int = MoodReasonsCategoriesQuery::class.hashCode()
 
-  public override fun responseFields(): ResponseField = ResponseField(
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),
@@ -34,7 +31,7 @@ public class MoodReasonsCategoriesQuery() : Query<QueryData> {
       selections = MoodReasonsCategoriesSelections.MOOD_REASONS_CATEGORIES_ROOT_SELECTIONS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
       ScalarAdapters.obj(MoodReasonCategoriesAdapter, false)
 
   /**
@@ -50,7 +47,7 @@ public class MoodReasonsCategoriesQuery() : Query<QueryData> {
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): Unit {
     // This query has no variables.
   }

@@ -1,15 +1,10 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
-import app.json.JsonWriter
 
 /**
  * Every optional field is Optional.Present, so all four variable keys are always written; none can
@@ -17,17 +12,17 @@ import app.json.JsonWriter
  */
 data class MoodStatisticQuery(
   val moodV2Uuid: String,
-  val dateRange: Optional.Present<DateRange?>,
-  val numberOfTopFeelings: Optional.Present<Int?>,
-  val numberOfTopReasons: Optional.Present<Int?>
-) : Query {
-  override fun rootField(): ResponseField = ResponseField(
+  val dateRange: com.apollographql.apollo3.api.Optional.Present<DateRange?>,
+  val numberOfTopFeelings: com.apollographql.apollo3.api.Optional.Present<Int?>,
+  val numberOfTopReasons: com.apollographql.apollo3.api.Optional.Present<Int?>
+) : com.apollographql.apollo3.api.Query {
+  override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()
   )
 
-  override fun adapter(): Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
 
   override fun id(): String = "533f7890d052f6a697bb8f5e797b96f2a11052c681198055377f23532a8b0ee9"
 
@@ -44,7 +39,7 @@ data class MoodStatisticQuery(
    * Keys must match the $-variable names in document(). moodV2Uuid is declared String! there, so
    * it goes through the plain StringAdapter with no Optional wrapping.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     val `$moodV2Uuid` = this@MoodStatisticQuery.moodV2Uuid
     writer.name("moodV2Uuid")
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)

@@ -3,8 +3,9 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodV2Adapter
 import app.graphql.selections2.MoodV2Selections
+import com.apollographql.apollo3.api.obj
 
-data class MoodV2Query(val uuid: String) : G4.V_2 {
+data class MoodV2Query(val uuid: String) : com.apollographql.apollo3.api.Query {
     // Operation id
     override fun c(): String = OPERATION_ID
 
@@ -14,18 +15,18 @@ data class MoodV2Query(val uuid: String) : G4.V_2 {
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match $uuid, which DOCUMENT declares as String!, so uuid cannot be null
         // here.
-        writer.J0("uuid")
-        G4.d_2.a.b(writer, customScalarAdapters, uuid)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
     }
 
     // Response adapter
-    override fun b() = G4.d_2.c(MoodV2Adapter, false)
+    override fun b() = MoodV2Adapter.obj(false)
 
     // Root field of the response
-    override fun a(): G4.o_2 = G4.o_2(
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -1,7 +1,7 @@
 package app.graphql
 
 data class MoodV2ReasonsStatisticsData(val userMoodV2ReasonsStatisticsAll: UserMoodV2ReasonsStatisticsAllData) :
-    G4.U_2 {
+    com.apollographql.apollo3.api.Query.Data {
     /**
      * toString prints the label Data instead of the class name.
      */

@@ -3,14 +3,15 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodsV2Adapter
 import app.graphql.selections2.MoodsV2Selections
+import com.apollographql.apollo3.api.obj
 
-class MoodsV2Query : G4.V_2 {
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.__moodsV2Field)
+class MoodsV2Query : com.apollographql.apollo3.api.Query {
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.__moodsV2Field)
     }
 
-    override fun b(): G4.N_2<*> {
-        return G4.d_2.c(MoodsV2Adapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+        return MoodsV2Adapter.instance.obj(false)
     }
 
     override fun c(): String {
@@ -25,8 +26,8 @@ class MoodsV2Query : G4.V_2 {
      * The query declares no variables, so nothing is written.
      */
     override fun e(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {}
 
     /**

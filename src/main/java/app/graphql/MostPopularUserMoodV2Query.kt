@@ -1,27 +1,29 @@
 package app.graphql
 
-import G4.N_2
-import G4.T_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.DateRange
 import app.api.schema.QueryType
 import app.api.schema.adapter.DATE_RANGE_ADAPTER
 import app.graphql.adapter.MostPopularUserMoodV2Adapter
 import app.graphql.selections2.MostPopularUserMoodSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * dateRange is optional in the document (DateRange has no "!"), so it is a T_2 of a nullable
  * value.
  */
 public data class MostPopularUserMoodV2Query(
-    public val dateRange: T_2<DateRange?>,
-) : V_2 {
+    public val dateRange: Present<DateRange?>,
+) : Query {
     // Adapter for the response data.
-    public override fun b(): N_2 = d_2.c(MostPopularUserMoodV2Adapter, false)
+    public override fun b(): ObjectAdapter = MostPopularUserMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().
@@ -37,7 +39,7 @@ public data class MostPopularUserMoodV2Query(
             "2c337ae967a799a30d68d9ec896097c291767da62fe3e8df44f61c41f3671650"
 
     // Root field of the response.
-    public override fun a(): o_2 = o_2(
+    public override fun a(): CompiledField = CompiledField(
         "data",
         QueryType.type,
         listOf(),
@@ -46,12 +48,12 @@ public data class MostPopularUserMoodV2Query(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: e_2,
-        customScalarAdapters: y_2): Unit {
+    public override fun e(writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $dateRange variable in the document.
-        writer.J0("dateRange")
+        writer.name("dateRange")
         // Same adapter chain as the other optional dateRange queries; keep them in step.
-        d_2.d(d_2.b(d_2.c(DATE_RANGE_ADAPTER, false))).d(writer,
+        DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer,
             customScalarAdapters, dateRange)
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
-data class PurchaseSubscriptionsData(val purchaseSubscriptions: ArrayList<PurchaseSubscription>): U_2 {
+data class PurchaseSubscriptionsData(val purchaseSubscriptions: ArrayList<PurchaseSubscription>): Data {
     /**
      * Prints as Data(...), the response root name, not the class name.
      */

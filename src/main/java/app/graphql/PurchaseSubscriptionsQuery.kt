@@ -1,38 +1,39 @@
 package app.graphql
 
-import G4.N_2
-import G4.T_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.PurchaseSubscriptionsAdapter
 import app.checkin.ComposeUtils
 import app.api.schema.QueryType
 import app.graphql.selections2.SubscriptionSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 data class PurchaseSubscriptionsQuery(
     val purchaseId: ComposeUtils,
     val sku: ComposeUtils
-) : V_2 {
+) : Query {
     // Writes only the variables that are present
-    override fun e(writer: e_2, customScalarAdapters: y_2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are optional in the document (String, no !). A value that is not a T_2 is
         // skipped, and its key is never written.
-        if (purchaseId is T_2) {
-            writer.J0("purchaseId")
-            d_2.d(d_2.i).d(writer, customScalarAdapters, purchaseId)
+        if (purchaseId is Present) {
+            writer.name("purchaseId")
+            com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, purchaseId)
         }
         // Checked independently of purchaseId, so either, both or neither variable may be written.
-        if (sku is T_2) {
-            writer.J0("sku")
-            d_2.d(d_2.i).d(writer, customScalarAdapters, sku)
+        if (sku is Present) {
+            writer.name("sku")
+            com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, sku)
         }
     }
 
     // Response adapter
-    override fun b(): N_2<*> = d_2.c(PurchaseSubscriptionsAdapter, false)
+    override fun b(): ObjectAdapter<*> = PurchaseSubscriptionsAdapter.obj(false)
 
     // Operation document
     override fun d(): String = "query PurchaseSubscriptions(\$purchaseId: String, \$sku: String) { purchaseSubscriptions(purchaseId: \$purchaseId, sku: \$sku) { expiredAt payMethod platform productId startedAt status type state } }"
@@ -42,7 +43,7 @@ data class PurchaseSubscriptionsQuery(
     override fun name() = "PurchaseSubscriptions"
 
     // Root "data" field with its selections
-    override fun a() = o_2("data", QueryType.type, bi.O_2.a, bi.O_2.a, SubscriptionSelections.purchaseSubscriptionsField)
+    override fun a() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), SubscriptionSelections.purchaseSubscriptionsField)
 
     // Operation id hash
     override fun c() = "211d3b321fad66ed3c9640d0daedabfb74f48f2fa490195a3d2ddfecab0e1015"

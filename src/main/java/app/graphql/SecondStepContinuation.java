@@ -1,18 +1,17 @@
 package app.graphql;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 import io.sentry.h0_2;
 
-public final class SecondStepContinuation extends Continuation2 {
+public final class SecondStepContinuation extends Continuation {
     public Object L$0;
     public h0_2 L$1;
     public Object result;
     public int label;
     public final GraphqlClient this$0;
 
-    public SecondStepContinuation(GraphqlClient graphqlClient, Continuation2 continuation2) {
+    public SecondStepContinuation(GraphqlClient graphqlClient, Continuation continuation2) {
         super(continuation2);
         this.this$0 = graphqlClient;
     }
@@ -25,6 +24,6 @@ public final class SecondStepContinuation extends Continuation2 {
         Object objExecuteMutation = this.this$0.executeMutation(null, this);
         // A suspended call returns the marker unchanged so the caller also suspends. Otherwise the
         // value is wrapped in Result.
-        return objExecuteMutation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteMutation : new Result<>(objExecuteMutation);
+        return objExecuteMutation == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteMutation : new Result<>(objExecuteMutation);
     }
 }

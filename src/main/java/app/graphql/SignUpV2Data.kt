@@ -1,9 +1,8 @@
 package app.graphql
 
-import app.adapters.Mutation
 
 // region SignUp mutation
-data class SignUpV2Data(val signUpV2: SignUpV2) : Mutation.Data {
+data class SignUpV2Data(val signUpV2: SignUpV2) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * The string labels the type Data rather than SignUpV2Data.
      */

@@ -2,7 +2,7 @@ package app.graphql
 
 data class SkipUserLessonData(
     val skipUserLessonV2: SkipUserLesson,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints as Data(...), not under its own class name.
      */

@@ -5,16 +5,17 @@ import app.data.adapter.VariableAdapter
 import app.api.schema.LessonIdParam
 import app.api.schema.MutationType
 import selections.SkipUserLessonSelections
+import com.apollographql.apollo3.api.obj
 
 data class SkipUserLessonMutation(
   val input: LessonIdParam,
-) : G4.L_2 {
-  override fun a(): G4.o_2 {
-    val type: G4.O_2 = MutationType.type
-    return G4.o_2("data", type, emptyList(), emptyList(), SkipUserLessonSelections.root)
+) : com.apollographql.apollo3.api.Mutation {
+  override fun a(): com.apollographql.apollo3.api.CompiledField {
+    val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
+    return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), SkipUserLessonSelections.root)
   }
 
-  override fun b(): G4.N_2 = G4.d_2.c(SkipUserLessonV2Adapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter = SkipUserLessonV2Adapter.obj(false)
 
   override fun name(): String = "SkipUserLesson"
 
@@ -28,9 +29,9 @@ data class SkipUserLessonMutation(
       "mutation SkipUserLesson(\$input: SkipUserLessonV2!) { skipUserLessonV2(input: \$input) { id } }"
 
   // Writes the mutation variables.
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the $input variable declared in d().
-    writer.J0("input")
-    G4.d_2.c(VariableAdapter.skipUserLessonV2Input, false).b(writer, customScalarAdapters, input)
+    writer.name("input")
+    VariableAdapter.skipUserLessonV2Input.obj(false).b(writer, customScalarAdapters, input)
   }
 }

@@ -5,6 +5,6 @@ package app.graphql
  */
 data class SoundsData(
     val sounds: ArrayList<Any>,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
     override fun toString(): String = "Data(sounds=$sounds)"
 }

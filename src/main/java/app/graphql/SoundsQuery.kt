@@ -1,25 +1,25 @@
 package app.graphql
 
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.SoundsAdapter
 import app.graphql.selections2.SoundsSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Has no fields, so every instance sends the same document with no variables.
  */
 class SoundsQuery
-  : V_2 {
-  override fun a(): o_2 = o_2(
+  : Query {
+  override fun a(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), SoundsSelections.soundsField
   )
 
-  override fun b() = d_2.c(SoundsAdapter, false)
+  override fun b() = SoundsAdapter.obj(false)
 
   override fun c(): String = ID
 
@@ -31,8 +31,8 @@ class SoundsQuery
 
   // The query has no variables to write.
   override fun e(
-    writer: e_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 

@@ -1,12 +1,8 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Optional
-import app.adapters.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.LessonActivityCardsAdapter
@@ -18,9 +14,9 @@ import app.graphql.selections2.LessonActivityCardsSelections
  * As a data class, two queries with equal uuids compare equal.
  */
 public data class StatementCardsQuery(
-  public val uuids: Optional<List<String>?>,
-) : Query<QueryData> {
-  public override fun responseFields(): ResponseField = ResponseField(
+  public val uuids: com.apollographql.apollo3.api.Optional<List<String>?>,
+) : com.apollographql.apollo3.api.Query<QueryData> {
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),
@@ -28,7 +24,7 @@ public data class StatementCardsQuery(
       selections = LessonActivityCardsSelections.LESSON_ACTIVITY_CARDS_SELECTIONS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
       ScalarAdapters.obj(LessonActivityCardsAdapter, false)
 
   public override fun operationId(): String =
@@ -40,11 +36,11 @@ public data class StatementCardsQuery(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): Unit {
     // Absent leaves the uuids key out entirely. Present(null) writes an explicit null, which the
     // nullable [String!] declaration accepts.
-    if (uuids is Optional.Present) {
+    if (uuids is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("uuids")
       ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
           .toJson(writer, customScalarAdapters, uuids)

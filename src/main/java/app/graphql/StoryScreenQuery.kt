@@ -3,17 +3,18 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.StoryScreenAdapter2
 import app.graphql.selections2.StoryScreenSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so two queries built with the same uuid compare equal and share a hash code.
  */
 data class StoryScreenQuery(
     val uuid: String
-) : G4.V_2<StoryScreenQueryData> {
-    override fun b(): G4.N_2<StoryScreenQueryData> = G4.d_2.c(StoryScreenAdapter2, false)
+) : com.apollographql.apollo3.api.Query<StoryScreenQueryData> {
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<StoryScreenQueryData> = StoryScreenAdapter2.obj(false)
 
-override fun a(): G4.o_2 = 
-        G4.o_2(
+override fun a(): com.apollographql.apollo3.api.CompiledField = 
+        com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
             emptyList(),
@@ -31,10 +32,10 @@ override fun a(): G4.o_2 =
 
     override fun name(): String = "StoryScreen"
 
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match the $uuid name in the query text, or the server gets no value for
         // the required variable.
-        writer.J0("uuid")
-        G4.d_2.a.b(writer, customScalarAdapters, uuid)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
     }
 }

@@ -2,7 +2,7 @@ package app.graphql
 
 data class SubmitLessonV2FeedbackData(
   val submitLessonV2Feedback: SubmitLessonV2FeedbackId
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   /**
    * Prints as Data(...) rather than using the class name.
    */

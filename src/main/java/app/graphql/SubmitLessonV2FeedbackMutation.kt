@@ -5,17 +5,18 @@ import app.api.schema.SubmitLessonV2FeedbackInput
 import app.data.adapter.VariableAdapter
 import app.graphql.adapter.SubmitLessonFeedbackAdapter
 import app.graphql.selections2.SubmitLessonV2FeedbackMutationSelections
+import com.apollographql.apollo3.api.obj
 
 data class SubmitLessonV2FeedbackMutation(
     val input: SubmitLessonV2FeedbackInput
-) : G4.L_2<SubmitLessonV2FeedbackData> {
-    override fun b(): G4.N_2<SubmitLessonV2FeedbackData> = G4.d_2.c(SubmitLessonFeedbackAdapter, false)
+) : com.apollographql.apollo3.api.Mutation<SubmitLessonV2FeedbackData> {
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<SubmitLessonV2FeedbackData> = SubmitLessonFeedbackAdapter.obj(false)
 
 /**
  * Uses MutationType as the root, unlike the query classes, which use QueryType.
  */
-override fun a(): G4.o_2 = 
-        G4.o_2(
+override fun a(): com.apollographql.apollo3.api.CompiledField = 
+        com.apollographql.apollo3.api.CompiledField(
             "data",
             MutationType.type,
             emptyList(),
@@ -34,11 +35,11 @@ override fun a(): G4.o_2 =
 
     override fun name(): String = "SubmitLessonV2Feedback"
 
-    override fun e(writer: K4.e_2, customScalarAdapters:
-            G4.y_2) {
-        writer.J0("input")
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("input")
         // feedbackScoreAdapter writes the whole SubmitLessonV2FeedbackInput, and it is always sent
         // because the query requires it.
-        G4.d_2.c(VariableAdapter.feedbackScoreAdapter, false).b(writer, customScalarAdapters, input)
+        VariableAdapter.feedbackScoreAdapter.obj(false).b(writer, customScalarAdapters, input)
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql
 
-import app.adapters.Mutation
 
 /**
  * Root mutation
  */
 data class SuggestFenveVelV2Data(
   val suggestFenveVelV2: SuggestFenveVelV2,
-) : Mutation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.
    */

@@ -1,13 +1,12 @@
 package app.graphql
 
-import app.adapters.Query
 
 /**
  * Root query
  */
 data class SuggestedCourseV2Data(
   val suggestedCourseV2: SuggestedCourseV2,
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.
    */

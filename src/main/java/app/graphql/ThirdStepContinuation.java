@@ -1,20 +1,19 @@
 package app.graphql;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 import com.telnerix.livenhabits.backend.exception.ApiNetworkException;
 
 import java.io.Serializable;
 
-public final class ThirdStepContinuation extends Continuation2 {
+public final class ThirdStepContinuation extends Continuation {
     public GraphqlClient L$0;
     public ApiNetworkException L$1;
     public Object result;
     public int label;
     public final GraphqlClient this$0;
 
-    public ThirdStepContinuation(GraphqlClient graphqlClient, Continuation2 continuation2) {
+    public ThirdStepContinuation(GraphqlClient graphqlClient, Continuation continuation2) {
         super(continuation2);
         this.this$0 = graphqlClient;
     }
@@ -27,6 +26,6 @@ public final class ThirdStepContinuation extends Continuation2 {
         // The null argument means the resumed call reads its saved state, including L$0 and L$1,
         // from this object.
         Serializable objHandleNetworkError = this.this$0.handleNetworkError(null, this);
-        return objHandleNetworkError == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleNetworkError : new Result<>(objHandleNetworkError);
+        return objHandleNetworkError == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleNetworkError : new Result<>(objHandleNetworkError);
     }
 }

@@ -1,9 +1,6 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.TodoV2CategoriesAdapter
@@ -14,7 +11,7 @@ import app.adapters.ScalarAdapters
  * Takes no variables, so all instances are equal and hash to the class hash, making any two
  * interchangeable as keys.
  */
-class TodoV2CategoriesQuery : Query {
+class TodoV2CategoriesQuery : com.apollographql.apollo3.api.Query {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,14 +22,14 @@ class TodoV2CategoriesQuery : Query {
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): Adapter<TodoV2CategoriesData> =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<TodoV2CategoriesData> =
       ScalarAdapters.makeFlagged(TodoV2CategoriesAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)
 
   override fun equals(other: Any?): Boolean = other is TodoV2CategoriesQuery
 

@@ -3,12 +3,16 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.TodosV2Adapter
 import app.graphql.selections2.TodosV2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * categoriesUuids is optional, and when present it is a list of non-null strings, as the [String!]
  * declared in DOCUMENT requires.
  */
-data class TodosV2Query(val categoriesUuids: G4.T_2<List<String>?>) : G4.V_2 {
+data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optional.Present<List<String>?>) : com.apollographql.apollo3.api.Query {
     // Operation id
     override fun c(): String = OPERATION_ID
 
@@ -18,20 +22,20 @@ data class TodosV2Query(val categoriesUuids: G4.T_2<List<String>?>) : G4.V_2 {
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         val adapter =
-            G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.a)))
+            com.apollographql.apollo3.api.StringAdapter.list().nullable().present()
         // This key must match the $categoriesUuids variable in DOCUMENT, or the server will not
         // bind the value.
-        writer.J0("categoriesUuids")
+        writer.name("categoriesUuids")
         adapter.d(writer, customScalarAdapters, categoriesUuids)
     }
 
     // Response adapter
-    override fun b() = G4.d_2.c(TodosV2Adapter, false)
+    override fun b() = TodosV2Adapter.obj(false)
 
     // Root field of the response
-    override fun a(): G4.o_2 = G4.o_2(
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -3,8 +3,9 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.TrustpilotLinkAdapter
 import app.graphql.selections2.TrustpilotLinkSelections
+import com.apollographql.apollo3.api.obj
 
-class TrustPilotServiceReviewInvitationLinkQuery : G4.V_2 {
+class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api.Query {
     // Operation id
     override fun c(): String = OPERATION_ID
 
@@ -14,15 +15,15 @@ class TrustPilotServiceReviewInvitationLinkQuery : G4.V_2 {
     override fun name(): String = OPERATION_NAME
 
     // The query has no variables to write
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     // Response adapter
     override fun b() =
-        G4.d_2.c(TrustpilotLinkAdapter, false)
+        TrustpilotLinkAdapter.obj(false)
 
     // Root field of the response
-    override fun a(): G4.o_2 = G4.o_2(
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -3,7 +3,7 @@ package app.graphql
 /**
  * Holds the single string field that the link query selects.
  */
-data class TrustpilotLinkData(val trustpilotServiceReviewInvitationLink: String) : G4.U_2 {
+data class TrustpilotLinkData(val trustpilotServiceReviewInvitationLink: String) : com.apollographql.apollo3.api.Query.Data {
     override fun toString(): String =
         "Data(trustpilotServiceReviewInvitationLink=$trustpilotServiceReviewInvitationLink)"
 }

@@ -5,17 +5,18 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.UncompleteTodoAdapter
 import app.graphql.selections2.UncompleteUserTodoV2Selections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only the id input is sent, and the response selects back just the id.
  */
-data class UncompleteUserTodoV2Mutation(val input: IdInput) : G4.L_2 {
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", MutationType.type, emptyList(), emptyList(), UncompleteUserTodoV2Selections.__rootSelections)
+data class UncompleteUserTodoV2Mutation(val input: IdInput) : com.apollographql.apollo3.api.Mutation {
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), UncompleteUserTodoV2Selections.__rootSelections)
     }
 
-    override fun b(): G4.N_2<*> {
-        return G4.d_2.c(UncompleteTodoAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+        return UncompleteTodoAdapter.instance.obj(false)
     }
 
     override fun c(): String {
@@ -27,12 +28,12 @@ data class UncompleteUserTodoV2Mutation(val input: IdInput) : G4.L_2 {
     }
 
     override fun e(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {
         // This key must match the $input variable declared in the document from d().
-        writer.J0("input")
-        G4.d_2.c(GeneratedAdapter.ID_ADAPTER, false).b(writer, customScalarAdapters, input)
+        writer.name("input")
+        GeneratedAdapter.ID_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
     }
 
     override fun name(): String {

@@ -5,9 +5,10 @@ import app.api.schema.UpdateUserAccountInput
 import app.data.adapter.VariableAdapter
 import app.graphql.adapter.UpdateUserAdapter
 import app.graphql.selections2.UpdateUserSelections
+import com.apollographql.apollo3.api.obj
 
-data class UpdateUserMutation(val input: UpdateUserAccountInput) : G4.L_2 {
-    override fun a(): G4.o_2 = G4.o_2(
+data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollographql.apollo3.api.Mutation {
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,
         emptyList(),
@@ -15,7 +16,7 @@ data class UpdateUserMutation(val input: UpdateUserAccountInput) : G4.L_2 {
         UpdateUserSelections.rootSelections
     )
 
-    override fun b(): G4.N_2<*> = G4.d_2.c(UpdateUserAdapter, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = UpdateUserAdapter.obj(false)
 
     override fun c(): String = "301607753148567dd696950af5588c450c707d2a5286d7906a71051b96543418"
 
@@ -26,10 +27,10 @@ data class UpdateUserMutation(val input: UpdateUserAccountInput) : G4.L_2 {
     override fun d(): String = """mutation UpdateUser(${'$'}input: UpdateUserAccountInput!) { updateUser(input: ${'$'}input) { userId } }"""
 
 
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must equal the operation's variable name.
-        writer.J0("input")
-        val adapter = G4.d_2.c(VariableAdapter.profileAdapter, false)
+        writer.name("input")
+        val adapter = VariableAdapter.profileAdapter.obj(false)
         adapter.b(writer, customScalarAdapters, input)
     }
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-data class UpdateUserPasswordData(val updateUserPassword: UpdateUserPasswordId): G4.K_2 {
+data class UpdateUserPasswordData(val updateUserPassword: UpdateUserPasswordId): com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints as Data, mirroring the response root object.
      */

@@ -1,6 +1,6 @@
 package app.graphql
 
-data class UserAccountDataWrapper(val user: UserCourses): G4.U_2 {
+data class UserAccountDataWrapper(val user: UserCourses): com.apollographql.apollo3.api.Query.Data {
     /**
      * Printed under the response root name rather than the class.
      */

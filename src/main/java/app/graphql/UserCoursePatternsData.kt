@@ -1,10 +1,10 @@
 package app.graphql
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
 /**
  * Elements are untyped (Any?); callers must cast each one themselves.
  */
-data class UserCoursePatternsData(val userCoursePatterns: ArrayList<Any?>): U_2 {
+data class UserCoursePatternsData(val userCoursePatterns: ArrayList<Any?>): Data {
     override fun toString() = "Data(userCoursePatterns=$userCoursePatterns)"
 }

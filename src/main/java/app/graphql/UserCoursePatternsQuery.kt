@@ -4,20 +4,24 @@ import app.api.schema.QueryType
 import app.graphql.adapter.UserCoursePatternsAdapter
 import app.graphql.selections2.UserCoursePatternsSelections
 import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 data class UserCoursePatternsQuery(
     val userCourseV2Ids: ComposeUtils,
-) : G4.V_2<Any?> {
-    override fun a(): G4.o_2 = G4.o_2("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
-    override fun b(): G4.N_2<*> = G4.d_2.c(UserCoursePatternsAdapter.instance, false)
+) : com.apollographql.apollo3.api.Query<Any?> {
+    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.instance.obj(false)
     /**
      * The ids are written only when they are a G4.T_2; otherwise the variable is left out, which
      * the nullable [Int!] declaration allows, and no default stands in.
      */
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
-        if (userCourseV2Ids is G4.T_2) {
-            writer.J0("userCourseV2Ids")
-            G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.b)))
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("userCourseV2Ids")
+            com.apollographql.apollo3.api.IntAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, userCourseV2Ids)
         }
     }

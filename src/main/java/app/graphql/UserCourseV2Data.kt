@@ -1,8 +1,7 @@
 package app.graphql
 
-import app.adapters.Query
 
-data class UserCourseV2Data(val userCourseV2: UserCourseV2Item) : Query.Data {
+data class UserCourseV2Data(val userCourseV2: UserCourseV2Item) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Holds the single userCourseV2 result; the string labels it Data.
      */

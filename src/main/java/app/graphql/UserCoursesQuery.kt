@@ -1,27 +1,27 @@
 package app.graphql
 
-import G4.S_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.UserAdapter
 import app.graphql.selections2.UserCourses
+import com.apollographql.apollo3.api.obj
 
 /**
  * Carries no fields, so every instance sends the same document and variable values, and equals and
  * hashCode below treat all instances as one.
  */
 class UserCoursesQuery
-  : V_2 {
-  override fun a(): o_2 = o_2(
+  : Query {
+  override fun a(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), UserCourses.userSelections
   )
 
-  override fun b() = d_2.c(UserAdapter, false)
+  override fun b() = UserAdapter.obj(false)
 
   override fun c(): String = ID
 
@@ -35,19 +35,19 @@ class UserCoursesQuery
   override fun name(): String = "UserCourses"
 
   override fun e(
-    writer: e_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // Both variables are absent; their default values are written only when the adapters ask for them.
     if (customScalarAdapters.a.b) {
       // The written values match the document defaults: false for includePathLessons and true for
       // includeDeprecatedLessons. Keep both places in step if either changes.
-      writer.J0("includePathLessons")
-      d_2.f.b(writer, customScalarAdapters, false)
+      writer.name("includePathLessons")
+      com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, false)
     }
     if (customScalarAdapters.a.b) {
-      writer.J0("includeDeprecatedLessons")
-      d_2.f.b(writer, customScalarAdapters, true)
+      writer.name("includeDeprecatedLessons")
+      com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, true)
     }
   }
 
@@ -56,8 +56,8 @@ class UserCoursesQuery
 
   override fun hashCode(): Int {
     // Built only from constant parts, so every instance hashes the same, as equals requires.
-    var result_ = S_2.hashCode()
-    result_ = 31 * result_ + S_2.hashCode()
+    var result_ = Absent.hashCode()
+    result_ = 31 * result_ + Absent.hashCode()
     return result_
   }
 

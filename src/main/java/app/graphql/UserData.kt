@@ -1,8 +1,8 @@
 package app.graphql
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
-data class UserData(val user: User2): U_2 {
+data class UserData(val user: User2): Data {
     /**
      * Output is labelled Data, the response root, rather than UserData.
      */

@@ -2,7 +2,7 @@ package app.graphql
 
 data class UserData2(
     val user: UserCourses2,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Prints as Data(...), hiding the class name in logs.
      */

@@ -1,6 +1,6 @@
 package app.graphql
 
-data class UserDataWrapper(val user: UserMoodsV2) : G4.U_2 {
+data class UserDataWrapper(val user: UserMoodsV2) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Printed as Data, the response root, not the class name.
      */

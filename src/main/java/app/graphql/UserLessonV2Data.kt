@@ -5,6 +5,6 @@ package app.graphql
  */
 data class UserLessonV2Data(
   val userLessonV2: UserLessonV2,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(userLessonV2=$userLessonV2)"
 }

@@ -3,13 +3,14 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.UserLessonV2Adapter
 import app.graphql.selections2.UserLessonV2QuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * userLessonV2Id is the only variable and forms part of equality and hashing.
  */
 data class UserLessonV2Query(
   val userLessonV2Id: Int,
-) : G4.V_2<UserLessonV2Data> {
+) : com.apollographql.apollo3.api.Query<UserLessonV2Data> {
   override fun name(): String = "UserLessonV2"
 
   override fun c(): String = "2bad144a8682a3017377722be5e31ea782be21f8197f6c0dac8b62358aa26044"
@@ -24,8 +25,8 @@ data class UserLessonV2Query(
    * The root field is named "data" and typed as QueryType, so the selections are read against the
    * query root.
    */
-  override fun a(): G4.o_2 =
-        G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField(
           "data",
           QueryType.type,
           listOf(),
@@ -35,14 +36,14 @@ data class UserLessonV2Query(
 
   @Suppress("NAME_SHADOWING")
   override fun e(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ) {
     // This name must match $userLessonV2Id in d(). Unlike the mutation's flags, it is written
     // every time.
-    writer.J0("userLessonV2Id")
-    G4.d_2.b.b(writer, customScalarAdapters, userLessonV2Id)
+    writer.name("userLessonV2Id")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, userLessonV2Id)
   }
 
-  override fun b(): G4.N_2<UserLessonV2Data> = G4.d_2.c(UserLessonV2Adapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<UserLessonV2Data> = UserLessonV2Adapter.obj(false)
 }

@@ -3,8 +3,7 @@ package app.graphql;
 import java.util.List;
 
 import app.adapters.OperationRequest;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.result.Result;
 import kotlin.Unit;
@@ -17,13 +16,13 @@ public final class UserListFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Each emitted item must be an OperationRequest, and its data must be a List or null.
         // Anything else fails the cast here.
         OperationRequest operationRequest = (OperationRequest) obj;
         Result.ResultCompanion companion = Result.Companion;
         Object objEmit = this.$this_unsafeFlow$inlined.emit(new Result(new ListedResult(operationRequest.source, (List) operationRequest.data)), continuation2);
         // Returns Unit once the downstream emit finishes, or passes suspension straight through.
-        return objEmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

@@ -4,19 +4,23 @@ import app.api.schema.QueryType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.UserMentalTestsAdapter
 import app.graphql.selections2.UserMentalTests
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * pagination is always written by e(), but uuids is written only when it matches G4.T_2, so the
  * two wrapper types behave differently.
  */
 data class UserMentalTestsV2Query(
-    val pagination: G4.T_2<LimitPage?>,
+    val pagination: com.apollographql.apollo3.api.Optional.Present<LimitPage?>,
     val uuids: X3.s_2<List<String>?>
-) : G4.V_2<UserMentalTestsV2QueryData> {
-    override fun b(): G4.N_2<UserMentalTestsV2QueryData> = G4.d_2.c(UserMentalTestsAdapter, false)
+) : com.apollographql.apollo3.api.Query<UserMentalTestsV2QueryData> {
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<UserMentalTestsV2QueryData> = UserMentalTestsAdapter.obj(false)
 
-override fun a(): G4.o_2 = 
-        G4.o_2(
+override fun a(): com.apollographql.apollo3.api.CompiledField = 
+        com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
             emptyList(),
@@ -35,18 +39,18 @@ override fun a(): G4.o_2 =
 
     override fun name(): String = "UserMentalTestsV2"
 
-    override fun e(writer: K4.e_2, customScalarAdapters:
-            G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written on every call, unlike uuids below, so the key is always present in the variables
         // object.
-        writer.J0("pagination")
-        G4.d_2.d(G4.d_2.b(G4.d_2.c(GeneratedAdapter.LimitPage, false))).d(writer, customScalarAdapters, pagination)
+        writer.name("pagination")
+        GeneratedAdapter.LimitPage.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
         // uuids is only sent when a value is present
-        if (uuids is G4.T_2) {
-            writer.J0("uuids")
+        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("uuids")
             // This adapter chain differs from the one for pagination; keep it in step with the
             // [String!] type declared in the query.
-            G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.a))).d(writer, customScalarAdapters, uuids)
+            com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, uuids)
         }
     }
 }

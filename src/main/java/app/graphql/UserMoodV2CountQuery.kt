@@ -1,30 +1,25 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2CountAdapter
 import app.graphql.selections2.UserMoodV2CountSelections
-import app.json.JsonWriter
 
 /**
  * dateRange is always Optional.Present, so serializeVariables writes the dateRange key on every
  * request, even when the range inside is null.
  */
 data class UserMoodV2CountQuery(
-  val dateRange: Optional.Present<DateRange?>
-) : Query {
-  override fun rootField(): ResponseField = ResponseField(
+  val dateRange: com.apollographql.apollo3.api.Optional.Present<DateRange?>
+) : com.apollographql.apollo3.api.Query {
+  override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodV2CountSelections.userMoodV2CountFields()
   )
 
-  override fun adapter(): Adapter<UserMoodV2CountQuery> =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<UserMoodV2CountQuery> =
       ScalarAdapters.makeFlagged(UserMoodV2CountAdapter, false)
 
   override fun id(): String = "4f731ad21c7d1cda073643c1b5075372ff10a0971204f491044250ae14a5418f"
@@ -38,7 +33,7 @@ data class UserMoodV2CountQuery(
 
   override fun name(): String = "UserMoodV2Count"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     val `$dateRange` = this@UserMoodV2CountQuery.dateRange
     // Written unconditionally, unlike the Absent-skipping checks in FeelingsQuery.
     writer.name("dateRange")

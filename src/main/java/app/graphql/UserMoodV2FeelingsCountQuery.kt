@@ -1,10 +1,6 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -17,9 +13,9 @@ import app.graphql.selections2.UserMoodV2FeelingsCountSelections
  * entirely rather than sent as null.
  */
 class UserMoodV2FeelingsCountQuery(
-  val dateRange: Optional<DateRange?>,
-  val moodV2Uuids: Optional<List<String>?>,
-) : Query {
+  val dateRange: com.apollographql.apollo3.api.Optional<DateRange?>,
+  val moodV2Uuids: com.apollographql.apollo3.api.Optional<List<String>?>,
+) : com.apollographql.apollo3.api.Query {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,16 +23,16 @@ class UserMoodV2FeelingsCountQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
     // Only a Present value writes the dateRange key; any other Optional skips it.
-    if (dateRange is Optional.Present) {
+    if (dateRange is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("dateRange")
 
       ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(GeneratedAdapter.DATE_RANGE_ADAPTER, false))).toJson(writer, customScalarAdapters, dateRange)
     }
     // Checked separately, so either variable can be sent without the other, with dateRange always
     // written first.
-    if (moodV2Uuids is Optional.Present) {
+    if (moodV2Uuids is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("moodV2Uuids")
 
       ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, moodV2Uuids)
@@ -47,11 +43,11 @@ class UserMoodV2FeelingsCountQuery(
    * Results are typed as app.content.UserMoodV2FeelingsCount, not the UserMoodFeelingsCount class
    * in this package.
    */
-  override fun adapter(): Adapter<app.content.UserMoodV2FeelingsCount> =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<app.content.UserMoodV2FeelingsCount> =
       ScalarAdapters.makeFlagged(UserMoodFeelingsCountAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -4,7 +4,7 @@ data class UserMoodV2QueryData(
   val userMoodV2Count: Double,
   val userMoodV2FeelingsStatistics: UserMoodV2FeelingsStatistics,
   val userMoodV2ReasonsStatistics: UserMoodV2ReasonsStatistics
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data(...), not UserMoodV2QueryData(...), in logs and debugging output.
    */

@@ -1,40 +1,35 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.DateRange
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodReasonsCountAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2ReasonsCountSelections
-import app.json.JsonWriter
 
 /**
  * Optional.Present means dateRange is always written; a null range goes out as an explicit JSON
  * null.
  */
-class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : Query<UserMoodV2ReasonCountQuery.Data> {
+class UserMoodV2ReasonCountQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<DateRange?>) : com.apollographql.apollo3.api.Query<UserMoodV2ReasonCountQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("dateRange")
         // Nullable because the document declares DateRange without "!".
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.DateRangeAdapter, false))).toJson(writer, customScalarAdapters, dateRange)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
+    override fun rootField(): CompiledField =
+        CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

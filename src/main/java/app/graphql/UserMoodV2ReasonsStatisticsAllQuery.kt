@@ -4,14 +4,17 @@ import app.api.schema.QueryType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.UserMoodV2ReasonsStatisticsAllAdapter
 import app.graphql.selections2.UserMoodV2ReasonsStatisticsSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
-data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: G4.T_2<*>) : G4.V_2 {
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsStatisticsSelections.userMoodV2ReasonsStatisticsAllFields)
+data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<*>) : com.apollographql.apollo3.api.Query {
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsStatisticsSelections.userMoodV2ReasonsStatisticsAllFields)
     }
 
-    override fun b(): G4.N_2<*> {
-        return G4.d_2.c(UserMoodV2ReasonsStatisticsAllAdapter.INSTANCE, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+        return UserMoodV2ReasonsStatisticsAllAdapter.INSTANCE.obj(false)
     }
 
     override fun c(): String {
@@ -26,14 +29,14 @@ data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: G4.T_2<*>) : G4.V_
     }
 
     override fun e(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {
         // This key must match the $dateRange variable name in the document from d().
-        writer.J0("dateRange")
+        writer.name("dateRange")
         // Unlike the other operations, this wraps the adapter twice more and writes with d()
         // rather than b().
-        G4.d_2.d(G4.d_2.b(G4.d_2.c(GeneratedAdapter.DATE_RANGE_ADAPTER, false))).d(writer, customScalarAdapters, dateRange)
+        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer, customScalarAdapters, dateRange)
     }
 
     override fun name(): String {

@@ -1,6 +1,6 @@
 package app.graphql
 
-data class UserMoodV2StatisticsData(val userMoodV2Statistics: UserMoodV2Statistics) : G4.U_2 {
+data class UserMoodV2StatisticsData(val userMoodV2Statistics: UserMoodV2Statistics) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Prints the label Data rather than the class name.
      */

@@ -3,19 +3,20 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.UserWrapperAdapter
 import app.graphql.selections2.UserSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Stateless, so all instances compare equal and share one hash code.
  */
-class UserQuery : G4.V_2<Any?> {
-    override fun a() = G4.o_2("data", QueryType.type, emptyList(), emptyList(), UserSelections.userQueryField)
+class UserQuery : com.apollographql.apollo3.api.Query<Any?> {
+    override fun a() = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserSelections.userQueryField)
 
-    override fun b(): G4.N_2<*> = G4.d_2.c(UserWrapperAdapter, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserWrapperAdapter.obj(false)
 
     /**
      * Nothing is written because the query text declares no variables.
      */
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {}
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
     override fun c(): String = "4b64f69fdeae95af2e1ea2087f1158796b24d0877b1a05a20e94bd20bd9ef2ca"
 
     /**

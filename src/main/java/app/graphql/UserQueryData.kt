@@ -2,7 +2,7 @@ package app.graphql
 
 data class UserQueryData(
   val user: UserMoodBites
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data(...) rather than using the class name.
    */

@@ -5,6 +5,6 @@ package app.graphql
  */
 data class UserTodosV2Data(
     val userTodosV2: java.util.ArrayList<*>,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
     override fun toString() = "Data(userTodosV2=$userTodosV2)"
 }

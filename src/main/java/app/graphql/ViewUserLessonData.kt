@@ -2,7 +2,7 @@ package app.graphql
 
 data class ViewUserLessonData(
     val viewUserLessonV2: ViewUserLesson,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints as Data(...), like the other response classes here.
      */

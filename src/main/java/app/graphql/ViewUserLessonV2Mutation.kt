@@ -1,28 +1,28 @@
 package app.graphql
 
-import G4.L_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.MutationType
 import app.api.schema.ViewLessonParams
 import app.data.adapter.VariableAdapter
 import app.graphql.adapter.ViewUserLessonV2Adapter
 import app.graphql.selections2.ViewUserLessonV2Selections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashCode come from input alone.
  */
 data class ViewUserLessonV2Mutation(
   val input: ViewLessonParams,
-) : L_2 {
-  override fun a(): o_2 = o_2(
+) : Mutation {
+  override fun a(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(), ViewUserLessonV2Selections.rootSelections
   )
 
-  override fun b() = d_2.c(ViewUserLessonV2Adapter, false)
+  override fun b() = ViewUserLessonV2Adapter.obj(false)
 
   override fun c(): String = ID
 
@@ -38,12 +38,12 @@ data class ViewUserLessonV2Mutation(
   override fun name(): String = "ViewUserLessonV2"
 
   override fun e(
-    writer: e_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // This key must match the $input variable name in the document.
-    writer.J0("input")
-    d_2.c(VariableAdapter.userLessonIdOnlyAdapter, false).b(writer, customScalarAdapters, input)
+    writer.name("input")
+    VariableAdapter.userLessonIdOnlyAdapter.obj(false).b(writer, customScalarAdapters, input)
   }
 
   companion object {

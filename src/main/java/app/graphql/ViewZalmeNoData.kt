@@ -1,9 +1,8 @@
 package app.graphql
 
-import app.adapters.Mutation
 
 // region ZalmeNo view mutation
-data class ViewZalmeNoData(val viewZalmeNo: ViewZalmeNo) : Mutation.Data {
+data class ViewZalmeNoData(val viewZalmeNo: ViewZalmeNo) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * The string labels the type Data rather than ViewZalmeNoData.
      */

@@ -5,16 +5,17 @@ import app.data.adapter.VariableAdapter
 import app.api.schema.ZalmeNoViewParams
 import app.api.schema.MutationType
 import selections.ViewMoodBiteSelections
+import com.apollographql.apollo3.api.obj
 
 data class ViewZalmeNoMutation(
   val input: ZalmeNoViewParams,
-) : G4.L_2 {
-  override fun a(): G4.o_2 {
-    val type: G4.O_2 = MutationType.type
-    return G4.o_2("data", type, emptyList(), emptyList(), ViewMoodBiteSelections.root)
+) : com.apollographql.apollo3.api.Mutation {
+  override fun a(): com.apollographql.apollo3.api.CompiledField {
+    val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
+    return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), ViewMoodBiteSelections.root)
   }
 
-  override fun b(): G4.N_2 = G4.d_2.c(ViewZalmeNoAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter = ViewZalmeNoAdapter.obj(false)
 
   override fun c(): String =
       "aa64ac593bb137cb8aa50c8880e9faf31f03618f6972bd11fe6b6dbaeb66263f"
@@ -26,10 +27,10 @@ data class ViewZalmeNoMutation(
       "mutation ViewZalmeNo(\$input: ViewZalmeNoInput!) { viewZalmeNo(input: \$input) { id } }"
 
   // Writes the mutation variables.
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the $input variable declared in d().
-    writer.J0("input")
-    G4.d_2.c(VariableAdapter.viewZalmeNoInput, false).b(writer, customScalarAdapters, input)
+    writer.name("input")
+    VariableAdapter.viewZalmeNoInput.obj(false).b(writer, customScalarAdapters, input)
   }
 
   override fun name(): String = "ViewZalmeNo"

@@ -2,7 +2,7 @@ package app.graphql
 
 data class ZalmeNoStoryData(
     val zalmeNoStoryScreens: ArrayList<ZalmeNoStoryScreen2>,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Prints as Data(...); nothing checks whether the list is empty.
      */

@@ -1,27 +1,30 @@
 package app.graphql
 
-import G4.T_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.ZalmeNoStoryScreensAdapter
 import app.graphql.selections2.ZalmeNoStoryScreensQuery
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * As a data class, two queries are equal exactly when their uuids wrappers are equal.
  */
 data class ZalmeNoStoryScreenQuery(
-  val uuids: T_2<List<String>?>,
-) : V_2 {
-  override fun a(): o_2 = o_2(
+  val uuids: Present<List<String>?>,
+) : Query {
+  override fun a(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), ZalmeNoStoryScreensQuery.zalmeNoStoryScreensRootSelections
   )
 
-  override fun b() = d_2.c(ZalmeNoStoryScreensAdapter, false)
+  override fun b() = ZalmeNoStoryScreensAdapter.obj(false)
 
   override fun c(): String = ID
 
@@ -37,13 +40,13 @@ data class ZalmeNoStoryScreenQuery(
   override fun name(): String = "ZalmeNoStoryScreen"
 
   override fun e(
-    writer: e_2,
-    customScalarAdapters: y_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // Written on every call, whatever the uuids wrapper holds. The key must match $uuids in the
     // document.
-    writer.J0("uuids")
-    d_2.d(d_2.b(d_2.a(d_2.a))).d(writer, customScalarAdapters, uuids)
+    writer.name("uuids")
+    com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, uuids)
   }
 
   companion object {

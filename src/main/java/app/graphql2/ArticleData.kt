@@ -5,6 +5,6 @@ package app.graphql2
  */
 data class ArticleData(
   val article: ArticleLikes,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(article=$article)"
 }

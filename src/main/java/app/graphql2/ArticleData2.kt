@@ -1,13 +1,12 @@
 package app.graphql2
 
-import app.adapters.Query
 
 /**
  * Decoded response of the article query. Equality and hash depend on article alone.
  */
 data class ArticleData2(
   val article: Article
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ArticleData2) return false

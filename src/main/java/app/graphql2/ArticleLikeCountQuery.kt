@@ -3,24 +3,25 @@ package app.graphql2
 import app.graphql.adapter2.ArticleAdapter
 import app.graphql.selections.ArticleSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
 data class ArticleLikeCountQuery(
   val uuid: String,
-) : G4.V_2 {
+) : com.apollographql.apollo3.api.Query {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // Written under the key uuid, matching the non-null $uuid: String! variable declared in
     // OPERATION_DOCUMENT.
-    writer.J0("uuid")
-    G4.d_2.a.b(writer, customScalarAdapters, uuid)
+    writer.name("uuid")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
   }
 
-  override fun a(): G4.o_2 = G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -28,8 +29,8 @@ data class ArticleLikeCountQuery(
     ArticleSelections.operationSelections
   )
 
-  override fun b(): G4.N_2<ArticleData> =
-      G4.d_2.c(ArticleAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<ArticleData> =
+      ArticleAdapter.obj(false)
 
   companion object {
     val OPERATION_ID: String = "0377eecc92046f2b6039bbd75c17c4f5d5f88a535e549001fd263c93506c26a2"

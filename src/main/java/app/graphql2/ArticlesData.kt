@@ -1,6 +1,5 @@
 package app.graphql2
 
-import app.adapters.Query
 
 /**
  * Entries may be null, so callers must handle gaps. Equality compares the lists element by
@@ -8,7 +7,7 @@ import app.adapters.Query
  */
 data class ArticlesData(
   val articles: ArrayList<Article2?>
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ArticlesData) return false

@@ -1,9 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapter2.AssistantConversationMessageCreatedAdapter
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +21,7 @@ data class AssistantConversationMessageCreatedSubscription(
         type = SubscriptionType.type,
     ).selections(selections = AssistantMessageCreatedSubscriptionSelections.root).build()
 
-    override fun adapter(): Adapter<AssistantConversationMessageCreatedData> =
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<AssistantConversationMessageCreatedData> =
         AssistantConversationMessageCreatedAdapter.obj()
 
     /**
@@ -42,7 +40,7 @@ data class AssistantConversationMessageCreatedSubscription(
      * The name must match $conversationId in document(); the variable is Int!, so it is always
      * written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("conversationId")
         IntAdapter.toJson(writer, customScalarAdapters, conversationId)
     }

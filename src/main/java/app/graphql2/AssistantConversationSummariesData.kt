@@ -1,10 +1,9 @@
 package app.graphql2
 
-import app.adapters.Query
 
 data class AssistantConversationSummariesData(
     val assistantConversationSummaries: ArrayList<AssistantConversationSummary>,
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Printed as "Data(...)" like the other response wrappers; the list may be empty.
      */

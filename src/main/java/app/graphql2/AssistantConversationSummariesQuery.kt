@@ -3,14 +3,11 @@ package app.graphql2
 import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class AssistantConversationSummariesQuery : Query<AssistantConversationSummariesData> {
+class AssistantConversationSummariesQuery : com.apollographql.apollo3.api.Query<AssistantConversationSummariesData> {
   /**
    * The root field is named "data" and typed as the query root, so selections resolve against
    * top-level fields.
@@ -30,10 +27,10 @@ class AssistantConversationSummariesQuery : Query<AssistantConversationSummaries
 
   override fun id(): String = "ee93663e4e149ee92bba1d175a465c437411f31039b64522b5da884b6d758331"
 
-  override fun adapter(): Adapter<AssistantConversationSummariesData> = AssistantConversationSummariesAdapter.instance.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<AssistantConversationSummariesData> = AssistantConversationSummariesAdapter.instance.obj()
 
   // This operation has no variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
   /**

@@ -1,13 +1,12 @@
 package app.graphql2
 
-import app.adapters.Query
 
 /**
  * Response root. The list is non-null but may be empty.
  */
 internal data class AssistantConversationsData(
   val assistantConversations: ArrayList<AssistantConversation>,
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   // Reports the GraphQL type name rather than the class name
   override fun toString(): String = "Data(assistantConversations=$assistantConversations)"
 }

@@ -1,34 +1,36 @@
 package app.graphql2
 
-import G4.N_2
-import G4.T_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import X3.s_2
 import app.graphql.adapter2.AssistantConversationsAdapter
 import app.graphql.selections.AssistantConversationsSelections
 import app.graphql3.QueryType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * All three variables are nullable in the document.
  */
 data class AssistantConversationsQuery(
-    val pagination: T_2<*>,
+    val pagination: Present<*>,
     val role: s_2<*>,
-    val cursorPagination: T_2<*>
-) : V_2 {
+    val cursorPagination: Present<*>
+) : Query {
     // Root "data" field with its selections
-    override fun a(): o_2 {
-        return o_2("data", QueryType.type, emptyList(), emptyList(), AssistantConversationsSelections.assistantConversationsSelections)
+    override fun a(): CompiledField {
+        return CompiledField("data", QueryType.type, emptyList(), emptyList(), AssistantConversationsSelections.assistantConversationsSelections)
     }
 
     // Adapter for the response data
-    override fun b(): N_2 {
-        return d_2.c(AssistantConversationsAdapter.INSTANCE, false)
+    override fun b(): ObjectAdapter {
+        return AssistantConversationsAdapter.INSTANCE.obj(false)
     }
 
     // Operation id
@@ -44,20 +46,20 @@ data class AssistantConversationsQuery(
     }
 
     // Writes the operation variables; role only when it is present
-    override fun e(writer: e_2, customScalarAdapters: y_2) {
-        writer.J0("pagination")
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("pagination")
         // pagination is always written, even when it holds no value.
-        d_2.d(d_2.b(d_2.c(CompositeTypeAdapter.pagedInputAdapter, false))).d(writer, customScalarAdapters, pagination)
+        CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
         // role is written only when it is a T_2. Any other s_2 leaves $role out of the request
         // entirely.
-        if (role is T_2) {
-            writer.J0("role")
-            d_2.d(d_2.b(CompositeTypeAdapter.fieldKindAdapter)).d(writer, customScalarAdapters, role)
+        if (role is Present) {
+            writer.name("role")
+            CompositeTypeAdapter.fieldKindAdapter.nullable().present().d(writer, customScalarAdapters, role)
         }
-        writer.J0("cursorPagination")
+        writer.name("cursorPagination")
         // This uses a different adapter from pagination above. Keep each adapter paired with its
         // own variable.
-        d_2.d(d_2.b(d_2.c(CompositeTypeAdapter.pageInputAdapter, false))).d(writer, customScalarAdapters, cursorPagination)
+        CompositeTypeAdapter.pageInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, cursorPagination)
     }
 
     override fun name(): String {

@@ -5,12 +5,13 @@ import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.AssistantPlaygroundGenerateMoodTrackerInsightSelections
 import app.graphql3.MutationType
 import app.graphql3.UserMoodIdInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * Carries one required input and no optional variables.
  */
 data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: UserMoodIdInput) :
-    G4.L_2<AssistantPlaygroundGenerateMoodTrackerInsightData> {
+    com.apollographql.apollo3.api.Mutation<AssistantPlaygroundGenerateMoodTrackerInsightData> {
     override fun name(): String {
         return ("AssistantPlaygroundGenerateMoodTrackerInsight")
     }
@@ -27,20 +28,20 @@ data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: User
     }
 
     // Adapter for the response data.
-    override fun b(): G4.N_2<AssistantPlaygroundGenerateMoodTrackerInsightData> {
-        return G4.d_2.c(MoodTrackerInsightAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
+        return MoodTrackerInsightAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", MutationType.type, listOf(), listOf(), AssistantPlaygroundGenerateMoodTrackerInsightSelections.operationSelections)
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, listOf(), listOf(), AssistantPlaygroundGenerateMoodTrackerInsightSelections.operationSelections)
     }
 
     // Writes the operation variables.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // input is non-null in the document, so it is written on every call with no presence
         // check.
-        writer.J0(("input"))
-        G4.d_2.c(InputAdapters.userMoodIdAdapter, false).b(writer, customScalarAdapters, input)
+        writer.name(("input"))
+        InputAdapters.userMoodIdAdapter.obj(false).b(writer, customScalarAdapters, input)
     }
 }

@@ -5,11 +5,12 @@ import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.CalendarActivityStreakSelections
 import app.graphql3.DateRangeInput
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * input is required (DateRange! in the document) and has no optional counterpart.
  */
-data class CalendarActivityStreakQuery(val input: DateRangeInput) : G4.V_2<CalendarActivityStreakData> {
+data class CalendarActivityStreakQuery(val input: DateRangeInput) : com.apollographql.apollo3.api.Query<CalendarActivityStreakData> {
     override fun name(): String {
         return ("CalendarActivityStreak")
     }
@@ -26,13 +27,13 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : G4.V_2<Calen
     }
 
     // Adapter for the response data.
-    override fun b(): G4.N_2<CalendarActivityStreakData> {
-        return G4.d_2.c(CalendarStreakAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CalendarActivityStreakData> {
+        return CalendarStreakAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): G4.o_2 {
-        return G4.o_2(
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
             listOf(),
@@ -42,9 +43,9 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : G4.V_2<Calen
     }
 
     // Writes the operation variables.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written unconditionally because the variable is non-null.
-        writer.J0(("input"))
-        G4.d_2.c(InputAdapters.dateRangeAdapter, false).b(writer, customScalarAdapters, input)
+        writer.name(("input"))
+        InputAdapters.dateRangeAdapter.obj(false).b(writer, customScalarAdapters, input)
     }
 }

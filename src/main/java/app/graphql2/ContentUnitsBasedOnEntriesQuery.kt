@@ -1,29 +1,24 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitsBasedOnEntriesAdapter
 import app.graphql.selections.ContentUnitsBasedOnEntriesSelections
 import app.graphql3.QueryType
-import app.json.JsonWriter
 
 /**
  * The only field is detailed, so the generated equals and hashCode depend on it alone.
  */
 public data class ContentUnitsBasedOnEntriesQuery(
-    public val detailed: Optional<Boolean>,
-) : Query<ContentUnitsBasedOnEntriesData> {
-    public override fun rootField(): ResponseField {
+    public val detailed: com.apollographql.apollo3.api.Optional<Boolean>,
+) : com.apollographql.apollo3.api.Query<ContentUnitsBasedOnEntriesData> {
+    public override fun rootField(): CompiledField {
         val type = QueryType.type
         val selections = ContentUnitsBasedOnEntriesSelections.contentUnitsBasedOnEntriesSelections
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): Adapter<ContentUnitsBasedOnEntriesData> =
+    public override fun adapter(): com.apollographql.apollo3.api.Adapter<ContentUnitsBasedOnEntriesData> =
         ScalarAdapters.obj(ContentUnitsBasedOnEntriesAdapter, false)
 
     public override fun operationId(): String =
@@ -36,8 +31,8 @@ public data class ContentUnitsBasedOnEntriesQuery(
     public override fun document(): String =
             "query ContentUnitsBasedOnEntries(${"$"}detailed: Boolean! = false ) { contentUnitsBasedOnEntries { __typename ...ContentUnitFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: ${"$"}detailed) readingContent @include(if: ${"$"}detailed) likesCount @include(if: ${"$"}detailed) }  fragment ContentUnitFragment on ContentUnit { uuid name type slug previewImageUrl durationSeconds data @include(if: ${"$"}detailed) { __typename ... on Article { __typename ...ArticleFragment } } }"
 
-    public override fun serializeVariables(writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // The document declares Boolean! with a default, so the variable may be omitted but not
         // sent as null.
         writer.name("detailed")

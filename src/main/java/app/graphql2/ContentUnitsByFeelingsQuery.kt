@@ -1,18 +1,19 @@
 package app.graphql2
 
-import G4.N_2
-import G4.T_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ContentUnitsByFeelingsAdapter
 import app.graphql.selections.ContentUnitsByFeelingsSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
-data class ContentUnitsByFeelingsQuery(val detailed: T_2) :
-    V_2 {
+data class ContentUnitsByFeelingsQuery(val detailed: Present) :
+    Query {
 
     override fun name(): String = OPERATION_NAME
 
@@ -20,8 +21,8 @@ data class ContentUnitsByFeelingsQuery(val detailed: T_2) :
 
     override fun c(): String = OPERATION_ID
 
-    override fun a(): o_2 =
-        o_2(
+    override fun a(): CompiledField =
+        CompiledField(
             "data",
             QueryType.type,
             listOf(),
@@ -29,12 +30,12 @@ data class ContentUnitsByFeelingsQuery(val detailed: T_2) :
             ContentUnitsByFeelingsSelections.contentUnitsByFeelingsSelections
         )
 
-    override fun b(): N_2 = d_2.c(ContentUnitsByFeelingsAdapter, false)
+    override fun b(): ObjectAdapter = ContentUnitsByFeelingsAdapter.obj(false)
 
-    override fun e(writer: e_2, customScalarAdapters: y_2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match the $detailed variable declared in OPERATION_DOCUMENT.
-        writer.J0("detailed")
-        d_2.d(d_2.f).d(writer, customScalarAdapters, this.detailed)
+        writer.name("detailed")
+        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, this.detailed)
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import G4.K_2
+import com.apollographql.apollo3.api.Mutation.Data
 
 data class CreateAssistantConversationMessageData(val createAssistantConversationMessage: CreateAssistantConversationMessage) :
-        K_2 {
+        Data {
 
         /**
          * Prints as "Data(...)" instead of the class name.

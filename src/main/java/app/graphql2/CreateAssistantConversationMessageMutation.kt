@@ -1,22 +1,22 @@
 package app.graphql2
 
-import G4.L_2
-import G4.N_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.CreateAssistantMessageAdapter
 import app.graphql.selections.CreateAssistantConversationMessageSelections
 import app.graphql3.ConversationMessageInput
 import app.graphql3.MutationType
 import app.graphql4.ConversationInputAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * input is the only variable and is required, as ConversationMessageInput! in OPERATION_DOCUMENT.
  */
 data class CreateAssistantConversationMessageMutation(val input: ConversationMessageInput) :
-  L_2 {
+  Mutation {
 
   override fun c(): String = OPERATION_ID
 
@@ -24,8 +24,8 @@ data class CreateAssistantConversationMessageMutation(val input: ConversationMes
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): o_2 =
-    o_2(
+  override fun a(): CompiledField =
+    CompiledField(
       "data",
       MutationType.type,
       listOf(),
@@ -33,13 +33,13 @@ data class CreateAssistantConversationMessageMutation(val input: ConversationMes
       CreateAssistantConversationMessageSelections.createAssistantConversationMessageSelections
     )
 
-  override fun b(): N_2 =
-    d_2.c(CreateAssistantMessageAdapter, false)
+  override fun b(): ObjectAdapter =
+    CreateAssistantMessageAdapter.obj(false)
 
-  override fun e(writer: e_2, customScalarAdapters: y_2) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name must match $input in OPERATION_DOCUMENT and is written before its value.
-    writer.J0("input")
-    d_2.c(ConversationInputAdapter, false).b(writer, customScalarAdapters, this.input)
+    writer.name("input")
+    ConversationInputAdapter.obj(false).b(writer, customScalarAdapters, this.input)
   }
 
   companion object {

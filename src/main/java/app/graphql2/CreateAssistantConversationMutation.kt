@@ -3,8 +3,9 @@ package app.graphql2
 import app.graphql.adapter2.CreateConversationAdapter
 import app.graphql.selections.CreateAssistantConversationSelections
 import app.graphql3.MutationType
+import com.apollographql.apollo3.api.obj
 
-class CreateAssistantConversationMutation : G4.L_2 {
+class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT
@@ -14,10 +15,10 @@ class CreateAssistantConversationMutation : G4.L_2 {
   /**
    * Left empty because the document declares no variables, so there is nothing to write.
    */
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  override fun a(): G4.o_2 = G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -25,8 +26,8 @@ class CreateAssistantConversationMutation : G4.L_2 {
     CreateAssistantConversationSelections.createAssistantConversationSelections
   )
 
-  override fun b(): G4.N_2<CreateAssistantConversationData> =
-      G4.d_2.c(CreateConversationAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CreateAssistantConversationData> =
+      CreateConversationAdapter.obj(false)
 
   /**
    * With no properties, every instance equals every other. hashCode returns one class-wide value

@@ -2,7 +2,7 @@ package app.graphql2
 
 data class CreateUserActivityStreakCommitmentData(
   val createUserActivityStreakCommitment: ActivityStreakCommitmentRequest,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   /**
    * Uses the shared Data(...) prefix, not the class name, in its string form.
    */

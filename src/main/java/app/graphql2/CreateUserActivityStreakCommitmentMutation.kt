@@ -5,24 +5,25 @@ import app.graphql.selections.CreateUserActivityStreakCommitmentSelections
 import app.graphql3.CommitmentDaysInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
 
 data class CreateUserActivityStreakCommitmentMutation(
   val input: CommitmentDaysInput,
-) : G4.L_2 {
+) : com.apollographql.apollo3.api.Mutation {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // Written under the key input, matching $input in OPERATION_DOCUMENT. The value must serialize
     // to the non-null CreateActivityStreakCommitmentInput type declared there.
-    writer.J0("input")
-    G4.d_2.c(CompositeTypeAdapter.commitmentDaysAdapter, false).b(writer, customScalarAdapters, input)
+    writer.name("input")
+    CompositeTypeAdapter.commitmentDaysAdapter.obj(false).b(writer, customScalarAdapters, input)
   }
 
-  override fun a(): G4.o_2 = G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -30,8 +31,8 @@ data class CreateUserActivityStreakCommitmentMutation(
     CreateUserActivityStreakCommitmentSelections.operationSelections
   )
 
-  override fun b(): G4.N_2<CreateUserActivityStreakCommitmentData> =
-      G4.d_2.c(CreateStreakCommitmentAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserActivityStreakCommitmentData> =
+      CreateStreakCommitmentAdapter.obj(false)
 
   companion object {
     val OPERATION_ID: String = "022c98b8620d18e4f1feda1961bed1726fcd6ecd8ddd0ed5eaa82eb8acf00630"

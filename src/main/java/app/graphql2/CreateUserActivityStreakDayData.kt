@@ -2,7 +2,7 @@ package app.graphql2
 
 data class CreateUserActivityStreakDayData(
   val createUserActivityStreakDay: CreateUserActivityStreakDay,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   /**
    * Shares the Data(...) string prefix used by the other operation results.
    */

@@ -1,9 +1,6 @@
 package app.graphql2
 
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.MutationType
@@ -14,7 +11,7 @@ import app.graphql.adapter2.CreateUserActivityStreakDayAdapter
  * Takes no variables, so serializeVariables writes nothing and every instance stands for the same
  * request.
  */
-class CreateUserActivityStreakDayMutation : Mutation<CreateUserActivityStreakDayData> {
+class CreateUserActivityStreakDayMutation : com.apollographql.apollo3.api.Mutation<CreateUserActivityStreakDayData> {
 
     override fun name() = "CreateUserActivityStreakDay"
 
@@ -22,13 +19,13 @@ class CreateUserActivityStreakDayMutation : Mutation<CreateUserActivityStreakDay
 
     override fun document() = "mutation CreateUserActivityStreakDay { createUserActivityStreakDay { commitmentDays currentStreakDays streakDays { __typename ...UserStreakDayFragment } } }  fragment UserStreakDayFragment on UserStreakDay { status createdAt }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     override fun rootField(): CompiledField {
         return  CompiledField.Builder("data", MutationType.type).selections(CreateStreakDaySelections.createStreakDayField).build()
     }
 
-    override fun adapter(): Adapter<CreateUserActivityStreakDayData> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<CreateUserActivityStreakDayData> {
         return CreateUserActivityStreakDayAdapter.obj()
     }
 

@@ -1,6 +1,5 @@
 package app.graphql2
 
-import app.adapters.Mutation
 
 /**
  * Decoded response of CreateUserJournalingNoteMutation. The document selects only id, so that is
@@ -8,7 +7,7 @@ import app.adapters.Mutation
  */
 data class CreateUserJournalingNoteData(
         val createUserJournalingNote: JournalingNoteIdData
-) : Mutation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CreateUserJournalingNoteData) return false

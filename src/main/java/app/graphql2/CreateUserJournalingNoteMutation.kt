@@ -1,9 +1,6 @@
 package app.graphql2
 
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.MutationType
@@ -16,7 +13,7 @@ import app.graphql4.CompositeTypeAdapter
  * Equality and hash depend only on input, so two mutations with equal NoteInput values count as
  * the same request.
  */
-class CreateUserJournalingNoteMutation(val input: NoteInput) : Mutation<CreateUserJournalingNoteData> {
+class CreateUserJournalingNoteMutation(val input: NoteInput) : com.apollographql.apollo3.api.Mutation<CreateUserJournalingNoteData> {
 
     override fun name() = "CreateUserJournalingNote"
 
@@ -27,7 +24,7 @@ class CreateUserJournalingNoteMutation(val input: NoteInput) : Mutation<CreateUs
      */
     override fun document() = "mutation CreateUserJournalingNote(\$input: CreateUserJournalingNoteInput!) { createUserJournalingNote(input: \$input) { id } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         // The whole NoteInput goes out as one JSON object through its composite adapter.
         CompositeTypeAdapter.noteInput.obj().toJson(writer, customScalarAdapters, input)
@@ -37,7 +34,7 @@ class CreateUserJournalingNoteMutation(val input: NoteInput) : Mutation<CreateUs
         return  CompiledField.Builder("data", MutationType.type).selections(CreateJournalingNoteSelections.createNoteField).build()
     }
 
-    override fun adapter(): Adapter<CreateUserJournalingNoteData> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<CreateUserJournalingNoteData> {
         return CreateUserJournalingNoteMutationAdapter.obj()
     }
 

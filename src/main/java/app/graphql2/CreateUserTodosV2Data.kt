@@ -5,7 +5,7 @@ package app.graphql2
  */
 data class CreateUserTodosV2Data (
   val createUserTodosV2 : kotlin.collections.ArrayList<*> ,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   // Printed under the operation's generic "Data" name
   override fun toString() : String = "Data(createUserTodosV2=$createUserTodosV2)"
 }

@@ -5,15 +5,16 @@ import app.graphql.selections.CreateUserTodosV2Selections
 import app.graphql3.CreateUserTodosV2Input
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing follow the single input value.
  */
 data class CreateUserTodosV2Mutation (
   val input : CreateUserTodosV2Input ,
-) : G4.L_2<CreateUserTodosV2Data> {
-  override fun b() : G4.N_2<CreateUserTodosV2Data>
-      = G4.d_2.c(CreateUserTodosV2Adapter, false)
+) : com.apollographql.apollo3.api.Mutation<CreateUserTodosV2Data> {
+  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<CreateUserTodosV2Data>
+      = CreateUserTodosV2Adapter.obj(false)
 
   override fun d() : String  = OPERATION_DOCUMENT
 
@@ -21,7 +22,7 @@ data class CreateUserTodosV2Mutation (
 
   override fun c() : String  = OPERATION_ID
 
-  override fun a() : G4.o_2 = G4.o_2(
+  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -29,11 +30,11 @@ data class CreateUserTodosV2Mutation (
     CreateUserTodosV2Selections.root,
   )
 
-  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2) {
+  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match \$input in the document. The input object goes through its composite
     // adapter, not a scalar one.
-    writer.J0("input")
-    G4.d_2.c(CompositeTypeAdapter.createUserTodosV2Input, false).b(writer, customScalarAdapters,
+    writer.name("input")
+    CompositeTypeAdapter.createUserTodosV2Input.obj(false).b(writer, customScalarAdapters,
         this.input)
   }
 

@@ -1,10 +1,9 @@
 package app.graphql2
 
-import app.adapters.Query
 
 data class CurrentActivityStreakInfoData2(
     val currentActivityStreakInfo: CurrentActivityStreakInfo2,
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Printed as "Data(...)" rather than the class name, like the other response wrappers.
      */

@@ -3,10 +3,11 @@ package app.graphql2
 import app.graphql.adapter2.CurrentActivityStreakInfoAdapter
 import app.graphql.selections.CurrentStreakInfoSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
-class CurrentActivityStreakInfoQuery : G4.V_2<CurrentActivityStreakInfoData> {
-  override fun b() : G4.N_2<CurrentActivityStreakInfoData>
-      = G4.d_2.c(CurrentActivityStreakInfoAdapter, false)
+class CurrentActivityStreakInfoQuery : com.apollographql.apollo3.api.Query<CurrentActivityStreakInfoData> {
+  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<CurrentActivityStreakInfoData>
+      = CurrentActivityStreakInfoAdapter.obj(false)
 
   override fun d() : String  = OPERATION_DOCUMENT
 
@@ -14,7 +15,7 @@ class CurrentActivityStreakInfoQuery : G4.V_2<CurrentActivityStreakInfoData> {
 
   override fun c() : String  = OPERATION_ID
 
-  override fun a() : G4.o_2 = G4.o_2(
+  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -25,7 +26,7 @@ class CurrentActivityStreakInfoQuery : G4.V_2<CurrentActivityStreakInfoData> {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2):
+  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters):
       Unit {
   }
 

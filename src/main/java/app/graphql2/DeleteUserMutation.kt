@@ -3,17 +3,14 @@ package app.graphql2
 import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no arguments, so the server decides which user is deleted.
  */
-internal class DeleteUserMutation : Mutation<DeleteUserData> {
+internal class DeleteUserMutation : com.apollographql.apollo3.api.Mutation<DeleteUserData> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationType.type
@@ -28,10 +25,10 @@ internal class DeleteUserMutation : Mutation<DeleteUserData> {
 
   override fun id(): String = "76577d1aca323ac267f18478f208a56cabb58ef148acd0570a65dd0261bed636"
 
-  override fun adapter(): Adapter<DeleteUserData> = DeleteUserAdapter.instance.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<DeleteUserData> = DeleteUserAdapter.instance.obj()
 
   // This operation has no variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
   /**

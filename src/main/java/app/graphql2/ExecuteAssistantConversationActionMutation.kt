@@ -1,26 +1,26 @@
 package app.graphql2
 
-import G4.L_2
-import G4.N_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ExecuteAssistantConversationActionAdapter
 import app.graphql.selections.ExecuteAssistantActionSelections
 import app.graphql3.MoodInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
 
-data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : L_2 {
+data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mutation {
     // Root "data" field with its selections
-    override fun a(): o_2 {
-        return o_2("data", MutationType.type, emptyList(), emptyList(), ExecuteAssistantActionSelections.executeAssistantActionField)
+    override fun a(): CompiledField {
+        return CompiledField("data", MutationType.type, emptyList(), emptyList(), ExecuteAssistantActionSelections.executeAssistantActionField)
     }
 
     // Adapter for the response data
-    override fun b(): N_2 {
-        return d_2.c(ExecuteAssistantConversationActionAdapter.instance, false)
+    override fun b(): ObjectAdapter {
+        return ExecuteAssistantConversationActionAdapter.instance.obj(false)
     }
 
     // Operation id
@@ -36,12 +36,12 @@ data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : L_
     }
 
     // Writes the operation variables
-    override fun e(writer: e_2, customScalarAdapters: y_2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable name is written before its value.
-        writer.J0("input")
+        writer.name("input")
         // input is never null here, matching the required ExecuteConversationActionInput! in the
         // document.
-        d_2.c(CompositeTypeAdapter.moodInputAdapter, false).b(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.moodInputAdapter.obj(false).b(writer, customScalarAdapters, input)
     }
 
     override fun name(): String {

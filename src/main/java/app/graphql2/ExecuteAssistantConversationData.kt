@@ -1,13 +1,12 @@
 package app.graphql2
 
-import app.adapters.Mutation
 
 /**
  * Response root. The action field is non-null in this shape.
  */
 internal data class ExecuteAssistantConversationData(
   val executeAssistantConversationAction: ExecuteAssistantConversationAction,
-) : Mutation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
   // Reports the GraphQL type name rather than the class name
   override fun toString(): String =
     "Data(executeAssistantConversationAction=$executeAssistantConversationAction)"

@@ -3,11 +3,12 @@ package app.graphql2
 import app.graphql.adapter2.JournalingQuestionsAdapter
 import app.graphql.selections.JournalingQuestionsSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so every instance requests exactly the same operation.
  */
-class JournalingQuestionsQuery : G4.V_2<JournalingQuestionsData> {
+class JournalingQuestionsQuery : com.apollographql.apollo3.api.Query<JournalingQuestionsData> {
     override fun name(): String {
         return ("JournalingQuestions")
     }
@@ -23,17 +24,17 @@ class JournalingQuestionsQuery : G4.V_2<JournalingQuestionsData> {
     }
 
     // Adapter for the response data.
-    override fun b(): G4.N_2<JournalingQuestionsData> {
-        return G4.d_2.c(JournalingQuestionsAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<JournalingQuestionsData> {
+        return JournalingQuestionsAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", QueryType.type, listOf(), listOf(), JournalingQuestionsSelections.journalingQuestionsField)
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, listOf(), listOf(), JournalingQuestionsSelections.journalingQuestionsField)
     }
 
     // Writes the operation variables; this query has none.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     /**

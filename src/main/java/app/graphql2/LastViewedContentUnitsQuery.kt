@@ -4,14 +4,17 @@ import app.graphql.adapter2.LastViewedContentUnitsAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.LastViewedContentUnitsSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * pagination may be absent, while detailed is always required.
  */
 data class LastViewedContentUnitsQuery(
     val pagination: X3.s_2<Pagination?>,
-    val detailed: G4.T_2<Boolean>,
-) : G4.V_2<LastViewedContentUnitsData> {
+    val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>,
+) : com.apollographql.apollo3.api.Query<LastViewedContentUnitsData> {
 
     override fun name(): String {
         return ("LastViewedContentUnits")
@@ -31,13 +34,13 @@ data class LastViewedContentUnitsQuery(
     }
 
     // Adapter for the response data.
-    override fun b(): G4.N_2<LastViewedContentUnitsData> {
-        return G4.d_2.c(LastViewedContentUnitsAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<LastViewedContentUnitsData> {
+        return LastViewedContentUnitsAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): G4.o_2 {
-        return G4.o_2(
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
             listOf(),
@@ -47,16 +50,16 @@ data class LastViewedContentUnitsQuery(
     }
 
     // Writes the operation variables; an absent pagination is skipped.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // pagination is written only when it is a G4.T_2 and is otherwise left out of the request.
-        if (pagination is G4.T_2) {
-            writer.J0(("pagination"))
-            G4.d_2.d(G4.d_2.b(G4.d_2.c(InputAdapters.pagedInputAdapter, false)))
+        if (pagination is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name(("pagination"))
+            InputAdapters.pagedInputAdapter.obj(false).nullable().present()
                 .d(writer, customScalarAdapters, pagination)
         }
         // detailed is always sent, so the document's false default never applies.
-        writer.J0(("detailed"))
+        writer.name(("detailed"))
 
-        G4.d_2.d(G4.d_2.f).d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2
 
 data class LaunchFenveVelResultsAssistantConversationData(
     val launchFenveVelResultsAssistantConversation: FenveVelResultsAssistantConversationId,
-) : G4.K_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints the name Data rather than the full class name.
      */

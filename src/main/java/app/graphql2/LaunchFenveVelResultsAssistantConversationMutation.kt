@@ -1,29 +1,25 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
-import app.adapters.CustomScalarAdapters
 import app.graphql.adapter2.LaunchFenveVelResultsAdapter
 import app.graphql.selections.LaunchFenveVelResultsAssistantConversationSelections
 import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
-import app.json.JsonWriter
 
 public data class LaunchFenveVelResultsAssistantConversationMutation(
     public val input: LaunchFenveVelResultsAssistantConversationInput,
-) : Mutation<LaunchFenveVelResultsAssistantConversationData> {
-    public override fun rootField(): ResponseField {
+) : com.apollographql.apollo3.api.Mutation<LaunchFenveVelResultsAssistantConversationData> {
+    public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections = LaunchFenveVelResultsAssistantConversationSelections.operationSelections
         // The root field is named data. Response parsing follows the mutation's operation
         // selections, which pick only the launched conversation's id.
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): Adapter<LaunchFenveVelResultsAssistantConversationData> =
+    public override fun adapter(): com.apollographql.apollo3.api.Adapter<LaunchFenveVelResultsAssistantConversationData> =
         ScalarAdapters.obj(LaunchFenveVelResultsAdapter, false)
 
     /**
@@ -36,8 +32,8 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
     public override fun document(): String =
             "mutation LaunchFenveVelResultsAssistantConversation(${"$"}input: LaunchFenveVelResultsAssistantConversationInput!) { launchFenveVelResultsAssistantConversation(input: ${"$"}input) { id } }"
 
-    public override fun serializeVariables(writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written under the key "input" to match the non-null $input variable. Leaving it out
         // would fail the required argument.
         writer.name("input")

@@ -1,28 +1,24 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LaunchMoodTrackerInsightAdapter
 import app.graphql.selections.LaunchMoodTrackerInsightConversationSelections
 import app.graphql3.LaunchMoodTrackerInsightConversationInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
-import app.json.JsonWriter
 
 public data class LaunchMoodTrackerInsightConversationMutation(
     public val input: LaunchMoodTrackerInsightConversationInput,
-) : Mutation<LaunchMoodTrackerInsightConversationData> {
-    public override fun rootField(): ResponseField {
+) : com.apollographql.apollo3.api.Mutation<LaunchMoodTrackerInsightConversationData> {
+    public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections = LaunchMoodTrackerInsightConversationSelections.operationSelections
         // Parsing follows these selections. The mutation only returns the new conversation's id.
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): Adapter<LaunchMoodTrackerInsightConversationData> =
+    public override fun adapter(): com.apollographql.apollo3.api.Adapter<LaunchMoodTrackerInsightConversationData> =
         ScalarAdapters.obj(LaunchMoodTrackerInsightAdapter, false)
 
     /**
@@ -34,8 +30,8 @@ public data class LaunchMoodTrackerInsightConversationMutation(
     public override fun document(): String =
             "mutation LaunchMoodTrackerInsightConversation(${"$"}input: LaunchMoodTrackerInsightConversationInput!) { launchMoodTrackerInsightConversation(input: ${"$"}input) { id } }"
 
-    public override fun serializeVariables(writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with userMoodInsightAdapter.
         writer.name("input")

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import G4.K_2
+import com.apollographql.apollo3.api.Mutation.Data
 
 data class LeaveSummaryFeedbackData(
   val leaveAssistantConversationSummaryFeedback: LeaveAssistantConversationSummaryFeedback
-) : K_2 {
+) : Data {
 
   /**
    * Prints as "Data(...)" instead of the class name.

@@ -1,28 +1,24 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LeaveArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
-import app.json.JsonWriter
 
 public data class LeaveUserArticleFeedbackMutation(
     public val input: LeaveArticleFeedbackInput,
-) : Mutation<LeaveUserArticleFeedbackData> {
-    public override fun rootField(): ResponseField {
+) : com.apollographql.apollo3.api.Mutation<LeaveUserArticleFeedbackData> {
+    public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections =
                 UserArticleFeedbackMutationSelections.leaveUserArticleFeedbackMutation
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): Adapter<LeaveUserArticleFeedbackData> =
+    public override fun adapter(): com.apollographql.apollo3.api.Adapter<LeaveUserArticleFeedbackData> =
         ScalarAdapters.obj(LeaveArticleFeedbackAdapter, false)
 
     /**
@@ -38,8 +34,8 @@ public data class LeaveUserArticleFeedbackMutation(
     public override fun document(): String =
             "mutation LeaveUserArticleFeedback(${"$"}input: LeaveArticleFeedbackInput!) { leaveUserArticleFeedback(input: ${"$"}input) { __typename ...UserArticleFeedbackFragment } }  fragment UserArticleFeedbackFragment on UserArticleFeedback { id articleUuid reaction tags text }"
 
-    public override fun serializeVariables(writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with articleReactionAdapter.
         writer.name("input")

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
-data class MainCourseNameData(val mainCourseNamePersonalizedByFunnelPlan: String) : U_2 {
+data class MainCourseNameData(val mainCourseNamePersonalizedByFunnelPlan: String) : Data {
 
   /**
    * Prints as "Data(...)" instead of the class name.

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import G4.N_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.MainCourseNameAdapter
 import app.graphql.selections.MainCourseNamePersonalizedByFunnelPlanSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * A plain class with no properties; equals and hashCode below make every instance equal.
  */
-class MainCourseNamePersonalizedByFunnelPlanQuery : V_2 {
+class MainCourseNamePersonalizedByFunnelPlanQuery : Query {
 
   override fun name(): String = OPERATION_NAME
 
@@ -21,8 +21,8 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : V_2 {
 
   override fun c(): String = OPERATION_ID
 
-  override fun a(): o_2 =
-      o_2(
+  override fun a(): CompiledField =
+      CompiledField(
         "data",
         QueryType.type,
         listOf(),
@@ -30,12 +30,12 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : V_2 {
         MainCourseNamePersonalizedByFunnelPlanSelections.fieldSelections
       )
 
-  override fun b(): N_2 = d_2.c(MainCourseNameAdapter, false)
+  override fun b(): ObjectAdapter = MainCourseNameAdapter.obj(false)
 
   /**
    * Left empty because OPERATION_DOCUMENT declares no variables to write.
    */
-  override fun e(writer: e_2, customScalarAdapters: y_2) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   // The query has no variables, so all instances are equal.

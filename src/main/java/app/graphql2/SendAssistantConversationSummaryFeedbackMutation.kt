@@ -1,23 +1,23 @@
 package app.graphql2
 
-import G4.L_2
-import G4.N_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.LeaveSummaryFeedbackMutationAdapter
 import app.graphql.selections.AssistantConversationSummaryFeedbackMutationSelections
 import app.graphql3.MutationType
 import app.graphql3.ReactionInput
 import app.graphql4.ReactionInputAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The result is keyed by the root field leaveAssistantConversationSummaryFeedback, not by the
  * operation name.
  */
 data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionInput) :
-  L_2 {
+  Mutation {
 
   override fun c(): String = OPERATION_ID
 
@@ -25,8 +25,8 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): o_2 =
-    o_2(
+  override fun a(): CompiledField =
+    CompiledField(
       "data",
       MutationType.type,
       listOf(),
@@ -34,13 +34,13 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
       AssistantConversationSummaryFeedbackMutationSelections.leaveSummaryFeedbackMutation
     )
 
-  override fun b(): N_2 =
-    d_2.c(LeaveSummaryFeedbackMutationAdapter, false)
+  override fun b(): ObjectAdapter =
+    LeaveSummaryFeedbackMutationAdapter.obj(false)
 
-  override fun e(writer: e_2, customScalarAdapters: y_2) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name must match $input in OPERATION_DOCUMENT and is written before its value.
-    writer.J0("input")
-    d_2.c(ReactionInputAdapter, false).b(writer, customScalarAdapters, this.input)
+    writer.name("input")
+    ReactionInputAdapter.obj(false).b(writer, customScalarAdapters, this.input)
   }
 
   companion object {

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import G4.K_2
+import com.apollographql.apollo3.api.Mutation.Data
 
-data class SetUserFeatureFlagData(val setUserFeatureFlag: SetUserFeatureFlag) : K_2 {
+data class SetUserFeatureFlagData(val setUserFeatureFlag: SetUserFeatureFlag) : Data {
 
   /**
    * Prints as "Data(...)" instead of the class name.

@@ -5,24 +5,25 @@ import app.graphql.selections.SetUserFeatureFlagSelections
 import app.graphql3.MutationType
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
 
 data class SetUserFeatureFlagMutation(
     val input: SetUserFeatureFlagInput,
-) : G4.L_2 {
+) : com.apollographql.apollo3.api.Mutation {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // The key must match the $input variable in OPERATION_DOCUMENT. It is declared non-null there,
     // so renaming only one side leaves the server without its required input.
-    writer.J0("input")
-    G4.d_2.c(CompositeTypeAdapter.attributeInputAdapter, false).b(writer, customScalarAdapters, input)
+    writer.name("input")
+    CompositeTypeAdapter.attributeInputAdapter.obj(false).b(writer, customScalarAdapters, input)
   }
 
-  override fun a(): G4.o_2 = G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -30,8 +31,8 @@ data class SetUserFeatureFlagMutation(
     SetUserFeatureFlagSelections.operationSelections
   )
 
-  override fun b(): G4.N_2<SetUserFeatureFlagData> =
-      G4.d_2.c(SetUserFeatureFlagMutationAdapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<SetUserFeatureFlagData> =
+      SetUserFeatureFlagMutationAdapter.obj(false)
 
   companion object {
     val OPERATION_ID: String = "e82ff9140ab8855a66a1fc331a8f8f40d96125a05f1956f6797e73a9497c6e3b"

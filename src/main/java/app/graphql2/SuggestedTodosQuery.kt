@@ -4,12 +4,15 @@ import app.graphql.adapter2.TodosV2Adapter
 import app.graphql.selections.TodosV2QuerySelections
 import app.graphql3.QueryType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 data class SuggestedTodosQuery(
-  val pagination: G4.T_2<Any?>,
-  val randomOrder: G4.T_2<Boolean?>,
-  val suggestion: G4.T_2<Any?>,
-) : G4.V_2 {
+  val pagination: com.apollographql.apollo3.api.Optional.Present<Any?>,
+  val randomOrder: com.apollographql.apollo3.api.Optional.Present<Boolean?>,
+  val suggestion: com.apollographql.apollo3.api.Optional.Present<Any?>,
+) : com.apollographql.apollo3.api.Query {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT
@@ -20,18 +23,18 @@ data class SuggestedTodosQuery(
    * Each key matches a variable in OPERATION_DOCUMENT. All three are declared without '!', so the
    * server treats every one as optional.
    */
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
-    writer.J0("pagination")
-    G4.d_2.d(G4.d_2.b(G4.d_2.c(CompositeTypeAdapter.pagedInputAdapter, false))).d(writer, customScalarAdapters, pagination)
+  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    writer.name("pagination")
+    CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
     val randomOrder = this.randomOrder
-    writer.J0("randomOrder")
-    G4.d_2.d(G4.d_2.l).d(writer, customScalarAdapters, randomOrder)
+    writer.name("randomOrder")
+    com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, randomOrder)
     val suggestion = this.suggestion
-    writer.J0("suggestion")
-    G4.d_2.d(G4.d_2.b(CompositeTypeAdapter.scalarEnumAdapter)).d(writer, customScalarAdapters, suggestion)
+    writer.name("suggestion")
+    CompositeTypeAdapter.scalarEnumAdapter.nullable().present().d(writer, customScalarAdapters, suggestion)
   }
 
-  override fun a(): G4.o_2 = G4.o_2(
+  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -39,8 +42,8 @@ data class SuggestedTodosQuery(
     TodosV2QuerySelections.todosV2Query
   )
 
-  override fun b(): G4.N_2<TodosV2Data> =
-      G4.d_2.c(TodosV2Adapter, false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<TodosV2Data> =
+      TodosV2Adapter.obj(false)
 
   companion object {
     val OPERATION_ID: String = "82e797bf221d67056e3283f38b457dd0737e1d8772ec494118e9635b7d3880a2"

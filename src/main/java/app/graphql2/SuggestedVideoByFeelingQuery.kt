@@ -1,11 +1,7 @@
 package app.graphql2
 
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.QueryType
@@ -16,7 +12,7 @@ import app.graphql.adapter2.SuggestedVideoAdapter
  * Takes no arguments, so every instance describes the same request. $detailed stays at its default
  * of false, which leaves out videoUrl, subtitles and speaker.
  */
-class SuggestedVideoByFeelingQuery : Query<SuggestedVideoByFeelingData> {
+class SuggestedVideoByFeelingQuery : com.apollographql.apollo3.api.Query<SuggestedVideoByFeelingData> {
 
     override fun name() = "SuggestedVideoByFeeling"
 
@@ -24,7 +20,7 @@ class SuggestedVideoByFeelingQuery : Query<SuggestedVideoByFeelingData> {
 
     override fun document() = "query SuggestedVideoByFeeling(\$detailed: Boolean! = false ) { suggestedVideoByFeeling { __typename ...VideoFragment } }  fragment VideoFragment on Video { uuid slug name categories { uuid slug name } videoUrl @include(if: \$detailed) subtitles @include(if: \$detailed) { label language url } speaker @include(if: \$detailed) { name description } durationSeconds previewImageUrl createdAt coverImageUrl iconUrl }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // "detailed" is never set here, so its default is written only when the context asks for default Boolean values
         if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("detailed")
@@ -37,7 +33,7 @@ class SuggestedVideoByFeelingQuery : Query<SuggestedVideoByFeelingData> {
         return CompiledField.Builder("data", QueryType.type).selections(SuggestedVideoByFeelingQuerySelections.suggestedVideoByFeelingQuery).build()
     }
 
-    override fun adapter(): Adapter<SuggestedVideoByFeelingData> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<SuggestedVideoByFeelingData> {
         return SuggestedVideoAdapter.obj()
     }
 
@@ -54,7 +50,7 @@ class SuggestedVideoByFeelingQuery : Query<SuggestedVideoByFeelingData> {
      * Hashes as if the single variable were absent, so all instances share one hash.
      */
     override fun hashCode(): Int {
-        return Optional.Absent.hashCode()
+        return com.apollographql.apollo3.api.Optional.Absent.hashCode()
     }
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package app.graphql2
 
 data class TodosV2Data(
   val todosV2: ArrayList<TodosV2>,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data(...) rather than the class name, like the other result classes.
    */

@@ -1,6 +1,5 @@
 package app.graphql2
 
-import app.adapters.Query
 
 /**
  * Decoded response of TrendingContentUnitQuery. Equality and hash depend only on
@@ -8,7 +7,7 @@ import app.adapters.Query
  */
 data class TrendingContentUnitData(
   val trendingContentUnit: TrendingContentUnit
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is TrendingContentUnitData) return false

@@ -3,15 +3,16 @@ package app.graphql2
 import app.graphql.adapter2.UserArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackQuerySelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * The uuid is the only variable, so the data class's equality and hashing cover the whole query.
  */
 data class UserArticleFeedbackQuery (
   val uuid : String ,
-) : G4.V_2<UserArticleFeedbackQueryData> {
-  override fun b() : G4.N_2<UserArticleFeedbackQueryData>
-      = G4.d_2.c(UserArticleFeedbackAdapter, false)
+) : com.apollographql.apollo3.api.Query<UserArticleFeedbackQueryData> {
+  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<UserArticleFeedbackQueryData>
+      = UserArticleFeedbackAdapter.obj(false)
 
   override fun d() : String  = OPERATION_DOCUMENT
 
@@ -19,7 +20,7 @@ data class UserArticleFeedbackQuery (
 
   override fun c() : String  = OPERATION_ID
 
-  override fun a() : G4.o_2 = G4.o_2(
+  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -27,11 +28,11 @@ data class UserArticleFeedbackQuery (
     UserArticleFeedbackQuerySelections.root,
   )
 
-  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2) {
+  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the \$uuid variable declared in the document, or the request carries an
     // unbound variable.
-    writer.J0("uuid")
-    G4.d_2.a.b(writer,
+    writer.name("uuid")
+    com.apollographql.apollo3.api.StringAdapter.b(writer,
         customScalarAdapters, this.uuid)
   }
 

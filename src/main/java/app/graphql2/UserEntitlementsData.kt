@@ -2,7 +2,7 @@ package app.graphql2
 
 data class UserEntitlementsData (
   val userEntitlements : UserEntitlements ,
-) : G4.U_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Printed under the generic Data name, like the other operation results.
    */

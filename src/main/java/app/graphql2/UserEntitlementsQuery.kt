@@ -3,13 +3,14 @@ package app.graphql2
 import app.graphql.adapter2.UserEntitlementsAdapter
 import app.graphql.selections.UserEntitlementsQuerySelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * Has no variables, so a plain class with class-wide equality is enough.
  */
-class UserEntitlementsQuery : G4.V_2<UserEntitlementsData> {
-  override fun b() : G4.N_2<UserEntitlementsData>
-      = G4.d_2.c(UserEntitlementsAdapter, false)
+class UserEntitlementsQuery : com.apollographql.apollo3.api.Query<UserEntitlementsData> {
+  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<UserEntitlementsData>
+      = UserEntitlementsAdapter.obj(false)
 
   override fun d() : String  = OPERATION_DOCUMENT
 
@@ -17,7 +18,7 @@ class UserEntitlementsQuery : G4.V_2<UserEntitlementsData> {
 
   override fun c() : String  = OPERATION_ID
 
-  override fun a() : G4.o_2 = G4.o_2(
+  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -28,7 +29,7 @@ class UserEntitlementsQuery : G4.V_2<UserEntitlementsData> {
   /**
    * Left empty because the document declares no variables to write.
    */
-  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2):
+  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters):
       Unit {
   }
 

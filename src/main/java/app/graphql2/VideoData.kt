@@ -1,13 +1,12 @@
 package app.graphql2
 
-import app.adapters.Query
 
 /**
  * Response root for the video query. video is non-null.
  */
 internal data class VideoData(
   val video: Video,
-) : Query.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   // Reports the GraphQL type name rather than the class name
   override fun toString(): String = "Data(video=$video)"
 }

@@ -1,31 +1,32 @@
 package app.graphql2
 
-import G4.N_2
-import G4.T_2
-import G4.V_2
-import G4.d_2
-import G4.o_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.VideoQueryAdapter
 import app.graphql.selections.VideoQuerySelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Fetches one video by uuid. detailed decides whether the optional fields are requested.
  */
 data class VideoQuery(
     val uuid: String,
-    val detailed: T_2<Boolean>
-) : V_2 {
+    val detailed: Present<Boolean>
+) : Query {
     // Root "data" field with its selections
-    override fun a(): o_2 {
-        return o_2("data", QueryType.type, emptyList(), emptyList(), VideoQuerySelections.videoQuery)
+    override fun a(): CompiledField {
+        return CompiledField("data", QueryType.type, emptyList(), emptyList(), VideoQuerySelections.videoQuery)
     }
 
     // Adapter for the response data
-    override fun b(): N_2 {
-        return d_2.c(VideoQueryAdapter, false)
+    override fun b(): ObjectAdapter {
+        return VideoQueryAdapter.obj(false)
     }
 
     // Operation id
@@ -41,14 +42,14 @@ data class VideoQuery(
     }
 
     // Writes the operation variables
-    override fun e(writer: e_2, customScalarAdapters: y_2) {
-        writer.J0("uuid")
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("uuid")
         // uuid is never null here, matching String! in the document.
-        d_2.a.b(writer, customScalarAdapters, uuid)
-        writer.J0("detailed")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
+        writer.name("detailed")
         // detailed is always written, unlike role in AssistantConversationsQuery, which is
         // type-checked first.
-        d_2.d(d_2.f).d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
     }
 
     override fun name(): String {

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import G4.U_2
+import com.apollographql.apollo3.api.Query.Data
 
 /**
  * toString prints "Data(...)" instead of the class name.
  */
-data class VideosData(val videos: ArrayList<*>) : U_2 {
+data class VideosData(val videos: ArrayList<*>) : Data {
     override fun toString(): String = "Data(videos=$videos)"
 }

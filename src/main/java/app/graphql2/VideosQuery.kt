@@ -4,6 +4,10 @@ import app.graphql.adapter2.VideosQueryAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.VideosQuerySelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * orderBy defaults to G4.S_2.a, so callers may leave it out. The other optionals must be passed
@@ -14,9 +18,9 @@ data class VideosQuery(
     val uuids: X3.s_2<List<Any>?>,
     val notInUuids: X3.s_2<List<Any>?>,
     val categoriesUuids: X3.s_2<List<Any>?>,
-    val orderBy: X3.s_2<List<SortInput>?> = G4.S_2.a,
-    val detailed: G4.T_2<Boolean>,
-) : G4.V_2<VideosData> {
+    val orderBy: X3.s_2<List<SortInput>?> = com.apollographql.apollo3.api.Optional.Absent,
+    val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>,
+) : com.apollographql.apollo3.api.Query<VideosData> {
 
     override fun name(): String {
         return ("Videos")
@@ -35,41 +39,41 @@ data class VideosQuery(
     }
 
     // Adapter for the response data.
-    override fun b(): G4.N_2<VideosData> {
-        return G4.d_2.c(VideosQueryAdapter.instance, false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<VideosData> {
+        return VideosQueryAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", QueryType.type, listOf(), listOf(), VideosQuerySelections.videosQuery)
+    override fun a(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, listOf(), listOf(), VideosQuerySelections.videosQuery)
     }
 
     // Writes the operation variables; absent optionals are skipped.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Each optional is written only when it is a G4.T_2. Any other value leaves the variable
         // out of the request.
-        if (pagination is G4.T_2) {
-            writer.J0(("pagination"))
-            G4.d_2.d(G4.d_2.b(G4.d_2.c(InputAdapters.pagedInputAdapter, false)))
+        if (pagination is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name(("pagination"))
+            InputAdapters.pagedInputAdapter.obj(false).nullable().present()
                 .d(writer, customScalarAdapters, pagination)
         }
-        if (uuids is G4.T_2) {
-            writer.J0(("uuids"))
-            G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.g)))
+        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name(("uuids"))
+            com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, uuids)
         }
-        if (notInUuids is G4.T_2) {
-            writer.J0(("notInUuids"))
-            G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.g)))
+        if (notInUuids is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name(("notInUuids"))
+            com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, notInUuids)
         }
-        if (categoriesUuids is G4.T_2) {
-            writer.J0(("categoriesUuids"))
-            G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.g)))
+        if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name(("categoriesUuids"))
+            com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, categoriesUuids)
         }
         // detailed is always sent, even as false, so the document's default never takes effect.
-        writer.J0(("detailed"))
-        G4.d_2.d(G4.d_2.f).d(writer, customScalarAdapters, detailed)
+        writer.name(("detailed"))
+        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
     }
 }

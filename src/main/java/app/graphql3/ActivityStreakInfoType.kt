@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All three lists are empty, so "ActivityStreakInfo" is the only data held here.
  */
 public object ActivityStreakInfoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ActivityStreakInfo",
     emptyList(),
     emptyList(),

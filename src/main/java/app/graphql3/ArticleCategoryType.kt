@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name "ArticleCategory" is the sole non-empty argument passed to O_2.
  */
 public object ArticleCategoryType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ArticleCategory",
     emptyList(),
     emptyList(),

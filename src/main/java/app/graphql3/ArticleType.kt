@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the "Article" string sets this apart; the three lists stay empty.
  */
 public object ArticleType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Article",
     emptyList(),
     emptyList(),

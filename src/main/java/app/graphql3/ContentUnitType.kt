@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built on first access and shared by all readers; the three lists are empty.
  */
 public object ContentUnitType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ContentUnit",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the "ConversationAction" string differs from the other entries of this shape.
  */
 public object ConversationActionType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationAction",
     emptyList(),
     emptyList(),

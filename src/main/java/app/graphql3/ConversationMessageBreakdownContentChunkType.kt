@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A lazily built singleton whose O_2 gets three empty lists.
  */
 public object ConversationMessageBreakdownContentChunkType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessageBreakdownContentChunk",
     emptyList(),
     emptyList(),

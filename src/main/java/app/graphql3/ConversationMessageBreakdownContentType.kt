@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Created once, on first use; only the name string is non-empty.
  */
 public object ConversationMessageBreakdownContentType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessageBreakdownContent",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name is the only argument that carries data; the rest are empty.
  */
 public object ConversationMessageBreakdownItemType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessageBreakdownItem",
     emptyList(),
     emptyList(),

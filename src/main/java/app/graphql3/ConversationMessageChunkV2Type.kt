@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The "V2" suffix belongs to the name string, not to a second object.
  */
 public object ConversationMessageChunkV2Type {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessageChunkV2",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Initialised once, on first use; later reads return the same value.
  */
 public object ConversationMessageFeedbackType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessageFeedback",
     emptyList(),
     emptyList(),

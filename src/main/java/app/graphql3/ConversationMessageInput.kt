@@ -1,8 +1,8 @@
 package app.graphql3
 
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * conversationId and text are never null; equals and hashCode cover all three fields.
  */
-data class ConversationMessageInput(val conversationId: Int, val tmpId: T_2<Any?>, val text: String)
+data class ConversationMessageInput(val conversationId: Int, val tmpId: Present<Any?>, val text: String)

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name is the only non-empty value; the lists given to O_2 stay empty.
  */
 public object ConversationMessageTextContentType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessageTextContent",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single shared instance; the three lists passed to O_2 are empty.
  */
 public object ConversationMessageType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ConversationMessage",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * type is a val on an object, so every caller receives one shared instance.
  */
 public object ConversationType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Conversation",
     emptyList(),
     emptyList(),

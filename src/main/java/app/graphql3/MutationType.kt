@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Created once, on first access, and shared; it differs from its siblings only by name.
  */
 public object MutationType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Mutation",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single lazily built instance; the name is its only non-empty argument.
  */
 public object PlaygroundGenerateMoodTrackerInsightResultType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "PlaygroundGenerateMoodTrackerInsightResult",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Kotlin builds this object once, on first use, and every caller reads the same type.
  */
 public object QueryType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Query",
     emptyList(),
     emptyList(),

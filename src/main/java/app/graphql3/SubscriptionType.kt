@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The same O_2 instance is returned on every access to type after the first.
  */
 public object SubscriptionType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Subscription",
     emptyList(),
     emptyList(),

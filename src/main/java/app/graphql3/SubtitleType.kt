@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The object is initialised once, on first access, so type never changes afterwards.
  */
 public object SubtitleType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Subtitle",
     emptyList(),
     emptyList(),

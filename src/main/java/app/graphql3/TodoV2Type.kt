@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The "V2" suffix is part of the name string passed to O_2.
  */
 public object TodoV2Type {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "TodoV2",
     emptyList(),
     emptyList(),

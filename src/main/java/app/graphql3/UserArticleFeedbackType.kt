@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the "UserArticleFeedback" name; the remaining three arguments are empty lists.
  */
 public object UserArticleFeedbackType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserArticleFeedback",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Name-only entry; every list argument is empty, so nothing else varies.
  */
 public object UserEntitlementsType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserEntitlements",
     emptyList(),
     emptyList(),

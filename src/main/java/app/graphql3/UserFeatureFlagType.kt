@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single shared value, built once, whose only content is its name.
  */
 public object UserFeatureFlagType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserFeatureFlag",
     emptyList(),
     emptyList(),

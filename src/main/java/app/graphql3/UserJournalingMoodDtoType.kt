@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The "Dto" suffix belongs to the name string passed to O_2.
  */
 public object UserJournalingMoodDtoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserJournalingMoodDto",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Initialised on first access; every later read returns the same O_2 value.
  */
 public object UserJournalingMoodFeelingDtoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserJournalingMoodFeelingDto",
     emptyList(),
     emptyList(),

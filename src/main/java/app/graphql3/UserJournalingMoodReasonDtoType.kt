@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only "UserJournalingMoodReasonDto" differs here; the three list arguments stay empty.
  */
 public object UserJournalingMoodReasonDtoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserJournalingMoodReasonDto",
     emptyList(),
     emptyList(),

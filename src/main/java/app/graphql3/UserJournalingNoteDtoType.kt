@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built lazily, once, with a name and three empty lists.
  */
 public object UserJournalingNoteDtoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserJournalingNoteDto",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name "UserStreakDay" is the only value that varies in this object.
  */
 public object UserStreakDayType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserStreakDay",
     emptyList(),
     emptyList(),

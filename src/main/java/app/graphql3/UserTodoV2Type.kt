@@ -1,9 +1,9 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 public object UserTodoV2Type {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserTodoV2",
     emptyList(),
     emptyList(),

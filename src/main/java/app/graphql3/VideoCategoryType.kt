@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Every caller shares one O_2 instance, created on first access.
  */
 public object VideoCategoryType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "VideoCategory",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds the name "VideoSpeaker" and three empty lists, and nothing else.
  */
 public object VideoSpeakerType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "VideoSpeaker",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql3
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only "Video" separates this object from the others built the same way.
  */
 public object VideoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Video",
     emptyList(),
     emptyList(),

@@ -1,9 +1,9 @@
 package app.graphql4
 
-import G4.T_2
-import G4.y_2
-import K4.d_2
-import K4.e_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql3.CategoryInput
 import app.graphql3.CommitmentDaysInput
 import app.graphql3.ConversationMessageInput
@@ -24,16 +24,20 @@ import app.graphql3.ScalarEnum
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql3.UserMoodIdInput
 import app.util.ListJoiner
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes GraphQL input types and reads enum values; [index] selects the type handled.
  */
-class CompositeTypeAdapter(val index: Int) : G4.a_2<Any?> {
+class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapter<Any?> {
   /**
    * Only the enum adapters (indices 1, 2 and 18 or above) return a value. Every input type throws,
    * because it can be written but never read.
    */
-  override fun a(reader: d_2, customScalarAdapters: y_2): Any? {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
     return when (index) {
       0 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
         1 -> {
@@ -72,171 +76,171 @@ class CompositeTypeAdapter(val index: Int) : G4.a_2<Any?> {
    * value must be the type the index names. Otherwise the cast at the top of the branch throws
    * ClassCastException before anything is written.
    */
-  override fun b(writer: e_2, customScalarAdapters: y_2, value: Any?) {
+  override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
     when (index) {
       0 -> {
         value as ConversationMessageInput
-        writer.J0("conversationId")
-        G4.d_2.b.b(writer, customScalarAdapters, value.conversationId)
-        writer.J0("tmpId")
+        writer.name("conversationId")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.conversationId)
+        writer.name("tmpId")
         // tmpId is always written, even though it goes through a different adapter from
         // conversationId and text.
-        G4.d_2.d(G4.d_2.i).d(writer, customScalarAdapters, value.tmpId)
-        writer.J0("text")
-        G4.d_2.a.b(writer, customScalarAdapters, value.text)
+        com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, value.tmpId)
+        writer.name("text")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.text)
       }
       1 -> {
         value as ReactionKind
-        writer.K(value.rawValue)
+        writer.value(value.rawValue)
       }
       2 -> {
         value as ConversationRole
-        writer.K(value.rawValue)
+        writer.value(value.rawValue)
       }
       3 -> {
         value as ReactionInput
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("reaction")
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("reaction")
         // The enum is written as its raw string directly, without going through the REACTION_KIND
         // adapter.
-        writer.K(value.reaction.rawValue)
-        writer.J0("tags")
+        writer.value(value.reaction.rawValue)
+        writer.name("tags")
         // ReactionInput always writes tags and text. LeaveArticleFeedbackInput writes them only
         // when they are a T_2.
-        G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.a))).d(writer, customScalarAdapters, value.tags)
-        writer.J0("text")
-        G4.d_2.d(G4.d_2.i).d(writer, customScalarAdapters, value.text)
+        com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, value.tags)
+        writer.name("text")
+        com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, value.text)
       }
       4 -> {
         value as CommitmentDaysInput
-        writer.J0("commitmentDays")
-        G4.d_2.b.b(writer, customScalarAdapters, value.commitmentDays)
+        writer.name("commitmentDays")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.commitmentDays)
       }
       5 -> {
         value as NoteInput
-        writer.J0("note")
-        G4.d_2.a.b(writer, customScalarAdapters, value.note)
+        writer.name("note")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.note)
         // An optional field is written only when it is a T_2. Otherwise the key is left out
         // entirely rather than written as null.
         val question = value.question
-        if (question is T_2<*>) {
-          writer.J0("question")
-          G4.d_2.d(G4.d_2.i).d(writer, customScalarAdapters, question)
+        if (question is Present<*>) {
+          writer.name("question")
+          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, question)
         }
         val moodId = value.moodId
-        if (moodId is T_2<*>) {
-          writer.J0("moodId")
-          G4.d_2.d(G4.d_2.k).d(writer, customScalarAdapters, moodId)
+        if (moodId is Present<*>) {
+          writer.name("moodId")
+          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, moodId)
         }
       }
       6 -> {
         value as CategoryInput
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
-        writer.J0("emoji")
-        G4.d_2.a.b(writer, customScalarAdapters, value.emoji)
-        writer.J0("color")
-        G4.d_2.a.b(writer, customScalarAdapters, value.color)
-        writer.J0("scheduledAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.scheduledAt)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        writer.name("emoji")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.emoji)
+        writer.name("color")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.color)
+        writer.name("scheduledAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.scheduledAt)
       }
       7 -> {
         value as CreateUserTodosV2Input
-        writer.J0("todos")
-        G4.d_2.a(G4.d_2.c(CATEGORY_INPUT, false)).e(writer, customScalarAdapters, value.todos)
+        writer.name("todos")
+        CATEGORY_INPUT.obj(false).list().e(writer, customScalarAdapters, value.todos)
       }
       8 -> {
         value as PageInput
         // With neither field a T_2, the object is written with no keys at all.
         val limit = value.limit
-        if (limit is T_2<*>) {
-          writer.J0("limit")
-          G4.d_2.d(G4.d_2.k).d(writer, customScalarAdapters, limit)
+        if (limit is Present<*>) {
+          writer.name("limit")
+          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, limit)
         }
         val cursorAfter = value.cursorAfter
-        if (cursorAfter is T_2<*>) {
-          writer.J0("cursorAfter")
-          G4.d_2.d(G4.d_2.i).d(writer, customScalarAdapters, cursorAfter)
+        if (cursorAfter is Present<*>) {
+          writer.name("cursorAfter")
+          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, cursorAfter)
         }
       }
       9 -> {
         value as DateRangeInput
-        writer.J0("startDate")
+        writer.name("startDate")
         // Both dates are always written, unlike the conditional fields in PageInput and
         // Pagination.
-        G4.d_2.d(G4.d_2.m).d(writer, customScalarAdapters, value.startDate)
-        writer.J0("endDate")
-        G4.d_2.d(G4.d_2.m).d(writer, customScalarAdapters, value.endDate)
+        com.apollographql.apollo3.api.NullableAnyAdapter.present().d(writer, customScalarAdapters, value.startDate)
+        writer.name("endDate")
+        com.apollographql.apollo3.api.NullableAnyAdapter.present().d(writer, customScalarAdapters, value.endDate)
       }
       10 -> {
         value as MoodInput
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
         // Renamed locally because value already refers to the whole MoodInput.
         val moodValue = value.value
-        if (moodValue is T_2<*>) {
-          writer.J0("value")
-          G4.d_2.d(G4.d_2.i).d(writer, customScalarAdapters, moodValue)
+        if (moodValue is Present<*>) {
+          writer.name("value")
+          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, moodValue)
         }
       }
       11 -> {
         value as LaunchFenveVelResultsAssistantConversationInput
-        writer.J0("userFenveVelId")
-        G4.d_2.b.b(writer, customScalarAdapters, value.userFenveVelId)
+        writer.name("userFenveVelId")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userFenveVelId)
       }
       12 -> {
         value as LaunchMoodTrackerInsightConversationInput
-        writer.J0("userMoodId")
-        G4.d_2.b.b(writer, customScalarAdapters, value.userMoodId)
-        writer.J0("insight")
-        G4.d_2.a.b(writer, customScalarAdapters, value.insight)
+        writer.name("userMoodId")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userMoodId)
+        writer.name("insight")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.insight)
       }
       13 -> {
         value as LeaveArticleFeedbackInput
-        writer.J0("articleUuid")
-        G4.d_2.a.b(writer, customScalarAdapters, value.articleUuid)
-        writer.J0("reaction")
-        writer.K(value.reaction.rawValue)
+        writer.name("articleUuid")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.articleUuid)
+        writer.name("reaction")
+        writer.value(value.reaction.rawValue)
         val tags = value.tags
-        if (tags is T_2<*>) {
-          writer.J0("tags")
-          G4.d_2.d(G4.d_2.b(G4.d_2.a(G4.d_2.a))).d(writer, customScalarAdapters, tags)
+        if (tags is Present<*>) {
+          writer.name("tags")
+          com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, tags)
         }
         val text = value.text
-        if (text is T_2<*>) {
-          writer.J0("text")
-          G4.d_2.d(G4.d_2.i).d(writer, customScalarAdapters, text)
+        if (text is Present<*>) {
+          writer.name("text")
+          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, text)
         }
       }
       14 -> {
         value as Pagination
         val limit = value.limit
-        if (limit is T_2<*>) {
-          writer.J0("limit")
-          G4.d_2.d(G4.d_2.k).d(writer, customScalarAdapters, limit)
+        if (limit is Present<*>) {
+          writer.name("limit")
+          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, limit)
         }
         val page = value.page
-        if (page is T_2<*>) {
-          writer.J0("page")
-          G4.d_2.d(G4.d_2.k).d(writer, customScalarAdapters, page)
+        if (page is Present<*>) {
+          writer.name("page")
+          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, page)
         }
       }
       15 -> {
         value as UserMoodIdInput
-        writer.J0("userMoodId")
-        G4.d_2.b.b(writer, customScalarAdapters, value.userMoodId)
+        writer.name("userMoodId")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userMoodId)
       }
       16 -> {
         value as SetUserFeatureFlagInput
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
-        writer.J0("value")
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        writer.name("value")
         // The adapter is looked up in customScalarAdapters on every write, so that registry must
         // hold one for CustomScalar.type. attributes uses the same adapter for each element.
         customScalarAdapters.f(CustomScalar.type).b(writer, customScalarAdapters, value.value)
-        writer.J0("attributes")
-        G4.d_2.d(G4.d_2.b(customScalarAdapters.f(CustomScalar.type))).d(writer, customScalarAdapters, value.attributes)
+        writer.name("attributes")
+        customScalarAdapters.f(CustomScalar.type).nullable().present().d(writer, customScalarAdapters, value.attributes)
       }
       17 -> {
         // This input type never has instances: any value fails the cast and null is rejected
@@ -247,7 +251,7 @@ class CompositeTypeAdapter(val index: Int) : G4.a_2<Any?> {
       }
 		else -> {
         value as ScalarEnum
-        writer.K(value.rawValue)
+        writer.value(value.rawValue)
       }
     }
   }

@@ -43,44 +43,44 @@ public final class ComposableFactory implements Function4 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     com.telnerix.livenhabits.R(615713429);
                     Function2 function2 = this.onNavigate;
-                    boolean firstChanged = composerImpl.f(function2);
-                    Object firstRemembered = composerImpl.H();
-                    T_2 empty = androidx.compose.runtime.l.a;
+                    boolean firstChanged = composerImpl.changed(function2);
+                    Object firstRemembered = composerImpl.rememberedValue();
+                    T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Rebuilt only when the check on onNavigate reports a change or the slot holds
                     // the empty marker. While onNavigate is unchanged, the child keeps the same
                     // callback.
                     if (firstChanged || firstRemembered == empty) {
                         firstRemembered = new ZeroArgLambda(function2, 0);
-                        composerImpl.b0(firstRemembered);
+                        composerImpl.updateRememberedValue(firstRemembered);
                     }
                     Function0 function0 = (Function0) firstRemembered;
-                    composerImpl.p(false);
-                    com.telnerix.livenhabits.R(615719298);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(615719298);
                     // Same check on onNavigate, but this callback uses kind 1, so it opens
                     // AnalyticsSettings instead of AiChatSettings.
-                    boolean secondChanged = composerImpl.f(function2);
-                    Object secondRemembered = composerImpl.H();
+                    boolean secondChanged = composerImpl.changed(function2);
+                    Object secondRemembered = composerImpl.rememberedValue();
                     if (secondChanged || secondRemembered == empty) {
                         secondRemembered = new ZeroArgLambda(function2, 1);
-                        composerImpl.b0(secondRemembered);
+                        composerImpl.updateRememberedValue(secondRemembered);
                     }
                     Function0 function02 = (Function0) secondRemembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The three blocks run in a fixed order, and each reads back what the same
                     // block stored on the previous pass. Adding or reordering blocks shifts which
                     // value each one gets.
-                    com.telnerix.livenhabits.R(615724938);
+                    composerImpl.startReplaceGroup(615724938);
                     z3.M_2 navController = this.$navController;
                     // The controller is checked with h, where onNavigate uses f; keep that pairing
                     // when editing.
-                    boolean controllerChanged = composerImpl.h(navController);
-                    Object thirdRemembered = composerImpl.H();
+                    boolean controllerChanged = composerImpl.changedInstance(navController);
+                    Object thirdRemembered = composerImpl.rememberedValue();
                     if (controllerChanged || thirdRemembered == empty) {
                         thirdRemembered = new NavRouteAction(navController, 0);
-                        composerImpl.b0(thirdRemembered);
+                        composerImpl.updateRememberedValue(thirdRemembered);
                     }
                     Function0 function03 = (Function0) thirdRemembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // Callbacks go in this order: AiChatSettings, AnalyticsSettings, then the
                     // navController action.
                     UiHelpersKt.Content(null, null, function0, function02, function03, composerImpl, 0);
@@ -93,17 +93,17 @@ public final class ComposableFactory implements Function4 {
                     Composer composer = (Composer) obj3;
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    com.telnerix.livenhabits.R(615741564);
+                    composerImpl.startReplaceGroup(615741564);
                     z3.M_2 navController = this.$navController;
-                    boolean controllerChanged = composerImpl.h(navController);
-                    Object remembered = composerImpl.H();
+                    boolean controllerChanged = composerImpl.changedInstance(navController);
+                    Object remembered = composerImpl.rememberedValue();
                     // Same reuse rule as above, with NavRouteAction kind 1 in place of 0.
-                    if (controllerChanged || remembered == androidx.compose.runtime.l.a) {
+                    if (controllerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(navController, 1);
-                        composerImpl.b0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     UiUtils.AiAssistantRoute(
                             null, this.onNavigate, function0, null, null, composerImpl, 0);
                     return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import java.util.List;
 import app.analytics3.AnalyticsManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.ui.helpers.ComposeHelpers;
 
@@ -97,11 +96,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                         (AnalyticsManager) this.fourth,
                         this.flag,
                         composer,
-                        e_2.b0(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                int i = e_2.b0(24577);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 ScreenComposables.AiAssistantDialog(
                         this.flag,
                         (Function0) this.first,
@@ -113,7 +112,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                int i10 = e_2.b0(1);
+                int i10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RoomDbUtils.SelectableList(
                         (List) this.first,
                         this.flag,
@@ -127,7 +126,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             // must be a TabBaseItem and a ComponentStyle.
             case 3:
                 Composer composer4 = (Composer) obj;
-                int i11 = e_2.b0(1);
+                int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DashboardScreens.CheckableItem(
                         (g0.n_2) this.first,
                         (String) this.second,
@@ -139,7 +138,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                int i12 = e_2.b0(1);
+                int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.firebase.messaging.o_2.p(
                         (g0.n_2) this.first,
                         (TabBaseItem) this.second,

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * it was handled.
  */
 public final class SelectionEffectCoroutine extends SuspendLambda implements Function2 {
-    public final b0_2 $uiState$delegate;
+    public final MutableState $uiState$delegate;
     public final z3.M_2 $navController;
     public final CourseV2 $viewModel;
 
-    public SelectionEffectCoroutine(b0_2 uiState, z3.M_2 navController, CourseV2 courseV2, Continuation continuation) {
+    public SelectionEffectCoroutine(MutableState uiState, z3.M_2 navController, CourseV2 courseV2, Continuation continuation) {
         super(2, continuation);
         this.$uiState$delegate = uiState;
         this.$navController = navController;

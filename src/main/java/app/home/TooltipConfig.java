@@ -4,11 +4,11 @@ public abstract class TooltipConfig {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final c0.b_2 loaderContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loaderContent;
 
     static {
         LoaderContent content = LoaderContent.INSTANCE;
-        loaderContent = new c0.b_2(content, false, -1540535677);
+        loaderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, -1540535677);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import account.screens.MigrationErrorRoute;
 
@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that forwards a pending navigation target from the UI state to $onNavigateToRoute.
  */
 public final class TooltipEffectCoroutine extends SuspendLambda implements Function2 {
-    public final b0_2 $uiState$delegate;
+    public final MutableState $uiState$delegate;
     public final Function2 $onNavigateToRoute;
 
-    public TooltipEffectCoroutine(b0_2 uiState, Continuation continuation, Function2 onNavigateToRoute) {
+    public TooltipEffectCoroutine(MutableState uiState, Continuation continuation, Function2 onNavigateToRoute) {
         super(2, continuation);
         this.$uiState$delegate = uiState;
         this.$onNavigateToRoute = onNavigateToRoute;

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.screen.StateSetterCallback;
 
@@ -25,12 +25,12 @@ public final class TransitionComposable implements Function4 {
     public final int $arity;
     public final Function2 $content;
     public final boolean flag;
-    public final b0_2 $isChartViewForCurrentPeriod$delegate;
+    public final MutableState $isChartViewForCurrentPeriod$delegate;
 
     /**
      * Content first gives tag 0, which calls ComposeHelpersKt.MoodAuraRoute.
      */
-    public TransitionComposable(Function2 content, boolean flag, b0_2 state) {
+    public TransitionComposable(Function2 content, boolean flag, MutableState state) {
         this.$arity = 0;
         this.$content = content;
         this.flag = flag;
@@ -41,7 +41,7 @@ public final class TransitionComposable implements Function4 {
      * Flag first gives tag 1. That reaches the default branch, which calls
      * UiHelpers.MoodAuraRoute.
      */
-    public TransitionComposable(boolean flag, Function2 content, b0_2 state) {
+    public TransitionComposable(boolean flag, Function2 content, MutableState state) {
         this.$arity = 1;
         this.flag = flag;
         this.$content = content;
@@ -62,16 +62,16 @@ public final class TransitionComposable implements Function4 {
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     com.telnerix.livenhabits.R(615698520);
-                    Object remembered = composerImpl.H();
+                    Object remembered = composerImpl.rememberedValue();
                     // A new StateSetterCallback is built only when the value read back is the l.a
                     // marker. Otherwise the earlier callback is reused, even if the state holder
                     // is now a different one.
-                    if (remembered == androidx.compose.runtime.l.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateSetterCallback(this.$isChartViewForCurrentPeriod$delegate, 4);
-                        composerImpl.b0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     ComposeHelpersKt.MoodAuraRoute(
                             null,
                             null,
@@ -90,16 +90,16 @@ public final class TransitionComposable implements Function4 {
                     Composer composer = (Composer) obj3;
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    com.telnerix.livenhabits.R(615809880);
-                    Object remembered = composerImpl.H();
-                    if (remembered == androidx.compose.runtime.l.a) {
+                    composerImpl.startReplaceGroup(615809880);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same reuse rule as tag 0; only the int given to StateSetterCallback
                         // differs.
                         remembered = new StateSetterCallback(this.$isChartViewForCurrentPeriod$delegate, 6);
-                        composerImpl.b0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The argument order differs from ComposeHelpersKt.MoodAuraRoute: the flag
                     // comes before the callback, and content comes last.
                     UiHelpers.MoodAuraRoute(

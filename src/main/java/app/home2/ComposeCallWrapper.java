@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.component.Component;
 import app.ui.helpers2.UiHelpers;
@@ -73,20 +72,20 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is always set before it is passed on; changed2 is passed
                 // unchanged.
-                UiHelpers.MoodAuraContent((ToolsTabScreenUiState) this.state, (ScreenBinding) this.binding, this.enabled, (Component) this.items, (Component) this.options, (Component) this.onSelect, composer, e_2.b0(this.changed | 1), this.changed2);
+                UiHelpers.MoodAuraContent((ToolsTabScreenUiState) this.state, (ScreenBinding) this.binding, this.enabled, (Component) this.items, (Component) this.options, (Component) this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 needs state to be a Modifier and items a List; a wrong type fails here
                 // with ClassCastException.
-                UiHelpersKt.MonthSelector((Modifier) this.state, (AnswerOptionStyles) this.binding, (List) this.items, (CalendarItem) this.options, (Function1) this.onSelect, this.enabled, composer2, e_2.b0(this.changed | 1), this.changed2);
+                UiHelpersKt.MonthSelector((Modifier) this.state, (AnswerOptionStyles) this.binding, (List) this.items, (CalendarItem) this.options, (Function1) this.onSelect, this.enabled, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 falls through to PainterImage.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImageComposables.PainterImage((IconPainter) this.state, (Modifier) this.binding, (String) this.items, (ColorFilter) this.options, (ContentScale) this.onSelect, this.enabled, composer3, e_2.b0(this.changed | 1), this.changed2);
+                ImageComposables.PainterImage((IconPainter) this.state, (Modifier) this.binding, (String) this.items, (ColorFilter) this.options, (ContentScale) this.onSelect, this.enabled, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
         }
     }

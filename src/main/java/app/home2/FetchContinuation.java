@@ -1,17 +1,16 @@
 package app.home2;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadMentalTests between suspensions.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final HomeViewModel owner;
     public Object result;
     public HomeViewModel viewModel;
 
-    public FetchContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
+    public FetchContinuation(HomeViewModel homeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }

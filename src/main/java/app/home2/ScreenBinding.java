@@ -1,6 +1,6 @@
 package app.home2;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenBinding {
     public final Function2 onClick;
-    public final b0_2 state;
+    public final MutableState state;
     public final HomeViewModel viewModel;
 
-    public ScreenBinding(Function2 function2, b0_2 mutableState, HomeViewModel homeViewModel) {
+    public ScreenBinding(Function2 function2, MutableState mutableState, HomeViewModel homeViewModel) {
         this.onClick = function2;
         this.state = mutableState;
         this.viewModel = homeViewModel;

@@ -1,13 +1,12 @@
 package app.home2;
 
-import app.coroutines.internal.ContinuationImpl;
 
 import mood.MoodState;
 
 /**
  * Holds the locals of refreshHomeState between suspensions.
  */
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean isChecked;
     public boolean isLoading;
     public int label;
@@ -16,7 +15,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public HomeViewModel viewModel;
 
-    public StateContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
+    public StateContinuation(HomeViewModel homeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }

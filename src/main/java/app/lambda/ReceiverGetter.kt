@@ -1,6 +1,6 @@
 package app.lambda
 
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.State
 import app.graphics.ULongHolder
 import app.ui5.RiveColorScheme
 import kotlin.jvm.internal.PropertyReference0Impl
@@ -20,7 +20,7 @@ class ReceiverGetter(
         return when (kind) {
             // These six kinds differ only in the name and signature they report; each returns the
             // receiver's current value.
-            0, 1, 2, 3, 5, 6 -> (receiver as c1_2).getValue()
+            0, 1, 2, 3, 5, 6 -> (receiver as State).getValue()
             // Kind 4 yields the receiver's runtime simple class name, which Java leaves empty for
             // anonymous classes.
             4 -> receiver.javaClass.simpleName

@@ -3,7 +3,6 @@ package app.lambda3;
 import app.cart.CartStore;
 import app.ui.common.ComposeHelpers;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogAction implements Function0 {
@@ -24,11 +23,11 @@ public final class DialogAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ComposeHelpers.trackGoBackClick(this.cartStore, this.onClick);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.cartStore.clear();
                 this.onClick.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.lambda3;
 
 import app.migration.PopupQueue;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ErrorDialogAction implements Function0 {
@@ -24,15 +23,15 @@ public final class ErrorDialogAction implements Function0 {
             case 0:
                 this.popupQueue.dismiss();
                 this.navController.t();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.popupQueue.dismiss();
                 this.navController.t();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.popupQueue.dismiss();
                 this.navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +39,7 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StreakCommitmentLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StreakCommitmentLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -127,6 +126,6 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
             i = nextIndex;
         }
         AppUtilsKt.updateFlow(this.repository.mutableUiState, new TextStyleApplier(viewCommitment, viewCommitment2, currentStreak, arrayList, isPartOfOnboarding));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

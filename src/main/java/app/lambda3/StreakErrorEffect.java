@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class StreakErrorEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StreakErrorEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StreakErrorEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class StreakErrorEffect extends SuspendLambda implements Function2 
                 this.onSecondary.invoke();
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,7 @@ import app.ui.common2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.l;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -56,30 +54,30 @@ public final class StreakScreenContent implements o_2 {
                 Composer composer = (Composer) obj3;
                 ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", backStackEntry, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.R(-1204827326);
+                composerImpl.startReplaceGroup(-1204827326);
                 z3.M_2 navController = this.navController;
-                boolean navControllerChanged = composerImpl.h(navController);
+                boolean navControllerChanged = composerImpl.changedInstance(navController);
                 PopupQueue popupQueue = this.popupQueue;
                 // The non-short-circuit | makes both checks run on every pass, even when the first
                 // already reports a change.
-                boolean resultChanged = navControllerChanged | composerImpl.h(popupQueue);
-                Object resultCallback = composerImpl.H();
-                T_2 empty = l.a;
+                boolean resultChanged = navControllerChanged | composerImpl.changedInstance(popupQueue);
+                Object resultCallback = composerImpl.rememberedValue();
+                T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The result callback is rebuilt only when the nav controller or popup queue
                 // changes, or when nothing is stored yet.
                 if (resultChanged || resultCallback == empty) {
                     resultCallback = new MultiLambda(28, navController, popupQueue);
-                    composerImpl.b0(resultCallback);
+                    composerImpl.updateRememberedValue(resultCallback);
                 }
                 final Function1 function1 = (Function1) resultCallback;
-                composerImpl.p(false);
-                composerImpl.R(-1204819594);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1204819594);
                 // Same rule for the close action: both checks always run.
-                boolean actionChanged = composerImpl.h(popupQueue) | composerImpl.h(navController);
-                Object closeAction = composerImpl.H();
+                boolean actionChanged = composerImpl.changedInstance(popupQueue) | composerImpl.changedInstance(navController);
+                Object closeAction = composerImpl.rememberedValue();
                 if (actionChanged || closeAction == empty) {
                     closeAction = new ErrorDialogAction(popupQueue, navController, 0);
-                    composerImpl.b0(closeAction);
+                    composerImpl.updateRememberedValue(closeAction);
                 }
                 final Function0 function0 = (Function0) closeAction;
                 // This third callback takes no inputs, so it is built once and kept for later
@@ -87,33 +85,33 @@ public final class StreakScreenContent implements o_2 {
                 Object thirdAction = com.google.android.recaptcha.internal.a_2.i(-1204815029, composerImpl, false);
                 if (thirdAction == empty) {
                     thirdAction = new SerializerDescriptorFactory(18);
-                    composerImpl.b0(thirdAction);
+                    composerImpl.updateRememberedValue(thirdAction);
                 }
                 final Function0 function02 = (Function0) thirdAction;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ComposeHelpersKt.OnboardingScreen(null, null, function1, function0, function02, composerImpl, 24576, 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.h_2 animatedScope2 = (w.h_2) obj;
                 z3.m_2 backStackEntry2 = (z3.m_2) obj2;
                 Composer composer2 = (Composer) obj3;
                 ToneUtils.checkIntValue((Number) obj4, animatedScope2, "$this$composableWithTransitionAnimation", backStackEntry2, "it");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.R(512251170);
+                composerImpl2.startReplaceGroup(512251170);
                 PopupQueue popupQueue2 = this.popupQueue;
-                boolean popupQueueChanged = composerImpl2.h(popupQueue2);
+                boolean popupQueueChanged = composerImpl2.changedInstance(popupQueue2);
                 z3.M_2 navController2 = this.navController;
-                boolean dismissChanged = popupQueueChanged | composerImpl2.h(navController2);
-                Object dismissAction = composerImpl2.H();
-                if (dismissChanged || dismissAction == l.a) {
+                boolean dismissChanged = popupQueueChanged | composerImpl2.changedInstance(navController2);
+                Object dismissAction = composerImpl2.rememberedValue();
+                if (dismissChanged || dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Kind 1 makes the action dismiss the queue and then call navController.t().
                     dismissAction = new ErrorDialogAction(popupQueue2, navController2, 1);
-                    composerImpl2.b0(dismissAction);
+                    composerImpl2.updateRememberedValue(dismissAction);
                 }
                 Function0 function03 = (Function0) dismissAction;
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 UiHelpers.DialogScreen(null, function03, composerImpl2, 0);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,31 +31,31 @@ class AnimatedVisibilityContent(
         // Each of the three actions has its own slot. An action is rebuilt only when the check on
         // `listener` is true or its slot is still Composer.Empty; codes 23, 24 and 25 select which
         // action ComponentAction gets.
-        val onForward30 = composerImpl.h(stateViewModel)
-        var forward30 = composerImpl.H()
+        val onForward30 = composerImpl.changedInstance(stateViewModel)
+        var forward30 = composerImpl.rememberedValue()
         if (onForward30 || forward30 === Composer.Empty) {
             forward30 = ComponentAction(stateViewModel, 23)
-            composerImpl.b0(forward30)
+            composerImpl.updateRememberedValue(forward30)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
 
-        com.telnerix.livenhabits.R(-648553289)
-        val onForward5 = composerImpl.h(stateViewModel)
-        var forward5 = composerImpl.H()
+        composerImpl.startReplaceGroup(-648553289)
+        val onForward5 = composerImpl.changedInstance(stateViewModel)
+        var forward5 = composerImpl.rememberedValue()
         if (onForward5 || forward5 === Composer.Empty) {
             forward5 = ComponentAction(stateViewModel, 24)
-            composerImpl.b0(forward5)
+            composerImpl.updateRememberedValue(forward5)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
 
-        com.telnerix.livenhabits.R(-648549933)
-        val onCurrentTime = composerImpl.h(stateViewModel)
-        var currentTime = composerImpl.H()
+        composerImpl.startReplaceGroup(-648549933)
+        val onCurrentTime = composerImpl.changedInstance(stateViewModel)
+        var currentTime = composerImpl.rememberedValue()
         if (onCurrentTime || currentTime === Composer.Empty) {
             currentTime = ComponentAction(stateViewModel, 25)
-            composerImpl.b0(currentTime)
+            composerImpl.updateRememberedValue(currentTime)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
 
         // The argument order must follow the controls' parameters: `forward30`, then `forward5`,
         // then `currentTime`.

@@ -1,9 +1,7 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,28 +9,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears the language track selection on the player.
  */
-public final class ClearPlayerAction extends SuspendLambda implements Function2 {
+public final class ClearPlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
-    public ClearPlayerAction(VideoPlayerPresenter videoPlayerPresenter, Continuation2 continuation) {
+    public ClearPlayerAction(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance that shares the same presenter.
         return new ClearPlayerAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearPlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearPlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Passes null where ExecuteAction passes the selected language item.
         this.viewModel.playerEntity.selectTrack(null);

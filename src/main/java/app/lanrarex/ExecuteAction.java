@@ -1,9 +1,7 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,30 +9,30 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies the chosen language to the player's track selection.
  */
-public final class ExecuteAction extends SuspendLambda implements Function2 {
+public final class ExecuteAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
-    public ExecuteAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation2 continuation) {
+    public ExecuteAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = action;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured presenter and action into a new instance for each run.
         return new ExecuteAction(this.viewModel, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExecuteAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExecuteAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The action must be an OnLanguageSelected. Any other PlayerAction throws
         // ClassCastException here.

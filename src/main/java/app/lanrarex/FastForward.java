@@ -2,9 +2,7 @@ package app.lanrarex;
 
 import androidx.media3.exoplayer.B_2;
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
 import app.galnemex.JumpSource;
@@ -18,12 +16,12 @@ import app.player2.PlayerViewModel;
  * Coroutine body for the forward button. It jumps 10 seconds ahead only while the target stays
  * inside the media.
  */
-public final class FastForward extends SuspendLambda implements Function2 {
+public final class FastForward extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final ActionForwarder callback;
 
     public final long stepMs;
-    public FastForward(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation2 continuation) {
+    public FastForward(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.callback = callback;
@@ -31,18 +29,18 @@ public final class FastForward extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FastForward(this.viewModel, this.callback, this.stepMs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FastForward) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FastForward) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The jump is fixed at 10,000 ms; stepMs only feeds the event. Example: position 95,000

@@ -87,8 +87,8 @@ class LessonScreenLambda(
                 // The early return needs bit 4 (16) of `changed` set and bit 0 clear, plus the
                 // composer check. For example, 16 or 18 can return here, but 17 always runs the
                 // body.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 val composerImpl = composer as ComposerImpl
@@ -103,46 +103,46 @@ class LessonScreenLambda(
                         // the cast throw.
                         val contentHeight = (secondary as Float?)?.toFloat() ?: 1f
                         com.telnerix.livenhabits.R(-160399810)
-                        val onDismiss = composerImpl.h(listener)
-                        var rememberedOnDismiss = composerImpl.H()
+                        val onDismiss = composerImpl.changedInstance(listener)
+                        var rememberedOnDismiss = composerImpl.rememberedValue()
                         // Composer.Empty means this slot holds nothing yet, so the first pass
                         // always builds the dismiss callback and stores it. Later passes reuse the
                         // stored one unless the listener check is true.
                         if (onDismiss || rememberedOnDismiss === Composer.Empty) {
                             rememberedOnDismiss = ActionForwarder(listener, 10)
-                            composerImpl.b0(rememberedOnDismiss)
+                            composerImpl.updateRememberedValue(rememberedOnDismiss)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         LifetimeDialogs.LifetimeDialog(
                             contentHeight,
                             rememberedOnDismiss as Function1<Any?, Unit>,
                             composerImpl,
                             0
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     CourseStatus.ARTICLE_RESULT -> {
-                        com.telnerix.livenhabits.R(-160390519)
-                        com.telnerix.livenhabits.R(-160384855)
-                        val onLanguageSelected = composerImpl.h(listener)
-                        var rememberedOnLanguageSelected = composerImpl.H()
+                        composerImpl.startReplaceGroup(-160390519)
+                        composerImpl.startReplaceGroup(-160384855)
+                        val onLanguageSelected = composerImpl.changedInstance(listener)
+                        var rememberedOnLanguageSelected = composerImpl.rememberedValue()
                         // Both callbacks below capture `sheetState`, but only the listener check
                         // decides whether they are rebuilt. A new `extra` alone keeps the cached
                         // callbacks.
-                        val sheetState = extra as androidx.compose.runtime.b0_2
+                        val sheetState = extra as androidx.compose.runtime.MutableState
                         if (onLanguageSelected || rememberedOnLanguageSelected === Composer.Empty) {
                             rememberedOnLanguageSelected = SelectionCallback(5, listener, sheetState)
-                            composerImpl.b0(rememberedOnLanguageSelected)
+                            composerImpl.updateRememberedValue(rememberedOnLanguageSelected)
                         }
-                        composerImpl.p(false)
-                        com.telnerix.livenhabits.R(-160369896)
-                        val onClose = composerImpl.h(listener)
-                        var rememberedOnClose = composerImpl.H()
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(-160369896)
+                        val onClose = composerImpl.changedInstance(listener)
+                        var rememberedOnClose = composerImpl.rememberedValue()
                         if (onClose || rememberedOnClose === Composer.Empty) {
                             rememberedOnClose = ErrorResult(6, listener, sheetState)
-                            composerImpl.b0(rememberedOnClose)
+                            composerImpl.updateRememberedValue(rememberedOnClose)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         CaptionsSettings.CaptionsSettingsContent(
                             items as List<Any?>,
                             onClick as LanguageItem,
@@ -152,7 +152,7 @@ class LessonScreenLambda(
                             composerImpl,
                             0
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> throw CommonUtils.noWhenBranchError(-160405133, composerImpl, false)
                 }
@@ -160,8 +160,8 @@ class LessonScreenLambda(
 
             // Dialog body: title, optional message, primary button and optional secondary button
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 val composerImpl = composer as ComposerImpl
@@ -174,27 +174,27 @@ class LessonScreenLambda(
                     composerImpl,
                     48
                 )
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val constructor = ComposeNodeFields.CONSTRUCTOR
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, ComposeNodeFields.SET_MEASURE_POLICY)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, ComposeNodeFields.SET_LOCAL_MAP)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, ComposeNodeFields.SET_MEASURE_POLICY)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeNodeFields.SET_LOCAL_MAP)
                 val setKeyHash = ComposeNodeFields.SET_KEY_HASH
                 // The key hash is written when `O` holds or when the slot differs from `keyHash`.
                 // An equal stored hash is left alone.
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CommonUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, ComposeNodeFields.SET_MODIFIER)
-                com.telnerix.livenhabits.R(126099505)
-                composerImpl.p(false)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeNodeFields.SET_MODIFIER)
+                composerImpl.startReplaceGroup(126099505)
+                composerImpl.endReplaceGroup()
 
                 // This 8 is reused as the gap below the message and in the secondary button's
                 // modifier. The primary button uses 16.
@@ -205,10 +205,10 @@ class LessonScreenLambda(
                     spacing,
                     1
                 )
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val textThemeLocal = ThemeLocals.LocalTextTheme
-                val textTheme = composerImpl.k(textThemeLocal) as TextTheme
-                composerImpl.p(false)
+                val textTheme = composerImpl.consume(textThemeLocal) as TextTheme
+                composerImpl.endReplaceGroup()
                 val titleStyle = textTheme.dialogTitle()
                 TextComposables.StyledText(
                     primary as String,
@@ -223,21 +223,21 @@ class LessonScreenLambda(
                     48, 0, 65020
                 )
 
-                com.telnerix.livenhabits.R(126120153)
+                composerImpl.startReplaceGroup(126120153)
                 // With a null message, both the message text and the 8 spacer after it are left
                 // out.
                 val message = secondary as String?
                 if (message != null) {
                     val messageModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val messageStyle = TextStyleSteps.endGroupWithTitle(
                         composerImpl,
                         false,
-                        composerImpl.k(textThemeLocal) as TextTheme,
+                        composerImpl.consume(textThemeLocal) as TextTheme,
                         -485703278
                     )
-                    val colors = composerImpl.k(LocalProviders.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val colors = composerImpl.consume(LocalProviders.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     TextComposables.StyledText(
                         message,
                         messageModifier,
@@ -253,7 +253,7 @@ class LessonScreenLambda(
                     )
                     androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(EmptyModifier.INSTANCE, spacing))
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
 
                 val primaryButtonModifier = com.google.android.recaptcha.internal.a_2.g(
                     EmptyModifier.INSTANCE,
@@ -279,7 +279,7 @@ class LessonScreenLambda(
                     48, 1020
                 )
 
-                com.telnerix.livenhabits.R(126142214)
+                composerImpl.startReplaceGroup(126142214)
                 // The secondary button, including its `onClick` cast, is built only when a
                 // secondary label is given.
                 val secondaryLabel = items as String?
@@ -308,14 +308,14 @@ class LessonScreenLambda(
                 }
                 // These two closing calls pair with the secondary-button block and the column
                 // opened above. Their count and order must stay matched.
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
 
             // Mood navigation graph
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 val composerImpl = composer as ComposerImpl
@@ -323,13 +323,13 @@ class LessonScreenLambda(
                 val viewModel = secondary as MoodJournalViewModel
                 // All six captured values take part in the check with `or`, so a change in any one
                 // of them rebuilds the MoodNavGraph builder.
-                val onMoodDefined = composerImpl.h(viewModel) or
-                        composerImpl.h(callback as AnalyticsManager) or
-                        composerImpl.f(items as Function0<Unit>) or
-                        composerImpl.f(onClick as Function0<Unit>) or
-                        composerImpl.h(primary as ComposeScreens) or
-                        composerImpl.f(extra as Function0<Unit>)
-                var rememberedOnMoodDefined = composerImpl.H()
+                val onMoodDefined = composerImpl.changedInstance(viewModel) or
+                        composerImpl.changedInstance(callback as AnalyticsManager) or
+                        composerImpl.changed(items as Function0<Unit>) or
+                        composerImpl.changed(onClick as Function0<Unit>) or
+                        composerImpl.changedInstance(primary as ComposeScreens) or
+                        composerImpl.changed(extra as Function0<Unit>)
+                var rememberedOnMoodDefined = composerImpl.rememberedValue()
                 if (onMoodDefined || rememberedOnMoodDefined === Composer.Empty) {
                     rememberedOnMoodDefined = MoodNavGraph(
                         viewModel,
@@ -339,9 +339,9 @@ class LessonScreenLambda(
                         primary as ComposeScreens,
                         extra as Function0<Unit>,
                     )
-                    composerImpl.b0(rememberedOnMoodDefined)
+                    composerImpl.updateRememberedValue(rememberedOnMoodDefined)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The graph starts at the "define-mood" route. `primary` serves both as this first
                 // argument and as a value captured in the builder.
                 TextStyle2.buildNavHost(
@@ -362,8 +362,8 @@ class LessonScreenLambda(
 
             // Lesson row: title, tag and reading time, optional image
             else -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 val composerImpl = composer as ComposerImpl
@@ -371,26 +371,26 @@ class LessonScreenLambda(
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 val start = androidx.compose.foundation.layout.n_2.a
                 val rowPolicy = K0_2.b(start, centerVertically, composerImpl, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val constructor = ComposeNodeFields.CONSTRUCTOR
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFields.SET_LOCAL_MAP
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 val setKeyHash = ComposeNodeFields.SET_KEY_HASH
-                if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CommonUtils.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFields.SET_MODIFIER
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
 
                 // A weight must be above zero and is capped at Float.MAX_VALUE. 1.0 passes the
                 // check and is used unchanged.
@@ -412,27 +412,27 @@ class LessonScreenLambda(
                     composerImpl,
                     0
                 )
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.m()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     CommonUtils.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
 
                 val titleModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val textThemeLocal = ThemeLocals.LocalTextTheme
-                val textTheme = composerImpl.k(textThemeLocal) as TextTheme
-                composerImpl.p(false)
+                val textTheme = composerImpl.consume(textThemeLocal) as TextTheme
+                composerImpl.endReplaceGroup()
                 val titleStyle = textTheme.lessonTitle()
                 val title = secondary as String?
                 TextComposables.StyledText(
@@ -450,28 +450,28 @@ class LessonScreenLambda(
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(EmptyModifier.INSTANCE, 8f))
 
                 val metaPolicy = K0_2.b(start, centerVertically, composerImpl, 48)
-                val metaKeyHash = composerImpl.P
-                val metaLocalMap = composerImpl.m()
+                val metaKeyHash = composerImpl.compoundKeyHash
+                val metaLocalMap = composerImpl.currentCompositionLocalMap
                 val metaMaterialized = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, metaPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, metaLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != metaKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(metaPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(metaLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != metaKeyHash) {
                     CommonUtils.applyKeyHash(metaKeyHash, composerImpl, metaKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, metaMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(metaMaterialized, setModifier)
                 LessonTagViews.LessonTagView(callback as LessonTag, composerImpl, 6)
 
-                com.telnerix.livenhabits.R(-1140330311)
+                composerImpl.startReplaceGroup(-1140330311)
                 // A null minute count leaves out the reading-time text, so the tag stands alone.
                 val minutes = items as Int?
                 if (minutes != null) {
-                    com.telnerix.livenhabits.R(-1140328294)
+                    composerImpl.startReplaceGroup(-1140328294)
                     // The " • " prefix separates the time from the tag. The plural form and the
                     // inserted number both come from `minutes`; for example, 5 selects the plural
                     // form for 5 and formats 5 into it.
@@ -481,14 +481,14 @@ class LessonScreenLambda(
                         arrayOf<Any>(minutes),
                         composerImpl
                     )
-                    composerImpl.p(false)
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val metaTheme = composerImpl.k(textThemeLocal) as TextTheme
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val metaTheme = composerImpl.consume(textThemeLocal) as TextTheme
+                    composerImpl.endReplaceGroup()
                     val metaStyle = metaTheme.caption()
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(LocalProviders.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(LocalProviders.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     TextComposables.StyledText(
                         timeToRead,
                         null,
@@ -508,23 +508,23 @@ class LessonScreenLambda(
                 GroupCloser.endGroups(composerImpl, false, true, true)
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(EmptyModifier.INSTANCE, padding))
 
-                com.telnerix.livenhabits.R(-2130693015)
+                composerImpl.startReplaceGroup(-2130693015)
                 val imageUrl = primary as String?
                 if (imageUrl != null) {
                     val imageSize = Q0_2.m(EmptyModifier.INSTANCE, 109f)
                     val imagePadding = 12f
                     val imageModifier = androidx.compose.foundation.layout.e_2.r(imageSize, imagePadding, imagePadding)
-                    com.telnerix.livenhabits.R(262929234)
+                    composerImpl.startReplaceGroup(262929234)
                     val loadScope = onClick as LoadScope
-                    val scopeChanged = composerImpl.h(loadScope)
-                    var onImageState = composerImpl.H()
+                    val scopeChanged = composerImpl.changedInstance(loadScope)
+                    var onImageState = composerImpl.rememberedValue()
                     // The image-state callback is rebuilt only when the load-scope check is true
                     // or the slot is empty. A different `extra` alone keeps the cached callback.
                     if (scopeChanged || onImageState === Composer.Empty) {
-                        onImageState = ImageStateListener(loadScope, extra as androidx.compose.runtime.b0_2, 0)
-                        composerImpl.b0(onImageState)
+                        onImageState = ImageStateListener(loadScope, extra as androidx.compose.runtime.MutableState, 0)
+                        composerImpl.updateRememberedValue(onImageState)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     ImageComposables.AsyncImage(
                         imageModifier,
                         imageUrl,
@@ -540,8 +540,8 @@ class LessonScreenLambda(
                 }
                 // These calls close the image block and then the outer row. They must stay after
                 // the image.
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
         }
 

@@ -21,12 +21,12 @@ import player.VideoPlayerState;
  * lambdas, then hands them to the scaffold call.
  */
 public final class PlayerScreenContent implements Function2 {
-    public final androidx.compose.runtime.b0_2 themeState;
+    public final androidx.compose.runtime.MutableState themeState;
     public final Component eventHandler;
     public final Float initialVolume;
     public final List items;
     public final LanguageItem language;
-    public final androidx.compose.runtime.b0_2 draggingState;
+    public final androidx.compose.runtime.MutableState draggingState;
     public final VideoPlayerState state;
 
     public final PlayerOrientation orientation;
@@ -38,8 +38,8 @@ public final class PlayerScreenContent implements Function2 {
     public final VideoPlayerUiState videoState;
 
     public PlayerScreenContent(VideoItemDto video, VideoPlayerUiState videoPlayerUiState, Component eventHandler,
-                               androidx.compose.runtime.b0_2 themeState, Float initialVolume,
-                               List list, LanguageItem languageItem, androidx.compose.runtime.b0_2 draggingState, VideoPlayerState videoState, PlayerOrientation playerOrientation,
+                               androidx.compose.runtime.MutableState themeState, Float initialVolume,
+                               List list, LanguageItem languageItem, androidx.compose.runtime.MutableState draggingState, VideoPlayerState videoState, PlayerOrientation playerOrientation,
                                Density density, int paddingDp, Function0 onClose) {
         this.video = video;
         this.videoState = videoPlayerUiState;
@@ -59,11 +59,11 @@ public final class PlayerScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
-        androidx.compose.runtime.q_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // skip this group when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.q_2) composer).y()) {
-            composerImpl.L();
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             FillElement fillModifier = Q0_2.c;
 
@@ -75,19 +75,19 @@ public final class PlayerScreenContent implements Function2 {
             VideoPlayerUiState uiState = this.videoState;
             // The theme is read again on every call that is not skipped.
             PlayerTheme theme = (PlayerTheme) this.themeState.getValue();
-            composerImpl = (androidx.compose.runtime.q_2) composer;
-            composerImpl.R(620743403);
+            composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(620743403);
             Component eventSink = this.eventHandler;
-            boolean changed = composerImpl.h(uiState) | composerImpl.h(eventSink);
+            boolean changed = composerImpl.changedInstance(uiState) | composerImpl.changedInstance(eventSink);
             // A new ErrorResult is built only when changed is true or nothing usable is stored.
             // Otherwise the stored instance is reused across calls.
-            Object objRememberedValue = composerImpl.H();
-            if (changed || objRememberedValue == androidx.compose.runtime.l.a) {
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (changed || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new ErrorResult(5, uiState, eventSink);
-                composerImpl.b0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             // Both child lambdas get the same uiState and eventHandler, so they act on one shared
             // state.

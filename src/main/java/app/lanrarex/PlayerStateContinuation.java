@@ -1,13 +1,12 @@
 package app.lanrarex;
 
-import app.coroutines.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps state for a suspended pickSubtitleLanguage call. presenter is fixed; viewModel and items
  * are held across suspension.
  */
-public final class PlayerStateContinuation extends ContinuationImpl {
+public final class PlayerStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public final VideoPlayerPresenter presenter;
 
@@ -15,7 +14,7 @@ public final class PlayerStateContinuation extends ContinuationImpl {
     public Object result;
     public List items;
 
-    public PlayerStateContinuation(VideoPlayerPresenter videoPlayerPresenter, ContinuationImpl continuation) {
+    public PlayerStateContinuation(VideoPlayerPresenter videoPlayerPresenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = videoPlayerPresenter;
     }

@@ -17,12 +17,12 @@ public final class PlayerTheme implements BottomSheetStyle {
     }
 
     @Override // app.progress2.BottomSheetStyle
-    public BottomSheetSizes sizes(androidx.compose.runtime.m_2 composer, int i) {
+    public BottomSheetSizes sizes(androidx.compose.runtime.Composer composer, int i) {
         return com.google.firebase.messaging.t_2.r(composer);
     }
 
     @Override // app.progress2.BottomSheetStyle
-    public BottomSheetColors colors(androidx.compose.runtime.m_2 composer, int i) {
+    public BottomSheetColors colors(androidx.compose.runtime.Composer composer, int i) {
         return com.google.firebase.messaging.t_2.v(composer);
     }
 

@@ -1,9 +1,7 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,27 +9,27 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run calls toggleMute once on the player entity. No other player state is changed here.
  */
-public final class ResetPlayer extends SuspendLambda implements Function2 {
+public final class ResetPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
-    public ResetPlayer(VideoPlayerPresenter videoPlayerPresenter, Continuation2 continuation) {
+    public ResetPlayer(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetPlayer(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPlayer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetPlayer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Two runs in a row call toggleMute twice.
         this.viewModel.playerEntity.toggleMute();

@@ -2,9 +2,7 @@ package app.lanrarex;
 
 import androidx.media3.exoplayer.B_2;
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
 import app.galnemex.JumpSource;
@@ -17,12 +15,12 @@ import app.player2.PlayerViewModel;
 /**
  * Coroutine body for the back button. It jumps 10 seconds back and never below zero.
  */
-public final class Rewind extends SuspendLambda implements Function2 {
+public final class Rewind extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final ActionForwarder callback;
 
     public final long stepMs;
-    public Rewind(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation2 continuation) {
+    public Rewind(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.callback = callback;
@@ -30,18 +28,18 @@ public final class Rewind extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new Rewind(this.viewModel, this.callback, this.stepMs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Rewind) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Rewind) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The step is fixed at 10,000 ms. stepMs is used only in the event below.

@@ -1,9 +1,7 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.flow.MutableStateFlow;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
@@ -19,12 +17,12 @@ import player.VideoPlayerState;
  * Coroutine body for a manual seek. It reports an analytics event first and only then moves the
  * player.
  */
-public final class SeekToPosition extends SuspendLambda implements Function2 {
+public final class SeekToPosition extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
     public final ActionForwarder callback;
 
-    public SeekToPosition(VideoPlayerPresenter videoPlayerPresenter, PlayerAction playerAction, ActionForwarder callback, Continuation2 continuation) {
+    public SeekToPosition(VideoPlayerPresenter videoPlayerPresenter, PlayerAction playerAction, ActionForwarder callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = playerAction;
@@ -32,18 +30,18 @@ public final class SeekToPosition extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekToPosition(this.viewModel, this.action, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeekToPosition) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekToPosition) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VideoPlayerPresenter videoPlayerPresenter = this.viewModel;
         // Reads the position before seeking, so the event measures the jump from the old position.

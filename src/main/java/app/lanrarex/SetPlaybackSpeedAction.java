@@ -4,9 +4,7 @@ import androidx.media3.common.G_2;
 import androidx.media3.exoplayer.B_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,29 +14,29 @@ import app.player2.PlayerViewModel;
 /**
  * Coroutine body that applies a playback speed to the player and mirrors it into state.
  */
-public final class SetPlaybackSpeedAction extends SuspendLambda implements Function2 {
+public final class SetPlaybackSpeedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
-    public SetPlaybackSpeedAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation2 continuation) {
+    public SetPlaybackSpeedAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = action;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetPlaybackSpeedAction(this.viewModel, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPlaybackSpeedAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPlaybackSpeedAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.

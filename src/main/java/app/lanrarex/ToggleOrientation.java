@@ -1,9 +1,7 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.player.state.PlayerOrientation;
 import app.result.ResultKt;
 import kotlin.Unit;
@@ -15,28 +13,28 @@ import player.VideoPlayerState;
  * Coroutine body that flips the player between portrait and landscape. Each run reads the current
  * state and writes the opposite.
  */
-public final class ToggleOrientation extends SuspendLambda implements Function2 {
+public final class ToggleOrientation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
-    public ToggleOrientation(VideoPlayerPresenter videoPlayerPresenter, Continuation2 continuation) {
+    public ToggleOrientation(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleOrientation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh copy, so each run gets its own continuation.
-        return ((ToggleOrientation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleOrientation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         PlayerOrientation playerOrientation = PlayerOrientation.Portrait;

@@ -5,7 +5,7 @@ import account.screens.ViewFeatureFlag;
 import app.quiz.OnPrevious;
 import app.quiz.QuizViewModel;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,9 +47,9 @@ public final class ActionRunnable implements Function0 {
             case 0:
                 // The callback runs while the state is still false, and the state is then set
                 // true. A true flag makes it run again regardless.
-                if (!(Boolean) ((b0_2) this.state).getValue()
+                if (!(Boolean) ((MutableState) this.state).getValue()
                         || this.flag) {
-                    ((b0_2) this.state).setValue(Boolean.TRUE);
+                    ((MutableState) this.state).setValue(Boolean.TRUE);
                     ((Function0) callback).invoke();
                 }
                 unit = Unit.INSTANCE;

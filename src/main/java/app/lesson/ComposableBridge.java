@@ -83,7 +83,7 @@ public final class ComposableBridge implements Function2 {
         switch (this.kind) {
             case 0:
                 // The changed mask here is the fixed 7 through e_2.b0, not derived from flagsA.
-                int statementFlags = androidx.compose.runtime.e_2.b0(7);
+                int statementFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Unit unit = Unit.INSTANCE;
                 g0.q_2 modifier = (g0.q_2) this.first;
                 Function1 onStatementAction = (Function1) this.second;
@@ -95,7 +95,7 @@ public final class ComposableBridge implements Function2 {
             case 1:
                 // The low bit is forced on in flagsA before e_2.b0. flagsB is passed through
                 // unchanged as the default mask; kinds 2 and above do the same.
-                int actionFlags = androidx.compose.runtime.e_2.b0(this.flagsA | 0x1);
+                int actionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam = this.flagsB;
                 g0.q_2 modifier2 = (g0.q_2) this.first;
                 Boolean staticHtml = (Boolean) this.third;
@@ -107,7 +107,7 @@ public final class ComposableBridge implements Function2 {
                 return unit2;
             // Expects two modifiers, then a String and a BarDataSet, in slots first to fourth.
             case 2:
-                int breakdownFlags = androidx.compose.runtime.e_2.b0(this.flagsA | 0x1);
+                int breakdownFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam2 = this.flagsB;
                 g0.q_2 modifier3 = (g0.q_2) this.first;
                 g0.q_2 countryIconModifier = (g0.q_2) this.second;
@@ -126,7 +126,7 @@ public final class ComposableBridge implements Function2 {
             // Expects a modifier, a String, a SlotContent and an Integer, in slots first to
             // fourth.
             case 3:
-                int colorBoxFlags = androidx.compose.runtime.e_2.b0(this.flagsA | 0x1);
+                int colorBoxFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam4 = this.flagsB;
                 g0.q_2 modifier4 = (g0.q_2) this.first;
                 String paragraphTransform = (String) this.second;
@@ -145,13 +145,13 @@ public final class ComposableBridge implements Function2 {
             // Any kind above 3 lands here. The slots must hold a Function0, a ThemeSource, a
             // ThemeState and a c0.b_2, in that order.
             default:
-                int themeFlags = androidx.compose.runtime.e_2.b0(this.flagsA | 0x1);
+                int themeFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam5 = this.flagsB;
                 Unit unit5 = Unit.INSTANCE;
                 Function0 onBack = (Function0) this.first;
                 ThemeSource source = (ThemeSource) this.second;
                 ThemeState targetState = (ThemeState) this.third;
-                c0.b_2 content = (c0.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 com.google.firebase.messaging.o_2.g(onBack, source, targetState, content, (Composer) composer, themeFlags, dParam5);
                 return unit5;
         }

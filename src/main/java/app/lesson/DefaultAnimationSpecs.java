@@ -1,9 +1,9 @@
 package app.lesson;
 
 public abstract class DefaultAnimationSpecs {
-    public static final c0.b_2 defaultSpring;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultSpring;
 
     static {
-        defaultSpring = new c0.b_2(LessonIconButtons.InfoButton, false, 682768810);
+        defaultSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(LessonIconButtons.InfoButton, false, 682768810);
     }
 }

@@ -50,7 +50,7 @@ public final class FontChangerScreen implements Function2 {
         int basePack = this.changedBits;
         // The low bit is forced on in the captured changed mask before it goes through e_2.b0. The
         // default mask is passed unchanged.
-        int changed = androidx.compose.runtime.e_2.b0(basePack | 0x1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(basePack | 0x1);
         int dParam = this.defaultBits;
         Unit unit = Unit.INSTANCE;
         g0.q_2 modifier = this.modifier;

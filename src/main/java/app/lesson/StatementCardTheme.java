@@ -29,61 +29,61 @@ public final class StatementCardTheme implements SliderTrackStyleProvider {
         // Every numbered call in these methods is matched by a later composerImpl.p(false). Adding
         // or removing one without its partner breaks that pairing.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(-487488107);
+        composerImpl.startReplaceGroup(-487488107);
         SliderColors baseColors = RoomDbUtils.provideSliderColors(composerImpl);
-        com.telnerix.livenhabits.R(-485703278);
+        composerImpl.startReplaceGroup(-485703278);
         // The value under LocalProviders.localCardShape must be a ColorScheme2, or this cast
         // throws.
         ColorScheme2 colorScheme = (ColorScheme2) composerImpl
-                .k(LocalProviders.localCardShape);
-        composerImpl.p(false);
+                .consume(LocalProviders.localCardShape);
+        composerImpl.endReplaceGroup();
         // Only the text color is replaced; the other provided slider colors are kept.
         SliderColors sliderColors = SliderColors.copyWithText(
                 baseColors, colorScheme.textEnabled);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return sliderColors;
     }
 
     @Override
     public SliderSizes shape(Composer composer, int unusedIndex) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(-889108751);
+        composerImpl.startReplaceGroup(-889108751);
         SliderSizes baseSizes = RoomDbUtils.provideSliderSizes(composerImpl);
         // Only the label padding differs from the provided base sizes.
         SliderSizes sizes = SliderSizes.copyWithLabelPadding(baseSizes,
                 androidx.compose.foundation.layout.e_2.e(24, 0.0F, 16, 0.0F, 10));
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return sizes;
     }
 
     @Override
     public L_2 textStyle(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(-2082380200);
-        com.telnerix.livenhabits.R(-1376208984);
-        TextTheme textTheme = (TextTheme) composerImpl.k(ThemeLocals.localTextTheme);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-2082380200);
+        composerImpl.startReplaceGroup(-1376208984);
+        TextTheme textTheme = (TextTheme) composerImpl.consume(ThemeLocals.localTextTheme);
+        composerImpl.endReplaceGroup();
         L_2 style = textTheme.getP4Bold();
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
 
     public StatementCardColor cardColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(938473394);
-        com.telnerix.livenhabits.R(-485703278);
+        composerImpl.startReplaceGroup(938473394);
+        composerImpl.startReplaceGroup(-485703278);
         // The same local is read in two separate nested pairs, once for the border and once for
         // the container.
         d1_2 colorsLocal = LocalProviders.localCardShape;
-        ColorScheme2 borderScheme = (ColorScheme2) composerImpl.k(colorsLocal);
-        composerImpl.p(false);
+        ColorScheme2 borderScheme = (ColorScheme2) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceGroup();
         long border = borderScheme.border;
-        com.telnerix.livenhabits.R(-485703278);
-        ColorScheme2 containerScheme = (ColorScheme2) composerImpl.k(colorsLocal);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-485703278);
+        ColorScheme2 containerScheme = (ColorScheme2) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceGroup();
         long container = containerScheme.container;
         StatementCardColor statementCardColor = new StatementCardColor(border, container);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return statementCardColor;
     }
 }

@@ -1,11 +1,11 @@
 package app.lesson2;
 
 public abstract class LambdaHolder {
-   public static final c0.b_2 unsupportedSkipContent;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl unsupportedSkipContent;
 
    static {
       // Built once in the static initializer and shared by every user.
       UnsupportedSkipContentLambda content = UnsupportedSkipContentLambda.INSTANCE;
-      unsupportedSkipContent = new c0.b_2(content, false, 891771812);
+      unsupportedSkipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, 891771812);
    }
 }

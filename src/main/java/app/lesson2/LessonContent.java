@@ -49,7 +49,7 @@ public final class LessonContent implements Function2 {
          // A new content object is built on every composition, carrying all the captured state and
          // repository.
          LessonIntroContent content = new LessonIntroContent(answerTracker, scope, answerState, dataSource, state, completedState, config);
-         ComposeHelpersKt.SectionSurface(null, 0L, 0L, c0.c_2.b(576800006, content, composer), composer, 3072, 7);
+         ComposeHelpersKt.SectionSurface(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(576800006, true, content, composer, 0), composer, 3072, 7);
       }
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import androidx.compose.runtime.e_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import app.model.ActionClicked
 import app.model.ActionClickedVariant
 import app.checkin.ComposeUtils
@@ -24,7 +24,7 @@ internal class ActionDispatcher(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (type) {
             0 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE")
                 val changed = p2 as Int
                 // The incoming changed value is not forwarded. e_2.b0(1) is always passed in its

@@ -1,13 +1,13 @@
 package app.messaging;
 
-public final class FetchContinuation extends hi.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final ExperimentTracker tracker;
   public ExperimentTracker lastTracker;
   public Object result;
   public int label;
 
-  public FetchContinuation(ExperimentTracker tracker, fi.a_2 continuation) {
+  public FetchContinuation(ExperimentTracker tracker, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.tracker = tracker;
   }

@@ -4,7 +4,7 @@ import ai.n_2;
 import app.screen2.ApplicationStateSync;
 import app.state2.ApplicationState;
 
-public final class LoadContinuation extends hi.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final ValvoNorManager manager;
   public ValvoNorManager savedManager;
@@ -13,7 +13,7 @@ public final class LoadContinuation extends hi.c_2 {
   public Object result;
   public int label;
 
-  public LoadContinuation(ValvoNorManager manager, hi.c_2 continuation) {
+  public LoadContinuation(ValvoNorManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.manager = manager;
   }
@@ -25,6 +25,6 @@ public final class LoadContinuation extends hi.c_2 {
     Object outcome = this.manager.initialize(false, this);
     // The suspension marker is passed back unchanged. Any other outcome is wrapped in n_2, so
     // callers must unwrap it.
-    return outcome == gi.a_2.COROUTINE_SUSPENDED ? outcome : new n_2<>(outcome);
+    return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new n_2<>(outcome);
   }
 }

@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class UpdateContinuation extends hi.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final ValvoNorManager manager;
   public ValvoNorManager savedManager;
@@ -8,7 +8,7 @@ public final class UpdateContinuation extends hi.c_2 {
   public Object result;
   public int label;
 
-  public UpdateContinuation(ValvoNorManager manager, hi.c_2 continuation) {
+  public UpdateContinuation(ValvoNorManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.manager = manager;
   }

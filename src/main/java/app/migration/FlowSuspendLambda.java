@@ -2,11 +2,9 @@ package app.migration;
 
 import stdlib.ResultKt;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 import app.state2.ApplicationState;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,28 +13,28 @@ import kotlin.jvm.functions.Function2;
  * Ignores the ApplicationState it receives and always returns the captured state. It never
  * suspends.
  */
-public final class FlowSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlowSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ApplicationState state;
 
-    public FlowSuspendLambda(ApplicationState applicationState, Continuation2 continuation2) {
+    public FlowSuspendLambda(ApplicationState applicationState, Continuation continuation2) {
         super(2, continuation2);
         this.state = applicationState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The incoming argument is dropped, so every run yields the captured state.
         return new FlowSuspendLambda(this.state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlowSuspendLambda) create((ApplicationState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowSuspendLambda) create((ApplicationState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning.
         ResultKt.throwOnFailure(obj);
         return this.state;

@@ -1,6 +1,5 @@
 package app.migration;
 
-import app.coroutine2.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 import app.state2.ApplicationState;
 
@@ -30,7 +29,7 @@ public final class HandleMigrationResultContinuation extends ContinuationImpl {
 
         Object objHandleMigrationResult = this.runner.handleMigrationResult(null, this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objHandleMigrationResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objHandleMigrationResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objHandleMigrationResult);
         }
         return objHandleMigrationResult;

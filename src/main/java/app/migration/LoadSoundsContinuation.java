@@ -1,6 +1,5 @@
 package app.migration;
 
-import app.coroutine2.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -22,7 +21,7 @@ public final class LoadSoundsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objLoad = this.repository.load(this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objLoad != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objLoad != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objLoad);
         }
         return objLoad;

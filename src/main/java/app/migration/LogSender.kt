@@ -14,9 +14,9 @@ class LogSender(
     suspend fun sendLog(log: BackendLog): Result<Unit> {
         // The attributes are converted by JsonConverter.wrapJson before being sent.
         val input = SendLogInput(
-            level = G4.T_2(log.level.name),
-            message = G4.T_2(log.message),
-            attributes = G4.T_2(JsonConverter.wrapJson(log.attributes))
+            level = com.apollographql.apollo3.api.Optional.Present(log.level.name),
+            message = com.apollographql.apollo3.api.Optional.Present(log.message),
+            attributes = com.apollographql.apollo3.api.Optional.Present(JsonConverter.wrapJson(log.attributes))
         )
         val result = apiManager.executeMutation(SendLogMutation(input))
         if (result.isFailure) return Result.failure(result.exceptionOrNull() ?: Exception("Cannot send log to backend"))

@@ -2,11 +2,9 @@ package app.migration;
 
 import stdlib.ResultKt;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 import state.AppStateModel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,28 +13,28 @@ import kotlin.jvm.functions.Function2;
  * Suspend function that ignores its AppStateModel argument and returns the captured model. It
  * never suspends.
  */
-public final class ModelSuspendLambda extends SuspendLambda implements Function2 {
+public final class ModelSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AppStateModel model;
 
-    public ModelSuspendLambda(AppStateModel appStateModel, Continuation2 continuation2) {
+    public ModelSuspendLambda(AppStateModel appStateModel, Continuation continuation2) {
         super(2, continuation2);
         this.model = appStateModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The argument is dropped here, so every run returns the captured model.
         return new ModelSuspendLambda(this.model, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ModelSuspendLambda) create((AppStateModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ModelSuspendLambda) create((AppStateModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning.
         ResultKt.throwOnFailure(obj);
         return this.model;

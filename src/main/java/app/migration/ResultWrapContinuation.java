@@ -1,6 +1,5 @@
 package app.migration;
 
-import app.coroutine2.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -24,7 +23,7 @@ public final class ResultWrapContinuation extends ContinuationImpl {
         Object objRunMigrations = this.runner.runMigrations(this);
         // A completed value is returned boxed in Result, while the suspend marker passes through
         // unchanged.
-        if (objRunMigrations != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objRunMigrations != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objRunMigrations);
         }
         return objRunMigrations;

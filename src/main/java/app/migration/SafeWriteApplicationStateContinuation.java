@@ -1,6 +1,5 @@
 package app.migration;
 
-import app.coroutine2.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -23,7 +22,7 @@ public final class SafeWriteApplicationStateContinuation extends ContinuationImp
 
         Object objWriteApplicationState = this.safeDataSource.writeApplicationState(null, this);
         // A finished value is boxed in Result, while the suspend marker passes through unchanged.
-        if (objWriteApplicationState != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objWriteApplicationState != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objWriteApplicationState);
         }
         return objWriteApplicationState;

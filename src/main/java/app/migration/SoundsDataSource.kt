@@ -9,7 +9,7 @@ class SoundsDataSource(
 ) {
 
     suspend fun fetchSounds(): Result<AppConfig2> {
-        val result = apiManager.executeQuery(AppConfigQuery(), M4.e_2.NetworkOnly)
+        val result = apiManager.executeQuery(AppConfigQuery(), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         if (result.isFailure) return Result.failure(result.exceptionOrNull() ?: Exception("Sounds not found"))
         val response = result.getOrThrow()
         // A non-empty error list makes the call fail with the first error's message, even if data

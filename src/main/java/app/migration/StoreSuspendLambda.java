@@ -2,11 +2,9 @@ package app.migration;
 
 import stdlib.ResultKt;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 import app.featureflag.LocalThemeConfig;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,28 +13,28 @@ import kotlin.jvm.functions.Function2;
  * Ignores the LocalThemeConfig it receives and always returns the captured config. It never
  * suspends.
  */
-public final class StoreSuspendLambda extends SuspendLambda implements Function2 {
+public final class StoreSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final LocalThemeConfig config;
 
-    public StoreSuspendLambda(LocalThemeConfig localThemeConfig, Continuation2 continuation2) {
+    public StoreSuspendLambda(LocalThemeConfig localThemeConfig, Continuation continuation2) {
         super(2, continuation2);
         this.config = localThemeConfig;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The incoming argument is discarded when the copy is made.
         return new StoreSuspendLambda(this.config, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreSuspendLambda) create((LocalThemeConfig) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreSuspendLambda) create((LocalThemeConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning the captured config.
         ResultKt.throwOnFailure(obj);
         return this.config;

@@ -2,15 +2,14 @@ package app.mood;
 
 import app.navigation2.NavScreen;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorNavigationEffect extends hi.j_2 implements Function2 {
+public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CheckInScreenState viewModel;
     public final Function2 onResult;
     public final ZalmeNoViewModel params;
 
-    public ErrorNavigationEffect(CheckInScreenState checkInScreenState, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, fi.a_2 continuation) {
+    public ErrorNavigationEffect(CheckInScreenState checkInScreenState, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = checkInScreenState;
         this.onResult = function2;
@@ -18,7 +17,7 @@ public final class ErrorNavigationEffect extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Function2 function2 = this.onResult;
         ZalmeNoViewModel zalmeNoViewModel = this.params;
         return new ErrorNavigationEffect(viewModel, function2, zalmeNoViewModel, continuation);
@@ -26,13 +25,13 @@ public final class ErrorNavigationEffect extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorNavigationEffect) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((ErrorNavigationEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Read once into a local so that screen and route come from the same event. A null event
         // does nothing.
         NavigationEvent navigationEvent = viewModel.navigationEvent;
@@ -45,6 +44,6 @@ public final class ErrorNavigationEffect extends hi.j_2 implements Function2 {
             OnSuccessNavigation onSuccessNavigation = OnSuccessNavigation.instance;
             this.params.f(onSuccessNavigation);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

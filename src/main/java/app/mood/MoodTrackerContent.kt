@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -157,7 +157,7 @@ private fun MoodTrackerCheckInContent(
 @Composable
 internal fun MoodLevelsGlowContent(
   isActive: Boolean,
-  levelState: b0_2,
+  levelState: MutableState,
   label: String,
   journalState: MoodJournalState,
   navController: M_2,

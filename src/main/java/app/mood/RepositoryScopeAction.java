@@ -4,10 +4,9 @@ import Ej.K_2;
 
 import app.component.Component;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RepositoryScopeAction extends hi.j_2 implements Function2 {
+public final class RepositoryScopeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Not final, because create assigns it after construction. invokeSuspend reads it, so the
      * running instance must come from create.
@@ -17,7 +16,7 @@ public final class RepositoryScopeAction extends hi.j_2 implements Function2 {
     public final Function2 onResult;
     public final ZalmeNoViewModel params;
 
-    public RepositoryScopeAction(Component repository, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, fi.a_2 continuation) {
+    public RepositoryScopeAction(Component repository, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.onResult = function2;
@@ -25,7 +24,7 @@ public final class RepositoryScopeAction extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Function2 function2 = this.onResult;
         ZalmeNoViewModel zalmeNoViewModel = this.params;
         RepositoryScopeAction repositoryScopeAction = new RepositoryScopeAction(repository, function2, zalmeNoViewModel, continuation);
@@ -35,20 +34,20 @@ public final class RepositoryScopeAction extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryScopeAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((RepositoryScopeAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
-        Ej.I_2 coroutineScope = (Ej.I_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ZalmeNoViewModel zalmeNoViewModel = this.params;
         Component component = this.repository;
         Function2 function2 = this.onResult;
         // StateCollectLambda takes repository, callback and view model in that order, which
         // differs from this class's field order.
         K_2.w(coroutineScope, null, null, new StateCollectLambda(component, function2, zalmeNoViewModel, null), 3);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,9 @@ import Ej.K_2;
 import app.analytics3.AnalyticsManager;
 import app.component.Component;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RequestScopeAction extends hi.j_2 implements Function2 {
+public final class RequestScopeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Not final, because create assigns it after construction. invokeSuspend casts it, so the
      * running instance must come from create.
@@ -22,7 +21,7 @@ public final class RequestScopeAction extends hi.j_2 implements Function2 {
     public final Function2 onResult;
     public final ZalmeNoViewModel params;
 
-    public RequestScopeAction(Component repository, AnalyticsManager analyticsManager, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, fi.a_2 continuation) {
+    public RequestScopeAction(Component repository, AnalyticsManager analyticsManager, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.request = analyticsManager;
@@ -31,7 +30,7 @@ public final class RequestScopeAction extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Function2 function2 = this.onResult;
         ZalmeNoViewModel zalmeNoViewModel = this.params;
         RequestScopeAction requestScopeAction = new RequestScopeAction(repository, request, function2, zalmeNoViewModel, continuation);
@@ -41,14 +40,14 @@ public final class RequestScopeAction extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestScopeAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((RequestScopeAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
-        Ej.I_2 coroutineScope = (Ej.I_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ZalmeNoViewModel zalmeNoViewModel = this.params;
         AnalyticsManager analyticsManager = this.request;
         Function2 function2 = this.onResult;
@@ -56,6 +55,6 @@ public final class RequestScopeAction extends hi.j_2 implements Function2 {
         // Arguments follow this class's constructor order: repository, AnalyticsManager, callback,
         // view model.
         K_2.w(coroutineScope, null, null, new StateCollectActionLambda(component, analyticsManager, function2, zalmeNoViewModel, null), 3);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,9 @@ import Ej.K_2;
 import app.component.Component;
 import app.galnemex.GalneMexTracker;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RequestWithParamsAction extends hi.j_2 implements Function2 {
+public final class RequestWithParamsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Not final, because create assigns it after construction. invokeSuspend casts it, so the
      * running instance must come from create.
@@ -23,7 +22,7 @@ public final class RequestWithParamsAction extends hi.j_2 implements Function2 {
     public final GalneMexTracker request;
     public final Function2 onResult;
 
-    public RequestWithParamsAction(Component repository, ZalmeNoViewModel zalmeNoViewModel, GalneMexTracker galneMexTracker, Function2 function2, fi.a_2 continuation) {
+    public RequestWithParamsAction(Component repository, ZalmeNoViewModel zalmeNoViewModel, GalneMexTracker galneMexTracker, Function2 function2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.params = zalmeNoViewModel;
@@ -32,7 +31,7 @@ public final class RequestWithParamsAction extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GalneMexTracker galneMexTracker = this.request;
         Function2 function2 = this.onResult;
         RequestWithParamsAction requestWithParamsAction = new RequestWithParamsAction(repository, params, galneMexTracker, function2, continuation);
@@ -42,14 +41,14 @@ public final class RequestWithParamsAction extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestWithParamsAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((RequestWithParamsAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
-        Ej.I_2 coroutineScope = (Ej.I_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ZalmeNoViewModel zalmeNoViewModel = this.params;
         GalneMexTracker galneMexTracker = this.request;
         Component component = this.repository;
@@ -57,6 +56,6 @@ public final class RequestWithParamsAction extends hi.j_2 implements Function2 {
         // Arguments follow this class's constructor order: repository, view model, tracker,
         // callback.
         K_2.w(coroutineScope, null, null, new StateCollectSourceLambda(component, zalmeNoViewModel, galneMexTracker, function2, null), 3);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

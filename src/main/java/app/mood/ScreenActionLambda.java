@@ -14,7 +14,6 @@ import app.galnemex.GalneMexTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +90,7 @@ public final class ScreenActionLambda implements Function2 {
      * kind 4: content holds the ExerciseItem, navigator the list and onDismiss the composable
      * lambda.
      */
-    public ScreenActionLambda(boolean enabled, ExerciseItem exerciseItem, List list, Function1 function1, Function0 function0, c0.b_2 composableLambda, int changed) {
+    public ScreenActionLambda(boolean enabled, ExerciseItem exerciseItem, List list, Function1 function1, Function0 function0, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int changed) {
         this.kind = 4;
         this.enabled = enabled;
         this.content = exerciseItem;
@@ -109,46 +108,46 @@ public final class ScreenActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Each branch passes its own constant to b0. Keep each constant with its target
                 // when moving branches.
-                int flags = androidx.compose.runtime.e_2.b0(24577);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 Function1 function1 = (Function1) this.onClick;
                 boolean isEnabled = this.enabled;
                 ComposeHelpersKt.MoodAuraRoute((ZalmeNoViewModel) this.content, (AnalyticsManager) this.navigator, (GalneMexTracker) this.onAction, (Function2) this.onDismiss, function1, isEnabled, composer, flags);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = androidx.compose.runtime.e_2.b0(7);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 // ToolsMenu receives the callbacks as navigator, onAction, onDismiss, onClick,
                 // matching the constructor's argument order.
                 Function0 function0 = (Function0) this.onDismiss;
                 Function0 function02 = (Function0) this.onClick;
                 CommonUtils.ToolsMenu((g0.q_2) this.content, this.enabled, (Function0) this.navigator, (Function0) this.onAction, function0, function02, composer2, flags2);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = androidx.compose.runtime.e_2.b0(196609);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
                 Function0 function03 = (Function0) this.onAction;
                 l0.q_2 colorHolder = (l0.q_2) this.onDismiss;
                 app.ui4.ComposeHelpersKt.ChatInputBar((g0.n_2) this.content, (U0.C_2) this.navigator, this.enabled, (Function1) this.onClick, function03, colorHolder, composer3, flags3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = androidx.compose.runtime.e_2.b0(1);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArrayList arrayList = (ArrayList) this.content;
                 boolean enabledState = this.enabled;
                 Function0 function04 = (Function0) this.onDismiss;
                 com.google.firebase.messaging.t_2.e(arrayList, (ViewProduct) this.navigator, (Function1) this.onClick, (Function1) this.onAction, enabledState, function04, composer4, flags4);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by kind 4, the only remaining value any constructor sets.
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags5 = androidx.compose.runtime.e_2.b0(196609);
-                c0.b_2 composableLambda = (c0.b_2) this.onDismiss;
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onDismiss;
                 app.ui4.ComposeHelpersKt.MoodFilterDialog(this.enabled, (ExerciseItem) this.content, (List) this.navigator, (Function1) this.onClick, (Function0) this.onAction, composableLambda, composer5, flags5);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

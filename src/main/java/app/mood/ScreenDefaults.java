@@ -1,11 +1,11 @@
 package app.mood;
 
 public abstract class ScreenDefaults {
-    public static final c0.b_2 initialState;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl initialState;
 
     static {
         InfoIconContent infoIconContent = InfoIconContent.instance;
         // Built once at class load around the shared InfoIconContent instance.
-        initialState = new c0.b_2(infoIconContent, false, 399115553);
+        initialState = new androidx.compose.runtime.internal.ComposableLambdaImpl(infoIconContent, false, 399115553);
     }
 }

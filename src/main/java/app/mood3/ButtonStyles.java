@@ -4,11 +4,11 @@ package app.mood3;
  * Holds one shared style that is created once, when the class is loaded.
  */
 public abstract class ButtonStyles {
-    public static final c0.b_2 buttonStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonStyle;
 
     static {
         MoodButtonContent secondaryButtonContent = MoodButtonContent.secondaryButtonContent;
         // The int and the false flag are passed as they are.
-        buttonStyle = new c0.b_2(secondaryButtonContent, false, 465148665);
+        buttonStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(secondaryButtonContent, false, 465148665);
     }
 }

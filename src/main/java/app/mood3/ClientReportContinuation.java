@@ -3,13 +3,13 @@ package app.mood3;
 /**
  * Continuation that keeps the in-progress state of the owner's h call between resumptions.
  */
-public final class ClientReportContinuation extends hi.c_2 {
+public final class ClientReportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Hj.u0_2 lock;
     public Object value;
     public int label;
     public final io.sentry.clientreport.a_2 owner;
 
-    public ClientReportContinuation(io.sentry.clientreport.a_2 handler, hi.c_2 continuation) {
+    public ClientReportContinuation(io.sentry.clientreport.a_2 handler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }

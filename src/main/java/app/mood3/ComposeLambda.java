@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the low bit on the stored flags. For example, 4 becomes 5.
-                int changed = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BarChartStyle onClick = (BarChartStyle) this.onClick;
                 Function0 action = (Function0) this.action;
                 int index = this.index;
@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // In kind 1 the caller's flags are in index, so that value gets the low bit
                 // instead.
-                int changed = androidx.compose.runtime.e_2.b0(this.index | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 K.j0_2 icon = (K.j0_2) this.icon;
                 Function1 action = (Function1) this.action;
                 // flags is passed through here as the widget's plain int argument.
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentStyle componentStyle = (ComponentStyle) this.action;
                 int index = this.index;
                 // index is passed through as the trailing int argument.

@@ -38,14 +38,14 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch passes the constant 7, whatever flags the caller supplies.
-                int changed = androidx.compose.runtime.e_2.b0(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Component component = this.sink;
                 ComposeHelpers.ContainerSection(this.state$delegate, this.repository, component, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = androidx.compose.runtime.e_2.b0(7);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AnalyticsManager AnalyticsManager = this.repository;
                 Component component2 = this.sink;
                 UiHelpers.MoodSection(this.state$delegate, AnalyticsManager, component2, composer2, changed2);
@@ -53,7 +53,7 @@ public final class DelegatingLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = androidx.compose.runtime.e_2.b0(7);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Component component3 = this.sink;
                 UiHelpersKt.ChartContainer(this.state$delegate, this.repository, component3, composer3, changed3);
                 return Unit.INSTANCE;

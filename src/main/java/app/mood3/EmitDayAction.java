@@ -8,28 +8,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that dispatches OnDateRangeSelected to the captured component.
  */
-public final class EmitDayAction extends hi.j_2 implements Function2 {
+public final class EmitDayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Component sink;
 
-    public EmitDayAction(Component component, fi.a_2 continuation) {
+    public EmitDayAction(Component component, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sink = component;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmitDayAction(this.sink, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmitDayAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitDayAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Every run builds a new instance, and it always carries the Week interval.
         OnDateRangeSelected onDateRangeSelected = new OnDateRangeSelected(DatePickerInterval.Week);
         Component component = this.sink;

@@ -8,28 +8,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that dispatches a week interval selection to the captured component.
  */
-public final class EmitWeekStateAction extends hi.j_2 implements Function2 {
+public final class EmitWeekStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Component sink;
 
-    public EmitWeekStateAction(Component component, fi.a_2 continuation) {
+    public EmitWeekStateAction(Component component, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sink = component;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmitWeekStateAction(this.sink, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmitWeekStateAction) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitWeekStateAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Every run builds a new OnDateIntervalSelected. It always carries the Week interval.
         OnDateIntervalSelected onDateIntervalSelected = new OnDateIntervalSelected(DatePickerInterval.Week);
         Component component = this.sink;

@@ -3,14 +3,14 @@ package app.mood3;
 /**
  * Continuation that keeps the in-progress state of the owner's fetchTopReasons call.
  */
-public final class ExecuteContinuation extends hi.c_2 {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Hj.u0_2 lock;
     public Object value;
     public int label;
     public final TopReasonsHandler owner;
 
-    public ExecuteContinuation(TopReasonsHandler topReasonsHandler, hi.c_2 continuation) {
+    public ExecuteContinuation(TopReasonsHandler topReasonsHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = topReasonsHandler;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Continuation that keeps the in-progress state of the owner's loadStatistics call between
  * resumptions.
  */
-public final class LoadItemContinuation extends hi.c_2 {
+public final class LoadItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OnDateRangeSelected request;
     public Hj.u0_2 lock;
     public Function1 onResult;
@@ -14,7 +14,7 @@ public final class LoadItemContinuation extends hi.c_2 {
     public int label;
     public final MoodStatisticsLoader owner;
 
-    public LoadItemContinuation(MoodStatisticsLoader moodStatisticsLoader, hi.c_2 continuation) {
+    public LoadItemContinuation(MoodStatisticsLoader moodStatisticsLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = moodStatisticsLoader;
     }

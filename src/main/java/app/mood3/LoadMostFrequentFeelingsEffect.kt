@@ -1,6 +1,6 @@
 package app.mood3
 
-import Ej.I_2
+import kotlinx.coroutines.CoroutineScope
 import Hj.Q0_2
 import articles.ActionForwarder
 import app.component.Interactor
@@ -60,6 +60,6 @@ class LoadMostFrequentFeelingsEffect(
         effect: NavigateBackEffect,
         state: Q0_2<MostFrequentFeelingsState>,
         forward: ActionForwarder,
-        scope: I_2,
+        scope: CoroutineScope,
     ) = handleEffect(effect, state, forward)
 }

@@ -23,11 +23,11 @@ public final class PaywallStyleProvider implements ThemeTagProvider {
     @Override
     public final TagOptionSizes getTagShape(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(473065833);
+        composerImpl.startReplaceGroup(473065833);
         float f = 6;
         // Each call returns a new instance. The first two arguments share the value 6.
         TagOptionSizes tagOptionSizes = new TagOptionSizes(f, f, 1, 2, 16);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return tagOptionSizes;
     }
 }

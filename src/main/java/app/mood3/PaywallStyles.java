@@ -4,14 +4,14 @@ package app.mood3;
  * Holds two shared styles that are created once, when the class is loaded.
  */
 public abstract class PaywallStyles {
-    public static final c0.b_2 primaryStyle;
-    public static final c0.b_2 secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
 
     static {
         MoodButtonContent moodCardContent = MoodButtonContent.moodCardContent;
         // Each style pairs one content with its own fixed int. The ints are passed as they are.
-        primaryStyle = new c0.b_2(moodCardContent, false, -1346675994);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(moodCardContent, false, -1346675994);
         MoodButtonContent checkInButtonContent = MoodButtonContent.checkInButtonContent;
-        secondaryStyle = new c0.b_2(checkInButtonContent, false, 906159925);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(checkInButtonContent, false, 906159925);
     }
 }

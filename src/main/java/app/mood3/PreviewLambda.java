@@ -51,7 +51,7 @@ public final class PreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the stored flags with the low bit set. For example, 6 becomes 7.
-                int changed = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int i = this.width;
                 int i2 = this.height;
                 ComposeHelpers.FeelingItem((g0.q_2) this.content, (FeelingItem) this.args, i, i2, composer, changed);
@@ -62,7 +62,7 @@ public final class PreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // This branch always passes the constant 1. Here flags is sent on as an ordinary
                 // argument.
-                int changed = androidx.compose.runtime.e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 int i3 = this.flags;
                 Function0 f = (Function0) this.args;
                 OnboardingUiUtils.showFeedbackForm((FeedbackScreenState) this.content, this.width, this.height, i3, f, composer, changed);

@@ -6,13 +6,13 @@ import app.crash.CrashReportHelper;
  * Continuation that keeps the in-progress state of the owner's processState call between
  * resumptions.
  */
-public final class ResultContinuation extends hi.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Hj.u0_2 lock;
     public Object value;
     public int label;
     public final CrashReportHelper owner;
 
-    public ResultContinuation(CrashReportHelper crashReportHelper, hi.c_2 continuation) {
+    public ResultContinuation(CrashReportHelper crashReportHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = crashReportHelper;
     }

@@ -3,14 +3,14 @@ package app.mood3;
 /**
  * Continuation that keeps the in-progress state of the owner's handleEffect call.
  */
-public final class RetryContinuation extends hi.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Hj.u0_2 lock;
     public Object value;
     public int label;
     public final LoadMostFrequentFeelingsEffect owner;
 
-    public RetryContinuation(LoadMostFrequentFeelingsEffect loadMostFrequentFeelingsEffect, hi.c_2 continuation) {
+    public RetryContinuation(LoadMostFrequentFeelingsEffect loadMostFrequentFeelingsEffect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = loadMostFrequentFeelingsEffect;
     }

@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant 1 is always passed, whatever the caller's flags are.
-        int changed = androidx.compose.runtime.e_2.b0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ViewMoodData viewMoodData = this.modifier;
         float f = this.elevation;
         UiHelpers.BarChartRow(this.state$delegate, viewMoodData, f, composer, changed);

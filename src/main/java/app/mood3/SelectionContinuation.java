@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Continuation that keeps the in-progress state of the owner's handle call between resumptions.
  */
-public final class SelectionContinuation extends hi.c_2 {
+public final class SelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Hj.u0_2 lock;
     public Function1 onResult;
     public Object value;
     public int label;
     public final SelectionHandler owner;
 
-    public SelectionContinuation(SelectionHandler selectionHandler, hi.c_2 continuation) {
+    public SelectionContinuation(SelectionHandler selectionHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = selectionHandler;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Continuation that keeps the in-progress state of the owner's processAction call.
  */
-public final class SubmitContinuation extends hi.c_2 {
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lock;
     public Object value;
     public Function1 onResult;
@@ -14,7 +14,7 @@ public final class SubmitContinuation extends hi.c_2 {
     public int label;
     public final MoodCheckInProcessor owner;
 
-    public SubmitContinuation(MoodCheckInProcessor moodCheckInProcessor, hi.c_2 continuation) {
+    public SubmitContinuation(MoodCheckInProcessor moodCheckInProcessor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = moodCheckInProcessor;
     }

@@ -4,11 +4,11 @@ package app.mood3;
  * Holds one shared style that is created once, when the class is loaded.
  */
 public abstract class TextStyles {
-    public static final c0.b_2 textStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textStyle;
 
     static {
         MoodButtonContent fallbackButtonContent = MoodButtonContent.fallbackButtonContent;
         // The int and the false flag are passed as they are.
-        textStyle = new c0.b_2(fallbackButtonContent, false, 1679175022);
+        textStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(fallbackButtonContent, false, 1679175022);
     }
 }

@@ -1,24 +1,22 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Differs from the plain reset only in its mask, 2095102, which also clears bit 11.
  */
-public final class ClearItemsSuspend extends SuspendLambda implements Function2 {
+public final class ClearItemsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public ClearItemsSuspend(int arity, Continuation2 completion) {
+    public ClearItemsSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ClearItemsSuspend clearItems = new ClearItemsSuspend(2, completion);
         clearItems.state = value;
         return clearItems;
@@ -28,12 +26,12 @@ public final class ClearItemsSuspend extends SuspendLambda implements Function2 
     public final Object invoke(Object value, Object completion) {
         // The value must be a MoodScreenUIState. The completion becomes the continuation of the
         // new instance.
-        return ((ClearItemsSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearItemsSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2095102 is 2097151 minus 2049. Bits 0 and 11 are clear, and both are given false or
         // null.

@@ -51,13 +51,13 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeScreens.journalEntryScreen(androidx.compose.runtime.e_2.b0(1), composer, this.item, this.onPrimary, this.onSecondary, this.viewModel);
+                ComposeScreens.journalEntryScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.item, this.onPrimary, this.onSecondary, this.viewModel);
                 return Unit.INSTANCE;
             // Any variant other than 0 lands here. Only 1 is ever set.
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                com.google.firebase.messaging.d_2.b(androidx.compose.runtime.e_2.b0(1), composer2, this.item, this.onPrimary, this.onSecondary, this.viewModel);
+                com.google.firebase.messaging.d_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.item, this.onPrimary, this.onSecondary, this.viewModel);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,6 @@ import user.presentation.model.StreakDay;
 import streak2.StreakScreenUIState;
 import streak2.StreakCommitmentHandler;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,21 +70,21 @@ public final class ComposableDispatcher implements Function2 {
         // composerObject must be the Compose composer and flagsObject a non-null Integer, or the
         // casts and unboxing fail before any case runs.
         int kind = this.kind;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
         switch(kind) {
             case 0:
                 // Each case passes a fixed constant through e_2.b0 as its last argument, and the
                 // constant differs by callee (1, 7 or 49). Keep each constant with its own callee
                 // when cases are moved.
-                ComposeHelpers.ActionBar((MoodTrackerTutorialUiState) target, (Function0)payload, composer, androidx.compose.runtime.e_2.b0(1));
+                ComposeHelpers.ActionBar((MoodTrackerTutorialUiState) target, (Function0)payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 UiHelpers.SkipIntroDialogContent(
                         (ChecklistScreenUiState) target,
                         (IntroSkipState) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 2:
@@ -93,7 +92,7 @@ public final class ComposableDispatcher implements Function2 {
                         (DeletionReasonsUiState) target,
                         (ScreenEntry) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(49)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49)
                 );
                 break;
             case 3:
@@ -101,7 +100,7 @@ public final class ComposableDispatcher implements Function2 {
                         (FeedbackViewModel) target,
                         (Function0) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 4:
@@ -109,7 +108,7 @@ public final class ComposableDispatcher implements Function2 {
                         (FeedbackUiState) target,
                         (app.feedback.FeedbackState) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 5:
@@ -119,7 +118,7 @@ public final class ComposableDispatcher implements Function2 {
                         (FeedbackUiState) target,
                         (o2_2) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 6:
@@ -127,7 +126,7 @@ public final class ComposableDispatcher implements Function2 {
                         (PlayerItem) target,
                         (Function1) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 7:
@@ -135,7 +134,7 @@ public final class ComposableDispatcher implements Function2 {
                         (FeedbackScreenViewData) target,
                         (M7.f_2) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 8:
@@ -143,7 +142,7 @@ public final class ComposableDispatcher implements Function2 {
                         (g0.q_2) target,
                         (ArrayList) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(7)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 break;
             case 9:
@@ -151,7 +150,7 @@ public final class ComposableDispatcher implements Function2 {
                         (g0.n_2) target,
                         (StatisticsTableData) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 10:
@@ -159,7 +158,7 @@ public final class ComposableDispatcher implements Function2 {
                         (PersonalizationScreenUiState) target,
                         (CallbackState) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(49)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49)
                 );
                 break;
             case 11:
@@ -168,7 +167,7 @@ public final class ComposableDispatcher implements Function2 {
                         (Function0) payload,
                         (PersonalizationViewModel) target,
                         composer,
-                        androidx.compose.runtime.e_2.b0(7)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 break;
             case 12:
@@ -176,7 +175,7 @@ public final class ComposableDispatcher implements Function2 {
                         (TrustPilotReviewScreenUIState) target,
                         (NetworkRequest2) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 13:
@@ -184,7 +183,7 @@ public final class ComposableDispatcher implements Function2 {
                         (PlanPathViewModel) target,
                         (Function0) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(49)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49)
                 );
                 break;
             case 14:
@@ -192,7 +191,7 @@ public final class ComposableDispatcher implements Function2 {
                         (z3.u_2) target,
                         (DevelopmentViewModel) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 15:
@@ -200,7 +199,7 @@ public final class ComposableDispatcher implements Function2 {
                         (FormulatingScreenState) target,
                         (FormulatingScreenActions) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 16:
@@ -208,7 +207,7 @@ public final class ComposableDispatcher implements Function2 {
                         (g0.q_2) target,
                         (StreakDay) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(7)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 break;
             default:
@@ -218,11 +217,11 @@ public final class ComposableDispatcher implements Function2 {
                         (StreakScreenUIState) target,
                         (StreakCommitmentHandler) payload,
                         composer,
-                        androidx.compose.runtime.e_2.b0(49)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49)
                 );
                 break;
         }
         // Every kind returns Unit.a, so the result never tells which branch ran.
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

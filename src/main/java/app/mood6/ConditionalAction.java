@@ -1,6 +1,5 @@
 package app.mood6;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
@@ -26,7 +25,7 @@ public final class ConditionalAction implements Function0 {
             case 0: {
                 Function0 f = condition ? onTrue : onFalse;
                 f.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (condition) {
@@ -34,7 +33,7 @@ public final class ConditionalAction implements Function0 {
                 } else {
                     onFalse.invoke();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsManager;
 import app.checkin.ComposeUtils;
@@ -33,13 +33,13 @@ public final class ErrorDialogContent implements Function2 {
     public final Function0 onSave;
     public final NavController navController;
     public final MoodJournalViewModel viewModel;
-    public final b0_2 state;
+    public final MutableState state;
     public final String title;
     public final AnalyticsManager eventSink;
     public final MoodColorConfig navigator;
     public final boolean visible;
 
-    public ErrorDialogContent(Context context, MoodJournalViewModel viewModel, Function0 onRetry, Function0 onDismiss, boolean visible, b0_2 state, String title, MoodColorConfig navigator, NavController navController, AnalyticsManager eventSink, Function0 onBack, Function0 onSave) {
+    public ErrorDialogContent(Context context, MoodJournalViewModel viewModel, Function0 onRetry, Function0 onDismiss, boolean visible, MutableState state, String title, MoodColorConfig navigator, NavController navController, AnalyticsManager eventSink, Function0 onBack, Function0 onSave) {
         this.context = context;
         this.viewModel = viewModel;
         this.onRetry = onRetry;
@@ -69,10 +69,10 @@ public final class ErrorDialogContent implements Function2 {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Opens a group that is closed after the error block on both the error and the
             // no-error path. Every R needs its matching p(false), or the group structure breaks.
-            composerImpl2.R(-1930461558);
-            androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l.a;
+            composerImpl2.startReplaceGroup(-1930461558);
+            androidx.compose.runtime.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (error != null) {
-                composerImpl2.R(-1930460242);
+                composerImpl2.startReplaceGroup(-1930460242);
                 String localizedMessage;
                 // A LocalizedException resolves its text through the context. Other errors fall
                 // back from the localized message, to the plain message, to the generic error
@@ -88,11 +88,11 @@ public final class ErrorDialogContent implements Function2 {
                         localizedMessage = ComposeUtils.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.error);
                     }
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 String stringResource = ComposeUtils.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.error);
                 String stringResource2 = ComposeUtils.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.ok);
-                composerImpl2.R(-1930447494);
-                boolean changed = composerImpl2.h(this.viewModel);
+                composerImpl2.startReplaceGroup(-1930447494);
+                boolean changed = composerImpl2.changedInstance(this.viewModel);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // The dismiss action is rebuilt only when the view model changes or nothing is
                 // remembered yet.
@@ -100,31 +100,31 @@ public final class ErrorDialogContent implements Function2 {
                     rememberedValue = new MoodActionLambda(this.viewModel, 1);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 // Title and button text come from resources. Only the message depends on the
                 // error.
                 AppScreens.AlertDialogContent(stringResource, localizedMessage, stringResource2, 0.0F, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function0) rememberedValue, composerImpl2, 0, 0, 16376);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceGroup();
             // The local must provide a Boolean, or the cast throws.
             boolean booleanValue = ((Boolean) ((ComposerImpl) composer).consume(MoodOnboardingScreenKt.LocalEventSink)).booleanValue();
             boolean isCjmError = ((MoodScreenUIState) this.state.getValue()).isCjmError;
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.R(-1930439444);
+            composerImpl3.startReplaceGroup(-1930439444);
             boolean changed2 = composerImpl3.changed(booleanValue);
             Function0 retry = this.onRetry;
             // Uses the non-short-circuit or, so every changed check runs on each pass. A change in
             // the flag or in either callback rebuilds the action.
-            boolean changed3 = changed2 | composerImpl3.f(retry);
+            boolean changed3 = changed2 | composerImpl3.changed(retry);
             Function0 dismiss = this.onDismiss;
-            boolean changed4 = changed3 | composerImpl3.f(dismiss);
+            boolean changed4 = changed3 | composerImpl3.changed(dismiss);
             Object rememberedValue2 = composerImpl3.rememberedValue();
             if (changed4 || rememberedValue2 == empty) {
                 rememberedValue2 = new ConditionalAction(booleanValue, retry, dismiss, 0);
                 composerImpl3.updateRememberedValue(rememberedValue2);
             }
             Function0 action = (Function0) rememberedValue2;
-            composerImpl3.p(false);
+            composerImpl3.endReplaceGroup();
             // Called whether or not there is an error. isCjmError is read fresh from the state on
             // each pass.
             ComposeScreens.bottomCta(0, composerImpl3, action, isCjmError);

@@ -1,24 +1,22 @@
 package app.mood6;
 
 import result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorStateCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object state;
     public final Throwable error;
 
-    public ErrorStateCoroutine(Throwable throwable, Continuation2 continuation) {
+    public ErrorStateCoroutine(Throwable throwable, Continuation continuation) {
         super(2, continuation);
         this.error = throwable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ErrorStateCoroutine errorStateCoroutine = new ErrorStateCoroutine(error, continuation);
         // The state handed in is kept so that invokeSuspend builds the new state from it.
         errorStateCoroutine.state = obj;
@@ -27,12 +25,12 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorStateCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorStateCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // The mask 2097146 is all 21 bits (2097151) minus 5, which clears bits 0 and 2. So the
         // first field becomes false and the error field takes error, while every other field keeps

@@ -1,17 +1,14 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class ErrorStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Throwable error;
     public Object state;
 
@@ -30,12 +27,12 @@ public final class ErrorStateSuspendLambda extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ErrorStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((ErrorStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the error state is built.
         ResultKt.throwOnFailure(value);
         // 2097147 is 2^21 − 1 minus 4, leaving only bit 2 clear. That bit matches the third value,

@@ -1,22 +1,21 @@
 package app.mood6;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorStateUpdate extends hi.j_2 implements Function2 {
+public final class ErrorStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state = null;
     public final Throwable error;
 
     public ErrorStateUpdate(
             Throwable error,
-            fi.a_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.error = error;
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy carries the same error, so every state passed through this update receives that
         // error.
         ErrorStateUpdate update = new ErrorStateUpdate(error, continuation);
@@ -26,14 +25,14 @@ public final class ErrorStateUpdate extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ErrorStateUpdate) create((MoodScreenUIState) value, (fi.a_2) continuation)).
-                invokeSuspend(Unit.a);
+        return ((ErrorStateUpdate) create((MoodScreenUIState) value, (kotlin.coroutines.Continuation) continuation)).
+                invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 _coroutine_suspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons _coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Bits 0 and 2 of the mask 0x1FFFFA are clear, so only the first argument (false) and the
         // third (error) replace fields. All others keep the values in state.
         return MoodScreenUIState.copy$default(

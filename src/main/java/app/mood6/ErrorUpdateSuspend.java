@@ -1,9 +1,7 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * Puts a throwable into the screen state. ThrowableUpdateSuspend does exactly the same with the
  * same mask.
  */
-public final class ErrorUpdateSuspend extends SuspendLambda implements Function2 {
+public final class ErrorUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final Throwable error;
 
-    public ErrorUpdateSuspend(Throwable error, Continuation2 completion) {
+    public ErrorUpdateSuspend(Throwable error, Continuation completion) {
         super(2, completion);
         this.error = error;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per run keeps the captured error and state tied to each call.
         ErrorUpdateSuspend errorUpdate = new ErrorUpdateSuspend(this.error, completion);
         errorUpdate.state = value;
@@ -30,12 +28,12 @@ public final class ErrorUpdateSuspend extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ErrorUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097147 is 2097151 minus 4, so only bit 2 is clear. That is the position where the
         // error is passed.

@@ -1,24 +1,22 @@
 package app.mood6;
 
 import result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FailureStateCoroutine extends SuspendLambda implements Function2 {
+public final class FailureStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
     public final Throwable error;
 
-    public FailureStateCoroutine(Throwable throwable, Continuation2 continuation) {
+    public FailureStateCoroutine(Throwable throwable, Continuation continuation) {
         super(2, continuation);
         this.error = throwable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming state is kept so that invokeSuspend copies from it.
         FailureStateCoroutine failureStateCoroutine = new FailureStateCoroutine(error, continuation);
         failureStateCoroutine.scope = obj;
@@ -27,12 +25,12 @@ public final class FailureStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FailureStateCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FailureStateCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // 2097147 is 2097151 minus 4, which clears only bit 2. Only the error field changes.
         // Unlike mask 2097146, the first field keeps its current value.

@@ -9,7 +9,6 @@ import analytics.model.AnalyticsEvent;
 import collections.MapUtils;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import analytics3.AnalyticsCategory;
@@ -52,6 +51,6 @@ public final class FeelingClickHandler implements Function0 {
         // The event is sent before the selection changes. The new selection is the inverse of the
         // state captured at construction.
         this.viewModel.selectFeeling(new ChooseFeeling(feeling, !selected, true));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.mood6;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics3.AnalyticsManager;
@@ -43,7 +42,7 @@ public final class GoBackAction implements Function0 {
                         null
                 );
                 navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 analyticsManager.trackEvent(
                         new AnalyticsEvent(
@@ -57,7 +56,7 @@ public final class GoBackAction implements Function0 {
                         null
                 );
                 navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 analyticsManager.trackEvent(
                         new AnalyticsEvent(
@@ -71,7 +70,7 @@ public final class GoBackAction implements Function0 {
                         null
                 );
                 navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
 
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.f0_2;
 
 import app.ui5.MoodColorScheme;
@@ -12,23 +11,21 @@ import statelists.ItemList;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
 import results.ResultKt;
 
-public final class ItemStepsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ItemList list;
     public final MoodColorScheme item;
     public final Y_2 stepCounter;
     public final Y_2 stepState;
-    public final b0_2 flag;
+    public final MutableState flag;
 
-    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, Y_2 stepCounter, Y_2 stepState, b0_2 flag, Continuation2 completion) {
+    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, Y_2 stepCounter, Y_2 stepState, MutableState flag, Continuation2 completion) {
         super(2, completion);
         this.list = itemList;
         this.item = moodColorScheme;
@@ -47,7 +44,7 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ItemStepsSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((ItemStepsSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -57,7 +54,7 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         // Both holders are cast to f0_2, so any other Y_2 implementation throws
         // ClassCastException.
@@ -85,6 +82,6 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
         } else {
             ((f0_2) state).g(1);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Swaps a new items list into the screen state.
  */
-public final class ItemsUpdateSuspend extends SuspendLambda implements Function2 {
+public final class ItemsUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final List items;
 
-    public ItemsUpdateSuspend(List items, Continuation2 completion) {
+    public ItemsUpdateSuspend(List items, Continuation completion) {
         super(2, completion);
         this.items = items;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance per run keeps the captured items together with each state.
         ItemsUpdateSuspend itemsUpdate = new ItemsUpdateSuspend(this.items, completion);
         itemsUpdate.state = value;
@@ -30,13 +28,13 @@ public final class ItemsUpdateSuspend extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ItemsUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // throwOnFailure rethrows if the resumed result holds a failure, before any copy is made.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097087 is 2097151 minus 64. Bit 6 is the only clear bit, matching the position of
         // the items.

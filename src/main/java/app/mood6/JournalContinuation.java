@@ -1,14 +1,13 @@
 package app.mood6;
 
-import app.coroutines.internal.ContinuationImpl;
 
-public final class JournalContinuation extends ContinuationImpl {
+public final class JournalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lastValue;
     public Object result;
     public final MoodJournalViewModel owner;
     public int label;
 
-    public JournalContinuation(MoodJournalViewModel moodJournalViewModel, ContinuationImpl completion) {
+    public JournalContinuation(MoodJournalViewModel moodJournalViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = moodJournalViewModel;
     }

@@ -2,7 +2,7 @@ package app.mood6;
 
 import java.util.List;
 
-public final class LoadContinuation extends hi.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
 
@@ -11,7 +11,7 @@ public final class LoadContinuation extends hi.c_2 {
 
     public final   MoodJournalViewModel host;
 
-    public LoadContinuation(MoodJournalViewModel model, hi.c_2 continuation) {
+    public LoadContinuation(MoodJournalViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.host   = model;
 

@@ -1,17 +1,16 @@
 package app.mood6;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingStateUpdate extends hi.j_2 implements Function2 {
+public final class LoadingStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public LoadingStateUpdate(int i, fi.a_2 continuation) {
+    public LoadingStateUpdate(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // create always uses arity 2, whatever the constructor was given, and stores the state it
         // will copy.
         LoadingStateUpdate update = new LoadingStateUpdate(2, continuation);
@@ -21,15 +20,15 @@ public final class LoadingStateUpdate extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((LoadingStateUpdate) create((MoodScreenUIState) value, (fi.a_2) continuation)).
-                invokeSuspend(Unit.a
+        return ((LoadingStateUpdate) create((MoodScreenUIState) value, (kotlin.coroutines.Continuation) continuation)).
+                invokeSuspend(kotlin.Unit.INSTANCE
         );
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 _coroutine_suspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons _coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Only bit 0 of the mask 0x1FFFFE is clear, so only the first field changes, to true.
         // Every other field keeps its value from state.
         return MoodScreenUIState.copy$default(

@@ -1,24 +1,22 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Marks the screen state as loading. SetLoadingSuspend is identical.
  */
-public final class LoadingSuspend extends SuspendLambda implements Function2 {
+public final class LoadingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public LoadingSuspend(int arity, Continuation2 completion) {
+    public LoadingSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoadingSuspend loading = new LoadingSuspend(2, completion);
         loading.state = value;
         return loading;
@@ -28,12 +26,12 @@ public final class LoadingSuspend extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // Runs straight through without suspending. The value must be a MoodScreenUIState, or the
         // cast throws.
-        return ((LoadingSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097150 clears bit 0 only, and true is passed in that slot.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

@@ -2,15 +2,14 @@ package app.mood6;
 
 import account.screens.NavRouteHandler;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
+public final class MoodStatisticsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final z3.M_2 navController;
-    public final androidx.compose.runtime.b0_2 stateFlow;
+    public final androidx.compose.runtime.MutableState stateFlow;
     public MoodStatisticsEffect(
-            androidx.compose.runtime.b0_2 mutableState,
-            fi.a_2 continuation,
+            androidx.compose.runtime.MutableState mutableState,
+            kotlin.coroutines.Continuation continuation,
             z3.M_2 navController)
     {
         super(2, continuation);
@@ -19,7 +18,7 @@ public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The incoming value is not kept. Every created effect shares the same state holder and
         // nav controller.
         return new MoodStatisticsEffect(
@@ -32,14 +31,14 @@ public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((MoodStatisticsEffect)
-                create((Ej.I_2) scope, (fi.a_2) continuation)).invokeSuspend(Unit.a
+                create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE
         );
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 _coroutine_suspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons _coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Reading the static field forces LocalAppState to initialize, and the value itself is not
         // used.
         androidx.compose.runtime.d1_2 staticProvidableCompositionLocal = LocalAppState.defaultValue;
@@ -53,6 +52,6 @@ public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
                     new NavRouteHandler(navController, 4)
             );
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import account.screens.NavigationActionLambda;
 import app.aichat2.ToneUtils;
 import app.analytics3.AnalyticsManager;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* ============== Navigation ============== */
@@ -35,11 +34,11 @@ public final class NavigationContent implements oi.o_2 {
             case 0:
                 w.h_2 scope;
                 z3.m_2 backStackEntry;
-                androidx.compose.runtime.m_2 composer;
+                androidx.compose.runtime.Composer composer;
 
                 scope = (w.h_2) scopeArg;
                 backStackEntry = (z3.m_2) entryArg;
-                composer = (androidx.compose.runtime.m_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ToneUtils.checkIntValue(
                         (Number) changedArg,
                         scope,
@@ -47,17 +46,17 @@ public final class NavigationContent implements oi.o_2 {
                         backStackEntry,
                         "it"
                 );
-                androidx.compose.runtime.m_2 composer2 = composer;
-                androidx.compose.runtime.q_2 compose = (androidx.compose.runtime.q_2) composer2;
-                compose.R(-404781808);
+                androidx.compose.runtime.Composer composer2 = composer;
+                androidx.compose.runtime.ComposerImpl compose = (androidx.compose.runtime.ComposerImpl) composer2;
+                compose.startReplaceGroup(-404781808);
                 AnalyticsManager s = this.uiState;
                 // Using | keeps both checks running on every pass. With || the controller check
                 // would be skipped whenever the analytics manager reports a change.
-                boolean changed = compose.h(s);
+                boolean changed = compose.changedInstance(s);
                 z3.M_2 navController = this.navController;
-                boolean backChanged = changed | compose.h(navController);
-                Object rememberedBack = compose.H();
-                androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l.a;
+                boolean backChanged = changed | compose.changedInstance(navController);
+                Object rememberedBack = compose.rememberedValue();
+                androidx.compose.runtime.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The back callback is rebuilt only when the analytics manager or controller
                 // reports a change, or when the read value is the empty marker. Otherwise the
                 // previous GoBackAction is reused.
@@ -67,12 +66,12 @@ public final class NavigationContent implements oi.o_2 {
                             s,
                             navController
                     );
-                    compose.b0(rememberedBack);
+                    compose.updateRememberedValue(rememberedBack);
                 }
                 Function0 traceAndBack = (Function0) rememberedBack;
                 boolean checkComposableState = ToneUtils.
                         checkComposableState(compose, false, -404757061, navController);
-                Object rememberedNavigate = compose.H();
+                Object rememberedNavigate = compose.rememberedValue();
                 // A forward callback is rebuilt only when checkComposableState returns true or the
                 // read value is the empty marker.
                 if (checkComposableState || rememberedNavigate == empty) {
@@ -80,12 +79,12 @@ public final class NavigationContent implements oi.o_2 {
                             navController,
                             5
                     );
-                    compose.b0(rememberedNavigate);
+                    compose.updateRememberedValue(rememberedNavigate);
                 }
                 Function0 traceAndNavigate = (Function0) rememberedNavigate;
                 boolean checkComposableState2 = ToneUtils.
                         checkComposableState(compose, false, -404751019, navController);
-                Object rememberedHome = compose.H();
+                Object rememberedHome = compose.rememberedValue();
                 // Index 0 alone gets a second forward action, NavigationActionLambda 6, tied to
                 // the same controller as 5.
                 if (checkComposableState2 || rememberedHome == empty) {
@@ -93,10 +92,10 @@ public final class NavigationContent implements oi.o_2 {
                             navController,
                             6
                     );
-                    compose.b0(rememberedHome);
+                    compose.updateRememberedValue(rememberedHome);
                 }
                 Function0 traceAndHome = (Function0) rememberedHome;
-                compose.p(false);
+                compose.endReplaceGroup();
 
                 MoodJournalViewModel moodJournalViewModel = this.viewModel;
                 // Besides the three wrapped callbacks, index 0 also passes the analytics manager
@@ -110,11 +109,11 @@ public final class NavigationContent implements oi.o_2 {
                         compose,
                         0
                 );
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 w.h_2 scope2 = (w.h_2) scopeArg;
                 z3.m_2 backStackEntry2 = (z3.m_2) entryArg;
-                androidx.compose.runtime.m_2 composer3 = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ToneUtils.checkIntValue(
                         (Number) changedArg,
                         scope2,
@@ -122,36 +121,36 @@ public final class NavigationContent implements oi.o_2 {
                         backStackEntry2,
                         "it"
                 );
-                androidx.compose.runtime.m_2 composer4 = composer3;
-                androidx.compose.runtime.q_2 compose2 = (androidx.compose.runtime.q_2) composer4;
-                compose2.R(-404733259);
+                androidx.compose.runtime.Composer composer4 = composer3;
+                androidx.compose.runtime.ComposerImpl compose2 = (androidx.compose.runtime.ComposerImpl) composer4;
+                compose2.startReplaceGroup(-404733259);
                 AnalyticsManager s2 = this.uiState;
-                boolean changed2 = compose2.h(s2);
+                boolean changed2 = compose2.changedInstance(s2);
                 z3.M_2 navController2 = this.navController;
-                boolean changed3 = changed2 | compose2.h(navController2);
-                Object rememberedBack2 = compose2.H();
-                androidx.compose.runtime.T_2 empty2 = androidx.compose.runtime.l.a;
+                boolean changed3 = changed2 | compose2.changedInstance(navController2);
+                Object rememberedBack2 = compose2.rememberedValue();
+                androidx.compose.runtime.T_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed3 || rememberedBack2 == empty2) {
                     rememberedBack2 = new GoBackAction(
                             1,
                             s2,
                             navController2
                     );
-                    compose2.b0(rememberedBack2);
+                    compose2.updateRememberedValue(rememberedBack2);
                 }
                 Function0 traceAndBack2 = (Function0) rememberedBack2;
                 boolean checkComposableState3 = ToneUtils.
                         checkComposableState(compose2, false, -404709165, navController2);
-                Object rememberedNavigate2 = compose2.H();
+                Object rememberedNavigate2 = compose2.rememberedValue();
                 if (checkComposableState3 || rememberedNavigate2 == empty2) {
                     rememberedNavigate2 = new NavigationActionLambda(
                             navController2,
                             7
                     );
-                    compose2.b0(rememberedNavigate2);
+                    compose2.updateRememberedValue(rememberedNavigate2);
                 }
                 Function0 traceAndNavigate2 = (Function0) rememberedNavigate2;
-                compose2.p(false);
+                compose2.endReplaceGroup();
 
                 MoodJournalViewModel moodJournalViewModel2 = this.viewModel;
                 // Index 1 pairs GoBackAction 1 with NavigationActionLambda 7. This callee takes
@@ -164,13 +163,13 @@ public final class NavigationContent implements oi.o_2 {
                         compose2,
                         0
                 );
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Any index other than 0 or 1 lands here and uses GoBackAction 2 with
             // NavigationActionLambda 8.
             default:
                 w.h_2 scope3 = (w.h_2) scopeArg;
                 z3.m_2 backStackEntry3 = (z3.m_2) entryArg;
-                androidx.compose.runtime.m_2 composer5 = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ToneUtils.checkIntValue(
                         (Number) changedArg,
                         scope3,
@@ -178,36 +177,36 @@ public final class NavigationContent implements oi.o_2 {
                         backStackEntry3,
                         "it"
                 );
-                androidx.compose.runtime.m_2 composer6 = composer5;
-                androidx.compose.runtime.q_2 compose3 = (androidx.compose.runtime.q_2) composer6;
-                compose3.R(-404694929);
+                androidx.compose.runtime.Composer composer6 = composer5;
+                androidx.compose.runtime.ComposerImpl compose3 = (androidx.compose.runtime.ComposerImpl) composer6;
+                compose3.startReplaceGroup(-404694929);
                 AnalyticsManager s3 = this.uiState;
-                boolean changed4 = compose3.h(s3);
+                boolean changed4 = compose3.changedInstance(s3);
                 z3.M_2 navController3 = this.navController;
-                boolean changed5 = changed4 | compose3.h(navController3);
-                Object rememberedBack3 = compose3.H();
-                androidx.compose.runtime.T_2 empty3 = androidx.compose.runtime.l.a;
+                boolean changed5 = changed4 | compose3.changedInstance(navController3);
+                Object rememberedBack3 = compose3.rememberedValue();
+                androidx.compose.runtime.T_2 empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed5 || rememberedBack3 == empty3) {
                     rememberedBack3 = new GoBackAction(
                             2,
                             s3,
                             navController3
                     );
-                    compose3.b0(rememberedBack3);
+                    compose3.updateRememberedValue(rememberedBack3);
                 }
                 Function0 traceAndBack4 = (Function0) rememberedBack3;
                 boolean checkComposableState4 = ToneUtils.
                         checkComposableState(compose3, false, -404670400, navController3);
-                Object rememberedNavigate3 = compose3.H();
+                Object rememberedNavigate3 = compose3.rememberedValue();
                 if (checkComposableState4 || rememberedNavigate3 == empty3) {
                     rememberedNavigate3 = new NavigationActionLambda(
                             navController3,
                             8
                     );
-                    compose3.b0(rememberedNavigate3);
+                    compose3.updateRememberedValue(rememberedNavigate3);
                 }
                 Function0 traceAndNavigate3 = (Function0) rememberedNavigate3;
-                compose3.p(false);
+                compose3.endReplaceGroup();
 
                 // This callee takes its arguments in a different order: a leading 0, the composer,
                 // null, back, forward, and the view model last. Keep that order when editing.
@@ -219,7 +218,7 @@ public final class NavigationContent implements oi.o_2 {
                         traceAndNavigate3,
                         this.viewModel
                 );
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 import app.collections.EmptyList;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the pages in a screen state. Each run builds its own instance through create.
  */
-public final class PagesUpdateSuspend extends SuspendLambda implements Function2 {
+public final class PagesUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final List pages;
 
-    public PagesUpdateSuspend(List pages, Continuation2 completion) {
+    public PagesUpdateSuspend(List pages, Continuation completion) {
         super(2, completion);
         this.pages = pages;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets its own instance, so the state field is never shared between runs.
         PagesUpdateSuspend pagesUpdate = new PagesUpdateSuspend(this.pages, completion);
         pagesUpdate.state = value;
@@ -31,12 +29,12 @@ public final class PagesUpdateSuspend extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((PagesUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PagesUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The new pages go in together with an empty list. Mask 2096767 is 2097151 minus 384,
         // which clears bits 7 and 8.

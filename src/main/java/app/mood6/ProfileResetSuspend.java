@@ -1,9 +1,7 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mood.model.SerializableTextFieldValue;
@@ -11,15 +9,15 @@ import mood.model.SerializableTextFieldValue;
 /**
  * Replaces the text field value in the screen state with an empty one.
  */
-public final class ProfileResetSuspend extends SuspendLambda implements Function2 {
+public final class ProfileResetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public ProfileResetSuspend(int arity, Continuation2 completion) {
+    public ProfileResetSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance per run keeps the state field per call.
         ProfileResetSuspend profileReset = new ProfileResetSuspend(2, completion);
         profileReset.state = value;
@@ -28,12 +26,12 @@ public final class ProfileResetSuspend extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ProfileResetSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileResetSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 1703935 is 2097151 minus 393216, which clears bits 17 and 18. A new empty text
         // field value is built on every run.

@@ -1,26 +1,24 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a new query string into the screen state.
  */
-public final class QueryUpdateSuspend extends SuspendLambda implements Function2 {
+public final class QueryUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final String query;
 
-    public QueryUpdateSuspend(String query, Continuation2 completion) {
+    public QueryUpdateSuspend(String query, Continuation completion) {
         super(2, completion);
         this.query = query;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run copies the query into a new instance along with the state.
         QueryUpdateSuspend queryUpdate = new QueryUpdateSuspend(this.query, completion);
         queryUpdate.state = value;
@@ -29,12 +27,12 @@ public final class QueryUpdateSuspend extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((QueryUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2080767 is 2097151 minus 16384, so bit 14 is the only clear bit. Every other bit stays
         // set.

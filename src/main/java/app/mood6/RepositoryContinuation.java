@@ -1,19 +1,18 @@
 package app.mood6;
 
-import app.coroutines.Continuation2;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.profile.SettingsActionHandler;
 
 /**
  * Saved frame for SettingsActionHandler.handleAction between suspensions.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SettingsActionHandler handler;
     public Object result;
     public int label;
     public final SettingsActionHandler owner;
 
-    public RepositoryContinuation(SettingsActionHandler owner, Continuation2 completion) {
+    public RepositoryContinuation(SettingsActionHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,7 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  * Same arguments and mask as ResetStateSuspend. Changing one of them without the others makes
  * their behaviour diverge.
  */
-public final class ResetLoadingSuspend extends SuspendLambda implements Function2 {
+public final class ResetLoadingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public ResetLoadingSuspend(int arity, Continuation2 completion) {
+    public ResetLoadingSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResetLoadingSuspend resetLoading = new ResetLoadingSuspend(2, completion);
         resetLoading.state = value;
         return resetLoading;
@@ -28,12 +26,12 @@ public final class ResetLoadingSuspend extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance and runs it at once. Nothing here suspends.
-        return ((ResetLoadingSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetLoadingSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097150 leaves bit 0 as the only clear bit, and false is passed there.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

@@ -1,24 +1,22 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Arguments and mask match ResetStateSuspend, so both yield the same state.
  */
-public final class ResetQuerySuspend extends SuspendLambda implements Function2 {
+public final class ResetQuerySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public ResetQuerySuspend(int arity, Continuation2 completion) {
+    public ResetQuerySuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The arity is fixed at 2 for the copy, matching Function2.
         ResetQuerySuspend resetQuery = new ResetQuerySuspend(2, completion);
         resetQuery.state = value;
@@ -27,12 +25,12 @@ public final class ResetQuerySuspend extends SuspendLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ResetQuerySuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetQuerySuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Only bit 0 of 2097150 is clear, and false is passed in that slot.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

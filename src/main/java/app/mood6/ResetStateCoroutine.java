@@ -1,22 +1,20 @@
 package app.mood6;
 
 import result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
 
-    public ResetStateCoroutine(int i, Continuation2 continuation) {
+    public ResetStateCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity is always 2 here, whatever value this instance was built with.
         ResetStateCoroutine resetStateCoroutine = new ResetStateCoroutine(2, continuation);
         resetStateCoroutine.scope = obj;
@@ -25,12 +23,12 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // 2097150 clears only bit 0, so just the first field becomes false. Error and every other
         // field keep their values even though null is passed for them.

@@ -1,9 +1,7 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  * Produces the same state as ClearErrorSuspend, ResetLoadingSuspend and ResetQuerySuspend, because
  * the arguments and mask are identical.
  */
-public final class ResetStateSuspend extends SuspendLambda implements Function2 {
+public final class ResetStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
-    public ResetStateSuspend(int arity, Continuation2 completion) {
+    public ResetStateSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The arity is always 2 here, whatever the original instance was given.
         ResetStateSuspend resetState = new ResetStateSuspend(2, completion);
         resetState.state = value;
@@ -28,12 +26,12 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ResetStateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097150 clears only bit 0, where false is passed. LoadingSuspend passes true there.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

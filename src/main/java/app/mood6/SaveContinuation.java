@@ -1,6 +1,6 @@
 package app.mood6;
 
-public final class SaveContinuation extends hi.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int labelBits;
     public Object result;
@@ -8,7 +8,7 @@ public final class SaveContinuation extends hi.c_2 {
 
     public SaveContinuation(
             MoodJournalViewModel model,
-            hi.c_2 continuation
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         super(continuation);
         this.host = model;

@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
         case 0: {
             final Composer composer = (Composer) arg0;
             ((Integer) arg1).getClass();
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             MoodJournalViewModel moodJournalViewModel = this.viewModel;
             Function0 function0 = this.onPrimary;
             Function0 function02 = this.onSecondary;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
         default: {
             final Composer composer = (Composer) arg0;
             ((Integer) arg1).getClass();
-            int changed = androidx.compose.runtime.e_2.b0(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             MoodJournalViewModel moodJournalViewModel = this.viewModel;
             Function0 function0 = this.onPrimary;
             Function0 function02 = this.onSecondary;

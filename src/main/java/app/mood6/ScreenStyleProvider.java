@@ -24,10 +24,10 @@ public final class ScreenStyleProvider implements CardColorsProvider {
   public final CardColors colors(Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     // Every R call here is closed by the p(false) below, so keep them paired.
-    composerImpl.R(957299702);
+    composerImpl.startReplaceGroup(957299702);
     long j = ColorUtils.baseColor;
     CardColors cardColors = new CardColors(j, j);
-    composerImpl.p(false);
+    composerImpl.endReplaceGroup();
     return cardColors;
   }
 

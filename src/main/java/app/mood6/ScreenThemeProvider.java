@@ -20,40 +20,40 @@ public final class ScreenThemeProvider implements SliderTrackStyleProvider {
   @Override
   public final SliderColors colors(Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.R(1773717874);
+    composerImpl.startReplaceGroup(1773717874);
     SliderColors baseColors = RoomDbUtils.sliderColors(composerImpl);
     // This inner R and p(false) pair nests inside the outer one, and the color scheme is read
     // between them.
-    composerImpl.R(-485703278);
-    ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.colorScheme);
-    composerImpl.p(false);
+    composerImpl.startReplaceGroup(-485703278);
+    ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.colorScheme);
+    composerImpl.endReplaceGroup();
     // Only the text color is replaced; all other base slider colors stay as returned.
     SliderColors sliderColors = SliderColors.copyWithText(baseColors, colorScheme.textColor);
-    composerImpl.p(false);
+    composerImpl.endReplaceGroup();
     return sliderColors;
   }
 
   @Override
   public final SliderSizes sizes(Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.R(767161494);
+    composerImpl.startReplaceGroup(767161494);
     SliderSizes sliderSizes =
         SliderSizes.copyWithLabelPadding(
             RoomDbUtils.sliderSizes(composerImpl),
             androidx.compose.foundation.layout.e_2.e(16, 0.0f, 24, 0.0f, 10));
-    composerImpl.p(false);
+    composerImpl.endReplaceGroup();
     return sliderSizes;
   }
 
   @Override
   public final TextStyle2 textStyle(Composer composer) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.R(953208399);
-    composerImpl.R(-1376208984);
-    ThemeConfig themeConfig = (ThemeConfig) composerImpl.k(ThemeLocals.themeConfig);
-    composerImpl.p(false);
+    composerImpl.startReplaceGroup(953208399);
+    composerImpl.startReplaceGroup(-1376208984);
+    ThemeConfig themeConfig = (ThemeConfig) composerImpl.consume(ThemeLocals.themeConfig);
+    composerImpl.endReplaceGroup();
     TextStyle2 p4Bold = themeConfig.getP4Bold();
-    composerImpl.p(false);
+    composerImpl.endReplaceGroup();
     return p4Bold;
   }
 }

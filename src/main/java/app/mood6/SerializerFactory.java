@@ -8,7 +8,6 @@ import app.model.serialization.FenveVelScoringSectionScaleType;
 import app.model.serialization.SourceType;
 import onboarding.data.model.*;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +30,7 @@ public final class SerializerFactory implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 // Reading this static field makes Java initialize LocalAppState's class if that
                 // has not yet happened. The value read is discarded and false is returned.
@@ -39,15 +38,15 @@ public final class SerializerFactory implements Function0 {
                 return Boolean.FALSE;
             }
             case 2:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 // This follows the same pattern: the read forces MoodInsightFlowKt to initialize,
                 // then an empty string is returned.
@@ -55,7 +54,7 @@ public final class SerializerFactory implements Function0 {
                 return "";
             }
             case 8:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // The qualified name is passed as fixed text and does not follow this enum's own
                 // package, so moving or renaming the Java class leaves it unchanged.
@@ -65,15 +64,15 @@ public final class SerializerFactory implements Function0 {
             case 11:
                 return Tj.h0_2.e("com.telnerix.livenhabits.test.domain.model.SourceType", SourceType.values());
             case 12:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // The subclass array and the serializer array both list 18 entries in the same
                 // order and are matched by position. Adding, removing or reordering a subtype
@@ -134,7 +133,7 @@ public final class SerializerFactory implements Function0 {
                         new String[]{"image", "rive_animation", "rive_animation_local"},
                         new Annotation[][]{null, null, null});
             default:
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

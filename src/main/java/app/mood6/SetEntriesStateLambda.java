@@ -2,27 +2,24 @@ package app.mood6;
 
 import java.util.ArrayList;
 
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
 import result.ResultKt;
-import continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetEntriesStateLambda extends SuspendLambda implements Function2 {
+public final class SetEntriesStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public final ArrayList $entries;
   public Object L$0;
 
   /**
    * The list is stored as given, without copying.
    */
-  public SetEntriesStateLambda(ArrayList arrayList, Continuation continuation) {
+  public SetEntriesStateLambda(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.$entries = arrayList;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     SetEntriesStateLambda setEntriesStateLambda = new SetEntriesStateLambda(this.$entries, continuation);
     setEntriesStateLambda.L$0 = obj;
     return setEntriesStateLambda;
@@ -30,12 +27,12 @@ public final class SetEntriesStateLambda extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((SetEntriesStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((SetEntriesStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2096127 is 2097151 minus 1024, so only bit 10 is clear. Only the entries list at index
     // 10 replaces the current value.

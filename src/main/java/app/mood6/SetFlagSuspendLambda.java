@@ -1,22 +1,19 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
-    public final b0_2 state;
+public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final MutableState state;
 
-    public SetFlagSuspendLambda(b0_2 state, Continuation2 completion) {
+    public SetFlagSuspendLambda(MutableState state, Continuation2 completion) {
         super(2, completion);
         this.state = state;
     }
@@ -29,16 +26,16 @@ public final class SetFlagSuspendLambda extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((SetFlagSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((SetFlagSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, so the flag is only set on success.
         ResultKt.throwOnFailure(value);
         // Finishes in one step without suspending; the flag can only become true here.
         this.state.setValue(Boolean.TRUE);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,25 +1,23 @@
 package app.mood6;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 import result.ResultKt;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mood.model.ViewMoodStatistic;
 
-public final class SetJournalEntryCoroutine extends SuspendLambda implements Function2 {
+public final class SetJournalEntryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
     public final ViewMoodStatistic entry;
 
-    public SetJournalEntryCoroutine(ViewMoodStatistic viewMoodStatistic, Continuation2 continuation) {
+    public SetJournalEntryCoroutine(ViewMoodStatistic viewMoodStatistic, Continuation continuation) {
         super(2, continuation);
         this.entry = viewMoodStatistic;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetJournalEntryCoroutine setJournalEntryCoroutine = new SetJournalEntryCoroutine(entry, continuation);
         // The incoming state is kept so that invokeSuspend copies from it rather than from an
         // older value.
@@ -29,12 +27,12 @@ public final class SetJournalEntryCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetJournalEntryCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetJournalEntryCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // 2088959 is 2097151 minus 8192, which clears only bit 13. A single field is replaced, and
         // the false and null values passed beside entry reset nothing.

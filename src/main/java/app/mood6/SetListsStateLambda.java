@@ -2,14 +2,11 @@ package app.mood6;
 
 import java.util.ArrayList;
 
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
 import result.ResultKt;
-import continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetListsStateLambda extends SuspendLambda implements Function2 {
+public final class SetListsStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public final ArrayList $moodsList;
   public final ArrayList $notesList;
   public final ArrayList $tagsList;
@@ -19,7 +16,7 @@ public final class SetListsStateLambda extends SuspendLambda implements Function
    * Arguments arrive as moods, tags, notes, which differs from the field order. Keep create
    * passing them in this same order.
    */
-  public SetListsStateLambda(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Continuation continuation) {
+  public SetListsStateLambda(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.$moodsList = arrayList;
     this.$tagsList = arrayList2;
@@ -27,7 +24,7 @@ public final class SetListsStateLambda extends SuspendLambda implements Function
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     SetListsStateLambda setListsStateLambda = new SetListsStateLambda(this.$moodsList, this.$tagsList, this.$notesList, continuation);
     setListsStateLambda.L$0 = obj;
     return setListsStateLambda;
@@ -35,12 +32,12 @@ public final class SetListsStateLambda extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((SetListsStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((SetListsStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MoodScreenUIState moodScreenUIState = (MoodScreenUIState) this.L$0;
     // Mask 2096255 is 2097151 minus 896 (512+256+128), which clears bits 7, 8 and 9. Only the

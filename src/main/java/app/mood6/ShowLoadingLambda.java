@@ -1,24 +1,21 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
 import result.ResultKt;
-import continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of MoodScreenUIState with its first field set to true.
  */
-public final class ShowLoadingLambda extends SuspendLambda implements Function2 {
+public final class ShowLoadingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ShowLoadingLambda(int arity, Continuation continuation) {
+  public ShowLoadingLambda(int arity, kotlin.coroutines.Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     ShowLoadingLambda showLoadingLambda = new ShowLoadingLambda(2, continuation);
     showLoadingLambda.L$0 = obj;
     return showLoadingLambda;
@@ -26,13 +23,13 @@ public final class ShowLoadingLambda extends SuspendLambda implements Function2 
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowLoadingLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
+    return ((ShowLoadingLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, so only bit 0 is clear. The later arguments are
     // placeholders, and the other fields keep their current values.

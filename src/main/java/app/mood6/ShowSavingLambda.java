@@ -1,16 +1,13 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
 import result.ResultKt;
-import continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowSavingLambda extends SuspendLambda implements Function2 {
+public final class ShowSavingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ShowSavingLambda(int arity, Continuation continuation) {
+  public ShowSavingLambda(int arity, kotlin.coroutines.Continuation continuation) {
     super(arity, continuation);
   }
 
@@ -18,7 +15,7 @@ public final class ShowSavingLambda extends SuspendLambda implements Function2 {
    * Each call yields a fresh instance holding the state passed in.
    */
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     ShowSavingLambda showSavingLambda = new ShowSavingLambda(2, continuation);
     showSavingLambda.L$0 = obj;
     return showSavingLambda;
@@ -26,13 +23,13 @@ public final class ShowSavingLambda extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowSavingLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
+    return ((ShowSavingLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, so only bit 0 is clear. The first field becomes true, and
     // all others keep the input's values.

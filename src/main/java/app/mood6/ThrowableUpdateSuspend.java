@@ -1,9 +1,7 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * Same transformation as ErrorUpdateSuspend: the given throwable goes into the error slot, which
  * is bit 2 of mask 2097147.
  */
-public final class ThrowableUpdateSuspend extends SuspendLambda implements Function2 {
+public final class ThrowableUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final Throwable error;
 
-    public ThrowableUpdateSuspend(Throwable error, Continuation2 completion) {
+    public ThrowableUpdateSuspend(Throwable error, Continuation completion) {
         super(2, completion);
         this.error = error;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ThrowableUpdateSuspend throwableUpdate = new ThrowableUpdateSuspend(this.error, completion);
         throwableUpdate.state = value;
         return throwableUpdate;
@@ -30,12 +28,12 @@ public final class ThrowableUpdateSuspend extends SuspendLambda implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         // Never suspends. invokeSuspend returns the new state directly.
-        return ((ThrowableUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ThrowableUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2097147 is 2097151 minus 4. Every bit except bit 2 stays set.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, this.error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097147);

@@ -5,7 +5,6 @@ import app.aichat2.ToneUtils;
 import app.course2.AnalyticsAction;
 import app.ui5.DispatchingCallback;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,7 +38,7 @@ public final class TransitionContent implements oi.o_2 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         w.h_2 scope = (w.h_2) scopeArg;
         z3.m_2 backStackEntry = (z3.m_2) entryArg;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         ToneUtils.checkIntValue(
                 (Number) changedArg,
@@ -49,31 +48,31 @@ public final class TransitionContent implements oi.o_2 {
                 "it"
         );
 
-        androidx.compose.runtime.q_2 compose = (androidx.compose.runtime.q_2) composer;
-        compose.R(-404831271);
+        androidx.compose.runtime.ComposerImpl compose = (androidx.compose.runtime.ComposerImpl) composer;
+        compose.startReplaceGroup(-404831271);
         AnalyticsManager s = this.uiState;
-        boolean changed = compose.h(s);
+        boolean changed = compose.changedInstance(s);
         Function0 f = this.onBack;
         // Using | instead of || makes both checks run on every pass. With || the second check
         // would be skipped whenever the first reports a change.
-        boolean backChanged = changed | compose.f(f);
-        Object rememberedBack = compose.H();
-        androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l.a;
+        boolean backChanged = changed | compose.changed(f);
+        Object rememberedBack = compose.rememberedValue();
+        androidx.compose.runtime.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A new callback is built only if an input changed or the read value is the empty marker.
         // Otherwise the earlier instance is reused as is.
         if (backChanged || rememberedBack == empty) {
             rememberedBack = new AnalyticsAction(s, f, 7);
-            compose.b0(rememberedBack);
+            compose.updateRememberedValue(rememberedBack);
         }
         Function0 traceAndBack = (Function0) rememberedBack;
         // Each R call is followed by p(false) before the next R call. Keep that pairing when
         // moving or adding steps.
-        compose.p(false);
-        compose.R(-404807524);
-        boolean changed2 = compose.h(this.viewModel);
+        compose.endReplaceGroup();
+        compose.startReplaceGroup(-404807524);
+        boolean changed2 = compose.changedInstance(this.viewModel);
         z3.M_2 navController = this.navController;
-        boolean navigateChanged = changed2 | compose.h(navController);
-        Object rememberedNavigate = compose.H();
+        boolean navigateChanged = changed2 | compose.changedInstance(navController);
+        Object rememberedNavigate = compose.rememberedValue();
         // The navigate callback depends only on the view model and controller, so a new onBack or
         // analytics manager does not rebuild it.
         if (navigateChanged || rememberedNavigate == empty) {
@@ -82,10 +81,10 @@ public final class TransitionContent implements oi.o_2 {
                     this.viewModel,
                     navController
             );
-            compose.b0(rememberedNavigate);
+            compose.updateRememberedValue(rememberedNavigate);
         }
         Function0 traceAndNavigate = (Function0) rememberedNavigate;
-        compose.p(false);
+        compose.endReplaceGroup();
 
         MoodJournalViewModel moodJournalViewModel = this.viewModel;
         com.google.common.util.concurrent.e_2.f(
@@ -96,6 +95,6 @@ public final class TransitionContent implements oi.o_2 {
                 compose,
                 0
         );
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

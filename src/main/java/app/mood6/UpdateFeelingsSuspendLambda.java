@@ -2,18 +2,15 @@ package app.mood6;
 
 import java.util.List;
 
-import app.coroutines.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateFeelingsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final List feelings;
     public Object state;
 
@@ -32,12 +29,12 @@ public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // 2097087 is 2^21 − 1 minus 64, leaving only bit 6 clear. That bit matches the seventh

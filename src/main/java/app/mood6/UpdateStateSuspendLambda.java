@@ -1,17 +1,14 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object stateValue;
 
     public UpdateStateSuspendLambda(int arity, Continuation2 completion) {
@@ -29,12 +26,12 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion);
-        return invoker.invokeSuspend(Unit.a);
+        return invoker.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // The mask 2097150 is 2^21 − 2: every bit except bit 0 is set. It singles out only the

@@ -1,13 +1,12 @@
 package app.mood6;
 
-import app.coroutines.internal.ContinuationImpl;
 
 import java.util.Date;
 
 /**
  * Saved frame for formatDateRange. Its fields hold that function's locals across suspension.
  */
-public final class ViewModelContinuation extends ContinuationImpl {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MoodJournalViewModel viewModel;
     public Date startDate;
     public Date endDate;
@@ -16,7 +15,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public int label;
     public final MoodJournalViewModel owner;
 
-    public ViewModelContinuation(MoodJournalViewModel owner, ContinuationImpl completion) {
+    public ViewModelContinuation(MoodJournalViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

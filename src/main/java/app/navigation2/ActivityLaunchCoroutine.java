@@ -2,39 +2,35 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import app.coroutines.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.scope.CoroutineScope;
 import app.coroutines.scope.CoroutineScopes;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Starts two child coroutines in the receiving scope and returns at once. It does not wait for
  * either child to finish.
  */
-public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final LivenActivity activity;
     public final Bundle bundle;
 
-    public ActivityLaunchCoroutine(LivenActivity livenActivity, Bundle bundle, Continuation2 continuation) {
+    public ActivityLaunchCoroutine(LivenActivity livenActivity, Bundle bundle, Continuation continuation) {
         super(2, continuation);
         this.activity = livenActivity;
         this.bundle = bundle;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActivityLaunchCoroutine viewModelScopeLauncherCoroutine = new ActivityLaunchCoroutine(this.activity, this.bundle, continuation);
         // The scope passed to create is kept so that invokeSuspend can launch the children into
         // it.
@@ -44,20 +40,20 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ActivityLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LivenActivity livenActivity = this.activity;
         // The startup job and the locale permission job run side by side. Neither is ordered after
         // the other.
         CoroutineScopes.launch(coroutineScope, null, null, new ActivityStartupSuspend(livenActivity, this.bundle, null), 3);
         CoroutineScopes.launch(coroutineScope, null, null, new LocalePermissionCheckSuspend(livenActivity, null), 3);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public final class AnimatedLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // The stored changed flags are passed on with their lowest bit set.
-        int $changed = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppScreens.AnimatedLayout(this.$animationModifier, this.$elementFraction, this.$childVerticalBias, this.$childrenGap, this.$zoneHeight, this.$toolbar, composer, $changed, this.$$default);
         return Unit.INSTANCE;
     }

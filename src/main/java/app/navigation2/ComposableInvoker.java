@@ -46,11 +46,11 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // Lowest bit of the stored changed flags is set before the call; the Integer argument
         // above only has to be non-null.
-        int $changed = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppScreens.ActionList(this.$modifier, this.$actions, this.$text, this.$enabled, this.$textStyle, this.$animatedEnterDuration, this.$animatedExitDuration, this.$nodeCount, this.$action, composer, $changed, this.$$default);
         return Unit.INSTANCE;
     }

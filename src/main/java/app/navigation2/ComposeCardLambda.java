@@ -2,7 +2,6 @@ package app.navigation2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -40,12 +39,12 @@ public final class ComposeCardLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changingFlags) {
         Composer composer = (Composer) obj;
-        int i = androidx.compose.runtime.e_2.b0(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         long j = this.buttonTextColor;
         Function0 function0 = this.onClick;
         // Argument order must match AlertDialog's parameters. The five colors are all long, so
         // swapping two of them still compiles.
         AppScreens.AlertDialog(this.title, this.message, this.buttonLabel, this.width, this.height, this.backgroundColor, this.titleColor, this.messageColor, this.buttonColor, j, function0, composer, i);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

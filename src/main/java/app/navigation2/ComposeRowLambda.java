@@ -2,7 +2,6 @@ package app.navigation2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,12 +47,12 @@ public final class ComposeRowLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit of changed is forced on before conversion. changedHigh is converted as it
         // is, and defaults is passed through unchanged.
-        int i = androidx.compose.runtime.e_2.b0(this.changed | 1);
-        int i2 = androidx.compose.runtime.e_2.b0(this.changedHigh);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         Function0 function0 = this.onClick;
         // Argument order must match AlertDialogContent's parameters. The five colors are all long,
         // so swapping two of them still compiles.
         AppScreens.AlertDialogContent(this.title, this.message, this.buttonLabel, this.width, this.height, this.backgroundColor, this.titleColor, this.messageColor, this.buttonColor, this.buttonTextColor, function0, composer, i, i2, this.defaults);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CourseStateNavigator extends SuspendLambda implements Function2 {
     public final z3.M_2 navController;
-    public final androidx.compose.runtime.b0_2 stateFlow;
+    public final androidx.compose.runtime.MutableState stateFlow;
 
-    public CourseStateNavigator(androidx.compose.runtime.b0_2 state, Continuation continuation, z3.M_2 navController) {
+    public CourseStateNavigator(androidx.compose.runtime.MutableState state, Continuation continuation, z3.M_2 navController) {
         super(2, continuation);
         this.navController = navController;
         this.stateFlow = state;

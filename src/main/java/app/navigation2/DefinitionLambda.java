@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +20,10 @@ public final class DefinitionLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 this.viewModel.handleInput(StatementCardContent.INSTANCE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.handleInput(EntryViewModel.INSTANCE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,30 +1,27 @@
 package app.navigation2;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.util.SensorData;
 
 import app.result.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Turns each SensorData reading into an offset from the first reading and stores the result in
  * offsetState. Each reading gets its own coroutine instance through create.
  */
-public final class DragTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class DragTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object input;
-    public final androidx.compose.runtime.b0_2 isDragging;
-    public final androidx.compose.runtime.b0_2 animatableState;
-    public final androidx.compose.runtime.b0_2 offsetState;
+    public final androidx.compose.runtime.MutableState isDragging;
+    public final androidx.compose.runtime.MutableState animatableState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
-    public DragTrackingCoroutine(androidx.compose.runtime.b0_2 isDragging, androidx.compose.runtime.b0_2 animatableState,
-            androidx.compose.runtime.b0_2 offsetState, Continuation2 continuation) {
+    public DragTrackingCoroutine(androidx.compose.runtime.MutableState isDragging, androidx.compose.runtime.MutableState animatableState,
+            androidx.compose.runtime.MutableState offsetState, Continuation continuation) {
         super(2, continuation);
         this.isDragging = isDragging;
         this.animatableState = animatableState;
@@ -32,7 +29,7 @@ public final class DragTrackingCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DragTrackingCoroutine animationDragCoroutine = new DragTrackingCoroutine(this.isDragging, this.animatableState, this.offsetState, continuation);
         animationDragCoroutine.input = obj;
         return animationDragCoroutine;
@@ -40,18 +37,18 @@ public final class DragTrackingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DragTrackingCoroutine) create((SensorData) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((DragTrackingCoroutine) create((SensorData) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SensorData sensorEvent = (SensorData) this.input;
-        androidx.compose.runtime.b0_2 isDragging = this.isDragging;
+        androidx.compose.runtime.MutableState isDragging = this.isDragging;
         // Unboxing throws if isDragging holds null.
         boolean dragging = (Boolean) isDragging.getValue();
-        androidx.compose.runtime.b0_2 animatableState = this.animatableState;
+        androidx.compose.runtime.MutableState animatableState = this.animatableState;
         // The first reading becomes the reference point
         if (!dragging) {
             animatableState.setValue(new AnimationTrackData(sensorEvent.x, sensorEvent.y));
@@ -83,6 +80,6 @@ public final class DragTrackingCoroutine extends SuspendLambda implements Functi
             AnimationTrackData offset = new AnimationTrackData(f2, f4);
             this.offsetState.setValue(offset);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

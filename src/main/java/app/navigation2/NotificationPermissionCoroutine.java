@@ -4,9 +4,7 @@ import android.os.Build;
 
 import app.compat.PermissionCompat;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.migration.CustomPushPermissionPopup;
 
@@ -14,11 +12,9 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
-import app.coroutines.scope.CoroutineScope;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,29 +22,29 @@ import kotlin.jvm.functions.Function2;
  * are already granted, it reports the subscription status. Otherwise it asks the view model to
  * show the custom push permission popup.
  */
-public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final LivenActivity activity;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public NotificationPermissionCoroutine(LivenActivity livenActivity, androidx.compose.runtime.b0_2 uiState, Continuation2 continuation) {
+    public NotificationPermissionCoroutine(LivenActivity livenActivity, androidx.compose.runtime.MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.activity = livenActivity;
         this.uiState = uiState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionCoroutine(this.activity, this.uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((NotificationPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and nothing happens when the flag is
         // false. Unboxing throws if the flag is null.
@@ -73,6 +69,6 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
                 livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

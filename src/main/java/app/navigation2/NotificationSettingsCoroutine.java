@@ -3,48 +3,44 @@ package app.navigation2;
 import android.content.Intent;
 import android.os.Build;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
-import app.coroutines.scope.CoroutineScope;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Opens notification settings or requests the permission when the openSettings flag of the UI
  * state is set. Below API 33 it does nothing.
  */
-public final class NotificationSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final LivenActivity activity;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public NotificationSettingsCoroutine(LivenActivity livenActivity, androidx.compose.runtime.b0_2 uiState, Continuation2 continuation) {
+    public NotificationSettingsCoroutine(LivenActivity livenActivity, androidx.compose.runtime.MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.activity = livenActivity;
         this.uiState = uiState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationSettingsCoroutine(this.activity, this.uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationSettingsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((NotificationSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and a false openSettings means no action.
         // Unboxing throws if the flag is null.
@@ -68,6 +64,6 @@ public final class NotificationSettingsCoroutine extends SuspendLambda implement
                 }
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,43 +7,39 @@ import app.analytics3.AnalyticsManager;
 
 import analytics.model.AnalyticsEvent;
 
-import app.coroutines.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.scope.CoroutineScope;
 
 import app.result.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one popup_view analytics event for the InternalInterviewInvite popup.
  */
-public final class PopupViewTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class PopupViewTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager analyticsManager;
 
-    public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation2 continuation) {
+    public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation continuation) {
         super(2, continuation);
         this.analyticsManager = analyticsManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PopupViewTrackingCoroutine(this.analyticsManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopupViewTrackingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((PopupViewTrackingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AnalyticsAction action = AnalyticsAction.CLICK;
         // Only popup_name varies the payload. The category, name and type are fixed strings.
@@ -52,6 +48,6 @@ public final class PopupViewTrackingCoroutine extends SuspendLambda implements F
         // The event is sent every time the coroutine starts, so launching it again sends a
         // duplicate event.
         this.analyticsManager.trackEvent(event, null);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

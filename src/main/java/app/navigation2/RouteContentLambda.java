@@ -24,7 +24,7 @@ public final class RouteContentLambda implements LazyItemContentFunction {
                 {
                     AnimatedScope scope = (AnimatedScope) o;
                     RouteEntry entry = (RouteEntry) o1;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     // Arguments are checked with their parameter names before rendering; the
                     // fourth must be a Number.
                     ParameterChecks.checkParameters((Number) o3, scope, "$this$composableWithTransitionAnimation", entry, "it");
@@ -35,7 +35,7 @@ public final class RouteContentLambda implements LazyItemContentFunction {
                 {
                     AnimatedScope scope = (AnimatedScope) o;
                     RouteEntry entry = (RouteEntry) o1;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     ParameterChecks.checkParameters((Number) o3, scope, "$this$composableWithTransitionAnimation", entry, "it");
                     ColorBoxRenderer.Content(composer, 0);
                     return Unit.INSTANCE;

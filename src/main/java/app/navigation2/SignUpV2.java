@@ -31,12 +31,12 @@ public final class SignUpV2 implements ThemeSource {
     @Override
     public final DialogSizes createShapes(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(709652322);
+        composerImpl.startReplaceGroup(709652322);
         // Changing padding changes three insets at once. The second inset stays 24 and the spacing
         // stays 8.
         float padding = 16;
         DialogSizes defaultSpacing = new DialogSizes(8, new androidx.compose.foundation.layout.D0_2(padding, 24, padding, padding), 1);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return defaultSpacing;
     }
 

@@ -1,17 +1,16 @@
 package app.navigation2;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Continuation for ConnectivityViewModel.checkConnectivity.
  */
-public final class StateSuspendContinuation extends ContinuationImpl {
+public final class StateSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConnectivityViewModel spilledViewModel;
     public Object result;
     public int label;
     public final ConnectivityViewModel viewModel;
 
-    public StateSuspendContinuation(ConnectivityViewModel connectivityViewModel, ContinuationImpl continuation) {
+    public StateSuspendContinuation(ConnectivityViewModel connectivityViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = connectivityViewModel;
     }

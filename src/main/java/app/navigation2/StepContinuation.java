@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import app.coroutines.internal.ContinuationImpl;
 
 import billing.SubscriptionStatus;
 
@@ -8,7 +7,7 @@ import billing.SubscriptionStatus;
  * Resume frame for resolveStartDestination: a flag, the view model and a SubscriptionStatus
  * survive suspension.
  */
-public final class StepContinuation extends ContinuationImpl {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public StartupViewModel L$0;
     public SubscriptionStatus L$1;
@@ -16,7 +15,7 @@ public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public final StartupViewModel this$0;
 
-    public StepContinuation(StartupViewModel startupViewModel, ContinuationImpl continuation) {
+    public StepContinuation(StartupViewModel startupViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = startupViewModel;
     }

@@ -1,20 +1,18 @@
 package app.navigation2;
 
 import app.auth.AuthResult;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Keeps UiEventCollector.handleState's locals and resume label across suspension.
  */
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UiEventCollector L$0;
     public AuthResult L$1;
     public int label;
     public Object result;
     public final UiEventCollector this$0;
 
-    public SuspendCallContinuation(UiEventCollector uiEventCollector, Continuation continuation) {
+    public SuspendCallContinuation(UiEventCollector uiEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = uiEventCollector;
     }

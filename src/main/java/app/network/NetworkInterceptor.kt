@@ -1,8 +1,8 @@
 package app.network
 
 import Ej.E_2
-import G4.L_2
-import G4.V_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import G4.W_2
 import Hj.C0
 import Hj.i_2
@@ -22,8 +22,8 @@ class NetworkInterceptor(
         // other kind throws instead of being sent.
         return C0.s(
             when (request.b) {
-                is V_2 -> networkTransport.a(request)
-                is L_2 -> networkTransport.a(request)
+                is Query -> networkTransport.a(request)
+                is Mutation -> networkTransport.a(request)
                 is W_2 -> subscriptionNetworkTransport.a(request)
                 else -> error("")
             },

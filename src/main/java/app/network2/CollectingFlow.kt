@@ -22,7 +22,7 @@ class CollectingFlow(
             0 -> {
                 val ref = target as Ref.ObjectRef<*>
                 val operation = spec as G4.Q<*>
-                val adapters = converter as G4.y_2
+                val adapters = converter as com.apollographql.apollo3.api.CustomScalarAdapters
                 (upstream as Hj.G_2<Any?>).collect(Aa.o_2(5, collector, operation, adapters, ref))
             }
 

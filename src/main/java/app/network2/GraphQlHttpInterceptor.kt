@@ -34,11 +34,11 @@ internal class GraphQlHttpInterceptor(
     }
 
     override fun <D> a(request: f4.n_2<D>): Hj.i_2<G4.f_2<D>> {
-        val networkSpan = G4.y_2.c
-        val customScalarAdapters = request.d.a(networkSpan)!! as G4.y_2
+        val networkSpan = com.apollographql.apollo3.api.CustomScalarAdapters.c
+        val customScalarAdapters = request.d.a(networkSpan)!! as com.apollographql.apollo3.api.CustomScalarAdapters
 
         // Adapters used to serialize the variables; falls back to the empty set
-        val customAdapters = request.d.a(networkSpan) as G4.y_2? ?: G4.y_2.d
+        val customAdapters = request.d.a(networkSpan) as com.apollographql.apollo3.api.CustomScalarAdapters? ?: com.apollographql.apollo3.api.CustomScalarAdapters.d
 
         val headers = ArrayList<H4.e_2>()
         val spec = request.b

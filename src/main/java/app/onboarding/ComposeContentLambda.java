@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Its value is not passed on; b0(49) is used instead.
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(49);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     WelcomeIntroScreenKt.WelcomeIntroContent(this.owner, this.content, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(49);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     WelcomeIntroScreenKt.WelcomeIntroContent(this.owner, this.content, composer, changed);
                     return Unit.INSTANCE;
                 }

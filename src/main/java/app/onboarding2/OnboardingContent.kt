@@ -80,10 +80,10 @@ class OnboardingContent(
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val modifier = ModifierBase.EMPTY
-        val empty = androidx.compose.runtime.l.a
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         when (variant) {
             0 -> {
-                val current = composer as androidx.compose.runtime.m_2
+                val current = composer as androidx.compose.runtime.Composer
                 val flags = androidx.compose.runtime.e_2.b0(1)
                 OnboardingFrame.show(
                     state as FrameState,
@@ -96,20 +96,20 @@ class OnboardingContent(
                 return Unit
             }
             1 -> {
-                val current = composer as androidx.compose.runtime.m_2
+                val current = composer as androidx.compose.runtime.Composer
                 // When the low two bits of `changed` equal 2 and impl.y() is true, impl.L() is
                 // called and nothing below runs. The same test opens variants 2, 3 and the default
                 // branch.
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.q_2).y()) {
-                    (current as androidx.compose.runtime.q_2).L()
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.b0_2).value = Unit
+                    (state as androidx.compose.runtime.MutableState).value = Unit
                     val layoutScope = scope as ConstraintScope
                     // reset() runs before every createRef call in this branch, so refs are created
                     // again on each pass that reaches this point.
                     layoutScope.reset()
-                    val impl = current as androidx.compose.runtime.q_2
-                    impl.R(-770111384)
+                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceGroup(-770111384)
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val columnRef = refs.createRef()
                     val imageRef = refs.createRef()
@@ -128,23 +128,23 @@ class OnboardingContent(
                     } while (!(found as SocialProofItem).selected)
                     val selectedItem = found as SocialProofItem?
                     var title: String? = if (selectedItem != null) selectedItem.title else null
-                    impl.R(1914821190)
+                    impl.startReplaceGroup(1914821190)
                     if (title == null) {
                         title = StringResources.load(impl, R.string.selling_onboarding_social_proof_men_title)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val fullWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
-                    impl.R(1914829378)
+                    impl.startReplaceGroup(1914829378)
                     // A new RefConstraints is built only when impl.f(imageRef) is true or impl.H()
                     // returns `empty`. Otherwise the object returned by impl.H() is used as is.
                     // The text column is positioned relative to imageRef.
-                    val refChanged = impl.f(imageRef)
-                    var columnConstraints = impl.H()
+                    val refChanged = impl.changed(imageRef)
+                    var columnConstraints = impl.rememberedValue()
                     if (refChanged || columnConstraints === empty) {
                         columnConstraints = RefConstraints(imageRef, 1)
-                        impl.b0(columnConstraints)
+                        impl.updateRememberedValue(columnConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val columnModifier = ConstraintScope.constrain(fullWidth, columnRef, columnConstraints as Function1<*, *>)
                     val column = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c,
@@ -152,23 +152,23 @@ class OnboardingContent(
                         impl,
                         0
                     )
-                    val keyHash = impl.P
-                    val locals = impl.m()
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, columnModifier)
                     val constructor = NodeOps.CONSTRUCTOR
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(impl, column, NodeOps.SET_MEASURE_POLICY)
-                    androidx.compose.runtime.e_2.V(impl, locals, NodeOps.SET_LOCALS)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(column, NodeOps.SET_MEASURE_POLICY)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(locals, NodeOps.SET_LOCALS)
                     val setKeyHash = NodeOps.SET_KEY_HASH
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeKeys.apply(keyHash, impl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(impl, materialized, NodeOps.SET_MODIFIER)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, NodeOps.SET_MODIFIER)
                     // Title and subtitle share 16 on the start and end. The title has 32 on top
                     // and the subtitle 8.
                     val padding = 16f
@@ -177,10 +177,10 @@ class OnboardingContent(
                         padding, 32f, padding, 0.0f, 8
                     )
                     val titleText = Markup.fromText(title, impl)
-                    impl.R(-1376208984)
+                    impl.startReplaceGroup(-1376208984)
                     val typographyLocal = TypographyLocals.CURRENT
-                    val typography = impl.k(typographyLocal) as AppTypography
-                    impl.p(false)
+                    val typography = impl.consume(typographyLocal) as AppTypography
+                    impl.endReplaceGroup()
                     val titleStyle = typography.heading()
                     AppText.styled(
                         titleText, titleModifier, 0L, 0L, 0L, HorizontalAlign(3), 0L, 0, false, 0, 0, null,
@@ -190,14 +190,14 @@ class OnboardingContent(
                         androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
                         padding, 8f, padding, 0.0f, 8
                     )
-                    impl.R(-485703278)
-                    val colors = impl.k(ColorLocals.CURRENT) as AppColors
-                    impl.p(false)
+                    impl.startReplaceGroup(-485703278)
+                    val colors = impl.consume(ColorLocals.CURRENT) as AppColors
+                    impl.endReplaceGroup()
                     val subtitleColor = colors.secondaryText
                     val subtitle = StringResources.load(impl, R.string.selling_onboarding_social_proof_subtitle)
-                    impl.R(-1376208984)
-                    val subtitleTypography = impl.k(typographyLocal) as AppTypography
-                    impl.p(false)
+                    impl.startReplaceGroup(-1376208984)
+                    val subtitleTypography = impl.consume(typographyLocal) as AppTypography
+                    impl.endReplaceGroup()
                     val subtitleStyle = subtitleTypography.subtitle()
                     AppText.plain(
                         subtitle, subtitleModifier, subtitleColor, 0L, 0L, null, HorizontalAlign(3), 0L, 0, false,
@@ -205,18 +205,18 @@ class OnboardingContent(
                     )
                     // impl.p(true) comes after the subtitle and before the image, so the image is
                     // not a child of the text column.
-                    impl.p(true)
+                    impl.endNode()
                     val imageModifier = androidx.compose.foundation.layout.e_2.y(
                         androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
                         0.0f, 0.0f, 0.0f, 56f, 7
                     )
-                    impl.R(1914866935)
-                    var imageConstraints = impl.H()
+                    impl.startReplaceGroup(1914866935)
+                    var imageConstraints = impl.rememberedValue()
                     if (imageConstraints === empty) {
                         imageConstraints = ProofImageConstraints.INSTANCE
-                        impl.b0(imageConstraints)
+                        impl.updateRememberedValue(imageConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val constrainedImage = ConstraintScope.constrain(imageModifier, imageRef, imageConstraints as Function1<*, *>)
                     val scaleMode = ScaleModes.FIT_WIDTH
                     // `title` also serves as the image's content description, so the image is
@@ -225,20 +225,20 @@ class OnboardingContent(
                         PainterResources.load(R.drawable.social_proof, impl, 0), title, constrainedImage, null,
                         scaleMode, 0.0f, null, impl, 24576, 104
                     )
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 }
                 return Unit
             }
             2 -> {
-                val current = composer as androidx.compose.runtime.m_2
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.q_2).y()) {
-                    (current as androidx.compose.runtime.q_2).L()
+                val current = composer as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.b0_2).value = Unit
+                    (state as androidx.compose.runtime.MutableState).value = Unit
                     val layoutScope = scope as ConstraintScope
                     layoutScope.reset()
-                    val impl = current as androidx.compose.runtime.q_2
-                    impl.R(-1488902471)
+                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceGroup(-1488902471)
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val backgroundRef = refs.createRef()
                     val discountRef = refs.createRef()
@@ -246,13 +246,13 @@ class OnboardingContent(
                     // Offsets the background by 25 before it is constrained to backgroundRef and
                     // widened to full width.
                     val paddedModifier = androidx.compose.foundation.layout.e_2.w(modifier, 25f, 0.0f, 2)
-                    impl.R(-2126234768)
-                    var backgroundConstraints = impl.H()
+                    impl.startReplaceGroup(-2126234768)
+                    var backgroundConstraints = impl.rememberedValue()
                     if (backgroundConstraints === empty) {
                         backgroundConstraints = OfferConstraints.BACKGROUND
-                        impl.b0(backgroundConstraints)
+                        impl.updateRememberedValue(backgroundConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val backgroundModifier = androidx.compose.foundation.layout.Q0_2.d(
                         ConstraintScope.constrain(paddedModifier, backgroundRef, backgroundConstraints as Function1<*, *>),
                         1.0f
@@ -261,34 +261,34 @@ class OnboardingContent(
                         PainterResources.load(R.drawable.special_offer_background, impl, 0), backgroundModifier,
                         null, null, null, false, impl, 3456, 48
                     )
-                    impl.R(-2126220917)
-                    var layoutHolder = impl.H()
+                    impl.startReplaceGroup(-2126220917)
+                    var layoutHolder = impl.rememberedValue()
                     if (layoutHolder === empty) {
                         layoutHolder = LayoutResultHolder()
-                        impl.b0(layoutHolder)
+                        impl.updateRememberedValue(layoutHolder)
                     }
                     val holder = layoutHolder as LayoutResultHolder
-                    impl.p(false)
-                    impl.R(-1376208984)
+                    impl.endReplaceGroup()
+                    impl.startReplaceGroup(-1376208984)
                     val typographyLocal = TypographyLocals.CURRENT
-                    val typography = impl.k(typographyLocal) as AppTypography
-                    impl.p(false)
+                    val typography = impl.consume(typographyLocal) as AppTypography
+                    impl.endReplaceGroup()
                     val numberStyle = TextAppearance.copyOf(
                         typography.display(), 0L, 0L, null, null, 0L, Dimens.sp(54), null, 16646143
                     )
-                    impl.R(-1376208984)
-                    val percentTypography = impl.k(typographyLocal) as AppTypography
-                    impl.p(false)
+                    impl.startReplaceGroup(-1376208984)
+                    val percentTypography = impl.consume(typographyLocal) as AppTypography
+                    impl.endReplaceGroup()
                     val percentStyle = TextAppearance.copyOf(
                         percentTypography.display(), 0L, Dimens.sp(26), null, null, 0L, 0L, null, 16777213
                     )
-                    impl.R(-2126206428)
-                    var discountConstraints = impl.H()
+                    impl.startReplaceGroup(-2126206428)
+                    var discountConstraints = impl.rememberedValue()
                     if (discountConstraints === empty) {
                         discountConstraints = OfferConstraints.HEADLINE
-                        impl.b0(discountConstraints)
+                        impl.updateRememberedValue(discountConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val discountModifier = ConstraintScope.constrain(modifier, discountRef, discountConstraints as Function1<*, *>)
                     val builder = StyledTextBuilder()
                     val heavy = FontWeightValue.HEAVIEST
@@ -344,13 +344,13 @@ class OnboardingContent(
                     }
                     val discountText = builder.build()
                     val centered = HorizontalAlign(3)
-                    impl.R(-2126182872)
-                    var layoutCallback = impl.H()
+                    impl.startReplaceGroup(-2126182872)
+                    var layoutCallback = impl.rememberedValue()
                     if (layoutCallback === empty) {
                         layoutCallback = LayoutCapture(holder, 3)
-                        impl.b0(layoutCallback)
+                        impl.updateRememberedValue(layoutCallback)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     // layoutCallback comes from impl.H() or is a new LayoutCapture over `holder`.
                     // Either way, text layout results from this headline go through the same
                     // holder created above.
@@ -358,17 +358,17 @@ class OnboardingContent(
                         discountText, discountModifier, 0L, 0L, 0L, centered, 0L, 0, false, 0, 0,
                         layoutCallback as Function1<*, *>, numberStyle, impl, 0, 196608, 32252
                     )
-                    val density = impl.k(UiLocals.DENSITY) as ScreenDensity
-                    impl.R(-2126162614)
-                    val refChanged = impl.f(discountRef)
-                    var percentConstraints = impl.H()
+                    val density = impl.consume(UiLocals.DENSITY) as ScreenDensity
+                    impl.startReplaceGroup(-2126162614)
+                    val refChanged = impl.changed(discountRef)
+                    var percentConstraints = impl.rememberedValue()
                     if (refChanged || percentConstraints === empty) {
                         // The percent sign is constrained against discountRef, so it is placed
                         // relative to the headline rather than to the background.
                         percentConstraints = RefConstraints(discountRef, 3)
-                        impl.b0(percentConstraints)
+                        impl.updateRememberedValue(percentConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     AppText.plain(
                         "%",
                         androidx.compose.foundation.layout.e_2.s(
@@ -379,57 +379,57 @@ class OnboardingContent(
                         ),
                         0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, impl, 6, 0, 65532
                     )
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 }
                 return Unit
             }
             3 -> {
-                val current = composer as androidx.compose.runtime.m_2
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.q_2).y()) {
-                    (current as androidx.compose.runtime.q_2).L()
+                val current = composer as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.b0_2).value = Unit
+                    (state as androidx.compose.runtime.MutableState).value = Unit
                     val layoutScope = scope as ConstraintScope
                     layoutScope.reset()
-                    val impl = current as androidx.compose.runtime.q_2
-                    impl.R(-286578818)
+                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceGroup(-286578818)
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val headerRef = refs.createRef()
                     val contentRef = refs.createRef()
                     val fullWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
-                    impl.R(-979073737)
-                    val refChanged = impl.f(contentRef)
-                    var headerConstraints = impl.H()
+                    impl.startReplaceGroup(-979073737)
+                    val refChanged = impl.changed(contentRef)
+                    var headerConstraints = impl.rememberedValue()
                     // The header is constrained against contentRef, which is created before the
                     // content column that uses it. Both refs must exist before either constrain
                     // call.
                     if (refChanged || headerConstraints === empty) {
                         headerConstraints = RefConstraints(contentRef, 7)
-                        impl.b0(headerConstraints)
+                        impl.updateRememberedValue(headerConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val headerModifier = ConstraintScope.constrain(fullWidth, headerRef, headerConstraints as Function1<*, *>)
                     val box = androidx.compose.foundation.layout.s_2.e(Alignments.TOP_START, false)
-                    val keyHash = impl.P
-                    val locals = impl.m()
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, headerModifier)
                     val constructor = NodeOps.CONSTRUCTOR
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
-                    androidx.compose.runtime.e_2.V(impl, box, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(box, setMeasurePolicy)
                     val setLocals = NodeOps.SET_LOCALS
-                    androidx.compose.runtime.e_2.V(impl, locals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(locals, setLocals)
                     val setKeyHash = NodeOps.SET_KEY_HASH
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeKeys.apply(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.SET_MODIFIER
-                    androidx.compose.runtime.e_2.V(impl, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.x_2.a
                     // The banner starts 76 below the top of the header box. That leaves room for
                     // the 112-wide artwork pinned to the top-end corner, which overlaps it.
@@ -448,15 +448,15 @@ class OnboardingContent(
                     )
                     // Closes the header box. The text column that follows is a separate child laid
                     // out through contentRef.
-                    impl.p(true)
+                    impl.endNode()
                     val columnWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
-                    impl.R(-979010878)
-                    var columnConstraints = impl.H()
+                    impl.startReplaceGroup(-979010878)
+                    var columnConstraints = impl.rememberedValue()
                     if (columnConstraints === empty) {
                         columnConstraints = ReviewPopupConstraints.TEXT_COLUMN
-                        impl.b0(columnConstraints)
+                        impl.updateRememberedValue(columnConstraints)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val columnModifier = ConstraintScope.constrain(columnWidth, contentRef, columnConstraints as Function1<*, *>)
                     val column = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c,
@@ -464,30 +464,30 @@ class OnboardingContent(
                         impl,
                         0
                     )
-                    val columnKeyHash = impl.P
-                    val columnLocals = impl.m()
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentCompositionLocalMap
                     val columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(impl, column, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(impl, columnLocals, setLocals)
-                    if (impl.O || impl.H() != columnKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(column, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         NodeKeys.apply(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(impl, columnMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnMaterialized, setModifier)
                     // `spacing` is used twice: 14 below the question, and 14 above the secondary
                     // button.
                     val spacing = 14f
                     val questionModifier = androidx.compose.foundation.layout.e_2.y(modifier, 0.0f, 0.0f, 0.0f, spacing, 7)
                     val question = StringResources.load(impl, R.string.review_popup_do_you_like)
-                    impl.R(-1376208984)
+                    impl.startReplaceGroup(-1376208984)
                     val typographyLocal = TypographyLocals.CURRENT
-                    val typography = impl.k(typographyLocal) as AppTypography
-                    impl.p(false)
+                    val typography = impl.consume(typographyLocal) as AppTypography
+                    impl.endReplaceGroup()
                     AppText.plain(
                         question, questionModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.heading(), impl, 48, 0, 65532
@@ -502,9 +502,9 @@ class OnboardingContent(
                         )
                     )
                     val bodyModifier = androidx.compose.foundation.layout.e_2.y(modifier, 0.0f, 0.0f, 0.0f, 38f, 7)
-                    impl.R(-1376208984)
-                    val bodyTypography = impl.k(typographyLocal) as AppTypography
-                    impl.p(false)
+                    impl.startReplaceGroup(-1376208984)
+                    val bodyTypography = impl.consume(typographyLocal) as AppTypography
+                    impl.endReplaceGroup()
                     AppText.styled(
                         reviewBody, bodyModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyTypography.paragraph(), impl, 48, 0, 65532
@@ -512,18 +512,18 @@ class OnboardingContent(
                     val buttonWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
                     val buttonPadding = 16f
                     val primaryModifier = androidx.compose.foundation.layout.e_2.w(buttonWidth, buttonPadding, 0.0f, 2)
-                    impl.R(321223066)
+                    impl.startReplaceGroup(321223066)
                     // Both buttons act on the same controller. ReviewPopupAction gets 0 for the
                     // primary button and 1 for the secondary. Each action is rebuilt when
                     // impl.h(controller) is true or its stored value is `empty`.
                     val controller = payload as PopupController
-                    val controllerChanged = impl.h(controller)
-                    var primaryAction = impl.H()
+                    val controllerChanged = impl.changedInstance(controller)
+                    var primaryAction = impl.rememberedValue()
                     if (controllerChanged || primaryAction === empty) {
                         primaryAction = ReviewPopupAction(controller, 0)
-                        impl.b0(primaryAction)
+                        impl.updateRememberedValue(primaryAction)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     AppButtons.primary(
                         primaryAction as Function0<*>, primaryModifier, false, null, null, null, null, null, null,
                         ReviewPopupSlots.PRIMARY_LABEL, impl, 48, 1020
@@ -532,49 +532,49 @@ class OnboardingContent(
                         androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
                         buttonPadding, spacing, buttonPadding, buttonPadding
                     )
-                    impl.R(321238134)
+                    impl.startReplaceGroup(321238134)
                     // impl.h is called again here instead of reusing controllerChanged. Each
                     // action has its own impl.H()/impl.b0 pair.
-                    val controllerChangedAgain = impl.h(controller)
-                    var secondaryAction = impl.H()
+                    val controllerChangedAgain = impl.changedInstance(controller)
+                    var secondaryAction = impl.rememberedValue()
                     if (controllerChangedAgain || secondaryAction === empty) {
                         secondaryAction = ReviewPopupAction(controller, 1)
-                        impl.b0(secondaryAction)
+                        impl.updateRememberedValue(secondaryAction)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     AppButtons.secondary(
                         secondaryAction as Function0<*>, secondaryModifier, false, null, null, null, null, null,
                         ReviewPopupSlots.SECONDARY_LABEL, impl, 0, 1020
                     )
                     // Two closing calls are needed: impl.p(true) for the column and impl.p(false)
                     // for the group opened at the start of this branch.
-                    impl.p(true)
-                    impl.p(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
                 return Unit
             }
             else -> {
-                val current = composer as androidx.compose.runtime.m_2
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.q_2).y()) {
-                    (current as androidx.compose.runtime.q_2).L()
+                val current = composer as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // The default branch handles every variant value other than 0–3.
                     val specProvider = SpecProvider(scope as MotionSpec, 10)
                     val converter = Converters.FLOAT
                     val transition = state as StateTransition
                     val currentState = transition.currentState.read()
-                    val impl = current as androidx.compose.runtime.q_2
-                    impl.R(-438678252)
+                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceGroup(-438678252)
                     // initial is 1.0 only when the transition's current state equals `target`, and
                     // targetValue is 1.0 only when its target state does. Moving from another
                     // state to `target` animates from 0.0 to 1.0. Moving away animates from 1.0 to
                     // 0.0. If neither state matches, the value stays at 0.0.
                     val initial = if (currentState == target) 1.0f else 0.0f
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     val targetState = transition.targetState.value
-                    impl.R(-438678252)
+                    impl.startReplaceGroup(-438678252)
                     val targetValue = if (targetState == target) 1.0f else 0.0f
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     // Fades the content in when the transition settles on this block's state
                     val alpha = Animations.animate(
                         transition, initial, targetValue,
@@ -583,33 +583,33 @@ class OnboardingContent(
                     )
                     // The layer block is rebuilt whenever impl.f(alpha) is true, so an alpha
                     // change never leaves a block holding the old value.
-                    val alphaChanged = impl.f(alpha)
-                    var layerBlock = impl.H()
+                    val alphaChanged = impl.changed(alpha)
+                    var layerBlock = impl.rememberedValue()
                     if (alphaChanged || layerBlock === empty) {
                         layerBlock = androidx.compose.material3.internal.N_2(alpha, 1)
-                        impl.b0(layerBlock)
+                        impl.updateRememberedValue(layerBlock)
                     }
                     val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as Function1<*, *>)
                     val box = androidx.compose.foundation.layout.s_2.e(Alignments.TOP_START, false)
-                    val keyHash = impl.P
-                    val locals = impl.m()
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, layered)
                     val constructor = NodeOps.CONSTRUCTOR
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(impl, box, NodeOps.SET_MEASURE_POLICY)
-                    androidx.compose.runtime.e_2.V(impl, locals, NodeOps.SET_LOCALS)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(box, NodeOps.SET_MEASURE_POLICY)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(locals, NodeOps.SET_LOCALS)
                     val setKeyHash = NodeOps.SET_KEY_HASH
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeKeys.apply(keyHash, impl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(impl, materialized, NodeOps.SET_MODIFIER)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, NodeOps.SET_MODIFIER)
                     (payload as ComposableBody).invoke(target, impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 }
                 return Unit
             }

@@ -5,11 +5,11 @@ package app.paywall;
  */
 public abstract class PaywallLambdaCache {
 
-    public static final c0.b_2 lambdaCache;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaCache;
 
     static {
         app.paywall.ScaffoldContent content = app.paywall.ScaffoldContent.INSTANCE;
-        c0.b_2 composable = new c0.b_2(
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 content,
                 false,
                 1783339409

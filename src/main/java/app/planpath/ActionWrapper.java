@@ -39,17 +39,17 @@ public final class ActionWrapper implements Function2 {
             case 0:
                 // Every branch passes e_2.b0(1), not flags from the caller, with the same
                 // modifier, text and enabled.
-                int updatedFlags = androidx.compose.runtime.e_2.b0(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.SelectableItem(modifier, text, enabled, composer, updatedFlags);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                updatedFlags = androidx.compose.runtime.e_2.b0(1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.StepLabel(modifier, text, enabled, composer, updatedFlags);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                updatedFlags = androidx.compose.runtime.e_2.b0(1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.AnswerLabel(modifier, text, enabled, composer, updatedFlags);
                 unit = Unit.INSTANCE;
                 break;

@@ -38,48 +38,48 @@ public final class ColorStyleProvider implements CardColorsProvider {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each R call below is matched by a later p(false). This outer one is closed just before
         // return, so any new exit path must close it too.
-        composerImpl.R(2142901051);
+        composerImpl.startReplaceGroup(2142901051);
         ComposeScreensKt.defaultCardColors(composerImpl);
         boolean selected = this.selected;
         // Border color comes from the theme's cardPalette: selectedBorder when selected, otherwise
         // unselectedBorder. Each branch uses its own R key around the same localCardShape lookup.
         if (selected) {
-            composerImpl.R(-2022686933);
-            composerImpl.R(-485703278);
-            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-2022686933);
+            composerImpl.startReplaceGroup(-485703278);
+            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+            composerImpl.endReplaceGroup();
             borderColor = colorScheme.cardPalette.selectedBorder;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R(-2022556020);
-            composerImpl.R(-485703278);
-            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-2022556020);
+            composerImpl.startReplaceGroup(-485703278);
+            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+            composerImpl.endReplaceGroup();
             borderColor = colorScheme.cardPalette.unselectedBorder;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
 
         // Background follows the same rule with selectedBackground and unselectedBackground. It
         // reads the theme again rather than reusing the scheme above.
         if (selected) {
-            composerImpl.R(-2022374329);
-            composerImpl.R(-485703278);
-            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-2022374329);
+            composerImpl.startReplaceGroup(-485703278);
+            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+            composerImpl.endReplaceGroup();
             backgroundColor = colorScheme.cardPalette.selectedBackground;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R(-2022239448);
-            composerImpl.R(-485703278);
-            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-2022239448);
+            composerImpl.startReplaceGroup(-485703278);
+            ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+            composerImpl.endReplaceGroup();
             backgroundColor = colorScheme.cardPalette.unselectedBackground;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
 
         // CardColors takes background first, then border.
         CardColors cardColor = new CardColors(backgroundColor, borderColor);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
 
         return cardColor;
     }
@@ -88,12 +88,12 @@ public final class ColorStyleProvider implements CardColorsProvider {
     public final CardSizes iconColors(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Matched by the p(false) before return.
-        composerImpl.R(-1340509473);
+        composerImpl.startReplaceGroup(-1340509473);
         ComposeScreensKt.rememberEmptyState(composerImpl);
         // Border width is 2 when selected and 1 otherwise.
         CardSizes cardSize = new CardSizes(selected ? 2 : 1);
 
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return cardSize;
     }
 }

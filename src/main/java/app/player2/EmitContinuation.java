@@ -2,13 +2,13 @@ package app.player2;
 
 import Hj.m0_2;
 
-public final class EmitContinuation extends hi.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final m0_2 collector;
     public int label;
     public Object result;
 
     public EmitContinuation(m0_2 collector,
-            fi.a_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,8 +1,7 @@
 package app.player2;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ai.p_2;
 
 import androidx.media3.common.z_2;
 import androidx.media3.exoplayer.B_2;
@@ -16,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that loads one media item into the player and returns that player.
  */
-public final class PlayerPrepareFunction extends hi.j_2 implements Function2 {
+public final class PlayerPrepareFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final z_2 mediaItem;
     public final boolean muted;
     public final PlayerViewModel playerHolder;
     public final boolean playWhenReady;
 
     public PlayerPrepareFunction(PlayerViewModel playerViewModel, z_2 mediaItem, boolean playWhenReady, boolean muted,
-            fi.a_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerHolder = playerViewModel;
         this.mediaItem = mediaItem;
@@ -32,7 +31,7 @@ public final class PlayerPrepareFunction extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean playWhenReady = this.playWhenReady;
         boolean muted = this.muted;
         return new PlayerPrepareFunction(this.playerHolder, this.mediaItem, playWhenReady, muted, continuation);
@@ -40,14 +39,14 @@ public final class PlayerPrepareFunction extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerPrepareFunction) create((I_2) obj,
-                (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerPrepareFunction) create((CoroutineScope) obj,
+                (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ExoPlayer exoPlayer = this.playerHolder.getPlayer();
         // getPlayer() must return an object of both cast types, or these casts throw
         // ClassCastException.

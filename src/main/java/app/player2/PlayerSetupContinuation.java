@@ -1,16 +1,16 @@
 package app.player2;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayerSetupContinuation extends hi.c_2 {
+public final class PlayerSetupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Values kept across suspension points.
     public PlayerViewModel L$0;
-    public I_2 L$1;
+    public CoroutineScope L$1;
     public int label;
     public final PlayerViewModel playerOwner;
     public Object result;
 
-    public PlayerSetupContinuation(PlayerViewModel playerOwner, hi.c_2 continuation) {
+    public PlayerSetupContinuation(PlayerViewModel playerOwner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.playerOwner = playerOwner;
     }

@@ -20,7 +20,7 @@ public final class EventCollector implements Hj.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, fi.a_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ShowErrorEvent showErrorEvent = (ShowErrorEvent) obj;

@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function2;
  * Same shape as ConditionalInvokeJob, but reads returnToPreviousScreen from
  * AccountEditScreenUiState. action runs at most once per run.
  */
-public final class InvokeIfFlagJob extends hi.j_2 implements Function2 {
+public final class InvokeIfFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0 action;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public InvokeIfFlagJob(Function0 function0, androidx.compose.runtime.b0_2 mutableState, fi.a_2 continuation) {
+    public InvokeIfFlagJob(Function0 function0, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = function0;
         this.uiState = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InvokeIfFlagJob(action, uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InvokeIfFlagJob) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeIfFlagJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the state holds anything other than AccountEditScreenUiState.
         if (((AccountEditScreenUiState) uiState.getValue()).returnToPreviousScreen) {
             action.invoke();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Builds seven observer jobs and hands each one, with a null continuation, to the scope this job
  * was started in. It returns without waiting for any of them.
  */
-public final class LaunchChildrenJob extends hi.j_2 implements Function2 {
+public final class LaunchChildrenJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final AnalyticsManager source;
     public final MoodScreenViewModel viewModel;
@@ -25,7 +25,7 @@ public final class LaunchChildrenJob extends hi.j_2 implements Function2 {
      * Argument order is viewModel, block, flowA, analytics, then flowB to flowF. This differs from
      * the field order.
      */
-    public LaunchChildrenJob(MoodScreenViewModel moodScreenViewModel, Function2 function2, Component component, AnalyticsManager analyticsManager, Component component2, Component component3, Component component4, Component component5, Component component6, fi.a_2 continuation) {
+    public LaunchChildrenJob(MoodScreenViewModel moodScreenViewModel, Function2 function2, Component component, AnalyticsManager analyticsManager, Component component2, Component component3, Component component4, Component component5, Component component6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = moodScreenViewModel;
         this.block = function2;
@@ -39,7 +39,7 @@ public final class LaunchChildrenJob extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LaunchChildrenJob continuation2 = new LaunchChildrenJob(viewModel, block, flowA, source, flowB, flowC, flowD, flowE, flowF, continuation);
         // The scope must be kept here because invokeSuspend reads it. Without this, the cast there
         // yields null.
@@ -49,14 +49,14 @@ public final class LaunchChildrenJob extends hi.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LaunchChildrenJob) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchChildrenJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
-        Ej.I_2 coroutineScope = (Ej.I_2) scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Every job gets viewModel. block goes to five of them and source to two. Each flow
         // component goes to exactly one job, in order A to F.
         Ej.K_2.w(coroutineScope, null, null, new RunInScope(viewModel, block, null), 3);

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that, on its first pass, sends each screen section its load event and then sends
  * SaveMoodEvent to the view model. The scope argument is never read.
  */
-public final class ObserveUiStateJob extends hi.j_2 implements Function2 {
+public final class ObserveUiStateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MoodScreenViewModel viewModel;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
     public final Component onLoad;
     public final Component onSubmit;
     public final Component onValidate;
     public final Component onReset;
     public final Component onNavigate;
 
-    public ObserveUiStateJob(MoodScreenViewModel viewModel, androidx.compose.runtime.b0_2 uiState, Component onLoad, Component onSubmit, Component onValidate, Component onReset, Component onNavigate, fi.a_2 continuation) {
+    public ObserveUiStateJob(MoodScreenViewModel viewModel, androidx.compose.runtime.MutableState uiState, Component onLoad, Component onSubmit, Component onValidate, Component onReset, Component onNavigate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -34,19 +34,19 @@ public final class ObserveUiStateJob extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ObserveUiStateJob(this.viewModel, uiState, onLoad, onSubmit, onValidate, onReset, onNavigate, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ObserveUiStateJob) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveUiStateJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Guarded by wasInitialised, so a later run on an already initialised state dispatches
         // nothing. The flag is read once per run.
         if (!((ProfileScreenUiState) uiState.getValue()).wasInitialised) {

@@ -31,33 +31,33 @@ public final class PreviewScreenState implements ActionListener, CardColorsProvi
     }
 
     @Override
-    public CardColors cardColors(androidx.compose.runtime.m_2 composer, int changed) {
-        androidx.compose.runtime.q_2 composerImpl = (androidx.compose.runtime.q_2) composer;
+    public CardColors cardColors(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The three R calls here are matched by three p(false) calls below. Keep them paired when
         // adding or removing steps.
-        composerImpl.R(1922106754);
+        composerImpl.startReplaceGroup(1922106754);
         ComposeScreensKt.defaultCardColors(composerImpl);
-        composerImpl.R(-485703278);
+        composerImpl.startReplaceGroup(-485703278);
         androidx.compose.runtime.d1_2 compositionLocal = LocalProviders.localCardShape;
         // Both colours come from the ColorScheme2 held by localCardShape. The cast throws if that
         // local holds another type.
-        ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.k(compositionLocal);
-        composerImpl.p(false);
+        ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(compositionLocal);
+        composerImpl.endReplaceGroup();
         long background = colorScheme2.cardPalette.background;
-        androidx.compose.runtime.q_2 composerImpl2 = (androidx.compose.runtime.q_2) composer;
-        composerImpl2.R(-485703278);
-        long border = ((ColorScheme2) composerImpl2.k(compositionLocal)).cardPalette.border;
-        androidx.compose.runtime.q_2 composerImpl3 = (androidx.compose.runtime.q_2) composer;
-        composerImpl3.p(false);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl2.startReplaceGroup(-485703278);
+        long border = ((ColorScheme2) composerImpl2.consume(compositionLocal)).cardPalette.border;
+        androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl3.endReplaceGroup();
         // Background comes from the first lookup and border from the second. Both read the same
         // composition local.
         CardColors cardColors = new CardColors(background, border);
-        composerImpl3.p(false);
+        composerImpl3.endReplaceGroup();
         return cardColors;
     }
 
     @Override
-    public CardSizes iconColors(androidx.compose.runtime.m_2 composer, int changed) {
+    public CardSizes iconColors(androidx.compose.runtime.Composer composer, int changed) {
         return ComposeScreensKt.rememberEmptyState(composer);
     }
 

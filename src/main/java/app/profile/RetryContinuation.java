@@ -4,13 +4,13 @@ package app.profile;
  * Resume state for MoodScreenViewModel.refreshMoodState. result holds the resumed value, and label
  * keeps the resume marker set below.
  */
-public final class RetryContinuation extends hi.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MoodScreenViewModel owner;
     public Object result;
     public final MoodScreenViewModel viewModel;
     public int label;
 
-    public RetryContinuation(MoodScreenViewModel moodScreenViewModel, hi.c_2 continuation) {
+    public RetryContinuation(MoodScreenViewModel moodScreenViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = moodScreenViewModel;
     }

@@ -11,30 +11,30 @@ import analytics.model.AnalyticsEvent;
 /**
  * Sends one screen_view analytics event naming EditNameScreen when the job starts.
  */
-public final class TrackScreenViewJob extends hi.j_2 implements Function2 {
+public final class TrackScreenViewJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsManager source;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public TrackScreenViewJob(AnalyticsManager analyticsManager, androidx.compose.runtime.b0_2 mutableState, fi.a_2 continuation) {
+    public TrackScreenViewJob(AnalyticsManager analyticsManager, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = analyticsManager;
         this.uiState = mutableState;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TrackScreenViewJob(source, uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TrackScreenViewJob) create((Ej.I_2) coroutineScope, (fi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackScreenViewJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only Username has a branch. Any other value throws NoWhenBranchMatchedException and ends
         // the job, and a null config fails at the switch. New constants need their own branch.
         ApiDataSource3 apiDataSource3 = ((AccountEditScreenUiState) uiState.getValue()).config;

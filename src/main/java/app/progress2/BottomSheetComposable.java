@@ -19,7 +19,7 @@ public final class BottomSheetComposable implements Function2 {
   public final float width;
   public final int index;
   public final oi.n_2 content;
-  public final c0.b_2 lambda;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
   public final int changed;
   public final int defaultFlags;
 
@@ -31,7 +31,7 @@ public final class BottomSheetComposable implements Function2 {
       float width,
       int index,
       oi.n_2 content,
-      c0.b_2 lambda,
+      androidx.compose.runtime.internal.ComposableLambdaImpl lambda,
       int changed,
       int defaultFlags
   ) {
@@ -52,9 +52,9 @@ public final class BottomSheetComposable implements Function2 {
     Composer composer = (Composer) composerArg;
     // The lowest bit is forced on in the captured flags before conversion. Dropping the | 1
     // changes the flags BottomSheet receives.
-    int changed = androidx.compose.runtime.e_2.b0(this.changed | 1);
+    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     oi.n_2 content = this.content;
-    c0.b_2 lambda = this.lambda;
+    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = this.lambda;
     // defaultFlags is passed through unchanged.
     int defaultFlags = this.defaultFlags;
     UiHelpersKt.BottomSheet(

@@ -1,8 +1,8 @@
 package app.progress2;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ej.K_2;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Starts two sibling jobs: ProgressAnimate on animatable and valueState, then ProgressClear on
  * offsetAnimatable.
  */
-public final class BottomSheetLaunchCollector extends hi.j_2 implements Function2 {
+public final class BottomSheetLaunchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
   public final x.e_2 animatable;
-  public final b0_2 valueState;
+  public final MutableState valueState;
   public final x.e_2 offsetAnimatable;
   public Object scope;
 
-  public BottomSheetLaunchCollector(x.e_2 animatable, b0_2 valueState, x.e_2 offsetAnimatable, fi.a_2 continuation) {
+  public BottomSheetLaunchCollector(x.e_2 animatable, MutableState valueState, x.e_2 offsetAnimatable, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.animatable = animatable;
     this.valueState = valueState;
@@ -25,7 +25,7 @@ public final class BottomSheetLaunchCollector extends hi.j_2 implements Function
   }
 
   @Override
-  public fi.a_2 create(Object value, fi.a_2 continuation) {
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     BottomSheetLaunchCollector collector = new BottomSheetLaunchCollector(this.animatable, this.valueState, this.offsetAnimatable, continuation);
     // invokeSuspend casts scope to I_2, so create must set it before the body runs. A bare
     // constructor leaves it null.
@@ -35,16 +35,16 @@ public final class BottomSheetLaunchCollector extends hi.j_2 implements Function
 
   @Override
   public Object invoke(Object coroutineScope, Object continuation) {
-    return ((BottomSheetLaunchCollector) create((I_2) coroutineScope, (fi.a_2) continuation))
+    return ((BottomSheetLaunchCollector) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public Object invokeSuspend(Object result) {
-    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-    ai.p_2.b(result);
-    I_2 scope = (I_2) this.scope;
-    b0_2 valueState = this.valueState;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(result);
+    CoroutineScope scope = (CoroutineScope) this.scope;
+    MutableState valueState = this.valueState;
     x.e_2 animatable = this.animatable;
     ProgressAnimate animate = new ProgressAnimate(animatable, valueState, null);
     // Both jobs go into the same scope. Nothing here waits for either one.

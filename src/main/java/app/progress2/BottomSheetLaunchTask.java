@@ -1,7 +1,7 @@
 package app.progress2;
 
 import Ej.K_2;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ public final class BottomSheetLaunchTask implements Function0 {
 
   public final int kind;
   public final Jj.f_2 scope;
-  public final b0_2 valueState;
+  public final MutableState valueState;
   public final x.e_2 animatable;
   public final Function0 callback;
   public final x.e_2 offsetAnimatable;
@@ -22,7 +22,7 @@ public final class BottomSheetLaunchTask implements Function0 {
    * The two constructors differ only in parameter order, and that order decides kind. Swapping
    * arguments picks the other action.
    */
-  public BottomSheetLaunchTask(Jj.f_2 scope, Function0 callback, x.e_2 animatable, b0_2 valueState, x.e_2 offsetAnimatable) {
+  public BottomSheetLaunchTask(Jj.f_2 scope, Function0 callback, x.e_2 animatable, MutableState valueState, x.e_2 offsetAnimatable) {
     this.kind = 0;
     this.scope = scope;
     this.valueState = valueState;
@@ -31,7 +31,7 @@ public final class BottomSheetLaunchTask implements Function0 {
     this.animatable = animatable;
   }
 
-  public BottomSheetLaunchTask(Jj.f_2 scope, x.e_2 animatable, b0_2 valueState, Function0 callback, x.e_2 offsetAnimatable) {
+  public BottomSheetLaunchTask(Jj.f_2 scope, x.e_2 animatable, MutableState valueState, Function0 callback, x.e_2 offsetAnimatable) {
     this.kind = 1;
     this.scope = scope;
     this.animatable = animatable;
@@ -47,7 +47,7 @@ public final class BottomSheetLaunchTask implements Function0 {
         Jj.f_2 scope = this.scope;
         Function0 callback = this.callback;
         x.e_2 animatable = this.animatable;
-        b0_2 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         x.e_2 offsetAnimatable = this.offsetAnimatable;
         // The job gets scope both as the place it is launched and as its own argument.
         K_2.w(scope, null, null, new DelayedActionJob(scope, valueState, null, callback, animatable, offsetAnimatable), 3);
@@ -55,7 +55,7 @@ public final class BottomSheetLaunchTask implements Function0 {
       }
       // Catches every kind except 0, though the constructors only set 0 or 1.
       default: {
-        b0_2 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         x.e_2 offsetAnimatable = this.offsetAnimatable;
         x.e_2 animatable = this.animatable;
         Function0 callback = this.callback;

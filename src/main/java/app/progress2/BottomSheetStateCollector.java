@@ -1,8 +1,8 @@
 package app.progress2;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ej.K_2;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that acts only when enabled is false. It then launches a
  * BottomSheetLaunchCollector; when enabled is true it does nothing.
  */
-public final class BottomSheetStateCollector extends hi.j_2 implements Function2 {
+public final class BottomSheetStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
   public final boolean enabled;
   public final Jj.f_2 scope;
-  public final b0_2 valueState;
+  public final MutableState valueState;
   public final x.e_2 animatable;
   public final x.e_2 offsetAnimatable;
 
@@ -22,9 +22,9 @@ public final class BottomSheetStateCollector extends hi.j_2 implements Function2
       boolean enabled,
       Jj.f_2 scope,
       x.e_2 animatable,
-      b0_2 valueState,
+      MutableState valueState,
       x.e_2 offsetAnimatable,
-      fi.a_2 continuation) {
+      kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.enabled = enabled;
     this.scope = scope;
@@ -34,7 +34,7 @@ public final class BottomSheetStateCollector extends hi.j_2 implements Function2
   }
 
   @Override
-  public fi.a_2 create(Object value, fi.a_2 continuation) {
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     // Each run gets a fresh instance carrying the same captured state. The value argument is
     // discarded.
     return new BottomSheetStateCollector(this.enabled, this.scope, this.animatable, this.valueState, this.offsetAnimatable, continuation);
@@ -42,16 +42,16 @@ public final class BottomSheetStateCollector extends hi.j_2 implements Function2
 
   @Override
   public Object invoke(Object coroutineScope, Object continuation) {
-    return ((BottomSheetStateCollector) create((I_2) coroutineScope, (fi.a_2) continuation))
+    return ((BottomSheetStateCollector) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public Object invokeSuspend(Object result) {
-    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-    ai.p_2.b(result);
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(result);
     if (!this.enabled) {
-      b0_2 valueState = this.valueState;
+      MutableState valueState = this.valueState;
       x.e_2 offsetAnimatable = this.offsetAnimatable;
       x.e_2 animatable = this.animatable;
       Jj.f_2 scope = this.scope;

@@ -3,14 +3,14 @@ package app.progress2
 import Ej.b
 import Ej.w
 import Jj.f_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import x.e_2
 
 suspend fun DelayedActionJob(
     onDelay: () -> Unit,
     scope: f_2,
     animatable: e_2<Float, *>,
-    valueState: b0_2<Float>,
+    valueState: MutableState<Float>,
     offsetAnimatable: e_2<Float, *>
 ) {
     // ReaderViewModel is built inside the scope block before the wait begins.

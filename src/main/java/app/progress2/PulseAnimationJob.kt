@@ -1,6 +1,6 @@
 package app.progress2
 
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import x.e_2
 import x.m
 
@@ -9,7 +9,7 @@ suspend fun PulseAnimationJob(
         startAnimatable: e_2<Float, *>,
         endAnimatable: e_2<Float, *>,
         delta: Float,
-        valueState: b0_2<Float>,
+        valueState: MutableState<Float>,
     ) {
         // Returns early when disabled or when the state holds exactly 0f.
         if (!enabled || valueState.value == 0f) return

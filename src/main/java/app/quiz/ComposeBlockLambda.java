@@ -1,8 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.MutableState;
 
 import account.deletion.DeletionReasonsState;
 import app.aichat2.AIChatSummaryUIState;
@@ -78,7 +77,7 @@ public final class ComposeBlockLambda implements Function2 {
      * This constructor always sets kind 4. Note that the fourth parameter stores into fourth while
      * third and second are swapped in parameter order.
      */
-    public ComposeBlockLambda(ThemeState first, app.ui5.Y0_2 third, Function0 second, c0.b_2 fourth, int changed) {
+    public ComposeBlockLambda(ThemeState first, app.ui5.Y0_2 third, Function0 second, androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int changed) {
         this.kind = 4;
         this.first = first;
         this.third = third;
@@ -108,7 +107,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The lowest bit is set on the stored value before it is handed to e_2.b0.
-                int flags = e_2.b0(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
                 UiUtils.ResultRoute((QuizViewModel) this.first, (Function0) this.second, thirdCallback, fourthCallback, composer, flags);
@@ -119,7 +118,7 @@ public final class ComposeBlockLambda implements Function2 {
                 ((Integer) changedObject).getClass();
                 // Case 1 passes a fixed 7 because its changed slot carries the defaults mask, not
                 // change flags.
-                int flags = e_2.b0(7);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RoomDbUtils fourthValue = (RoomDbUtils) this.fourth;
                 int defaults = this.changed;
                 UiHelpers.ProgressIndicatorRow((g0.q_2) this.first, (CalendarDay) this.second, (RoomDbUtils) this.third, fourthValue, composer, flags, defaults);
@@ -128,13 +127,13 @@ public final class ComposeBlockLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ColorBoxRenderer.render((AIChatSummaryUIState) this.first, (b0_2) this.second, (MarkdownReaderConfigRepository) this.third, (PopupDependencies) this.fourth, composer, e_2.b0(this.changed | 1));
+                ColorBoxRenderer.render((AIChatSummaryUIState) this.first, (MutableState) this.second, (MarkdownReaderConfigRepository) this.third, (PopupDependencies) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = e_2.b0(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 secondCallback = (Function0) this.second;
                 Function0 thirdCallback = (Function0) this.third;
                 // In this case fourth must hold a String.
@@ -144,21 +143,21 @@ public final class ComposeBlockLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = e_2.b0(this.changed | 1);
-                c0.b_2 content = (c0.b_2) this.fourth;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 com.google.firebase.messaging.o_2.a((ThemeState) this.first, (app.ui5.Y0_2) this.third, (Function0) this.second, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeHelpers.ContentDialog((CalsanixUiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, e_2.b0(this.changed | 1));
+                ComposeHelpers.ContentDialog((CalsanixUiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = e_2.b0(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 secondCallback = (Function0) this.second;
                 Function0 thirdCallback = (Function0) this.third;
                 ComposeHelpersKt.ReasonsScreen((DeletionReasonsState) this.first, (Navigator) this.fourth, secondCallback, thirdCallback, composer, flags);
@@ -167,7 +166,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeScreensKt.FlowContent((CoachesFoundUiState) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, composer, e_2.b0(this.changed | 1));
+                ComposeScreensKt.FlowContent((CoachesFoundUiState) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Reached for kind 8 and for any kind not listed above.
@@ -175,7 +174,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Argument order puts fourth, a Function1, ahead of third.
-                UiHelpersKt.ShowDialog((QuizScreenUiState) this.first, (Function0) this.second, (Function1) this.fourth, (Function0) this.third, composer, e_2.b0(this.changed | 1));
+                UiHelpersKt.ShowDialog((QuizScreenUiState) this.first, (Function0) this.second, (Function1) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

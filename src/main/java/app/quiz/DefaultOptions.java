@@ -1,11 +1,11 @@
 package app.quiz;
 
 public abstract class DefaultOptions {
-    public static final c0.b_2 defaultOptions;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultOptions;
 
     static {
         IconButtonContent iconButtonContent = IconButtonContent.INSTANCE;
         // Built once when the class loads and shared by every reader.
-        defaultOptions = new c0.b_2(iconButtonContent, false, -1782374002);
+        defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(iconButtonContent, false, -1782374002);
     }
 }

@@ -7,16 +7,16 @@ import androidx.lifecycle.l0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchBlock extends hi.j_2 implements Function2 {
+public final class LaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final QuizViewModel viewModel;
 
-    public LaunchBlock(QuizViewModel quizViewModel, fi.a_2 continuation) {
+    public LaunchBlock(QuizViewModel quizViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = quizViewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LaunchBlock(this.viewModel, continuation);
     }
 
@@ -24,13 +24,13 @@ public final class LaunchBlock extends hi.j_2 implements Function2 {
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation runs on a fresh copy made by create, so no state carries over between
         // runs.
-        return ((LaunchBlock) create((Hj.j_2) receiver, (fi.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBlock) create((Hj.j_2) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         QuizViewModel quizViewModel = this.viewModel;
         // Returns Unit right after handing LoadScreensBlock to K_2.w. This block itself never
         // returns the suspended marker.

@@ -1,12 +1,12 @@
 package app.quiz;
 
-public final class SuspendingContinuation extends hi.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public QuizViewModel L$0;
     public Object result;
     public int label;
     public final QuizViewModel this$0;
 
-    public SuspendingContinuation(QuizViewModel quizViewModel, hi.c_2 continuation) {
+    public SuspendingContinuation(QuizViewModel quizViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = quizViewModel;
     }

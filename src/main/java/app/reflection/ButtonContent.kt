@@ -33,8 +33,8 @@ class ButtonContent(val kind: Int) : ComposableContent {
                 val changed = (changedArg as Number).toInt()
                 // Masking with 0x11 gives 16 only when bit 0x10 is set and bit 0x01 is clear. Only
                 // then can the composer's check lead to L() and no drawing.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    (composer as ComposerImpl).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     TextComposables.StyledText(
                         ComposeUtils.stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L,
@@ -47,16 +47,16 @@ class ButtonContent(val kind: Int) : ComposableContent {
                 receiver as w_2
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    (composer as ComposerImpl).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val painter = ComposeHelpers.painterResource(R.drawable.icon_arrow_left_back, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     com.telnerix.livenhabits.R(-485703278)
                     // This throws ClassCastException if the provided colour scheme is not a
                     // ColorScheme2.
-                    val colors = composerImpl.k(LocalProviders.colorScheme) as ColorScheme2
-                    composerImpl.p(false)
+                    val colors = composerImpl.consume(LocalProviders.colorScheme) as ColorScheme2
+                    composerImpl.endReplaceGroup()
                     val tint = colors.iconTint
                     // Tint the back arrow with the theme's icon colour
                     ImageComposables.PainterImage(

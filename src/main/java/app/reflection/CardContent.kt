@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.w_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import app.checkin.ComposeUtils
 import app.ui5.ButtonsKt
 import app.ui5.TextComposables
@@ -45,7 +45,7 @@ class CardContent(
     val card: ViewReflectionCard,
     val onAnswerChange: (String) -> Unit,
     val coroutineScope: CoroutineContextScope,
-    val answerState: b0_2<Boolean>,
+    val answerState: MutableState<Boolean>,
 ) : ComposableContent {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         receiver as w_2
@@ -53,8 +53,8 @@ class CardContent(
         val changed = (changedArg as Number).toInt()
         // This is the same 0x11 == 16 test as the other content lambdas. When it holds and the
         // composer agrees, nothing below is drawn.
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-            (composer as ComposerImpl).L()
+        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion.instance
             val arrangement = androidx.compose.foundation.layout.n_2.c
@@ -62,61 +62,61 @@ class CardContent(
             // Outer column: header box, spacer and the scrollable content
             val columnPolicy = B_2.a(arrangement, alignment, composer, 0)
             val composerImpl = composer as ComposerImpl
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, modifier)
             val constructor = NodeOps.constructor
             // Each layout node runs the same steps in the same order: a node branch, then measure
             // policy, locals, key hash and modifier. The header box and the scroll column repeat
             // this sequence.
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = NodeOps.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setCompositionLocals = NodeOps.setCompositionLocals
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setCompositionLocals)
             val setCompositeKeyHash = NodeOps.setCompositeKeyHash
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 CommonUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = NodeOps.setModifier
-            androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             val fillWidth = Q0_2.d(modifier, 1.0f)
-            com.telnerix.livenhabits.R(-836311581)
-            var headerSemantics = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            composerImpl.startReplaceGroup(-836311581)
+            var headerSemantics = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // Each ScreenLambda is created only when the slot read returns empty. After that the
             // stored instance is reused, so the semantics lambda keeps its identity.
             if (headerSemantics === empty) {
                 headerSemantics = ScreenLambda(12)
-                composerImpl.b0(headerSemantics)
+                composerImpl.updateRememberedValue(headerSemantics)
             }
             val headerProperties = headerSemantics as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val headerModifier = SemanticsModifiers.semantics(fillWidth, false, headerProperties)
             // Header box: back button, label and progress
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materialize(composer, headerModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, boxLocals, setCompositionLocals)
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 CommonUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
             val boxScope = x_2.a
-            com.telnerix.livenhabits.R(-253838315)
+            composerImpl.startReplaceGroup(-253838315)
             val step = currentStep
             // The back button appears only from step 2 on. Step 1, zero or negative steps offer no
             // way back from this header.
@@ -128,7 +128,7 @@ class CardContent(
                     12582912, 892
                 )
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val labelAlign = boxScope.a(modifier, Alignments.center)
             // The same value pads the label and the progress indicator, so both sit on matching
             // vertical offsets.
@@ -150,38 +150,38 @@ class CardContent(
                 ),
                 step, this.totalSteps, composer, 0, 0
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
             val fillSize = Q0_2.c
-            com.telnerix.livenhabits.R(-836263357)
-            var contentSemantics = composerImpl.H()
+            composerImpl.startReplaceGroup(-836263357)
+            var contentSemantics = composerImpl.rememberedValue()
             if (contentSemantics === empty) {
                 contentSemantics = ScreenLambda(13)
-                composerImpl.b0(contentSemantics)
+                composerImpl.updateRememberedValue(contentSemantics)
             }
             val contentProperties = contentSemantics as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val semanticsModifier = SemanticsModifiers.semantics(fillSize, false, contentProperties)
             val scrollState = this.scrollState
             // The same scrollState is also handed to the input change lambda below.
             val scrollModifier = ScrollModifiers.verticalScroll(semanticsModifier, scrollState, 14)
             // Scrollable column: question text and answer input
             val contentPolicy = B_2.a(arrangement, alignment, composer, 0)
-            val contentKeyHash = composerImpl.P
-            val contentLocals = composerImpl.m()
+            val contentKeyHash = composerImpl.compoundKeyHash
+            val contentLocals = composerImpl.currentCompositionLocalMap
             val contentModifier = ModifierMaterializer.materialize(composer, scrollModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, contentPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, contentLocals, setCompositionLocals)
-            if (composerImpl.O || composerImpl.H() != contentKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                 CommonUtils.applyCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, contentModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentModifier, setModifier)
             val card = this.card
             TextComposables.StyledText(
                 card.question, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -195,22 +195,22 @@ class CardContent(
             )
             val inputStyle = AppTheme.typography(composer).body
             val cursorBrush = ColorCreator(AppTheme.colors(composer).accent)
-            com.telnerix.livenhabits.R(-253742054)
+            composerImpl.startReplaceGroup(-253742054)
             val onAnswerChange = this.onAnswerChange
-            val answerCallbackChanged = composerImpl.f(onAnswerChange)
+            val answerCallbackChanged = composerImpl.changed(onAnswerChange)
             val scope = coroutineScope
             // The change lambda is rebuilt only when onAnswerChange, scope or scrollState changed,
             // or when nothing is stored yet. A new answerState on its own keeps the old lambda and
             // the answerState it captured.
-            val invalid = answerCallbackChanged or composerImpl.h(scope) or composerImpl.f(scrollState)
-            var valueChange = composerImpl.H()
+            val invalid = answerCallbackChanged or composerImpl.changedInstance(scope) or composerImpl.changed(scrollState)
+            var valueChange = composerImpl.rememberedValue()
             if (invalid || valueChange === empty) {
                 val inputChange = InputChangeLambda(5, onAnswerChange, scope, answerState, scrollState)
-                composerImpl.b0(inputChange)
+                composerImpl.updateRememberedValue(inputChange)
                 valueChange = inputChange
             }
             val onValueChange = valueChange as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val decoration = ComposableLambdaFactory.rememberLambda(527071223, CardLambda(card, 25), composer)
             // The text shown is card.answer, and no local copy of the answer is kept in this
             // function.
@@ -218,8 +218,8 @@ class CardContent(
                 card.answer, onValueChange, inputModifier, false, false, inputStyle, null, null, false, 0, 0, null,
                 null, null, cursorBrush, decoration, composer, 100663296, 196608, 16088
             )
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -26,42 +26,42 @@ class ItemContent(
         // Bits 6 and 0x30 are filled only when the caller left them empty. Bit 4 or 2 comes from
         // the composer's check of paddingModifier, and bit 32 or 16 from its check of index.
         var dirty = if ((changed and 6) == 0) {
-            (if ((composer as ComposerImpl).f(paddingModifier)) 4 else 2) or changed
+            (if ((composer as ComposerImpl).changed(paddingModifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if ((composer as ComposerImpl).d(index)) 32 else 16
+            dirty = dirty or if ((composer as ComposerImpl).changed(index)) 32 else 16
         }
         // dirty and 0x93 equals 146 only with bits 0x02, 0x10 and 0x80 set and 0x01 clear.
-        if ((dirty and 0x93) == 146 && (composer as ComposerImpl).y()) {
-            (composer as ComposerImpl).L()
+        if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // An index outside state.cards throws IndexOutOfBoundsException.
             val card = state.cards[index]
             val composerImpl = composer as ComposerImpl
             com.telnerix.livenhabits.R(-186538588)
             val effect = this.effect
-            val effectChanged = composerImpl.h(effect)
-            var nextAction = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val effectChanged = composerImpl.changedInstance(effect)
+            var nextAction = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // Both callbacks are rebuilt only when effect changes or nothing is stored yet. step
             // and stepCount are not checked here.
             if (effectChanged || nextAction === empty) {
                 nextAction = X_2(effect, 4)
-                composerImpl.b0(nextAction)
+                composerImpl.updateRememberedValue(nextAction)
             }
             val onNext = nextAction as () -> Unit
-            composerImpl.p(false)
-            com.telnerix.livenhabits.R(-186541083)
-            val effectChangedAgain = composerImpl.h(effect)
-            var answerAction = composerImpl.H()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-186541083)
+            val effectChangedAgain = composerImpl.changedInstance(effect)
+            var answerAction = composerImpl.rememberedValue()
             if (effectChangedAgain || answerAction === empty) {
                 answerAction = SwitchLambda(effect, 23)
-                composerImpl.b0(answerAction)
+                composerImpl.updateRememberedValue(answerAction)
             }
             val onAnswerChange = answerAction as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             ReflectionComponents.ReflectionCardPage(
                 paddingModifier, card, onAnswerChange, onNext, step, stepCount, composerImpl, dirty and 0xe
             )

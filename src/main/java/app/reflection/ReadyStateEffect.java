@@ -1,17 +1,17 @@
 package app.reflection;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Invokes the ready callback when the screen state asks to navigate to the results. */
-public final class ReadyStateEffect extends hi.j_2 implements Function2 {
+public final class ReadyStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final Function0 onReady;
-   public final b0_2 uiState;
+   public final MutableState uiState;
 
-   public ReadyStateEffect(Function0 onReady, b0_2 uiState, fi.a_2 completion) {
+   public ReadyStateEffect(Function0 onReady, MutableState uiState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.onReady = onReady;
       this.uiState = uiState;
@@ -19,8 +19,8 @@ public final class ReadyStateEffect extends hi.j_2 implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-      ai.p_2.b(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       // The state is read when the effect runs, not when it is created, so the latest value
       // decides. onReady fires only if navigateToResults is true.
       if (((ReflectionCardScreenState) this.uiState.getValue()).navigateToResults) {
@@ -31,14 +31,14 @@ public final class ReadyStateEffect extends hi.j_2 implements Function2 {
    }
 
    @Override
-   public final fi.a_2 create(Object value, fi.a_2 completion) {
-      b0_2 uiState = this.uiState;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      MutableState uiState = this.uiState;
       // Every run gets a fresh instance that shares the same callback and state holder.
       return new ReadyStateEffect(this.onReady, uiState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReadyStateEffect) this.create(scope, (fi.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ReadyStateEffect) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package app.reflection;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import ui.util.UiHelpers;
 
@@ -31,10 +31,10 @@ public final class ReflectionCardLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m_2 composer = (m_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // Only changedFlags gets the lowest bit set (4 becomes 5); extraFlags is passed through
       // exactly as captured.
-      int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       int cardCount = this.cardCount;
       int extraFlags = this.extraFlags;
       UiHelpers.LessonProgressText(modifier, cardIndex, cardCount, composer, updatedFlags, extraFlags);

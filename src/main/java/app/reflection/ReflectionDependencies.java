@@ -1,6 +1,6 @@
 package app.reflection;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsManager;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class ReflectionDependencies {
    public final AnalyticsManager analytics;
    public final Function0 onNext;
-   public final b0_2 uiState;
+   public final MutableState uiState;
    public final ReflectionViewModel viewModel;
 
-   public ReflectionDependencies(AnalyticsManager analytics, Function0 onNext, b0_2 uiState, ReflectionViewModel viewModel) {
+   public ReflectionDependencies(AnalyticsManager analytics, Function0 onNext, MutableState uiState, ReflectionViewModel viewModel) {
       this.analytics = analytics;
       this.onNext = onNext;
       this.uiState = uiState;

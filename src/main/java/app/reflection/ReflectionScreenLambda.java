@@ -1,6 +1,6 @@
 package app.reflection;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import course.presentation.model.ViewReflectionCard;
 
@@ -39,10 +39,10 @@ public final class ReflectionScreenLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m_2 composer = (m_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // The lowest bit is always set on the captured flags before they are converted and passed
       // on, so a captured 6 goes in as 7.
-      int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       int stageIndex = this.stageIndex;
       int stageTotal = this.stageTotal;
       // The argument order must match the ReflectionCard signature exactly.

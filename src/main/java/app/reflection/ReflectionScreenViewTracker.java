@@ -1,7 +1,7 @@
 package app.reflection;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import analytics.model.AnalyticsEvent;
 
@@ -24,11 +24,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Sends the reflection screen_view analytics event once a lesson is loaded. */
-public final class ReflectionScreenViewTracker extends hi.j_2 implements Function2 {
+public final class ReflectionScreenViewTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final AnalyticsManager analytics;
-   public final b0_2 uiState;
+   public final MutableState uiState;
 
-   public ReflectionScreenViewTracker(AnalyticsManager analytics, b0_2 uiState, fi.a_2 completion) {
+   public ReflectionScreenViewTracker(AnalyticsManager analytics, MutableState uiState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.analytics = analytics;
       this.uiState = uiState;
@@ -36,9 +36,9 @@ public final class ReflectionScreenViewTracker extends hi.j_2 implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-      ai.p_2.b(result);
-      c1_2 state = this.uiState;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
+      State state = this.uiState;
       // No event is sent while the lesson is null; the state is read again for every field below.
       if (((ReflectionCardScreenState) state.getValue()).lesson != null) {
          AnalyticsAction action = AnalyticsAction.CLICK;
@@ -104,13 +104,13 @@ public final class ReflectionScreenViewTracker extends hi.j_2 implements Functio
    }
 
    @Override
-   public final fi.a_2 create(Object value, fi.a_2 completion) {
-      b0_2 uiState = this.uiState;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      MutableState uiState = this.uiState;
       return new ReflectionScreenViewTracker(this.analytics, uiState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReflectionScreenViewTracker) this.create(scope, (fi.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ReflectionScreenViewTracker) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

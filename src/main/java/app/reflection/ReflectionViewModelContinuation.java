@@ -3,13 +3,13 @@ package app.reflection;
 /**
  * Continuation state for {@link ReflectionViewModel#syncAnswers}.
  */
-public final class ReflectionViewModelContinuation extends hi.c_2 {
+public final class ReflectionViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public ReflectionViewModel cachedViewModel;
    public final ReflectionViewModel viewModel;
 
-   public ReflectionViewModelContinuation(ReflectionViewModel viewModel, hi.c_2 completion) {
+   public ReflectionViewModelContinuation(ReflectionViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

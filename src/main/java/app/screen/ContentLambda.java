@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreensKt.BulletPoint((L_2) this.payload, composer, changed, this.key);
                     return Unit.INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // key is ORed with 1 before b0, so key 6 becomes 7.
-                    int changed = androidx.compose.runtime.e_2.b0(this.key | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                     MoodUiKt.DatePickerSheet((CallbackHolder) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class ListContentLambda implements Function2 {
                     // changedArg must be a non-null Integer, but only b0(1) is forwarded.
                     Composer runtimeComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreensKt.BenefitsList(this.composer, this.items, runtimeComposer, changed);
                     return Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class ListContentLambda implements Function2 {
                 {
                     Composer runtimeComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     RecommendationsKt.RecommendationsSection(this.composer, this.items, runtimeComposer, changed);
                     return Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class ListContentLambda implements Function2 {
                 {
                     Composer runtimeComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     com.google.common.util.concurrent.c_2.n(this.composer, this.items, runtimeComposer, changed);
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with no suspension point. It reads the current value, measures it, stores the
  * result in measureState and finishes in a single step.
  */
-public final class SliderMeasureCollector extends hi.j_2 implements Function2 {
+public final class SliderMeasureCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final L_2 scope;
     public final J_2 style;
     public final MutableState valueState;
@@ -27,7 +27,7 @@ public final class SliderMeasureCollector extends hi.j_2 implements Function2 {
             final J_2 style,
             final MutableState valueState,
             final MutableState measureState,
-            final fi.a_2 completion) {
+            final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.density = density;
@@ -37,7 +37,7 @@ public final class SliderMeasureCollector extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Returns a new instance with the same captured fields, so every run gets its own
         // completion.
         return new SliderMeasureCollector(this.scope, this.density, this.style, this.valueState, this.measureState, completion);
@@ -46,13 +46,13 @@ public final class SliderMeasureCollector extends hi.j_2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // The receiver must be an Ej.I_2, or the cast throws.
-        return ((SliderMeasureCollector) create((Ej.I_2) receiver, (fi.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SliderMeasureCollector) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         float value = ((a1.e_2) this.valueState.getValue()).a;
         a1.b_2 density = this.density;
         this.measureState.setValue(new a1.e_2(ComposeUtils.measureSpaceWidth(value, this.scope, density, this.style)));

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsManager;
 
@@ -11,12 +11,12 @@ import app.analytics3.AnalyticsManager;
 public final class ScreenArgs {
     public final FenveVelViewModel viewModel;
     public final AnalyticsManager stateHolder;
-    public final b0_2 state;
+    public final MutableState state;
 
     public ScreenArgs(
             FenveVelViewModel viewModel,
             AnalyticsManager stateHolder,
-            b0_2 state
+            MutableState state
     ) {
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;

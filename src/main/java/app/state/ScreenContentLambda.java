@@ -1,7 +1,7 @@
 package app.state;
 
 import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.analytics3.AnalyticsManager;
 import app.obdeno.CommonUtils;
@@ -57,11 +57,11 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // The second argument must be a non-null Integer. The getClass call below throws
                 // on null or on any other type.
-                m_2 composer = (m_2) composer2;
+                Composer composer = (Composer) composer2;
                 ((Integer) obj).getClass();
                 // Each branch passes its own fixed constant here: 1, 391 or 1572871. The result
                 // becomes the callee's last argument.
-                int iUpdateChangedFlags = androidx.compose.runtime.e_2.b0(1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = (Function1) this.$modifier;
                 AnalyticsManager analyticsManager = (AnalyticsManager) this.$content;
                 // Argument order follows the constructor: $initialDate and $modifier carry the
@@ -78,9 +78,9 @@ public final class ScreenContentLambda implements Function2 {
                         iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                m_2 composer3 = (m_2) composer2;
+                Composer composer3 = (Composer) composer2;
                 ((Integer) obj).getClass();
-                int iUpdateChangedFlags2 = androidx.compose.runtime.e_2.b0(391);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
                 D0_2 contentPadding = (D0_2) this.$modifier;
                 Function1 function12 = (Function1) this.$initialDate;
                 Function0 function0 = (Function0) this.$onEvent;
@@ -97,9 +97,9 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             // Any value other than 0 or 1 lands here. Only the LocalDate constructor sets 2.
             default:
-                m_2 composer4 = (m_2) composer2;
+                Composer composer4 = (Composer) composer2;
                 ((Integer) obj).getClass();
-                int iUpdateChangedFlags3 = androidx.compose.runtime.e_2.b0(1572871);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572871);
                 ComposableLambda composableLambda = (ComposableLambda) this.$content;
                 ComposeScreensKt.DatePager(
                         (Modifier2) this.$state,

@@ -1,12 +1,12 @@
 package app.state;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadInitialState. result holds the value delivered on resumption, and label
  * tracks progress.
  */
-public final class ViewModelContinuation extends Continuation2 {
+public final class ViewModelContinuation extends Continuation {
     public String subtitle;
     public String title;
     public FenveVelViewModel viewModel;
@@ -14,7 +14,7 @@ public final class ViewModelContinuation extends Continuation2 {
     public int label;
     public Object result;
 
-    public ViewModelContinuation(FenveVelViewModel fenveVelViewModel, Continuation2 continuation2) {
+    public ViewModelContinuation(FenveVelViewModel fenveVelViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = fenveVelViewModel;
     }

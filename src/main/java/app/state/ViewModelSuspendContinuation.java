@@ -1,18 +1,18 @@
 package app.state;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for resolveSelectedTest. result holds the value delivered on resumption, and label
  * tracks progress.
  */
-public final class ViewModelSuspendContinuation extends Continuation2 {
+public final class ViewModelSuspendContinuation extends Continuation {
     public FenveVelViewModel viewModel;
     public final FenveVelViewModel this$0;
     public int label;
     public Object result;
 
-    public ViewModelSuspendContinuation(FenveVelViewModel fenveVelViewModel, Continuation2 continuation2) {
+    public ViewModelSuspendContinuation(FenveVelViewModel fenveVelViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = fenveVelViewModel;
     }

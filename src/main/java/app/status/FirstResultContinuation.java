@@ -2,16 +2,14 @@ package app.status;
 
 import results.Result;
 
-import app.coroutines.internal.ContinuationImpl;
 
-import app.coroutine2.CoroutineSingletons;
 
-public final class FirstResultContinuation extends ContinuationImpl {
+public final class FirstResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StatusApiDataSource owner;
 
-    public FirstResultContinuation(StatusApiDataSource statusApiDataSource, ContinuationImpl completion) {
+    public FirstResultContinuation(StatusApiDataSource statusApiDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = statusApiDataSource;
     }
@@ -24,6 +22,6 @@ public final class FirstResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objRequestStatus = this.owner.requestStatus(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in a Result.
-        return objRequestStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestStatus : new Result<>(objRequestStatus);
+        return objRequestStatus == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestStatus : new Result<>(objRequestStatus);
     }
 }

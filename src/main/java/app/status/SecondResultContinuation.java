@@ -2,16 +2,14 @@ package app.status;
 
 import results.Result;
 
-import app.coroutines.internal.ContinuationImpl;
 
-import app.coroutine2.CoroutineSingletons;
 
-public final class SecondResultContinuation extends ContinuationImpl {
+public final class SecondResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StatusRepositoryImpl owner;
 
-    public SecondResultContinuation(StatusRepositoryImpl statusRepositoryImpl, ContinuationImpl completion) {
+    public SecondResultContinuation(StatusRepositoryImpl statusRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = statusRepositoryImpl;
     }
@@ -24,6 +22,6 @@ public final class SecondResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetchStatus = this.owner.fetchStatus(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in a Result.
-        return objFetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStatus : new Result<>(objFetchStatus);
+        return objFetchStatus == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStatus : new Result<>(objFetchStatus);
     }
 }

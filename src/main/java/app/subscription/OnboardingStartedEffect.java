@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that logs a paywall popup view only while the paywall flag is set.
  */
-public final class OnboardingStartedEffect extends hi.j_2 implements Function2 {
+public final class OnboardingStartedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final NetworkRequest2 viewModel;
-    public final androidx.compose.runtime.b0_2 showPaywall;
+    public final androidx.compose.runtime.MutableState showPaywall;
 
-    public OnboardingStartedEffect(NetworkRequest2 networkRequest2, androidx.compose.runtime.b0_2 mutableState, fi.a_2 continuation) {
+    public OnboardingStartedEffect(NetworkRequest2 networkRequest2, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = networkRequest2;
         this.showPaywall = mutableState;
@@ -27,7 +27,7 @@ public final class OnboardingStartedEffect extends hi.j_2 implements Function2 {
      * flag.
      */
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OnboardingStartedEffect(this.viewModel, this.showPaywall, continuation);
     }
 
@@ -36,13 +36,13 @@ public final class OnboardingStartedEffect extends hi.j_2 implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingStartedEffect) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingStartedEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flag is read once per run. A change that comes after the check does not log anything
         // for this run.
         if (((Boolean) this.showPaywall.getValue()).booleanValue()) {

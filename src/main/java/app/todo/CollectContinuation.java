@@ -3,14 +3,14 @@ package app.todo;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.home.model.ViewCalendarWeeklyProgress;
 
 /**
  * Suspension state for loadWeeklyProgress. The saved iterator and collection let a loop over
  * progress entries resume where it stopped.
  */
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends Continuation {
     public CalendarTodoViewModel savedViewModel;
     public ViewCalendarWeeklyProgress savedProgress;
     public Collection savedCollection;
@@ -19,7 +19,7 @@ public final class CollectContinuation extends Continuation2 {
     public int label;
     public final CalendarTodoViewModel owner;
 
-    public CollectContinuation(CalendarTodoViewModel owner, Continuation2 completion) {
+    public CollectContinuation(CalendarTodoViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,8 +5,7 @@ import actionwrappers.ActionWrapperLambda
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.l
+import androidx.compose.runtime.MutableState
 import contextactions.ContextStateLambda
 import contextactions.NavControllerPairReference
 import detailhandler.DetailHandler
@@ -43,7 +42,7 @@ class ComposeLambda(
      * third reaches TwoActionScreen without wrapping.
      */
     constructor(
-        state: b0_2,
+        state: MutableState,
         firstAction: Function0<*>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>
@@ -109,69 +108,69 @@ class ComposeLambda(
     }
 
     private fun invoke_1(composer: ComposerImpl) {
-        composer.R(216543745)
-        val state = first as b0_2
+        composer.startReplaceGroup(216543745)
+        val state = first as MutableState
         val firstAction = fourth as () -> Unit
         val secondAction = second as () -> Unit
         // Non-short-circuit: every input is compared against the previous composition.
-        val invalid = composer.f(state) or composer.f(firstAction) or composer.f(secondAction)
-        var remembered = composer.H()
-        if (invalid || remembered === l.a) {
+        val invalid = composer.changed(state) or composer.changed(firstAction) or composer.changed(secondAction)
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
             remembered = StateActionLambda(firstAction, secondAction, state, 2)
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val combinedAction = remembered as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
         TwoActionScreen(null, combinedAction, third as () -> Unit, null, composer, 0)
     }
 
     private fun invoke_2(composer: ComposerImpl) {
-        composer.R(1988942262)
+        composer.startReplaceGroup(1988942262)
         val navController = first as M_2
         val otherNavController = second as M_2
-        val navControllersChanged = composer.h(navController) or composer.h(otherNavController)
-        var navigateReference = composer.H()
-        val empty = l.a
+        val navControllersChanged = composer.changedInstance(navController) or composer.changedInstance(otherNavController)
+        var navigateReference = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         if (navControllersChanged || navigateReference === empty) {
             navigateReference = NavControllerPairReference(navController, otherNavController)
-            composer.b0(navigateReference)
+            composer.updateRememberedValue(navigateReference)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val navigateAction = navigateReference as () -> Unit
 
-        composer.R(1988947373)
+        composer.startReplaceGroup(1988947373)
         val context = third as Context
-        val state = fourth as b0_2
+        val state = fourth as MutableState
         // These are the same inputs as the next group, but each group builds its own
         // ContextStateLambda: kind 0 here and kind 1 below.
-        val firstChanged = composer.h(context) or composer.f(state)
-        var firstContextAction = composer.H()
+        val firstChanged = composer.changedInstance(context) or composer.changed(state)
+        var firstContextAction = composer.rememberedValue()
         if (firstChanged || firstContextAction === empty) {
             firstContextAction = ContextStateLambda(context, state, 0)
-            composer.b0(firstContextAction)
+            composer.updateRememberedValue(firstContextAction)
         }
         val firstAction = firstContextAction as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.R(1988943577)
-        val secondChanged = composer.h(context) or composer.f(state)
-        var secondContextAction = composer.H()
+        composer.startReplaceGroup(1988943577)
+        val secondChanged = composer.changedInstance(context) or composer.changed(state)
+        var secondContextAction = composer.rememberedValue()
         if (secondChanged || secondContextAction === empty) {
             secondContextAction = ContextStateLambda(context, state, 1)
-            composer.b0(secondContextAction)
+            composer.updateRememberedValue(secondContextAction)
         }
         val secondAction = secondContextAction as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.R(1988959420)
-        val navControllerChanged = composer.h(navController)
-        var navControllerAction = composer.H()
+        composer.startReplaceGroup(1988959420)
+        val navControllerChanged = composer.changedInstance(navController)
+        var navControllerAction = composer.rememberedValue()
         if (navControllerChanged || navControllerAction === empty) {
             navControllerAction = NavControllerLambda(navController, 1)
-            composer.b0(navControllerAction)
+            composer.updateRememberedValue(navControllerAction)
         }
         val thirdAction = navControllerAction as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
         FourActionScreen(null, null, navigateAction, firstAction, secondAction, thirdAction, composer, 0)
     }
@@ -190,66 +189,66 @@ class ComposeLambda(
     }
 
     private fun invoke_4(composer: ComposerImpl) {
-        composer.R(-404634324)
+        composer.startReplaceGroup(-404634324)
         val handler = second as DetailHandler
         val action = fourth as () -> Unit
-        val invalid = composer.h(handler) or composer.f(action)
-        var remembered = composer.H()
-        if (invalid || remembered === l.a) {
+        val invalid = composer.changedInstance(handler) or composer.changed(action)
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
             remembered = HandlerLambda(handler, action, 8)
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val handlerAction = remembered as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
         DetailScreen(first as DetailState, handlerAction, third as () -> Unit, composer, 0)
     }
 
     private fun invoke_5(composer: ComposerImpl) {
-        composer.R(694337021)
+        composer.startReplaceGroup(694337021)
         val navController = first as M_2
-        val navControllerChanged = composer.h(navController)
-        var navControllerAction = composer.H()
-        val empty = l.a
+        val navControllerChanged = composer.changedInstance(navController)
+        var navControllerAction = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         if (navControllerChanged || navControllerAction === empty) {
             navControllerAction = NavControllerLambda(navController, 14)
-            composer.b0(navControllerAction)
+            composer.updateRememberedValue(navControllerAction)
         }
         val firstAction = navControllerAction as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.R(694356105)
+        composer.startReplaceGroup(694356105)
         val action = fourth as () -> Unit
-        val actionChanged = composer.f(action)
-        var wrappedAction = composer.H()
+        val actionChanged = composer.changed(action)
+        var wrappedAction = composer.rememberedValue()
         if (actionChanged || wrappedAction === empty) {
             wrappedAction = ActionWrapperLambda(action, 10)
-            composer.b0(wrappedAction)
+            composer.updateRememberedValue(wrappedAction)
         }
         val secondAction = wrappedAction as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.R(694340675)
+        composer.startReplaceGroup(694340675)
         // navController is compared again because this group stores a callback, not the action
         // built in the first group.
-        val navControllerChangedAgain = composer.h(navController)
-        var navControllerCallback = composer.H()
+        val navControllerChangedAgain = composer.changedInstance(navController)
+        var navControllerCallback = composer.rememberedValue()
         if (navControllerChangedAgain || navControllerCallback === empty) {
             navControllerCallback = NavControllerCallbackLambda(navController, 8)
-            composer.b0(navControllerCallback)
+            composer.updateRememberedValue(navControllerCallback)
         }
         val firstCallback = navControllerCallback as (Any?) -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.R(694351584)
+        composer.startReplaceGroup(694351584)
         val callback = third as (Any?) -> Unit
-        val callbackChanged = composer.f(callback)
-        var wrappedCallback = composer.H()
+        val callbackChanged = composer.changed(callback)
+        var wrappedCallback = composer.rememberedValue()
         if (callbackChanged || wrappedCallback === empty) {
             wrappedCallback = CallbackLambda(callback, 22)
-            composer.b0(wrappedCallback)
+            composer.updateRememberedValue(wrappedCallback)
         }
         val secondCallback = wrappedCallback as (Any?) -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
         RouteScreen(
             null,
@@ -273,7 +272,7 @@ class ComposeLambda(
         // Bits 1 to 3 describe the modifier. When the caller left them at 0, the modifier is
         // compared here: 4 means changed, 2 means unchanged.
         var dirty = if (changed and 6 == 0) {
-            (if ((composer as ComposerImpl).f(todoItemModifier)) 4 else 2) or changed
+            (if ((composer as ComposerImpl).changed(todoItemModifier)) 4 else 2) or changed
         } else {
             changed
         }
@@ -284,8 +283,8 @@ class ComposeLambda(
             dirty = dirty or (if ((composer as ComposerImpl).changed(floatValue)) 32 else 16)
         }
         // Skips the item when neither argument changed and the composer allows skipping.
-        if (dirty and 0x93 == 146 && (composer as ComposerImpl).y()) {
-            (composer as ComposerImpl).L()
+        if (dirty and 0x93 == 146 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // The modifier bits pass through unchanged, and the float's bits 4 to 6 move to bits
             // 16 to 18. For example, dirty 0x22 gives 0x2 | 0x20000 = 0x20002.

@@ -31,11 +31,11 @@ class ContentSlotLambda(
         0 -> {
             p1 as androidx.compose.foundation.layout.D_2
             p2 as CalendarMonth
-            val composer = p3 as androidx.compose.runtime.m_2
+            val composer = p3 as androidx.compose.runtime.Composer
             val changed = (p4 as Number).toInt()
             // Skips the body when the inputs are unchanged and the composer allows skipping.
-            if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.q_2).y()) {
-                (composer as androidx.compose.runtime.q_2).L()
+            if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
             } else {
                 com.google.common.util.concurrent.c_2.n(null, parts, composer, 0)
             }
@@ -45,24 +45,24 @@ class ContentSlotLambda(
             p1 as AnimatedScope
             // A null part shows placeholders. A non-null part shows its title and a part counter.
             val part = p2 as PartInfo?
-            val composer = p3 as androidx.compose.runtime.m_2
+            val composer = p3 as androidx.compose.runtime.Composer
             (p4 as Number).toInt()
             val horizontalCenter = Alignments.centerHorizontally
             val modifier = BaseModifier
             if (part != null) {
-                val composerImpl = composer as androidx.compose.runtime.q_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 com.telnerix.livenhabits.R(367988517)
                 com.telnerix.livenhabits.R(-265224212)
-                val partsChanged = composerImpl.f(parts)
-                var remembered = composerImpl.H()
-                if (partsChanged || remembered === androidx.compose.runtime.l.a) {
+                val partsChanged = composerImpl.changed(parts)
+                var remembered = composerImpl.rememberedValue()
+                if (partsChanged || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
                     // currentPart is derived from parts and is recreated only when parts changes.
                     // Its value must be a Number when read below.
                     remembered = androidx.compose.runtime.e_2.E(ProgressLambda(parts, 4))
-                    composerImpl.b0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                val currentPart = remembered as androidx.compose.runtime.c1_2
-                composerImpl.p(false)
+                val currentPart = remembered as androidx.compose.runtime.State
+                composerImpl.endReplaceGroup()
                 val columnModifier = androidx.compose.foundation.layout.Q0_2.d(
                     androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1),
                     1.0f,
@@ -73,23 +73,23 @@ class ContentSlotLambda(
                     composerImpl,
                     54,
                 )
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val create = NodeSetters.create
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(create)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(create)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, NodeSetters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeKeyHash.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
                 val fullWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
                 val titleStyle = AppTheme.typography(composerImpl).titleStyle()
                 val titleColor = AppTheme.colors(composerImpl).textPrimary
@@ -122,11 +122,11 @@ class ContentSlotLambda(
                     0,
                     65530,
                 )
-                composerImpl.p(true)
-                composerImpl.p(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(369202725)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(369202725)
                 // This branch uses the same column modifier and measure policy as the loaded
                 // branch, so the placeholders take the same space as the real text.
                 val columnModifier = androidx.compose.foundation.layout.Q0_2.d(
@@ -139,47 +139,47 @@ class ContentSlotLambda(
                     composerImpl,
                     54,
                 )
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val create = NodeSetters.create
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(create)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(create)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, NodeSetters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeKeyHash.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
                 // Loading placeholders for the title and the part counter.
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = DesignLocals.typography
-                val titleTypography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val titleTypography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 Texts.placeholder(null, titleTypography.titleStyle(), 64, null, null, 0L, 0L, composerImpl, 384, 121)
-                com.telnerix.livenhabits.R(-1376208984)
-                val captionTypography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val captionTypography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 Texts.placeholder(null, captionTypography.captionStyle(), 128, null, null, 0L, 0L, composerImpl, 384, 121)
-                composerImpl.p(true)
-                composerImpl.p(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             Unit
         }
         else -> {
             val scope = p1 as androidx.compose.foundation.layout.K_2
             val index = (p2 as Number).toInt()
-            val composer = p3 as androidx.compose.runtime.m_2
+            val composer = p3 as androidx.compose.runtime.Composer
             val changed = (p4 as Number).toInt()
             // If bits 1 and 2 of changed are clear, they are filled in with 4 when
             // composerImpl.f(scope) is true, and with 2 otherwise.
             val dirty = if ((changed and 6) == 0) {
-                (if ((composer as androidx.compose.runtime.q_2).f(scope)) 4 else 2) or changed
+                (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -187,13 +187,13 @@ class ContentSlotLambda(
             // masked value is 0x92. For example, changed = 0x80 with both checks false gives 0x80
             // or 2 or 16 = 0x92.
             if (((if ((changed and 0x30) == 0) {
-                    dirty or (if ((composer as androidx.compose.runtime.q_2).d(index)) 32 else 16)
+                    dirty or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
                 } else {
                     dirty
                 }) and 0x93) == 146 &&
-                (composer as androidx.compose.runtime.q_2).y()
+                (composer as androidx.compose.runtime.ComposerImpl).skipping
             ) {
-                (composer as androidx.compose.runtime.q_2).L()
+                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
             } else {
                 val verticalCenter = Alignments.centerVertically
                 val element = VerticalAlignElement(verticalCenter)
@@ -201,17 +201,17 @@ class ContentSlotLambda(
                 // parts must hold a String at index. An index out of range throws
                 // IndexOutOfBoundsException.
                 val label = parts[index] as String
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(2025394790)
-                var remembered = composerImpl.H()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(2025394790)
+                var remembered = composerImpl.rememberedValue()
                 // The tag click lambda has no inputs, so it is created only while the stored value
                 // is androidx.compose.runtime.l.a, and then reused.
-                if (remembered === androidx.compose.runtime.l.a) {
+                if (remembered === androidx.compose.runtime.Composer.Companion.Empty) {
                     remembered = TagLambda(5)
-                    composerImpl.b0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 Chips.tag(element, label, false, colors, false, onClick, composerImpl, 221568, 0)
             }
             Unit

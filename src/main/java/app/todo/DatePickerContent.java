@@ -29,14 +29,14 @@ public final class DatePickerContent implements Function2 {
     public final String title;
     public final PickerSheetState uiState;
     public final ScopeImpl scope;
-    public final androidx.compose.runtime.b0_2 availableFromState;
-    public final androidx.compose.runtime.b0_2 availableToState;
+    public final androidx.compose.runtime.MutableState availableFromState;
+    public final androidx.compose.runtime.MutableState availableToState;
     public final AddEditScreenViewModel callback;
     public final List items;
     public final Function1 onResult;
     public final AnalyticsManager formatter;
 
-    public DatePickerContent(Function0 onDismiss, CalendarState model, Calendar fromDate, Calendar toDate, Calendar selectedDate, String title, PickerSheetState uiState, ScopeImpl scope, androidx.compose.runtime.b0_2 availableFromState, androidx.compose.runtime.b0_2 availableToState, AddEditScreenViewModel callback, List items, Function1 onResult, AnalyticsManager formatter) {
+    public DatePickerContent(Function0 onDismiss, CalendarState model, Calendar fromDate, Calendar toDate, Calendar selectedDate, String title, PickerSheetState uiState, ScopeImpl scope, androidx.compose.runtime.MutableState availableFromState, androidx.compose.runtime.MutableState availableToState, AddEditScreenViewModel callback, List items, Function1 onResult, AnalyticsManager formatter) {
         this.onDismiss = onDismiss;
         this.model = model;
         this.fromDate = fromDate;

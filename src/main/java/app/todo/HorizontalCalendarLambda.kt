@@ -38,7 +38,7 @@ class HorizontalCalendarLambda(
     val selection: Any?,
     val filter: Any?,
     val callbacks: Any?,
-    val pagerState: androidx.compose.runtime.b0_2?,
+    val pagerState: androidx.compose.runtime.MutableState?,
     val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
 
@@ -51,7 +51,7 @@ class HorizontalCalendarLambda(
         endCalendar: ScreenViewModel,
         state: Function0<*>,
         selection: ScreenService,
-        pagerState: androidx.compose.runtime.b0_2?,
+        pagerState: androidx.compose.runtime.MutableState?,
         filter: NavController,
         callbacks: ScreenCallbacks,
     ) : this(startCalendar, endCalendar, state, selection, filter, callbacks, pagerState, 2)
@@ -65,40 +65,40 @@ class HorizontalCalendarLambda(
         0 -> {
             p1 as androidx.compose.foundation.layout.w_2
             val day = p2 as CalendarDay
-            val composer = p3 as androidx.compose.runtime.m_2
+            val composer = p3 as androidx.compose.runtime.Composer
             val changed = (p4 as Number).toInt()
             // For kind 0, both calendars must be set. A null here throws NullPointerException.
             val start = (startCalendar as Calendar?)!!
             val end = (endCalendar as Calendar?)!!
-            val composerImpl = composer as androidx.compose.runtime.q_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-533274190)
             val scope = selection as LaunchScope
-            val scopeChanged = composerImpl.h(scope)
+            val scopeChanged = composerImpl.changedInstance(scope)
             val settings = filter as CalendarSettings
-            val inputsChanged = scopeChanged or composerImpl.f(settings)
-            var rememberedClick = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val inputsChanged = scopeChanged or composerImpl.changed(settings)
+            var rememberedClick = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // The day-click lambda is rebuilt only when scope or settings changed, or when the
             // stored value is still empty. Otherwise the stored instance is reused.
             if (inputsChanged || rememberedClick === empty) {
                 val lambda = DayActionLambda(4, state as CalendarViewState, scope, pagerState, settings)
-                composerImpl.b0(lambda)
+                composerImpl.updateRememberedValue(lambda)
                 rememberedClick = lambda
             }
             val onDayClick = rememberedClick as Function1<*, *>
-            composerImpl.p(false)
-            com.telnerix.livenhabits.R(-533254026)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-533254026)
             val calendarCallbacks = callbacks as ToDoCalendarCallbacks
-            val callbacksChanged = composerImpl.h(calendarCallbacks)
-            var rememberedDismiss = composerImpl.H()
+            val callbacksChanged = composerImpl.changedInstance(calendarCallbacks)
+            var rememberedDismiss = composerImpl.rememberedValue()
             // The dismiss lambda depends only on the callbacks, so it is rebuilt only when they
             // change or nothing is stored yet.
             if (callbacksChanged || rememberedDismiss === empty) {
                 rememberedDismiss = CallbackLambda(calendarCallbacks, 1)
-                composerImpl.b0(rememberedDismiss)
+                composerImpl.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as Function0<*>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The last flag moves bits 4 to 6 of changed into bits 7 to 9 and sets 6. For example,
             // changed = 0x10 gives 0x80 or 6 = 0x86.
             com.google.common.util.concurrent.c_2.m(
@@ -117,7 +117,7 @@ class HorizontalCalendarLambda(
         1 -> {
             p1 as PagerScope
             val page = (p2 as Number).toInt()
-            val composer = p3 as androidx.compose.runtime.m_2
+            val composer = p3 as androidx.compose.runtime.Composer
             (p4 as Number).toInt()
             val controller = endCalendar as OverviewController
             val currentPage = pagerState as androidx.compose.runtime.Y_2
@@ -125,12 +125,12 @@ class HorizontalCalendarLambda(
             // nothing.
             if (page != 0) {
                 if (page != 1) {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-1946784906)
-                    composerImpl.p(false)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1946784906)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-1947123178)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1947123178)
                     // In kind 1, selection holds a Density, filter holds an InsightsState, and
                     // startCalendar holds an OverviewState.
                     val offset = (currentPage as androidx.compose.runtime.f0_2).f()
@@ -153,21 +153,21 @@ class HorizontalCalendarLambda(
                         composerImpl,
                         0,
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                com.telnerix.livenhabits.R(-1947511949)
-                com.telnerix.livenhabits.R(1184107546)
-                val controllerChanged = composerImpl.h(controller)
-                var remembered = composerImpl.H()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(-1947511949)
+                composerImpl.startReplaceGroup(1184107546)
+                val controllerChanged = composerImpl.changedInstance(controller)
+                var remembered = composerImpl.rememberedValue()
                 // The action lambda is tied to the controller and is rebuilt only when it changes.
-                if (controllerChanged || remembered === androidx.compose.runtime.l.a) {
+                if (controllerChanged || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
                     remembered = OverviewLambda(controller, 0)
-                    composerImpl.b0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onAction = remembered as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val offset = (currentPage as androidx.compose.runtime.f0_2).f()
                 val listState = state as ListScrollState
                 OverviewPage.content(
@@ -180,49 +180,49 @@ class HorizontalCalendarLambda(
                     composerImpl,
                     0,
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
             Unit
         }
         else -> {
             p1 as AnimatedScope
             p2 as BackStackEntry
-            val composer = p3 as androidx.compose.runtime.m_2
+            val composer = p3 as androidx.compose.runtime.Composer
             (p4 as Number).toInt()
             val args = startCalendar as ScreenArgs
-            val composerImpl = composer as androidx.compose.runtime.q_2
-            com.telnerix.livenhabits.R(-419649263)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(-419649263)
             val viewModel = endCalendar as ScreenViewModel
-            val viewModelChanged = composerImpl.h(viewModel)
+            val viewModelChanged = composerImpl.changedInstance(viewModel)
             val onFinish = state as Function0<*>
-            val closeChanged = viewModelChanged or composerImpl.f(onFinish)
-            var rememberedClose = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            val closeChanged = viewModelChanged or composerImpl.changed(onFinish)
+            var rememberedClose = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // The close lambda captures both the view model and onFinish, so a change to either
             // rebuilds it.
             if (closeChanged || rememberedClose === empty) {
                 rememberedClose = CloseLambda(viewModel, onFinish)
-                composerImpl.b0(rememberedClose)
+                composerImpl.updateRememberedValue(rememberedClose)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val onClose = rememberedClose as Function0<*>
-            com.telnerix.livenhabits.R(-419643603)
+            composerImpl.startReplaceGroup(-419643603)
             val service = selection as ScreenService
-            val serviceChanged = composerImpl.h(service)
+            val serviceChanged = composerImpl.changedInstance(service)
             val holder = pagerState
             // holder may be null. The navigation lambda is rebuilt when service, holder, args or
             // navController changes.
-            val stateChanged = serviceChanged or composerImpl.f(holder) or composerImpl.f(args)
+            val stateChanged = serviceChanged or composerImpl.changed(holder) or composerImpl.changed(args)
             val navController = filter as NavController
-            val navigateChanged = stateChanged or composerImpl.h(navController)
-            var rememberedNavigate = composerImpl.H()
+            val navigateChanged = stateChanged or composerImpl.changedInstance(navController)
+            var rememberedNavigate = composerImpl.rememberedValue()
             if (navigateChanged || rememberedNavigate === empty) {
                 val lambda = NavigateLambda(service, args, navController, holder, 11)
-                composerImpl.b0(lambda)
+                composerImpl.updateRememberedValue(lambda)
                 rememberedNavigate = lambda
             }
             val onNavigate = rememberedNavigate as Function0<*>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val screenCallbacks = callbacks as ScreenCallbacks
             val name = args.name
             DetailScreen.show(onClose, onNavigate, args.key, name, null, screenCallbacks, composerImpl, 0)

@@ -36,7 +36,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = androidx.compose.runtime.e_2.b0(7);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         // Arguments go in NoteImages' parameter order. The field names do not describe what each
         // field holds.
         ComposeScreensKt.NoteImages(this.state, this.callback, this.viewModel, this.model, this.onDismissRequest, this.onConfirmButtonClick, composer, flags);

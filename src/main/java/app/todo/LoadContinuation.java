@@ -2,13 +2,13 @@ package app.todo;
 
 import java.util.List;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for loadSuggestedToDos. The saved fields keep locals alive across each
  * suspension point.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends Continuation {
     public SuggestedToDosViewModel savedViewModel;
     public List savedItems;
     public List savedResults;
@@ -16,7 +16,7 @@ public final class LoadContinuation extends Continuation2 {
     public int label;
     public final SuggestedToDosViewModel owner;
 
-    public LoadContinuation(SuggestedToDosViewModel owner, Continuation2 completion) {
+    public LoadContinuation(SuggestedToDosViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

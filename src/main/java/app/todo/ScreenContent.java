@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The stored changed flags are reused with bit 0 forced on before they are
                     // converted.
-                    int flags = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     com.google.common.util.concurrent.c_2.m((PickerSheetState) this.callback, this.state,
                             (CalendarDay) this.viewModel, (Calendar) this.model, (Calendar) this.onConfirmButtonClick,
                             this.onDismissRequest, this.confirmButtonLabel, composer, flags);
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     TodoItemsKt.TodoListItem((androidx.compose.foundation.lazy.a_2) this.callback,
                             (ModifierCompanion) this.state, (ViewUserToDo) this.viewModel, (Function2) this.model,
                             this.onDismissRequest, (Function1) this.onConfirmButtonClick, this.confirmButtonLabel,

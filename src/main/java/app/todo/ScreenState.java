@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenState {
    public final TodoAnalytics model;
    public final Function0 onClick;
-   public final androidx.compose.runtime.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
    public final TodoListViewModel viewModel;
 
-   public ScreenState(TodoAnalytics model, Function0 onClick, androidx.compose.runtime.b0_2 state, TodoListViewModel viewModel) {
+   public ScreenState(TodoAnalytics model, Function0 onClick, androidx.compose.runtime.MutableState state, TodoListViewModel viewModel) {
        this.model = model;
        this.onClick = onClick;
        this.state = state;

@@ -40,11 +40,11 @@ public final class ToDoDefaults implements CardColorsProvider, AnswerOptionStyle
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This R is matched by p(false) before returning; keep them balanced when
                     // adding branches.
-                    composerImpl.R(1945503540);
+                    composerImpl.startReplaceGroup(1945503540);
                     long j;
                     // Both CardColors slots get the same Color.j value.
                     CardColors cardColors = new CardColors(j = Color.j, j);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     return cardColors;
                 }
         }
@@ -74,33 +74,33 @@ public final class ToDoDefaults implements CardColorsProvider, AnswerOptionStyle
     @Override
     public ColorValue getSpacing(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(1142170980);
+        composerImpl.startReplaceGroup(1142170980);
         // Unlike baseColor, spacing comes from token 999.
         ColorValue b = SpacingTokens.get(999);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return b;
     }
 
     @Override
     public CalendarColors getCalendarColors(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-2027710735);
+        composerImpl.startReplaceGroup(-2027710735);
         // Content, selected and disabled colors come from the defaults; the other two are replaced
         // by the two halves of scaffoldBackground.
         CalendarColors y = OnboardingUiUtils.defaultCalendarColors(composerImpl);
         // The color scheme is read twice, each read inside its own R/p pair; with the outer R,
         // three R calls match three p(false) calls.
-        composerImpl.R(-485703278);
+        composerImpl.startReplaceGroup(-485703278);
         androidx.compose.runtime.d1_2 d1_2 = LocalProviders.localColorScheme;
-        ColorScheme2 colorScheme = (ColorScheme2) composerImpl.k(d1_2);
-        composerImpl.p(false);
+        ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(d1_2);
+        composerImpl.endReplaceGroup();
         long first = colorScheme.scaffoldBackground.first;
-        composerImpl.R(-485703278);
-        ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.k(d1_2);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-485703278);
+        ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(d1_2);
+        composerImpl.endReplaceGroup();
         long second = colorScheme2.scaffoldBackground.second;
         CalendarColors calendarColors = new CalendarColors(first, y.contentColor, second, y.selectedColor, y.disabledColor);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return calendarColors;
     }
 

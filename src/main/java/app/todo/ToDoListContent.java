@@ -44,7 +44,7 @@ public final class ToDoListContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     TodoScreens.CalendarWeekStrip(modifier, this.onSelect, this.onToggle, this.selectedIndex, this.items, this.progress, composer, b0);
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class ToDoListContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     TodoScreens.CalendarWeekStrip(modifier, this.onSelect, this.onToggle, this.selectedIndex, this.items, this.progress, composer, b0);
                     return Unit.INSTANCE;
                 }

@@ -1,12 +1,10 @@
 package app.todo;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.todo2.AddEditToDoRoute;
 
-import app.coroutines.internal.SuspendLambda;
 import coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
 import scopes.CoroutineScope;
 import stdlib.ResultKt;
 
@@ -16,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that carries out a pending navigation from the add/edit screen state and never suspends.
  */
-public final class ToDoLoadEffect extends SuspendLambda implements Function2 {
+public final class ToDoLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public final b0_2 state;
+    public final MutableState state;
     public final Function2 onNavigate;
     public final CalendarTodoViewModel viewModel;
 
-    public ToDoLoadEffect(b0_2 state, Function2 onNavigate, CalendarTodoViewModel viewModel, Continuation continuation) {
+    public ToDoLoadEffect(MutableState state, Function2 onNavigate, CalendarTodoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onNavigate = onNavigate;
@@ -42,7 +40,7 @@ public final class ToDoLoadEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The state is read once; its value must be an AddEditScreenState or the cast throws.
         NavigateToRoute y = ((AddEditScreenState) this.state.getValue()).navigateTo;

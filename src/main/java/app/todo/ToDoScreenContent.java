@@ -4,8 +4,8 @@ import app.analytics3.AnalyticsManager;
 import app.ui.common2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Locale;
 
@@ -20,15 +20,15 @@ public final class ToDoScreenContent implements Function2 {
 
     public final CalendarTodoViewModel viewModel;
     public final Function2 onNavigate;
-    public final b0_2 screenState;
+    public final MutableState screenState;
     public final AnalyticsManager analyticsManager;
     public final Function0 onClose;
     public final boolean enabled;
     public final Locale locale;
-    public final c1_2 stateHolder;
+    public final State stateHolder;
 
-    public ToDoScreenContent(CalendarTodoViewModel viewModel, Function2 onNavigate, b0_2 screenState,
-            AnalyticsManager analyticsManager, Function0 onClose, boolean enabled, Locale locale, c1_2 stateHolder) {
+    public ToDoScreenContent(CalendarTodoViewModel viewModel, Function2 onNavigate, MutableState screenState,
+            AnalyticsManager analyticsManager, Function0 onClose, boolean enabled, Locale locale, State stateHolder) {
         this.viewModel = viewModel;
         this.onNavigate = onNavigate;
         this.screenState = screenState;
@@ -46,31 +46,29 @@ public final class ToDoScreenContent implements Function2 {
         // Returns after L() only when the low two bits of the int are 2 (6 & 3 = 2, 7 & 3 = 3) and
         // y() is true; the cast here runs only in that case.
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-            composerImpl.L();
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         g0.n_2 modifier = g0.n_2.a;
         ComposerImpl composerImpl1 = (ComposerImpl) composer;
-        composerImpl1.R(2020811187);
-        Object o = composerImpl1.H();
+        composerImpl1.startReplaceGroup(2020811187);
+        Object o = composerImpl1.rememberedValue();
         // A new LambdaDispatcher(10) is built and passed to b0 only when H() returns
         // androidx.compose.runtime.l.a; otherwise the value from H() is used.
-        if (o == androidx.compose.runtime.l.a) {
+        if (o == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             o = new LambdaDispatcher(10);
-            composerImpl1.b0(o);
+            composerImpl1.updateRememberedValue(o);
         }
         Function1 function = (Function1) o;
         // Closes the R call above; keep the two paired.
-        composerImpl1.p(false);
+        composerImpl1.endReplaceGroup();
         Modifier modifier2 = M0.l.a(modifier, false, function);
         c0.c_2 result = null;
         ComposeHelpersKt.SectionSurface(
                 modifier2,
                 0L,
                 0L,
-                c0.c_2.b(
-                        -869379718,
-                        new TodoListScreenLambda(
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-869379718, true, new TodoListScreenLambda(
                                 this.viewModel,
                                 this.onNavigate,
                                 this.screenState,
@@ -79,9 +77,7 @@ public final class ToDoScreenContent implements Function2 {
                                 this.enabled,
                                 this.locale,
                                 this.stateHolder
-                        ),
-                        composerImpl1
-                ),
+                        ), composerImpl1, 0),
                 composerImpl1,
                 3072,
                 6);

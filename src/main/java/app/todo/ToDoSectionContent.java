@@ -35,20 +35,20 @@ public final class ToDoSectionContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     TodoScreens.TodoHeader(modifier, this.items, composer, b0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     ComposeScreensKt.ItemsList(modifier, this.items, composer, b0);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 or 1, including negatives, renders ItemsColumn.
             default:
                 {
-                    int b0 = androidx.compose.runtime.e_2.b0(7);
+                    int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     ComposeHelpersKt.ItemsColumn(modifier, this.items, composer, b0);
                     return Unit.INSTANCE;
                 }

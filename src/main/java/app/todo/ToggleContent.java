@@ -38,7 +38,7 @@ public final class ToggleContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = androidx.compose.runtime.e_2.b0(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreensKt.ChoiceItem(this.state, (ToDoChoice) this.item, this.callback, this.viewModel, this.model, this.onDismissRequest, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class ToggleContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     // This branch converts 49, not the 1 used by mode 0.
-                    int flags = androidx.compose.runtime.e_2.b0(49);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     LocalizedStrings.AnswerItem(this.state, (Answer2) this.item, this.callback, this.viewModel, this.model, this.onDismissRequest, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -66,34 +66,34 @@ public final class ScreenContentLambda implements Function4 {
 				ToneUtils.checkIntValue((Number) num, animatedScope2, "$this$composableWithTransitionAnimation", navBackStackEntry, "it");
 				{
 					ComposerImpl composerImpl = (ComposerImpl) composer;
-					composerImpl.R(921295258);
+					composerImpl.startReplaceGroup(921295258);
 					M_2 route = this.route;
 					// A new NavigationAction is built only when route changed or the value read
 					// back is the empty marker; otherwise the earlier object is reused.
-					boolean routeChanged = composerImpl.h(route);
-					Object navigateAction = composerImpl.H();
-					T_2 empty = androidx.compose.runtime.l.a;
+					boolean routeChanged = composerImpl.changedInstance(route);
+					Object navigateAction = composerImpl.rememberedValue();
+					T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 					if (routeChanged || navigateAction == empty) {
 						navigateAction = new NavigationAction(route, 1);
-						composerImpl.b0(navigateAction);
+						composerImpl.updateRememberedValue(navigateAction);
 					}
 					Function2 onNavigate = (Function2) navigateAction;
 					boolean routeChangedAgain = ToneUtils.nextGroupChanged(composerImpl, false, 921300300, route);
 					ToDoStartViewModel viewModel = this.viewModel;
 					// Uses | rather than || so every change check runs each time; short-circuiting
 					// would skip the later h and f calls.
-					boolean viewModelChanged = routeChangedAgain | composerImpl.h(viewModel);
+					boolean viewModelChanged = routeChangedAgain | composerImpl.changedInstance(viewModel);
 					Function0 onBack = this.onBack;
-					boolean anyChanged = viewModelChanged | composerImpl.f(onBack);
-					Object screenReference = composerImpl.H();
+					boolean anyChanged = viewModelChanged | composerImpl.changed(onBack);
+					Object screenReference = composerImpl.rememberedValue();
 					// SettingScreenReference is rebuilt when any of route, viewModel or onBack
 					// changed, since it captures all three.
 					if (anyChanged || screenReference == empty) {
 						screenReference = new SettingScreenReference(route, viewModel, onBack);
-						composerImpl.b0(screenReference);
+						composerImpl.updateRememberedValue(screenReference);
 					}
 					KFunction onClose = (KFunction) screenReference;
-					composerImpl.p(false);
+					composerImpl.endReplaceGroup();
 					ComposeScreensKt.SettingScreen(onNavigate, (Function0) onClose, null, null, composerImpl, 0);
 				}
 				return Unit.INSTANCE;
@@ -109,43 +109,43 @@ public final class ScreenContentLambda implements Function4 {
 					Long l = (Long) ((SavedStateHandle) navBackStackEntry.k_2.getValue()).a("selectedDateResult");
 					{
 						ComposerImpl composerImpl = (ComposerImpl) composer;
-						composerImpl.R(921322164);
-						boolean entryChanged = composerImpl.h(navBackStackEntry);
-						Object entryAction = composerImpl.H();
-						T_2 empty = androidx.compose.runtime.l.a;
+						composerImpl.startReplaceGroup(921322164);
+						boolean entryChanged = composerImpl.changedInstance(navBackStackEntry);
+						Object entryAction = composerImpl.rememberedValue();
+						T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 						// The entry action captures only the back-stack entry, so only a change of
 						// entry rebuilds it.
 						if (entryChanged || entryAction == empty) {
 							entryAction = new BackStackEntryAction(navBackStackEntry, 27);
-							composerImpl.b0(entryAction);
+							composerImpl.updateRememberedValue(entryAction);
 						}
 						Function0 composable = (Function0) entryAction;
-						composerImpl.p(false);
-						composerImpl.R(921315226);
+						composerImpl.endReplaceGroup();
+						composerImpl.startReplaceGroup(921315226);
 						M_2 route = this.route;
-						boolean routeChanged = composerImpl.h(route);
-						Object navigateAction = composerImpl.H();
+						boolean routeChanged = composerImpl.changedInstance(route);
+						Object navigateAction = composerImpl.rememberedValue();
 						if (routeChanged || navigateAction == empty) {
 							// Mode 2 here, where the settings case uses 1; the two screens get
 							// different NavigationAction variants.
 							navigateAction = new NavigationAction(route, 2);
-							composerImpl.b0(navigateAction);
+							composerImpl.updateRememberedValue(navigateAction);
 						}
 						Function2 onNavigate = (Function2) navigateAction;
 						boolean routeChangedAgain = ToneUtils.nextGroupChanged(composerImpl, false, 921320172, route);
 						ToDoStartViewModel viewModel = this.viewModel;
-						boolean viewModelChanged = routeChangedAgain | composerImpl.h(viewModel);
+						boolean viewModelChanged = routeChangedAgain | composerImpl.changedInstance(viewModel);
 						Function0 onBack = this.onBack;
 						// Same non-short-circuit pattern as above: route, viewModel and onBack are
 						// all checked every time.
-						boolean anyChanged = viewModelChanged | composerImpl.f(onBack);
-						Object screenReference = composerImpl.H();
+						boolean anyChanged = viewModelChanged | composerImpl.changed(onBack);
+						Object screenReference = composerImpl.rememberedValue();
 						if (anyChanged || screenReference == empty) {
 							screenReference = new DatePickerScreenReference(route, viewModel, onBack);
-							composerImpl.b0(screenReference);
+							composerImpl.updateRememberedValue(screenReference);
 						}
 						KFunction onClose = (KFunction) screenReference;
-						composerImpl.p(false);
+						composerImpl.endReplaceGroup();
 						DatePickerScreensKt.DatePickerScreen(l, composable, onNavigate, (Function0) onClose, null, null, composerImpl, 0);
 					}
 				}
@@ -158,35 +158,35 @@ public final class ScreenContentLambda implements Function4 {
 				ToneUtils.checkIntValue((Number) num, animatedScope2, "$this$composableWithTransitionAnimation", navBackStackEntry, "it");
 				{
 					ComposerImpl composerImpl = (ComposerImpl) composer;
-					composerImpl.R(921363404);
+					composerImpl.startReplaceGroup(921363404);
 					M_2 route = this.route;
-					boolean routeChanged = composerImpl.h(route);
+					boolean routeChanged = composerImpl.changedInstance(route);
 					ToDoStartViewModel viewModel = this.viewModel;
 					// This case has no NavigationAction, so route is checked only once before the
 					// view model and onBack.
-					boolean viewModelChanged = routeChanged | composerImpl.h(viewModel);
+					boolean viewModelChanged = routeChanged | composerImpl.changedInstance(viewModel);
 					Function0 onBack = this.onBack;
-					boolean anyChanged = viewModelChanged | composerImpl.f(onBack);
-					Object screenReference = composerImpl.H();
-					T_2 empty = androidx.compose.runtime.l.a;
+					boolean anyChanged = viewModelChanged | composerImpl.changed(onBack);
+					Object screenReference = composerImpl.rememberedValue();
+					T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 					if (anyChanged || screenReference == empty) {
 						screenReference = new TodoRouteReference(route, viewModel, onBack);
-						composerImpl.b0(screenReference);
+						composerImpl.updateRememberedValue(screenReference);
 					}
 					KFunction onClose = (KFunction) screenReference;
-					composerImpl.p(false);
+					composerImpl.endReplaceGroup();
 					Function0 onCloseFunction = (Function0) onClose;
-					composerImpl.R(921365123);
-					boolean routeChangedAgain = composerImpl.h(route);
-					Object callback = composerImpl.H();
+					composerImpl.startReplaceGroup(921365123);
+					boolean routeChangedAgain = composerImpl.changedInstance(route);
+					Object callback = composerImpl.rememberedValue();
 					// The NavControllerCallback depends only on route and is rebuilt just when
 					// route changes.
 					if (routeChangedAgain || callback == empty) {
 						callback = new NavControllerCallback(route, 8);
-						composerImpl.b0(callback);
+						composerImpl.updateRememberedValue(callback);
 					}
 					Function1 onAction = (Function1) callback;
-					composerImpl.p(false);
+					composerImpl.endReplaceGroup();
 					TodoScreens.TodoRoute(null, onCloseFunction, onAction, null, composerImpl, 0);
 				}
 				return Unit.INSTANCE;

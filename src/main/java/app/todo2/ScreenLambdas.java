@@ -1,18 +1,18 @@
 package app.todo2;
 
 public abstract class ScreenLambdas {
-  public static final c0.b_2 firstScreen;
-  public static final c0.b_2 secondScreen;
-  public static final c0.b_2 thirdScreen;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstScreen;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondScreen;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl thirdScreen;
 
   static {
     ToDoComposableLambda todocomposablelambda;
     EmptyScreenLambda emptyscreenlambda;
     todocomposablelambda = ToDoComposableLambda.loaderLambda;
-    firstScreen = new c0.b_2(todocomposablelambda, false, 712641579);
+    firstScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(todocomposablelambda, false, 712641579);
     todocomposablelambda = ToDoComposableLambda.glowBackgroundLambda;
-    secondScreen = new c0.b_2(todocomposablelambda, false, 1893352421);
+    secondScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(todocomposablelambda, false, 1893352421);
     emptyscreenlambda = EmptyScreenLambda.INSTANCE;
-    thirdScreen = new c0.b_2(emptyscreenlambda, false, 269435491);
+    thirdScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(emptyscreenlambda, false, 269435491);
   }
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PaywallInitLauncher extends hi.j_2 implements Function2 {
+public final class PaywallInitLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final NotifyMeViewModel viewModel;
 
-    public PaywallInitLauncher(NotifyMeViewModel viewModel, fi.a_2 continuation) {
+    public PaywallInitLauncher(NotifyMeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PaywallInitLauncher launcher = new PaywallInitLauncher(this.viewModel, continuation);
         return launcher;
     }
@@ -22,13 +22,13 @@ public final class PaywallInitLauncher extends hi.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so no state is shared between runs.
-        return ((PaywallInitLauncher) create((Hj.j_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PaywallInitLauncher) create((Hj.j_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         NotifyMeViewModel viewModel = this.viewModel;
         // Uses the view model's scope, which is cancelled when the view model is cleared.
         Ej.K_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitEmailCoroutine(viewModel, null), 3);

@@ -23,14 +23,14 @@ public final class PreviewInvoker implements Function2 {
                 // Integer.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int i = androidx.compose.runtime.e_2.b0(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BookingProgressState bookingProgressState = this.state;
                 PlanScreens.PlanTitle(bookingProgressState, composer, i);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = androidx.compose.runtime.e_2.b0(1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BookingProgressState bookingProgressState2 = this.state;
                 PlanScreens.HappinessChart(bookingProgressState2, composer2, i2);
                 return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.tordelix;
 
 public abstract class SecondaryButtonStyle {
-    public static final c0.b_2 SECONDARY_STYLE;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SECONDARY_STYLE;
 
     static {
         // Built once when the class loads and shared by every use.
-        SECONDARY_STYLE = new c0.b_2(ArticleResult.SECONDARY, false, 1343258481);
+        SECONDARY_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(ArticleResult.SECONDARY, false, 1343258481);
     }
 }

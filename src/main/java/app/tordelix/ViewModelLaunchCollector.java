@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelLaunchCollector extends hi.j_2 implements Function2 {
+public final class ViewModelLaunchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TordeLixViewModel viewModel;
 
-    public ViewModelLaunchCollector(TordeLixViewModel viewModel, fi.a_2 continuation) {
+    public ViewModelLaunchCollector(TordeLixViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ViewModelLaunchCollector collector = new ViewModelLaunchCollector(this.viewModel, continuation);
         return collector;
     }
@@ -21,13 +21,13 @@ public final class ViewModelLaunchCollector extends hi.j_2 implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so no state is shared between runs.
-        return ((ViewModelLaunchCollector) create((Hj.j_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelLaunchCollector) create((Hj.j_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         TordeLixViewModel viewModel = this.viewModel;
         // Uses the view model's scope, which is cancelled when the view model is cleared.
         Ej.K_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new PriceLoadLambda(viewModel, null), 3);

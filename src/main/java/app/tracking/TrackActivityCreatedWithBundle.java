@@ -3,19 +3,18 @@ package app.tracking;
 import android.app.Activity;
 import android.os.Bundle;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Posts one ApiManager for the activity and saved state with tag 0. TrackActivityEventWithBundle
  * passes the same arguments with tag 1, so keep the two tags apart.
  */
-public final class TrackActivityCreatedWithBundle extends hi.j_2 implements Function1 {
+public final class TrackActivityCreatedWithBundle extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final DefinitionLambda viewModel;
     public final Activity activity;
     public final Bundle savedState;
 
-    public TrackActivityCreatedWithBundle(DefinitionLambda viewModel, Activity activity, Bundle savedState, fi.a_2 continuation) {
+    public TrackActivityCreatedWithBundle(DefinitionLambda viewModel, Activity activity, Bundle savedState, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.activity = activity;
@@ -23,7 +22,7 @@ public final class TrackActivityCreatedWithBundle extends hi.j_2 implements Func
     }
 
     @Override
-    public final fi.a_2 create(fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         Activity activity = this.activity;
         Bundle savedState = this.savedState;
         return new TrackActivityCreatedWithBundle(viewModel, activity, savedState, continuation);
@@ -31,14 +30,14 @@ public final class TrackActivityCreatedWithBundle extends hi.j_2 implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return ((TrackActivityCreatedWithBundle) create((fi.a_2) obj)).invokeSuspend(Unit.a);
+        return ((TrackActivityCreatedWithBundle) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSingletons = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.getAnalytics().b(new ApiManager(activity, savedState, 0));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

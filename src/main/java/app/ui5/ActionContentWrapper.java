@@ -48,11 +48,11 @@ public final  class ActionContentWrapper implements Function2 {
      * ClassCastException.
      */
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Number)changedObject).intValue();
         // Bit 0 is set on changedFlags before forwarding. defaultsFlags is passed as a raw int,
         // unchanged.
-        com.google.common.util.concurrent.e_2.c(this.modifier, this.label, this.iconRes, this.shape, this.colors, this.containerColor, this.onClick, composer, androidx.compose.runtime.e_2.b0(this.changedFlags | 1), this.defaultsFlags);
+        com.google.common.util.concurrent.e_2.c(this.modifier, this.label, this.iconRes, this.shape, this.colors, this.containerColor, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsFlags);
         return Unit.INSTANCE ;
     }
 }

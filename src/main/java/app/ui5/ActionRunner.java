@@ -13,11 +13,11 @@ public final class ActionRunner implements Function0 {
 
     public final Shape scope;
 
-    public final androidx.compose.runtime.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
  public final int branch;
 
-    public ActionRunner(Function0 action, Shape scope, androidx.compose.runtime.b0_2 state, int branch) {
+    public ActionRunner(Function0 action, Shape scope, androidx.compose.runtime.MutableState state, int branch) {
 
         this.branch = branch;
         this.action = action;

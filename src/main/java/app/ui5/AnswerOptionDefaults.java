@@ -14,7 +14,7 @@ public final class AnswerOptionDefaults {
      */
     public final AnswerOptionSizes defaultStyle(Composer composer) {
         var composerImpl = (ComposerImpl) composer;
-        composerImpl.R(1117024831);
+        composerImpl.startReplaceGroup(1117024831);
 
         AnswerOptionSizes answerOptionSizes = new AnswerOptionSizes(
                 new D0_2(

@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.ui4.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class BooleanContentLambda implements Function2 {
         boolean value = this.value;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = e_2.b0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelpersKt.BooleanContent(value, composer, changed);
         return Unit.INSTANCE;
     }

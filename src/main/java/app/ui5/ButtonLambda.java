@@ -41,7 +41,7 @@ public final class ButtonLambda implements Function2 {
         ((Integer) flagsObject).intValue();
         // The flags argument is unboxed only for its type, so null or a non-Integer value throws.
         // The low bit of changedFlags is forced on before b0.
-        int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onClick = this.onClick;
         ButtonsKt.LabelButton(modifier, state, label, shape, colors, color, onClick, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;

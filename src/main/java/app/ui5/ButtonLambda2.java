@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class ButtonLambda2 implements Function2 {
         ((Number) changedObject).intValue();
         // The lowest bit of changed is always set before the call; defaults is forwarded untouched
         // and the incoming Number is ignored.
-        int changedFlags = e_2.b0(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;
         int defaults = this.defaults;
         ButtonsKt.BackButton(this.modifier, this.enabled, this.icon, this.tint, onClick, composer, changedFlags, defaults);

@@ -30,7 +30,7 @@ public final class ButtonLambda3 implements Function2 {
     /**
      * Variant 0. content must be the composable lambda passed on to OutlinedButton.
      */
-    public ButtonLambda3(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle2 elevation, Alignment3 interaction, c0.b_2 content, int i) {
+    public ButtonLambda3(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle2 elevation, Alignment3 interaction, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ButtonLambda3 implements Function2 {
      */
     public ButtonLambda3(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle2 elevation, Alignment3 interaction, ButtonSizes content, int i) {
         this.variant = 1;
-        c0.b_2 buttonStyle = ButtonStyles.buttonStyle;
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonStyle = ButtonStyles.buttonStyle;
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -66,19 +66,19 @@ public final class ButtonLambda3 implements Function2 {
         Object content = this.content;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                c0.b_2 composableLambda = (c0.b_2) content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
                 // The flags are fixed constants here, b0(805306369) for OutlinedButton and b0(49)
                 // for ContentButton, not a captured value. Editing them affects every
                 // recomposition.
-                ButtonsKt.OutlinedButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.elevation, this.interaction, composableLambda, composer, androidx.compose.runtime.e_2.b0(805306369));
+                ButtonsKt.OutlinedButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.elevation, this.interaction, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                c0.b_2 buttonStyle = ButtonStyles.buttonStyle;
-                ButtonsKt.ContentButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.elevation, this.interaction, (ButtonSizes) content, composer2, androidx.compose.runtime.e_2.b0(49));
+                androidx.compose.runtime.internal.ComposableLambdaImpl buttonStyle = ButtonStyles.buttonStyle;
+                ButtonsKt.ContentButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.elevation, this.interaction, (ButtonSizes) content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -25,13 +25,13 @@ public final class ButtonSlotLambda implements Function2 {
     public final ThemeColors elevation;
     public final TextStyle2 interaction;
     public final Alignment3 contentPadding;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
     /**
      * Variant 0. Only the last int, i2, is kept in flags.
      */
-    public ButtonSlotLambda(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ButtonSizes border, ThemeColors elevation, TextStyle2 interaction, Alignment3 contentPadding, c0.b_2 content, int i, int i2) {
+    public ButtonSlotLambda(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ButtonSizes border, ThemeColors elevation, TextStyle2 interaction, Alignment3 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
         this.variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ButtonSlotLambda implements Function2 {
     /**
      * Variant 1. Here the single int i is kept in flags, and border comes after contentPadding.
      */
-    public ButtonSlotLambda(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors elevation, TextStyle2 interaction, Alignment3 contentPadding, ButtonSizes border, c0.b_2 content, int i) {
+    public ButtonSlotLambda(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors elevation, TextStyle2 interaction, Alignment3 contentPadding, ButtonSizes border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -68,21 +68,21 @@ public final class ButtonSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                c0.b_2 composableLambda = this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = this.content;
                 int i = this.flags;
                 // flags means different things per variant. Variant 0 passes a fixed b0(1) and
                 // sends flags as the trailing argument. Variant 1 sets the low bit of flags and
                 // passes it through b0, so 4 becomes 5.
-                ButtonsKt.TertiaryButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.elevation, this.interaction, this.contentPadding, composableLambda, composer, androidx.compose.runtime.e_2.b0(1), i);
+                ButtonsKt.TertiaryButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.elevation, this.interaction, this.contentPadding, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), i);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                c0.b_2 composableLambda2 = this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = this.content;
                 int i2 = this.flags;
-                ButtonsKt.FilledButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.elevation, this.interaction, this.contentPadding, this.border, composableLambda2, composer2, androidx.compose.runtime.e_2.b0(i2 | 1));
+                ButtonsKt.FilledButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.elevation, this.interaction, this.contentPadding, this.border, composableLambda2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

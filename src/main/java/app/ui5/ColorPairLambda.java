@@ -30,7 +30,7 @@ public final class ColorPairLambda implements Function2 {
         ((Integer) flagsObject).intValue();
         // The flags argument is unboxed only for its type, so null or a non-Integer value throws.
         // The low bit of changedFlags is forced on; for example, 4 becomes 5.
-        int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long secondColor = this.secondColor;
         ColorBoxRenderer.renderPair(modifier, firstColor, secondColor, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;

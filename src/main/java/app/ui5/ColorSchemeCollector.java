@@ -19,7 +19,7 @@ public final class ColorSchemeCollector implements Hj.j_2 {
      * fixed for the collector's lifetime.
      */
     @Override
-    public final Object emit(Object obj, fi.a_2 continuation2) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         // A value that is not a LocalThemeConfig fails this cast. The held state must also be an
         // o0_2 or the cast below throws.
         LocalThemeConfig themeConfig = (LocalThemeConfig) obj;

@@ -4,7 +4,6 @@ import a1.PackedSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import geometry.SizePacking;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierCompanion;
 
@@ -14,10 +13,10 @@ import modifier.ModifierCompanion;
  */
 public final class ColorSchemeContent implements Function2 {
     public final int kind;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final TabHost owner;
 
-    public ColorSchemeContent(c0.b_2 content, TabHost owner, int kind) {
+    public ColorSchemeContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, TabHost owner, int kind) {
         this.kind = kind;
         this.content = content;
         this.owner = owner;
@@ -29,7 +28,7 @@ public final class ColorSchemeContent implements Function2 {
         ComposerImpl composerImpl;
         // Skip when the composer reports nothing to recompose.
         if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-            composerImpl.L();
+            composerImpl.skipToGroupEnd();
         } else if (this.kind == 0 || this.kind == 1) {
             this.content.invoke(ModifierCompanion.INSTANCE, (TabState) this.owner.current.getValue(), composer, 6);
         } else {
@@ -38,6 +37,6 @@ public final class ColorSchemeContent implements Function2 {
             long size = SizePacking.pack((int) this.owner.width.f(), (int) this.owner.height.f());
             this.content.invoke(ModifierCompanion.INSTANCE, value, new PackedSize(size), composer, 6);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

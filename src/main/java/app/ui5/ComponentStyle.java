@@ -64,8 +64,8 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
         com.telnerix.livenhabits.R(-1664630674);
         // The heading font size is converted to pixels using the current density. The int cast
         // below truncates rather than rounds, so 37.8 px becomes 37.
-        float lineHeight = ((ScreenDensity) composerImpl.k(CompositionLocals.localDensity)).toPx(ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle().spanStyle.fontSize);
-        composerImpl.p(false);
+        float lineHeight = ((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity)).toPx(ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle().spanStyle.fontSize);
+        composerImpl.endReplaceGroup();
 
         TextStyle2 h3Style = ComposeHelpersKt.currentTypography(composerImpl).getSubheadingStyle();
         TextStyle2 h4Style = ComposeHelpersKt.currentTypography(composerImpl).getH5Bold();
@@ -79,7 +79,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
         // third heading styles.
         MarkdownTypography markdownTypography = new MarkdownTypography(
             h1Style, h2Style, (int) lineHeight, h3Style, h4Style, h5Style, h6Style, extraStyle);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return markdownTypography;
     }
 
@@ -88,7 +88,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      * is looked up again for each argument.
      */
     public CheckboxColors buildColorScheme(Composer composer) {
-        ((ComposerImpl) composer).R(-1759843824);
+        ((ComposerImpl) composer).startReplaceGroup(-1759843824);
         CheckboxColors calendarColors = new CheckboxColors(
             ComposeHelpersKt.currentStreakColors(composer).controls.checkboxChecked,
             ComposeHelpersKt.currentStreakColors(composer).controls.checkboxCheckmark,
@@ -96,18 +96,18 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
             ComposeHelpersKt.currentStreakColors(composer).controls.checkboxDisabled,
             ComposeHelpersKt.currentStreakColors(composer).controls.checkboxBorder
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return calendarColors;
     }
 
     public CheckboxSizes buildSpacing(Composer composer) {
-        ((ComposerImpl) composer).R(1425413240);
+        ((ComposerImpl) composer).startReplaceGroup(1425413240);
         CheckboxSizes calendarSpacing = new CheckboxSizes(
             20,
             1,
             6
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return calendarSpacing;
     }
 
@@ -116,51 +116,51 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      * these shapes too. params is not read.
      */
     public BarChartShapes buildGridSpacing(Composer composer, int params) {
-        ((ComposerImpl) composer).R(-614150603);
+        ((ComposerImpl) composer).startReplaceGroup(-614150603);
         // buildCellSizes is called twice, and each call makes its own paired R/p calls nested
         // inside this one.
         BarChartShapes calendarShapes = new BarChartShapes(SpacingTokens.rounded(buildCellSizes(composer).barCorner), SpacingTokens.rounded(buildCellSizes(composer).trackCorner));
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return calendarShapes;
     }
 
     public BarChartSizes buildCellSizes(Composer composer) {
-        ((ComposerImpl) composer).R(10152983);
+        ((ComposerImpl) composer).startReplaceGroup(10152983);
         BarChartSizes calendarConfig = new BarChartSizes(
             1,
             8,
             12
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return calendarConfig;
     }
 
     public BottomNavigationSizes buildCornerRadii(Composer composer) {
-        ((ComposerImpl) composer).R(1107080795);
+        ((ComposerImpl) composer).startReplaceGroup(1107080795);
         BottomNavigationSizes navBarConfig = new BottomNavigationSizes(
             64,
             1
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return navBarConfig;
     }
 
     public IconToggleSwitchSizes buildToggleSizes(Composer composer) {
-        ((ComposerImpl) composer).R(-1499518354);
+        ((ComposerImpl) composer).startReplaceGroup(-1499518354);
         float f = 32;
         // f supplies both of the first two sizes, so they stay equal at 32.
         IconToggleSwitchSizes toggleSizes = new IconToggleSwitchSizes(f, f, 16, 4, 2, 1, 8);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return toggleSizes;
     }
 
     public BarChartColors buildAccentColors(Composer composer) {
-        ((ComposerImpl) composer).R(-942853005);
-        ((ComposerImpl) composer).R(-485703278);
+        ((ComposerImpl) composer).startReplaceGroup(-942853005);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
         // The scheme is read through LocalProviders.localCardShape and cast to ColorScheme2. A
         // provider holding any other type fails here with ClassCastException.
-        ColorScheme2 colorScheme = (ColorScheme2) ((ComposerImpl) composer).k(LocalProviders.localCardShape);
-        ((ComposerImpl) composer).p(false);
+        ColorScheme2 colorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(LocalProviders.localCardShape);
+        ((ComposerImpl) composer).endReplaceGroup();
         long selectedIconColor = colorScheme.chartBar;
         // These are fixed tints that do not follow the theme: black at 25% alpha for the second
         // color and white at 25% alpha for the third.
@@ -168,24 +168,24 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
         long indicatorColor = ColorUtils.withAlpha(ColorUtils.white, 0.25f);
         
         BarChartColors navItemColors = new BarChartColors(selectedIconColor, unselectedIconColor, indicatorColor);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return navItemColors;
     }
 
     public BottomNavigationColor buildCardColors(Composer composer) {
-        ((ComposerImpl) composer).R(918248402);
+        ((ComposerImpl) composer).startReplaceGroup(918248402);
         BottomNavigationColor navBarColors = new BottomNavigationColor(
             ComposeHelpersKt.currentStreakColors(composer).onPrimaryContainer,
             ComposeHelpersKt.currentStreakColors(composer).onBackground,
             ComposeHelpersKt.currentStreakColors(composer).onInverseSurface,
             ComposeHelpersKt.currentStreakColors(composer).inverseSurface
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return navBarColors;
     }
 
     public IconToggleSwitchColors buildBorderStyle(Composer composer) {
-        ((ComposerImpl) composer).R(-725893614);
+        ((ComposerImpl) composer).startReplaceGroup(-725893614);
         IconToggleSwitchColors navItemSpacing = new IconToggleSwitchColors(
             ComposeHelpersKt.currentStreakColors(composer).accent,
             ComposeHelpersKt.currentStreakColors(composer).toggleChecked,
@@ -194,24 +194,24 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
             ComposeHelpersKt.currentStreakColors(composer).toggleBorder,
             ComposeHelpersKt.currentStreakColors(composer).toggleUnchecked
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return navItemSpacing;
     }
 
     public ProgressSliderColors buildIconStyle(Composer composer) {
-        ((ComposerImpl) composer).R(-1294570390);
+        ((ComposerImpl) composer).startReplaceGroup(-1294570390);
         ProgressSliderColors navIconConfig = new ProgressSliderColors(
             ComposeHelpersKt.currentStreakColors(composer).slider.track,
             ComposeHelpersKt.currentStreakColors(composer).slider.progress,
             ComposeHelpersKt.currentStreakColors(composer).slider.thumb,
             ComposeHelpersKt.currentStreakColors(composer).onBackground
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return navIconConfig;
     }
 
     public SearchInputColors buildProgressColors(Composer composer) {
-        ((ComposerImpl) composer).R(676309926);
+        ((ComposerImpl) composer).startReplaceGroup(676309926);
         SearchInputColors cardSpacing = new SearchInputColors(
             ComposeHelpersKt.currentStreakColors(composer).controls.searchBackground,
             ComposeHelpersKt.currentStreakColors(composer).controls.searchText,
@@ -220,12 +220,12 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
             ComposeHelpersKt.currentStreakColors(composer).controls.searchCursor,
             ComposeHelpersKt.currentStreakColors(composer).controls.searchBorder
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return cardSpacing;
     }
 
     public SwitchColors buildShadows(Composer composer) {
-        ((ComposerImpl) composer).R(1830505104);
+        ((ComposerImpl) composer).startReplaceGroup(1830505104);
         SwitchColors cardShadows = new SwitchColors(
             ComposeHelpersKt.currentStreakColors(composer).controls.switchCheckedThumb,
             ComposeHelpersKt.currentStreakColors(composer).controls.switchCheckedTrack,
@@ -234,12 +234,12 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
             ComposeHelpersKt.currentStreakColors(composer).controls.switchDisabledThumb,
             ComposeHelpersKt.currentStreakColors(composer).controls.switchDisabledTrack
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return cardShadows;
     }
 
     public SwitchSizes buildSwitchSizes(Composer composer) {
-        ((ComposerImpl) composer).R(-1958335492);
+        ((ComposerImpl) composer).startReplaceGroup(-1958335492);
         SwitchSizes cardShapes = new SwitchSizes(
             24,
             36,
@@ -248,7 +248,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
             8,
             16
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return cardShapes;
     }
 
@@ -257,88 +257,88 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      * Keep each pair whole if these reads are merged or reordered.
      */
     public TabColors buildCheckColors(Composer composer) {
-        ((ComposerImpl) composer).R(-1584806617);
-        ((ComposerImpl) composer).R(-485703278);
+        ((ComposerImpl) composer).startReplaceGroup(-1584806617);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
         androidx.compose.runtime.d1_2 composerLocal = LocalProviders.localCardShape;
-        ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long selectedColor = cardColorScheme.onPrimaryContainer;
-        ((ComposerImpl) composer).R(-485703278);
-        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
+        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long unselectedColor = cardColorScheme.onBackground;
-        ((ComposerImpl) composer).R(-485703278);
-        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
+        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long iconColor = cardColorScheme.iconTint;
         
         TabColors checkmarkColors = new TabColors(selectedColor, unselectedColor, iconColor);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return checkmarkColors;
     }
 
     public TimelineColors buildHighlightColors(Composer composer) {
-        ((ComposerImpl) composer).R(29576135);
-        ((ComposerImpl) composer).R(-485703278);
+        ((ComposerImpl) composer).startReplaceGroup(29576135);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
         androidx.compose.runtime.d1_2 composerLocal = LocalProviders.localCardShape;
-        ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         // Despite its name, this variable holds a color: the timeline base at 30% alpha. The two
         // values after it are also colors.
         long iconSize = ColorUtils.withAlpha(cardColorScheme.timelinePalette.base, 0.3f);
-        ((ComposerImpl) composer).R(-485703278);
-        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
+        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long strokeWidth = cardColorScheme.accent;
-        ((ComposerImpl) composer).R(-485703278);
-        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
+        cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long strokeColor = cardColorScheme.timelineLine;
         
         TimelineColors checkmarkConfig = new TimelineColors(iconSize, strokeWidth, strokeColor);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return checkmarkConfig;
     }
 
     public TimelineSizes buildTimelineSizes(Composer composer) {
-        ((ComposerImpl) composer).R(17116199);
+        ((ComposerImpl) composer).startReplaceGroup(17116199);
         TimelineSizes timelineSizes = new TimelineSizes(8, 17);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return timelineSizes;
     }
 
     public ProgressSliderSizes buildDividerSizes(Composer composer) {
-        ((ComposerImpl) composer).R(2112478030);
+        ((ComposerImpl) composer).startReplaceGroup(2112478030);
         ProgressSliderSizes dividerConfig = new ProgressSliderSizes(
             12,
             12,
             3
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return dividerConfig;
     }
 
     public ResultTimeframeSizes buildIconSizes(Composer composer) {
-        ((ComposerImpl) composer).R(-1897500437);
+        ((ComposerImpl) composer).startReplaceGroup(-1897500437);
         ResultTimeframeSizes rewardSpecs = new ResultTimeframeSizes(
             12,
             56,
             56,
             88
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return rewardSpecs;
     }
 
     public ResultTimeframeColors buildChipColors(Composer composer) {
-        ((ComposerImpl) composer).R(1818557847);
+        ((ComposerImpl) composer).startReplaceGroup(1818557847);
         ResultTimeframeColors chipColors = new ResultTimeframeColors(
             ColorUtils.withAlpha(ComposeHelpersKt.currentStreakColors(composer).timeframe.selected, 0.3f),
             ComposeHelpersKt.currentStreakColors(composer).timeframe.unselected,
             ComposeHelpersKt.currentStreakColors(composer).onPrimaryContainer,
             ComposeHelpersKt.currentStreakColors(composer).onBackground
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return chipColors;
     }
 
@@ -349,22 +349,22 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     public TextStyle2 getLabelStyle(Composer composer) {
         switch (variant) {
             case 11:
-                ((ComposerImpl) composer).R(770281342);
-                ((ComposerImpl) composer).R(-1376208984);
-                ThemeConfig textTheme = (ThemeConfig) ((ComposerImpl) composer).k(ThemeLocals.localTextTheme);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).startReplaceGroup(770281342);
+                ((ComposerImpl) composer).startReplaceGroup(-1376208984);
+                ThemeConfig textTheme = (ThemeConfig) ((ComposerImpl) composer).consume(ThemeLocals.localTextTheme);
+                ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle2 p3Bold = textTheme.getP3Bold();
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return p3Bold;
                 
             default:
-                ((ComposerImpl) composer).R(-1813630048);
-                ((ComposerImpl) composer).R(-1376208984);
-                textTheme = (ThemeConfig) ((ComposerImpl) composer).k(ThemeLocals.localTextTheme);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).startReplaceGroup(-1813630048);
+                ((ComposerImpl) composer).startReplaceGroup(-1376208984);
+                textTheme = (ThemeConfig) ((ComposerImpl) composer).consume(ThemeLocals.localTextTheme);
+                ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle2 h5Bold = TextStyle2.copy(
                     textTheme.getH5Bold(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return h5Bold;
         }
     }
@@ -375,24 +375,24 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      */
     @Override
     public BadgeColors render(Composer composer) {
-        ((ComposerImpl) composer).R(796371441);
-        ((ComposerImpl) composer).R(-485703278);
+        ((ComposerImpl) composer).startReplaceGroup(796371441);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
         androidx.compose.runtime.d1_2 composerLocal = LocalProviders.localCardShape;
-        ColorScheme2 rewardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ColorScheme2 rewardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long primaryContainer = rewardColorScheme.badge.background;
-        ((ComposerImpl) composer).R(-485703278);
-        rewardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(composerLocal);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).startReplaceGroup(-485703278);
+        rewardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
+        ((ComposerImpl) composer).endReplaceGroup();
         long onPrimaryContainer = rewardColorScheme.badge.content;
         
         BadgeColors rewardItemColors = new BadgeColors(primaryContainer, onPrimaryContainer);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return rewardItemColors;
     }
 
     public TabSizes buildOutlineStyle(Composer composer) {
-        ((ComposerImpl) composer).R(-1875805641);
+        ((ComposerImpl) composer).startReplaceGroup(-1875805641);
         TabSizes dividerColors = new TabSizes(
             3,
             SpacingTokens.roundedCorners(
@@ -402,7 +402,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
             ),
             10
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return dividerColors;
     }
 
@@ -413,9 +413,9 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
 
     @Override
     public ColorValue getSpacing(Composer composer, int params) {
-        ((ComposerImpl) composer).R(1142170980);
+        ((ComposerImpl) composer).startReplaceGroup(1142170980);
         ColorValue spacing = SpacingTokens.rounded(999);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return spacing;
     }
 
@@ -436,32 +436,32 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
         // including all predefined instances 0 to 17, gives the failure tint.
         switch (this.variant) {
             case 18: {
-                ((ComposerImpl) composer).R(-1734690788);
-                ((ComposerImpl) composer).R(-485703278);
-                ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(LocalProviders.localCardShape);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).startReplaceGroup(-1734690788);
+                ((ComposerImpl) composer).startReplaceGroup(-485703278);
+                ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(LocalProviders.localCardShape);
+                ((ComposerImpl) composer).endReplaceGroup();
                 long primaryColor = cardColorScheme.statusColors.success;
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return primaryColor;
             }
 
             case 19: {
-                ((ComposerImpl) composer).R(-640518821);
-                ((ComposerImpl) composer).R(-485703278);
-                ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(LocalProviders.localCardShape);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).startReplaceGroup(-640518821);
+                ((ComposerImpl) composer).startReplaceGroup(-485703278);
+                ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(LocalProviders.localCardShape);
+                ((ComposerImpl) composer).endReplaceGroup();
                 long backgroundColor = cardColorScheme.statusColors.successMuted;
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return backgroundColor;
             }
 
             default: {
-                ((ComposerImpl) composer).R(-1609144519);
-                ((ComposerImpl) composer).R(-485703278);
-                ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).k(LocalProviders.localCardShape);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).startReplaceGroup(-1609144519);
+                ((ComposerImpl) composer).startReplaceGroup(-485703278);
+                ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(LocalProviders.localCardShape);
+                ((ComposerImpl) composer).endReplaceGroup();
                 long surfaceColor = cardColorScheme.statusColors.failure;
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return surfaceColor;
             }
         }
@@ -524,24 +524,24 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
                 return com.google.firebase.messaging.r.t(composer);
                 
             default:
-                ((ComposerImpl) composer).R(1993095159);
-                ((ComposerImpl) composer).R(-1376208984);
-                ThemeConfig textTheme = (ThemeConfig) ((ComposerImpl) composer).k(ThemeLocals.localTextTheme);
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).startReplaceGroup(1993095159);
+                ((ComposerImpl) composer).startReplaceGroup(-1376208984);
+                ThemeConfig textTheme = (ThemeConfig) ((ComposerImpl) composer).consume(ThemeLocals.localTextTheme);
+                ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle2 p4Bold = textTheme.getP4Bold();
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return p4Bold;
         }
     }
 
     @Override
     public androidx.compose.foundation.layout.D0_2 getContentPadding(Composer composer) {
-        ((ComposerImpl) composer).R(-1240195145);
+        ((ComposerImpl) composer).startReplaceGroup(-1240195145);
         androidx.compose.foundation.layout.D0_2 contentPadding = androidx.compose.foundation.layout.e_2.e(
             8,
             0.0f,
             8, 0.0f, 10);
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return contentPadding;
     }
 
@@ -586,7 +586,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
                 return com.google.firebase.messaging.r.s(composer);
 
             default:
-                ((ComposerImpl) composer).R(-787760752);
+                ((ComposerImpl) composer).startReplaceGroup(-787760752);
                 TagOptionSizes defaultShapes = com.google.firebase.messaging.r.s(composer);
                 float f = 6;
                 TagOptionSizes shapes = new TagOptionSizes(
@@ -596,7 +596,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
                     defaultShapes.iconSize,
                     16
                 );
-                ((ComposerImpl) composer).p(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return shapes;
         }
     }
@@ -620,11 +620,11 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      * These four sizes are fixed and do not depend on the theme or the variant.
      */
     public SearchInputSizes buildCalendarSpacing(Composer composer) {
-        ((ComposerImpl) composer).R(1476567874);
+        ((ComposerImpl) composer).startReplaceGroup(1476567874);
         SearchInputSizes spacing = new SearchInputSizes(
             48, 1, 4, 16
         );
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return spacing;
     }
 

@@ -25,7 +25,7 @@ public final class ComposableCallWithSize implements kotlin.jvm.functions.Functi
         float f2 = this.height;
         long j = this.color;
         // The flags are the same fixed value, 3505, on every call.
-        int iUpdateChangedFlags = androidx.compose.runtime.e_2.b0(3505);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
         app.ui4.UiUtils.RotatingWavyCircle(modifier2, f, f2, j, composer, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

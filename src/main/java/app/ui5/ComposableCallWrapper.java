@@ -38,7 +38,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
         long j = this.color;
         kotlin.jvm.functions.Function0 function0 = this.onClick;
         // The lowest bit of the stored flags is forced on before they reach ItemRow.
-        int iUpdateChangedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         app.ui4.UiUtils.ItemRow(modifier2, bottomNavItem, styleSpec, z, j, function0, composer, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class ComposeActionLambda implements Function2 {
      * Variant 0. themeColors is stored in sepCpKey and reaches ElevatedButton after the
      * ButtonSizes, not in the position where variant 1 puts its Long.
      */
-    public ComposeActionLambda(Function0 function0, Modifier2 modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, ButtonSizes buttonSizes, ThemeColors themeColors, TextStyle2 textStyle2, Alignment3 alignment3, c0.b_2 composableLambda, int i, int i2) {
+    public ComposeActionLambda(Function0 function0, Modifier2 modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, ButtonSizes buttonSizes, ThemeColors themeColors, TextStyle2 textStyle2, Alignment3 alignment3, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
         this.variant = 0;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -74,19 +74,19 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                c0.b_2 composableLambda = (c0.b_2) this.interactionSource;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.interactionSource;
                 // Both branches set the low bit of changed before b0 and pass defaults as it is.
                 // For example, changed 2 becomes 3.
-                ButtonsKt.ElevatedButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.textStyle, (ThemeColors) this.sepCpKey, this.icon, this.contentPadding, composableLambda, composer, androidx.compose.runtime.e_2.b0(this.changed | 1), this.defaults);
+                ButtonsKt.ElevatedButton(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.textStyle, (ThemeColors) this.sepCpKey, this.icon, this.contentPadding, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableContent composableContent = this.interactionSource;
                 Long l = (Long) this.sepCpKey;
-                ButtonsKt.DefaultButton(this.onClick, this.modifier, this.enabled, l, this.colors, this.shape, this.textStyle, this.icon, this.contentPadding, composableContent, composer2, androidx.compose.runtime.e_2.b0(this.changed | 1), this.defaults);
+                ButtonsKt.DefaultButton(this.onClick, this.modifier, this.enabled, l, this.colors, this.shape, this.textStyle, this.icon, this.contentPadding, composableContent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

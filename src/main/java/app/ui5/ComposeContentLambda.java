@@ -44,11 +44,11 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the captured flags before b0, so 6 becomes 7. The last captured int,
         // inputSchemas, is passed through unchanged.
-        int changed = androidx.compose.runtime.e_2.b0(this.context | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.context | 1);
         ArrayList label2 = this.items;
         Function0 function0 = this.onClick;
         int i = this.inputSchemas;

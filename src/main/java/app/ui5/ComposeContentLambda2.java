@@ -34,10 +34,10 @@ public final class ComposeContentLambda2 implements Function2 {
     */
    @Override
    public final Object invoke(Object object, Object object5) {
-      androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
       // The lowest bit of changedFlags is always set before the flags are passed on, whatever the
       // captured value held.
-      int updateChangedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+      int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       com.google.firebase.messaging.o_2.q(this.modifier, this.items, this.selectedItem, this.onItemSelected, this.style, this.enabled, composer, updateChangedFlags);
       return Unit.INSTANCE;
    }

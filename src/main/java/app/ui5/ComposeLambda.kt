@@ -130,15 +130,15 @@ class ComposeLambda(
                     } else {
                         composerImpl3.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, localMeasurePolicy, ComposeNodeFields.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, localCompositionLocalMap, ComposeNodeFields.SetCompositionLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMeasurePolicy, ComposeNodeFields.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localCompositionLocalMap, ComposeNodeFields.SetCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered hash differs.
                     // This avoids redundant node updates on every recomposition.
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(localCompositeKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(localCompositeKeyHash, composerImpl3, localCompositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifier, ComposeNodeFields.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeNodeFields.SetModifier)
                     composerImpl3.startReplaceableGroup(1031779217)
                     // The placeholder shows only while the enabled state is true and the hidden
                     // state is false. Either flag flipping removes it on the next recomposition.
@@ -278,15 +278,15 @@ class ComposeLambda(
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeNodeFields.SetCompositionLocalMap
-                    androidx.compose.runtime.e_2.V(composer, rowLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(rowKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeNodeFields.SetModifier
-                    androidx.compose.runtime.e_2.V(composer, rowModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
                     val awardPainter = PainterResources.painterResource(R.drawable.award_1, composer, 0)
                     val tint = AppTheme.colors(composer).iconTint
                     val awardColorFilter: ColorFilter
@@ -313,12 +313,12 @@ class ComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnModifier2, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier2, setModifier)
                     val title = AppTheme.typography(composer).title()
                     // The mood color lookup is a composable call inside a branch. The group keeps
                     // slot positions consistent whether or not a mood was found.
@@ -414,15 +414,15 @@ class ComposeLambda(
                         composerImpl3.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, localMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMeasurePolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeNodeFields.SetCompositionLocalMap
-                    androidx.compose.runtime.e_2.V(composer, localCompositionLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localCompositionLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(localCompositeKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(localCompositeKeyHash, composerImpl3, localCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeNodeFields.SetModifier
-                    androidx.compose.runtime.e_2.V(composer, modifier2, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier2, setModifier)
                     composerImpl3.startReplaceableGroup(1302550191)
                     val reasonEntry = primary as ScreenEntry
                     val indicator = composerImpl3.changedInstance(reasonEntry)
@@ -468,12 +468,12 @@ class ComposeLambda(
                     } else {
                         composerImpl3.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocalMap)
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(columnKeyHash, composerImpl3, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                     val title = StringResources.stringResource(composer, R.string.deletion_reasons_title)
                     val theme = composer as ComposerImpl
                     theme.startReplaceableGroup(-1376208984)
@@ -565,7 +565,7 @@ else -> {
                     val constraintScope = rememberedScope as ConstraintScope
                     var rememberedFlag = composerImpl4.rememberedValue()
                     if (rememberedFlag == empty) {
-                        rememberedFlag = androidx.compose.runtime.e_2.M(false)
+                        rememberedFlag = androidx.compose.runtime.mutableStateOf(false)
                         composerImpl4.updateRememberedValue(rememberedFlag)
                     }
                     val flagState = rememberedFlag as MutableState<*>

@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.ui.common2.ButtonComposables;
 import app.ui2.ButtonOptions;
 import kotlin.Unit;
@@ -65,8 +64,8 @@ public final class ContentBinder implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of changed is forced on before the mask goes through e_2.b0. changed1 goes
         // through without that bit.
-        int updatedChanged = e_2.b0(this.changed | 1);
-        int updatedChanged1 = e_2.b0(this.changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ButtonOptions options = this.options;
         int defaults = this.defaults;
         // The argument order must match optionButton's parameter list exactly. Neighbours share

@@ -2,7 +2,6 @@ package app.ui5;
 
 import androidx.compose.material3.c_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import composables.ComposableContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,7 @@ public final class ContentLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The lowest bit of the stored changed value is always set before it is passed on;
         // defaults goes through unchanged, and the Number given to invoke is ignored.
-        int changedFlags = e_2.b0(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonsKt.ColoredButton(this.modifier, this.onClick, this.firstColor, this.secondColor, this.thirdColor, this.colorValue, this.enabled, this.elevation, this.selected, this.colors, this.content, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

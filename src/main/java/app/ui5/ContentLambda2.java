@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.mood.ui.MoodUiKt;
 import app.ui.common2.ComposeHelpersKt;
 import com.google.firebase.messaging.t_2;
@@ -48,21 +47,21 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The cast above throws unless changedArg is a non-null Integer. Its value is not
                 // read further, and the argument here is fixed at 1.
-                int updateChangedFlags = e_2.b0(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 t_2.b(elevation, updateChangedFlags, color, composer, state);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags2 = e_2.b0(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 MoodUiKt.VerticalDivider(elevation, updateChangedFlags2, color, composer2, state);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags3 = e_2.b0(1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComposeHelpersKt.DividerWithColor(elevation, updateChangedFlags3, color, composer3, state);
                 return Unit.INSTANCE;

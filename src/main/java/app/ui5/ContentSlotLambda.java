@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements Function2 {
      * Variant 0. The button colors go into label, the ColorValue into title, and the text style
      * into icon.
      */
-    public ContentSlotLambda(Function0 function0, Modifier2 modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, TextStyle2 textStyle2, Alignment3 alignment3, c0.b_2 composableLambda, int i, int i2) {
+    public ContentSlotLambda(Function0 function0, Modifier2 modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, TextStyle2 textStyle2, Alignment3 alignment3, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
         this.variant = 0;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -67,18 +67,18 @@ public final class ContentSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                c0.b_2 composableLambda = (c0.b_2) this.shape;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.shape;
                 // Both branches set the low bit of changed before b0, so 6 becomes 7, and pass
                 // defaults unchanged.
-                ButtonsKt.TextButton(this.onClick, this.modifier, this.enabled, (app.ui5.M_2) this.label, (ColorValue) this.title, (TextStyle2) this.icon, this.interaction, composableLambda, composer, androidx.compose.runtime.e_2.b0(this.changed | 1), this.defaults);
+                ButtonsKt.TextButton(this.onClick, this.modifier, this.enabled, (app.ui5.M_2) this.label, (ColorValue) this.title, (TextStyle2) this.icon, this.interaction, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableContent composableContent = this.shape;
-                ComposeScreens.clickableCard(this.modifier, (PathItem) this.label, (androidx.compose.foundation.layout.D0_2) this.title, this.enabled, this.onClick, (androidx.compose.material3.c_2) this.icon, this.interaction, composableContent, composer2, androidx.compose.runtime.e_2.b0(this.changed | 1), this.defaults);
+                ComposeScreens.clickableCard(this.modifier, (PathItem) this.label, (androidx.compose.foundation.layout.D0_2) this.title, this.enabled, this.onClick, (androidx.compose.material3.c_2) this.icon, this.interaction, composableContent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

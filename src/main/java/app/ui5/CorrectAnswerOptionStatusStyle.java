@@ -27,11 +27,11 @@ public final class CorrectAnswerOptionStatusStyle implements ComponentStyle {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each R call here is matched by a p(false) after the read. Keep the two counts equal when
         // adding steps.
-        composerImpl.R(-1861278317);
-        composerImpl.R(-485703278);
-        long j = ((ColorScheme) composerImpl.k(CourseUiState.localColorScheme)).answerOptionColors.correctAnswer;
-        composerImpl.p(false);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-1861278317);
+        composerImpl.startReplaceGroup(-485703278);
+        long j = ((ColorScheme) composerImpl.consume(CourseUiState.localColorScheme)).answerOptionColors.correctAnswer;
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return j;
     }
 

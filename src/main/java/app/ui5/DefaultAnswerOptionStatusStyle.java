@@ -32,13 +32,13 @@ public final class DefaultAnswerOptionStatusStyle implements SurfaceColors {
         // Assumes the composer is a ComposerImpl; any other Composer throws ClassCastException
         // here.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-1866447266);
-        composerImpl.R(-485703278);
+        composerImpl.startReplaceGroup(-1866447266);
+        composerImpl.startReplaceGroup(-485703278);
         // Each R call is matched by a later p(false), with this read in between.
-        ColorScheme2 currentColorScheme = (ColorScheme2) composerImpl.k(ColorSchemeLocals.localColorScheme);
-        composerImpl.p(false);
+        ColorScheme2 currentColorScheme = (ColorScheme2) composerImpl.consume(ColorSchemeLocals.localColorScheme);
+        composerImpl.endReplaceGroup();
         long backgroundColor = currentColorScheme.colors.background;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return backgroundColor;
     }
 

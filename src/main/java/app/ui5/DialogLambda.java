@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import com.google.firebase.messaging.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class DialogLambda implements Function2 {
         ((Number) changedObject).intValue();
         // Only changed has its lowest bit set; defaults is passed as stored, and the Number given
         // to invoke is read but ignored.
-        int changedFlags = e_2.b0(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         Function0 onConfirm = this.onConfirm;
         Function0 onCancel = this.onCancel;

@@ -16,15 +16,15 @@ public final class DisabledAnswerOptionStatusStyle implements SurfaceColors {
         // Requires the Composer to be a ComposerImpl. Any other implementation fails the cast with
         // a ClassCastException.
         var composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-1496997843);
-        composerImpl.R(-485703278);
+        composerImpl.startReplaceGroup(-1496997843);
+        composerImpl.startReplaceGroup(-485703278);
         // The scheme comes from LocalProviders.localColorScheme between the two R calls and the
         // two p(false) calls. All three getters share this shape and differ only in the field they
         // read.
-        var colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localColorScheme);
-        composerImpl.p(false);
+        var colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localColorScheme);
+        composerImpl.endReplaceGroup();
         var result = colorScheme.answerOptionColors.textDisabled;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -43,24 +43,24 @@ public final class DisabledAnswerOptionStatusStyle implements SurfaceColors {
     @Override
     public final long contentColor(Composer composer) {
         var composerImpl = (ComposerImpl) composer;
-        composerImpl.R(414958319);
-        composerImpl.R(-485703278);
-        var colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localColorScheme);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(414958319);
+        composerImpl.startReplaceGroup(-485703278);
+        var colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localColorScheme);
+        composerImpl.endReplaceGroup();
         var result = colorScheme.answerOptionColors.borderDisabled;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override
     public final long borderColor(Composer composer) {
         var composerImpl = (ComposerImpl) composer;
-        composerImpl.R(1858327019);
-        composerImpl.R(-485703278);
-        var colorScheme = (ColorScheme2) composerImpl.k(LocalProviders.localColorScheme);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(1858327019);
+        composerImpl.startReplaceGroup(-485703278);
+        var colorScheme = (ColorScheme2) composerImpl.consume(LocalProviders.localColorScheme);
+        composerImpl.endReplaceGroup();
         var result = colorScheme.answerOptionColors.backgroundDisabled;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

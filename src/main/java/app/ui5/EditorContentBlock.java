@@ -58,12 +58,12 @@ public final class EditorContentBlock implements Function2 {
      * ClassCastException.
      */
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Number)changedObject).intValue();
         // A fixed constant is passed as the flag argument, not stored or incoming flags, so every
         // replay gets the same flag value. The captured fields go to
         // ButtonComposables.renderEditorContentBlock in constructor order.
-        ButtonComposables.renderEditorContentBlock(this.modifier, this.label, this.onValueChange, this.placeholder, this.maxLength, this.enabled, this.readOnly, this.textStyle, this.colors, this.cursorColor, this.supportingText, composer, androidx.compose.runtime.e_2.b0(102260737));
+        ButtonComposables.renderEditorContentBlock(this.modifier, this.label, this.onValueChange, this.placeholder, this.maxLength, this.enabled, this.readOnly, this.textStyle, this.colors, this.cursorColor, this.supportingText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(102260737));
         return Unit.INSTANCE ;
     }
 }

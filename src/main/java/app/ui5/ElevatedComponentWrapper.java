@@ -41,10 +41,10 @@ public final class ElevatedComponentWrapper implements Function2 {
      * The first argument must be a composer and the second a Number, or the casts throw.
      */
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Number)changedObject).intValue();
         // Bit 0 is set on changedFlags before forwarding.
-        ButtonComposables.renderElevatedComponent(this.textStyle, this.brush, this.color, this.shape,this.elevation, composer,androidx.compose.runtime.e_2.b0( this.changedFlags | 1));
+        ButtonComposables.renderElevatedComponent(this.textStyle, this.brush, this.color, this.shape,this.elevation, composer,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( this.changedFlags | 1));
         return Unit.INSTANCE ;
     }
 }

@@ -38,10 +38,10 @@ public final class FloatingComponentWrapper implements Function2 {
      * The first argument must be a composer and the second a Number, or the casts throw.
      */
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Number)changedObject).intValue();
         // Bit 0 is set on changedFlags only. defaultsFlags is forwarded unchanged.
-        ActionButton.renderFloatingComponent(this.textStyle, this.alpha, this.enabled, this.icon, composer, androidx.compose.runtime.e_2.b0(this.changedFlags | 1), this.defaultsFlags);
+        ActionButton.renderFloatingComponent(this.textStyle, this.alpha, this.enabled, this.icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class HintAnswerOptionStatusStyle implements ArticlesAction {
         // The Composer passed in must be a ComposerImpl, or the cast throws. The color scheme is
         // read from CourseUiState.localColorScheme.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-2104569020);
-        composerImpl.R(-485703278);
-        ColorScheme colorScheme = (ColorScheme) composerImpl.k(CourseUiState.localColorScheme);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-2104569020);
+        composerImpl.startReplaceGroup(-485703278);
+        ColorScheme colorScheme = (ColorScheme) composerImpl.consume(CourseUiState.localColorScheme);
+        composerImpl.endReplaceGroup();
         long color = colorScheme.answerOptionColors.hint;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

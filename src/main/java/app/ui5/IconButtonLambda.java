@@ -41,6 +41,6 @@ public final class IconButtonLambda implements Function2 {
         // The incoming changed value is ignored. $contentDescriptionRes | 1 through b0 is the flag
         // word, and $elevation follows it as the final argument. Swapping the two would put each
         // into the wrong parameter.
-        TextComposables.TextRowWithLabel(this.$modifier, this.$alignment, this.$textStyle, this.$icon, this.$padding, this.$textStyle$inlined, this.$textStyle$inlined$1, composer, androidx.compose.runtime.e_2.b0(this.$contentDescriptionRes | 1), this.$elevation);
+        TextComposables.TextRowWithLabel(this.$modifier, this.$alignment, this.$textStyle, this.$icon, this.$padding, this.$textStyle$inlined, this.$textStyle$inlined$1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$contentDescriptionRes | 1), this.$elevation);
     }
 }

@@ -21,7 +21,7 @@ val DefaultKeyEventProvider =
 fun KeyEventHost(
     onKeyEvent: (KeyEvent) -> Boolean,
     preventDefaultEvent: Boolean,
-    content: c0.b_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
 ) {
     val view = LocalView.current
     val context = LocalContext.current

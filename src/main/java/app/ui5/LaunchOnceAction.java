@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchOnceAction implements Function0 {
    public final int variant;
    public final LaunchScope scope;
-   public final androidx.compose.runtime.b0_2 launchedState;
+   public final androidx.compose.runtime.MutableState launchedState;
    public final TooltipPositioner positioner;
    public final Function0 onDone;
-   public final androidx.compose.runtime.b0_2 extraState;
+   public final androidx.compose.runtime.MutableState extraState;
 
    /**
     * Both variants share the same guard and differ only in which effect they launch.
     */
-   public LaunchOnceAction(LaunchScope scope, androidx.compose.runtime.b0_2 launchedState, TooltipPositioner positioner, Function0 onDone, androidx.compose.runtime.b0_2 extraState, int variant) {
+   public LaunchOnceAction(LaunchScope scope, androidx.compose.runtime.MutableState launchedState, TooltipPositioner positioner, Function0 onDone, androidx.compose.runtime.MutableState extraState, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.launchedState = launchedState;
@@ -33,7 +33,7 @@ public final class LaunchOnceAction implements Function0 {
       // unboxing.
       switch (this.variant) {
          case 0:
-            androidx.compose.runtime.b0_2 mutableState = this.launchedState;
+            androidx.compose.runtime.MutableState mutableState = this.launchedState;
             // Once launchedState is true, further calls do nothing, so at most one effect starts
             // until something else sets it back to false.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -50,7 +50,7 @@ public final class LaunchOnceAction implements Function0 {
             CoroutineScopes.launch(this.scope, coroutineContext, null, delayedHideEffect, 2);
             return Unit.INSTANCE;
          default:
-            androidx.compose.runtime.b0_2 mutableState2 = this.launchedState;
+            androidx.compose.runtime.MutableState mutableState2 = this.launchedState;
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                return Unit.INSTANCE;
             }

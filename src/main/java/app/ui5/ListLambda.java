@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,8 +53,8 @@ public final class ListLambda implements Function2 {
         ((Number) changedObject).intValue();
         // Only changed gets its lowest bit set; changed1 and defaults are forwarded as stored, and
         // the Number passed to invoke is ignored.
-        int changedFlags = e_2.b0(this.changed | 1);
-        int changedFlags1 = e_2.b0(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function2 content = this.content;
         MarkdownRenderer.renderMarkdown(this.markdown, this.modifier, this.contentModifier, this.itemModifier, this.style, this.config, this.count, this.selectable, this.onLinkClick, this.items, content, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;

@@ -2,9 +2,8 @@ package app.ui5;
 
 import androidx.compose.foundation.layout.w_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.mood.ui.MoodUiKt;
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.google.firebase.messaging.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ public final class MixedLambda implements Function2 {
         ((Number) changedObject).intValue();
         switch (kind) {
             case 0: {
-                int changedFlags = e_2.b0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For kind 0, scope must be a VisibilityContainer and the two Object fields the
                 // enter and exit values, or the casts throw.
                 L_2 enter = (L_2) this.enterOrCallback;
@@ -56,9 +55,9 @@ public final class MixedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = e_2.b0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For other kinds, the fields must match FadeContainer's parameters instead.
-                b_2 content = (b_2) this.exitOrContent;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.exitOrContent;
                 MoodUiKt.FadeContainer((w_2) this.scope, this.modifier, this.color, (Function1) this.enterOrCallback, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Starts ScaleBounceAnimation on uiState through $flow, but only if isVisible reads true when the
  * body runs. It never suspends itself.
  */
-public final class ObserveLaunchLambda extends hi.j_2 implements Function2 {
+public final class ObserveLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Jj.f_2 $flow;
-    public final androidx.compose.runtime.b0_2 $isVisible$delegate;
+    public final androidx.compose.runtime.MutableState $isVisible$delegate;
     public final x.e_2 $uiState;
 
-    public ObserveLaunchLambda(Jj.f_2 coroutineScope, androidx.compose.runtime.b0_2 mutableState, x.e_2 animatable, fi.a_2 continuation2) {
+    public ObserveLaunchLambda(Jj.f_2 coroutineScope, androidx.compose.runtime.MutableState mutableState, x.e_2 animatable, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$flow = coroutineScope;
         this.$isVisible$delegate = mutableState;
@@ -20,7 +20,7 @@ public final class ObserveLaunchLambda extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ObserveLaunchLambda(this.$flow, this.$isVisible$delegate, this.$uiState, continuation2);
     }
 
@@ -29,13 +29,13 @@ public final class ObserveLaunchLambda extends hi.j_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveLaunchLambda) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveLaunchLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSuspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Visibility is read once, here. A later change does not start anything more from this
         // body.
         if (!((Boolean) this.$isVisible$delegate.getValue()).booleanValue()) {

@@ -3,9 +3,8 @@ package app.ui5;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.ui.common2.UiHelpers;
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import ui.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +20,12 @@ public final class PickerContentLambda implements Function2 {
     public final int mode;
 
     public final List items;
-    public final b_2 colors;
+    public final ComposableLambdaImpl colors;
 
     public final Function1 onSelect;
     public final float elevation;
     public final Function0 onDismiss;
-    public final b_2 selectedColors;
+    public final ComposableLambdaImpl selectedColors;
 
     public final Modifier2 modifier;
 
@@ -34,7 +33,7 @@ public final class PickerContentLambda implements Function2 {
      * The two constructors order their parameters differently, and both take two b_2 values.
      * Swapping either pair still compiles, so call sites must follow each signature exactly.
      */
-    public PickerContentLambda(Modifier2 modifier, List items, b_2 colors, Function1 onSelect, b_2 selectedColors, float elevation, Function0 onDismiss, int flags) {
+    public PickerContentLambda(Modifier2 modifier, List items, ComposableLambdaImpl colors, Function1 onSelect, ComposableLambdaImpl selectedColors, float elevation, Function0 onDismiss, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.items = items;
@@ -49,7 +48,7 @@ public final class PickerContentLambda implements Function2 {
      * The b_2 named selectLambda is stored in selectedColors and reaches the mirrored layout in
      * the same position selectedColors takes in mode 0.
      */
-    public PickerContentLambda(Modifier2 modifier, List items, b_2 colors, Function1 onSelect, float elevation, Function0 onDismiss, b_2 selectLambda, int flags) {
+    public PickerContentLambda(Modifier2 modifier, List items, ComposableLambdaImpl colors, Function1 onSelect, float elevation, Function0 onDismiss, ComposableLambdaImpl selectLambda, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.items = items;
@@ -69,19 +68,19 @@ public final class PickerContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Each branch passes its own fixed constant, not one derived from changedArg.
                 // changedArg must still be a non-null Integer for the cast above.
-                int changedBitmask = e_2.b0( 24961 );
+                int changedBitmask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( 24961 );
 
-                b_2 colors = this.colors;
-                b_2 selectedColors = this.selectedColors;
+                ComposableLambdaImpl colors = this.colors;
+                ComposableLambdaImpl selectedColors = this.selectedColors;
                 UiHelpers.ChildTooltipLayout(elevation, changedBitmask, composer, colors, selectedColors, modifier, this.items, this.onDismiss, this.onSelect);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedBitmask2 = e_2.b0( 1573249 );
+                int changedBitmask2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( 1573249 );
 
-                b_2 colors1 = this.colors;
-                b_2 selectedColors1 = this.selectedColors;
+                ComposableLambdaImpl colors1 = this.colors;
+                ComposableLambdaImpl selectedColors1 = this.selectedColors;
 
                 UiHelpers.ChildTooltipLayoutMirrored(this.elevation, changedBitmask2, composer2, colors1, selectedColors1, modifier, this.items, this.onDismiss, this.onSelect);
                 return Unit.INSTANCE;

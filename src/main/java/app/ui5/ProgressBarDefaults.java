@@ -13,27 +13,27 @@ public final class ProgressBarDefaults implements ThemeSizeProvider {
     @Override
     public ProgressBarSizes getProgressBarSizes(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.R(-1418805901);
+        composerImpl.startReplaceGroup(-1418805901);
         // Each call returns a new object, always with the values 4 and 2.
         ProgressBarSizes progressBarSizes = new ProgressBarSizes(4, 2);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return progressBarSizes;
     }
 
     @Override
     public ProgressBarColors getSliderSizes(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.R(233200519);
-        composerImpl.R(-485703278);
+        composerImpl.startReplaceGroup(233200519);
+        composerImpl.startReplaceGroup(-485703278);
         // Both colors come from the ColorScheme provided through LocalProviders.localCardShape. If
         // that local holds any other type, the cast throws ClassCastException.
-        long color = ((ColorScheme) composerImpl.k(LocalProviders.localCardShape)).progressBarColor;
-        composerImpl.p(false);
-        composerImpl.R(-485703278);
-        long value2 = ((ColorScheme) composerImpl.k(LocalProviders.localCardShape)).progressBarTrackColor;
-        composerImpl.p(false);
+        long color = ((ColorScheme) composerImpl.consume(LocalProviders.localCardShape)).progressBarColor;
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-485703278);
+        long value2 = ((ColorScheme) composerImpl.consume(LocalProviders.localCardShape)).progressBarTrackColor;
+        composerImpl.endReplaceGroup();
         ProgressBarColors progressBarColors = new ProgressBarColors(color, value2);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return progressBarColors;
     }
 

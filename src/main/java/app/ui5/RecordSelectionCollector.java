@@ -2,11 +2,10 @@ package app.ui5;
 
 import java.util.List;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import G.e_2;
-import ai.p_2;
 import coroutines.Continuation2;
-import app.coroutine2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.internal.j_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -38,13 +37,13 @@ public final class RecordSelectionCollector extends j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecordSelectionCollector) create((I_2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordSelectionCollector) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        p_2.b(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         int currentPage = this.pagerState.j();
         List records = this.records;
         // An empty list reports nothing, not even null.

@@ -40,7 +40,7 @@ public final class RenderLambda implements Function2 {
             case 0: {
                 var $composer = (Composer)p1;
                 // The lowest bit of changed is set before it goes to b0, on both paths.
-                int changedFlags = androidx.compose.runtime.e_2.b0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 r.c(
                         this.thickness, changedFlags, this.defaults, this.color, $composer, this.modifier
                 );
@@ -48,7 +48,7 @@ public final class RenderLambda implements Function2 {
             }
         }
         var $composer = (Composer)p1;
-        int changedFlags = androidx.compose.runtime.e_2.b0(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         r.i(
                 this.thickness, changedFlags, this.defaults, this.color, $composer, this.modifier
         );

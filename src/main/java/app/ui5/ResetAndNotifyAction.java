@@ -9,15 +9,15 @@ public final class ResetAndNotifyAction implements Function0 {
    public final int variant;
    public final Function1 onSelect;
    public final Object item;
-   public final androidx.compose.runtime.b0_2 flagState;
-   public final androidx.compose.runtime.b0_2 primaryState;
-   public final androidx.compose.runtime.b0_2 secondaryState;
+   public final androidx.compose.runtime.MutableState flagState;
+   public final androidx.compose.runtime.MutableState primaryState;
+   public final androidx.compose.runtime.MutableState secondaryState;
 
    /**
     * The cast in the first branch requires primaryState to hold a PointerData or null, or it
     * throws ClassCastException.
     */
-   public ResetAndNotifyAction(Function1 onSelect, Object item, androidx.compose.runtime.b0_2 flagState, androidx.compose.runtime.b0_2 primaryState, androidx.compose.runtime.b0_2 secondaryState, int variant) {
+   public ResetAndNotifyAction(Function1 onSelect, Object item, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, int variant) {
       this.variant = variant;
       this.onSelect = onSelect;
       this.item = item;

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts ScalePulseAnimation on uiState through scope. It finishes in one step
  * without suspending.
  */
-public final class ReviewLaunchLambda extends hi.j_2 implements Function2 {
-    public final Ej.I_2 scope;
+public final class ReviewLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x.e_2 uiState;
 
-    public ReviewLaunchLambda(Ej.I_2 scope2, x.e_2 animatable, fi.a_2 continuation2) {
+    public ReviewLaunchLambda(kotlinx.coroutines.CoroutineScope scope2, x.e_2 animatable, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.scope = scope2;
         this.uiState = animatable;
     }
 
     @Override
-    public final fi.a_2 create(Object obj, fi.a_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ReviewLaunchLambda(this.scope, this.uiState, continuation2);
     }
 
@@ -28,13 +28,13 @@ public final class ReviewLaunchLambda extends hi.j_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReviewLaunchLambda) create((Ej.I_2) obj, (fi.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewLaunchLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gi.a_2 coroutineSuspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Ej.K_2.w(this.scope, null, null, new ScalePulseAnimation(this.uiState, null), 3);
         return Unit.INSTANCE;
     }

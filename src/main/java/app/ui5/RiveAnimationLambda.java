@@ -56,12 +56,12 @@ public final class RiveAnimationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag group gets its low bit set: changed 4 becomes 5 before b0. changed1
         // goes through b0 unchanged, and defaults is passed raw.
-        int updatedChanged = androidx.compose.runtime.e_2.b0(this.changed | 1);
-        RiveComposables.RiveAnimation(this.modifier, this.changedFlags, this.autoplay, this.artboardName, this.stateMachineName, this.fit, this.alignment, this.loop, this.riveFile, this.assetLoader, this.playing, this.paused, this.onInit, this.onStateChange, composer, updatedChanged, androidx.compose.runtime.e_2.b0(this.changed1), this.defaults);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        RiveComposables.RiveAnimation(this.modifier, this.changedFlags, this.autoplay, this.artboardName, this.stateMachineName, this.fit, this.alignment, this.loop, this.riveFile, this.assetLoader, this.playing, this.paused, this.onInit, this.onStateChange, composer, updatedChanged, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,8 @@ import app.rive.runtime.kotlin.core.Loop;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.ui4.ComposeScreens;
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class ScreenLambda implements Function2 {
      * kind 1: arguments for RiveComposables.RiveFromUrl; Fit, Alignment, Loop and content go into
      * the shared fields.
      */
-    public ScreenLambda(Modifier2 modifier, String name, boolean flag, Fit fit, Alignment alignment, Loop loop, b_2 content, Function1 callback, int number, int changed, int defaults) {
+    public ScreenLambda(Modifier2 modifier, String name, boolean flag, Fit fit, Alignment alignment, Loop loop, ComposableLambdaImpl content, Function1 callback, int number, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.name = name;
@@ -80,7 +79,7 @@ public final class ScreenLambda implements Function2 {
         ((Number) changedObject).intValue();
         switch (kind) {
             case 0: {
-                int changedFlags = e_2.b0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // These casts assume the kind 0 constructor filled the fields; anything else
                 // throws ClassCastException.
                 List items = (List) this.itemsOrFit;
@@ -92,10 +91,10 @@ public final class ScreenLambda implements Function2 {
             default: {
                 // Here number, not changed, carries the first flag word and gets its lowest bit
                 // set; changed is passed as the second word unchanged.
-                int changedFlags = e_2.b0(this.number | 1);
-                int changedFlags1 = e_2.b0(this.changed);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 Function1 callback = this.callback;
-                RiveComposables.RiveFromUrl(this.modifier, this.name, this.flag, (Fit) this.itemsOrFit, (Alignment) this.selectionOrAlignment, (Loop) this.callbackOrLoop, (b_2) this.styleOrContent, callback, composer, changedFlags, changedFlags1, this.defaults);
+                RiveComposables.RiveFromUrl(this.modifier, this.name, this.flag, (Fit) this.itemsOrFit, (Alignment) this.selectionOrAlignment, (Loop) this.callbackOrLoop, (ComposableLambdaImpl) this.styleOrContent, callback, composer, changedFlags, changedFlags1, this.defaults);
                 return Unit.INSTANCE;
             }
         }

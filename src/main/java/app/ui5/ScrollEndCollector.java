@@ -2,7 +2,7 @@ package app.ui5;
 
 import java.util.ArrayList;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class ScrollEndCollector implements Hj.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Integer num = (Integer) obj;
         // Asks for more once the emitted index is within 20 of the end of the list.
         if (num != null && num.intValue() >= this.items.size() - 20 && !this.isLoading) {

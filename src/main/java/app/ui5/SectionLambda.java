@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import border.BorderSpec;
 import composables.ComposableContent;
 import kotlin.Unit;
@@ -56,8 +55,8 @@ public final class SectionLambda implements Function2 {
         ((Number) changedObject).intValue();
         // Only the first flag word gets its lowest bit set; changed1 is passed as stored. This
         // call takes no separate defaults value.
-        int changedFlags = e_2.b0(this.changed | 1);
-        int changedFlags1 = e_2.b0(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ButtonsKt.StyledButton(this.onClick, this.modifier, this.enabled, this.colors, this.colorScheme, this.sizes, this.border, this.optionalLong, this.textStyle, this.textSpec, this.content, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ui4.UiUtils;
@@ -28,8 +27,8 @@ public final class SizedRenderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The stored style gets its low bit set before b0. The incoming int was only unboxed, so a
         // null or non-Integer argument throws, and its value is not used.
-        int changed = androidx.compose.runtime.e_2.b0(style | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(style | 1);
         UiUtils.ProgressIndicator(size, count, weight, composer, changed);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.ui4.UiHelpersKt;
 import layout.Modifier2;
 import kotlin.Unit;
@@ -31,13 +30,13 @@ public final class SwitchableContentLambda implements Function2 {
                 // or the casts throw.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance = e_2.b0(1);
+                int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpersKt.SizedContent(this.modifier, this.width, this.height, composer, changedInstance);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance2 = e_2.b0(1);
+                int changedInstance2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpersKt.AlternateSizedContent(this.modifier, this.width, this.height, composer2, changedInstance2);
                 return Unit.INSTANCE;
         }

@@ -50,9 +50,9 @@ public final class SwitchableContentLambda2 implements Function2 {
          // Variant 0 needs firstValue as ImageScale, secondValue as ColorFilter2 and callback as a
          // Function1. Any other type throws ClassCastException.
          case 0:
-            androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
             // The lowest bit of changedFlags is always set. defaultFlags is passed on unchanged.
-            int updateChangedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+            int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             Function1 function1 = (Function1) this.callback;
             int defaults = this.defaultFlags;
             ImageComposables.AsyncImage(this.modifier, this.firstText, this.secondText, this.painter, (ImageScale) this.firstValue, (ColorFilter2) this.secondValue, function1, composer, updateChangedFlags, defaults);
@@ -60,8 +60,8 @@ public final class SwitchableContentLambda2 implements Function2 {
          // Every other variant needs firstValue as ContentLambda and callback as a Function0, with
          // the same flag handling as variant 0.
          default:
-            androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) object;
-            int updateChangedFlags2 = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) object;
+            int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             Function0 function0 = (Function0) this.callback;
             int defaults2 = this.defaultFlags;
             ActionButton.Show(this.modifier, this.firstText, this.secondText, this.painter, (ContentLambda) this.firstValue, (androidx.compose.foundation.layout.D0_2) this.secondValue, function0, composer2, updateChangedFlags2, defaults2);

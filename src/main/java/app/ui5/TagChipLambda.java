@@ -46,6 +46,6 @@ public final class TagChipLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The incoming changed value is ignored. The last argument is $contentDescriptionRes with
         // its low bit forced to 1, passed through androidx.compose.runtime.e_2.b0.
-        UiUtils.StepIndicator(this.$modifier, this.$size, this.$radius, this.$enabled, this.$checked, this.$style, this.$selected, this.$onClick, this.$onLongClick, this.$chipState, composer, androidx.compose.runtime.e_2.b0(this.$contentDescriptionRes | 1));
+        UiUtils.StepIndicator(this.$modifier, this.$size, this.$radius, this.$enabled, this.$checked, this.$style, this.$selected, this.$onClick, this.$onLongClick, this.$chipState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$contentDescriptionRes | 1));
     }
 }

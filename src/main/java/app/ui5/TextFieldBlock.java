@@ -75,11 +75,11 @@ public final class TextFieldBlock implements Function2 {
     public Object invoke(Object composerObject, Object changedObject) {
         // The first argument must be a composer and the second a Number, or the casts throw
         // ClassCastException. The stored flags are forwarded, not the incoming value.
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Number)changedObject).intValue();
         // Bit 0 is set on changedFlags before forwarding. defaultsFlags goes through the same
         // conversion unchanged, and defaultFlags is passed as a raw int.
-        StyledTextComposables.StyledText(this.text, this.textStyle, this.containerColor, this.contentColor, this.borderColor, this.fontFamily, this.fontWeight, this.lineHeight, this.textAlign, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.contentPadding, composer, androidx.compose.runtime.e_2.b0(this.changedFlags | 1), androidx.compose.runtime.e_2.b0(this.defaultsFlags), this.defaultFlags);
+        StyledTextComposables.StyledText(this.text, this.textStyle, this.containerColor, this.contentColor, this.borderColor, this.fontFamily, this.fontWeight, this.lineHeight, this.textAlign, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.contentPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultsFlags), this.defaultFlags);
         return Unit.INSTANCE ;
     }
 }

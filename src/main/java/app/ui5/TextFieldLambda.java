@@ -40,6 +40,6 @@ public final class TextFieldLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The incoming changed value is ignored. The final argument is $elevation with its low bit
         // set to 1, passed through e_2.b0.
-        ButtonComposables.TextInput(this.$modifier, this.$value$delegate, this.$value, this.$singleLine, this.$colors, this.$interactionSource, this.$radius, composer, androidx.compose.runtime.e_2.b0(this.$elevation | 1));
+        ButtonComposables.TextInput(this.$modifier, this.$value$delegate, this.$value, this.$singleLine, this.$colors, this.$interactionSource, this.$radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$elevation | 1));
     }
 }

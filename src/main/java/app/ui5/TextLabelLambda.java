@@ -51,8 +51,8 @@ public final class TextLabelLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Only the first flag word gets its low bit set to 1. $$changed1 goes through b0 as it is.
-        int changedFlags = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
-        int changedFlags1 = androidx.compose.runtime.e_2.b0(this.$$changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // textStyle comes after both flag words, and $$default sits between $minLines and value.
         // The order must match the callee's parameters exactly.
         TextComposables.StyledAnnotatedText(this.$radius, this.$shadowColor, this.$textStyle, this.$singleLine, this.$textStyle$inlined, this.$maxLines, this.$shape, this.$modifier, this.$alignment, this.$minLines, this.$$default, this.value, this.alignment, composer, changedFlags, changedFlags1, this.textStyle);

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import ui.Modifier2;
@@ -34,10 +33,10 @@ public final class TextRenderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // As in SizedRenderLambda, flags gets its low bit set before b0. The preceding getClass
         // only forces the Integer cast and null check, and the argument's value is ignored.
-        int changed = androidx.compose.runtime.e_2.b0(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int maxLines = this.maxLines;
         float lineHeight = this.lineHeight;
         TextComposables.LabeledText(label, textStyle, this.color, fontStyle, maxLines, lineHeight, composer, changed);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

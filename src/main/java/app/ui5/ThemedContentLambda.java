@@ -33,7 +33,7 @@ public final class ThemedContentLambda implements Function2 {
         ((Integer) flagsObject).intValue();
         // The flags argument is unboxed only for its type, so null or a non-Integer value throws.
         // The low bit of changedFlags is forced on before b0; for example, 6 becomes 7.
-        int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableContent content = this.content;
         ColorBoxRenderer.render(modifier, enabled, selected, content, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,27 +27,27 @@ public final class ToggleAction implements Function0 {
             case 0: {
                 Boolean newEnabled = !enabled;
                 action.invoke(newEnabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean newEnabled = !enabled;
                 action.invoke(newEnabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Boolean newEnabled = !enabled;
                 action.invoke(newEnabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Boolean newEnabled = !enabled;
                 action.invoke(newEnabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean newEnabled = !enabled;
                 action.invoke(newEnabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

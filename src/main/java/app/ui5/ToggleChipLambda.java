@@ -45,6 +45,6 @@ public final class ToggleChipLambda implements Function2 {
         // The incoming changed value is ignored. $contentDescriptionRes with its low bit set
         // becomes the flag word. onClick must stay ahead of onLongClick to line up with the
         // callee.
-        UiUtils.AnimatedItem(this.$modifier, this.$size, this.$radius, this.$enabled, this.$checked, this.$style, this.$onClick, this.$onLongClick, this.$chipState, composer, androidx.compose.runtime.e_2.b0(this.$contentDescriptionRes | 1));
+        UiUtils.AnimatedItem(this.$modifier, this.$size, this.$radius, this.$enabled, this.$checked, this.$style, this.$onClick, this.$onLongClick, this.$chipState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$contentDescriptionRes | 1));
     }
 }

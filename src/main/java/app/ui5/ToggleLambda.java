@@ -2,10 +2,9 @@ package app.ui5;
 
 import androidx.compose.foundation.layout.w_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.mood.ui.MoodUiKt;
 import app.mood.ui.UiHelpersKt;
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import icons.ToggleIcon;
 import ui.Alignment3;
 import ui.Modifier2;
@@ -35,7 +34,7 @@ public final class ToggleLambda implements Function2 {
     public final ComposableContent shape;
     public final int changed;
 
-    public ToggleLambda(boolean enabled, Function0 onClick, ToggleIcon toggleIcon, Alignment3 alignment3, long color, b_2 composableLambda, int changed, int changedFlags) {
+    public ToggleLambda(boolean enabled, Function0 onClick, ToggleIcon toggleIcon, Alignment3 alignment3, long color, ComposableLambdaImpl composableLambda, int changed, int changedFlags) {
 
 
         this.mode = 0;
@@ -72,11 +71,11 @@ public final class ToggleLambda implements Function2 {
                 // The cast above needs a non-null Integer. This line sets the lowest bit of the
                 // stored changed value, so 6 becomes 7 and 7 stays 7; changedFlags is passed on as
                 // stored.
-                int changed1 = e_2.b0(this.changed | 1);
+                int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 // The cast holds because mode 0 is set only by the constructor that receives a b_2
                 // for this field.
-                b_2 composableContent = (b_2) this.shape;
+                ComposableLambdaImpl composableContent = (ComposableLambdaImpl) this.shape;
 
                 int stateBitmask = this.changedFlags;
 
@@ -85,7 +84,7 @@ public final class ToggleLambda implements Function2 {
             default:
                 Composer  composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed2 = e_2.b0(this.changed | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
 
                 ComposableContent shape1 = this.shape;

@@ -27,11 +27,11 @@ public final class WrongAnswerOptionStatusStyle implements ComponentStyle {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The first R key differs from the correct-answer style's, while the second is shared.
         // Each R is matched by a p(false) below.
-        composerImpl.R(249939568);
-        composerImpl.R(-485703278);
-        long j = ((ColorScheme) composerImpl.k(CourseUiState.localColorScheme)).answerOptionColors.wrongAnswer;
-        composerImpl.p(false);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(249939568);
+        composerImpl.startReplaceGroup(-485703278);
+        long j = ((ColorScheme) composerImpl.consume(CourseUiState.localColorScheme)).answerOptionColors.wrongAnswer;
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return j;
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ej.K_2;
 
 import kotlin.ResultKt;
@@ -31,14 +31,14 @@ public final class StartJobsFunction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((StartJobsFunction) create((I_2) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartJobsFunction) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        I_2 scope = (I_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         NetworkStatusMonitor networkStatusMonitor = this.this$0;
         // Both observers are given the receiver scope from create, not networkStatusMonitor.scope.
         K_2.w(scope, null, null, new StatusObserverFunction(networkStatusMonitor, null), 3);

@@ -1,6 +1,6 @@
 package app.util;
 
-import Ej.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Uj.M_2;
 import Uj.P_2;
@@ -35,7 +35,7 @@ public final class TryCallFunction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so separate runs share no state.
-        return ((TryCallFunction) create((I_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TryCallFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

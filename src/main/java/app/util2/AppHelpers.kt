@@ -367,7 +367,7 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
     action: ActionBase,
     state: Q0_2,
     forwarder: ActionForwarder,
-    scope: Ej.I_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     next: ProcessInputLambda
   ): Any = Unit
   

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.o
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,7 +26,7 @@ object JournalContentLambda {
     fun content(
         uiState: JournalEntryState,
         actions: CreateJournalEntryActions,
-        enabledState: c1_2<Boolean>,
+        enabledState: State<Boolean>,
     ): @Composable BoxScope.() -> Unit = {
         GlowBackground {
             Column(Modifier.fillMaxSize().o().B()) {

@@ -28,13 +28,13 @@ public final class AnswerInfoTracker {
    public final AnalyticsManager analytics;
    public final Function0 onPrimary;
    public final Function0 onSecondary;
-   public final androidx.compose.runtime.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
    /**
     * Arguments come in a different order from the fields: callbacks first, kind last.
     */
    public AnswerInfoTracker(
-      Function0 onPrimary, Function0 onSecondary, AnalyticsManager analytics, androidx.compose.runtime.b0_2 state, int kind
+      Function0 onPrimary, Function0 onSecondary, AnalyticsManager analytics, androidx.compose.runtime.MutableState state, int kind
    ) {
       this.kind = kind;
       this.onPrimary = onPrimary;
@@ -50,7 +50,7 @@ public final class AnswerInfoTracker {
    public final void trackClick() {
       AnalyticsManager manager = this.analytics;
       String fallback = "";
-      androidx.compose.runtime.c1_2 current = this.state;
+      androidx.compose.runtime.State current = this.state;
       switch (this.kind) {
          case 0: {
             LessonEventName[] eventNames = LessonEventName.$VALUES;

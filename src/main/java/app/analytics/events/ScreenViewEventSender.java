@@ -9,10 +9,7 @@ import app.analytics3.AnalyticsManager;
 import app.analytics3.EventName;
 import app.analytics3.ScreenParam;
 import app.collections.MapUtils;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
 import app.course.model.LessonInfo;
 import app.di2.DichotomyResultRoute;
 import app.obdeno.CommonUtils;
@@ -27,34 +24,34 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends one screen_view event for the dichotomy result screen, only when the state holds a lesson.
  */
-public final class ScreenViewEventSender extends SuspendLambda implements Function2 {
+public final class ScreenViewEventSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final AnalyticsManager analytics;
-   public final androidx.compose.runtime.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ScreenViewEventSender(AnalyticsManager analytics, androidx.compose.runtime.b0_2 state, Continuation completion) {
+   public ScreenViewEventSender(AnalyticsManager analytics, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.analytics = analytics;
       this.state = state;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       ScreenViewEventSender sender = new ScreenViewEventSender(this.analytics, this.state, completion);
       return sender;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScreenViewEventSender)this.create((CoroutineScope)scope, (Continuation)completion))
+      return ((ScreenViewEventSender)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion))
          .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome is rethrown before any event is built.
       ResultKt.throwOnFailure(outcome);
-      androidx.compose.runtime.c1_2 current = this.state;
+      androidx.compose.runtime.State current = this.state;
       // Without a lesson nothing is tracked and the body just returns Unit.
       if (((DichotomyResultScreenUIState)current.getValue()).lesson != null) {
          EventName[] eventNames = EventName.$VALUES;

@@ -1,10 +1,10 @@
 package app.analytics.screen;
 
-import c0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FeedbackComposableCache {
     /**
      * Created once at class load, so every use shares the same thank-you content object.
      */
-    public static final b_2 thankYouContent = new b_2(ThankYouFeedbackComposable.INSTANCE, false, 294549491);
+    public static final ComposableLambdaImpl thankYouContent = new ComposableLambdaImpl(ThankYouFeedbackComposable.INSTANCE, false, 294549491);
 }

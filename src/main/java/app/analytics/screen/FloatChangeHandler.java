@@ -6,7 +6,7 @@ import app.lesson2.UpdateSizeCoroutine;
 
 import app.data.progress.MarkdownReaderConfigRepository;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import Ej.K_2;
 
@@ -23,9 +23,9 @@ public final class FloatChangeHandler implements Function1 {
     public final int $id$;
     public final MarkdownReaderConfigRepository controller;
     public final f_2 scope;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public FloatChangeHandler(f_2 coroutineScope, MarkdownReaderConfigRepository markdownReaderConfigRepository, b0_2 mutableState, int i) {
+    public FloatChangeHandler(f_2 coroutineScope, MarkdownReaderConfigRepository markdownReaderConfigRepository, MutableState mutableState, int i) {
         this.$id$ = i;
         this.scope = coroutineScope;
         this.controller = markdownReaderConfigRepository;
@@ -37,7 +37,7 @@ public final class FloatChangeHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         MarkdownReaderConfigRepository markdownReaderConfigRepository = this.controller;
         f_2 coroutineScope = this.scope;
-        b0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Unboxing throws NullPointerException if the callback is given null instead of a Float.
         float floatValue = (Float) obj;
         // Ids 0 and 1 have their own cases; every other id, not only 2, falls through to the zoom

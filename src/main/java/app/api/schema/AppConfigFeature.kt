@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object AppConfigFeature {
   /**
    * Named "AppConfig", and none of the three descriptor lists has entries.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "AppConfig",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object AppConfigParamsFeature {
   /**
    * The name "AppConfigParams" is kept apart from "AppConfig", and its lists are empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "AppConfigParams",
     emptyList(),
     emptyList(),

@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Only the name string varies; the other three arguments repeat.
  */
-val CourseV2Type: G4.O_2 = G4.O_2("CourseV2", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val CourseV2Type: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("CourseV2", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

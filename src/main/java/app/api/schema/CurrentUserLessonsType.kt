@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single instance whose type is fixed after first initialisation.
  */
 public object CurrentUserLessonsType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "CurrentUserLessons",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All callers share this one type value; it is never replaced.
  */
 public object DailyProgressType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "DailyProgress",
     emptyList(),
     emptyList(),

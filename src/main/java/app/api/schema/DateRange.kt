@@ -1,14 +1,14 @@
 package app.api.schema
 
-import G4.S_2
+import com.apollographql.apollo3.api.Optional.Absent
 import app.checkin.ComposeUtils
 
 /**
  * start and end may be omitted; startDate and endDate are required.
  */
 public data class DateRange(
-  public val start: S_2 = S_2,
-  public val end: S_2 = S_2,
+  public val start: Absent = Absent,
+  public val end: Absent = Absent,
   public val startDate: ComposeUtils,
   public val endDate: ComposeUtils,
 )

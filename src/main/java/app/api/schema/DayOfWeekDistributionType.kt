@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Kotlin creates this object on first use and never again.
  */
 public object DayOfWeekDistributionType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "DayOfWeekDistribution",
     emptyList(),
     emptyList(),

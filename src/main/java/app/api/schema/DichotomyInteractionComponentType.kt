@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single instance; its type value is fixed once initialised.
  */
 public object DichotomyInteractionComponentType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "DichotomyInteractionComponent",
     emptyList(),
     emptyList(),

@@ -1,10 +1,10 @@
 package app.api.schema
 
-import G4.S_2
+import com.apollographql.apollo3.api.Optional.Absent
 
 /**
  * email has a default, so ExternalIdInput() needs no arguments.
  */
 public data class ExternalIdInput(
-  public val email: S_2 = S_2,
+  public val email: Absent = Absent,
 )

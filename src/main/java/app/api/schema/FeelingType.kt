@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A singleton; its type is built lazily, exactly once.
  */
 public object FeelingType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Feeling",
     emptyList(),
     emptyList(),

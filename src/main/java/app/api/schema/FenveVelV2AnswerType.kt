@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Only the name string varies; the other three arguments repeat.
  */
-val FenveVelV2AnswerType: G4.O_2 = G4.O_2("MentalTestV2Answer", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val FenveVelV2AnswerType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("MentalTestV2Answer", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object LessonActivityV2ReflectionContentDataFeature {
   /**
    * Named "LessonActivityV2ReflectionContentData", with three empty descriptor lists.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "LessonActivityV2ReflectionContentData",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object LessonActivityV2ReflectionFeature {
   /**
    * Named "LessonActivityV2Reflection", with all three descriptor lists empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "LessonActivityV2Reflection",
     emptyList(),
     emptyList(),

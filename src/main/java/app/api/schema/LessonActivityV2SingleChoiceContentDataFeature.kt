@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object LessonActivityV2SingleChoiceContentDataFeature {
   /**
    * Named "LessonActivityV2SingleChoiceContentData", with all three lists empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "LessonActivityV2SingleChoiceContentData",
     emptyList(),
     emptyList(),

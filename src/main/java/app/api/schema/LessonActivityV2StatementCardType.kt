@@ -3,5 +3,5 @@ package app.api.schema
 /**
  * Identified by its name alone; all three remaining arguments match.
  */
-val LessonActivityV2StatementCardType: G4.O_2 =
-  G4.O_2("LessonActivityV2StatementCard", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val LessonActivityV2StatementCardType: com.apollographql.apollo3.api.ObjectType =
+  com.apollographql.apollo3.api.ObjectType("LessonActivityV2StatementCard", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Identified by its name alone; all three remaining arguments match.
  */
-val LessonV2CategoryType: G4.O_2 = G4.O_2("LessonV2Category", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val LessonV2CategoryType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("LessonV2Category", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

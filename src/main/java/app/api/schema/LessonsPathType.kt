@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Differs only by its name; the three trailing arguments are identical.
  */
-val LessonsPathType: G4.O_2 = G4.O_2("LessonsPath", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val LessonsPathType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("LessonsPath", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type value exists once per process, created on first access.
  */
 public object MoodCountType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "MoodCount",
     emptyList(),
     emptyList(),

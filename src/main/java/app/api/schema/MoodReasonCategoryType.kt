@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type value is shared and fixed after its first creation.
  */
 public object MoodReasonCategoryType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "MoodReasonCategory",
     emptyList(),
     emptyList(),

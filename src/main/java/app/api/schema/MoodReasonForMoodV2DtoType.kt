@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * One shared instance; its type is created on first access only.
  */
 public object MoodReasonForMoodV2DtoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "MoodReasonForMoodV2Dto",
     emptyList(),
     emptyList(),

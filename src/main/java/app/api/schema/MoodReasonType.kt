@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once on first access, then reused by every caller.
  */
 public object MoodReasonType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "MoodReason",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A singleton holder whose type never changes after first load.
  */
 public object MoodV2Type {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "MoodV2",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All references share this one type value, created once, lazily.
  */
 public object MutationType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Mutation",
     emptyList(),
     emptyList(),

@@ -1,11 +1,11 @@
 package app.api.schema
 
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * Both fields must be passed; neither has a default value.
  */
 public data class Pagination(
-  public val limit: T_2<Int?>,
-  public val page: T_2<Int?>,
+  public val limit: Present<Int?>,
+  public val page: Present<Int?>,
 )

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * One shared instance; the type never changes after first use.
  */
 public object PlanType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "Plan",
     emptyList(),
     emptyList(),

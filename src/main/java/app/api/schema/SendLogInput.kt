@@ -1,9 +1,9 @@
 package app.api.schema
 
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Present
 
 data class SendLogInput(
-  val level: T_2<Level?>,
-  val message: T_2<String?>,
-  val attributes: T_2<List<LogAttributeInput>?>,
+  val level: Present<Level?>,
+  val message: Present<String?>,
+  val attributes: Present<List<LogAttributeInput>?>,
 )

@@ -1,16 +1,16 @@
 package app.api.schema
 
-import G4.S_2
-import G4.T_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.checkin.ComposeUtils
 
 data class SignUpV2Input(
   val email: String,
-  val emailVerified: T_2<Boolean?> = S_2.a,
-  val emailAgree: T_2<Boolean?> = S_2.a,
+  val emailVerified: Present<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
+  val emailAgree: Present<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
   val password: String,
   val username: String,
-  val externalId: T_2<String?>,
-  val funnelSlug: T_2<String?> = S_2.a,
+  val externalId: Present<String?>,
+  val funnelSlug: Present<String?> = com.apollographql.apollo3.api.Optional.Absent,
   val featureGate: ComposeUtils,
 )

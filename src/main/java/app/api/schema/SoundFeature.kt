@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object SoundFeature {
   /**
    * Descriptor name is "Sound", and none of its three lists has entries.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "Sound",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object StoryScreenFeature {
   /**
    * Descriptor "StoryScreen" is built with no entries in any list.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "StoryScreen",
     emptyList(),
     emptyList(),

@@ -3,5 +3,5 @@ package app.api.schema
 /**
  * Only the name string varies; the other three arguments repeat.
  */
-val TopUserMoodV2ReasonsEntryType: G4.O_2 =
-  G4.O_2("TopUserMoodV2ReasonsEntry", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val TopUserMoodV2ReasonsEntryType: com.apollographql.apollo3.api.ObjectType =
+  com.apollographql.apollo3.api.ObjectType("TopUserMoodV2ReasonsEntry", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

@@ -5,8 +5,8 @@ class UpdateUserAccountInput(
   val language: app.checkin.ComposeUtils,
 ) {
   // The time zone is never sent, so it is always absent.
-  val timeZone: G4.S_2
-    get() = G4.S_2.a
+  val timeZone: com.apollographql.apollo3.api.Optional.Absent
+    get() = com.apollographql.apollo3.api.Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

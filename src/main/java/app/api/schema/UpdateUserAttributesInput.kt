@@ -1,7 +1,7 @@
 package app.api.schema
 
 class UpdateUserAttributesInput(
-  val isOnboardingCompleted: G4.T_2<*>,
+  val isOnboardingCompleted: com.apollographql.apollo3.api.Optional.Present<*>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

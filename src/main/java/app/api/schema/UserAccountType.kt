@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Differs only by its name; the three trailing arguments are identical.
  */
-val UserAccountType: G4.O_2 = G4.O_2("UserAccount", bi.O_2.a, bi.O_2.a, bi.O_2.a)
+val UserAccountType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("UserAccount", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())

@@ -4,10 +4,10 @@ object UserCoursePatternType {
     /**
      * The string names the type; the three following arguments are identical.
      */
-    val type = G4.O_2(
+    val type = com.apollographql.apollo3.api.ObjectType(
         "UserCoursePattern",
-        bi.O_2.a,
-        bi.O_2.a,
-        bi.O_2.a,
+        kotlin.collections.emptyList<Nothing>(),
+        kotlin.collections.emptyList<Nothing>(),
+        kotlin.collections.emptyList<Nothing>(),
     )
 }

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The type value is created once, when the object first loads.
  */
 public object UserLessonActivityV2ReadingContentDataType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLessonActivityV2ReadingContentData",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Kotlin creates this object once; its type is shared everywhere.
  */
 public object UserLessonActivityV2ReflectionContentDataType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLessonActivityV2ReflectionContentData",
     emptyList(),
     emptyList(),

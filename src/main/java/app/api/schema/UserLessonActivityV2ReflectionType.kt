@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A singleton holder; the type is never rebuilt after first use.
  */
 public object UserLessonActivityV2ReflectionType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLessonActivityV2Reflection",
     emptyList(),
     emptyList(),

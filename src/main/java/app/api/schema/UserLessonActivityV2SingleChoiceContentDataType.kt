@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Kotlin initialises this object lazily, exactly once, on first use.
  */
 public object UserLessonActivityV2SingleChoiceContentDataType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLessonActivityV2SingleChoiceContentData",
     emptyList(),
     emptyList(),

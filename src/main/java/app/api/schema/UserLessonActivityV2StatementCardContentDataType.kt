@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Kotlin builds this object once, lazily and safely across threads.
  */
 public object UserLessonActivityV2StatementCardContentDataType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLessonActivityV2StatementCardContentData",
     emptyList(),
     emptyList(),

@@ -4,10 +4,10 @@ object UserLessonActivityV2Type {
     /**
      * The string names the type; the three following arguments are identical.
      */
-    val type = G4.O_2(
+    val type = com.apollographql.apollo3.api.ObjectType(
         "UserLessonActivityV2",
-        bi.O_2.a,
-        bi.O_2.a,
-        bi.O_2.a,
+        kotlin.collections.emptyList<Nothing>(),
+        kotlin.collections.emptyList<Nothing>(),
+        kotlin.collections.emptyList<Nothing>(),
     )
 }

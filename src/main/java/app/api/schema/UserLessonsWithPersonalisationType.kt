@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built on first access; the same type is returned afterwards.
  */
 public object UserLessonsWithPersonalisationType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLessonsWithPersonalisation",
     emptyList(),
     emptyList(),

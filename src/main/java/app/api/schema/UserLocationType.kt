@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Kotlin initialises this object once, on first access to type.
  */
 public object UserLocationType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "UserLocation",
     emptyList(),
     emptyList(),

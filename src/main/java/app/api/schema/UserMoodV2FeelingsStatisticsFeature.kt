@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object UserMoodV2FeelingsStatisticsFeature {
   /**
    * Descriptor name is the object name without "Feature"; all lists are empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "UserMoodV2FeelingsStatistics",
     emptyList(),
     emptyList(),

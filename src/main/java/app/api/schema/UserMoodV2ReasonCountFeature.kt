@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object UserMoodV2ReasonCountFeature {
   /**
    * Uses the name "UserMoodV2ReasonCount" and leaves all three descriptor lists empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "UserMoodV2ReasonCount",
     emptyList(),
     emptyList(),

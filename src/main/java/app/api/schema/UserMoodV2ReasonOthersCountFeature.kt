@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object UserMoodV2ReasonOthersCountFeature {
   /**
    * Name matches the object minus its suffix, and all three lists are empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "UserMoodV2ReasonOthersCount",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object UserMoodV2ReasonsCountFeature {
   /**
    * Its name differs from "UserMoodV2ReasonCount" only by the plural "Reasons".
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "UserMoodV2ReasonsCount",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object UserMoodV2ReasonsStatisticsAllFeature {
   /**
    * Differs from "UserMoodV2ReasonsStatistics" only by the "All" suffix; the lists are empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "UserMoodV2ReasonsStatisticsAll",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 object UserPlanFeature {
   /**
    * Named "UserPlan", and each of the three descriptor lists is empty.
    */
-  val `descriptor`: O_2 = O_2(
+  val `descriptor`: ObjectType = ObjectType(
     "UserPlan",
     emptyList(),
     emptyList(),

@@ -1,12 +1,12 @@
 package app.api.schema
 
-import G4.O_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single shared instance; every reference sees the same type value.
  */
 public object ZalmeNoType {
-  public val type: O_2 = O_2(
+  public val type: ObjectType = ObjectType(
     "ZalmeNo",
     emptyList(),
     emptyList(),

@@ -1,7 +1,6 @@
 package app.assistance.booking
 
-import androidx.compose.runtime.l
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.ComposerImpl
 
 import app.assistance.consultants.ConsultantsScreenKt
 import app.assistance.navigation.NavigateWithTwoArgsAction
@@ -28,16 +27,16 @@ class BookingScreenContentLambda(
         // any other value the two-argument navigation screen.
         when (this.index) {
             0 -> {
-                val composer = p3 as q_2
-                composer.R(-705448706)
-                val changed = composer.h(sessionState)
-                var onContinue = composer.H()
+                val composer = p3 as ComposerImpl
+                composer.startReplaceGroup(-705448706)
+                val changed = composer.changedInstance(sessionState)
+                var onContinue = composer.rememberedValue()
                 // The remembered callback is rebuilt only when the controller changes.
-                if (changed || onContinue === l.a) {
+                if (changed || onContinue === androidx.compose.runtime.Composer.Companion.Empty) {
                     onContinue = NavigateAction(sessionState, 10)
-                    composer.b0(onContinue)
+                    composer.updateRememberedValue(onContinue)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 WelcomeScreenKt.WelcomeScreen(null, onContinue as () -> Unit, onAction, null, composer, 0)
 
@@ -49,43 +48,43 @@ class BookingScreenContentLambda(
                 // With no arguments, or no stored flag, the screen counts as outside onboarding.
                 val isPartOfOnboarding = args2?.getBoolean("isPartOfOnboarding") ?: false
 
-                val composer = p3 as q_2
-                composer.R(512560130)
+                val composer = p3 as ComposerImpl
+                composer.startReplaceGroup(512560130)
                 // `or` rather than `||`, so both comparisons always run even when the first
                 // already reports a change.
-                val changed = composer.g(isPartOfOnboarding) or composer.h(sessionState)
-                var onStart = composer.H()
-                val empty = l.a
+                val changed = composer.changed(isPartOfOnboarding) or composer.changedInstance(sessionState)
+                var onStart = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (changed || onStart === empty) {
                     // The flag is captured here, so this callback must be rebuilt whenever the
                     // flag changes.
                     onStart = OnboardingNavigateAction(isPartOfOnboarding, sessionState, 3)
-                    composer.b0(onStart)
+                    composer.updateRememberedValue(onStart)
                 }
 
                 // Each of the three callbacks below is checked and cached on its own, all keyed by
                 // sessionState.
                 val changed1 = ComposeGroups.nextGroupChanged(composer, false, 512573505, sessionState)
-                var onFirstAction = composer.H()
+                var onFirstAction = composer.rememberedValue()
                 if (changed1 || onFirstAction === empty) {
                     onFirstAction = NavigateWithArgAction(sessionState, 14)
-                    composer.b0(onFirstAction)
+                    composer.updateRememberedValue(onFirstAction)
                 }
 
                 val changed2 = ComposeGroups.nextGroupChanged(composer, false, 512581637, sessionState)
-                var onSecondAction = composer.H()
+                var onSecondAction = composer.rememberedValue()
                 if (changed2 || onSecondAction === empty) {
                     onSecondAction = NavigateWithArgAction(sessionState, 15)
-                    composer.b0(onSecondAction)
+                    composer.updateRememberedValue(onSecondAction)
                 }
 
                 val changed3 = ComposeGroups.nextGroupChanged(composer, false, 512591941, sessionState)
-                var onThirdAction = composer.H()
+                var onThirdAction = composer.rememberedValue()
                 if (changed3 || onThirdAction === empty) {
                     onThirdAction = NavigateWithArgAction(sessionState, 16)
-                    composer.b0(onThirdAction)
+                    composer.updateRememberedValue(onThirdAction)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 // The three cached callbacks are passed in the same order they were built.
                 ConsultantsScreenKt.ConsultantsScreen(
@@ -107,15 +106,15 @@ class BookingScreenContentLambda(
             }
 
             else -> {
-                val composer = p3 as q_2
-                composer.R(694287048)
-                val changed = composer.h(sessionState)
-                var onNavigate = composer.H()
-                if (changed || onNavigate === l.a) {
+                val composer = p3 as ComposerImpl
+                composer.startReplaceGroup(694287048)
+                val changed = composer.changedInstance(sessionState)
+                var onNavigate = composer.rememberedValue()
+                if (changed || onNavigate === androidx.compose.runtime.Composer.Companion.Empty) {
                     onNavigate = NavigateWithTwoArgsAction(sessionState, 11)
-                    composer.b0(onNavigate)
+                    composer.updateRememberedValue(onNavigate)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 // Gets the two-argument navigation callback together with the shared onAction.
                 io.sentry.config.a_2.f(null, onNavigate as (Any?, Any?) -> Unit, onAction, null, composer, 0)

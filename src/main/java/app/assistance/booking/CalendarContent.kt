@@ -36,7 +36,7 @@ class CalendarContent(
             0 -> {
                 val rowScope = receiver as N0_2
                 val date = anchor as LocalDate
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val selected = date == (state as CalendarUiState).selectedDay
                 // The comparison is strict, so today and every earlier day are disabled and only
                 // later days can be clicked.
@@ -46,29 +46,29 @@ class CalendarContent(
                 val columnModifier = rowScope.a(modifier, 1.0f, true)
                 // Column: weekday label above the day number
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(arrangement, g0.b_2.n, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.q_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0.a_2.c(composer, columnModifier)
                 val constructor = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
                 val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                 val setCompositeKeyHash = F0.k.g
                 // The key hash is written only on the O path or when the stored value differs from
                 // the current hash.
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = F0.k.d
-                androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                 val weekDayText = date.dayOfWeek.getDisplayName(
                     TextStyle.SHORT,
                     (config as Configuration).locales[0]
@@ -85,93 +85,93 @@ class CalendarContent(
                 val sized = Q0_2.p(clipped, 0.0f, cellSize, cellSize, 3)
                 // Every R call here is closed by a matching p(false) further down; keep the pairs
                 // balanced when changing branches.
-                composerImpl.R(-1278544726)
+                composerImpl.startReplaceGroup(-1278544726)
                 val background = if (selected) d0.l.G(composer).g else n0.z_2.j
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val withBackground = androidx.compose.foundation.a_2.c(sized, background, W_2.a)
-                composerImpl.R(-1278533752)
+                composerImpl.startReplaceGroup(-1278533752)
                 val handler = onSelect as DaySelectionHandler
-                val changed = composerImpl.h(handler) or composerImpl.h(date)
-                var onClick = composerImpl.H()
+                val changed = composerImpl.changedInstance(handler) or composerImpl.changedInstance(date)
+                var onClick = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when the handler or date changed, or when the
                 // slot holds the l.a marker. Otherwise the stored instance is reused.
-                if (changed || onClick === androidx.compose.runtime.l.a) {
+                if (changed || onClick === androidx.compose.runtime.Composer.Companion.Empty) {
                     onClick = CalendarLambdas(25, handler, date)
-                    composerImpl.b0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val onDayClick = onClick as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // Passing enabled here means disabled days still draw but ignore taps.
                 val clickable = androidx.compose.foundation.c_2.c(withBackground, enabled, null, onDayClick, 6)
                 // Box: day number inside the clickable cell
                 val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocalMap = composerImpl.m()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val boxModifier = g0.a_2.c(composer, clickable)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                 val dayText = date.dayOfMonth.toString()
                 val textColor: Long
                 // Selection is checked before enabled, so a selected day keeps the selected colour
                 // even if it is disabled.
                 if (selected) {
-                    composerImpl.R(1492571939)
+                    composerImpl.startReplaceGroup(1492571939)
                     textColor = d0.l.G(composer).j0.b
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.R(1492717639)
+                    composerImpl.startReplaceGroup(1492717639)
                     if (enabled) {
-                        composerImpl.R(1492766588)
+                        composerImpl.startReplaceGroup(1492766588)
                         textColor = d0.l.G(composer).j0.c
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.R(1492911544)
+                        composerImpl.startReplaceGroup(1492911544)
                         textColor = d0.l.G(composer).j0.d
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 x3.c(
                     dayText, null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066
                 )
                 // One p(true) for each V() above, closing the box first and then the column.
-                composerImpl.p(true)
-                composerImpl.p(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             else -> {
                 // Here anchor is the page index. The state list must hold an entry at that
                 // position, or the lookup throws.
                 val page = (anchor as Number).toInt()
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val result = (state as List<*>)[page] as EventFilterResult
                 val modifier = g0.n_2.a
                 if (result is FoundEventResult) {
                     // Row of selectable time periods
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    composerImpl.R(681351224)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(681351224)
                     val fillWidth = Q0_2.d(modifier, 1.0f)
-                    composerImpl.R(-1779133096)
-                    var semantics = composerImpl.H()
-                    val empty = androidx.compose.runtime.l.a
+                    composerImpl.startReplaceGroup(-1779133096)
+                    var semantics = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Companion.Empty
                     // This lambda takes no inputs, so it is created once and then read back from
                     // the slot.
                     if (semantics === empty) {
                         semantics = SemanticsLambdas(1)
-                        composerImpl.b0(semantics)
+                        composerImpl.updateRememberedValue(semantics)
                     }
                     val properties = semantics as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val rowModifier = androidx.compose.foundation.layout.e_2.w(
                         M0.l.a(fillWidth, false, properties), 16f, 0.0f, 2
                     )
@@ -184,24 +184,24 @@ class CalendarContent(
                         else androidx.compose.foundation.layout.n_2.b,
                         verticalAlignment, composerImpl, 48
                     )
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composerImpl, rowModifier)
                     val constructor = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                    composerImpl.R(2112714071)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    composerImpl.startReplaceGroup(2112714071)
                     val timePeriods = result.timePeriods
                     val iterator = timePeriods.iterator()
                     var index = 0
@@ -216,18 +216,18 @@ class CalendarContent(
                         // The tag uses the zero-based position, so the third period gets
                         // "result_timeframe_item_2".
                         val itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "result_timeframe_item_$index")
-                        composerImpl.R(1964012814)
+                        composerImpl.startReplaceGroup(1964012814)
                         val onTimePeriodSelected = config as Function1<Any?, Unit>
-                        val changed = composerImpl.f(onTimePeriodSelected) or composerImpl.h(timePeriod)
-                        var onClick = composerImpl.H()
+                        val changed = composerImpl.changed(onTimePeriodSelected) or composerImpl.changedInstance(timePeriod)
+                        var onClick = composerImpl.rememberedValue()
                         // The lambda is rebuilt only when the callback or the period changed, or
                         // when the slot is empty.
                         if (changed || onClick === empty) {
                             onClick = ClickLambdas(1, onTimePeriodSelected, timePeriod)
-                            composerImpl.b0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val onItemClick = onClick as Function0<Unit>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         TimePeriodItems.TimePeriodItem(
                             itemModifier,
                             timePeriod,
@@ -237,13 +237,13 @@ class CalendarContent(
                             composerImpl,
                             0
                         )
-                        composerImpl.R(2112729580)
+                        composerImpl.startReplaceGroup(2112729580)
                         // The spacer follows every item, including the last one. For example, 3
                         // periods add 3 × 12 = 36 of extra width.
                         if (timePeriods.size < 5) {
                             androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(modifier, 12f))
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         index = nextIndex
                     }
                     E3.a_2.p(composerImpl, false, true, false)
@@ -251,35 +251,35 @@ class CalendarContent(
                     // Only FoundEventResult and AlternativeEventResult are handled; any other
                     // result throws.
                     if (result !is AlternativeEventResult) {
-                        throw r9.y_2.q(-1779138819, composer as androidx.compose.runtime.q_2, false)
+                        throw r9.y_2.q(-1779138819, composer as androidx.compose.runtime.ComposerImpl, false)
                     }
                     // Fixed-height box holding an indicator
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    composerImpl.R(682651147)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(682651147)
                     // This is a full-width box with a fixed height of 88, so the page height does
                     // not depend on what the box shows.
                     val boxModifier = Q0_2.e(Q0_2.d(modifier, 1.0f), 88f)
                     val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composerImpl, boxModifier)
                     val constructor = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
                     d2.h_2.l(Q0_2.m(modifier, 32f), 0L, 0L, composerImpl, 6, 6)
-                    composerImpl.p(true)
-                    composerImpl.p(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
             }
         }

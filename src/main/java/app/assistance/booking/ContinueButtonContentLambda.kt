@@ -1,20 +1,20 @@
 package app.assistance.booking
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 import app.designsystem.AppTextKt
 
 object ContinueButtonContentLambda : oi.n_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as m_2
+        val composer = p2 as Composer
         // Masking with 0x11 keeps bits 0 and 4; 16 means bit 4 set and bit 0 clear.
         val changed = (p3 as Number).toInt()
 
         // Nothing to redraw when the inputs are unchanged and composition may be skipped.
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            (composer as q_2).L()
+        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             AppTextKt.AppText(
                 "Continue", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -2,7 +2,6 @@ package app.assistance.booking;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.coroutines.scope.CoroutineScopes;
 
@@ -10,9 +9,8 @@ import app.coroutines.flow.FlowCollector;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,16 +19,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block run as a flow collector. Each run starts a fresh schedule-state load for the
  * view model and then returns at once.
  */
-public final class ReloadTherapistsJob extends SuspendLambda implements Function2 {
+public final class ReloadTherapistsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final BookingSessionsViewModel viewModel;
 
-    public ReloadTherapistsJob(BookingSessionsViewModel bookingSessionsViewModel, Continuation2 continuation) {
+    public ReloadTherapistsJob(BookingSessionsViewModel bookingSessionsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingSessionsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadTherapistsJob(this.viewModel, continuation);
     }
 
@@ -38,12 +36,12 @@ public final class ReloadTherapistsJob extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, so every collection runs with its own
         // continuation and never reuses one.
-        return ((ReloadTherapistsJob) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadTherapistsJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BookingSessionsViewModel bookingSessionsViewModel = this.viewModel;
         bookingSessionsViewModel.getClass();

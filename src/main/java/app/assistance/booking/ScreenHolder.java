@@ -1,6 +1,6 @@
 package app.assistance.booking;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.tracking2.ScreenViewTracker;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenHolder {
     public final Function0 onBack;
-    public final b0_2 state;
+    public final MutableState state;
     public final BookingSessionsViewModel viewModel;
     public final ScreenViewTracker sink;
 
-    public ScreenHolder(Function0 function0, BookingSessionsViewModel bookingSessionsViewModel, ScreenViewTracker screenViewTracker, b0_2 state) {
+    public ScreenHolder(Function0 function0, BookingSessionsViewModel bookingSessionsViewModel, ScreenViewTracker screenViewTracker, MutableState state) {
         this.onBack = function0;
         this.viewModel = bookingSessionsViewModel;
         this.sink = screenViewTracker;

@@ -1,17 +1,14 @@
 package app.assistance.booking;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.tracking2.ScreenNames;
 import app.tracking2.ScreenViewTracker;
 
-import app.coroutines.scope.CoroutineScope;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,27 +16,27 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records one screen view for BookSession each time it runs in a coroutine scope.
  */
-public final class ScreenNameReportJob extends SuspendLambda implements Function2 {
+public final class ScreenNameReportJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ScreenViewTracker sink;
 
-    public ScreenNameReportJob(ScreenViewTracker screenViewTracker, Continuation2 continuation) {
+    public ScreenNameReportJob(ScreenViewTracker screenViewTracker, Continuation continuation) {
         super(2, continuation);
         this.sink = screenViewTracker;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenNameReportJob(this.sink, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenNameReportJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenNameReportJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String screenName = ScreenNames.getScreenName(BookSession.Companion);
         // getScreenName may return null here. Sending an empty name keeps the view counted instead

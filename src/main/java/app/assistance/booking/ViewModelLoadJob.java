@@ -2,7 +2,6 @@ package app.assistance.booking;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.internal.SuspendLambda;
 
 import app.coroutines.scope.CoroutineScopes;
 
@@ -10,9 +9,8 @@ import app.coroutines.flow.FlowCollector;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,27 +19,27 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block run as a flow collector. Each run starts a booking-variant update for the view
  * model.
  */
-public final class ViewModelLoadJob extends SuspendLambda implements Function2 {
+public final class ViewModelLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SessionsViewModel viewModel;
 
-    public ViewModelLoadJob(SessionsViewModel sessionsViewModel, Continuation2 continuation) {
+    public ViewModelLoadJob(SessionsViewModel sessionsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sessionsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewModelLoadJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelLoadJob) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelLoadJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SessionsViewModel sessionsViewModel = this.viewModel;
         // Fails right away with NullPointerException if the view model is null, before anything is

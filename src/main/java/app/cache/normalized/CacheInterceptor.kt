@@ -10,10 +10,7 @@ import com.apollographql.apollo3.exception.CacheMissException
 import concurrency.ResponseOptions
 import app.bridge.NetworkRequest2
 import graphql.CacheResponseBuilder
-import app.adapters.CustomScalarAdapters
 import graphql.GraphResponse
-import app.adapters.Mutation
-import app.adapters.Query
 import graphql.ResponseData
 import graphql.Screen
 import graphql.Subscription
@@ -39,7 +36,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
                     writeToCache(request, response, customScalarAdapters, emptySet())
                 }
             }
-            is Mutation -> {
+            is com.apollographql.apollo3.api.Mutation -> {
                 val customScalarAdapters = getCustomScalarAdapters(request)
                 // The write finishes before the response is emitted, so a collector always sees
                 // the cache already updated.
@@ -50,7 +47,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
                     }
                 }
             }
-            is Query -> {
+            is com.apollographql.apollo3.api.Query -> {
                 val customScalarAdapters = getCustomScalarAdapters(request)
                 // Read once when intercept is called, not when the flow is collected.
                 val isFetchFromCache = request.executionContext[CacheFetchOptions] != null
@@ -73,14 +70,14 @@ class CacheInterceptor(val store: Screen) : Interceptor {
         return flow.flowOn(request.executionContext[ResponseOptions]!!.dispatcher)
     }
 
-    fun getCustomScalarAdapters(request: NetworkRequest2): CustomScalarAdapters {
+    fun getCustomScalarAdapters(request: NetworkRequest2): com.apollographql.apollo3.api.CustomScalarAdapters {
         // Throws NullPointerException if the context has no adapters.
-        return request.executionContext[CustomScalarAdapters]!! as CustomScalarAdapters
+        return request.executionContext[com.apollographql.apollo3.api.CustomScalarAdapters]!! as com.apollographql.apollo3.api.CustomScalarAdapters
     }
 
     suspend fun fetchFromCache(
         request: NetworkRequest2,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): GraphResponse {
         val operation = request.operation
         // Taken before the lock, so the recorded time includes any wait for the lock.
@@ -125,7 +122,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
     suspend fun writeToCache(
         request: NetworkRequest2,
         response: GraphResponse,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         extraKeys: Set<String>
     ) {
         if (request.executionContext[CacheOptionKeys.writeOption] != null) {

@@ -1,9 +1,9 @@
 package app.cache.response
 
 import app.adapters.EntryViewModel
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.cache.normalized.CacheHeaders
 import app.cache.normalized.CacheReference
 import app.cache.normalized.NormalizedCacheFactory
@@ -15,7 +15,7 @@ class ResponseNormalizer(
   val variables: EntryViewModel,
   val cacheResolver: NormalizedCacheFactory,
   val cacheHeaders: CacheHeaders,
-  val rootSelections: List<Selection2>,
+  val rootSelections: List<CompiledSelection>,
   rootTypename: String
 ) {
   /**
@@ -61,12 +61,12 @@ class ResponseNormalizer(
 
   companion object {
     @JvmStatic
-    fun collectMatchingFields(__Media: List<Selection2>, dataId: String, record: String, collector: FieldCollector) {
+    fun collectMatchingFields(__Media: List<CompiledSelection>, dataId: String, record: String, collector: FieldCollector) {
       __Media.forEach {
 
         when (it) {
-          is ResponseField -> collector.fields.add(it)
-          is InlineFragment -> if (record in it.possibleTypes || it.typeCondition == dataId) {
+          is CompiledField -> collector.fields.add(it)
+          is CompiledFragment -> if (record in it.possibleTypes || it.typeCondition == dataId) {
             collectMatchingFields(it.selections, dataId, record, collector)
           }
         }

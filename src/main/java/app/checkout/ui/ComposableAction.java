@@ -1,7 +1,6 @@
 package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import androidx.work.G_2;
 import app.component.Component;
 import app.obdeno.ViewUtilsBase;
@@ -26,19 +25,19 @@ public final class ComposableAction implements Function2 {
       Composer composer = (Composer) composerArg;
       switch (this.index) {
       case 0: {
-         int changedFlags = e_2.b0(1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ViewUtilsBase.ContainerContent(this.component, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 1: {
-         int changedFlags = e_2.b0(1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ComposeHelpers.ScreenWithContainer(this.component, composer, changedFlags);
          return Unit.INSTANCE;
       }
       // Any index other than 0 or 1 lands here, so an out-of-range index falls through rather than
       // throwing.
       default: {
-         int changedFlags = e_2.b0(1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          G_2.l(this.component, composer, changedFlags);
          return Unit.INSTANCE;
       }

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.foundation.layout.z_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import O0.J_2
 import O0.L_2
 import app.navigation2.AppScreens
@@ -49,7 +49,7 @@ class DialogContent : ComposableContent {
         this.content = layout
     }
 
-    constructor(theme: ThemeSource, themeState: ThemeState, onDismiss: () -> Any?, bottomPadding: Float, content: c0.b_2) {
+    constructor(theme: ThemeSource, themeState: ThemeState, onDismiss: () -> Any?, bottomPadding: Float, content: androidx.compose.runtime.internal.ComposableLambdaImpl) {
         // Fixed at 2 so that invoke always takes the third branch, whose casts match the types
         // stored here.
         this.variant = 2
@@ -64,37 +64,37 @@ class DialogContent : ComposableContent {
         when (variant) {
             0 -> {
                 val scope = o as w_2
-                val composer = o1 as m_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                val composerImpl = composer as q_2
+                val composerImpl = composer as ComposerImpl
                 // When bits 1–2 of changed are clear, they are filled from composerImpl.f(scope):
                 // 4 if it returns true, otherwise 2. The masked check below then sees 18 only when
                 // that result was false.
-                val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(scope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                    composerImpl.L()
+                val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(scope)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val modifier = g0.n_2.a
                     val columnModifier = Q0_2.d(scope.a(modifier, g0.b_2.b), 1.0f)
                     val measurePolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, columnModifier)
                     val factory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, F0.k.d)
-                    composerImpl.R(-1234305579)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, F0.k.d)
+                    composerImpl.startReplaceGroup(-1234305579)
                     val state = subject as ViewInfoScreenData
                     // Indices and delays count only visible items, so hidden items leave no gap in
                     // the stagger. The third visible item waits 600 ms. An empty result adds
@@ -103,32 +103,32 @@ class DialogContent : ComposableContent {
                     shownItems.forEachIndexed { index, item ->
                         // Items appear one after another, 300 ms apart
                         val delayMillis = index * 300
-                        composerImpl.R(1410954854)
-                        var revealed = composerImpl.H()
-                        val empty = androidx.compose.runtime.l.a
+                        composerImpl.startReplaceGroup(1410954854)
+                        var revealed = composerImpl.rememberedValue()
+                        val empty = androidx.compose.runtime.Composer.Companion.Empty
                         // The first pass finds the empty marker and stores a new flag starting at
                         // false. Later passes reuse that stored flag, so each item keeps its
                         // revealed value across recompositions.
                         if (revealed === empty) {
-                            revealed = androidx.compose.runtime.e_2.M(false)
-                            composerImpl.b0(revealed)
+                            revealed = androidx.compose.runtime.mutableStateOf(false)
+                            composerImpl.updateRememberedValue(revealed)
                         }
-                        val revealedState = revealed as b0_2
-                        composerImpl.p(false)
-                        composerImpl.R(1410957583)
+                        val revealedState = revealed as MutableState
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(1410957583)
                         // Uses the non-short-circuit or so that both checks run on every pass.
                         // Skipping one would shift the composer's slot reads.
-                        val keysChanged = composerImpl.h(state) or composerImpl.d(index)
-                        var effect = composerImpl.H()
+                        val keysChanged = composerImpl.changedInstance(state) or composerImpl.changed(index)
+                        var effect = composerImpl.rememberedValue()
                         // The effect is rebuilt when the state or the index reports a change, or
                         // when nothing has been stored yet. Otherwise the stored instance is
                         // reused.
                         if (keysChanged || effect === empty) {
                             effect = ItemRevealEffect(state, index, revealedState, null)
-                            composerImpl.b0(effect)
+                            composerImpl.updateRememberedValue(effect)
                         }
                         val effectBlock = effect as Function2<*, *, *>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         androidx.compose.runtime.e_2.g(composer, Unit, effectBlock)
                         AppScreens.AnimateOnShow(
                             null, 0.0f, delayMillis, 0, null,
@@ -144,20 +144,20 @@ class DialogContent : ComposableContent {
                     }
                     // The p(false) closes the R(...) opened before the loop. The p(true) closes
                     // the node opened by V(). This order must mirror the opening calls.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
             }
             1 -> {
                 val scope = o as z_2
-                val composer = o1 as m_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                val composerImpl = composer as q_2
+                val composerImpl = composer as ComposerImpl
                 // Same dirty-bit derivation as the list branch, based on this branch's z_2
                 // receiver.
-                val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(scope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                    composerImpl.L()
+                val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(scope)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val available = (scope as A_2).b()
                     val bottomSpace = 88f
@@ -175,23 +175,23 @@ class DialogContent : ComposableContent {
                         14,
                     )
                     val measurePolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, columnModifier)
                     val factory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composer, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, F0.k.e)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, F0.k.d)
                     val state = subject as ViewInfoScreenData
                     AppScreens.AnimateOnShow(
                         Q0_2.g(Q0_2.d(modifier, 1.0f), topHeight, 0.0f, 2), 0.0f, 0, 0, null,
@@ -215,38 +215,38 @@ class DialogContent : ComposableContent {
             else -> {
                 // The receiver is not used by this content
                 o as w_2
-                val composer = o1 as m_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                val composerImpl = composer as q_2
+                val composerImpl = composer as ComposerImpl
                 // The receiver is never checked here, so only bits 1 and 5 of changed decide
                 // whether this branch can take the L() path.
-                if ((changed and 0x11) == 16 && composerImpl.y()) {
-                    composerImpl.L()
+                if ((changed and 0x11) == 16 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val modifier = g0.n_2.a
                     val fillMaxSize: FillElement = Q0_2.c
                     val centerHorizontally = g0.b_2.n
                     val measurePolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, centerHorizontally, composer, 48)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, fillMaxSize)
                     val factory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = F0.k.f
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
                     val setLocalMap = F0.k.e
-                    androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                     val setKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = F0.k.d
-                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val fillWidth = Q0_2.d(modifier, 1.0f)
                     // A weight of zero or less throws IllegalArgumentException. Values above
                     // Float.MAX_VALUE are capped to it below.
@@ -257,24 +257,24 @@ class DialogContent : ComposableContent {
                     val weighted = fillWidth.k(
                         LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
                     )
-                    composerImpl.R(-1163209966)
+                    composerImpl.startReplaceGroup(-1163209966)
                     val theme = subject as ThemeSource
-                    val themeChanged = composerImpl.h(theme)
+                    val themeChanged = composerImpl.changedInstance(theme)
                     val themeState = options as ThemeState
                     // Non-short-circuit or, so that every key check runs on every pass.
-                    val stateChanged = themeChanged or composerImpl.f(themeState)
+                    val stateChanged = themeChanged or composerImpl.changed(themeState)
                     @Suppress("UNCHECKED_CAST")
                     val onDismiss = extra as () -> Any?
-                    val anyChanged = stateChanged or composerImpl.f(onDismiss)
-                    var collector = composerImpl.H()
+                    val anyChanged = stateChanged or composerImpl.changed(onDismiss)
+                    var collector = composerImpl.rememberedValue()
                     // The collector is rebuilt when theme, themeState or onDismiss reports a
                     // change, or when nothing has been stored yet.
-                    if (anyChanged || collector === androidx.compose.runtime.l.a) {
+                    if (anyChanged || collector === androidx.compose.runtime.Composer.Companion.Empty) {
                         collector = StateCollector(theme, themeState, onDismiss, null)
-                        composerImpl.b0(collector)
+                        composerImpl.updateRememberedValue(collector)
                     }
                     val pointerBlock = collector as Function2<*, *, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // Area above the panel takes the remaining height and handles pointer input
                     s_2.a(z0.y_2.a(weighted, Unit, pointerBlock), composer, 0)
                     val panelWidth = Q0_2.d(androidx.compose.foundation.layout.e_2.u(modifier, theme.sizes(composer).margin), 1.0f)
@@ -296,28 +296,28 @@ class DialogContent : ComposableContent {
                         bordered
                     }
                     val boxPolicy = s_2.e(g0.b_2.a, false)
-                    val boxKeyHash = composerImpl.P
-                    val boxLocalMap = composerImpl.m()
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = g0.a_2.c(composer, panelModifier)
-                    composerImpl.V()
-                    if (composerImpl.O) {
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
                         // Reuses the node factory taken for the outer column.
-                        composerImpl.l(factory)
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.x_2.a
-                    (content as c0.b_2).invoke(boxScope, composer, 6)
+                    (content as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composer, 6)
                     // The first p(true) closes the panel box and the second closes the outer
                     // column. They must stay in this order.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
         }

@@ -2,15 +2,14 @@ package app.content.fetch;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends Continuation {
     public int label;
     public java.lang.Object result;
     public final ContentFetcher this$0;
 
-    public ResultContinuation(ContentFetcher contentFetcher, Continuation2 continuation) {
+    public ResultContinuation(ContentFetcher contentFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = contentFetcher;
     }
@@ -23,7 +22,7 @@ public final class ResultContinuation extends Continuation2 {
         java.lang.Object obj2 = this.this$0.fetchContent(this);
         // The suspension marker passes through unchanged. A direct value is wrapped in Result, so
         // callers always receive a Result.
-        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

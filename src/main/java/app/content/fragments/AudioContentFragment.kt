@@ -8,4 +8,4 @@ data class AudioContentFragment(
   val uuid: Any,
   val slug: String,
   val name: String
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

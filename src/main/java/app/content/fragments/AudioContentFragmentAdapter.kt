@@ -1,6 +1,6 @@
 package app.content.fragments
 
-abstract class AudioContentFragmentAdapter : G4.a_2<AudioContentFragment> {
+abstract class AudioContentFragmentAdapter : com.apollographql.apollo3.api.Adapter<AudioContentFragment> {
   companion object {
     /**
      * The position of each name is the index matched by the branches below, so order must stay
@@ -8,18 +8,18 @@ abstract class AudioContentFragmentAdapter : G4.a_2<AudioContentFragment> {
      */
     val responseNames = listOf<String>("url", "uuid", "slug", "name", )
 
-    fun fromReader(reader: K4.d_2, customScalarAdapters: G4.y_2): AudioContentFragment {
+    fun fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AudioContentFragment {
       var url: String? = null
       var uuid: Any? = null
       var slug: String? = null
       var name: String? = null
       // Fields may arrive in any order; reading stops on an index outside 0..3.
       while (true) {
-        when (reader.z0(responseNames)) {
-          0 -> url = G4.d_2.a.a(reader, customScalarAdapters) as String
-          1 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-          2 -> slug = G4.d_2.a.a(reader, customScalarAdapters) as String
-          3 -> name = G4.d_2.a.a(reader,
+        when (reader.selectName(responseNames)) {
+          0 -> url = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
+          1 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
+          3 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader,
               customScalarAdapters) as String
           else -> break
         }

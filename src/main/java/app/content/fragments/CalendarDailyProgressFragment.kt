@@ -8,4 +8,4 @@ import app.api.schema.CalendarStatus
 data class CalendarDailyProgressFragment(
   val status: CalendarStatus,
   val date: Any
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

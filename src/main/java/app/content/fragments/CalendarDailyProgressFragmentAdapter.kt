@@ -3,7 +3,7 @@ package app.content.fragments
 import util.ListJoiner
 import app.api.schema.CalendarStatus
 
-abstract class CalendarDailyProgressFragmentAdapter : G4.a_2<CalendarDailyProgressFragment>
+abstract class CalendarDailyProgressFragmentAdapter : com.apollographql.apollo3.api.Adapter<CalendarDailyProgressFragment>
     {
   companion object {
     /**
@@ -11,17 +11,17 @@ abstract class CalendarDailyProgressFragmentAdapter : G4.a_2<CalendarDailyProgre
      */
     val responseNames = listOf<String>("status", "date", )
 
-    fun fromReader(reader: K4.d_2, customScalarAdapters: G4.y_2):
+    fun fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         CalendarDailyProgressFragment {
       var status: CalendarStatus? = null
       var date: Any? = null
       while (true) {
-        when (reader.z0(responseNames)) {
+        when (reader.selectName(responseNames)) {
           // Raw values without a matching constant map to UNKNOWN__
           0 -> status = ListJoiner.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters").let { rawValue -> CalendarStatus.values().find { it.rawValue == rawValue } ?:
               CalendarStatus.UNKNOWN__ }
-          1 -> date = G4.d_2.g.a(reader, customScalarAdapters)
+          1 -> date = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,23 +1,23 @@
 package app.content.fragments
 
-object CategoryAdapter : G4.a_2<Category> {
+object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
   /**
    * Each name's position is the index handled by the matching branch below.
    */
   val responseNames = listOf<String>("slug", "uuid", "name", "description", )
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Category {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Category {
     var slug: String? = null
     var uuid: Any? = null
     var name: String? = null
     var description: String? = null
     while (true) {
-      when (reader.z0(responseNames)) {
-        0 -> slug = G4.d_2.a.a(reader, customScalarAdapters) as String
-        1 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-        2 -> name = G4.d_2.a.a(reader, customScalarAdapters) as String
+      when (reader.selectName(responseNames)) {
+        0 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
+        1 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
         // Cast to String? because this read may return null for description.
-        3 -> description = G4.d_2.i.a(reader,
+        3 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader,
             customScalarAdapters) as String?
         else -> break
       }
@@ -32,18 +32,18 @@ object CategoryAdapter : G4.a_2<Category> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Category
   ) {
-    writer.J0("slug")
-    G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-    writer.J0("uuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-    writer.J0("name")
-    G4.d_2.a.b(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    writer.name("uuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+    writer.name("name")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
     // The description key is written even when its value is null.
-    writer.J0("description")
-    G4.d_2.i.b(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.description)
   }
 }

@@ -1,22 +1,22 @@
 package app.content.fragments
 
-object ColorSchemaDataAdapter : G4.a_2<ColorSchemaData> {
+object ColorSchemaDataAdapter : com.apollographql.apollo3.api.Adapter<ColorSchemaData> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Throws NullPointerException when the object carries no __typename.
    */
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ColorSchemaData {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchemaData {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the scan.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewind so the fragment is read from the same object.
-    reader.p()
+    reader.rewind()
     val colorSchemaFragment = ColorSchemaFragmentAdapter.fromJson(reader, customScalarAdapters)
     return ColorSchemaData(
       __typename = typename!!,
@@ -25,12 +25,12 @@ object ColorSchemaDataAdapter : G4.a_2<ColorSchemaData> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ColorSchemaData
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
     // Schema fields follow __typename, in the same order they are read back.
     ColorSchemaFragmentAdapter.toJson(writer, customScalarAdapters, value.colorSchemaFragment)
   }

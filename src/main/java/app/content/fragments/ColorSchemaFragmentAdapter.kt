@@ -1,15 +1,12 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.JsonValue
-import app.json.JsonReader
-import app.json.JsonWriter
 import bi.B_2
 
-abstract class ColorSchemaFragmentAdapter : ResponseAdapter<ColorSchemaFragment> {
+abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
     companion object {
         /**
          * Indices 0..5 select the when branches in fromJson, and toJson writes in the same order.
@@ -17,7 +14,7 @@ abstract class ColorSchemaFragmentAdapter : ResponseAdapter<ColorSchemaFragment>
          */
         val RESPONSE_NAMES = B_2.k(arrayOf("uuid", "isDefault", "themeCode", "slug", "colors", "params"))
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorSchemaFragment {
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchemaFragment {
             var uuid: Any? = null
             var isDefault: Boolean? = null
             var themeCode: String? = null
@@ -43,7 +40,7 @@ abstract class ColorSchemaFragmentAdapter : ResponseAdapter<ColorSchemaFragment>
             return ColorSchemaFragment(colors!!, params!!, uuid!!, themeCode!!, slug!!, isDefault!!)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ColorSchemaFragment) {
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ColorSchemaFragment) {
             writer.name("uuid")
             ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
             writer.name("isDefault")

@@ -11,4 +11,4 @@ public data class CompletedUserFenveVelFragment(
     public val scoringSections: ArrayList<ScoringSection>,
     public val fenveVel: FenveVel,
     public val fenveVelUuid: Any,
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,12 +1,15 @@
 package app.content.fragments
 
-public object CompletedUserFenveVelFragmentAdapter : G4.a_2<CompletedUserFenveVelFragment> {
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
+public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<CompletedUserFenveVelFragment> {
     public val RESPONSE_NAMES = listOf("id", "completedAt", "isSuggested", "scoringSections", "fenveVel",
         "fenveVelUuid")
 
     override fun a(
-        reader: K4.d_2,
-        customScalarAdapters: G4.y_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): CompletedUserFenveVelFragment {
         var id: Int? = null
         var completedAt: Any? = null
@@ -15,17 +18,17 @@ public object CompletedUserFenveVelFragmentAdapter : G4.a_2<CompletedUserFenveVe
         var fenveVel: FenveVel? = null
         var fenveVelUuid: Any? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
-                1 -> completedAt = G4.d_2.g.a(reader, customScalarAdapters)
-                2 -> isSuggested = G4.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                1 -> completedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                2 -> isSuggested = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
                 // The list and element adapters built here are rebuilt the same way on write,
                 // including the false flag, so keep both sides identical when changing either.
-                3 -> scoringSections = G4.d_2.a(G4.d_2.c(ScoringSectionAdapter, false)).c(reader, customScalarAdapters)
+                3 -> scoringSections = ScoringSectionAdapter.obj(false).list().c(reader, customScalarAdapters)
                 // fenveVel goes through FenveVelReferenceAdapter, which needs __typename in
                 // that object and then reads the fragment fields from it as well.
-                4 -> fenveVel = G4.d_2.c(FenveVelReferenceAdapter, true).a(reader, customScalarAdapters)
-                5 -> fenveVelUuid = G4.d_2.g.a(reader, customScalarAdapters)
+                4 -> fenveVel = FenveVelReferenceAdapter.obj(true).a(reader, customScalarAdapters)
+                5 -> fenveVelUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,21 +45,21 @@ public object CompletedUserFenveVelFragmentAdapter : G4.a_2<CompletedUserFenveVe
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: CompletedUserFenveVelFragment,
     ) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("completedAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.completedAt)
-        writer.J0("isSuggested")
-        G4.d_2.f.b(writer, customScalarAdapters, value.isSuggested)
-        writer.J0("scoringSections")
-        G4.d_2.a(G4.d_2.c(ScoringSectionAdapter, false)).e(writer, customScalarAdapters, value.scoringSections)
-        writer.J0("fenveVel")
-        G4.d_2.c(FenveVelReferenceAdapter, true).b(writer, customScalarAdapters, value.fenveVel)
-        writer.J0("fenveVelUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.fenveVelUuid)
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("completedAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+        writer.name("isSuggested")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isSuggested)
+        writer.name("scoringSections")
+        ScoringSectionAdapter.obj(false).list().e(writer, customScalarAdapters, value.scoringSections)
+        writer.name("fenveVel")
+        FenveVelReferenceAdapter.obj(true).b(writer, customScalarAdapters, value.fenveVel)
+        writer.name("fenveVelUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.fenveVelUuid)
     }
 }

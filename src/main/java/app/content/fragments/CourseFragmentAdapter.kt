@@ -1,7 +1,6 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 import app.api.json.JsonWriter
@@ -9,9 +8,9 @@ import app.api.json.JsonWriter
 /**
  * Everything is in the companion. The class adds nothing beyond the ResponseAdapter type.
  */
-abstract class CourseFragmentAdapter : ResponseAdapter<CourseFragment> {
+abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
     companion object {
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CourseFragment {
             // The order of these declarations does not matter. Branch numbers follow
             // RESPONSE_NAMES, so isMainCourse is index 3.
             var _isMainCourse: Boolean? = null
@@ -56,7 +55,7 @@ abstract class CourseFragmentAdapter : ResponseAdapter<CourseFragment> {
          */
         fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             `value`: app.content.fragments.CourseFragment,
         ) {
             writer.name("createdAt")

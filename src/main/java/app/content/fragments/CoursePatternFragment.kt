@@ -9,4 +9,4 @@ data class CoursePatternFragment(
     val uuid: Any,
     val description: String?,
     val order: Int,
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,14 +1,14 @@
 package app.content.fragments
 
 public
-sealed class CoursePatternFragmentAdapter : G4.a_2<CoursePatternFragment> {
+sealed class CoursePatternFragmentAdapter : com.apollographql.apollo3.api.Adapter<CoursePatternFragment> {
   public companion object {
     /**
      * Positions here match the branch numbers in read.
      */
     public val RESPONSE_NAMES: List<String> = listOf("name", "slug", "uuid", "description", "order")
 
-    public fun read(reader: K4.d_2, customScalarAdapters: G4.y_2): CoursePatternFragment {
+    public fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CoursePatternFragment {
       var name: String? = null
       var slug: String? = null
       var uuid: Any? = null
@@ -16,12 +16,12 @@ sealed class CoursePatternFragmentAdapter : G4.a_2<CoursePatternFragment> {
       var order: Int? = null
 
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-          1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-          2 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-          3 -> description = G4.d_2.i.a(reader, customScalarAdapters)
-          4 -> order = G4.d_2.b.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          2 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          3 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+          4 -> order = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
           else -> break
         }
       }

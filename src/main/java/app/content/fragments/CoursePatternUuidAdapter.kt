@@ -1,17 +1,17 @@
 package app.content.fragments
 
 @Suppress("NAME_SHADOWING")
-public object CoursePatternUuidAdapter : G4.a_2<Pattern2> {
+public object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<Pattern2> {
   internal val RESPONSE_NAMES: List<String> = listOf("coursePatternUuid")
 
-  public override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Pattern2 {
     // This is typed Any because it comes from G4.d_2.g. It is the only field and is required, so
     // !! throws if it is unset.
     var coursePatternUuid: Any? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> coursePatternUuid = G4.d_2.g.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> coursePatternUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,11 +21,11 @@ public object CoursePatternUuidAdapter : G4.a_2<Pattern2> {
   }
 
   public override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Pattern2,
   ) {
-    writer.J0("coursePatternUuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.coursePatternUuid)
+    writer.name("coursePatternUuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.coursePatternUuid)
   }
 }

@@ -1,6 +1,10 @@
 package app.content.fragments
 
-public sealed class CourseProgressAdapter : G4.a_2<UserCourseFragment> {
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+
+public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapter<UserCourseFragment> {
   public companion object {
     /**
      * The when branches in fromJson use positions in this list, 0 for id through 7 for updatedAt.
@@ -9,7 +13,7 @@ public sealed class CourseProgressAdapter : G4.a_2<UserCourseFragment> {
     internal val RESPONSE_NAMES: List<String> = listOf("id", "courseV2Uuid", "funnelSlug",
         "completedAt", "lessonsV2", "userCoursePathLessons", "patterns", "updatedAt")
 
-    public fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2):
+    public fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         UserCourseFragment {
       var id: Int? = null
       var courseV2Uuid: Any? = null
@@ -20,23 +24,20 @@ public sealed class CourseProgressAdapter : G4.a_2<UserCourseFragment> {
       var patterns: List<Pattern2>? = null
       var updatedAt: Any? = null
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
-          1 -> courseV2Uuid = G4.d_2.g.a(reader, customScalarAdapters)
-          2 -> funnelSlug = G4.d_2.i.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+          1 -> courseV2Uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          2 -> funnelSlug = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
           // completedAt uses G4.d_2.m, while updatedAt uses G4.d_2.g. toJson uses the same pair,
           // so change both sides together.
-          3 -> completedAt = G4.d_2.m.a(reader, customScalarAdapters)
+          3 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
           4 -> lessonsV2 =
-              G4.d_2.b(G4.d_2.c(PersonalisedLessonsAdapter,
-              false)).a(reader, customScalarAdapters)
+              PersonalisedLessonsAdapter.obj(false).nullable().a(reader, customScalarAdapters)
           5 -> userCoursePathLessons =
-              G4.d_2.b(G4.d_2.c(UserCoursePathLessonsAdapter,
-              false)).a(reader, customScalarAdapters)
+              UserCoursePathLessonsAdapter.obj(false).nullable().a(reader, customScalarAdapters)
           6 -> patterns =
-              G4.d_2.a(G4.d_2.c(CoursePatternUuidAdapter,
-              false)).c(reader, customScalarAdapters)
-          7 -> updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
+              CoursePatternUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+          7 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,29 +60,26 @@ public sealed class CourseProgressAdapter : G4.a_2<UserCourseFragment> {
      * values are null.
      */
     public fun toJson(
-      writer: K4.e_2,
-      customScalarAdapters: G4.y_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: UserCourseFragment,
     ) {
-      writer.J0("id")
-      G4.d_2.b.b(writer, customScalarAdapters, value.id)
-      writer.J0("courseV2Uuid")
-      G4.d_2.g.b(writer, customScalarAdapters, value.courseV2Uuid)
-      writer.J0("funnelSlug")
-      G4.d_2.i.b(writer, customScalarAdapters, value.funnelSlug)
-      writer.J0("completedAt")
-      G4.d_2.m.b(writer, customScalarAdapters, value.completedAt)
-      writer.J0("lessonsV2")
-      G4.d_2.b(G4.d_2.c(PersonalisedLessonsAdapter,
-          false)).b(writer, customScalarAdapters, value.lessonsV2)
-      writer.J0("userCoursePathLessons")
-      G4.d_2.b(G4.d_2.c(UserCoursePathLessonsAdapter,
-          false)).b(writer, customScalarAdapters, value.userCoursePathLessons)
-      writer.J0("patterns")
-      G4.d_2.a(G4.d_2.c(CoursePatternUuidAdapter,
-          false)).e(writer, customScalarAdapters, value.patterns)
-      writer.J0("updatedAt")
-      G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
+      writer.name("id")
+      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+      writer.name("courseV2Uuid")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.courseV2Uuid)
+      writer.name("funnelSlug")
+      com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.funnelSlug)
+      writer.name("completedAt")
+      com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+      writer.name("lessonsV2")
+      PersonalisedLessonsAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.lessonsV2)
+      writer.name("userCoursePathLessons")
+      UserCoursePathLessonsAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.userCoursePathLessons)
+      writer.name("patterns")
+      CoursePatternUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.patterns)
+      writer.name("updatedAt")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
     }
   }
 }

@@ -1,6 +1,9 @@
 package app.content.fragments
 
-public sealed class DichotomyAdapter : G4.a_2<OnLessonActivityV2DichotomyContentData> {
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
+public sealed class DichotomyAdapter : com.apollographql.apollo3.api.Adapter<OnLessonActivityV2DichotomyContentData> {
   public companion object {
     internal val RESPONSE_NAMES: List<String> = listOf("name", "uuid", "slug", "dichotomies")
 
@@ -8,23 +11,22 @@ public sealed class DichotomyAdapter : G4.a_2<OnLessonActivityV2DichotomyContent
      * All four fields are required. An index outside 0..3 ends the loop, and any unset field
      * throws NullPointerException.
      */
-    public fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2):
+    public fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         OnLessonActivityV2DichotomyContentData {
       var name: String? = null
       var uuid: String? = null
       var slug: String? = null
       var dichotomies: List<Dichotomy>? = null
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-          1 -> uuid = G4.d_2.a.a(reader, customScalarAdapters)
-          2 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          1 -> uuid = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
           // QuestionCardAdapter parses each item, so an unknown correctAnswer inside an item
           // becomes UNKNOWN__ rather than failing the whole list.
           3 ->
               dichotomies =
-                  G4.d_2.a(G4.d_2.c(QuestionCardAdapter,
-                  false)).c(reader, customScalarAdapters)
+                  QuestionCardAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,19 +39,19 @@ public sealed class DichotomyAdapter : G4.a_2<OnLessonActivityV2DichotomyContent
     }
 
     public fun toJson(
-      writer: K4.e_2,
-      customScalarAdapters: G4.y_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: OnLessonActivityV2DichotomyContentData,
     ) {
-      writer.J0("name")
-      G4.d_2.a.b(writer, customScalarAdapters, value.name)
-      writer.J0("uuid")
-      G4.d_2.a.b(writer, customScalarAdapters, value.uuid)
-      writer.J0("slug")
-      G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-      writer.J0("dichotomies")
+      writer.name("name")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+      writer.name("uuid")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.uuid)
+      writer.name("slug")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+      writer.name("dichotomies")
       // This uses the same QuestionCardAdapter wrapping, with flag false, as fromJson.
-      G4.d_2.a(G4.d_2.c(QuestionCardAdapter, false)).e(writer, customScalarAdapters, value.dichotomies)
+      QuestionCardAdapter.obj(false).list().e(writer, customScalarAdapters, value.dichotomies)
     }
   }
 }

@@ -1,15 +1,15 @@
 package app.content.fragments
 
 @Suppress("NAME_SHADOWING")
-public object DichotomyComponentAdapter : G4.a_2<InteractionComponent2> {
+public object DichotomyComponentAdapter : com.apollographql.apollo3.api.Adapter<InteractionComponent2> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       InteractionComponent2 {
     var typename: String? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,7 +24,7 @@ public object DichotomyComponentAdapter : G4.a_2<InteractionComponent2> {
         customScalarAdapters.a.q(),
         typename,
         customScalarAdapters.a)) {
-      reader.p()
+      reader.rewind()
       dichotomyInteraction = InteractionComponentAdapter.fromJson(reader, customScalarAdapters)
     }
     return InteractionComponent2(
@@ -34,12 +34,12 @@ public object DichotomyComponentAdapter : G4.a_2<InteractionComponent2> {
   }
 
   public override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: InteractionComponent2,
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
     value.dichotomyInteraction?.let { InteractionComponentAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -2,7 +2,6 @@ package app.content.fragments
 
 import app.api.schema.InteractionType
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -13,7 +12,7 @@ abstract class DichotomyInteractionComponentAdapter : Adapter<DichotomyInteracti
   companion object {
     private val RESPONSE_NAMES = listOf("uuid", "slug", "type", "question", "yesAnswerExplanation", "noAnswerExplanation")
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DichotomyInteractionComponent {
+    fun read(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DichotomyInteractionComponent {
       var uuid: String? = null
       var slug: String? = null
       var type: InteractionType? = null

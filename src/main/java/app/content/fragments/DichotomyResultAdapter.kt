@@ -1,17 +1,17 @@
 package app.content.fragments
 
-public object DichotomyResultAdapter : G4.a_2<Result> {
+public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Result> {
     public val RESPONSE_NAMES = listOf("__typename")
 
     override fun a(
-        reader: K4.d_2,
-        customScalarAdapters: G4.y_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Result {
         var typename: String? = null
         var interactionDichotomyResult: AnswerSelection? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,7 +23,7 @@ public object DichotomyResultAdapter : G4.a_2<Result> {
         // other type it stays null.
         val condition_Dichotomy = I6.b_2.L("UserReadingActivityInteractionDichotomyResult")
         if (I6.b_2.y(condition_Dichotomy, customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
-            reader.p()
+            reader.rewind()
             interactionDichotomyResult = SelectedAnswerAdapter.a(reader, customScalarAdapters)
         }
         return Result(
@@ -33,12 +33,12 @@ public object DichotomyResultAdapter : G4.a_2<Result> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: Result,
     ) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
         // Selection fields are written only when present, so other types produce just __typename.
         value.interactionDichotomyResult?.let { SelectedAnswerAdapter.b(writer, customScalarAdapters, it) }
     }

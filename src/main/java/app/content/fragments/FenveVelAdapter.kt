@@ -1,7 +1,6 @@
 package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +10,7 @@ object FenveVelAdapter : Adapter<BririVel> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ): BririVel {
     var typename: String? = null
 
@@ -36,7 +35,7 @@ object FenveVelAdapter : Adapter<BririVel> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: BririVel
   ) {
     // No object of its own: typename and fragment fields go into the same JSON object.

@@ -18,4 +18,4 @@ data class FenveVelFragment(
     val recommendations: List<Recommendation>,
     val iconUrl: String,
     val scoringSections: List<ScoringSection>,
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

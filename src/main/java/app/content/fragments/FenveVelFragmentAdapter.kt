@@ -1,9 +1,12 @@
 package app.content.fragments
 
 import app.api.schema.Frequency
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 public
-sealed class FenveVelFragmentAdapter : G4.a_2<FenveVelFragment> {
+sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<FenveVelFragment> {
   public companion object {
     /**
      * Twelve names, indexed in this order by read's branches 0 to 11. Reordering them means
@@ -12,8 +15,8 @@ sealed class FenveVelFragmentAdapter : G4.a_2<FenveVelFragment> {
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("uuid", "slug", "name", "frequency",
         "timeToComplete", "description", "funnels", "benefits", "source", "recommendations", "iconUrl", "scoringSections")
 
-    public fun read(reader: K4.d_2,
-        customScalarAdapters: G4.y_2): FenveVelFragment {
+    public fun read(reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FenveVelFragment {
       var uuid: Any? = null
       var slug: kotlin.String? = null
       var name: kotlin.String? = null
@@ -27,31 +30,28 @@ sealed class FenveVelFragmentAdapter : G4.a_2<FenveVelFragment> {
       var iconUrl: kotlin.String? = null
       var scoringSections: List<ScoringSection>? = null
       while(true) {
-        when(reader.z0(RESPONSE_NAMES)) {
-          0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-          1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-          2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
           // Unknown frequency strings map to UNKNOWN__ rather than failing the whole parse.
           3 -> {
-            val __result = G4.d_2.a.a(reader, customScalarAdapters)
+            val __result = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
             frequency = Frequency.values().find { it.rawValue == __result } ?: Frequency.UNKNOWN__
           }
-          4 -> timeToComplete = G4.d_2.b.a(reader, customScalarAdapters)
-          5 -> description = G4.d_2.i.a(reader, customScalarAdapters)
-          6 -> funnels = G4.d_2.a(G4.d_2.a).c(reader,
+          4 -> timeToComplete = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+          5 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+          6 -> funnels = com.apollographql.apollo3.api.StringAdapter.list().c(reader,
               customScalarAdapters)
-          7 -> benefits = G4.d_2.a(G4.d_2.a).c(reader,
+          7 -> benefits = com.apollographql.apollo3.api.StringAdapter.list().c(reader,
               customScalarAdapters)
           // source is the only nested field that may be null. recommendations and scoringSections
           // must be present lists.
           8 -> source =
-              G4.d_2.b(G4.d_2.c(ActivityContentAdapter,
-              false)).a(reader, customScalarAdapters)
-          9 -> recommendations = G4.d_2.a(G4.d_2.c(ScaleLabelAdapter,
-              false)).c(reader, customScalarAdapters)
-          10 -> iconUrl = G4.d_2.a.a(reader, customScalarAdapters)
-          11 -> scoringSections = G4.d_2.a(G4.d_2.c(ScaleAdapter,
-              false)).c(reader, customScalarAdapters)
+              ActivityContentAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+          9 -> recommendations = ScaleLabelAdapter.obj(false).list().c(reader, customScalarAdapters)
+          10 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          11 -> scoringSections = ScaleAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,51 +74,49 @@ sealed class FenveVelFragmentAdapter : G4.a_2<FenveVelFragment> {
     }
 
     public fun write(
-      writer: K4.e_2,
-      customScalarAdapters: G4.y_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: FenveVelFragment,
     ) {
-      writer.J0("uuid")
-      G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
+      writer.name("uuid")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
 
-      writer.J0("slug")
-      G4.d_2.a.b(writer, customScalarAdapters, value.slug)
+      writer.name("slug")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
 
-      writer.J0("name")
-      G4.d_2.a.b(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
 
-      writer.J0("frequency")
+      writer.name("frequency")
       // Frequency goes out as its raw string, the same form read compares against.
-      writer.K(value.frequency.rawValue)
+      writer.value(value.frequency.rawValue)
 
-      writer.J0("timeToComplete")
-      G4.d_2.b.b(writer, customScalarAdapters, value.timeToComplete)
+      writer.name("timeToComplete")
+      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.timeToComplete)
 
-      writer.J0("description")
-      G4.d_2.i.b(writer, customScalarAdapters, value.description)
+      writer.name("description")
+      com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.description)
 
-      writer.J0("funnels")
-      G4.d_2.a(G4.d_2.a).e(writer, customScalarAdapters, value.funnels)
+      writer.name("funnels")
+      com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.funnels)
 
-      writer.J0("benefits")
-      G4.d_2.a(G4.d_2.a).e(writer, customScalarAdapters, value.benefits)
+      writer.name("benefits")
+      com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.benefits)
 
-      writer.J0("source")
-      G4.d_2.b(G4.d_2.c(ActivityContentAdapter,
-          false)).b(writer, customScalarAdapters, value.source)
+      writer.name("source")
+      ActivityContentAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.source)
 
       // recommendations uses ScaleLabelAdapter and scoringSections uses ScaleAdapter, mirroring
       // read, so a change to one side must be made on both.
-      writer.J0("recommendations")
-      G4.d_2.a(G4.d_2.c(ScaleLabelAdapter, false)).e(writer,
+      writer.name("recommendations")
+      ScaleLabelAdapter.obj(false).list().e(writer,
           customScalarAdapters, value.recommendations)
 
-      writer.J0("iconUrl")
-      G4.d_2.a.b(writer, customScalarAdapters, value.iconUrl)
+      writer.name("iconUrl")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.iconUrl)
 
-      writer.J0("scoringSections")
-      G4.d_2.a(G4.d_2.c(ScaleAdapter,
-          false)).e(writer, customScalarAdapters, value.scoringSections)
+      writer.name("scoringSections")
+      ScaleAdapter.obj(false).list().e(writer, customScalarAdapters, value.scoringSections)
     }
   }
 }

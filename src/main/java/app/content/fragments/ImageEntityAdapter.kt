@@ -1,15 +1,12 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Decodes one StatementCard; all four string fields are required.
  */
-object ImageEntityAdapter : ResponseAdapter<StatementCard> {
+object ImageEntityAdapter : Adapter<StatementCard> {
   val fieldNames = listOf(
     "imageUrl",
     "name",
@@ -20,7 +17,7 @@ object ImageEntityAdapter : ResponseAdapter<StatementCard> {
   /**
    * Fields may arrive in any order; a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatementCard {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StatementCard {
     var imageUrl: String? = null
     var name: String? = null
     var slug: String? = null
@@ -48,7 +45,7 @@ object ImageEntityAdapter : ResponseAdapter<StatementCard> {
   /**
    * Writes in fieldNames order inside an object the caller has already opened.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCard) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StatementCard) {
     writer.name("imageUrl")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl)
     writer.name("name")

@@ -1,22 +1,22 @@
 package app.content.fragments
 
 @Suppress("NAME_SHADOWING")
-public sealed class InteractionComponentAdapter : G4.a_2<OnDichotomyInteractionComponent> {
+public sealed class InteractionComponentAdapter : com.apollographql.apollo3.api.Adapter<OnDichotomyInteractionComponent> {
   public companion object {
     internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2):
+    public fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         OnDichotomyInteractionComponent {
       var typename: String? = null
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
           else -> break
         }
       }
       // As in ActivityWrapperAdapter, p() runs after __typename is read and before the fragment is
       // parsed from the same reader.
-      reader.p()
+      reader.rewind()
       return OnDichotomyInteractionComponent(
         typename = typename!!,
         dichotomyInteractionComponentFragment =
@@ -25,29 +25,29 @@ public sealed class InteractionComponentAdapter : G4.a_2<OnDichotomyInteractionC
     }
 
     public fun toJson(
-      writer: K4.e_2,
-      customScalarAdapters: G4.y_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: OnDichotomyInteractionComponent,
     ) {
-      writer.J0("__typename")
-      G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
       // Fragment fields are written inline after the type name
       val fragment = value.dichotomyInteractionComponentFragment
       // These six keys are listed by hand. A field added to the fragment is not written unless it
       // is also added here.
-      writer.J0("uuid")
-      G4.d_2.a.b(writer, customScalarAdapters, fragment.uuid)
-      writer.J0("slug")
-      G4.d_2.a.b(writer, customScalarAdapters, fragment.slug)
-      writer.J0("type")
+      writer.name("uuid")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.uuid)
+      writer.name("slug")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.slug)
+      writer.name("type")
       // The enum is written as its rawValue string, not through an adapter.
-      writer.K(fragment.type.rawValue)
-      writer.J0("question")
-      G4.d_2.a.b(writer, customScalarAdapters, fragment.question)
-      writer.J0("yesAnswerExplanation")
-      G4.d_2.a.b(writer, customScalarAdapters, fragment.yesAnswerExplanation)
-      writer.J0("noAnswerExplanation")
-      G4.d_2.a.b(writer, customScalarAdapters, fragment.noAnswerExplanation)
+      writer.value(fragment.type.rawValue)
+      writer.name("question")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.question)
+      writer.name("yesAnswerExplanation")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.yesAnswerExplanation)
+      writer.name("noAnswerExplanation")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.noAnswerExplanation)
     }
   }
 }

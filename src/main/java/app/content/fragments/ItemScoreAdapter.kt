@@ -4,21 +4,21 @@ public
 /**
  * All four fields are required. Branch numbers in read follow the order of RESPONSE_NAMES.
  */
-object ItemScoreAdapter : G4.a_2<Answer> {
+object ItemScoreAdapter : com.apollographql.apollo3.api.Adapter<Answer> {
     public val RESPONSE_NAMES: List<String> = listOf("uuid", "slug", "name", "score")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Answer {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Answer {
         var uuid: Any? = null
         var slug: String? = null
         var name: String? = null
         var score: Int? = null
 
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-                3 -> score = G4.d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                3 -> score = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,15 +34,15 @@ object ItemScoreAdapter : G4.a_2<Answer> {
 
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Answer) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Answer) {
         // Fields are written in the same order as RESPONSE_NAMES.
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
-        writer.J0("score")
-        G4.d_2.b.b(writer, customScalarAdapters, value.score)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        writer.name("score")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.score)
     }
 }

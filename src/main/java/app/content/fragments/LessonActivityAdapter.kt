@@ -1,12 +1,13 @@
 package app.content.fragments
 
 import app.api.schema.ActivityType
+import com.apollographql.apollo3.api.obj
 
-public sealed class LessonActivityAdapter : G4.a_2<LessonActivityFragment> {
+public sealed class LessonActivityAdapter : com.apollographql.apollo3.api.Adapter<LessonActivityFragment> {
   public companion object {
     internal val RESPONSE_NAMES: List<String> = listOf("uuid", "name", "type", "slug", "contentData")
 
-    public fun fromJson(reader: K4.d_2, customScalarAdapters: G4.y_2):
+    public fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         LessonActivityFragment {
       var uuid: Any? = null
       var name: String? = null
@@ -14,9 +15,9 @@ public sealed class LessonActivityAdapter : G4.a_2<LessonActivityFragment> {
       var slug: String? = null
       var contentData: ContentData? = null
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-          1 -> name = G4.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          1 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
           // Unrecognised type strings become ActivityType.UNKNOWN__ rather than throwing.
           2 -> {
             val `__activityTypeRawValue`: kotlin.String = E3.a_2.h(reader, "reader",
@@ -24,9 +25,9 @@ public sealed class LessonActivityAdapter : G4.a_2<LessonActivityFragment> {
             type = ActivityType.values().find { it.rawValue == `__activityTypeRawValue` } ?:
                 ActivityType.UNKNOWN__
           }
-          3 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
+          3 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
           4 -> contentData =
-              G4.d_2.c(LessonActivityContentAdapter2, true).a(reader,
+              LessonActivityContentAdapter2.obj(true).a(reader,
               customScalarAdapters)
           else -> break
         }

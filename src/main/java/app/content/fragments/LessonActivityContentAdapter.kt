@@ -6,12 +6,15 @@ import app.api.schema.StoryType
 import app.data.adapter.VariableAdapter
 import app.graphql.JsonValue
 import support.ListJoiner
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps a StoryScreenFragment. Only background and subtype may be absent. Every other field is
  * forced with !! and throws if missing.
  */
-object LessonActivityContentAdapter : G4.a_2<StoryScreenFragment> {
+object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<StoryScreenFragment> {
   val RESPONSE_NAMES: List<String> = listOf(
     "background",
     "colorSchemas",
@@ -23,7 +26,7 @@ object LessonActivityContentAdapter : G4.a_2<StoryScreenFragment> {
     "uuid"
   )
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       StoryScreenFragment {
     var __background: Background? = null
     var __colorSchemas: ArrayList<ColorSchemaData?>? = null
@@ -34,23 +37,20 @@ object LessonActivityContentAdapter : G4.a_2<StoryScreenFragment> {
     var __type: StoryType? = null
     var __uuid: Any? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __background = G4.d_2.b(G4.d_2.c(StoryBackgroundAdapter,
-            true)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __background = StoryBackgroundAdapter.obj(true).nullable().a(reader, customScalarAdapters)
         // The list itself is required, but its elements may be null. The same applies to
         // mediaContents.
-        1 -> __colorSchemas = G4.d_2.a(G4.d_2.c(ColorSchemaDataAdapter,
-            true)).c(reader, customScalarAdapters)
+        1 -> __colorSchemas = ColorSchemaDataAdapter.obj(true).list().c(reader, customScalarAdapters)
         // content is read and written with the adapter looked up under AttributesKey.type, so both
         // directions depend on that lookup.
         2 -> __content = customScalarAdapters.f(AttributesKey.type).a(reader,
             customScalarAdapters)
-        3 -> __mediaContents = G4.d_2.a(G4.d_2.c(MediaContentAdapter,
-            true)).c(reader, customScalarAdapters)
-        4 -> __slug = G4.d_2.a.a(reader, customScalarAdapters)
+        3 -> __mediaContents = MediaContentAdapter.obj(true).list().c(reader, customScalarAdapters)
+        4 -> __slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         // subtype goes through VariableAdapter.enumAdapter inside the G4.d_2.b wrapper and may
         // stay null.
-        5 -> __subtype = G4.d_2.b(VariableAdapter.enumAdapter).a(reader,
+        5 -> __subtype = VariableAdapter.enumAdapter.nullable().a(reader,
             customScalarAdapters)
         6 -> {
           val rawValue = ListJoiner.readRawString(reader, "reader", customScalarAdapters,
@@ -59,7 +59,7 @@ object LessonActivityContentAdapter : G4.a_2<StoryScreenFragment> {
           __type = StoryType.values().firstOrNull { it.rawValue == rawValue }
               ?: StoryType.UNKNOWN__
         }
-        7 -> __uuid = G4.d_2.g.a(reader, customScalarAdapters)
+        7 -> __uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -76,31 +76,28 @@ object LessonActivityContentAdapter : G4.a_2<StoryScreenFragment> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: StoryScreenFragment,
   ) {
-    writer.J0("background")
-    G4.d_2.b(G4.d_2.c(StoryBackgroundAdapter,
-        true)).b(writer, customScalarAdapters, value.background)
-    writer.J0("colorSchemas")
-    G4.d_2.a(G4.d_2.c(ColorSchemaDataAdapter,
-        true)).e(writer, customScalarAdapters, value.colorSchemas)
-    writer.J0("content")
+    writer.name("background")
+    StoryBackgroundAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.background)
+    writer.name("colorSchemas")
+    ColorSchemaDataAdapter.obj(true).list().e(writer, customScalarAdapters, value.colorSchemas)
+    writer.name("content")
     customScalarAdapters.f(AttributesKey.type).b(writer, customScalarAdapters,
         value.content)
-    writer.J0("mediaContents")
-    G4.d_2.a(G4.d_2.c(MediaContentAdapter,
-        true)).e(writer, customScalarAdapters, value.mediaContents)
-    writer.J0("slug")
-    G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-    writer.J0("subtype")
-    G4.d_2.b(VariableAdapter.enumAdapter).b(writer, customScalarAdapters,
+    writer.name("mediaContents")
+    MediaContentAdapter.obj(true).list().e(writer, customScalarAdapters, value.mediaContents)
+    writer.name("slug")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    writer.name("subtype")
+    VariableAdapter.enumAdapter.nullable().b(writer, customScalarAdapters,
         value.subtype)
-    writer.J0("type")
+    writer.name("type")
     // UNKNOWN__ writes its own rawValue, so an unrecognised type read earlier does not round-trip.
-    writer.K(value.type.rawValue)
-    writer.J0("uuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
+    writer.value(value.type.rawValue)
+    writer.name("uuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
   }
 }

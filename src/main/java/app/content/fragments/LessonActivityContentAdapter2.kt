@@ -1,13 +1,13 @@
 package app.content.fragments
 
-public object LessonActivityContentAdapter2 : G4.a_2<ContentData> {
+public object LessonActivityContentAdapter2 : com.apollographql.apollo3.api.Adapter<ContentData> {
   val TYPENAME_KEYS: List<String> = listOf("__typename")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ContentData {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentData {
     var __typename: String? = null
     while (true) {
-      when (reader.z0(TYPENAME_KEYS)) {
-        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(TYPENAME_KEYS)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,35 +21,35 @@ public object LessonActivityContentAdapter2 : G4.a_2<ContentData> {
         readingContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2ReadingContentData"),
         customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
           // Every matching branch calls reader.p() before its own adapter, using the same reader.
-          reader.p()
+          reader.rewind()
           ReadingContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
         statementCardContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2StatementCardContentData"),
         customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
-          reader.p()
+          reader.rewind()
           StatementCardContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
         reflectionContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2ReflectionContentData"),
         customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
-          reader.p()
+          reader.rewind()
           ReflectionContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
         dichotomyContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2DichotomyContentData"),
         customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
-          reader.p()
+          reader.rewind()
           DichotomyAdapter.readDichotomy(reader, customScalarAdapters)
         } else {
           null
         },
         singleChoiceContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2SingleChoiceContentData"),
         customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
-          reader.p()
+          reader.rewind()
           SingleChoiceContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
@@ -57,11 +57,11 @@ public object LessonActivityContentAdapter2 : G4.a_2<ContentData> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: ContentData) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentData) {
     // __typename is written first; each non-null content then adds its own fields, in the same
     // order as reading.
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
     val readingContent = value.readingContent
     // Null contents write nothing, so a value with no content writes only __typename.
     if (readingContent != null) {

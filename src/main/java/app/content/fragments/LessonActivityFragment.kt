@@ -11,4 +11,4 @@ data class LessonActivityFragment(
     val type: LessonActivityType,
     val slug: String,
     val contentData: ContentData
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,16 +1,13 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
 
-abstract class LessonAdapter : ResponseAdapter<LessonFragment> {
+abstract class LessonAdapter : Adapter<LessonFragment> {
     companion object {
         /**
          * There are thirteen names, and the position of each one is its branch number in fromJson.
@@ -36,7 +33,7 @@ abstract class LessonAdapter : ResponseAdapter<LessonFragment> {
          * Fields may arrive in any order. The loop ends when selectName returns a number outside
          * 0..12.
          */
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonFragment {
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonFragment {
             var uuid: Any? = null
             var categoryUuid: String? = null
             var slug: String? = null
@@ -112,7 +109,7 @@ abstract class LessonAdapter : ResponseAdapter<LessonFragment> {
          * Fields are written in RESPONSE_NAMES order so that fromJson's branch numbering lines up
          * on a round trip.
          */
-        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonFragment) {
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonFragment) {
             writer.name("uuid")
             ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
             writer.name("categoryUuid")

@@ -22,4 +22,4 @@ data class LessonFragment(
   val stageType: LessonStageType,
   val category: Category?,
   val lessonActivitiesV2: ArrayList<LessonActivitiesV2>
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,19 +1,16 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.util.SingletonListFactory
 
-abstract class LessonInteractionComponentsAdapter : ResponseAdapter<OnUserLessonActivityV2ReadingContentData> {
+abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivityV2ReadingContentData> {
     companion object {
         val RESPONSE_NAMES = SingletonListFactory.of("interactionComponents")
 
         fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: com.apollographql.apollo3.api.json.JsonReader,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
         ): OnUserLessonActivityV2ReadingContentData {
             var interactionComponents: ArrayList<InteractionComponent>? = null
             loop@ while (true) {
@@ -35,8 +32,8 @@ abstract class LessonInteractionComponentsAdapter : ResponseAdapter<OnUserLesson
         }
 
         fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: OnUserLessonActivityV2ReadingContentData
         ) {
             writer.name("interactionComponents")

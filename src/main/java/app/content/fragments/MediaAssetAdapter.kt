@@ -5,12 +5,12 @@ import app.api.schema.MediaType
 import app.graphql.JsonValue
 import app.util.ListJoiner
 
-public object MediaAssetAdapter : G4.a_2<MediaFragment> {
+public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFragment> {
     public val RESPONSE_NAMES = listOf("mediaUrl", "metadata", "slug", "type", "uuid")
 
     override fun a(
-        reader: K4.d_2,
-        customScalarAdapters: G4.y_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): MediaFragment {
         var mediaUrl: String? = null
         var metadata: JsonValue? = null
@@ -20,13 +20,13 @@ public object MediaAssetAdapter : G4.a_2<MediaFragment> {
         while (true) {
             // Branch numbers follow the positions in RESPONSE_NAMES, so reordering that list means
             // renumbering these branches too.
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> mediaUrl = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> mediaUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 1 -> metadata = customScalarAdapters.f(AttributesKey.KEY).a(reader, customScalarAdapters)
-                2 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
+                2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 // Unknown raw values map to UNKNOWN__
                 3 -> type = ListJoiner.readRawString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue -> MediaType.values().firstOrNull { it.rawValue == rawValue } ?: MediaType.UNKNOWN__ }
-                4 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
+                4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,21 +42,21 @@ public object MediaAssetAdapter : G4.a_2<MediaFragment> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: MediaFragment,
     ) {
-        writer.J0("mediaUrl")
-        G4.d_2.a.b(writer, customScalarAdapters, value.mediaUrl)
-        writer.J0("metadata")
+        writer.name("mediaUrl")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.mediaUrl)
+        writer.name("metadata")
         customScalarAdapters.f(AttributesKey.KEY).b(writer, customScalarAdapters, value.metadata)
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-        writer.J0("type")
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        writer.name("type")
         // The original unrecognised string is not kept, so a type read as UNKNOWN__ is written
         // back as UNKNOWN__'s own rawValue, not the value that came in.
-        writer.K(value.type.rawValue)
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
+        writer.value(value.type.rawValue)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
     }
 }

@@ -1,6 +1,6 @@
 package app.content.fragments
 
-object MediaContentAdapter : G4.a_2<MediaContentData> {
+object MediaContentAdapter : com.apollographql.apollo3.api.Adapter<MediaContentData> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -8,17 +8,17 @@ object MediaContentAdapter : G4.a_2<MediaContentData> {
   /**
    * Reads __typename first, then leaves the remaining fields to MediaAssetAdapter.
    */
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       MediaContentData {
     var __typename: String? = null
     while (true) {
       // The loop stops at the first name that is not __typename.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.p()
+    reader.rewind()
     val mediaFragment = MediaAssetAdapter.a(reader, customScalarAdapters)
     return MediaContentData(
       typename = __typename!!,
@@ -27,12 +27,12 @@ object MediaContentAdapter : G4.a_2<MediaContentData> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MediaContentData,
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
     // The asset fields are written inline after __typename, with no key of their own.
     MediaAssetAdapter.b(writer, customScalarAdapters, value.mediaFragment)
   }

@@ -1,22 +1,19 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads and writes one Reflection2 as name, slug and uuid, all required strings.
  */
-object NameSlugUuidAdapter : ResponseAdapter<Reflection2> {
+object NameSlugUuidAdapter : Adapter<Reflection2> {
   val fieldNames = listOf(
     "name",
     "slug",
     "uuid"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reflection2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Reflection2 {
     var name: String? = null
     var slug: String? = null
     var uuid: String? = null
@@ -42,7 +39,7 @@ object NameSlugUuidAdapter : ResponseAdapter<Reflection2> {
   /**
    * Writes fields inside an object the caller has already opened.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reflection2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Reflection2) {
     writer.name("name")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("slug")

@@ -1,21 +1,21 @@
 package app.content.fragments
 
-public object NamedRefAdapter : G4.a_2<CorrectAnswer> {
+public object NamedRefAdapter : com.apollographql.apollo3.api.Adapter<CorrectAnswer> {
   /**
    * The branch numbers below follow this list's order; keep both in step.
    */
   val RESPONSE_NAMES: List<String> = listOf("name", "uuid", "slug")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CorrectAnswer {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CorrectAnswer {
     var name: String? = null
     var uuid: String? = null
     var slug: String? = null
 
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-        1 -> uuid = G4.d_2.a.a(reader, customScalarAdapters)
-        2 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,13 +27,13 @@ public object NamedRefAdapter : G4.a_2<CorrectAnswer> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CorrectAnswer) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CorrectAnswer) {
     // Same field order as NamedItemAdapter, though the result type is CorrectAnswer.
-    writer.J0("name")
-    G4.d_2.a.b(writer, customScalarAdapters, value.name)
-    writer.J0("uuid")
-    G4.d_2.a.b(writer, customScalarAdapters, value.uuid)
-    writer.J0("slug")
-    G4.d_2.a.b(writer, customScalarAdapters, value.slug)
+    writer.name("name")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    writer.name("uuid")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.uuid)
+    writer.name("slug")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
   }
 }

@@ -1,24 +1,26 @@
 package app.content.fragments
 
-public object PersonalisedLessonsAdapter : G4.a_2<LessonsV2> {
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
+public object PersonalisedLessonsAdapter : com.apollographql.apollo3.api.Adapter<LessonsV2> {
   internal val RESPONSE_NAMES: List<String> = listOf("allPersonalisedLessonsUuids", "userLessons")
 
-  public override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       LessonsV2 {
     var allPersonalisedLessonsUuids: List<String>? = null
     var userLessons: List<UserLesson>? = null
     // The loop ends on any index outside 0..1. Both lists must be set by then, or the !! below
     // throws NullPointerException.
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
             allPersonalisedLessonsUuids =
-                G4.d_2.a(G4.d_2.a).c(reader,
+                com.apollographql.apollo3.api.StringAdapter.list().c(reader,
                 customScalarAdapters)
         1 ->
             userLessons =
-                G4.d_2.a(G4.d_2.c(ActivityWrapperAdapter,
-                true)).c(reader, customScalarAdapters)
+                ActivityWrapperAdapter.obj(true).list().c(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,16 +31,15 @@ public object PersonalisedLessonsAdapter : G4.a_2<LessonsV2> {
   }
 
   public override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: LessonsV2,
   ) {
     // Each key is written immediately before its value, using the same names as RESPONSE_NAMES.
-    writer.J0("allPersonalisedLessonsUuids")
-    G4.d_2.a(G4.d_2.a).e(writer, customScalarAdapters,
+    writer.name("allPersonalisedLessonsUuids")
+    com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters,
         value.allPersonalisedLessonsUuids)
-    writer.J0("userLessons")
-    G4.d_2.a(G4.d_2.c(ActivityWrapperAdapter,
-        true)).e(writer, customScalarAdapters, value.userLessons)
+    writer.name("userLessons")
+    ActivityWrapperAdapter.obj(true).list().e(writer, customScalarAdapters, value.userLessons)
   }
 }

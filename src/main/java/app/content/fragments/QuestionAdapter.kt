@@ -2,7 +2,6 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +17,7 @@ object QuestionAdapter : Adapter<Question> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ): Question {
     var uuid: Any? = null
     var slug: String? = null
@@ -47,7 +46,7 @@ object QuestionAdapter : Adapter<Question> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Question
   ) {
     // Writes fields only; the surrounding braces come from the obj() wrapper that callers use.

@@ -2,11 +2,11 @@ package app.content.fragments
 
 import app.api.schema.AnswerType
 
-public object QuestionCardAdapter : G4.a_2<Dichotomy> {
+public object QuestionCardAdapter : com.apollographql.apollo3.api.Adapter<Dichotomy> {
   internal val RESPONSE_NAMES: List<String> = listOf("name", "uuid", "slug", "hint", "explanation",
       "correctAnswer", "imageUrl")
 
-  public override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Dichotomy {
     var name: String? = null
     var uuid: String? = null
@@ -16,12 +16,12 @@ public object QuestionCardAdapter : G4.a_2<Dichotomy> {
     var correctAnswer: AnswerType? = null
     var imageUrl: String? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-        1 -> uuid = G4.d_2.a.a(reader, customScalarAdapters)
-        2 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-        3 -> hint = G4.d_2.i.a(reader, customScalarAdapters)
-        4 -> explanation = G4.d_2.i.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        3 -> hint = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+        4 -> explanation = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
         // A raw value with no matching AnswerType becomes AnswerType.UNKNOWN__ instead of failing,
         // so unfamiliar values still parse. The result is never null once index 5 is read.
         5 -> {
@@ -30,7 +30,7 @@ public object QuestionCardAdapter : G4.a_2<Dichotomy> {
           correctAnswer = AnswerType.values().find { it.rawValue == `__answerTypeRawValue` } ?:
               AnswerType.UNKNOWN__
         }
-        6 -> imageUrl = G4.d_2.a.a(reader, customScalarAdapters)
+        6 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,24 +48,24 @@ public object QuestionCardAdapter : G4.a_2<Dichotomy> {
   }
 
   public override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Dichotomy,
   ) {
-    writer.J0("name")
-    G4.d_2.a.b(writer, customScalarAdapters, value.name)
-    writer.J0("uuid")
-    G4.d_2.a.b(writer, customScalarAdapters, value.uuid)
-    writer.J0("slug")
-    G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-    writer.J0("hint")
-    G4.d_2.i.b(writer, customScalarAdapters, value.hint)
-    writer.J0("explanation")
-    G4.d_2.i.b(writer, customScalarAdapters, value.explanation)
-    writer.J0("correctAnswer")
+    writer.name("name")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    writer.name("uuid")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.uuid)
+    writer.name("slug")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    writer.name("hint")
+    com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.hint)
+    writer.name("explanation")
+    com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.explanation)
+    writer.name("correctAnswer")
     // The enum is written as its rawValue, the same string the reader compares against.
-    writer.K(value.correctAnswer.rawValue)
-    writer.J0("imageUrl")
-    G4.d_2.a.b(writer, customScalarAdapters, value.imageUrl)
+    writer.value(value.correctAnswer.rawValue)
+    writer.name("imageUrl")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.imageUrl)
   }
 }

@@ -1,12 +1,9 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
-abstract class ReadingContentAdapter : ResponseAdapter<OnLessonActivityV2ReadingContentData> {
+abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentData> {
   companion object {
     /**
      * Positions here are the indices selectName returns, so reordering this list requires
@@ -20,7 +17,7 @@ abstract class ReadingContentAdapter : ResponseAdapter<OnLessonActivityV2Reading
       "audioContent"
     )
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLessonActivityV2ReadingContentData {
+    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnLessonActivityV2ReadingContentData {
       var uuid: String? = null
       var slug: String? = null
       var content: String? = null
@@ -55,7 +52,7 @@ abstract class ReadingContentAdapter : ResponseAdapter<OnLessonActivityV2Reading
      * Writes name/value pairs only; the caller must already have opened the enclosing object and
      * closes it afterwards.
      */
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLessonActivityV2ReadingContentData) {
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnLessonActivityV2ReadingContentData) {
       writer.name("uuid")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
       writer.name("slug")

@@ -1,12 +1,9 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
-abstract class ReflectionContentAdapter : ResponseAdapter<OnLessonActivityV2ReflectionContentData> {
+abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionContentData> {
   companion object {
     /**
      * Indices follow this order; reordering requires renumbering the when branches in fromJson.
@@ -17,7 +14,7 @@ abstract class ReflectionContentAdapter : ResponseAdapter<OnLessonActivityV2Refl
       "reflections"
     )
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLessonActivityV2ReflectionContentData {
+    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnLessonActivityV2ReflectionContentData {
       var uuid: String? = null
       var slug: String? = null
       var reflections: ArrayList<Reflection2>? = null
@@ -45,7 +42,7 @@ abstract class ReflectionContentAdapter : ResponseAdapter<OnLessonActivityV2Refl
      * Emits fields in fieldNames order without opening an object; the caller owns the enclosing
      * braces.
      */
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLessonActivityV2ReflectionContentData) {
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnLessonActivityV2ReflectionContentData) {
       writer.name("uuid")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
       writer.name("slug")

@@ -1,22 +1,19 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.util.SingletonListFactory
 
 /**
  * This handles a single "reflections" key. Any other name ends the read loop.
  */
-abstract class ReflectionsAdapter : ResponseAdapter<OnUserLessonActivityV2ReflectionContentData> {
+abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionContentData> {
     companion object {
         val RESPONSE_NAMES = SingletonListFactory.of("reflections")
 
         fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: com.apollographql.apollo3.api.json.JsonReader,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): OnUserLessonActivityV2ReflectionContentData {
             // This stays null until "reflections" is read. The !! below makes the key required,
             // while an empty array is accepted.
@@ -35,8 +32,8 @@ abstract class ReflectionsAdapter : ResponseAdapter<OnUserLessonActivityV2Reflec
         }
 
         fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: OnUserLessonActivityV2ReflectionContentData,
         ) {
             writer.name("reflections")

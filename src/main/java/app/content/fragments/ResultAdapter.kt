@@ -1,7 +1,6 @@
 package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ object ResultAdapter : Adapter<Result2> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ): Result2 {
     var text: String? = null
     var min: Int? = null
@@ -43,7 +42,7 @@ object ResultAdapter : Adapter<Result2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Result2
   ) {
     // Writes fields in RESPONSE_NAMES order; object braces come from the caller's obj() wrapper.

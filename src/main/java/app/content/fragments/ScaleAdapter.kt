@@ -3,7 +3,6 @@ package app.content.fragments
 import app.api.schema.ScaleType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +20,7 @@ object ScaleAdapter : Adapter<ScoringSection2> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ): ScoringSection2 {
     var uuid: Any? = null
     var slug: String? = null
@@ -69,7 +68,7 @@ object ScaleAdapter : Adapter<ScoringSection2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ScoringSection2
   ) {
     writer.name("uuid")

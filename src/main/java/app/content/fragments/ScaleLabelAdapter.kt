@@ -1,7 +1,6 @@
 package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +16,7 @@ object ScaleLabelAdapter : Adapter<Recommendation> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ): Recommendation {
     var title: String? = null
     var description: String? = null
@@ -42,7 +41,7 @@ object ScaleLabelAdapter : Adapter<Recommendation> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Recommendation
   ) {
     writer.name("title")

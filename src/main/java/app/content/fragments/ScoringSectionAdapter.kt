@@ -1,11 +1,11 @@
 package app.content.fragments
 
-public object ScoringSectionAdapter : G4.a_2<ScoringSection> {
+public object ScoringSectionAdapter : com.apollographql.apollo3.api.Adapter<ScoringSection> {
     public val RESPONSE_NAMES = listOf("id", "receivedScore", "scoringSectionUuid", "userFenveVelId")
 
     override fun a(
-        reader: K4.d_2,
-        customScalarAdapters: G4.y_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): ScoringSection {
         var id: Int? = null
         var receivedScore: Int? = null
@@ -13,12 +13,12 @@ public object ScoringSectionAdapter : G4.a_2<ScoringSection> {
         var userFenveVelId: Int? = null
         while (true) {
             // Branch numbers follow positions in RESPONSE_NAMES, so reorder both together.
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 // receivedScore is taken as given, and no range or sign is checked here.
-                1 -> receivedScore = G4.d_2.b.a(reader, customScalarAdapters)
-                2 -> scoringSectionUuid = G4.d_2.g.a(reader, customScalarAdapters)
-                3 -> userFenveVelId = G4.d_2.b.a(reader, customScalarAdapters)
+                1 -> receivedScore = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                2 -> scoringSectionUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                3 -> userFenveVelId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,17 +33,17 @@ public object ScoringSectionAdapter : G4.a_2<ScoringSection> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: ScoringSection,
     ) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("receivedScore")
-        G4.d_2.b.b(writer, customScalarAdapters, value.receivedScore)
-        writer.J0("scoringSectionUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.scoringSectionUuid)
-        writer.J0("userFenveVelId")
-        G4.d_2.b.b(writer, customScalarAdapters, value.userFenveVelId)
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("receivedScore")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.receivedScore)
+        writer.name("scoringSectionUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.scoringSectionUuid)
+        writer.name("userFenveVelId")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userFenveVelId)
     }
 }

@@ -2,18 +2,19 @@ package app.content.fragments
 
 import app.api.schema.ScoreKind
 import app.data.adapter.GeneratedAdapter
+import com.apollographql.apollo3.api.nullable
 
-public object SelectedAnswerAdapter : G4.a_2<AnswerSelection> {
+public object SelectedAnswerAdapter : com.apollographql.apollo3.api.Adapter<AnswerSelection> {
     public val RESPONSE_NAMES = listOf("selectedAnswer")
 
     override fun a(
-        reader: K4.d_2,
-        customScalarAdapters: G4.y_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): AnswerSelection {
         var selectedAnswer: ScoreKind? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> selectedAnswer = G4.d_2.b(GeneratedAdapter.CHOICE_ENUM_ADAPTER).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> selectedAnswer = GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,12 +26,12 @@ public object SelectedAnswerAdapter : G4.a_2<AnswerSelection> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: AnswerSelection,
     ) {
         // The key is always written, even when selectedAnswer is null.
-        writer.J0("selectedAnswer")
-        G4.d_2.b(GeneratedAdapter.CHOICE_ENUM_ADAPTER).b(writer, customScalarAdapters, value.selectedAnswer)
+        writer.name("selectedAnswer")
+        GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().b(writer, customScalarAdapters, value.selectedAnswer)
     }
 }

@@ -1,12 +1,9 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
-abstract class SingleChoiceContentAdapter : ResponseAdapter<SingleChoiceContentData> {
+abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
   companion object {
     /**
      * Order here fixes the selectName indices; name is index 0, unlike the adapters that start
@@ -19,7 +16,7 @@ abstract class SingleChoiceContentAdapter : ResponseAdapter<SingleChoiceContentD
       "singleChoiceItems"
     )
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleChoiceContentData {
+    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SingleChoiceContentData {
       var name: String? = null
       var uuid: String? = null
       var slug: String? = null
@@ -49,7 +46,7 @@ abstract class SingleChoiceContentAdapter : ResponseAdapter<SingleChoiceContentD
     /**
      * Only name/value pairs are written; the caller must have opened the enclosing object.
      */
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceContentData) {
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SingleChoiceContentData) {
       writer.name("name")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
       writer.name("uuid")

@@ -1,12 +1,9 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
-object SingleChoiceItemAdapter : ResponseAdapter<SingleChoiceItem> {
+object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
   /**
    * The when branches use these positions, so hint is 3 and correctAnswer is 6; reorder both
    * together.
@@ -21,7 +18,7 @@ object SingleChoiceItemAdapter : ResponseAdapter<SingleChoiceItem> {
     "correctAnswer"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleChoiceItem {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SingleChoiceItem {
     var name: String? = null
     var uuid: String? = null
     var slug: String? = null
@@ -63,7 +60,7 @@ object SingleChoiceItemAdapter : ResponseAdapter<SingleChoiceItem> {
    * Uses the same adapter for each field as fromJson; keep the two in step when changing an
    * adapter.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceItem) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SingleChoiceItem) {
     writer.name("name")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("uuid")

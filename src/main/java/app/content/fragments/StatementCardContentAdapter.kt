@@ -1,12 +1,9 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
-abstract class StatementCardContentAdapter : ResponseAdapter<StatementCardContentData> {
+abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
   companion object {
     /**
      * Indices into this list drive the when branches; keep both in the same order.
@@ -17,7 +14,7 @@ abstract class StatementCardContentAdapter : ResponseAdapter<StatementCardConten
       "statementCards"
     )
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatementCardContentData {
+    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StatementCardContentData {
       var uuid: String? = null
       var slug: String? = null
       var statementCards: ArrayList<StatementCard>? = null
@@ -41,7 +38,7 @@ abstract class StatementCardContentAdapter : ResponseAdapter<StatementCardConten
       )
     }
 
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCardContentData) {
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StatementCardContentData) {
       writer.name("uuid")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
       writer.name("slug")

@@ -1,17 +1,14 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.util.SingletonListFactory
 
-abstract class StatementCardsAdapter : ResponseAdapter<OnUserLessonActivityV2StatementCardContentData> {
+abstract class StatementCardsAdapter : Adapter<OnUserLessonActivityV2StatementCardContentData> {
     companion object {
         val RESPONSE_NAMES = SingletonListFactory.of("statementCards")
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
                 OnUserLessonActivityV2StatementCardContentData {
             // The key is required, and a response without "statementCards" throws at the !! below.
             // An empty array gives an empty list.
@@ -30,8 +27,8 @@ abstract class StatementCardsAdapter : ResponseAdapter<OnUserLessonActivityV2Sta
         }
 
         fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: OnUserLessonActivityV2StatementCardContentData
         ) {
             writer.name("statementCards")

@@ -16,7 +16,7 @@ data class StoryScreenFragment(
   val subtype: ArticleType?,
   val type: StoryType,
   val uuid: Any,
-) : G4.D_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * Empty lists print as []; nullable background and subtype print null.
    */

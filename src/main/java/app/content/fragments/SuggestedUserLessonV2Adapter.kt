@@ -1,22 +1,22 @@
 package app.content.fragments
 
-object SuggestedUserLessonV2Adapter : G4.a_2<SuggestedUserLesson> {
+object SuggestedUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<SuggestedUserLesson> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Throws NullPointerException when the object carries no __typename.
    */
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): SuggestedUserLesson {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedUserLesson {
     var typename: String? = null
     while (true) {
       // Any result other than 0 stops the scan.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewind so the fragment is read from the same object.
-    reader.p()
+    reader.rewind()
     val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
     return SuggestedUserLesson(
       typename = typename!!,
@@ -25,12 +25,12 @@ object SuggestedUserLessonV2Adapter : G4.a_2<SuggestedUserLesson> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SuggestedUserLesson
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
     // __typename is written before the lesson fields, mirroring the order they are read.
     UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }

@@ -1,11 +1,8 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.InteractionType
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
@@ -14,13 +11,13 @@ import com.google.android.recaptcha.internal.a_2
  * Each key's position in RESPONSE_NAMES is the number of its when branch, so fields may arrive in
  * any order. Reading stops once selectName returns a number outside 0..6.
  */
-object UserActivityResultAdapter : ResponseAdapter<InteractionComponent> {
+object UserActivityResultAdapter : Adapter<InteractionComponent> {
     /**
      * Reordering this list without renumbering the branches below would put each value into the
      * wrong field.
      */
     val RESPONSE_NAMES = B_2.k(arrayOf("id", "userLessonActivityV2Id", "interactionComponentUuid", "type", "result", "completedAt", "createdAt"))
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InteractionComponent {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InteractionComponent {
         var id: Int? = null
         var userLessonActivityV2Id: Int? = null
         var interactionComponentUuid: Any? = null
@@ -60,7 +57,7 @@ object UserActivityResultAdapter : ResponseAdapter<InteractionComponent> {
      * Fields are written in RESPONSE_NAMES order. type goes out as its rawValue, so an UNKNOWN__
      * read writes UNKNOWN__'s rawValue, not the string that was received.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InteractionComponent) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: InteractionComponent) {
         writer.name("id")
         // Writes the value, then the name of the next field
         a_2.v(value.id, ScalarAdapters.intAdapter, writer, customScalarAdapters, "userLessonActivityV2Id")

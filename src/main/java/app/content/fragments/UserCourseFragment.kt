@@ -12,4 +12,4 @@ data class UserCourseFragment(
     val userCoursePathLessons: UserCoursePathLessons?,
     val patterns: ArrayList<Pattern2>,
     val updatedAt: Any
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,23 +1,25 @@
 package app.content.fragments
 
-public object UserCoursePathLessonsAdapter : G4.a_2<UserCoursePathLessons> {
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
+public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapter<UserCoursePathLessons> {
   internal val RESPONSE_NAMES: List<String> = listOf("lessonsProgress", "lessonsContentUuids")
 
-  public override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserCoursePathLessons {
     var lessonsProgress: List<UserLessonWrapper>? = null
     var lessonsContentUuids: List<String>? = null
     // Both lists are required. An index outside 0..1 ends the loop, and any unset list throws
     // NullPointerException at the constructor call.
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
             lessonsProgress =
-                G4.d_2.a(G4.d_2.c(UserLessonWrapperAdapter,
-                true)).c(reader, customScalarAdapters)
+                UserLessonWrapperAdapter.obj(true).list().c(reader, customScalarAdapters)
         1 ->
             lessonsContentUuids =
-                G4.d_2.a(G4.d_2.a).c(reader,
+                com.apollographql.apollo3.api.StringAdapter.list().c(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -29,17 +31,16 @@ public object UserCoursePathLessonsAdapter : G4.a_2<UserCoursePathLessons> {
   }
 
   public override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserCoursePathLessons,
   ) {
     // This uses the same wrapping as the read side, UserLessonWrapperAdapter with flag true, so
     // both directions stay symmetric.
-    writer.J0("lessonsProgress")
-    G4.d_2.a(G4.d_2.c(UserLessonWrapperAdapter,
-        true)).e(writer, customScalarAdapters, value.lessonsProgress)
-    writer.J0("lessonsContentUuids")
-    G4.d_2.a(G4.d_2.a).e(writer, customScalarAdapters,
+    writer.name("lessonsProgress")
+    UserLessonWrapperAdapter.obj(true).list().e(writer, customScalarAdapters, value.lessonsProgress)
+    writer.name("lessonsContentUuids")
+    com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters,
         value.lessonsContentUuids)
   }
 }

@@ -1,47 +1,50 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+
 public
 /**
  * Reads only __typename itself, then hands the same object to the fragment adapter for the
  * remaining fields.
  */
-object UserLessonActivityAdapter : G4.a_2<LessonActivitiesV2Item> {
+object UserLessonActivityAdapter : com.apollographql.apollo3.api.Adapter<LessonActivitiesV2Item> {
     public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LessonActivitiesV2Item {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonActivitiesV2Item {
         var _typename: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment fields are read from the same object
-        reader.p()
+        reader.rewind()
         val userLessonActivityFragment = UserLessonActivityFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if __typename never appeared in the object.
         return LessonActivitiesV2Item(__typename=_typename!!, userLessonActivityFragment)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: LessonActivitiesV2Item) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonActivitiesV2Item) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the same object, not under a nested key, matching
         // how read takes them from one object after rewinding.
         val fragment = value.userLessonActivityFragment
-        writer.J0("userLessonV2Id")
-        G4.d_2.b.b(writer, customScalarAdapters, fragment.userLessonV2Id)
-        writer.J0("updatedAt")
-        G4.d_2.g.b(writer, customScalarAdapters, fragment.updatedAt)
-        writer.J0("lessonActivityV2Uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, fragment.lessonActivityV2Uuid)
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, fragment.id)
-        writer.J0("createdAt")
-        G4.d_2.g.b(writer, customScalarAdapters, fragment.createdAt)
-        writer.J0("completedAt")
-        G4.d_2.m.b(writer, customScalarAdapters, fragment.completedAt)
-        writer.J0("contentData")
-        G4.d_2.b(G4.d_2.c(ContentDataAdapter, true)).b(writer, customScalarAdapters, fragment.contentData)
+        writer.name("userLessonV2Id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, fragment.userLessonV2Id)
+        writer.name("updatedAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, fragment.updatedAt)
+        writer.name("lessonActivityV2Uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, fragment.lessonActivityV2Uuid)
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, fragment.id)
+        writer.name("createdAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, fragment.createdAt)
+        writer.name("completedAt")
+        com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, fragment.completedAt)
+        writer.name("contentData")
+        ContentDataAdapter.obj(true).nullable().b(writer, customScalarAdapters, fragment.contentData)
     }
 }

@@ -11,4 +11,4 @@ data class UserLessonActivityFragment(
   val createdAt: Any,
   val completedAt: Any?,
   val contentData: ActivityContentData?
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,16 +1,15 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 
 /**
  * There is no instance logic, because parsing lives in the companion.
  */
-abstract class UserLessonActivityFragmentAdapter : ResponseAdapter<UserLessonActivityFragment> {
+abstract class UserLessonActivityFragmentAdapter : Adapter<UserLessonActivityFragment> {
     companion object {
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.content.fragments.UserLessonActivityFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.content.fragments.UserLessonActivityFragment {
             // Required fields throw NullPointerException at construction if their key never
             // appeared. Only completedAt and contentData may remain null.
             var _userLessonV2Id: Int? = null

@@ -1,7 +1,6 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 import app.api.json.JsonWriter
@@ -10,10 +9,10 @@ import app.api.json.JsonWriter
  * Converts StatementCard2 to and from JSON one field at a time. The keys it reads are listed in
  * RESPONSE_NAMES.
  */
-object UserLessonActivityV2Adapter : ResponseAdapter<StatementCard2> {
+object UserLessonActivityV2Adapter : Adapter<StatementCard2> {
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): StatementCard2 {
         // completedAt and score may stay null. Every other field is asserted with !! when the
         // object is built, so a missing key throws NullPointerException.
@@ -55,7 +54,7 @@ object UserLessonActivityV2Adapter : ResponseAdapter<StatementCard2> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: StatementCard2,
     ) {
         writer.name("completedAt")

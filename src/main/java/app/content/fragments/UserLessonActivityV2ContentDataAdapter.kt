@@ -1,18 +1,18 @@
 package app.content.fragments
 
-object UserLessonActivityV2ContentDataAdapter : G4.a_2<ActivityContentData> {
+object UserLessonActivityV2ContentDataAdapter : com.apollographql.apollo3.api.Adapter<ActivityContentData> {
   /**
    * Only __typename is read in the first pass; the fragment fields are read in later passes.
    */
   val responseNames = listOf<String>("__typename", )
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ActivityContentData {
     var typename: String? = null
     // The whole object is scanned for __typename before any fragment can be chosen.
     while (true) {
-      when (reader.z0(responseNames)) {
-        0 -> typename = G4.d_2.a.a(reader, customScalarAdapters) as String
+      when (reader.selectName(responseNames)) {
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -25,20 +25,20 @@ object UserLessonActivityV2ContentDataAdapter : G4.a_2<ActivityContentData> {
     if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2ReadingContentData"),
         customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
       // Without this rewind the fragment adapter would begin after the fields already consumed.
-      reader.p()
+      reader.rewind()
       readingContentData = LessonInteractionComponentsAdapter.fromJson(reader, customScalarAdapters)
     }
     var statementCardContentData: OnUserLessonActivityV2StatementCardContentData? = null
     // Each check is independent, so more than one fragment can be filled from the same object.
     if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2StatementCardContentData"),
         customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
-      reader.p()
+      reader.rewind()
       statementCardContentData = StatementCardsAdapter.fromJson(reader, customScalarAdapters)
     }
     var reflectionContentData: OnUserLessonActivityV2ReflectionContentData? = null
     if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2ReflectionContentData"),
         customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
-      reader.p()
+      reader.rewind()
       reflectionContentData = ReflectionsAdapter.fromJson(reader, customScalarAdapters)
     }
     // Fragments whose type did not match stay null.
@@ -51,14 +51,14 @@ object UserLessonActivityV2ContentDataAdapter : G4.a_2<ActivityContentData> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ActivityContentData
   ) {
     // __typename goes first, then the fields of each present fragment are written into the same
     // object.
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
     if (value.readingContentData != null) {
       LessonInteractionComponentsAdapter.toJson(writer, customScalarAdapters,
           value.readingContentData)

@@ -1,10 +1,13 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+
 /**
  * Maps a UserPlanFragment to and from the response map. Fields may arrive in any order, and a
  * repeated name overwrites the value read earlier.
  */
-object UserLessonAdapter : G4.a_2<UserPlanFragment> {
+object UserLessonAdapter : com.apollographql.apollo3.api.Adapter<UserPlanFragment> {
   /**
    * Each name's index is the branch number in the reader loop, so reordering this list means
    * renumbering those branches to match.
@@ -23,7 +26,7 @@ object UserLessonAdapter : G4.a_2<UserPlanFragment> {
     "updatedAt"
   )
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserPlanFragment {
     var __id: Int? = null
     var __completedAt: Any? = null
@@ -38,27 +41,24 @@ object UserLessonAdapter : G4.a_2<UserPlanFragment> {
     var __updatedAt: Any? = null
     while (true) {
       // Any index outside 0..10 ends the loop. Fields not read by then stay null.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __id = G4.d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         1 -> __completedAt =
-            G4.d_2.m.a(reader, customScalarAdapters)
-        2 -> __planSlug = G4.d_2.a.a(reader, customScalarAdapters)
-        3 -> __createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-        4 -> __currentDay = G4.d_2.b.a(reader, customScalarAdapters)
-        5 -> __durationDays = G4.d_2.b.a(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
+        2 -> __planSlug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        3 -> __createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        4 -> __currentDay = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        5 -> __durationDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         6 -> __nextDayOpensAt =
-            G4.d_2.m.a(reader, customScalarAdapters)
-        7 -> __plan = G4.d_2.c(PlanSummaryAdapter,
-            true).a(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
+        7 -> __plan = PlanSummaryAdapter.obj(true).a(reader, customScalarAdapters)
         // Unlike plan, these two suggestions are wrapped in G4.d_2.b and stay nullable in the
         // result.
         8 -> __suggestedUserLessonV2 =
-            G4.d_2.b(G4.d_2.c(SuggestedUserLessonV2Adapter,
-                true)).a(reader, customScalarAdapters)
+            SuggestedUserLessonV2Adapter.obj(true).nullable().a(reader, customScalarAdapters)
         9 -> __suggestedUserTodoV2 =
-            G4.d_2.b(G4.d_2.c(SuggestedUserTodoV2Adapter,
-                true)).a(reader, customScalarAdapters)
-        10 -> __updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
+            SuggestedUserTodoV2Adapter.obj(true).nullable().a(reader, customScalarAdapters)
+        10 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -84,34 +84,31 @@ object UserLessonAdapter : G4.a_2<UserPlanFragment> {
    * adapters as they are.
    */
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserPlanFragment,
   ) {
-    writer.J0("id")
-    G4.d_2.b.b(writer, customScalarAdapters, value.id)
-    writer.J0("completedAt")
-    G4.d_2.m.b(writer, customScalarAdapters, value.completedAt)
-    writer.J0("planSlug")
-    G4.d_2.a.b(writer, customScalarAdapters, value.planSlug)
-    writer.J0("createdAt")
-    G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-    writer.J0("currentDay")
-    G4.d_2.b.b(writer, customScalarAdapters, value.currentDay)
-    writer.J0("durationDays")
-    G4.d_2.b.b(writer, customScalarAdapters, value.durationDays)
-    writer.J0("nextDayOpensAt")
-    G4.d_2.m.b(writer, customScalarAdapters, value.nextDayOpensAt)
-    writer.J0("plan")
-    G4.d_2.c(PlanSummaryAdapter,
-        true).b(writer, customScalarAdapters, value.plan)
-    writer.J0("suggestedUserLessonV2")
-    G4.d_2.b(G4.d_2.c(SuggestedUserLessonV2Adapter,
-        true)).b(writer, customScalarAdapters, value.suggestedUserLessonV2)
-    writer.J0("suggestedUserTodoV2")
-    G4.d_2.b(G4.d_2.c(SuggestedUserTodoV2Adapter,
-        true)).b(writer, customScalarAdapters, value.suggestedUserTodoV2)
-    writer.J0("updatedAt")
-    G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
+    writer.name("id")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    writer.name("completedAt")
+    com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+    writer.name("planSlug")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.planSlug)
+    writer.name("createdAt")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+    writer.name("currentDay")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.currentDay)
+    writer.name("durationDays")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.durationDays)
+    writer.name("nextDayOpensAt")
+    com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.nextDayOpensAt)
+    writer.name("plan")
+    PlanSummaryAdapter.obj(true).b(writer, customScalarAdapters, value.plan)
+    writer.name("suggestedUserLessonV2")
+    SuggestedUserLessonV2Adapter.obj(true).nullable().b(writer, customScalarAdapters, value.suggestedUserLessonV2)
+    writer.name("suggestedUserTodoV2")
+    SuggestedUserTodoV2Adapter.obj(true).nullable().b(writer, customScalarAdapters, value.suggestedUserTodoV2)
+    writer.name("updatedAt")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
   }
 }

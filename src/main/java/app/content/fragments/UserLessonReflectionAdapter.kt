@@ -1,12 +1,12 @@
 package app.content.fragments
 
-public object UserLessonReflectionAdapter : G4.a_2<Reflection3> {
+public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapter<Reflection3> {
     public val RESPONSE_NAMES = listOf("completedAt", "reflectionText", "reflectionUuid", "createdAt", "id", "updatedAt",
         "userLessonActivityV2Id")
 
     override fun a(
-        reader: K4.d_2,
-        customScalarAdapters: G4.y_2,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Reflection3 {
         var completedAt: Any? = null
         var reflectionText: String? = null
@@ -16,17 +16,17 @@ public object UserLessonReflectionAdapter : G4.a_2<Reflection3> {
         var updatedAt: Any? = null
         var userLessonActivityV2Id: Int? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // completedAt and reflectionText are read through different adapters than the
                 // required fields. The writer uses the same adapter per field, so a change on one
                 // side needs the matching change on the other.
-                0 -> completedAt = G4.d_2.m.a(reader, customScalarAdapters)
-                1 -> reflectionText = G4.d_2.i.a(reader, customScalarAdapters)
-                2 -> reflectionUuid = G4.d_2.g.a(reader, customScalarAdapters)
-                3 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-                4 -> id = G4.d_2.b.a(reader, customScalarAdapters)
-                5 -> updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
-                6 -> userLessonActivityV2Id = G4.d_2.b.a(reader, customScalarAdapters)
+                0 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
+                1 -> reflectionText = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                2 -> reflectionUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                4 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                5 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                6 -> userLessonActivityV2Id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,24 +44,24 @@ public object UserLessonReflectionAdapter : G4.a_2<Reflection3> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: Reflection3,
     ) {
         // All seven keys are written in RESPONSE_NAMES order, including null ones.
-        writer.J0("completedAt")
-        G4.d_2.m.b(writer, customScalarAdapters, value.completedAt)
-        writer.J0("reflectionText")
-        G4.d_2.i.b(writer, customScalarAdapters, value.reflectionText)
-        writer.J0("reflectionUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.reflectionUuid)
-        writer.J0("createdAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("updatedAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
-        writer.J0("userLessonActivityV2Id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.userLessonActivityV2Id)
+        writer.name("completedAt")
+        com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+        writer.name("reflectionText")
+        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.reflectionText)
+        writer.name("reflectionUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.reflectionUuid)
+        writer.name("createdAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("updatedAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+        writer.name("userLessonActivityV2Id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userLessonActivityV2Id)
     }
 }

@@ -4,27 +4,27 @@ public
 /**
  * Reads __typename, rewinds, then parses the whole object again as a lesson fragment.
  */
-object UserLessonV2Adapter : G4.a_2<LessonsV2Item> {
+object UserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<LessonsV2Item> {
     public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LessonsV2Item {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsV2Item {
         var _typename: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment fields are read from the same object
-        reader.p()
+        reader.rewind()
         val lessonFragment = LessonAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required, so a missing one throws NullPointerException.
         return LessonsV2Item(__typename=_typename!!, lessonFragment)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: LessonsV2Item) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsV2Item) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in the same object rather than under their own key.
         LessonAdapter.toJson(writer, customScalarAdapters, value.lessonFragment)
     }

@@ -1,9 +1,11 @@
 package app.content.fragments
 
 import app.api.schema.UserLessonStatus
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 public
-sealed class UserLessonV2Parser : G4.a_2<UserLessonFragment> {
+sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLessonFragment> {
   public companion object {
     /**
      * Branch numbers in read index this list, so adding or reordering names needs matching branch
@@ -13,8 +15,8 @@ sealed class UserLessonV2Parser : G4.a_2<UserLessonFragment> {
         "feedback", "id", "order", "lessonActivitiesV2", "lessonV2Uuid", "score",
         "userCourseV2Id", "updatedAt", "status")
 
-    public fun read(reader: K4.d_2,
-        customScalarAdapters: G4.y_2): UserLessonFragment {
+    public fun read(reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLessonFragment {
       // Each field starts as null so a key that never appeared can be told apart from one that was
       // read.
       var completedAt: Any? = null
@@ -29,24 +31,23 @@ sealed class UserLessonV2Parser : G4.a_2<UserLessonFragment> {
       var updatedAt: Any? = null
       var status: UserLessonStatus? = null
       while(true) {
-        when(reader.z0(RESPONSE_NAMES)) {
-          0 -> completedAt = G4.d_2.m.a(reader, customScalarAdapters)
-          1 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-          2 -> feedback = G4.d_2.i.a(reader, customScalarAdapters)
-          3 -> id = G4.d_2.b.a(reader, customScalarAdapters)
-          4 -> order = G4.d_2.k.a(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
+          1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          2 -> feedback = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+          3 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+          4 -> order = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
           // Each activity element goes through UserLessonActivityAdapter, which rewinds within
           // that element to read its fragment fields.
-          5 -> lessonActivitiesV2 = G4.d_2.a(G4.d_2.c(UserLessonActivityAdapter,
-              true)).c(reader, customScalarAdapters)
-          6 -> lessonV2Uuid = G4.d_2.g.a(reader, customScalarAdapters)
-          7 -> score = G4.d_2.k.a(reader, customScalarAdapters)
-          8 -> userCourseV2Id = G4.d_2.b.a(reader, customScalarAdapters)
-          9 -> updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
+          5 -> lessonActivitiesV2 = UserLessonActivityAdapter.obj(true).list().c(reader, customScalarAdapters)
+          6 -> lessonV2Uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          7 -> score = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
+          8 -> userCourseV2Id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+          9 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
           // An unrecognised status string becomes UNKNOWN__ instead of failing, so new values
           // still parse.
           10 -> {
-            val __result = G4.d_2.a.a(reader, customScalarAdapters)
+            val __result = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
             status = UserLessonStatus.values().find { it.rawValue == __result } ?:
                 UserLessonStatus.UNKNOWN__
           }
@@ -71,44 +72,43 @@ sealed class UserLessonV2Parser : G4.a_2<UserLessonFragment> {
     }
 
     public fun write(
-      writer: K4.e_2,
-      customScalarAdapters: G4.y_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: UserLessonFragment,
     ) {
-      writer.J0("completedAt")
-      G4.d_2.m.b(writer, customScalarAdapters, value.completedAt)
+      writer.name("completedAt")
+      com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
 
-      writer.J0("createdAt")
-      G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
+      writer.name("createdAt")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
 
-      writer.J0("feedback")
-      G4.d_2.i.b(writer, customScalarAdapters, value.feedback)
+      writer.name("feedback")
+      com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.feedback)
 
-      writer.J0("id")
-      G4.d_2.b.b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
 
-      writer.J0("order")
-      G4.d_2.k.b(writer, customScalarAdapters, value.order)
+      writer.name("order")
+      com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.order)
 
-      writer.J0("lessonActivitiesV2")
-      G4.d_2.a(G4.d_2.c(UserLessonActivityAdapter,
-          true)).e(writer, customScalarAdapters, value.lessonActivitiesV2)
+      writer.name("lessonActivitiesV2")
+      UserLessonActivityAdapter.obj(true).list().e(writer, customScalarAdapters, value.lessonActivitiesV2)
 
-      writer.J0("lessonV2Uuid")
-      G4.d_2.g.b(writer, customScalarAdapters, value.lessonV2Uuid)
+      writer.name("lessonV2Uuid")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.lessonV2Uuid)
 
-      writer.J0("score")
-      G4.d_2.k.b(writer, customScalarAdapters, value.score)
+      writer.name("score")
+      com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.score)
 
-      writer.J0("userCourseV2Id")
-      G4.d_2.b.b(writer, customScalarAdapters, value.userCourseV2Id)
+      writer.name("userCourseV2Id")
+      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userCourseV2Id)
 
-      writer.J0("updatedAt")
-      G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
+      writer.name("updatedAt")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
 
-      writer.J0("status")
+      writer.name("status")
       // Status is written as its raw string, the same form read matches against.
-      writer.K(value.status.rawValue)
+      writer.value(value.status.rawValue)
     }
   }
 }

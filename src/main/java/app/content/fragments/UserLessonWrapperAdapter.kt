@@ -1,18 +1,18 @@
 package app.content.fragments
 
-public object UserLessonWrapperAdapter : G4.a_2<LessonsProgress> {
+public object UserLessonWrapperAdapter : com.apollographql.apollo3.api.Adapter<LessonsProgress> {
   val TYPENAME_KEYS: List<String> = listOf("__typename")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LessonsProgress {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsProgress {
     var __typename: String? = null
     while (true) {
-      when (reader.z0(TYPENAME_KEYS)) {
-        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(TYPENAME_KEYS)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
     // After __typename, UserLessonV2Parser reads the rest of the object from the same reader.
-    reader.p()
+    reader.rewind()
     val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
     // Throws NullPointerException if no __typename was read.
     return LessonsProgress(
@@ -21,9 +21,9 @@ public object UserLessonWrapperAdapter : G4.a_2<LessonsProgress> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: LessonsProgress) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsProgress) {
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
     val userLessonFragment = value.userLessonFragment
     val responseNames = UserLessonV2Parser.RESPONSE_NAMES
     // Fragment fields follow __typename, matching the read order.

@@ -12,7 +12,7 @@ data class UserPlanFragment(
   val suggestedUserLessonV2: SuggestedUserLesson?,
   val suggestedUserTodoV2: SuggestedUserTodo?,
   val updatedAt: Any,
-) : G4.D_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * Lists every constructor field in declaration order; nullable ones such as completedAt and
    * nextDayOpensAt print as null when absent.

@@ -16,4 +16,4 @@ data class UserTodoFragment(
   val isDeletable: Boolean,
   val section: String?,
   val updatedAt: Any
-) : G4.D_2
+) : com.apollographql.apollo3.api.Fragment.Data

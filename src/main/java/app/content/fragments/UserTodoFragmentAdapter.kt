@@ -4,7 +4,7 @@ package app.content.fragments
  * Maps a UserTodoFragment. The index of each name in RESPONSE_NAMES selects the branch that reads
  * it.
  */
-object UserTodoFragmentAdapter : G4.a_2<UserTodoFragment> {
+object UserTodoFragmentAdapter : com.apollographql.apollo3.api.Adapter<UserTodoFragment> {
   val RESPONSE_NAMES: List<String> = listOf(
     "color",
     "createdAt",
@@ -20,7 +20,7 @@ object UserTodoFragmentAdapter : G4.a_2<UserTodoFragment> {
     "updatedAt"
   )
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserTodoFragment {
     var __color: String? = null
     var __createdAt: Any? = null
@@ -36,24 +36,24 @@ object UserTodoFragmentAdapter : G4.a_2<UserTodoFragment> {
     var __updatedAt: Any? = null
     while (true) {
       // An index outside 0..11 ends the loop. A repeated name keeps the last value read.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __color = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __color = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         // createdAt, scheduledAt and updatedAt stay as untyped Any values, with no date parsing
         // here.
-        1 -> __createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-        2 -> __emoji = G4.d_2.a.a(reader, customScalarAdapters)
-        3 -> __id = G4.d_2.b.a(reader, customScalarAdapters)
-        4 -> __isCompleted = G4.d_2.f.a(reader, customScalarAdapters)
-        5 -> __name = G4.d_2.a.a(reader, customScalarAdapters)
-        6 -> __scheduledAt = G4.d_2.g.a(reader, customScalarAdapters)
+        1 -> __createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        2 -> __emoji = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        3 -> __id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        4 -> __isCompleted = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+        5 -> __name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        6 -> __scheduledAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         7 -> __isReschedulable =
-            G4.d_2.f.a(reader, customScalarAdapters)
-        8 -> __isEditable = G4.d_2.f.a(reader, customScalarAdapters)
-        9 -> __isDeletable = G4.d_2.f.a(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+        8 -> __isEditable = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+        9 -> __isDeletable = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
         // section uses G4.d_2.i rather than the adapter for the other strings, and it is the only
         // field allowed to stay null.
-        10 -> __section = G4.d_2.i.a(reader, customScalarAdapters)
-        11 -> __updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
+        10 -> __section = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+        11 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -77,33 +77,33 @@ object UserTodoFragmentAdapter : G4.a_2<UserTodoFragment> {
    * The output order mirrors RESPONSE_NAMES, so a reader given this output sees the same indices.
    */
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserTodoFragment,
   ) {
-    writer.J0("color")
-    G4.d_2.a.b(writer, customScalarAdapters, value.color)
-    writer.J0("createdAt")
-    G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-    writer.J0("emoji")
-    G4.d_2.a.b(writer, customScalarAdapters, value.emoji)
-    writer.J0("id")
-    G4.d_2.b.b(writer, customScalarAdapters, value.id)
-    writer.J0("isCompleted")
-    G4.d_2.f.b(writer, customScalarAdapters, value.isCompleted)
-    writer.J0("name")
-    G4.d_2.a.b(writer, customScalarAdapters, value.name)
-    writer.J0("scheduledAt")
-    G4.d_2.g.b(writer, customScalarAdapters, value.scheduledAt)
-    writer.J0("isReschedulable")
-    G4.d_2.f.b(writer, customScalarAdapters, value.isReschedulable)
-    writer.J0("isEditable")
-    G4.d_2.f.b(writer, customScalarAdapters, value.isEditable)
-    writer.J0("isDeletable")
-    G4.d_2.f.b(writer, customScalarAdapters, value.isDeletable)
-    writer.J0("section")
-    G4.d_2.i.b(writer, customScalarAdapters, value.section)
-    writer.J0("updatedAt")
-    G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
+    writer.name("color")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.color)
+    writer.name("createdAt")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+    writer.name("emoji")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.emoji)
+    writer.name("id")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    writer.name("isCompleted")
+    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isCompleted)
+    writer.name("name")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    writer.name("scheduledAt")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.scheduledAt)
+    writer.name("isReschedulable")
+    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isReschedulable)
+    writer.name("isEditable")
+    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isEditable)
+    writer.name("isDeletable")
+    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isDeletable)
+    writer.name("section")
+    com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.section)
+    writer.name("updatedAt")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
   }
 }

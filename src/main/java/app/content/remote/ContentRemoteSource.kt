@@ -1,8 +1,8 @@
 package app.content.remote
 
-import G4.S_2
-import G4.T_2
-import M4.e_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.articles.ArticleFeedbackReaction
 import app.graphql.GraphqlClient
 import app.graphql2.DeleteUserArticleFeedbackMutation
@@ -22,7 +22,7 @@ class ContentRemoteSource(private val apiManager: GraphqlClient) {
      * cached copy.
      */
     suspend fun fetchRemote(uuid: String): Any = apiManager
-        .executeQuery(UserArticleFeedbackQuery(uuid), e_2.NetworkFirst)
+        .executeQuery(UserArticleFeedbackQuery(uuid), FetchPolicy.NetworkFirst)
         .mapModel { it.userContentFeedback }
 
     suspend fun sendReaction(
@@ -42,8 +42,8 @@ class ContentRemoteSource(private val apiManager: GraphqlClient) {
                         // UNKNOWN__.
                         ArticleFeedbackReaction.Unknown -> ReactionType.UNKNOWN__
                     },
-                    if (additionalFields != null) T_2(additionalFields) else S_2,
-                    if (comment != null) T_2(comment) else S_2
+                    if (additionalFields != null) Present(additionalFields) else Absent,
+                    if (comment != null) Present(comment) else Absent
                 )
             )
         )

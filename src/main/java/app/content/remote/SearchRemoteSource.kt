@@ -1,8 +1,8 @@
 package app.content.remote
 
-import G4.S_2
-import G4.T_2
-import M4.e_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql2.ArticleLikeCountQuery
 import app.graphql2.ArticleQuery
@@ -13,7 +13,7 @@ import app.util.mapModel
 class SearchRemoteSource(private val apiManager: GraphqlClient) {
 
     suspend fun fetchItem(uuid: String): Any = apiManager
-        .executeQuery(ArticleLikeCountQuery(uuid), e_2.NetworkFirst)
+        .executeQuery(ArticleLikeCountQuery(uuid), FetchPolicy.NetworkFirst)
         .mapModel { it.content }
 
     /**
@@ -29,14 +29,14 @@ class SearchRemoteSource(private val apiManager: GraphqlClient) {
     ): Any = apiManager
         .executeQuery(
             ArticlesQuery(
-                pagination = if (page != null && limit != null) T_2(Pagination(T_2(limit), T_2(page))) else S_2,
-                categoriesUuids = if (categoriesUuids != null) T_2(categoriesUuids) else S_2,
-                S_2,
-                notInUuids = if (notInUuids != null) T_2(notInUuids) else S_2,
-                randomOrder = if (randomOrder != null) T_2(randomOrder) else S_2,
-                T_2(false)
+                pagination = if (page != null && limit != null) Present(Pagination(Present(limit), Present(page))) else Absent,
+                categoriesUuids = if (categoriesUuids != null) Present(categoriesUuids) else Absent,
+                Absent,
+                notInUuids = if (notInUuids != null) Present(notInUuids) else Absent,
+                randomOrder = if (randomOrder != null) Present(randomOrder) else Absent,
+                Present(false)
             ),
-            if (forceUpdate) e_2.NetworkFirst else e_2.CacheFirst
+            if (forceUpdate) FetchPolicy.NetworkFirst else FetchPolicy.CacheFirst
         )
         .mapModel { it.articlesFiltered }
 
@@ -44,6 +44,6 @@ class SearchRemoteSource(private val apiManager: GraphqlClient) {
      * Always CacheFirst, unlike fetchItem, which is NetworkFirst.
      */
     suspend fun fetchCached(uuid: String): Any = apiManager
-        .executeQuery(ArticleQuery(uuid, T_2(true)), e_2.CacheFirst)
+        .executeQuery(ArticleQuery(uuid, Present(true)), FetchPolicy.CacheFirst)
         .mapModel { it.content }
 }

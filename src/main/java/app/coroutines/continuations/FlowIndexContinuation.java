@@ -2,18 +2,17 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
 
 /**
  * Suspension state for markZalmeNoViewed. The method receives this object back on resume and
  * reads result and label from it.
  */
-public final class FlowIndexContinuation extends hi.c_2 {
+public final class FlowIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ZalmeNoRepository owner;
 
-    public FlowIndexContinuation(ZalmeNoRepository owner, hi.c_2 continuation) {
+    public FlowIndexContinuation(ZalmeNoRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,7 +24,7 @@ public final class FlowIndexContinuation extends hi.c_2 {
         label |= 0x80000000;
         Object value = owner.markZalmeNoViewed(0, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result.
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

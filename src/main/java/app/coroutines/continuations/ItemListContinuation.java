@@ -2,13 +2,12 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
 
 import stories.model.ZalmeNoPreview;
 
 import java.util.List;
 
-public final class ItemListContinuation extends hi.c_2 {
+public final class ItemListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ZalmeNoMapper source;
     public ZalmeNoPreview item;
     public List items;
@@ -16,7 +15,7 @@ public final class ItemListContinuation extends hi.c_2 {
     public int label;
     public final ZalmeNoMapper owner;
 
-    public ItemListContinuation(ZalmeNoMapper owner, hi.c_2 continuation) {
+    public ItemListContinuation(ZalmeNoMapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,7 +25,7 @@ public final class ItemListContinuation extends hi.c_2 {
         this.result = result;
         label |= 0x80000000;
         Object value = owner.loadStoryScreenColors(null, this);
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

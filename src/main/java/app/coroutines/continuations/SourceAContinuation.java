@@ -2,7 +2,6 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -10,12 +9,12 @@ import java.io.Serializable;
  * Suspension state for fetchStoryScreens. The method receives this object back on resume and reads
  * result and label from it.
  */
-public final class SourceAContinuation extends hi.c_2 {
+public final class SourceAContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoryScreenRepository owner;
 
-    public SourceAContinuation(StoryScreenRepository owner, hi.c_2 continuation) {
+    public SourceAContinuation(StoryScreenRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -27,7 +26,7 @@ public final class SourceAContinuation extends hi.c_2 {
         label |= 0x80000000;
         Serializable value = owner.fetchStoryScreens(null, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result.
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

@@ -2,17 +2,16 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
 
 import java.io.Serializable;
 
-public final class ValueContinuation extends hi.c_2 {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object unusedValue;
     public Object result;
     public int label;
     public final ZalmeNoMapper owner;
 
-    public ValueContinuation(ZalmeNoMapper owner, hi.c_2 continuation) {
+    public ValueContinuation(ZalmeNoMapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,7 +21,7 @@ public final class ValueContinuation extends hi.c_2 {
         this.result = result;
         label |= 0x80000000;
         Serializable value = owner.loadRecentFeelings(this);
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

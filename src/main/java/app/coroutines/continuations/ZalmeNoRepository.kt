@@ -1,6 +1,5 @@
 package app.coroutines.continuations
 
-import app.adapters.Optional
 import app.api.schema.DateRange
 import app.api.schema.ZalmeNoViewParams
 import app.cache.FetchPolicy
@@ -21,13 +20,13 @@ class ZalmeNoRepository(
    * sent.
    */
   suspend fun fetchZalmeNoPreviews(dateRange: Pair<Long, Long>): Result<List<ApiZalmeNoPreview>> {
-    val startDate = Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first))
-    val endDate = Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
+    val startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first))
+    val endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
 
     val query =
       UserMoodBitesQuery(
         dateRange =
-          Optional.Present(
+          com.apollographql.apollo3.api.Optional.Present(
             DateRange(
               startDate = startDate,
               endDate = endDate

@@ -1,7 +1,6 @@
 package app.coroutines.flow;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +25,7 @@ public final class WrappedResultContinuation extends Continuation2 {
         Object fetchActivityComponents = this.owner.fetchActivityComponents(0, null, null, this);
         // The suspension marker must go back unwrapped so the caller suspends too. Only a finished
         // value is boxed.
-        if (fetchActivityComponents == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchActivityComponents == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchActivityComponents;
         }
         return new Result(fetchActivityComponents);

@@ -1,17 +1,16 @@
 package app.coroutines.wrap;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends Continuation {
 	public final SoundRepositoryImpl source;
 
 	public Object result;
 
 	public int labelBits;
 
-	public ResultContinuation(SoundRepositoryImpl source, Continuation2 completion) {
+	public ResultContinuation(SoundRepositoryImpl source, Continuation completion) {
 		super(completion);
 		this.source = source;
 	}
@@ -23,7 +22,7 @@ public final class ResultContinuation extends Continuation2 {
 		this.labelBits = (int) ((long) this.labelBits | Integer.MIN_VALUE);
 		Object sounds = this.source.getSounds(this);
 		// The suspended marker passes through as is; other values are wrapped in Result.
-		if (sounds == CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (sounds == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return sounds;
 		}
 		return new Result<>(sounds);

@@ -1,19 +1,18 @@
 package app.coroutines.wrap;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 import java.io.Serializable;
 
-public final class SerializableResultContinuation extends Continuation2 {
+public final class SerializableResultContinuation extends Continuation {
 	public final ApiSoundDataSource source;
 
 	public Object result;
 
 	public int labelBits;
 
-	public SerializableResultContinuation(ApiSoundDataSource source, Continuation2 completion) {
+	public SerializableResultContinuation(ApiSoundDataSource source, Continuation completion) {
 		super(completion);
 		this.source = source;
 	}
@@ -26,7 +25,7 @@ public final class SerializableResultContinuation extends Continuation2 {
 		this.labelBits = (int) ((long) this.labelBits | Integer.MIN_VALUE);
 		Serializable sounds = this.source.fetchSounds(this);
 		// The suspended marker is returned unwrapped; only a real value is wrapped in Result.
-		if (sounds == CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (sounds == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return sounds;
 		}
 		return new Result<>(sounds);

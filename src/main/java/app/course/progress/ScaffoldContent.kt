@@ -6,8 +6,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.T_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.m0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.actions.ActionReference
@@ -47,10 +47,10 @@ class ScaffoldContent(
         val changed = (i as Number).toInt()
         // The body is skipped only when bit 0x10 of the flags is set, bit 0x01 is clear and the
         // composer check passes. Every other flag value runs the whole body.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.L()
         } else {
-            val composer2 = composer as androidx.compose.runtime.q_2
+            val composer2 = composer as androidx.compose.runtime.ComposerImpl
             val modifier = g0.n_2.a
             val fillModifier = androidx.compose.foundation.layout.e_2.A(Q0_2.c)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
@@ -60,47 +60,47 @@ class ScaffoldContent(
                 0
             )
             // Column node
-            val columnHash = composer2.P
-            val columnLocals: m0_2 = composer2.m()
+            val columnHash = composer2.compoundKeyHash
+            val columnLocals: m0_2 = composer2.currentCompositionLocalMap
             val columnModifier = g0.a_2.c(composer2, fillModifier)
             val columnFactory = F0.k.b
-            composer2.V()
-            if (composer2.O) {
-                composer2.l(columnFactory)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(columnFactory)
             } else {
-                composer2.e0()
+                composer2.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer2, columnPolicy, F0.k.f)
-            androidx.compose.runtime.e_2.V(composer2, columnLocals, F0.k.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnPolicy, F0.k.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnLocals, F0.k.e)
             val setColumnHash = F0.k.g
-            if (composer2.O || composer2.H() != Integer.valueOf(columnHash)) {
+            if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(columnHash)) {
                 r9.y_2.s(columnHash, composer2, columnHash, setColumnHash)
             }
-            androidx.compose.runtime.e_2.V(composer2, columnModifier, F0.k.d)
-            composer2.R(903935546)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnModifier, F0.k.d)
+            composer2.startReplaceGroup(903935546)
             val streak = state.streak?.count
-            composer2.R(2107353128)
-            val empty: T_2 = androidx.compose.runtime.l.a
-            val navigatorChanged = composer2.h(navigator)
-            var onStreakClick = composer2.H()
+            composer2.startReplaceGroup(2107353128)
+            val empty: T_2 = androidx.compose.runtime.Composer.Companion.Empty
+            val navigatorChanged = composer2.changedInstance(navigator)
+            var onStreakClick = composer2.rememberedValue()
             // Each remembered value is compared by identity with the `empty` sentinel. The click
             // lambda is rebuilt only when `navigator` changes, so `StreakBadge` gets the same
             // instance across recompositions.
             if (navigatorChanged || onStreakClick === empty) {
                 onStreakClick = ActionReference(navigator, 25)
-                composer2.b0(onStreakClick)
+                composer2.updateRememberedValue(onStreakClick)
             }
-            composer2.p(false)
+            composer2.endReplaceGroup()
             StreakBadgeKt.StreakBadge(streak, onStreakClick as Function0<Unit>, composer2, 0)
             val headerModifier = com.google.android.recaptcha.internal.a_2.g(modifier, 16f, composer2, modifier, 1.0f)
-            composer2.R(2107359377)
-            val navigatorChanged2 = composer2.h(navigator)
-            var onHeaderClick = composer2.H()
+            composer2.startReplaceGroup(2107359377)
+            val navigatorChanged2 = composer2.changedInstance(navigator)
+            var onHeaderClick = composer2.rememberedValue()
             if (navigatorChanged2 || onHeaderClick === empty) {
                 onHeaderClick = ActionReference(navigator, 26)
-                composer2.b0(onHeaderClick)
+                composer2.updateRememberedValue(onHeaderClick)
             }
-            composer2.p(false)
+            composer2.endReplaceGroup()
             // A missing header number is shown as 1, and a missing section title as an empty
             // string.
             val headerNumber = state.headerNumber ?: 1
@@ -116,30 +116,30 @@ class ScaffoldContent(
             // With no sections, no list, popup or scroll button is built, and only the open group
             // is closed.
             if (sections.isEmpty()) {
-                composer2.p(false)
+                composer2.endReplaceGroup()
             } else {
                 val listState = D.H_2.a(0, composer2, 0, 3)
-                val context = composer2.k(AndroidCompositionLocals_androidKt.b) as Context
-                composer2.R(2107372211)
-                var firstVisible = composer2.H()
+                val context = composer2.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer2.startReplaceGroup(2107372211)
+                var firstVisible = composer2.rememberedValue()
                 // This value is created once with no key, so it stays tied to the `listState` it
                 // first captured.
                 if (firstVisible === empty) {
                     firstVisible = androidx.compose.runtime.e_2.E(ListStateLambda(listState, 1))
-                    composer2.b0(firstVisible)
+                    composer2.updateRememberedValue(firstVisible)
                 }
-                val firstVisibleState = firstVisible as c1_2
+                val firstVisibleState = firstVisible as State
                 var visibility = com.google.android.recaptcha.internal.a_2.i(2107376262, composer2, false)
                 if (visibility === empty) {
                     // The scroll button state starts as `Visible` and survives recompositions.
-                    visibility = androidx.compose.runtime.e_2.M(ButtonVisibility.Visible)
-                    composer2.b0(visibility)
+                    visibility = androidx.compose.runtime.mutableStateOf(ButtonVisibility.Visible)
+                    composer2.updateRememberedValue(visibility)
                 }
-                val visibilityState = visibility as b0_2
-                composer2.p(false)
-                composer2.R(2107380447)
-                val sectionsChanged = composer2.f(sections)
-                var sectionStarts = composer2.H()
+                val visibilityState = visibility as MutableState
+                composer2.endReplaceGroup()
+                composer2.startReplaceGroup(2107380447)
+                val sectionsChanged = composer2.changed(sections)
+                var sectionStarts = composer2.rememberedValue()
                 if (sectionsChanged || sectionStarts === empty) {
                     // List position at which each section starts (its header plus its items)
                     val map = LinkedHashMap<Int, ViewCategory>()
@@ -153,27 +153,27 @@ class ScaffoldContent(
                     // Keys are list positions in ascending order, which the `SortedMap` keeps for
                     // lookups by position.
                     sectionStarts = TreeMap(map)
-                    composer2.b0(sectionStarts)
+                    composer2.updateRememberedValue(sectionStarts)
                 }
                 val sectionMap = sectionStarts as SortedMap<*, *>
-                composer2.p(false)
-                composer2.R(2107392937)
+                composer2.endReplaceGroup()
+                composer2.startReplaceGroup(2107392937)
                 // The lambda is rebuilt when `state`, `listState` or `index` changes. The effect
                 // itself restarts only when `state.scrollKey` changes.
-                val scrollChanged = composer2.h(state) or composer2.f(listState) or composer2.d(index)
-                var scrollEffect = composer2.H()
+                val scrollChanged = composer2.changedInstance(state) or composer2.changed(listState) or composer2.changed(index)
+                var scrollEffect = composer2.rememberedValue()
                 if (scrollChanged || scrollEffect === empty) {
                     scrollEffect = ScrollToLessonEffect(index, listState, state, null)
-                    composer2.b0(scrollEffect)
+                    composer2.updateRememberedValue(scrollEffect)
                 }
-                composer2.p(false)
+                composer2.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composer2, state.scrollKey, scrollEffect as Function2<Any?, Any?, Any?>)
                 val firstVisibleIndex: Int = (firstVisibleState.getValue() as Number).toInt()
-                composer2.R(2107408059)
+                composer2.startReplaceGroup(2107408059)
                 // This effect restarts every time the first visible index changes, because that
                 // index is its key.
-                val sectionChanged = composer2.h(sectionMap) or composer2.h(navigator) or composer2.h(state) or composer2.f(listState)
-                var sectionEffect = composer2.H()
+                val sectionChanged = composer2.changedInstance(sectionMap) or composer2.changedInstance(navigator) or composer2.changedInstance(state) or composer2.changed(listState)
+                var sectionEffect = composer2.rememberedValue()
                 if (sectionChanged || sectionEffect === empty) {
                     sectionEffect = VisibleSectionEffect(
                         sectionMap,
@@ -184,24 +184,24 @@ class ScaffoldContent(
                         visibilityState,
                         null
                     )
-                    composer2.b0(sectionEffect)
+                    composer2.updateRememberedValue(sectionEffect)
                 }
-                composer2.p(false)
+                composer2.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composer2, firstVisibleIndex, sectionEffect as Function2<Any?, Any?, Any?>)
                 val visibilityValue = visibilityState.getValue() as ButtonVisibility
-                composer2.R(2107437417)
-                val visibilityChanged = composer2.f(visibilityValue)
-                var showScrollButton = composer2.H()
+                composer2.startReplaceGroup(2107437417)
+                val visibilityChanged = composer2.changed(visibilityValue)
+                var showScrollButton = composer2.rememberedValue()
                 // The derived state is rebuilt whenever the current visibility value changes.
                 if (visibilityChanged || showScrollButton === empty) {
                     showScrollButton = androidx.compose.runtime.e_2.E(StateLambda(visibilityState, 4))
-                    composer2.b0(showScrollButton)
+                    composer2.updateRememberedValue(showScrollButton)
                 }
-                val showScrollButtonState = showScrollButton as c1_2
-                composer2.p(false)
-                composer2.R(2107443036)
-                val itemsChanged = composer2.f(sections)
-                var items = composer2.H()
+                val showScrollButtonState = showScrollButton as State
+                composer2.endReplaceGroup()
+                composer2.startReplaceGroup(2107443036)
+                val itemsChanged = composer2.changed(sections)
+                var items = composer2.rememberedValue()
                 if (itemsChanged || items === empty) {
                     // Items from every section are flattened in section order. Headers are not
                     // added here, so these indices differ from the positions in `sectionMap`.
@@ -210,67 +210,65 @@ class ScaffoldContent(
                     for (entry in sections.entries) {
                         list.addAll(entry.value as Iterable<Any?>)
                     }
-                    composer2.b0(items)
+                    composer2.updateRememberedValue(items)
                 }
                 val allItems = items as List<*>
-                composer2.p(false)
+                composer2.endReplaceGroup()
                 val fill: FillElement = Q0_2.c
                 val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
                 // Box node
-                val boxHash = composer2.P
-                val boxLocals: m0_2 = composer2.m()
+                val boxHash = composer2.compoundKeyHash
+                val boxLocals: m0_2 = composer2.currentCompositionLocalMap
                 val boxModifier = g0.a_2.c(composer2, fill)
                 val boxFactory = F0.k.b
-                composer2.V()
-                if (composer2.O) {
-                    composer2.l(boxFactory)
+                composer2.startReusableNode()
+                if (composer2.inserting) {
+                    composer2.createNode(boxFactory)
                 } else {
-                    composer2.e0()
+                    composer2.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer2, boxPolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composer2, boxLocals, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxPolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxLocals, F0.k.e)
                 val setBoxHash = F0.k.g
-                if (composer2.O || composer2.H() != Integer.valueOf(boxHash)) {
+                if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(boxHash)) {
                     r9.y_2.s(boxHash, composer2, boxHash, setBoxHash)
                 }
-                androidx.compose.runtime.e_2.V(composer2, boxModifier, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxModifier, F0.k.d)
                 val boxScope = androidx.compose.foundation.layout.x_2.a
-                composer2.R(17801040)
-                var popup = composer2.H()
+                composer2.startReplaceGroup(17801040)
+                var popup = composer2.rememberedValue()
                 if (popup === empty) {
                     // The popup state starts from a placeholder with empty strings, zero times and
                     // false flags. It is created once and shared by the list content and the popup
                     // callbacks.
-                    popup = androidx.compose.runtime.e_2.M(
-                        EvriNexPopupData("", "", null, false, 0L, 0L, false, "", false)
-                    )
-                    composer2.b0(popup)
+                    popup = androidx.compose.runtime.mutableStateOf(EvriNexPopupData("", "", null, false, 0L, 0L, false, "", false))
+                    composer2.updateRememberedValue(popup)
                 }
-                val popupState = popup as b0_2
-                composer2.p(false)
-                composer2.R(-485703278)
-                val colorScheme = composer2.k(LocalProviders.colors) as ColorScheme
-                composer2.p(false)
+                val popupState = popup as MutableState
+                composer2.endReplaceGroup()
+                composer2.startReplaceGroup(-485703278)
+                val colorScheme = composer2.consume(LocalProviders.colors) as ColorScheme
+                composer2.endReplaceGroup()
                 val namedColors = colorScheme.namedColors
-                composer2.R(17807176)
-                var color = composer2.H()
+                composer2.startReplaceGroup(17807176)
+                var color = composer2.rememberedValue()
                 // The ring background colour is looked up once with no key, so a later change of
                 // colour scheme does not refresh it. It is null when the scheme has no entry with
                 // that name.
                 if (color === empty) {
                     val ringColor = namedColors.find("kitProgressRingBackgroundColor")
                     val argb: Int? = if (ringColor != null) n0.W_2.C(ringColor.a) else null
-                    composer2.b0(argb)
+                    composer2.updateRememberedValue(argb)
                     color = argb
                 }
                 val ringBackgroundColor = color as Int?
-                composer2.p(false)
+                composer2.endReplaceGroup()
                 val horizontalAlignment = g0.b_2.n
                 // The same spacing separates list items and pads the scroll button.
                 val spacing = 24f
                 val arrangement = androidx.compose.foundation.layout.n_2.g(spacing)
                 val insets = androidx.compose.foundation.layout.d_2.d(composer2)
-                val density = composer2.k(p0_2.f) as a1.b_2
+                val density = composer2.consume(p0_2.f) as a1.b_2
                 val contentPadding = androidx.compose.foundation.layout.e_2.e(
                     0.0f,
                     0.0f,
@@ -278,12 +276,12 @@ class ScaffoldContent(
                     density.R(insets.e.d(density)) + 110,
                     7
                 )
-                composer2.R(17837958)
+                composer2.startReplaceGroup(17837958)
                 // The item builder is rebuilt when any of these inputs changes. `popupState` and
                 // the colour are left out because they are remembered once.
-                val contentChanged = composer2.h(state) or composer2.h(allItems) or composer2.h(onAction) or
-                    composer2.f(listState) or composer2.d(index) or composer2.h(context) or composer2.g(showBanner)
-                var listContent = composer2.H()
+                val contentChanged = composer2.changedInstance(state) or composer2.changedInstance(allItems) or composer2.changedInstance(onAction) or
+                    composer2.changed(listState) or composer2.changed(index) or composer2.changedInstance(context) or composer2.changed(showBanner)
+                var listContent = composer2.rememberedValue()
                 if (contentChanged || listContent === empty) {
                     listContent = LessonListItemBuilder(
                         state,
@@ -296,9 +294,9 @@ class ScaffoldContent(
                         popupState,
                         ringBackgroundColor
                     )
-                    composer2.b0(listContent)
+                    composer2.updateRememberedValue(listContent)
                 }
-                composer2.p(false)
+                composer2.endReplaceGroup()
                 app.ui.compose3.A_2.f(
                     fill,
                     listState,
@@ -314,29 +312,29 @@ class ScaffoldContent(
                     200
                 )
                 val popupData = popupState.getValue() as EvriNexPopupData
-                composer2.R(18216177)
-                val popupNavigatorChanged = composer2.h(navigator)
-                var onPopupConfirm = composer2.H()
+                composer2.startReplaceGroup(18216177)
+                val popupNavigatorChanged = composer2.changedInstance(navigator)
+                var onPopupConfirm = composer2.rememberedValue()
                 if (popupNavigatorChanged || onPopupConfirm === empty) {
                     onPopupConfirm = PopupAction(navigator, popupState)
-                    composer2.b0(onPopupConfirm)
+                    composer2.updateRememberedValue(onPopupConfirm)
                 }
-                composer2.p(false)
-                composer2.R(18223383)
-                val popupNavigatorChanged2 = composer2.h(navigator)
-                var onPopupSecondary = composer2.H()
+                composer2.endReplaceGroup()
+                composer2.startReplaceGroup(18223383)
+                val popupNavigatorChanged2 = composer2.changedInstance(navigator)
+                var onPopupSecondary = composer2.rememberedValue()
                 if (popupNavigatorChanged2 || onPopupSecondary === empty) {
                     onPopupSecondary = PopupAction(popupState, navigator)
-                    composer2.b0(onPopupSecondary)
+                    composer2.updateRememberedValue(onPopupSecondary)
                 }
                 // The dismiss lambda captures only `popupState`, which never changes, so it is
                 // created once without keys.
                 var onPopupDismiss = com.google.android.recaptcha.internal.a_2.i(18229643, composer2, false)
                 if (onPopupDismiss === empty) {
                     onPopupDismiss = StateLambda(popupState, 5)
-                    composer2.b0(onPopupDismiss)
+                    composer2.updateRememberedValue(onPopupDismiss)
                 }
-                composer2.p(false)
+                composer2.endReplaceGroup()
                 app.ui.compose3.A_2.l(
                     popupData,
                     onPopupConfirm as Function0<Unit>,
@@ -345,7 +343,7 @@ class ScaffoldContent(
                     composer2,
                     3072
                 )
-                composer2.R(18234876)
+                composer2.startReplaceGroup(18234876)
                 // The button is composed only while the derived visibility state is true.
                 // Otherwise no click lambda is remembered for it.
                 if (showScrollButtonState.getValue() as Boolean) {
@@ -363,16 +361,16 @@ class ScaffoldContent(
                         7
                     )
                     val shape = J.f_2.b(12)
-                    composer2.R(18247306)
+                    composer2.startReplaceGroup(18247306)
                     // The scroll click is rebuilt whenever `onAction`, `listState`, `state` or
                     // `index` changes.
-                    val scrollButtonChanged = composer2.h(onAction) or composer2.f(listState) or composer2.h(state) or composer2.d(index)
-                    var onScrollClick = composer2.H()
+                    val scrollButtonChanged = composer2.changedInstance(onAction) or composer2.changed(listState) or composer2.changedInstance(state) or composer2.changed(index)
+                    var onScrollClick = composer2.rememberedValue()
                     if (scrollButtonChanged || onScrollClick === empty) {
                         onScrollClick = ScrollToCurrentAction(onAction, listState, state, index)
-                        composer2.b0(onScrollClick)
+                        composer2.updateRememberedValue(onScrollClick)
                     }
-                    composer2.p(false)
+                    composer2.endReplaceGroup()
                     ButtonsKt.KitButton(
                         onScrollClick as Function0<Unit>,
                         buttonModifier,
@@ -389,7 +387,7 @@ class ScaffoldContent(
                 }
                 E3.a_2.p(composer2, false, true, false)
             }
-            composer2.p(true)
+            composer2.endNode()
         }
         return Unit
     }

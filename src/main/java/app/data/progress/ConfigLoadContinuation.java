@@ -1,15 +1,15 @@
 package app.data.progress;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class ConfigLoadContinuation extends Continuation2 {
+public final class ConfigLoadContinuation extends Continuation {
     public MarkdownReaderConfigRepository L$0;
     public MarkdownReaderConfig L$1;
     public int label;
     public java.lang.Object result;
     public final MarkdownReaderConfigRepository this$0;
 
-    public ConfigLoadContinuation(MarkdownReaderConfigRepository markdownReaderConfigRepository, Continuation2 continuation) {
+    public ConfigLoadContinuation(MarkdownReaderConfigRepository markdownReaderConfigRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = markdownReaderConfigRepository;
     }

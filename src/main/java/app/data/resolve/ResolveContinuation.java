@@ -2,14 +2,12 @@ package app.data.resolve;
 
 import app.runtime.Result;
 
-import app.coroutines.internal.ContinuationImpl;
 
 import featureflags.FeatureFlag;
 import featureflags.FeatureFlagSynchronizerState;
 
-import app.coroutine2.CoroutineSingletons;
 
-public final class ResolveContinuation extends ContinuationImpl {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int label;
     public final FeatureFlagSynchronizer owner;
@@ -17,7 +15,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     public FeatureFlagSynchronizerState step;
     public Object result;
 
-    public ResolveContinuation(FeatureFlagSynchronizer featureFlagSynchronizer, ContinuationImpl continuation) {
+    public ResolveContinuation(FeatureFlagSynchronizer featureFlagSynchronizer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = featureFlagSynchronizer;
     }
@@ -31,6 +29,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         Object objSynchronize = this.owner.synchronize(null, this);
         // If synchronize suspends again, the marker passes through unchanged; any other value is
         // wrapped in a Result.
-        return objSynchronize == CoroutineSingletons.COROUTINE_SUSPENDED ? objSynchronize : new Result(objSynchronize);
+        return objSynchronize == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSynchronize : new Result(objSynchronize);
     }
 }

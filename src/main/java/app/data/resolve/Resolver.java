@@ -1,11 +1,10 @@
 package app.data.resolve;
 
-import app.coroutines.internal.ContinuationImpl;
 
 /**
  * One suspending operation. It takes the caller's continuation, so it may suspend instead of
  * returning a value.
  */
 public abstract class Resolver {
-    public abstract Object resolve(ContinuationImpl continuation);
+    public abstract Object resolve(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

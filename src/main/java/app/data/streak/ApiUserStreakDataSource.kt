@@ -1,6 +1,5 @@
 package app.data.streak
 
-import app.adapters.Optional
 import app.graphql2.CalendarActivityStreakQuery
 import app.graphql2.CreateUserActivityStreakCommitmentMutation
 import app.graphql2.CreateUserActivityStreakDayMutation
@@ -38,8 +37,8 @@ class ApiUserStreakDataSource(private val apiManager: app.graphql.GraphqlClient)
     ) = ResponseMapper.mapResult(apiManager.executeQuery(
         CalendarActivityStreakQuery(
             dateRange = DateRangeInput(
-                Optional.present(ComposeHelpers.formatUtcDate(startDate)),
-                Optional.present(ComposeHelpers.formatUtcDate(endDate))
+                com.apollographql.apollo3.api.Optional.present(ComposeHelpers.formatUtcDate(startDate)),
+                com.apollographql.apollo3.api.Optional.present(ComposeHelpers.formatUtcDate(endDate))
             )
         ), FetchPolicy.NetworkOnly
     ), success = { response -> response.data?.calendarActivityStreak },

@@ -3,8 +3,8 @@ package app.evrinex.popup
 import android.content.Context
 import android.os.Looper
 import androidx.compose.foundation.layout.D0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.media3.container.n_2
 import androidx.media3.container.p_2
 import app.ui5.ColorScheme2
@@ -138,60 +138,60 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 		return enabled
 	}
 
-	override fun createShapes(composer: m_2): ProgressBarSizes {
-		val impl = composer as q_2
+	override fun createShapes(composer: Composer): ProgressBarSizes {
+		val impl = composer as ComposerImpl
 		com.telnerix.livenhabits.R(631512250)
 		val result = ProgressBarSizes(2f, 2f)
-		impl.p(false)
+		impl.endReplaceGroup()
 		return result
 	}
 
-	override fun createSpacing(composer: m_2): ProgressBarColors {
-		val impl = composer as q_2
-		com.telnerix.livenhabits.R(43388110)
+	override fun createSpacing(composer: Composer): ProgressBarColors {
+		val impl = composer as ComposerImpl
+		impl.startReplaceGroup(43388110)
 		val isEnabled = enabled
 		// The flag is read once, so the container and content colours always come from the same
 		// state.
 		val container = if (isEnabled) {
-			com.telnerix.livenhabits.R(-1900338028)
-			com.telnerix.livenhabits.R(-485703278)
-			val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-			impl.p(false)
+			impl.startReplaceGroup(-1900338028)
+			impl.startReplaceGroup(-485703278)
+			val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+			impl.endReplaceGroup()
 			val result = value.toggleColors.onContainer
-			impl.p(false)
+			impl.endReplaceGroup()
 			result
 		} else {
-			com.telnerix.livenhabits.R(-1900203333)
-			com.telnerix.livenhabits.R(-485703278)
-			val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-			impl.p(false)
+			impl.startReplaceGroup(-1900203333)
+			impl.startReplaceGroup(-485703278)
+			val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+			impl.endReplaceGroup()
 			val result = value.toggleColors.offContainer
-			impl.p(false)
+			impl.endReplaceGroup()
 			result
 		}
 		val content = if (isEnabled) {
-			com.telnerix.livenhabits.R(-1900014481)
-			com.telnerix.livenhabits.R(-485703278)
-			val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-			impl.p(false)
+			impl.startReplaceGroup(-1900014481)
+			impl.startReplaceGroup(-485703278)
+			val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+			impl.endReplaceGroup()
 			val result = value.toggleColors.onContent
-			impl.p(false)
+			impl.endReplaceGroup()
 			result
 		} else {
-			com.telnerix.livenhabits.R(-1899874826)
-			com.telnerix.livenhabits.R(-485703278)
-			val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-			impl.p(false)
+			impl.startReplaceGroup(-1899874826)
+			impl.startReplaceGroup(-485703278)
+			val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+			impl.endReplaceGroup()
 			val result = value.toggleColors.offContent
-			impl.p(false)
+			impl.endReplaceGroup()
 			result
 		}
 		val result = ProgressBarColors(container, content)
-		impl.p(false)
+		impl.endReplaceGroup()
 		return result
 	}
 
-	override fun getTypography(composer: m_2): DialogAnimations {
+	override fun getTypography(composer: Composer): DialogAnimations {
 		return when (source) {
 			0 -> com.google.firebase.messaging.d_2.y(composer)
 			3 -> com.google.firebase.messaging.d_2.y(composer)
@@ -228,35 +228,35 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 		return true
 	}
 
-	override fun getDialogSizes(composer: m_2): DialogSizes {
+	override fun getDialogSizes(composer: Composer): DialogSizes {
 		val mode = source
-		val impl = composer as q_2
+		val impl = composer as ComposerImpl
 		when (mode) {
 			0 -> {
-				com.telnerix.livenhabits.R(1461956488)
+				impl.startReplaceGroup(1461956488)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
 				val insets = D0_2(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
-				impl.p(false)
+				impl.endReplaceGroup()
 				return result
 			}
 			3 -> {
-				com.telnerix.livenhabits.R(-1280398426)
+				impl.startReplaceGroup(-1280398426)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
 				val insets = D0_2(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
-				impl.p(false)
+				impl.endReplaceGroup()
 				return result
 			}
 			else -> {
-				com.telnerix.livenhabits.R(738651414)
+				impl.startReplaceGroup(738651414)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
 				val insets = D0_2(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
-				impl.p(false)
+				impl.endReplaceGroup()
 				return result
 			}
 		}
@@ -298,44 +298,44 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 		}
 	}
 
-	override fun getButtonLabel(composer: m_2): DialogColors {
+	override fun getButtonLabel(composer: Composer): DialogColors {
 		val mode = source
-		val impl = composer as q_2
+		val impl = composer as ComposerImpl
 		when (mode) {
 			0 -> {
-				com.telnerix.livenhabits.R(1398376644)
+				impl.startReplaceGroup(1398376644)
 				com.google.firebase.messaging.d_2.z(impl)
-				com.telnerix.livenhabits.R(-485703278)
-				val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-				impl.p(false)
+				impl.startReplaceGroup(-485703278)
+				val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+				impl.endReplaceGroup()
 				val background = value.backgroundColor
 				val base = ColorPalette.neutralColor
 				val result = DialogColors(base, background)
-				impl.p(false)
+				impl.endReplaceGroup()
 				return result
 			}
 			3 -> {
-				com.telnerix.livenhabits.R(-1711704350)
+				impl.startReplaceGroup(-1711704350)
 				com.google.firebase.messaging.d_2.z(impl)
-				com.telnerix.livenhabits.R(-485703278)
-				val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-				impl.p(false)
+				impl.startReplaceGroup(-485703278)
+				val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+				impl.endReplaceGroup()
 				val background = value.backgroundColor
 				val base = ColorPalette.neutralColor
 				val result = DialogColors(base, background)
-				impl.p(false)
+				impl.endReplaceGroup()
 				return result
 			}
 			else -> {
-				com.telnerix.livenhabits.R(-1076376998)
+				impl.startReplaceGroup(-1076376998)
 				com.google.firebase.messaging.d_2.z(impl)
-				com.telnerix.livenhabits.R(-485703278)
-				val value = impl.k(LocalProviders.colorScheme) as ColorScheme2
-				impl.p(false)
+				impl.startReplaceGroup(-485703278)
+				val value = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+				impl.endReplaceGroup()
 				val background = value.backgroundColor
 				val base = ColorPalette.neutralColor
 				val result = DialogColors(base, background)
-				impl.p(false)
+				impl.endReplaceGroup()
 				return result
 			}
 		}

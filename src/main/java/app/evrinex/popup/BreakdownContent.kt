@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.w_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import animation.VisibilityScope
 import app.ui5.ChartOrientation
 import app.ui5.ColorScheme2
@@ -60,44 +60,44 @@ class BreakdownContent(
         when (mode) {
             0 -> {
                 val scope = scopeArg as w_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // Nothing is emitted only when the flag bits under mask 0x11 equal exactly 16 and
                 // `y()` returns true. Any other combination runs the full body.
-                if ((flags and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val fillWidth = Q0_2.d(modifier, 1.0f)
                     val top = androidx.compose.foundation.layout.n_2.c
                     val start = Alignments.start
                     val columnPolicy = B_2.a(top, start, composer, 0)
-                    val impl = composer as q_2
-                    val keyHash = impl.P
-                    val localMap = impl.m()
+                    val impl = composer as ComposerImpl
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, fillWidth)
                     val factory = NodeOps.create
-                    impl.V()
+                    impl.startReusableNode()
                     // Each node block repeats the same steps: a node is created from `factory`
                     // when `O` is true, otherwise `e0()` runs. After that come the measure policy,
                     // the local map, the key hash and the modifier.
-                    if (impl.O) {
-                        impl.l(factory)
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setPolicy = NodeOps.setMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
                     val setLocals = NodeOps.setLocalMap
-                    androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     // The key hash is written only for a new node or when `H()` differs from the
                     // hash captured before the node started.
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.setModifier
-                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val spacing = 10f
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
                     // The handle is 56 wide and 4 high, with a corner radius equal to its height.
@@ -119,21 +119,21 @@ class BreakdownContent(
                         24f
                     )
                     val contentPolicy = B_2.a(top, start, composer, 0)
-                    val contentKeyHash = impl.P
-                    val contentLocals = impl.m()
+                    val contentKeyHash = impl.compoundKeyHash
+                    val contentLocals = impl.currentCompositionLocalMap
                     val contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, contentPolicy, setPolicy)
-                    androidx.compose.runtime.e_2.V(composer, contentLocals, setLocals)
-                    if (impl.O || impl.H() != contentKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != contentKeyHash) {
                         NodeHelpers.updateKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, contentMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
                     // The chapter number is the only format argument, so chapter 3 fills the
                     // header's single placeholder with 3.
                     val header = Strings.formatted(R.string.path_chapter_header_chapter_number, arrayOf<Any>(number), composer)
@@ -170,15 +170,15 @@ class BreakdownContent(
             }
             1 -> {
                 val scope = scopeArg as VisibilityScope
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 (flagsArg as Number).toInt()
                 val modifier = androidx.compose.foundation.layout.e_2.w(
                     Q0_2.d(EmptyModifier.instance, 1.0f), 0.0f, 8f, 1
                 )
-                val impl = composer as q_2
-                com.telnerix.livenhabits.R(-1376208984)
-                val typography = impl.k(ThemeLocals.typography) as ThemeTypography
-                impl.p(false)
+                val impl = composer as ComposerImpl
+                impl.startReplaceGroup(-1376208984)
+                val typography = impl.consume(ThemeLocals.typography) as ThemeTypography
+                impl.endReplaceGroup()
                 val style = typography.captionStyle()
                 // In this mode `number` is an alignment value, not a count.
                 val align = TextAlignment(number)
@@ -190,62 +190,62 @@ class BreakdownContent(
             }
             else -> {
                 val scope = scopeArg as w_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val top = androidx.compose.foundation.layout.n_2.c
                     val modifier = EmptyModifier.instance
                     val fillWidth = Q0_2.d(modifier, 1.0f)
                     val columnPolicy = B_2.a(top, Alignments.start, composer, 6)
-                    val impl = composer as q_2
-                    val keyHash = impl.P
-                    val localMap = impl.m()
+                    val impl = composer as ComposerImpl
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, fillWidth)
                     val factory = NodeOps.create
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
                     val setPolicy = NodeOps.setMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
                     val setLocals = NodeOps.setLocalMap
-                    androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
                     val setKeyHash = NodeOps.setKeyHash
-                    if (impl.O || impl.H() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.setModifier
-                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val spacing = 8f
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
                     val arrangement = androidx.compose.foundation.layout.n_2.g(spacing)
                     val centerVertically = Alignments.centerVertically
                     val rowModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifier, 1.0f), 0.0f, spacing, 1)
                     val rowPolicy = K0_2.b(arrangement, centerVertically, composer, 54)
-                    val rowKeyHash = impl.P
-                    val rowLocals = impl.m()
+                    val rowKeyHash = impl.compoundKeyHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, rowPolicy, setPolicy)
-                    androidx.compose.runtime.e_2.V(composer, rowLocals, setLocals)
-                    if (impl.O || impl.H() != rowKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         NodeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                     val title = Strings.string(composer, R.string.overall_mood_breakdown)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    impl.startReplaceGroup(-1376208984)
                     val typographyLocal = ThemeLocals.typography
-                    val typography = impl.k(typographyLocal) as ThemeTypography
-                    impl.p(false)
+                    val typography = impl.consume(typographyLocal) as ThemeTypography
+                    impl.endReplaceGroup()
                     val titleStyle = typography.titleStyle()
                     // A weight of 1.0 passes the positive-weight check and is below the
                     // Float.MAX_VALUE cap, so the title is laid out with weight 1.0 and fills the
@@ -265,28 +265,28 @@ class BreakdownContent(
                     // becomes the plural string for 5. Zero or a negative count shows the no-data
                     // string.
                     if (count > 0) {
-                        com.telnerix.livenhabits.R(1336832450)
+                        impl.startReplaceGroup(1336832450)
                         subtitle = Strings.plural(R.plurals.reasons_breakdown_records_count, count, arrayOf<Any>(count), composer)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     } else {
-                        com.telnerix.livenhabits.R(1336961007)
+                        impl.startReplaceGroup(1336961007)
                         subtitle = Strings.string(composer, R.string.no_data)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     }
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val labelTypography = impl.k(typographyLocal) as ThemeTypography
-                    impl.p(false)
+                    impl.startReplaceGroup(-1376208984)
+                    val labelTypography = impl.consume(typographyLocal) as ThemeTypography
+                    impl.endReplaceGroup()
                     val labelStyle = labelTypography.labelStyle()
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = impl.k(LocalProviders.colorScheme) as ColorScheme2
-                    impl.p(false)
+                    impl.startReplaceGroup(-485703278)
+                    val colors = impl.consume(LocalProviders.colorScheme) as ColorScheme2
+                    impl.endReplaceGroup()
                     TextComposables.StyledText(
                         subtitle, null, colors.secondaryTextColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530
                     )
                     // Closes the row before the spacer and the chart are added to the outer
                     // column.
-                    impl.p(true)
+                    impl.endNode()
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
                     r.c(0.0f, 0, 7, 0L, composer, null)
                     androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 20f))
@@ -309,7 +309,7 @@ class BreakdownContent(
                         composer, 1576374, 48
                     )
                     // Closes the outer column opened at the start of this branch.
-                    impl.p(true)
+                    impl.endNode()
                 }
                 return Unit
             }

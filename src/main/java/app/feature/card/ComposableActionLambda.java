@@ -33,7 +33,7 @@ public final class ComposableActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b0 = androidx.compose.runtime.e_2.b0(7);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ViewShortCourse viewShortCourse = this.$course;
                 Function1 function1 = this.$onAction;
                 ComposeHelpersKt.CourseItem(this.$modifier, viewShortCourse, function1, composer, b0);
@@ -41,7 +41,7 @@ public final class ComposableActionLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b02 = androidx.compose.runtime.e_2.b0(1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ViewShortCourse viewShortCourse2 = this.$course;
                 Function1 function12 = this.$onAction;
                 ScreenComposables.CourseContent(this.$modifier, viewShortCourse2, function12, composer2, b02);

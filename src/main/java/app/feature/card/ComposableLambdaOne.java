@@ -34,7 +34,7 @@ public final class ComposableLambdaOne implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is read and dropped; a fixed 7 goes to b0 in its place.
-                int b0 = androidx.compose.runtime.e_2.b0(7);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Component component = this.$component;
                 Function0 function0 = this.$action;
                 CommonUtils.ArticlesSection(this.$modifier, component, function0, composer, b0);
@@ -42,7 +42,7 @@ public final class ComposableLambdaOne implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b02 = androidx.compose.runtime.e_2.b0(7);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Component component2 = this.$component;
                 Function0 function02 = this.$action;
                 UiHelpers.VideoList(this.$modifier, component2, function02, composer2, b02);

@@ -30,13 +30,13 @@ public final class ComposableLambdaTwo implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // $$changed always reaches b0 with bit 0 set, whatever value was stored.
-                int b0 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ViewUtilsBase.LearnCompletedBadge(this.$modifier, composer, b0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b02 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ScreenComposables.PlaceholderCard(this.$modifier, composer2, b02);
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class ComposableListLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b0 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function1 = this.$onClick;
                 List list = this.$items;
                 // The arguments run b0, composer, modifier, list, callback, which is not the
@@ -45,7 +45,7 @@ public final class ComposableListLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b02 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function12 = this.$onClick;
                 List list2 = this.$items;
                 io.sentry.config.a_2.p(b02, composer2, this.$modifier, list2, function12);

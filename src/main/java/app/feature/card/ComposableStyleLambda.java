@@ -64,7 +64,7 @@ public final class ComposableStyleLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Unlike the other branches, $$changed is passed raw as its own argument and b0
                 // gets a fixed 1.
-                int b0 = androidx.compose.runtime.e_2.b0(1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.$isDarkTheme;
                 int i = this.$$changed;
                 ComposeUiHelpers.SettingsRow((ui.Modifier2) this.$modifier, (String) this.$selectedHeaderColor, (String) this.$selectedFontStyle, z, composer, i, b0);
@@ -72,7 +72,7 @@ public final class ComposableStyleLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b02 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean z2 = this.$isDarkTheme;
                 Function1 function1 = (Function1) this.$selectedFontStyle;
                 ComposeScreensKt.ColorSwatch((ui.Modifier2) this.$modifier, (String) this.$selectedHeaderColor, z2, function1, composer2, b02);
@@ -80,7 +80,7 @@ public final class ComposableStyleLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b03 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ChatScreenActions chatScreenActions = (ChatScreenActions) this.$selectedHeaderColor;
                 MarkdownReaderConfigRepository markdownReaderConfigRepository = (MarkdownReaderConfigRepository) this.$selectedFontStyle;
                 boolean z3 = this.$isDarkTheme;

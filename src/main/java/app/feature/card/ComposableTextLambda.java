@@ -55,14 +55,14 @@ public final class ComposableTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // $$changed gets bit 0 set, while $$default passes through unchanged.
-                int b0 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = this.$thirdText;
                 DismissErrorAction.MessageCard(b0, this.$$default, composer, this.$modifier, this.$firstText, this.$secondText, str, this.$onClick);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int b02 = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str2 = this.$firstText;
                 String str3 = this.$thirdText;
                 Function0 function0 = this.$onClick;

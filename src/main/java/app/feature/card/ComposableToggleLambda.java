@@ -32,7 +32,7 @@ public final class ComposableToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int b0 = androidx.compose.runtime.e_2.b0(7);
+        int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         ComposeUiHelpers.ToolsSection(this.$modifier, this.$isFirstToggle, this.$isSecondToggle, this.$onFirstClick, this.$onSecondClick, this.$onThirdClick, composer, b0);
         return Unit.INSTANCE;
     }

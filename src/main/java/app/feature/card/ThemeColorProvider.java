@@ -11,18 +11,18 @@ import app.ui5.SlotContent;
 public final class ThemeColorProvider implements SlotContent {
     @Override
     public final BadgeColors render(Composer composer) {
-        ((ComposerImpl) composer).R(1671506261);
+        ((ComposerImpl) composer).startReplaceGroup(1671506261);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(-485703278);
+        composerImpl.startReplaceGroup(-485703278);
         // The local is read twice, once for the container color and once for the content color.
-        ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-        composerImpl.p(false);
+        ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+        composerImpl.endReplaceGroup();
         long j = colorScheme2.badge.containerColor;
-        composerImpl.R(-485703278);
-        ColorScheme2 colorScheme22 = (ColorScheme2) composerImpl.k(LocalProviders.localCardShape);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-485703278);
+        ColorScheme2 colorScheme22 = (ColorScheme2) composerImpl.consume(LocalProviders.localCardShape);
+        composerImpl.endReplaceGroup();
         BadgeColors badgeColors = new BadgeColors(j, colorScheme22.badge.contentColor);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return badgeColors;
     }
 }

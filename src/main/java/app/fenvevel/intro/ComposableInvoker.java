@@ -1,8 +1,7 @@
 package app.fenvevel.intro;
 
 import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.work.G_2;
 
 import app.analytics.screen.ArticleFeedbackViewModel;
@@ -183,201 +182,201 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
         // still throws.
         switch (this.kind) {
             case 0: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The last argument is a per-case constant: 1, 7, 49, 385, 391 or 3073 depending
                 // on the callee. Keep it with the call when moving or copying a case.
-                io.sentry.config.a_2.f((FenveVelViewModel) this.first, (Function2) this.second, (Function0) this.third, (AnalyticsManager) this.fourth, composer, e_2.b0(1));
+                io.sentry.config.a_2.f((FenveVelViewModel) this.first, (Function2) this.second, (Function0) this.third, (AnalyticsManager) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUtils.InputField((Modifier2) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, composer, e_2.b0(391));
+                ComposeUtils.InputField((Modifier2) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             case 2: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Second and third are passed in swapped order here compared with case 0.
-                LocalizedStrings.FenveVelFlowScreen((FenveVelFlowViewModel) this.first, (Function0) this.third, (Function2) this.second, (AnalyticsManager) this.fourth, composer, e_2.b0(1));
+                LocalizedStrings.FenveVelFlowScreen((FenveVelFlowViewModel) this.first, (Function0) this.third, (Function2) this.second, (AnalyticsManager) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUiUtils.CategoryChips((Modifier2) this.first, (List) this.second, (ArticleCategory) this.third, (Function1) this.fourth, composer, e_2.b0(7));
+                ComposeUiUtils.CategoryChips((Modifier2) this.first, (List) this.second, (ArticleCategory) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 4: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.ArticleItem((Modifier2) this.first, (Article) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, e_2.b0(3073));
+                UiHelpers.ArticleItem((Modifier2) this.first, (Article) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 5: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RoomDbUtils.FeedbackScreen((ArticleFeedbackViewModel) this.first, (AnalyticsTracker) this.second, (Function0) this.third, (Function1) this.fourth, composer, e_2.b0(1));
+                RoomDbUtils.FeedbackScreen((ArticleFeedbackViewModel) this.first, (AnalyticsTracker) this.second, (Function0) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RoomDbUtils.ArticleScreen((ArticleScreenUiState) this.first, (NegativeFeedbackHandler) this.second, (Component) this.third, (MarkdownReaderConfigRepository) this.fourth, composer, e_2.b0(1));
+                RoomDbUtils.ArticleScreen((ArticleScreenUiState) this.first, (NegativeFeedbackHandler) this.second, (Component) this.third, (MarkdownReaderConfigRepository) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Fields are read as first, fourth, second, third, matching the kind-7 constructor
                 // rather than field order.
-                G_2.a((ArticlesViewModel) this.first, (AnalyticsTracker) this.fourth, (Function2) this.second, (Function0) this.third, composer, e_2.b0(1));
+                G_2.a((ArticlesViewModel) this.first, (AnalyticsTracker) this.fourth, (Function2) this.second, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Unlike most cases, first holds a Function2 and fourth holds the view model.
-                ExploreScreenKt.ExploreRoute((Function2) this.second, (Function2) this.first, (Function1) this.third, (ExploreViewModel) this.fourth, composer, e_2.b0(385));
+                ExploreScreenKt.ExploreRoute((Function2) this.second, (Function2) this.first, (Function1) this.third, (ExploreViewModel) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 9: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TestsSectionKt.RecommendationItem((ModifierCompanion) this.first, (String) this.second, (String) this.third, (String) this.fourth, composer, e_2.b0(1));
+                TestsSectionKt.RecommendationItem((ModifierCompanion) this.first, (String) this.second, (String) this.third, (String) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                io.sentry.config.a_2.k((MelraRenViewModel) this.first, (Function0) this.third, (Function1) this.second, (AnalyticsTracker) this.fourth, composer, e_2.b0(1));
+                io.sentry.config.a_2.k((MelraRenViewModel) this.first, (Function0) this.third, (Function1) this.second, (AnalyticsTracker) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ArticlesScreenKt.ArticlesScreen((LearnScreenUIState) this.first, (CourseSelectionHandler) this.second, (Component) this.third, (Component) this.fourth, composer, e_2.b0(49));
+                ArticlesScreenKt.ArticlesScreen((LearnScreenUIState) this.first, (CourseSelectionHandler) this.second, (Component) this.third, (Component) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 12: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ArticlesScreenKt.ScreenComposables((Function2) this.second, (LearnViewModel) this.first, (AnalyticsTracker) this.third, (GalneMexTracker) this.fourth, composer, e_2.b0(1));
+                ArticlesScreenKt.ScreenComposables((Function2) this.second, (LearnViewModel) this.first, (AnalyticsTracker) this.third, (GalneMexTracker) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Both callbacks are Function0, so swapping third and fourth would compile and
                 // run, but would wire each action to the wrong callback.
-                UiHelpers.VideosScreen((VideosViewModel) this.first, (GalneMexTracker) this.second, (Function0) this.third, (Function0) this.fourth, composer, e_2.b0(1));
+                UiHelpers.VideosScreen((VideosViewModel) this.first, (GalneMexTracker) this.second, (Function0) this.third, (Function0) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Fourth is passed before third. Both casts differ, so a swap here fails at
                 // invocation.
-                io.sentry.config.a_2.q((Modifier2) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.third, composer, e_2.b0(7));
+                io.sentry.config.a_2.q((Modifier2) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 15: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                io.sentry.config.a_2.u((VideosNavViewModel) this.first, (GalneMexTracker) this.second, (Function1) this.fourth, (Function0) this.third, composer, e_2.b0(1));
+                io.sentry.config.a_2.u((VideosNavViewModel) this.first, (GalneMexTracker) this.second, (Function1) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Three Function0 callbacks are passed as third, second, fourth. Their types
                 // match, so a mix-up is not caught by any cast.
-                VideoPlayerScreenKt.VideoEventsScreen((VideoPlayerViewModel) this.first, (Function0) this.third, (Function0) this.second, (Function0) this.fourth, composer, e_2.b0(3073));
+                VideoPlayerScreenKt.VideoEventsScreen((VideoPlayerViewModel) this.first, (Function0) this.third, (Function0) this.second, (Function0) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 17: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                io.sentry.config.a_2.t((Modifier2) this.first, (Video) this.second, (Function1) this.third, (ColorValue) this.fourth, composer, e_2.b0(7));
+                io.sentry.config.a_2.t((Modifier2) this.first, (Video) this.second, (Function1) this.third, (ColorValue) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.ItemList((Modifier2) this.first, (List) this.second, (D0_2) this.third, (Function1) this.fourth, composer, e_2.b0(7));
+                ComposeHelpers.ItemList((Modifier2) this.first, (List) this.second, (D0_2) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 19: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // First is a String title here, and the modifier is in fourth.
-                ComposeHelpers.SectionList((String) this.first, (List) this.second, (Function1) this.third, (Modifier2) this.fourth, composer, e_2.b0(1));
+                ComposeHelpers.SectionList((String) this.first, (List) this.second, (Function1) this.third, (Modifier2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.c_2.d((AddEditScreenViewModel) this.first, (Function1) this.second, (AnalyticsManager) this.fourth, (Function0) this.third, composer, e_2.b0(1));
+                com.google.common.util.concurrent.c_2.d((AddEditScreenViewModel) this.first, (Function1) this.second, (AnalyticsManager) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TodoListScreenKt.ScreenRoute((TodoListViewModel) this.first, (Function0) this.third, (Function1) this.second, (TodoAnalytics) this.fourth, composer, e_2.b0(1));
+                TodoListScreenKt.ScreenRoute((TodoListViewModel) this.first, (Function0) this.third, (Function1) this.second, (TodoAnalytics) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TodoScreens.CalendarRoute((Function2) this.second, (Function0) this.third, (CalendarTodoViewModel) this.first, (AnalyticsManager) this.fourth, composer, e_2.b0(1));
+                TodoScreens.CalendarRoute((Function2) this.second, (Function0) this.third, (CalendarTodoViewModel) this.first, (AnalyticsManager) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TestsSectionKt.SessionsRoute((SessionsViewModel) this.first, (Function1) this.second, (ScreenViewTracker) this.fourth, (Function0) this.third, composer, e_2.b0(1));
+                TestsSectionKt.SessionsRoute((SessionsViewModel) this.first, (Function1) this.second, (ScreenViewTracker) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Third is passed before second. Both are Function0, so only the order keeps the
                 // callbacks apart.
-                BookingSessionsKt.BookingSessions((BookingSessionsViewModel) this.first, (Function0) this.third, (Function0) this.second, (ScreenViewTracker) this.fourth, composer, e_2.b0(1));
+                BookingSessionsKt.BookingSessions((BookingSessionsViewModel) this.first, (Function0) this.third, (Function0) this.second, (ScreenViewTracker) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CourseProgressKt.ProgressItems((List) this.first, (List) this.second, (Function1) this.third, (Modifier2) this.fourth, composer, e_2.b0(3073));
+                CourseProgressKt.ProgressItems((List) this.first, (List) this.second, (Function1) this.third, (Modifier2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 26: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CourseProgressKt.CourseProgressCard((Function2) this.second, (Function0) this.third, (AnalyticsManager) this.fourth, (CourseProgressViewModel) this.first, composer, e_2.b0(1));
+                CourseProgressKt.CourseProgressCard((Function2) this.second, (Function0) this.third, (AnalyticsManager) this.fourth, (CourseProgressViewModel) this.first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Fourth, the lesson, is passed before third, the callback.
-                LessonScreensKt.renderLessonCard((ModifierCompanion) this.first, (String) this.second, (ViewLesson) this.fourth, (Function0) this.third, composer, e_2.b0(1));
+                LessonScreensKt.renderLessonCard((ModifierCompanion) this.first, (String) this.second, (ViewLesson) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LessonScreensKt.renderLessonScreen((CourseDetailViewModel) this.first, (Function2) this.second, (AnalyticsManager) this.fourth, (Function0) this.third, composer, e_2.b0(1));
+                LessonScreensKt.renderLessonScreen((CourseDetailViewModel) this.first, (Function2) this.second, (AnalyticsManager) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 28 lands here. An unexpected kind renders this card, as long
             // as the fields cast to its types.
             default: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.c_2.e((Modifier2) this.first, (ViewShortCourse) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, e_2.b0(1));
+                com.google.common.util.concurrent.c_2.e((Modifier2) this.first, (ViewShortCourse) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

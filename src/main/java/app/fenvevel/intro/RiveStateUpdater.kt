@@ -2,7 +2,7 @@ package app.fenvevel.intro
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -209,7 +209,7 @@ class RiveStateUpdater : (Any?) -> Any? {
             18 -> {
                 val view = value as RiveAnimationView
                 view.setBooleanState("Main", "lightMode", !flag)
-                view.addEventListener(FeedbackRatingEventListener(target as b0_2))
+                view.addEventListener(FeedbackRatingEventListener(target as MutableState))
                 Unit
             }
             19 -> {

@@ -1,22 +1,23 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AndroidVersionInfo
 import app.graphql.AppConfigData
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the "android" object inside appConfig and hands its fields to DeprecatedVersionsAdapter.
  */
-object AndroidAdapter : a_2<AppConfigData> {
+object AndroidAdapter : Adapter<AppConfigData> {
     val RESPONSE_NAMES: List<String> = listOf("android")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): AppConfigData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppConfigData {
         var android: AndroidVersionInfo? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> android = G4.d_2.c(DeprecatedVersionsAdapter, false).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> android = DeprecatedVersionsAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +27,8 @@ object AndroidAdapter : a_2<AppConfigData> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: AppConfigData) {
-        writer.J0("android")
-        G4.d_2.c(DeprecatedVersionsAdapter, false).b(writer, customScalarAdapters, value.android)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppConfigData) {
+        writer.name("android")
+        DeprecatedVersionsAdapter.obj(false).b(writer, customScalarAdapters, value.android)
     }
 }

@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AppConfigData
 import app.graphql.AppConfigQueryData
+import com.apollographql.apollo3.api.obj
 
 /**
  * This is the top of the config chain: appConfig, then AndroidAdapter for "android", then
  * DeprecatedVersionsAdapter for its fields.
  */
-object AppConfigAdapter : a_2<AppConfigQueryData> {
+object AppConfigAdapter : Adapter<AppConfigQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("appConfig")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): AppConfigQueryData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppConfigQueryData {
         var appConfig: AppConfigData? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> appConfig = G4.d_2.c(AndroidAdapter, false).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> appConfig = AndroidAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +28,8 @@ object AppConfigAdapter : a_2<AppConfigQueryData> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: AppConfigQueryData) {
-        writer.J0("appConfig")
-        G4.d_2.c(AndroidAdapter, false).b(writer, customScalarAdapters, value.appConfig)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppConfigQueryData) {
+        writer.name("appConfig")
+        AndroidAdapter.obj(false).b(writer, customScalarAdapters, value.appConfig)
     }
 }

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.ApplyForCourseV2Data
 import app.graphql.ApplyForCourseV2Payload
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -16,7 +15,7 @@ public object ApplyForCourseAdapter : Adapter<ApplyForCourseV2Data> {
     "applyForCourseV2"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ApplyForCourseV2Data {
     var _applyForCourseV2: ApplyForCourseV2Payload? = null
     while(true) {
@@ -35,7 +34,7 @@ public object ApplyForCourseAdapter : Adapter<ApplyForCourseV2Data> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ApplyForCourseV2Data
   ) {
     writer.name("applyForCourseV2")

@@ -2,17 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.AssignUserPlanData
 import app.graphql.AssignUserPlanItem
+import com.apollographql.apollo3.api.obj
 
-object AssignUserPlanAdapter : G4.a_2<AssignUserPlanData> {
+object AssignUserPlanAdapter : com.apollographql.apollo3.api.Adapter<AssignUserPlanData> {
     private val RESPONSE_NAMES = listOf("assignUserPlan")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): AssignUserPlanData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssignUserPlanData {
         var assignUserPlan: AssignUserPlanItem? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // AssignUserPlanResultAdapter is wrapped with the true flag; the write side must
                 // use the identical wrapper.
-                0 -> assignUserPlan = G4.d_2.c(AssignUserPlanResultAdapter, true).a(reader, customScalarAdapters)
+                0 -> assignUserPlan = AssignUserPlanResultAdapter.obj(true).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +21,8 @@ object AssignUserPlanAdapter : G4.a_2<AssignUserPlanData> {
         return AssignUserPlanData(assignUserPlan!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: AssignUserPlanData) {
-        writer.J0("assignUserPlan")
-        G4.d_2.c(AssignUserPlanResultAdapter, true).b(writer, customScalarAdapters, value.assignUserPlan)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssignUserPlanData) {
+        writer.name("assignUserPlan")
+        AssignUserPlanResultAdapter.obj(true).b(writer, customScalarAdapters, value.assignUserPlan)
     }
 }

@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.AuthLinkData
 
-object AuthLinkAdapter : G4.a_2<AuthLinkData> {
+object AuthLinkAdapter : com.apollographql.apollo3.api.Adapter<AuthLinkData> {
     private val RESPONSE_NAMES = listOf("authLink")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): AuthLinkData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AuthLinkData {
         var authLink: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> authLink = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> authLink = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -18,8 +18,8 @@ object AuthLinkAdapter : G4.a_2<AuthLinkData> {
         return AuthLinkData(authLink!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: AuthLinkData) {
-        writer.J0("authLink")
-        G4.d_2.a.b(writer, customScalarAdapters, value.authLink)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AuthLinkData) {
+        writer.name("authLink")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.authLink)
     }
 }

@@ -2,17 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.CalendarTodoV2Data
 import app.graphql.CalendarTodoV2DailyProgress
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object CalendarTodoV2DailyProgressAdapter : G4.a_2<CalendarTodoV2Data> {
+object CalendarTodoV2DailyProgressAdapter : com.apollographql.apollo3.api.Adapter<CalendarTodoV2Data> {
     private val RESPONSE_NAMES = listOf("calendarTodoV2DailyProgress")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CalendarTodoV2Data {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarTodoV2Data {
         var calendarTodoV2DailyProgress: List<CalendarTodoV2DailyProgress>? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // ProgressStatusAdapter rewinds once per element to read its fragment; read and
                 // write must keep the same wrapper and true flag.
-                0 -> calendarTodoV2DailyProgress = G4.d_2.a(G4.d_2.c(ProgressStatusAdapter, true)).c(reader, customScalarAdapters)
+                0 -> calendarTodoV2DailyProgress = ProgressStatusAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +22,8 @@ object CalendarTodoV2DailyProgressAdapter : G4.a_2<CalendarTodoV2Data> {
         return CalendarTodoV2Data(calendarTodoV2DailyProgress!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CalendarTodoV2Data) {
-        writer.J0("calendarTodoV2DailyProgress")
-        G4.d_2.a(G4.d_2.c(ProgressStatusAdapter, true)).e(writer, customScalarAdapters, value.calendarTodoV2DailyProgress)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2Data) {
+        writer.name("calendarTodoV2DailyProgress")
+        ProgressStatusAdapter.obj(true).list().e(writer, customScalarAdapters, value.calendarTodoV2DailyProgress)
     }
 }

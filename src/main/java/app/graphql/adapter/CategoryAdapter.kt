@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TodoV2Category
 
-object CategoryAdapter: ResponseAdapter<TodoV2Category> {
+object CategoryAdapter: Adapter<TodoV2Category> {
   /**
    * The order must match the branch indices in fromJson: name 0, slug 1, uuid 2.
    */
@@ -17,7 +16,7 @@ object CategoryAdapter: ResponseAdapter<TodoV2Category> {
     "uuid",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodoV2Category {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodoV2Category {
     var _name: String? = null
     var _slug: String? = null
     var _uuid: Any? = null
@@ -38,7 +37,7 @@ object CategoryAdapter: ResponseAdapter<TodoV2Category> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TodoV2Category) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: TodoV2Category) {
     writer.name("name")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("slug")

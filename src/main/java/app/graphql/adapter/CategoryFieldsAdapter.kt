@@ -1,21 +1,20 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Category
 import app.graphql.TodosV2
 import json.JsonReader
 import json.JsonWriter
 
-object CategoryFieldsAdapter : ResponseAdapter<TodosV2> {
+object CategoryFieldsAdapter : Adapter<TodosV2> {
   /**
    * Indexes 0 to 5 in this list are the when branches below; adding or moving a name means
    * renumbering them.
    */
   val RESPONSE_NAMES = listOf("categories", "color", "emoji", "name", "slug", "uuid")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2 {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2 {
     var categories: List<Category>? = null
     var color: String? = null
     var emoji: String? = null
@@ -51,7 +50,7 @@ object CategoryFieldsAdapter : ResponseAdapter<TodosV2> {
   /**
    * Writes the same six names in list order, with the list itself possibly written as null.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2) {
     writer.name("categories")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).write(writer, customScalarAdapters, value.categories)
 

@@ -1,15 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ChangeMainCourseV2ToShort
 import app.graphql.ChangeMainCourseV2ToShortData
-import app.json.JsonReader
-import app.json.JsonWriter
 
-internal object ChangeMainCourseAdapter: ResponseAdapter<ChangeMainCourseV2ToShortData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShortData {
+internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChangeMainCourseV2ToShortData {
         var changeMainCourseV2ToShort: ChangeMainCourseV2ToShort? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,7 +24,7 @@ internal object ChangeMainCourseAdapter: ResponseAdapter<ChangeMainCourseV2ToSho
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShortData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChangeMainCourseV2ToShortData) {
         writer.name("changeMainCourseV2ToShort")
         // This matches the adapter used in fromJson, so the output reads back.
         ScalarAdapters.makeFlagged(MainCourseRefAdapter, true).toJson(writer, customScalarAdapters, value.changeMainCourseV2ToShort)

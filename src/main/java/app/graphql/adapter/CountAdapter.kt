@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.Others1Count
 
-object CountAdapter : G4.a_2<Others1Count> {
+object CountAdapter : com.apollographql.apollo3.api.Adapter<Others1Count> {
   private val RESPONSE_NAMES = listOf("count")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Others1Count {
     var count: Int? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> count = G4.d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +21,8 @@ object CountAdapter : G4.a_2<Others1Count> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Others1Count) {
-    writer.J0("count")
-    G4.d_2.b.b(writer, customScalarAdapters, value.count)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Others1Count) {
+    writer.name("count")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
   }
 }

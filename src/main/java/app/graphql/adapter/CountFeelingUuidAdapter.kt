@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.TopUserMoodV2Feeling
 
-object CountFeelingUuidAdapter : G4.a_2<TopUserMoodV2Feeling> {
+object CountFeelingUuidAdapter : com.apollographql.apollo3.api.Adapter<TopUserMoodV2Feeling> {
   private val RESPONSE_NAMES = listOf("count", "feelingUuid")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TopUserMoodV2Feeling {
     var count: Int? = null
     // feelingUuid is kept as Any, so code using it must cast it.
     var feelingUuid: Any? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> count = G4.d_2.b.a(reader, customScalarAdapters)
-        1 -> feelingUuid = G4.d_2.g.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        1 -> feelingUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,10 +25,10 @@ object CountFeelingUuidAdapter : G4.a_2<TopUserMoodV2Feeling> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: TopUserMoodV2Feeling) {
-    writer.J0("count")
-    G4.d_2.b.b(writer, customScalarAdapters, value.count)
-    writer.J0("feelingUuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.feelingUuid)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TopUserMoodV2Feeling) {
+    writer.name("count")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
+    writer.name("feelingUuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.feelingUuid)
   }
 }

@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.TopUserMoodV2Reason
 
-object CountMoodReasonUuidAdapter : G4.a_2<TopUserMoodV2Reason> {
+object CountMoodReasonUuidAdapter : com.apollographql.apollo3.api.Adapter<TopUserMoodV2Reason> {
   private val RESPONSE_NAMES = listOf("count", "moodReasonUuid")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TopUserMoodV2Reason {
     var count: Int? = null
     // moodReasonUuid is kept as Any, so code using it must cast it.
     var moodReasonUuid: Any? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> count = G4.d_2.b.a(reader, customScalarAdapters)
-        1 -> moodReasonUuid = G4.d_2.g.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        1 -> moodReasonUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,10 +25,10 @@ object CountMoodReasonUuidAdapter : G4.a_2<TopUserMoodV2Reason> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: TopUserMoodV2Reason) {
-    writer.J0("count")
-    G4.d_2.b.b(writer, customScalarAdapters, value.count)
-    writer.J0("moodReasonUuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.moodReasonUuid)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TopUserMoodV2Reason) {
+    writer.name("count")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
+    writer.name("moodReasonUuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodReasonUuid)
   }
 }

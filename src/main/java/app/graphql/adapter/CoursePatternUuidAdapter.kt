@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.UserCoursePattern
 
-object CoursePatternUuidAdapter : G4.a_2<UserCoursePattern> {
+object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<UserCoursePattern> {
     val RESPONSE_NAMES = listOf("coursePatternUuid")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserCoursePattern {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserCoursePattern {
       // The value is held as Any and passed through as read. An object without coursePatternUuid
       // throws NullPointerException at the !!.
       var coursePatternUuid: Any? = null
       
-      while (reader.z0(RESPONSE_NAMES) == 0) {
-        coursePatternUuid = G4.d_2.g.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        coursePatternUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
       }
       
       return UserCoursePattern(
@@ -19,8 +19,8 @@ object CoursePatternUuidAdapter : G4.a_2<UserCoursePattern> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UserCoursePattern){
-      writer.J0("coursePatternUuid")
-      G4.d_2.g.b(writer, customScalarAdapters, value.coursePatternUuid)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePattern){
+      writer.name("coursePatternUuid")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.coursePatternUuid)
     }
 }

@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Progress
 
@@ -11,7 +10,7 @@ import app.graphql.Progress
  * Only completedAt is optional; courseUuid and the three integer counters must be present and
  * non-null.
  */
-object CourseProgressAdapter: ResponseAdapter<Progress> {
+object CourseProgressAdapter: Adapter<Progress> {
   /**
    * The order must match the numbered branches in fromJson, where index 0 is completedAt and 4 is
    * userCourseId.
@@ -27,7 +26,7 @@ object CourseProgressAdapter: ResponseAdapter<Progress> {
   /**
    * A name outside the list ends the loop. A repeated name keeps its last value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Progress {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Progress {
     var _completedAt: Any? = null
     var _courseUuid: String? = null
     var _totalFinishedLessons: Int? = null
@@ -53,7 +52,7 @@ object CourseProgressAdapter: ResponseAdapter<Progress> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Progress) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Progress) {
     writer.name("completedAt")
     ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
     writer.name("courseUuid")

@@ -2,15 +2,14 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CourseV2
 import app.graphql.CourseV2Data
 
-object CourseV2Adapter : ResponseAdapter<CourseV2Data> {
+object CourseV2Adapter : Adapter<CourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("courseV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CourseV2Data {
     var courseV2: CourseV2? = null
 
@@ -32,7 +31,7 @@ object CourseV2Adapter : ResponseAdapter<CourseV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CourseV2Data
   ) {
     writer.name("courseV2")

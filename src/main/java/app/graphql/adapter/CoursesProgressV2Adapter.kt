@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressData
 import app.graphql.CoursesProgressV2
@@ -12,9 +11,9 @@ import app.graphql.CoursesProgressV2
  * Outer wrapper over ProgressAdapter. The JSON nests as coursesProgressV2, then progress, then the
  * list of entries.
  */
-object CoursesProgressV2Adapter : ResponseAdapter<CoursesProgressData> {
+object CoursesProgressV2Adapter : Adapter<CoursesProgressData> {
   private val RESPONSE_NAMES: List<String> = listOf("coursesProgressV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CoursesProgressData {
     var coursesProgressV2: CoursesProgressV2? = null
 
@@ -33,7 +32,7 @@ object CoursesProgressV2Adapter : ResponseAdapter<CoursesProgressData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CoursesProgressData,
   ) {
     writer.name("coursesProgressV2")

@@ -1,19 +1,21 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.UserCourses
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object CoursesV2Adapter2 : a_2<UserCourses> {
+object CoursesV2Adapter2 : Adapter<UserCourses> {
     val RESPONSE_NAMES: List<String> = listOf("coursesV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): UserCourses {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserCourses {
         // The elements are typed Any?, and each one is read by LessonsV2Adapter.
         var coursesV2: List<Any?>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> coursesV2 = G4.d_2.a(G4.d_2.c(LessonsV2Adapter, false)).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> coursesV2 = LessonsV2Adapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,8 +25,8 @@ object CoursesV2Adapter2 : a_2<UserCourses> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: UserCourses) {
-        writer.J0("coursesV2")
-        G4.d_2.a(G4.d_2.c(LessonsV2Adapter, false)).e(writer, customScalarAdapters, value.coursesV2)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCourses) {
+        writer.name("coursesV2")
+        LessonsV2Adapter.obj(false).list().e(writer, customScalarAdapters, value.coursesV2)
     }
 }

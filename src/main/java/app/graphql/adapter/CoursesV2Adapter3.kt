@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesV2Data
 import app.graphql.CoursesV2Node
@@ -12,12 +11,12 @@ import app.graphql.CoursesV2Node
  * Holds the required coursesV2 list. Each element goes through TypedCoursesNodeAdapter and so must
  * carry a __typename.
  */
-object CoursesV2Adapter3: ResponseAdapter<CoursesV2Data> {
+object CoursesV2Adapter3: Adapter<CoursesV2Data> {
   val coursesV2FieldNames = listOf<String>(
     "coursesV2",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CoursesV2Data {
     var _coursesV2: List<CoursesV2Node>? = null
     while (true) {
@@ -34,7 +33,7 @@ object CoursesV2Adapter3: ResponseAdapter<CoursesV2Data> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: CoursesV2Data) {
     writer.name("coursesV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypedCoursesNodeAdapter, true)).toJson(writer, customScalarAdapters, value.coursesV2)
   }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonDichotomiesData
 import app.graphql.CreateUserLessonV2DichotomiesId
@@ -11,10 +10,10 @@ import json.JsonWriter
 /**
  * Wraps the single createUserLessonV2Dichotomies result of the mutation.
  */
-object CreateDichotomiesAdapter : ResponseAdapter<CreateUserLessonDichotomiesData> {
+object CreateDichotomiesAdapter : Adapter<CreateUserLessonDichotomiesData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Dichotomies")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonDichotomiesData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonDichotomiesData {
     var createUserLessonV2Dichotomies: CreateUserLessonV2DichotomiesId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +29,7 @@ object CreateDichotomiesAdapter : ResponseAdapter<CreateUserLessonDichotomiesDat
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
     writer.name("createUserLessonV2Dichotomies")
     // The written name has to match RESPONSE_NAMES so the output can be read back.
     ScalarAdapters.makeFlagged(IdAdapter4, false).write(writer, customScalarAdapters, value.createUserLessonV2Dichotomies)

@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateSupportTicketData
 import json.JsonReader
 import json.JsonWriter
 
-object CreateSupportTicketAdapter : ResponseAdapter<CreateSupportTicketData> {
+object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateSupportTicketData {
     var createSupportTicket: Boolean? = null
 
     while(true) {
@@ -28,7 +27,7 @@ object CreateSupportTicketAdapter : ResponseAdapter<CreateSupportTicketData> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateSupportTicketData) {
     // Only the name/value pair is written. The enclosing object belongs to the caller.
     writer.name("createSupportTicket")
     ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.createSupportTicket)

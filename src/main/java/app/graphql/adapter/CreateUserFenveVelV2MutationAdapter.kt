@@ -2,18 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserFenveVelV2
 import app.graphql.CreateUserFenveVelV2Data
+import com.apollographql.apollo3.api.obj
 
-object CreateUserFenveVelV2MutationAdapter : G4.a_2<CreateUserFenveVelV2Data> {
+object CreateUserFenveVelV2MutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserFenveVelV2Data> {
     val RESPONSE_NAMES = listOf("createUserMentalTestV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserFenveVelV2Data {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserFenveVelV2Data {
       var createUserFenveVelV2: CreateUserFenveVelV2? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // This adapter passes true here, unlike the other adapters. b passes the same flag, and
           // the two must stay paired.
-          0 -> createUserFenveVelV2 = G4.d_2.c(TypedFragmentAdapter, true).a(reader, customScalarAdapters)
+          0 -> createUserFenveVelV2 = TypedFragmentAdapter.obj(true).a(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -24,8 +25,8 @@ object CreateUserFenveVelV2MutationAdapter : G4.a_2<CreateUserFenveVelV2Data> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserFenveVelV2Data){
-      writer.J0("createUserMentalTestV2")
-      G4.d_2.c(TypedFragmentAdapter, true).b(writer, customScalarAdapters, value.createUserFenveVelV2)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserFenveVelV2Data){
+      writer.name("createUserMentalTestV2")
+      TypedFragmentAdapter.obj(true).b(writer, customScalarAdapters, value.createUserFenveVelV2)
     }
 }

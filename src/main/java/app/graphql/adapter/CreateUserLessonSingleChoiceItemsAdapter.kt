@@ -2,21 +2,22 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserLessonV2SingleChoiceItemsData
 import app.graphql.CreateUserLessonV2SingleChoiceItemsId
+import com.apollographql.apollo3.api.obj
 
 object CreateUserLessonSingleChoiceItemsAdapter :
-    G4.a_2<CreateUserLessonV2SingleChoiceItemsData> {
+    com.apollographql.apollo3.api.Adapter<CreateUserLessonV2SingleChoiceItemsData> {
   private val RESPONSE_NAMES = listOf("createUserLessonV2SingleChoiceItems")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonV2SingleChoiceItemsData {
     var createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItemsId? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The nested value is read with SingleChoiceItemIdAdapter, so it must carry an "id" field
         // or that adapter throws.
         0 ->
             createUserLessonV2SingleChoiceItems =
-                G4.d_2.c(SingleChoiceItemIdAdapter, false).a(reader,
+                SingleChoiceItemIdAdapter.obj(false).a(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -28,11 +29,11 @@ object CreateUserLessonSingleChoiceItemsAdapter :
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserLessonV2SingleChoiceItemsData) {
-    writer.J0("createUserLessonV2SingleChoiceItems")
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2SingleChoiceItemsData) {
+    writer.name("createUserLessonV2SingleChoiceItems")
     // The same nested adapter as the reader is used here, so both directions agree on the nested
     // field shape.
-    G4.d_2.c(SingleChoiceItemIdAdapter, false).b(writer, customScalarAdapters,
+    SingleChoiceItemIdAdapter.obj(false).b(writer, customScalarAdapters,
         value.createUserLessonV2SingleChoiceItems)
   }
 }

@@ -2,20 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserLessonStatementCardsData
 import app.graphql.CreateUserLessonV2StatementCardsId
+import com.apollographql.apollo3.api.obj
 
 object CreateUserLessonStatementCardsAdapter :
-    G4.a_2<CreateUserLessonStatementCardsData> {
+    com.apollographql.apollo3.api.Adapter<CreateUserLessonStatementCardsData> {
   private val RESPONSE_NAMES = listOf("createUserLessonV2StatementCards")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonStatementCardsData {
     var createUserLessonV2StatementCards: CreateUserLessonV2StatementCardsId? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The nested value is read with StatementCardIdAdapter, so it must hold an "id" field.
         0 ->
             createUserLessonV2StatementCards =
-                G4.d_2.c(StatementCardIdAdapter, false).a(reader,
+                StatementCardIdAdapter.obj(false).a(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -27,11 +28,11 @@ object CreateUserLessonStatementCardsAdapter :
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserLessonStatementCardsData) {
-    writer.J0("createUserLessonV2StatementCards")
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonStatementCardsData) {
+    writer.name("createUserLessonV2StatementCards")
     // This uses the same nested adapter as the reader, so the written field shape matches what a
     // reads.
-    G4.d_2.c(StatementCardIdAdapter, false).b(writer, customScalarAdapters,
+    StatementCardIdAdapter.obj(false).b(writer, customScalarAdapters,
         value.createUserLessonV2StatementCards)
   }
 }

@@ -2,18 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserLessonV2ReadingInteractionResultsData
 import app.graphql.CreateUserLessonV2ReadingInteractionResultsId
+import com.apollographql.apollo3.api.obj
 
-object CreateUserLessonV2ReadingInteractionResultsMutationAdapter : G4.a_2<CreateUserLessonV2ReadingInteractionResultsData> {
+object CreateUserLessonV2ReadingInteractionResultsMutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2ReadingInteractionResultsData> {
     val RESPONSE_NAMES = listOf("createUserLessonV2ReadingInteractionResults")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserLessonV2ReadingInteractionResultsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonV2ReadingInteractionResultsData {
       var createUserLessonV2ReadingInteractionResults: CreateUserLessonV2ReadingInteractionResultsId? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 is the only entry in RESPONSE_NAMES. Any other result leaves the loop,
           // possibly with the value still null.
-          0 -> createUserLessonV2ReadingInteractionResults = G4.d_2.c(MoodIdAdapter, false).a(reader, customScalarAdapters)
+          0 -> createUserLessonV2ReadingInteractionResults = MoodIdAdapter.obj(false).a(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,8 +26,8 @@ object CreateUserLessonV2ReadingInteractionResultsMutationAdapter : G4.a_2<Creat
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserLessonV2ReadingInteractionResultsData){
-      writer.J0("createUserLessonV2ReadingInteractionResults")
-      G4.d_2.c(MoodIdAdapter, false).b(writer, customScalarAdapters, value.createUserLessonV2ReadingInteractionResults)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2ReadingInteractionResultsData){
+      writer.name("createUserLessonV2ReadingInteractionResults")
+      MoodIdAdapter.obj(false).b(writer, customScalarAdapters, value.createUserLessonV2ReadingInteractionResults)
     }
 }

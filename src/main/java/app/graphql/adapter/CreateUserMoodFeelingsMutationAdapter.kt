@@ -2,17 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserMoodFeelingId
 import app.graphql.CreateUserMoodFeelingsData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object CreateUserMoodFeelingsMutationAdapter : G4.a_2<CreateUserMoodFeelingsData> {
+object CreateUserMoodFeelingsMutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserMoodFeelingsData> {
     val RESPONSE_NAMES = listOf("createUserMoodFeelings")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserMoodFeelingsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserMoodFeelingsData {
       var createUserMoodFeelings: List<CreateUserMoodFeelingId>? = null
       
-      while (reader.z0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each element goes through IdAdapter2, which requires id. A missing
         // createUserMoodFeelings field throws at the !! below.
-        createUserMoodFeelings = G4.d_2.a(G4.d_2.c(IdAdapter2, false)).c(reader, customScalarAdapters)
+        createUserMoodFeelings = IdAdapter2.obj(false).list().c(reader, customScalarAdapters)
       }
       
       return CreateUserMoodFeelingsData(
@@ -20,8 +22,8 @@ object CreateUserMoodFeelingsMutationAdapter : G4.a_2<CreateUserMoodFeelingsData
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserMoodFeelingsData){
-      writer.J0("createUserMoodFeelings")
-      G4.d_2.a(G4.d_2.c(IdAdapter2, false)).e(writer, customScalarAdapters, value.createUserMoodFeelings)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserMoodFeelingsData){
+      writer.name("createUserMoodFeelings")
+      IdAdapter2.obj(false).list().e(writer, customScalarAdapters, value.createUserMoodFeelings)
     }
 }

@@ -2,24 +2,22 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserTodo
 import app.graphql.CreateUserTodoV2Data
+import com.apollographql.apollo3.api.obj
 
-internal object CreateUserTodoV2Mutation : G4.a_2<CreateUserTodoV2Data> {
+internal object CreateUserTodoV2Mutation : com.apollographql.apollo3.api.Adapter<CreateUserTodoV2Data> {
   val RESPONSE_NAMES = listOf("createUserTodoV2")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CreateUserTodoV2Data {
     // Only result 0 assigns this field; any other result ends the loop, so a missing key leaves it
     // null.
     var createUserTodoV2: CreateUserTodo? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> createUserTodoV2 =
-          G4.d_2.c(
-            IdOnlyAdapter,
-            false,
-          ).a(reader, customScalarAdapters)
+          IdOnlyAdapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +27,12 @@ internal object CreateUserTodoV2Mutation : G4.a_2<CreateUserTodoV2Data> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreateUserTodoV2Data,
   ) {
-    writer.J0("createUserTodoV2")
-    G4.d_2.c(IdOnlyAdapter, false).b(
+    writer.name("createUserTodoV2")
+    IdOnlyAdapter.obj(false).b(
       writer,
       customScalarAdapters,
       value.createUserTodoV2,

@@ -2,23 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.UserMoodBites
 import app.graphql.UserQueryData
+import com.apollographql.apollo3.api.obj
 
-internal object CurrentUserAdapter : G4.a_2<UserQueryData> {
+internal object CurrentUserAdapter : com.apollographql.apollo3.api.Adapter<UserQueryData> {
   val RESPONSE_NAMES = listOf("user")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UserQueryData {
     var user: UserMoodBites? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The user object is decoded by MoodBitesAdapter and stored as UserMoodBites.
         0 -> user =
-          G4.d_2.c(
-            MoodBitesAdapter,
-            false,
-          ).a(reader, customScalarAdapters)
+          MoodBitesAdapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +26,12 @@ internal object CurrentUserAdapter : G4.a_2<UserQueryData> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserQueryData,
   ) {
-    writer.J0("user")
-    G4.d_2.c(MoodBitesAdapter, false).b(
+    writer.name("user")
+    MoodBitesAdapter.obj(false).b(
       writer,
       customScalarAdapters,
       value.user,

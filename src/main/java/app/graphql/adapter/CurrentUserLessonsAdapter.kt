@@ -4,8 +4,10 @@ import app.graphql.CurrentUserLessonsV2
 import app.graphql.LastAvailableLesson
 import app.graphql.LastCompletedLesson
 import app.graphql.LastFinishedLesson
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-internal object CurrentUserLessonsAdapter : G4.a_2<CurrentUserLessonsV2> {
+internal object CurrentUserLessonsAdapter : com.apollographql.apollo3.api.Adapter<CurrentUserLessonsV2> {
   /**
    * Branches 0, 1 and 2 below follow this list's order, so reordering the names without the
    * branches stores values in the wrong fields.
@@ -13,17 +15,17 @@ internal object CurrentUserLessonsAdapter : G4.a_2<CurrentUserLessonsV2> {
   val RESPONSE_NAMES = listOf("lastAvailableLesson", "lastFinishedLesson", "lastCompletedLesson")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CurrentUserLessonsV2 {
     var lastAvailableLesson: LastAvailableLesson? = null
     var lastFinishedLesson: LastFinishedLesson? = null
     var lastCompletedLesson: LastCompletedLesson? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> lastAvailableLesson = G4.d_2.c(LastAvailableLessonAdapter, true).a(reader, customScalarAdapters)
-        1 -> lastFinishedLesson = G4.d_2.b(G4.d_2.c(CourseV2Adapter, true)).a(reader, customScalarAdapters)
-        2 -> lastCompletedLesson = G4.d_2.b(G4.d_2.c(LastCompletedLessonAdapter, true)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> lastAvailableLesson = LastAvailableLessonAdapter.obj(true).a(reader, customScalarAdapters)
+        1 -> lastFinishedLesson = CourseV2Adapter.obj(true).nullable().a(reader, customScalarAdapters)
+        2 -> lastCompletedLesson = LastCompletedLessonAdapter.obj(true).nullable().a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,16 +35,16 @@ internal object CurrentUserLessonsAdapter : G4.a_2<CurrentUserLessonsV2> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CurrentUserLessonsV2,
   ) {
-    writer.J0("lastAvailableLesson")
-    G4.d_2.c(LastAvailableLessonAdapter, true).b(writer, customScalarAdapters, value.lastAvailableLesson)
-    writer.J0("lastFinishedLesson")
+    writer.name("lastAvailableLesson")
+    LastAvailableLessonAdapter.obj(true).b(writer, customScalarAdapters, value.lastAvailableLesson)
+    writer.name("lastFinishedLesson")
     // Each key is written before its value, in the same order as RESPONSE_NAMES.
-    G4.d_2.b(G4.d_2.c(CourseV2Adapter, true)).b(writer, customScalarAdapters, value.lastFinishedLesson)
-    writer.J0("lastCompletedLesson")
-    G4.d_2.b(G4.d_2.c(LastCompletedLessonAdapter, true)).b(writer, customScalarAdapters, value.lastCompletedLesson)
+    CourseV2Adapter.obj(true).nullable().b(writer, customScalarAdapters, value.lastFinishedLesson)
+    writer.name("lastCompletedLesson")
+    LastCompletedLessonAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.lastCompletedLesson)
   }
 }

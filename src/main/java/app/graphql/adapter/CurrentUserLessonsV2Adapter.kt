@@ -2,26 +2,24 @@ package app.graphql.adapter
 
 import app.graphql.CurrentUserLessonsV2
 import app.graphql.CurrentUserLessonsV2Data
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps one required currentUserLessonsV2 object, whose three lesson fields are decoded by
  * CurrentUserLessonsAdapter.
  */
-internal object CurrentUserLessonsV2Adapter : G4.a_2<CurrentUserLessonsV2Data> {
+internal object CurrentUserLessonsV2Adapter : com.apollographql.apollo3.api.Adapter<CurrentUserLessonsV2Data> {
   val RESPONSE_NAMES = listOf("currentUserLessonsV2")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CurrentUserLessonsV2Data {
     var currentUserLessonsV2: CurrentUserLessonsV2? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> currentUserLessonsV2 =
-          G4.d_2.c(
-            CurrentUserLessonsAdapter,
-            false,
-          ).a(reader, customScalarAdapters)
+          CurrentUserLessonsAdapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,12 +29,12 @@ internal object CurrentUserLessonsV2Adapter : G4.a_2<CurrentUserLessonsV2Data> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CurrentUserLessonsV2Data,
   ) {
-    writer.J0("currentUserLessonsV2")
-    G4.d_2.c(CurrentUserLessonsAdapter, false).b(
+    writer.name("currentUserLessonsV2")
+    CurrentUserLessonsAdapter.obj(false).b(
       writer,
       customScalarAdapters,
       value.currentUserLessonsV2,

@@ -1,22 +1,24 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CurrentUserPlan
 import app.graphql.CurrentUserPlanQueryData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data for currentUserPlan, whose object is handled by UserPlanFragmentAdapter.
  */
-object CurrentUserPlanAdapter : a_2<CurrentUserPlanQueryData> {
+object CurrentUserPlanAdapter : Adapter<CurrentUserPlanQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("currentUserPlan")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): CurrentUserPlanQueryData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserPlanQueryData {
         var currentUserPlan: CurrentUserPlan? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> currentUserPlan = G4.d_2.b(G4.d_2.c(UserPlanFragmentAdapter, true)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> currentUserPlan = UserPlanFragmentAdapter.obj(true).nullable().a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +29,8 @@ object CurrentUserPlanAdapter : a_2<CurrentUserPlanQueryData> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: CurrentUserPlanQueryData) {
-        writer.J0("currentUserPlan")
-        G4.d_2.b(G4.d_2.c(UserPlanFragmentAdapter, true)).b(writer, customScalarAdapters, value.currentUserPlan)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserPlanQueryData) {
+        writer.name("currentUserPlan")
+        UserPlanFragmentAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.currentUserPlan)
     }
 }

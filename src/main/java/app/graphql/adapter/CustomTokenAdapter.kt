@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CustomTokenQueryData
 
 /**
  * Reads the single "customToken" string field.
  */
-object CustomTokenAdapter : a_2<CustomTokenQueryData> {
+object CustomTokenAdapter : Adapter<CustomTokenQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("customToken")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): CustomTokenQueryData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CustomTokenQueryData {
         var customToken: String? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> customToken = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> customToken = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +26,8 @@ object CustomTokenAdapter : a_2<CustomTokenQueryData> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: CustomTokenQueryData) {
-        writer.J0("customToken")
-        G4.d_2.a.b(writer, customScalarAdapters, value.customToken)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomTokenQueryData) {
+        writer.name("customToken")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.customToken)
     }
 }

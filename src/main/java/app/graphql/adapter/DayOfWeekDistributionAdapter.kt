@@ -1,24 +1,21 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.DayOfWeekDistribution
 import app.graphql.JsonValue
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.api.schema.AttributesKey
 
 /**
  * Maps the seven weekday keys of a day-of-week distribution. Each value is kept as an opaque
  * JsonValue, read through the custom scalar registered under AttributesKey.jsonValue.
  */
-object DayOfWeekDistributionAdapter : ResponseAdapter<DayOfWeekDistribution> {
+object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
   /**
    * The when branches below rely on this order: index 0 is "Monday" and index 6 is "Sunday".
    * Reordering the list without the branches files values under the wrong day.
    */
   val responseNames = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayOfWeekDistribution? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DayOfWeekDistribution? {
     var monday: JsonValue? = null
     var tuesday: JsonValue? = null
     var wednesday: JsonValue? = null
@@ -52,7 +49,7 @@ object DayOfWeekDistributionAdapter : ResponseAdapter<DayOfWeekDistribution> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DayOfWeekDistribution) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: DayOfWeekDistribution) {
     // Keys use the same capitalised spellings as responseNames, so fromJson can read this output
     // back.
     writer.name("Monday")

@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.DeleteUserTodoV2Data
 
 /**
  * Result data holding the single Boolean field deleteUserTodoV2.
  */
-object DeleteUserTodoV2Adapter : a_2<DeleteUserTodoV2Data> {
+object DeleteUserTodoV2Adapter : Adapter<DeleteUserTodoV2Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteUserTodoV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): DeleteUserTodoV2Data {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserTodoV2Data {
         var deleteUserTodoV2: Boolean? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> deleteUserTodoV2 = G4.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> deleteUserTodoV2 = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,8 +25,8 @@ object DeleteUserTodoV2Adapter : a_2<DeleteUserTodoV2Data> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: DeleteUserTodoV2Data) {
-        writer.J0("deleteUserTodoV2")
-        G4.d_2.f.b(writer, customScalarAdapters, value.deleteUserTodoV2)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserTodoV2Data) {
+        writer.name("deleteUserTodoV2")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.deleteUserTodoV2)
     }
 }

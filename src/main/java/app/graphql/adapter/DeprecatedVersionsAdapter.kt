@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AndroidVersionInfo
+import com.apollographql.apollo3.api.list
 
 /**
  * Android version settings: a list of deprecated version strings and a minimum available version.
  */
-object DeprecatedVersionsAdapter : a_2<AndroidVersionInfo> {
+object DeprecatedVersionsAdapter : Adapter<AndroidVersionInfo> {
     val RESPONSE_NAMES: List<String> = listOf("deprecatedVersions", "minAvailableVersion")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): AndroidVersionInfo {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AndroidVersionInfo {
         var deprecatedVersions: List<String>? = null
         var minAvailableVersion: String? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> deprecatedVersions = G4.d_2.a(G4.d_2.a).c(reader, customScalarAdapters)
-                1 -> minAvailableVersion = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> deprecatedVersions = com.apollographql.apollo3.api.StringAdapter.list().c(reader, customScalarAdapters)
+                1 -> minAvailableVersion = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> {
                     // Both fields are required and an absent one throws NullPointerException. An
                     // empty deprecatedVersions list still passes.
@@ -33,10 +34,10 @@ object DeprecatedVersionsAdapter : a_2<AndroidVersionInfo> {
     /**
      * Writes the fields in RESPONSE_NAMES order.
      */
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: AndroidVersionInfo) {
-        writer.J0("deprecatedVersions")
-        G4.d_2.a(G4.d_2.a).e(writer, customScalarAdapters, value.deprecatedVersions)
-        writer.J0("minAvailableVersion")
-        G4.d_2.a.b(writer, customScalarAdapters, value.minAvailableVersion)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AndroidVersionInfo) {
+        writer.name("deprecatedVersions")
+        com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.deprecatedVersions)
+        writer.name("minAvailableVersion")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.minAvailableVersion)
     }
 }

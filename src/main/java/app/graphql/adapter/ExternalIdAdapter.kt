@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.ExternalIdData
 
-object ExternalIdAdapter : G4.a_2<ExternalIdData> {
+object ExternalIdAdapter : com.apollographql.apollo3.api.Adapter<ExternalIdData> {
     private val RESPONSE_NAMES = listOf("externalId")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ExternalIdData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExternalIdData {
         var externalId: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> externalId = G4.d_2.i.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> externalId = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -18,8 +18,8 @@ object ExternalIdAdapter : G4.a_2<ExternalIdData> {
         return ExternalIdData(externalId)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: ExternalIdData) {
-        writer.J0("externalId")
-        G4.d_2.i.b(writer, customScalarAdapters, value.externalId)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ExternalIdData) {
+        writer.name("externalId")
+        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.externalId)
     }
 }

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.FeelingCount
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +16,7 @@ public object FeelingCountAdapter : Adapter<FeelingCount> {
     "count"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       FeelingCount {
     var _feelingUuid: Any? = null
     var _count: Int? = null
@@ -38,7 +37,7 @@ public object FeelingCountAdapter : Adapter<FeelingCount> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: FeelingCount
   ) {
     writer.name("feelingUuid")

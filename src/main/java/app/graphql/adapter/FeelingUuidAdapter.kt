@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.Feeling
 
-object FeelingUuidAdapter : G4.a_2<Feeling> {
+object FeelingUuidAdapter : com.apollographql.apollo3.api.Adapter<Feeling> {
     val RESPONSE_NAMES = listOf("feelingUuid")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Feeling {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feeling {
       // feelingUuid is held as Any and passed to Feeling as read. If it is absent, the !! throws
       // NullPointerException.
       var feelingUuid: Any? = null
       
-      while (reader.z0(RESPONSE_NAMES) == 0) {
-        feelingUuid = G4.d_2.g.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        feelingUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
       }
       
       return Feeling(
@@ -19,8 +19,8 @@ object FeelingUuidAdapter : G4.a_2<Feeling> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Feeling){
-      writer.J0("feelingUuid")
-      G4.d_2.g.b(writer, customScalarAdapters, value.feelingUuid)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feeling){
+      writer.name("feelingUuid")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.feelingUuid)
     }
 }

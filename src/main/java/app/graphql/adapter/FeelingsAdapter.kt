@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.FeelingDetails
 import app.graphql.FeelingsData
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -17,7 +16,7 @@ public object FeelingsAdapter : Adapter<FeelingsData> {
     "feelings"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       FeelingsData {
     var _feelings: List<FeelingDetails>? = null
     while(true) {
@@ -37,7 +36,7 @@ public object FeelingsAdapter : Adapter<FeelingsData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: FeelingsData
   ) {
     writer.name("feelings")

@@ -4,7 +4,6 @@ import app.graphql.FeelingCount
 import app.graphql.UserMoodFeelingsCount
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -19,7 +18,7 @@ public object FeelingsWithRecordsAdapter : Adapter<UserMoodFeelingsCount> {
     "hasRecords"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserMoodFeelingsCount {
     var _feelings: List<FeelingCount>? = null
     var _hasRecords: Boolean? = null
@@ -42,7 +41,7 @@ public object FeelingsWithRecordsAdapter : Adapter<UserMoodFeelingsCount> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserMoodFeelingsCount
   ) {
     writer.name("feelings")

@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelAdapter
 import app.content.fragments.ScoringResultAdapter
@@ -13,9 +12,9 @@ import app.graphql.SuggestFenveVelV2
 /**
  * Builds SuggestFenveVelV2 from __typename plus a fragment parsed from the same JSON object.
  */
-object FenveVelDataAdapter : ResponseAdapter<SuggestFenveVelV2> {
+object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SuggestFenveVelV2 {
     var typename: String? = null
 
@@ -41,7 +40,7 @@ object FenveVelDataAdapter : ResponseAdapter<SuggestFenveVelV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SuggestFenveVelV2
   ) {
     writer.name("__typename")

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.ForceUserPlanDayChangeData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +14,7 @@ public object ForceUserPlanDayChangeAdapter : Adapter<ForceUserPlanDayChangeData
     "forceUserPlanDayChange"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ForceUserPlanDayChangeData {
     var _forceUserPlanDayChange: Boolean? = null
     while(true) {
@@ -34,7 +33,7 @@ public object ForceUserPlanDayChangeAdapter : Adapter<ForceUserPlanDayChangeData
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ForceUserPlanDayChangeData
   ) {
     writer.name("forceUserPlanDayChange")

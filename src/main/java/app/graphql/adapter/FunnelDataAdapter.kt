@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.FunnelAttributes
 
@@ -11,7 +10,7 @@ import app.graphql.FunnelAttributes
  * Maps FunnelAttributes to and from one JSON object. Only the two completion flags are required;
  * every other field may be absent or null and stays null.
  */
-object FunnelDataAdapter: ResponseAdapter<FunnelAttributes> {
+object FunnelDataAdapter: Adapter<FunnelAttributes> {
   /**
    * Each name's position is the index selectName returns, and fromJson's branches are keyed by
    * that index. Inserting or reordering a name here without renumbering the branches stores values
@@ -40,7 +39,7 @@ object FunnelDataAdapter: ResponseAdapter<FunnelAttributes> {
    * If a name appears twice, the later value wins, because each branch just reassigns its
    * variable. Any selectName result outside 0..15 ends the loop.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FunnelAttributes {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FunnelAttributes {
     var _funnelProfileLevelMaxValue: Int? = null
     var _funnelProfileLevelValue: Int? = null
     var _funnelProfileLevelName: String? = null
@@ -106,7 +105,7 @@ object FunnelDataAdapter: ResponseAdapter<FunnelAttributes> {
    * Every field name is written whether or not its value is null, in the same order as
    * funnelFieldNames. The output always carries all sixteen names.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FunnelAttributes) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: FunnelAttributes) {
     writer.name("funnelProfileLevelMaxValue")
     ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelMaxValue)
     writer.name("funnelProfileLevelValue")

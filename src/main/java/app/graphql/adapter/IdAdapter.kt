@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2ReflectionsId
 import json.JsonReader
@@ -10,10 +9,10 @@ import json.JsonWriter
 /**
  * Reads the id of the object returned by createUserLessonV2Reflections.
  */
-object IdAdapter : ResponseAdapter<CreateUserLessonV2ReflectionsId> {
+object IdAdapter : Adapter<CreateUserLessonV2ReflectionsId> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonV2ReflectionsId {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonV2ReflectionsId {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +28,7 @@ object IdAdapter : ResponseAdapter<CreateUserLessonV2ReflectionsId> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2ReflectionsId) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2ReflectionsId) {
     writer.name("id")
     ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
 

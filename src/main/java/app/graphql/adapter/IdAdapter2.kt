@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserMoodFeelingId
 
-object IdAdapter2 : G4.a_2<CreateUserMoodFeelingId> {
+object IdAdapter2 : com.apollographql.apollo3.api.Adapter<CreateUserMoodFeelingId> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserMoodFeelingId {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserMoodFeelingId {
       var id: Int? = null
       
-      while (reader.z0(RESPONSE_NAMES) == 0) {
-        id = G4.d_2.b.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
       }
       
       return CreateUserMoodFeelingId(
@@ -17,8 +17,8 @@ object IdAdapter2 : G4.a_2<CreateUserMoodFeelingId> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserMoodFeelingId){
-      writer.J0("id")
-      G4.d_2.b.b(writer, customScalarAdapters, value.id)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserMoodFeelingId){
+      writer.name("id")
+      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2DichotomiesId
 import json.JsonReader
 import json.JsonWriter
 
-object IdAdapter4 : ResponseAdapter<CreateUserLessonV2DichotomiesId> {
+object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonV2DichotomiesId {
     var id: Int? = null
 
@@ -27,7 +26,7 @@ object IdAdapter4 : ResponseAdapter<CreateUserLessonV2DichotomiesId> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
     // Only the "id" pair is emitted, and the surrounding object is opened and closed by the
     // caller.
     writer.name("id")

@@ -2,17 +2,17 @@ package app.graphql.adapter
 
 import app.graphql.UncompleteUserTodoV2Id
 
-object IdInputAdapter : G4.a_2<UncompleteUserTodoV2Id> {
+object IdInputAdapter : com.apollographql.apollo3.api.Adapter<UncompleteUserTodoV2Id> {
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UncompleteUserTodoV2Id {
     var id: Int? = null
     while (true) {
       // Only index 0 fills id. Any other result ends the loop, and a repeated id keeps the last
       // value.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,8 +22,8 @@ object IdInputAdapter : G4.a_2<UncompleteUserTodoV2Id> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UncompleteUserTodoV2Id) {
-    writer.J0("id")
-    G4.d_2.b.b(writer, customScalarAdapters, value.id)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UncompleteUserTodoV2Id) {
+    writer.name("id")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
   }
 }

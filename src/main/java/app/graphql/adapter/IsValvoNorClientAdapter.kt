@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.IsValvoNorClientData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +14,7 @@ public object IsValvoNorClientAdapter : Adapter<IsValvoNorClientData> {
     "isValvoNorClient"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       IsValvoNorClientData {
     var _isValvoNorClient: Boolean? = null
     while(true) {
@@ -33,7 +32,7 @@ public object IsValvoNorClientAdapter : Adapter<IsValvoNorClientData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: IsValvoNorClientData
   ) {
     writer.name("isValvoNorClient")

@@ -4,22 +4,22 @@ import app.content.fragments.UserLessonV2Parser
 import app.graphql.LastAvailableLesson
 
 @Suppress("UNCHECKED_CAST")
-internal object LastAvailableLessonAdapter : G4.a_2<LastAvailableLesson> {
+internal object LastAvailableLessonAdapter : com.apollographql.apollo3.api.Adapter<LastAvailableLesson> {
   /**
    * The loop matches only __typename; anything else ends it and is left to UserLessonV2Parser.
    */
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LastAvailableLesson {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastAvailableLesson {
     var __typename: String? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
     // Must stay between the loop and UserLessonV2Parser.read, which continues on this same reader.
-    reader.p()
+    reader.rewind()
     val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
     // __typename is required; a missing one throws NullPointerException.
     return LastAvailableLesson(
@@ -29,12 +29,12 @@ internal object LastAvailableLessonAdapter : G4.a_2<LastAvailableLesson> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: LastAvailableLesson,
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
     UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

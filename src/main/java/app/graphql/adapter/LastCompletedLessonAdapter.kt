@@ -4,25 +4,25 @@ import app.content.fragments.UserLessonV2Parser
 import app.graphql.LastCompletedLesson
 
 @Suppress("UNCHECKED_CAST")
-internal object LastCompletedLessonAdapter : G4.a_2<LastCompletedLesson> {
+internal object LastCompletedLessonAdapter : com.apollographql.apollo3.api.Adapter<LastCompletedLesson> {
   /**
    * As with the other lesson adapters, only __typename is matched by name before the fragment is
    * read.
    */
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LastCompletedLesson {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastCompletedLesson {
     var __typename: String? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Keep this between the loop and UserLessonV2Parser.read, since the parser reads from this
     // same reader next.
-    reader.p()
+    reader.rewind()
     val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
     // Throws NullPointerException if __typename was never read.
     return LastCompletedLesson(
@@ -32,12 +32,12 @@ internal object LastCompletedLessonAdapter : G4.a_2<LastCompletedLesson> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: LastCompletedLesson,
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
     UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

@@ -1,19 +1,16 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackId
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads the single integer "id" of submitted lesson feedback. It has the same shape as
  * IdOnlyAdapter2 but yields SubmitLessonV2FeedbackId.
  */
-object LessonFeedbackIdAdapter : ResponseAdapter<SubmitLessonV2FeedbackId> {
+object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
   val responseNames = listOf("id")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SubmitLessonV2FeedbackId? {
     var id: Int? = null
     while(true) {
@@ -26,7 +23,7 @@ object LessonFeedbackIdAdapter : ResponseAdapter<SubmitLessonV2FeedbackId> {
     return SubmitLessonV2FeedbackId(id = id!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
       SubmitLessonV2FeedbackId) {
     writer.name("id")
     ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)

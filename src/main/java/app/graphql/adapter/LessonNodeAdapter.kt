@@ -1,15 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonsV2Item
-import app.json.JsonReader
-import app.json.JsonWriter
 
-internal object LessonNodeAdapter: ResponseAdapter<LessonsV2Item> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Item {
+internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsV2Item {
         var typename: String? = null
         while (true) {
             // A repeated __typename keeps the last value. Anything else stops the loop and the
@@ -30,7 +27,7 @@ internal object LessonNodeAdapter: ResponseAdapter<LessonsV2Item> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonsV2Item) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsV2Item) {
         writer.name("__typename")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
 

@@ -2,17 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.LessonV2
 import app.graphql.LessonV2Data
+import com.apollographql.apollo3.api.obj
 
-object LessonV2Adapter : G4.a_2<LessonV2Data> {
+object LessonV2Adapter : com.apollographql.apollo3.api.Adapter<LessonV2Data> {
     private val RESPONSE_NAMES = listOf("lessonV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LessonV2Data {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonV2Data {
         var lessonV2: LessonV2? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // LessonTypenameAdapter is wrapped with the true flag; the write side must match
                 // it exactly.
-                0 -> lessonV2 = G4.d_2.c(LessonTypenameAdapter, true).a(reader, customScalarAdapters)
+                0 -> lessonV2 = LessonTypenameAdapter.obj(true).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +21,8 @@ object LessonV2Adapter : G4.a_2<LessonV2Data> {
         return LessonV2Data(lessonV2!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: LessonV2Data) {
-        writer.J0("lessonV2")
-        G4.d_2.c(LessonTypenameAdapter, true).b(writer, customScalarAdapters, value.lessonV2)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonV2Data) {
+        writer.name("lessonV2")
+        LessonTypenameAdapter.obj(true).b(writer, customScalarAdapters, value.lessonV2)
     }
 }

@@ -2,24 +2,22 @@ package app.graphql.adapter
 
 import app.graphql.CoursesV2Data2
 import app.graphql.PersonalisedLessonsV2
+import com.apollographql.apollo3.api.obj
 
-internal object LessonsV2Adapter : G4.a_2<CoursesV2Data2> {
+internal object LessonsV2Adapter : com.apollographql.apollo3.api.Adapter<CoursesV2Data2> {
   val RESPONSE_NAMES = listOf("lessonsV2")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CoursesV2Data2 {
     var lessonsV2: PersonalisedLessonsV2? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // lessonsV2 is decoded by PersonalisedLessonUuidsAdapter and stored as
         // PersonalisedLessonsV2.
         0 -> lessonsV2 =
-          G4.d_2.c(
-            PersonalisedLessonUuidsAdapter,
-            false,
-          ).a(reader, customScalarAdapters)
+          PersonalisedLessonUuidsAdapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +27,12 @@ internal object LessonsV2Adapter : G4.a_2<CoursesV2Data2> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CoursesV2Data2,
   ) {
-    writer.J0("lessonsV2")
-    G4.d_2.c(PersonalisedLessonUuidsAdapter, false).b(
+    writer.name("lessonsV2")
+    PersonalisedLessonUuidsAdapter.obj(false).b(
       writer,
       customScalarAdapters,
       value.lessonsV2,

@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Location
 
@@ -11,13 +10,13 @@ import app.graphql.Location
  * Both fields are optional. An object with neither still yields a Location with both values null
  * instead of failing.
  */
-object LocationAdapter: ResponseAdapter<Location> {
+object LocationAdapter: Adapter<Location> {
   val locationFieldNames = listOf<String>(
     "country",
     "region",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Location {
     var _country: String? = null
     var _region: String? = null
     while (true) {
@@ -37,7 +36,7 @@ object LocationAdapter: ResponseAdapter<Location> {
    * Both names are always written, even when their values are null, so the written object always
    * has the same two keys.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Location) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Location) {
     writer.name("country")
     ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.country)
     writer.name("region")

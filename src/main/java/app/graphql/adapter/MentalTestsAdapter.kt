@@ -1,20 +1,17 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MentalTestsV2Data
 import app.graphql.MentalTestsV2Item
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Wraps the "mentalTestsV2" list. Each element is decoded by TypenamedItemAdapter, which is given
  * true here, whereas the single-object adapters pass false.
  */
-object MentalTestsAdapter : ResponseAdapter<MentalTestsV2Data> {
+object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
   val responseNames = listOf("mentalTestsV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Data? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MentalTestsV2Data? {
     var mentalTestsV2: List<MentalTestsV2Item?>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -28,7 +25,7 @@ object MentalTestsAdapter : ResponseAdapter<MentalTestsV2Data> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Data) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MentalTestsV2Data) {
     writer.name("mentalTestsV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenamedItemAdapter, true)).toJson(writer, customScalarAdapters, value.mentalTestsV2)
   }

@@ -2,26 +2,23 @@ package app.graphql.adapter
 
 import app.graphql.MentalTestsV2
 import app.graphql.User
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-internal object MentalTestsV2Adapter : G4.a_2<User> {
+internal object MentalTestsV2Adapter : com.apollographql.apollo3.api.Adapter<User> {
   val RESPONSE_NAMES = listOf("mentalTestsV2")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): User {
     var mentalTestsV2: List<MentalTestsV2>? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Each element is decoded by FenveVelFragmentNodeAdapter, so every entry carries a
         // __typename plus the completed-test fragment.
         0 -> mentalTestsV2 =
-          G4.d_2.a(
-            G4.d_2.c(
-              FenveVelFragmentNodeAdapter,
-              true,
-            ),
-          ).c(reader, customScalarAdapters)
+          FenveVelFragmentNodeAdapter.obj(true).list().c(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,16 +27,11 @@ internal object MentalTestsV2Adapter : G4.a_2<User> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: User,
   ) {
-    writer.J0("mentalTestsV2")
-    G4.d_2.a(
-      G4.d_2.c(
-        FenveVelFragmentNodeAdapter,
-        true,
-      ),
-    ).e(writer, customScalarAdapters, value.mentalTestsV2)
+    writer.name("mentalTestsV2")
+    FenveVelFragmentNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.mentalTestsV2)
   }
 }

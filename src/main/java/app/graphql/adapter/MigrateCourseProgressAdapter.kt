@@ -1,18 +1,15 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MigrateCourseProgressData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads the boolean result of the course progress migration mutation.
  */
-object MigrateCourseProgressAdapter : ResponseAdapter<MigrateCourseProgressData> {
+object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
   val responseNames = listOf("migrateUserCourseV2ProgressFromV1")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MigrateCourseProgressData? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MigrateCourseProgressData? {
     // The local name leaves out "UserCourseV2". The JSON key is the longer name, used in
     // responseNames and in toJson.
     var migrateCourseProgressFromV1: Boolean? = null
@@ -28,7 +25,7 @@ object MigrateCourseProgressAdapter : ResponseAdapter<MigrateCourseProgressData>
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MigrateCourseProgressData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MigrateCourseProgressData) {
     writer.name("migrateUserCourseV2ProgressFromV1")
     ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.migrateCourseProgressFromV1)
   }

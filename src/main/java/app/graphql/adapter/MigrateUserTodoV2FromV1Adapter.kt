@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MigrateTodoV2Data
 
@@ -11,9 +10,9 @@ import app.graphql.MigrateTodoV2Data
  * The payload is one boolean, so booleanAdapter is used directly with no object adapter in
  * between.
  */
-object MigrateUserTodoV2FromV1Adapter : ResponseAdapter<MigrateTodoV2Data> {
+object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("migrateUserTodoV2FromV1")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       MigrateTodoV2Data {
     var migrateTodoV2FromV1: Boolean? = null
 
@@ -33,7 +32,7 @@ object MigrateUserTodoV2FromV1Adapter : ResponseAdapter<MigrateTodoV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MigrateTodoV2Data
   ) {
     writer.name("migrateUserTodoV2FromV1")

@@ -2,20 +2,20 @@ package app.graphql.adapter
 
 import app.graphql.UserLastMoodV2
 
-object MoodAdapter2 : G4.a_2<UserLastMoodV2> {
+object MoodAdapter2 : com.apollographql.apollo3.api.Adapter<UserLastMoodV2> {
     private val RESPONSE_NAMES = listOf("id", "moodUuid", "createdAt")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserLastMoodV2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLastMoodV2 {
         var id: Int? = null
         var moodUuid: Any? = null
         var createdAt: Any? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
-                1 -> moodUuid = G4.d_2.g.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                1 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 // moodUuid and createdAt share one adapter and are stored as Any, so callers must
                 // cast them.
-                2 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
+                2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,12 +23,12 @@ object MoodAdapter2 : G4.a_2<UserLastMoodV2> {
         return UserLastMoodV2(id!!, moodUuid!!, createdAt!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UserLastMoodV2) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("moodUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.moodUuid)
-        writer.J0("createdAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserLastMoodV2) {
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("moodUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodUuid)
+        writer.name("createdAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
     }
 }

@@ -2,17 +2,16 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
 
 /**
  * JSON "id" maps to moodId. The other two names match their properties.
  */
-object MoodAdapter : ResponseAdapter<MoodV2> {
+object MoodAdapter : Adapter<MoodV2> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "moodUuid", "createdAt")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodV2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodV2 {
     var moodId: Int? = null
     var moodUuid: Any? = null
     var createdAt: Any? = null
@@ -37,7 +36,7 @@ object MoodAdapter : ResponseAdapter<MoodV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MoodV2
   ) {
     writer.name("id")

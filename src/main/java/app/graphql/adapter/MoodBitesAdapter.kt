@@ -1,21 +1,23 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ZalmeNo
 import app.graphql.UserMoodBites
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object MoodBitesAdapter : a_2<UserMoodBites> {
+object MoodBitesAdapter : Adapter<UserMoodBites> {
     val RESPONSE_NAMES: List<String> = listOf("moodBites")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): UserMoodBites {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodBites {
         var moodBites: List<ZalmeNo>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element is parsed by ZalmeNoAdapter, which throws on any missing required
                 // field.
-                0 -> moodBites = G4.d_2.a(G4.d_2.c(ZalmeNoAdapter, false)).c(reader, customScalarAdapters)
+                0 -> moodBites = ZalmeNoAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,8 +27,8 @@ object MoodBitesAdapter : a_2<UserMoodBites> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: UserMoodBites) {
-        writer.J0("moodBites")
-        G4.d_2.a(G4.d_2.c(ZalmeNoAdapter, false)).e(writer, customScalarAdapters, value.moodBites)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodBites) {
+        writer.name("moodBites")
+        ZalmeNoAdapter.obj(false).list().e(writer, customScalarAdapters, value.moodBites)
     }
 }

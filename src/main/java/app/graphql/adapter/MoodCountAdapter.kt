@@ -1,14 +1,11 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
-import app.json.JsonReader
-import app.json.JsonWriter
 
-internal object MoodCountAdapter: ResponseAdapter<MoodCount> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodCount {
+internal object MoodCountAdapter: Adapter<MoodCount> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodCount {
         var moodUuid: String? = null
         // Only count is required: a missing count throws at count!!, while moodUuid may stay null.
         var count: Double? = null
@@ -26,7 +23,7 @@ internal object MoodCountAdapter: ResponseAdapter<MoodCount> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodCount) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodCount) {
         writer.name("moodUuid")
         ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.moodUuid)
         writer.name("count")

@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.MoodNote
 
-object MoodNoteAdapter : G4.a_2<MoodNote> {
+object MoodNoteAdapter : com.apollographql.apollo3.api.Adapter<MoodNote> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MoodNote {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodNote {
       // Unlike the other id adapters, this id stays nullable, so a MoodNote can come back with id
       // null.
       var id: Int? = null
       
-      while (reader.z0(RESPONSE_NAMES) == 0) {
-        id = G4.d_2.k.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        id = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
       }
       
       return MoodNote(
@@ -19,8 +19,8 @@ object MoodNoteAdapter : G4.a_2<MoodNote> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: MoodNote){
-      writer.J0("id")
-      G4.d_2.k.b(writer, customScalarAdapters, value.id)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodNote){
+      writer.name("id")
+      com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReasonCategoriesData
 import app.graphql.UserMoodReasons
@@ -11,12 +10,12 @@ import app.graphql.UserMoodReasons
 /**
  * Holds the required moodReasonCategories list. Each element is decoded by UserMoodReasonsAdapter.
  */
-object MoodReasonCategoriesAdapter: ResponseAdapter<MoodReasonCategoriesData> {
+object MoodReasonCategoriesAdapter: Adapter<MoodReasonCategoriesData> {
   val moodReasonCategoriesFieldNames = listOf<String>(
     "moodReasonCategories",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       MoodReasonCategoriesData {
     var _moodReasonCategories: List<UserMoodReasons>? = null
     while (true) {
@@ -33,7 +32,7 @@ object MoodReasonCategoriesAdapter: ResponseAdapter<MoodReasonCategoriesData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MoodReasonCategoriesData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: MoodReasonCategoriesData) {
     writer.name("moodReasonCategories")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserMoodReasonsAdapter, false)).toJson(writer, customScalarAdapters, value.moodReasonCategories)
   }

@@ -2,20 +2,20 @@ package app.graphql.adapter
 
 import app.graphql.MoodReasonCount
 
-object MoodReasonCountAdapter : G4.a_2<MoodReasonCount> {
+object MoodReasonCountAdapter : com.apollographql.apollo3.api.Adapter<MoodReasonCount> {
     /**
      * Positions in this list match the when branches: 0 is moodReasonUuid, 1 is count. Reordering
      * one means reordering the other.
      */
     private val RESPONSE_NAMES = listOf("moodReasonUuid", "count")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MoodReasonCount {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonCount {
         var moodReasonUuid: Any? = null
         var count: Int? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> moodReasonUuid = G4.d_2.g.a(reader, customScalarAdapters)
-                1 -> count = G4.d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> moodReasonUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                1 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,10 +23,10 @@ object MoodReasonCountAdapter : G4.a_2<MoodReasonCount> {
         return MoodReasonCount(moodReasonUuid!!, count!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: MoodReasonCount) {
-        writer.J0("moodReasonUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.moodReasonUuid)
-        writer.J0("count")
-        G4.d_2.b.b(writer, customScalarAdapters, value.count)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonCount) {
+        writer.name("moodReasonUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodReasonUuid)
+        writer.name("count")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
     }
 }

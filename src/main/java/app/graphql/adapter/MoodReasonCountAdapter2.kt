@@ -1,15 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
 import app.graphql.MoodReasonStatistic
-import app.json.JsonReader
-import app.json.JsonWriter
 
-internal object MoodReasonCountAdapter2: ResponseAdapter<MoodReasonStatistic> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonStatistic {
+internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonStatistic {
         var moodReasonUuid: String? = null
         var count: Double? = null
         var moodCounts: List<MoodCount>? = null
@@ -31,7 +28,7 @@ internal object MoodReasonCountAdapter2: ResponseAdapter<MoodReasonStatistic> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonStatistic) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonStatistic) {
         with(writer) {
             name("moodReasonUuid")
             ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.moodUuid)

@@ -2,29 +2,31 @@ package app.graphql.adapter
 
 import app.graphql.ColorSchema
 import app.graphql.MoodsV2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-internal object MoodV2Adapter2 : G4.a_2<MoodsV2> {
+internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> {
   /**
    * Branch indices 0 to 4 follow this order; renaming or reordering an entry means changing the
    * matching branch.
    */
   val RESPONSE_NAMES = listOf("uuid", "name", "colorSchemas", "score", "slug")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MoodsV2 {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodsV2 {
     var uuid: Any? = null
     var name: String? = null
     var colorSchemas: List<ColorSchema>? = null
     var score: Int? = null
     var slug: String? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // uuid goes through G4.d_2.g and is kept as Any, so its runtime type depends on that
         // adapter.
-        0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-        1 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-        2 -> colorSchemas = G4.d_2.a(G4.d_2.c(ColorSchemaAdapter, true)).c(reader, customScalarAdapters)
-        3 -> score = G4.d_2.b.a(reader, customScalarAdapters)
-        4 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
+        0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        1 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        2 -> colorSchemas = ColorSchemaAdapter.obj(true).list().c(reader, customScalarAdapters)
+        3 -> score = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        4 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,19 +42,19 @@ internal object MoodV2Adapter2 : G4.a_2<MoodsV2> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MoodsV2,
   ) {
-    writer.J0("uuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-    writer.J0("name")
-    G4.d_2.a.b(writer, customScalarAdapters, value.name)
-    writer.J0("colorSchemas")
-    G4.d_2.a(G4.d_2.c(ColorSchemaAdapter, true)).e(writer, customScalarAdapters, value.colorSchemas)
-    writer.J0("score")
-    G4.d_2.b.b(writer, customScalarAdapters, value.score)
-    writer.J0("slug")
-    G4.d_2.a.b(writer, customScalarAdapters, value.slug)
+    writer.name("uuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+    writer.name("name")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    writer.name("colorSchemas")
+    ColorSchemaAdapter.obj(true).list().e(writer, customScalarAdapters, value.colorSchemas)
+    writer.name("score")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.score)
+    writer.name("slug")
+    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
   }
 }

@@ -2,17 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.MoodsV2
 import app.graphql.MoodsV2Data
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-internal object MoodsV2Adapter : G4.a_2<MoodsV2Data> {
+internal object MoodsV2Adapter : com.apollographql.apollo3.api.Adapter<MoodsV2Data> {
   val RESPONSE_NAMES = listOf("moodsV2")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MoodsV2Data {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodsV2Data {
     var moodsV2: List<MoodsV2>? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Each element is read with MoodV2Adapter2, so every mood in the list must satisfy that
         // adapter's required fields.
-        0 -> moodsV2 = G4.d_2.a(G4.d_2.c(MoodV2Adapter2, false)).c(reader, customScalarAdapters)
+        0 -> moodsV2 = MoodV2Adapter2.obj(false).list().c(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,11 +23,11 @@ internal object MoodsV2Adapter : G4.a_2<MoodsV2Data> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MoodsV2Data,
   ) {
-    writer.J0("moodsV2")
-    G4.d_2.a(G4.d_2.c(MoodV2Adapter2, false)).e(writer, customScalarAdapters, value.moodsV2)
+    writer.name("moodsV2")
+    MoodV2Adapter2.obj(false).list().e(writer, customScalarAdapters, value.moodsV2)
   }
 }

@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
 import app.graphql.UserMoodsV2
@@ -12,9 +11,9 @@ import app.graphql.UserMoodsV2
  * Reads the "moodsV2" list. Each entry is a MoodV2 built by MoodAdapter, which requires id,
  * moodUuid and createdAt.
  */
-object MoodsV2Adapter : ResponseAdapter<UserMoodsV2> {
+object MoodsV2Adapter : Adapter<UserMoodsV2> {
   private val RESPONSE_NAMES: List<String> = listOf("moodsV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserMoodsV2 {
     var moodsV2: List<MoodV2>? = null
 
@@ -33,7 +32,7 @@ object MoodsV2Adapter : ResponseAdapter<UserMoodsV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserMoodsV2
   ) {
     writer.name("moodsV2")

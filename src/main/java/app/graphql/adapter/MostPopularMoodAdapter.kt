@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.MostPopularUserMood
 
-internal object MostPopularMoodAdapter : G4.a_2<MostPopularUserMood> {
+internal object MostPopularMoodAdapter : com.apollographql.apollo3.api.Adapter<MostPopularUserMood> {
   val RESPONSE_NAMES = listOf("moodUuid", "createdAt")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MostPopularUserMood {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MostPopularUserMood {
     var moodUuid: Any? = null
     var createdAt: Any? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Both values go through G4.d_2.g and are stored as Any, so callers get no typed uuid or
         // timestamp from here.
-        0 -> moodUuid = G4.d_2.g.a(reader, customScalarAdapters)
-        1 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
+        0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,13 +25,13 @@ internal object MostPopularMoodAdapter : G4.a_2<MostPopularUserMood> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MostPopularUserMood,
   ) {
-    writer.J0("moodUuid")
-    G4.d_2.g.b(writer, customScalarAdapters, value.moodUuid)
-    writer.J0("createdAt")
-    G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
+    writer.name("moodUuid")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodUuid)
+    writer.name("createdAt")
+    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
   }
 }

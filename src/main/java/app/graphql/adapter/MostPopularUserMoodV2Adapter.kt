@@ -2,26 +2,23 @@ package app.graphql.adapter
 
 import app.graphql.MostPopularMoodWrapper
 import app.graphql.MostPopularUserMood
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-internal object MostPopularUserMoodV2Adapter : G4.a_2<MostPopularMoodWrapper> {
+internal object MostPopularUserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<MostPopularMoodWrapper> {
   val RESPONSE_NAMES = listOf("mostPopularUserMoodV2")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): MostPopularMoodWrapper {
     var mostPopularUserMoodV2: MostPopularUserMood? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This field gets an extra G4.d_2.b wrapper and has no `!!` below, so an absent
         // mostPopularUserMoodV2 leaves the wrapper holding null instead of failing.
         0 -> mostPopularUserMoodV2 =
-          G4.d_2.b(
-            G4.d_2.c(
-              MostPopularMoodAdapter,
-              false,
-            ),
-          ).a(reader, customScalarAdapters)
+          MostPopularMoodAdapter.obj(false).nullable().a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,16 +26,11 @@ internal object MostPopularUserMoodV2Adapter : G4.a_2<MostPopularMoodWrapper> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MostPopularMoodWrapper,
   ) {
-    writer.J0("mostPopularUserMoodV2")
-    G4.d_2.b(
-      G4.d_2.c(
-        MostPopularMoodAdapter,
-        false,
-      ),
-    ).b(writer, customScalarAdapters, value.mostPopularUserMoodV2)
+    writer.name("mostPopularUserMoodV2")
+    MostPopularMoodAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.mostPopularUserMoodV2)
   }
 }

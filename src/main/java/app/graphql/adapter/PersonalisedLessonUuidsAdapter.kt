@@ -1,21 +1,22 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PersonalisedLessonsV2
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds a single list of lesson UUID strings.
  */
-object PersonalisedLessonUuidsAdapter : a_2<PersonalisedLessonsV2> {
+object PersonalisedLessonUuidsAdapter : Adapter<PersonalisedLessonsV2> {
     val RESPONSE_NAMES: List<String> = listOf("allPersonalisedLessonsUuids")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): PersonalisedLessonsV2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalisedLessonsV2 {
         var allPersonalisedLessonsUuids: List<String>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> allPersonalisedLessonsUuids = G4.d_2.a(G4.d_2.a).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> allPersonalisedLessonsUuids = com.apollographql.apollo3.api.StringAdapter.list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +27,8 @@ object PersonalisedLessonUuidsAdapter : a_2<PersonalisedLessonsV2> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: PersonalisedLessonsV2) {
-        writer.J0("allPersonalisedLessonsUuids")
-        G4.d_2.a(G4.d_2.a).e(writer, customScalarAdapters, value.allPersonalisedLessonsUuids)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonalisedLessonsV2) {
+        writer.name("allPersonalisedLessonsUuids")
+        com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.allPersonalisedLessonsUuids)
     }
 }

@@ -2,17 +2,16 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressV2
 
 /**
  * Holds the list of per-course progress entries. CourseProgressAdapter parses each entry.
  */
-object ProgressAdapter : ResponseAdapter<CoursesProgressV2> {
+object ProgressAdapter : Adapter<CoursesProgressV2> {
   private val RESPONSE_NAMES: List<String> = listOf("progress")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CoursesProgressV2 {
     var progress: List<CoursesProgressV2.Progress>? = null
 
@@ -32,7 +31,7 @@ object ProgressAdapter : ResponseAdapter<CoursesProgressV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CoursesProgressV2
   ) {
     writer.name("progress")

@@ -5,19 +5,19 @@ import app.content.fragments.CalendarDailyProgressFragment
 import app.content.fragments.CalendarDailyProgressFragmentAdapter
 import app.graphql.CalendarTodoV2DailyProgress
 
-object ProgressStatusAdapter : G4.a_2<CalendarTodoV2DailyProgress> {
+object ProgressStatusAdapter : com.apollographql.apollo3.api.Adapter<CalendarTodoV2DailyProgress> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CalendarTodoV2DailyProgress {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarTodoV2DailyProgress {
         var __typename: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Rewind so the fragment adapter reads the same object
-        reader.p()
+        reader.rewind()
         val calendarDailyProgressFragment = CalendarDailyProgressFragmentAdapter.fromReader(reader, customScalarAdapters)
         // __typename is required; if it is absent, the !! throws after the fragment has already
         // been read.
@@ -28,16 +28,16 @@ object ProgressStatusAdapter : G4.a_2<CalendarTodoV2DailyProgress> {
      * Writing does not go through CalendarDailyProgressFragmentAdapter. Status and date are
      * written field by field, so a field added to the fragment must also be added here.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CalendarTodoV2DailyProgress) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2DailyProgress) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         val calendarDailyProgressFragment: CalendarDailyProgressFragment = value.calendarDailyProgressFragment
-        writer.J0("status")
+        writer.name("status")
         val status: CalendarStatus = calendarDailyProgressFragment.status
         // The enum is written as its raw string value
-        writer.K(status.rawValue)
-        writer.J0("date")
+        writer.value(status.rawValue)
+        writer.name("date")
         // date goes through the same path that reads Any-typed fields.
-        G4.d_2.g.b(writer, customScalarAdapters, calendarDailyProgressFragment.date)
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, calendarDailyProgressFragment.date)
     }
 }

@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CategorySummary
 import json.JsonReader
 import json.JsonWriter
 
-object ProjectSummaryAdapter : ResponseAdapter<CategorySummary> {
+object ProjectSummaryAdapter : Adapter<CategorySummary> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategorySummary {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CategorySummary {
     var name: String? = null
     var slug: String? = null
     var uuid: Any? = null
@@ -34,7 +33,7 @@ object ProjectSummaryAdapter : ResponseAdapter<CategorySummary> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategorySummary) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CategorySummary) {
     // Only name/value pairs are written here, so the caller must open and close the enclosing
     // object.
     writer.name("name")

@@ -1,22 +1,24 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PurchaseSubscriptionsData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Wraps the purchaseSubscriptions list.
  */
-object PurchaseSubscriptionsAdapter : a_2<PurchaseSubscriptionsData> {
+object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
     val RESPONSE_NAMES: List<String> = listOf("purchaseSubscriptions")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): PurchaseSubscriptionsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseSubscriptionsData {
         var purchaseSubscriptions: List<Any?>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The elements are typed Any?, and each one is read by SubscriptionAdapter.
-                0 -> purchaseSubscriptions = G4.d_2.a(G4.d_2.c(SubscriptionAdapter, false)).c(reader, customScalarAdapters)
+                0 -> purchaseSubscriptions = SubscriptionAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +29,8 @@ object PurchaseSubscriptionsAdapter : a_2<PurchaseSubscriptionsData> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: PurchaseSubscriptionsData) {
-        writer.J0("purchaseSubscriptions")
-        G4.d_2.a(G4.d_2.c(SubscriptionAdapter, false)).e(writer, customScalarAdapters, value.purchaseSubscriptions)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseSubscriptionsData) {
+        writer.name("purchaseSubscriptions")
+        SubscriptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.purchaseSubscriptions)
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonReflectionsData
 import app.graphql.CreateUserLessonV2ReflectionsId
@@ -11,10 +10,10 @@ import json.JsonWriter
 /**
  * Wraps the createUserLessonV2Reflections result, which is read by IdAdapter.
  */
-object ReflectionsAdapter : ResponseAdapter<CreateUserLessonReflectionsData> {
+object ReflectionsAdapter : Adapter<CreateUserLessonReflectionsData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Reflections")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonReflectionsData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonReflectionsData {
     var createUserLessonV2Reflections: CreateUserLessonV2ReflectionsId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +29,7 @@ object ReflectionsAdapter : ResponseAdapter<CreateUserLessonReflectionsData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
     writer.name("createUserLessonV2Reflections")
     // Writes the nested id object under the same name that fromReader expects.
     ScalarAdapters.makeFlagged(IdAdapter, false).write(writer, customScalarAdapters, value.createUserLessonV2Reflections)

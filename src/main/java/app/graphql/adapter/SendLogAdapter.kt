@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.SendLogData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +14,7 @@ public object SendLogAdapter : Adapter<SendLogData> {
     "sendLog"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SendLogData {
     var _sendLog: Boolean? = null
     // Any index other than 0 ends the loop, which leaves _sendLog null if the key never appeared.
@@ -33,7 +32,7 @@ public object SendLogAdapter : Adapter<SendLogData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SendLogData
   ) {
     writer.name("sendLog")

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.SignUpV2
 import app.graphql.SignUpV2Data
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -16,7 +15,7 @@ public object SignUpAdapter : Adapter<SignUpV2Data> {
     "signUpV2"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SignUpV2Data {
     var _signUpV2: SignUpV2? = null
     while(true) {
@@ -35,7 +34,7 @@ public object SignUpAdapter : Adapter<SignUpV2Data> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SignUpV2Data
   ) {
     writer.name("signUpV2")

@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.CreateUserLessonV2SingleChoiceItemsId
 
-object SingleChoiceItemIdAdapter : G4.a_2<CreateUserLessonV2SingleChoiceItemsId> {
+object SingleChoiceItemIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2SingleChoiceItemsId> {
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonV2SingleChoiceItemsId {
     var id: Int? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +21,8 @@ object SingleChoiceItemIdAdapter : G4.a_2<CreateUserLessonV2SingleChoiceItemsId>
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserLessonV2SingleChoiceItemsId) {
-    writer.J0("id")
-    G4.d_2.b.b(writer, customScalarAdapters, value.id)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2SingleChoiceItemsId) {
+    writer.name("id")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
   }
 }

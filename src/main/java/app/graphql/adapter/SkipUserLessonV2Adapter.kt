@@ -2,16 +2,17 @@ package app.graphql.adapter
 
 import app.graphql.SkipUserLesson
 import app.graphql.SkipUserLessonData
+import com.apollographql.apollo3.api.obj
 
-object SkipUserLessonV2Adapter : G4.a_2<SkipUserLessonData> {
+object SkipUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<SkipUserLessonData> {
     private val RESPONSE_NAMES = listOf("skipUserLessonV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): SkipUserLessonData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SkipUserLessonData {
         var skipUserLessonV2: SkipUserLesson? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The read and write sides must wrap UserLessonIdAdapter with the same false flag.
-                0 -> skipUserLessonV2 = G4.d_2.c(UserLessonIdAdapter, false).a(reader, customScalarAdapters)
+                0 -> skipUserLessonV2 = UserLessonIdAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +21,8 @@ object SkipUserLessonV2Adapter : G4.a_2<SkipUserLessonData> {
         return SkipUserLessonData(skipUserLessonV2!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: SkipUserLessonData) {
-        writer.J0("skipUserLessonV2")
-        G4.d_2.c(UserLessonIdAdapter, false).b(writer, customScalarAdapters, value.skipUserLessonV2)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SkipUserLessonData) {
+        writer.name("skipUserLessonV2")
+        UserLessonIdAdapter.obj(false).b(writer, customScalarAdapters, value.skipUserLessonV2)
     }
 }

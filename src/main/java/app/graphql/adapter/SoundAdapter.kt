@@ -2,26 +2,26 @@ package app.graphql.adapter
 
 import app.graphql.Sound2
 
-object SoundAdapter : G4.a_2<Sound2> {
+object SoundAdapter : com.apollographql.apollo3.api.Adapter<Sound2> {
     /**
      * Branch numbers follow this list, from audioUrl at 0 to uuid at 4. To add a field, append it
      * here, add its branch, and write it in b.
      */
     private val RESPONSE_NAMES = listOf("audioUrl", "imageUrl", "name", "slug", "uuid")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Sound2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Sound2 {
         var audioUrl: String? = null
         var imageUrl: String? = null
         var name: String? = null
         var slug: String? = null
         var uuid: Any? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> audioUrl = G4.d_2.a.a(reader, customScalarAdapters)
-                1 -> imageUrl = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-                3 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                4 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> audioUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                1 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                3 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,16 +33,16 @@ object SoundAdapter : G4.a_2<Sound2> {
     /**
      * Fields are written in RESPONSE_NAMES order, with uuid on the same path it is read from.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Sound2) {
-        writer.J0("audioUrl")
-        G4.d_2.a.b(writer, customScalarAdapters, value.audioUrl)
-        writer.J0("imageUrl")
-        G4.d_2.a.b(writer, customScalarAdapters, value.imageUrl)
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Sound2) {
+        writer.name("audioUrl")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.audioUrl)
+        writer.name("imageUrl")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.imageUrl)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
     }
 }

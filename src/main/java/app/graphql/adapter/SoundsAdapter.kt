@@ -2,17 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.Sound2
 import app.graphql.SoundsData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object SoundsAdapter : G4.a_2<SoundsData> {
+object SoundsAdapter : com.apollographql.apollo3.api.Adapter<SoundsData> {
     private val RESPONSE_NAMES = listOf("sounds")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): SoundsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SoundsData {
         var sounds: List<Sound2>? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Every Sound2 element needs all five fields, so one incomplete element throws and
                 // no SoundsData is built.
-                0 -> sounds = G4.d_2.a(G4.d_2.c(SoundAdapter, false)).c(reader, customScalarAdapters)
+                0 -> sounds = SoundAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +22,8 @@ object SoundsAdapter : G4.a_2<SoundsData> {
         return SoundsData(sounds!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: SoundsData) {
-        writer.J0("sounds")
-        G4.d_2.a(G4.d_2.c(SoundAdapter, false)).e(writer, customScalarAdapters, value.sounds)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SoundsData) {
+        writer.name("sounds")
+        SoundAdapter.obj(false).list().e(writer, customScalarAdapters, value.sounds)
     }
 }

@@ -1,29 +1,29 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ZalmeNoStoryScreen
 
-object StoryScreenAdapter : a_2<ZalmeNoStoryScreen> {
+object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
     /**
      * The when branches in a match these names by position. Reordering the list assigns values to
      * the wrong variables.
      */
     val RESPONSE_NAMES: List<String> = listOf("position", "zalmeNoStoryScreenUuid", "createdAt", "updatedAt")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): ZalmeNoStoryScreen {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ZalmeNoStoryScreen {
         var position: Double? = null
         var zalmeNoStoryScreenUuid: Any? = null
         var createdAt: Any? = null
         var updatedAt: Any? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // position is typed Double, so fractional positions are kept.
                 0 -> position = G4.d_2.c.a(reader, customScalarAdapters)
-                1 -> zalmeNoStoryScreenUuid = G4.d_2.g.a(reader, customScalarAdapters)
-                2 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-                3 -> updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
+                1 -> zalmeNoStoryScreenUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                3 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 else -> {
                     // All four fields are required. They are checked in argument order, so the
                     // first one still null throws NullPointerException.
@@ -38,14 +38,14 @@ object StoryScreenAdapter : a_2<ZalmeNoStoryScreen> {
         }
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: ZalmeNoStoryScreen) {
-        writer.J0("position")
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNoStoryScreen) {
+        writer.name("position")
         G4.d_2.c.b(writer, customScalarAdapters, value.position)
-        writer.J0("zalmeNoStoryScreenUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.zalmeNoStoryScreenUuid)
-        writer.J0("createdAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-        writer.J0("updatedAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
+        writer.name("zalmeNoStoryScreenUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.zalmeNoStoryScreenUuid)
+        writer.name("createdAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        writer.name("updatedAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
     }
 }

@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryScreen
 import app.graphql.ScreenData
@@ -11,10 +10,10 @@ import app.graphql.ScreenData
 /**
  * Parses one story screen, and all five fields are required.
  */
-object StoryScreenAdapter : ResponseAdapter<ZalmeNoStoryScreen> {
+object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
   private val RESPONSE_NAMES: List<String> =
       listOf("screenData", "slug", "uuid", "feelingsUuids", "name")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ZalmeNoStoryScreen {
     var screenData: ScreenData? = null
     var slug: String? = null
@@ -50,7 +49,7 @@ object StoryScreenAdapter : ResponseAdapter<ZalmeNoStoryScreen> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ZalmeNoStoryScreen,
   ) {
     writer.name("screenData")

@@ -1,20 +1,17 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackData
 import app.graphql.SubmitLessonV2FeedbackId
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Holds the "submitLessonV2Feedback" mutation result, whose nested object is decoded by
  * LessonFeedbackIdAdapter.
  */
-object SubmitLessonFeedbackAdapter : ResponseAdapter<SubmitLessonV2FeedbackData> {
+object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
   val responseNames = listOf("submitLessonV2Feedback")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitLessonV2FeedbackData? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitLessonV2FeedbackData? {
     var submitLessonV2Feedback: SubmitLessonV2FeedbackId? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -29,7 +26,7 @@ object SubmitLessonFeedbackAdapter : ResponseAdapter<SubmitLessonV2FeedbackData>
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitLessonV2FeedbackData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitLessonV2FeedbackData) {
     writer.name("submitLessonV2Feedback")
     ScalarAdapters.makeFlagged(LessonFeedbackIdAdapter, false).toJson(writer, customScalarAdapters, value.submitLessonV2Feedback)
   }

@@ -9,7 +9,6 @@ import app.api.schema.SubscriptionType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.PurchaseSubscription
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -32,7 +31,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
     "state"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       PurchaseSubscription {
     // Only platform, productId and type are required. The other fields stay null when their key
     // never appears.
@@ -91,7 +90,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: PurchaseSubscription
   ) {
     writer.name("expiredAt")

@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SuggestFenveVelV2
 import app.graphql.SuggestFenveVelV2Data
@@ -12,9 +11,9 @@ import app.graphql.SuggestFenveVelV2Data
  * Reads and writes the single "suggestFenveVelV2" field. The name written in toJson must match
  * RESPONSE_NAMES, or fromJson cannot read its own output back.
  */
-object SuggestFenveVelV2Adapter : ResponseAdapter<SuggestFenveVelV2Data> {
+object SuggestFenveVelV2Adapter : Adapter<SuggestFenveVelV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("suggestMentalTestV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SuggestFenveVelV2Data {
     var suggestFenveVelV2: SuggestFenveVelV2? = null
 
@@ -34,7 +33,7 @@ object SuggestFenveVelV2Adapter : ResponseAdapter<SuggestFenveVelV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SuggestFenveVelV2Data
   ) {
     writer.name("suggestMentalTestV2")

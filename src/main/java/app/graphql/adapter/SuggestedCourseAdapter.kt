@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
 import app.graphql.SuggestedCourseV2
@@ -12,11 +11,11 @@ import util.ListJoiner
 /**
  * Parses a suggested course. completedAt is the only optional field and stays null when absent.
  */
-object SuggestedCourseAdapter : ResponseAdapter<SuggestedCourseV2> {
+object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
   private val RESPONSE_NAMES: List<String> =
       listOf("courseUuid", "suggestedLessonNumber", "suggestedLessonUuid",
       "suggestedLessonStageType", "userCourseId", "completedAt")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SuggestedCourseV2 {
     var courseUuid: String? = null
     var suggestedLessonNumber: Int? = null
@@ -59,7 +58,7 @@ object SuggestedCourseAdapter : ResponseAdapter<SuggestedCourseV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SuggestedCourseV2,
   ) {
     writer.name("courseUuid")

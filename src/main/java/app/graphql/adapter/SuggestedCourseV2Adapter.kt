@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SuggestedCourseV2
 import app.graphql.SuggestedCourseV2Data
@@ -12,9 +11,9 @@ import app.graphql.SuggestedCourseV2Data
  * Single-field wrapper. SuggestedCourseAdapter reads its object and requires every field except
  * completedAt.
  */
-object SuggestedCourseV2Adapter : ResponseAdapter<SuggestedCourseV2Data> {
+object SuggestedCourseV2Adapter : Adapter<SuggestedCourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("suggestedCourseV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SuggestedCourseV2Data {
     var suggestedCourseV2: SuggestedCourseV2? = null
 
@@ -34,7 +33,7 @@ object SuggestedCourseV2Adapter : ResponseAdapter<SuggestedCourseV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SuggestedCourseV2Data,
   ) {
     writer.name("suggestedCourseV2")

@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.ColorSchema2
@@ -13,7 +12,7 @@ import app.graphql.JsonValue
  * All six theme fields are required; an absent or null one throws at its `!!` when ColorSchema2 is
  * built.
  */
-object ThemeAdapter: ResponseAdapter<ColorSchema2> {
+object ThemeAdapter: Adapter<ColorSchema2> {
   /**
    * This index order decides which branch fills which field, not the order of the local variables
    * or constructor arguments. For example, slug is 3 and uuid is 5.
@@ -27,7 +26,7 @@ object ThemeAdapter: ResponseAdapter<ColorSchema2> {
     "uuid",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorSchema2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchema2 {
     var _colors: JsonValue? = null
     var _isDefault: Boolean? = null
     var _params: JsonValue? = null
@@ -59,7 +58,7 @@ object ThemeAdapter: ResponseAdapter<ColorSchema2> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ColorSchema2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: ColorSchema2) {
     writer.name("colors")
     customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).write(writer, customScalarAdapters, value.colors)
     writer.name("isDefault")

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ColorScheme
 import app.graphql.MoodReason
@@ -11,9 +10,9 @@ import json.JsonWriter
 /**
  * Reads a MoodReason whose colorSchemas list holds items decoded by ThemeAdapter.
  */
-object ThemeAdapter2 : ResponseAdapter<MoodReason> {
+object ThemeAdapter2 : Adapter<MoodReason> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReason {
     var colorSchemas: List<ColorScheme>? = null
     var name: String? = null
     var slug: String? = null
@@ -40,7 +39,7 @@ object ThemeAdapter2 : ResponseAdapter<MoodReason> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReason) {
     // Fields are written in RESPONSE_KEYS order as bare name/value pairs, and the caller owns the
     // enclosing object.
     writer.name("colorSchemas")

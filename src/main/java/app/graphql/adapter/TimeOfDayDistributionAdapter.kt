@@ -1,24 +1,21 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.JsonValue
 import app.graphql.TimeOfDayDistribution
-import app.json.JsonReader
-import app.json.JsonWriter
 import app.api.schema.AttributesKey
 
 /**
  * Maps the four time-of-day buckets. Each value stays an opaque JsonValue from the
  * AttributesKey.jsonValue custom scalar.
  */
-object TimeOfDayDistributionAdapter : ResponseAdapter<TimeOfDayDistribution> {
+object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
   /**
    * These positions are the when indices below: 0 is "Morning", 1 "Afternoon", 2 "Evening" and 3
    * "Night".
    */
   val responseNames = listOf("Morning", "Afternoon", "Evening", "Night")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeOfDayDistribution? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TimeOfDayDistribution? {
     var morning: JsonValue? = null
     var afternoon: JsonValue? = null
     var evening: JsonValue? = null
@@ -41,7 +38,7 @@ object TimeOfDayDistributionAdapter : ResponseAdapter<TimeOfDayDistribution> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeOfDayDistribution) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TimeOfDayDistribution) {
     // The written names match responseNames exactly, so the output reads back through fromJson.
     writer.name("Morning")
     customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.morning)

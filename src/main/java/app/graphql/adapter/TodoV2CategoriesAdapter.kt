@@ -1,19 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TodoV2CategoriesData
 import app.graphql.TodoV2Category
 
-object TodoV2CategoriesAdapter: ResponseAdapter<TodoV2CategoriesData> {
+object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
   val todoV2CategoriesFieldNames = listOf<String>(
     "todoV2Categories",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TodoV2CategoriesData {
     var _todoV2Categories: List<TodoV2Category>? = null
     while (true) {
@@ -31,7 +30,7 @@ object TodoV2CategoriesAdapter: ResponseAdapter<TodoV2CategoriesData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TodoV2CategoriesData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: TodoV2CategoriesData) {
     writer.name("todoV2Categories")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.todoV2Categories)
   }

@@ -1,16 +1,15 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CategoryFields
 import app.graphql.TodosV2Data
 import json.JsonReader
 import json.JsonWriter
 
-object TodosV2Adapter : ResponseAdapter<TodosV2Data> {
+object TodosV2Adapter : Adapter<TodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2Data {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2Data {
     var todosV2: List<CategoryFields>? = null
 
     while(true) {
@@ -27,7 +26,7 @@ object TodosV2Adapter : ResponseAdapter<TodosV2Data> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2Data) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Data) {
     writer.name("todosV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryFieldsAdapter, false)).write(writer, customScalarAdapters, value.todosV2)
   }

@@ -1,15 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TopUserMoodV2Reason2
 import app.graphql.UserMoodV2ReasonsStatisticsAllData
-import app.json.JsonReader
-import app.json.JsonWriter
 
-internal object TopUserMoodReasonsAdapter: ResponseAdapter<UserMoodV2ReasonsStatisticsAllData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
+internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAllData> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
         var topUserMoodV2Reasons: List<TopUserMoodV2Reason2>? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,7 +24,7 @@ internal object TopUserMoodReasonsAdapter: ResponseAdapter<UserMoodV2ReasonsStat
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2ReasonsStatisticsAllData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsStatisticsAllData) {
         writer.name("topUserMoodV2Reasons")
         // This is the same composed adapter as in fromJson.
         ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.topUserMoodV2Reasons)

@@ -3,24 +3,26 @@ package app.graphql.adapter
 import app.graphql.CountFeelingUuid
 import app.graphql.OthersCount
 import app.graphql.UserMoodV2FeelingsStatistics
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Both fields are required. If a response lacks either one, the !! below throws
  * NullPointerException.
  */
-object TopUserMoodV2FeelingsAdapter : G4.a_2<UserMoodV2FeelingsStatistics> {
+object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV2FeelingsStatistics> {
     val RESPONSE_NAMES = listOf("others", "topUserMoodV2Feelings")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserMoodV2FeelingsStatistics {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2FeelingsStatistics {
       var others: OthersCount? = null
       var topUserMoodV2Feelings: List<CountFeelingUuid>? = null
       
       while(true) {
         // Branch numbers follow the order of RESPONSE_NAMES. Any other result ends the loop, and a
         // repeated field keeps its last value.
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> others = G4.d_2.c(CountValueAdapter, false).a(reader, customScalarAdapters)
-          1 -> topUserMoodV2Feelings = G4.d_2.a(G4.d_2.c(CountFeelingUuidAdapter, false)).c(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> others = CountValueAdapter.obj(false).a(reader, customScalarAdapters)
+          1 -> topUserMoodV2Feelings = CountFeelingUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,10 +33,10 @@ object TopUserMoodV2FeelingsAdapter : G4.a_2<UserMoodV2FeelingsStatistics> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UserMoodV2FeelingsStatistics){
-      writer.J0("others")
-      G4.d_2.c(CountValueAdapter, false).b(writer, customScalarAdapters, value.others)
-      writer.J0("topUserMoodV2Feelings")
-      G4.d_2.a(G4.d_2.c(CountFeelingUuidAdapter, false)).e(writer, customScalarAdapters, value.topUserMoodV2Feelings)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2FeelingsStatistics){
+      writer.name("others")
+      CountValueAdapter.obj(false).b(writer, customScalarAdapters, value.others)
+      writer.name("topUserMoodV2Feelings")
+      CountFeelingUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.topUserMoodV2Feelings)
     }
 }

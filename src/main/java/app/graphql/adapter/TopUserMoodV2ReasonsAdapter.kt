@@ -3,20 +3,22 @@ package app.graphql.adapter
 import app.graphql.CountMoodReasonUuid
 import app.graphql.Others1Count
 import app.graphql.UserMoodV2ReasonsStatistics
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object TopUserMoodV2ReasonsAdapter : G4.a_2<UserMoodV2ReasonsStatistics> {
+object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV2ReasonsStatistics> {
     val RESPONSE_NAMES = listOf("others", "topUserMoodV2Reasons")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserMoodV2ReasonsStatistics {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsStatistics {
       var others: Others1Count? = null
       var topUserMoodV2Reasons: List<CountMoodReasonUuid>? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // others goes through CountAdapter into Others1Count, not the CountValueAdapter used for
           // the feelings statistics, because the two types differ.
-          0 -> others = G4.d_2.c(CountAdapter, false).a(reader, customScalarAdapters)
-          1 -> topUserMoodV2Reasons = G4.d_2.a(G4.d_2.c(CountMoodReasonUuidAdapter, false)).c(reader, customScalarAdapters)
+          0 -> others = CountAdapter.obj(false).a(reader, customScalarAdapters)
+          1 -> topUserMoodV2Reasons = CountMoodReasonUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,10 +30,10 @@ object TopUserMoodV2ReasonsAdapter : G4.a_2<UserMoodV2ReasonsStatistics> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UserMoodV2ReasonsStatistics){
-      writer.J0("others")
-      G4.d_2.c(CountAdapter, false).b(writer, customScalarAdapters, value.others)
-      writer.J0("topUserMoodV2Reasons")
-      G4.d_2.a(G4.d_2.c(CountMoodReasonUuidAdapter, false)).e(writer, customScalarAdapters, value.topUserMoodV2Reasons)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsStatistics){
+      writer.name("others")
+      CountAdapter.obj(false).b(writer, customScalarAdapters, value.others)
+      writer.name("topUserMoodV2Reasons")
+      CountMoodReasonUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.topUserMoodV2Reasons)
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TrustpilotLinkData
 import json.JsonReader
@@ -10,10 +9,10 @@ import json.JsonWriter
 /**
  * Holds the single review invitation link string returned by the query.
  */
-object TrustpilotLinkAdapter : ResponseAdapter<TrustpilotLinkData> {
+object TrustpilotLinkAdapter : Adapter<TrustpilotLinkData> {
   val RESPONSE_NAMES = listOf("trustpilotServiceReviewInvitationLink")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrustpilotLinkData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrustpilotLinkData {
     var trustpilotServiceReviewInvitationLink: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +31,7 @@ object TrustpilotLinkAdapter : ResponseAdapter<TrustpilotLinkData> {
   /**
    * Writes the link under the same name it is read from.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrustpilotLinkData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrustpilotLinkData) {
     writer.name("trustpilotServiceReviewInvitationLink")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.trustpilotServiceReviewInvitationLink)
 

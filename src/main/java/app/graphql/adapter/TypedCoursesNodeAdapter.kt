@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CoursesV2Node
@@ -11,12 +10,12 @@ import app.graphql.CoursesV2Node
 /**
  * Has the same shape as TypedGroupAdapter, but the fragment is handled by CourseFragmentAdapter.
  */
-object TypedCoursesNodeAdapter: ResponseAdapter<CoursesV2Node> {
+object TypedCoursesNodeAdapter: Adapter<CoursesV2Node> {
   val typenameFieldNames = listOf<String>(
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoursesV2Node {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CoursesV2Node {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(TypedCoursesNodeAdapter.typenameFieldNames)) {
@@ -34,7 +33,7 @@ object TypedCoursesNodeAdapter: ResponseAdapter<CoursesV2Node> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Node) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: CoursesV2Node) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
     // The fragment is written without its own field name, so its fields sit in the same object

@@ -3,21 +3,21 @@ package app.graphql.adapter
 import app.content.fragments.CompletedUserFenveVelFragmentAdapter
 import app.graphql.CreateUserFenveVelV2
 
-object TypedFragmentAdapter : G4.a_2<CreateUserFenveVelV2> {
+object TypedFragmentAdapter : com.apollographql.apollo3.api.Adapter<CreateUserFenveVelV2> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserFenveVelV2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserFenveVelV2 {
       var __typename: String? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
           else -> break
         }
       }
       
       // Go back to the start of the object so the fragment reads all of its fields
-      reader.p()
+      reader.rewind()
       // The !! on __typename runs only after the fragment has parsed, so a missing __typename
       // still throws, just later.
       val completedUserFenveVelFragment = CompletedUserFenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
@@ -27,9 +27,9 @@ object TypedFragmentAdapter : G4.a_2<CreateUserFenveVelV2> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserFenveVelV2){
-      writer.J0("__typename")
-      G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserFenveVelV2){
+      writer.name("__typename")
+      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
       // No key is written before the fragment, so its fields land in the same object as
       // __typename.
       CompletedUserFenveVelFragmentAdapter.run {

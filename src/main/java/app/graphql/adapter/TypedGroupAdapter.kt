@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.ScreenData
@@ -11,12 +10,12 @@ import app.graphql.ScreenData
 /**
  * Reads a __typename and the fields of a lesson activity fragment from the same JSON object.
  */
-object TypedGroupAdapter: ResponseAdapter<ScreenData> {
+object TypedGroupAdapter: Adapter<ScreenData> {
   val typenameFieldNames = listOf<String>(
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ScreenData {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(TypedGroupAdapter.typenameFieldNames)) {
@@ -34,7 +33,7 @@ object TypedGroupAdapter: ResponseAdapter<ScreenData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: ScreenData) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
     // No field name is written before the fragment, so its output lands in the same object right

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.UserTodoFragmentAdapter
 import app.graphql.UserTodosV2Item
@@ -11,10 +10,10 @@ import json.JsonWriter
 /**
  * Combines __typename with a fragment that is read from the same JSON object.
  */
-object TypenameFragmentAdapter : ResponseAdapter<UserTodosV2Item> {
+object TypenameFragmentAdapter : Adapter<UserTodosV2Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Item {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserTodosV2Item {
     var typename: String? = null
     // Only __typename is picked up in this pass, and the fragment fields are left for the second
     // read.
@@ -35,7 +34,7 @@ object TypenameFragmentAdapter : ResponseAdapter<UserTodosV2Item> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Item) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserTodosV2Item) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
 

@@ -1,20 +1,17 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.StoryScreen
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Builds StoryScreen from "__typename" plus the LessonActivityContentAdapter fields of the same
  * JSON object.
  */
-object TypenamedDataAdapter : ResponseAdapter<StoryScreen> {
+object TypenamedDataAdapter : Adapter<StoryScreen> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoryScreen? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StoryScreen? {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -34,7 +31,7 @@ object TypenamedDataAdapter : ResponseAdapter<StoryScreen> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoryScreen) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StoryScreen) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     LessonActivityContentAdapter.responseNames

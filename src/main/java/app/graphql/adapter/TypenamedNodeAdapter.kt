@@ -1,19 +1,16 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CourseV2
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Builds CourseV2 from "__typename" plus the CourseFragmentAdapter fields of the same JSON object.
  */
-object TypenamedNodeAdapter : ResponseAdapter<CourseV2> {
+object TypenamedNodeAdapter : Adapter<CourseV2> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseV2? {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CourseV2? {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -33,7 +30,7 @@ object TypenamedNodeAdapter : ResponseAdapter<CourseV2> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CourseV2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CourseV2) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CourseFragmentAdapter.responseNames

@@ -2,17 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserId
 import app.graphql.UpdateUserMutationData
+import com.apollographql.apollo3.api.obj
 
-object UpdateUserAdapter : G4.a_2<UpdateUserMutationData> {
+object UpdateUserAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserMutationData> {
   private val RESPONSE_NAMES = listOf("updateUser")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserMutationData {
     var updateUser: UpdateUserId? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object goes through UpdateUserIdAdapter, which requires a "userId" field.
-        0 -> updateUser = G4.d_2.c(UpdateUserIdAdapter, false).a(reader, customScalarAdapters)
+        0 -> updateUser = UpdateUserIdAdapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,9 +24,9 @@ object UpdateUserAdapter : G4.a_2<UpdateUserMutationData> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserMutationData) {
-    writer.J0("updateUser")
-    G4.d_2.c(UpdateUserIdAdapter, false).b(writer, customScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserMutationData) {
+    writer.name("updateUser")
+    UpdateUserIdAdapter.obj(false).b(writer, customScalarAdapters,
         value.updateUser)
   }
 }

@@ -2,18 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserAttributesData
 import app.graphql.UpdateUserAttributesId
+import com.apollographql.apollo3.api.obj
 
-object UpdateUserAttributesAdapter : G4.a_2<UpdateUserAttributesData> {
+object UpdateUserAttributesAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserAttributesData> {
   private val RESPONSE_NAMES = listOf("updateUserAttributes")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserAttributesData {
     var updateUserAttributes: UpdateUserAttributesId? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object goes through UserIdAdapter, which needs a "userId" field, not "id".
         0 -> updateUserAttributes =
-            G4.d_2.c(UserIdAdapter, false).a(reader, customScalarAdapters)
+            UserIdAdapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,9 +27,9 @@ object UpdateUserAttributesAdapter : G4.a_2<UpdateUserAttributesData> {
   /**
    * Writes the name before the value, matching the single entry in RESPONSE_NAMES.
    */
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserAttributesData) {
-    writer.J0("updateUserAttributes")
-    G4.d_2.c(UserIdAdapter, false).b(writer, customScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserAttributesData) {
+    writer.name("updateUserAttributes")
+    UserIdAdapter.obj(false).b(writer, customScalarAdapters,
         value.updateUserAttributes)
   }
 }

@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserId
 
-object UpdateUserIdAdapter : G4.a_2<UpdateUserId> {
+object UpdateUserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserId> {
   private val RESPONSE_NAMES = listOf("userId")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserId {
     var userId: Int? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> userId = G4.d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> userId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +21,8 @@ object UpdateUserIdAdapter : G4.a_2<UpdateUserId> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserId) {
-    writer.J0("userId")
-    G4.d_2.b.b(writer, customScalarAdapters, value.userId)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserId) {
+    writer.name("userId")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userId)
   }
 }

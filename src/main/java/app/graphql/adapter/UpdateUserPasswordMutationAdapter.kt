@@ -2,20 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserPasswordData
 import app.graphql.UpdateUserPasswordId
+import com.apollographql.apollo3.api.obj
 
-object UpdateUserPasswordMutationAdapter : G4.a_2<UpdateUserPasswordData> {
+object UpdateUserPasswordMutationAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserPasswordData> {
     val RESPONSE_NAMES = listOf("updateUserPassword")
 
     /**
      * Reads the single updateUserPassword field. If it never appears, the !! in the constructor
      * call throws NullPointerException.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UpdateUserPasswordData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserPasswordData {
       var updateUserPassword: UpdateUserPasswordId? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> updateUserPassword = G4.d_2.c(UserIdAdapter2, false).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> updateUserPassword = UserIdAdapter2.obj(false).a(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,10 +26,10 @@ object UpdateUserPasswordMutationAdapter : G4.a_2<UpdateUserPasswordData> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserPasswordData){
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserPasswordData){
       // The key and nested adapter match the ones the reader uses, so the read and write paths
       // stay symmetric.
-      writer.J0("updateUserPassword")
-      G4.d_2.c(UserIdAdapter2, false).b(writer, customScalarAdapters, value.updateUserPassword)
+      writer.name("updateUserPassword")
+      UserIdAdapter2.obj(false).b(writer, customScalarAdapters, value.updateUserPassword)
     }
 }

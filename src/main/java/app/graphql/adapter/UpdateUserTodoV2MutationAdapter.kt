@@ -2,16 +2,17 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserTodoV2Data
 import app.graphql.UpdateUserTodoV2Id
+import com.apollographql.apollo3.api.obj
 
-object UpdateUserTodoV2MutationAdapter : G4.a_2<UpdateUserTodoV2Data> {
+object UpdateUserTodoV2MutationAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserTodoV2Data> {
     val RESPONSE_NAMES = listOf("updateUserTodoV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UpdateUserTodoV2Data {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserTodoV2Data {
       var updateUserTodoV2: UpdateUserTodoV2Id? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> updateUserTodoV2 = G4.d_2.c(TodoIdAdapter, false).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> updateUserTodoV2 = TodoIdAdapter.obj(false).a(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -22,8 +23,8 @@ object UpdateUserTodoV2MutationAdapter : G4.a_2<UpdateUserTodoV2Data> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserTodoV2Data){
-      writer.J0("updateUserTodoV2")
-      G4.d_2.c(TodoIdAdapter, false).b(writer, customScalarAdapters, value.updateUserTodoV2)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserTodoV2Data){
+      writer.name("updateUserTodoV2")
+      TodoIdAdapter.obj(false).b(writer, customScalarAdapters, value.updateUserTodoV2)
     }
 }

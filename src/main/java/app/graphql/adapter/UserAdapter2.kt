@@ -1,22 +1,23 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.UserAccountDataWrapper
 import app.graphql.UserCourses
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single required "user" field and hands its contents to CoursesV2Adapter2.
  */
-object UserAdapter2 : a_2<UserAccountDataWrapper> {
+object UserAdapter2 : Adapter<UserAccountDataWrapper> {
     val RESPONSE_NAMES: List<String> = listOf("user")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): UserAccountDataWrapper {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountDataWrapper {
         var user: UserCourses? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> user = G4.d_2.c(CoursesV2Adapter2, false).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> user = CoursesV2Adapter2.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +27,8 @@ object UserAdapter2 : a_2<UserAccountDataWrapper> {
             )
     }
 
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: UserAccountDataWrapper) {
-        writer.J0("user")
-        G4.d_2.c(CoursesV2Adapter2, false).b(writer, customScalarAdapters, value.user)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAccountDataWrapper) {
+        writer.name("user")
+        CoursesV2Adapter2.obj(false).b(writer, customScalarAdapters, value.user)
     }
 }

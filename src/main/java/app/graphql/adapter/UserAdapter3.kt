@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UserDataWrapper
 import app.graphql.UserMoodsV2
@@ -11,9 +10,9 @@ import app.graphql.UserMoodsV2
 /**
  * Wraps the "user" field. MoodsV2Adapter parses its object into UserMoodsV2.
  */
-object UserAdapter : ResponseAdapter<UserDataWrapper> {
+object UserAdapter : Adapter<UserDataWrapper> {
   private val RESPONSE_NAMES: List<String> = listOf("user")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserDataWrapper {
     var user: UserMoodsV2? = null
 
@@ -33,7 +32,7 @@ object UserAdapter : ResponseAdapter<UserDataWrapper> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserDataWrapper
   ) {
     writer.name("user")

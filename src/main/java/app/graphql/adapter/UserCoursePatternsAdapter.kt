@@ -2,17 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.UserCoursePattern
 import app.graphql.UserCoursePatternsData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object UserCoursePatternsAdapter : G4.a_2<UserCoursePatternsData> {
+object UserCoursePatternsAdapter : com.apollographql.apollo3.api.Adapter<UserCoursePatternsData> {
     val RESPONSE_NAMES = listOf("userCoursePatterns")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserCoursePatternsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserCoursePatternsData {
       var userCoursePatterns: List<UserCoursePattern>? = null
       
-      while (reader.z0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each element is parsed by CoursePatternUuidAdapter, so an element without
         // coursePatternUuid throws. A missing list throws at the !! below.
-        userCoursePatterns = G4.d_2.a(G4.d_2.c(CoursePatternUuidAdapter, false)).c(reader, customScalarAdapters)
+        userCoursePatterns = CoursePatternUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
       }
       
       return UserCoursePatternsData(
@@ -20,8 +22,8 @@ object UserCoursePatternsAdapter : G4.a_2<UserCoursePatternsData> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UserCoursePatternsData){
-      writer.J0("userCoursePatterns")
-      G4.d_2.a(G4.d_2.c(CoursePatternUuidAdapter, false)).e(writer, customScalarAdapters, value.userCoursePatterns)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePatternsData){
+      writer.name("userCoursePatterns")
+      CoursePatternUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.userCoursePatterns)
     }
 }

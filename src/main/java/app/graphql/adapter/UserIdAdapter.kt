@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserAttributesId
 
-object UserIdAdapter : G4.a_2<UpdateUserAttributesId> {
+object UserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserAttributesId> {
   /**
    * The key is "userId", not "id", and it must match the name written in b.
    */
   private val RESPONSE_NAMES = listOf("userId")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserAttributesId {
     var userId: Int? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> userId = G4.d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> userId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,8 +23,8 @@ object UserIdAdapter : G4.a_2<UpdateUserAttributesId> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserAttributesId) {
-    writer.J0("userId")
-    G4.d_2.b.b(writer, customScalarAdapters, value.userId)
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserAttributesId) {
+    writer.name("userId")
+    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userId)
   }
 }

@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUserPasswordId
 
-object UserIdAdapter2 : G4.a_2<UpdateUserPasswordId> {
+object UserIdAdapter2 : com.apollographql.apollo3.api.Adapter<UpdateUserPasswordId> {
     val RESPONSE_NAMES = listOf("userId")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UpdateUserPasswordId {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserPasswordId {
       var userId: Int? = null
       
       // Loops while the only known field comes back. Any other result stops reading, and a
       // repeated userId keeps its last value.
-      while (reader.z0(RESPONSE_NAMES) == 0) {
-        userId = G4.d_2.b.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        userId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
       }
       
       return UpdateUserPasswordId(
@@ -19,8 +19,8 @@ object UserIdAdapter2 : G4.a_2<UpdateUserPasswordId> {
       )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: UpdateUserPasswordId){
-      writer.J0("userId")
-      G4.d_2.b.b(writer, customScalarAdapters, value.userId)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserPasswordId){
+      writer.name("userId")
+      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userId)
     }
 }

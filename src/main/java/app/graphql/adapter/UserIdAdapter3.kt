@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SignUpV2
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,7 +14,7 @@ public object UserIdAdapter3 : Adapter<SignUpV2> {
     "userId"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SignUpV2 {
     var _userId: Int? = null
     while(true) {
@@ -33,7 +32,7 @@ public object UserIdAdapter3 : Adapter<SignUpV2> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SignUpV2
   ) {
     writer.name("userId")

@@ -2,16 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.LastMoodWrapper
 import app.graphql.UserLastMoodV2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object UserLastMoodV2Adapter : G4.a_2<LastMoodWrapper> {
+object UserLastMoodV2Adapter : com.apollographql.apollo3.api.Adapter<LastMoodWrapper> {
     private val RESPONSE_NAMES = listOf("userLastMoodV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LastMoodWrapper {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastMoodWrapper {
         var userLastMoodV2: UserLastMoodV2? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Read and write must use the same nested wrapper chain around MoodAdapter2.
-                0 -> userLastMoodV2 = G4.d_2.b(G4.d_2.c(MoodAdapter2, false)).a(reader, customScalarAdapters)
+                0 -> userLastMoodV2 = MoodAdapter2.obj(false).nullable().a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -19,8 +21,8 @@ object UserLastMoodV2Adapter : G4.a_2<LastMoodWrapper> {
         return LastMoodWrapper(userLastMoodV2)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: LastMoodWrapper) {
-        writer.J0("userLastMoodV2")
-        G4.d_2.b(G4.d_2.c(MoodAdapter2, false)).b(writer, customScalarAdapters, value.userLastMoodV2)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LastMoodWrapper) {
+        writer.name("userLastMoodV2")
+        MoodAdapter2.obj(false).nullable().b(writer, customScalarAdapters, value.userLastMoodV2)
     }
 }

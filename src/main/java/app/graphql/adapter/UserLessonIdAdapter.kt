@@ -5,14 +5,14 @@ import app.graphql.SkipUserLesson
 /**
  * Used by SkipUserLessonV2Adapter for the skipUserLessonV2 object.
  */
-object UserLessonIdAdapter : G4.a_2<SkipUserLesson> {
+object UserLessonIdAdapter : com.apollographql.apollo3.api.Adapter<SkipUserLesson> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): SkipUserLesson {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SkipUserLesson {
         var id: Int? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +20,8 @@ object UserLessonIdAdapter : G4.a_2<SkipUserLesson> {
         return SkipUserLesson(id!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: SkipUserLesson) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SkipUserLesson) {
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
     }
 }

@@ -2,22 +2,20 @@ package app.graphql.adapter
 
 import app.graphql.UserLessonV2
 import app.graphql.UserLessonV2Data
+import com.apollographql.apollo3.api.obj
 
-internal object UserLessonV2Adapter : G4.a_2<UserLessonV2Data> {
+internal object UserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<UserLessonV2Data> {
   val RESPONSE_NAMES = listOf("userLessonV2")
 
   override fun a(
-    reader: K4.d_2,
-    customScalarAdapters: G4.y_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UserLessonV2Data {
     var userLessonV2: UserLessonV2? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> userLessonV2 =
-          G4.d_2.c(
-            UserLessonV2NodeAdapter,
-            true,
-          ).a(reader, customScalarAdapters)
+          UserLessonV2NodeAdapter.obj(true).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +25,12 @@ internal object UserLessonV2Adapter : G4.a_2<UserLessonV2Data> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserLessonV2Data,
   ) {
-    writer.J0("userLessonV2")
-    G4.d_2.c(UserLessonV2NodeAdapter, true).b(
+    writer.name("userLessonV2")
+    UserLessonV2NodeAdapter.obj(true).b(
       writer,
       customScalarAdapters,
       value.userLessonV2,

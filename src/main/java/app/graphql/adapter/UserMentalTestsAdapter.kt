@@ -2,15 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.Data
 import app.graphql.User
+import com.apollographql.apollo3.api.obj
 
-internal object UserMentalTestsAdapter : G4.a_2<Data> {
+internal object UserMentalTestsAdapter : com.apollographql.apollo3.api.Adapter<Data> {
   val RESPONSE_NAMES = listOf("user")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Data {
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Data {
     var user: User? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> user = G4.d_2.c(MentalTestsV2Adapter, false).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> user = MentalTestsV2Adapter.obj(false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -20,11 +21,11 @@ internal object UserMentalTestsAdapter : G4.a_2<Data> {
   }
 
   override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Data,
   ) {
-    writer.J0("user")
-    G4.d_2.c(MentalTestsV2Adapter, false).b(writer, customScalarAdapters, value.user)
+    writer.name("user")
+    MentalTestsV2Adapter.obj(false).b(writer, customScalarAdapters, value.user)
   }
 }

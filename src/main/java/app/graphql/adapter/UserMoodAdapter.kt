@@ -4,14 +4,17 @@ import app.graphql.Feeling
 import app.graphql.MoodEntry
 import app.graphql.MoodNote
 import app.graphql.MoodReasonUuid
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-object UserMoodAdapter : G4.a_2<MoodEntry> {
+object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
     /**
      * The branch numbers below are positions in this list, so reorder both together.
      */
     val RESPONSE_NAMES = listOf("moodUuid", "reasons", "feelings", "createdAt", "note")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MoodEntry {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodEntry {
       var moodUuid: Any? = null
       var reasons: List<MoodReasonUuid>? = null
       var feelings: List<Feeling>? = null
@@ -21,14 +24,14 @@ object UserMoodAdapter : G4.a_2<MoodEntry> {
       var note: MoodNote? = null
       
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> moodUuid = G4.d_2.g.a(reader, customScalarAdapters)
-          1 -> reasons = G4.d_2.a(G4.d_2.c(MoodReasonUuidAdapter, false)).c(reader, customScalarAdapters)
-          2 -> feelings = G4.d_2.a(G4.d_2.c(FeelingUuidAdapter, false)).c(reader, customScalarAdapters)
-          3 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          1 -> reasons = MoodReasonUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+          2 -> feelings = FeelingUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+          3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
           // note is read with one more call layer than the list fields, matching the same call
           // chain in b.
-          4 -> note = G4.d_2.b(G4.d_2.c(MoodNoteAdapter, false)).a(reader, customScalarAdapters)
+          4 -> note = MoodNoteAdapter.obj(false).nullable().a(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,16 +48,16 @@ object UserMoodAdapter : G4.a_2<MoodEntry> {
     /**
      * Every field, including a null note, is written under its key in RESPONSE_NAMES order.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: MoodEntry){
-      writer.J0("moodUuid")
-      G4.d_2.g.b(writer, customScalarAdapters, value.moodUuid)
-      writer.J0("reasons")
-      G4.d_2.a(G4.d_2.c(MoodReasonUuidAdapter, false)).e(writer, customScalarAdapters, value.reasons)
-      writer.J0("feelings")
-      G4.d_2.a(G4.d_2.c(FeelingUuidAdapter, false)).e(writer, customScalarAdapters, value.feelings)
-      writer.J0("createdAt")
-      G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-      writer.J0("note")
-      G4.d_2.b(G4.d_2.c(MoodNoteAdapter, false)).b(writer, customScalarAdapters, value.note)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodEntry){
+      writer.name("moodUuid")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodUuid)
+      writer.name("reasons")
+      MoodReasonUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.reasons)
+      writer.name("feelings")
+      FeelingUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.feelings)
+      writer.name("createdAt")
+      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+      writer.name("note")
+      MoodNoteAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.note)
     }
 }

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.UserMoodFeelingsCount
 import app.graphql.UserMoodV2FeelingsCountData
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -17,7 +16,7 @@ public object UserMoodFeelingsCountAdapter : Adapter<UserMoodV2FeelingsCountData
     "userMoodV2FeelingsCount"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserMoodV2FeelingsCountData {
     var _userMoodV2FeelingsCount: UserMoodFeelingsCount? = null
     while(true) {
@@ -36,7 +35,7 @@ public object UserMoodFeelingsCountAdapter : Adapter<UserMoodV2FeelingsCountData
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserMoodV2FeelingsCountData
   ) {
     writer.name("userMoodV2FeelingsCount")

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReason2
 import app.graphql.MoodReasonCategory
@@ -11,14 +10,14 @@ import json.JsonWriter
 /**
  * Reads one MoodReasonCategory object whose fields may arrive in any order.
  */
-object UserMoodReasonsAdapter : ResponseAdapter<MoodReasonCategory> {
+object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
   /**
    * The position of each name is the branch index used in fromReader, so reordering this list
    * breaks the mapping.
    */
   val RESPONSE_NAMES = listOf("moodReasons", "name", "slug", "uuid")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonCategory {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonCategory {
     var moodReasons: List<MoodReason2>? = null
     var name: String? = null
     var slug: String? = null
@@ -47,7 +46,7 @@ object UserMoodReasonsAdapter : ResponseAdapter<MoodReasonCategory> {
   /**
    * Fields are written in RESPONSE_NAMES order, and a null list is written as null.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonCategory) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonCategory) {
     writer.name("moodReasons")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodReasonAdapter, false)).write(writer, customScalarAdapters, value.moodReasons)
 

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.UserMoodV2ReasonsCount
 import app.graphql.UserMoodV2ReasonsCountData
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -17,7 +16,7 @@ public object UserMoodReasonsCountAdapter : Adapter<UserMoodV2ReasonsCountData> 
     "userMoodV2ReasonsCount"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserMoodV2ReasonsCountData {
     var _userMoodV2ReasonsCount: UserMoodV2ReasonsCount? = null
     while(true) {
@@ -36,7 +35,7 @@ public object UserMoodReasonsCountAdapter : Adapter<UserMoodV2ReasonsCountData> 
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserMoodV2ReasonsCountData
   ) {
     writer.name("userMoodV2ReasonsCount")

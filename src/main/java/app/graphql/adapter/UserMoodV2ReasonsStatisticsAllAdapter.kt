@@ -2,17 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.MoodV2ReasonsStatisticsData
 import app.graphql.UserMoodV2ReasonsStatisticsAllData
+import com.apollographql.apollo3.api.obj
 
-object UserMoodV2ReasonsStatisticsAllAdapter : G4.a_2<MoodV2ReasonsStatisticsData> {
+object UserMoodV2ReasonsStatisticsAllAdapter : com.apollographql.apollo3.api.Adapter<MoodV2ReasonsStatisticsData> {
     private val RESPONSE_NAMES = listOf("userMoodV2ReasonsStatisticsAll")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): MoodV2ReasonsStatisticsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodV2ReasonsStatisticsData {
         var userMoodV2ReasonsStatisticsAll: UserMoodV2ReasonsStatisticsAllData? = null
         // Inside when, a plain break exits this while loop, the same as break@loop in the other
         // adapters.
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> userMoodV2ReasonsStatisticsAll = G4.d_2.c(TopUserMoodReasonsAdapter, false).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> userMoodV2ReasonsStatisticsAll = TopUserMoodReasonsAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,11 +23,11 @@ object UserMoodV2ReasonsStatisticsAllAdapter : G4.a_2<MoodV2ReasonsStatisticsDat
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: MoodV2ReasonsStatisticsData
     ) {
-        writer.J0("userMoodV2ReasonsStatisticsAll")
-        G4.d_2.c(TopUserMoodReasonsAdapter, false).b(writer, customScalarAdapters, value.userMoodV2ReasonsStatisticsAll)
+        writer.name("userMoodV2ReasonsStatisticsAll")
+        TopUserMoodReasonsAdapter.obj(false).b(writer, customScalarAdapters, value.userMoodV2ReasonsStatisticsAll)
     }
 }

@@ -1,16 +1,15 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TypenameFragment
 import app.graphql.UserTodosV2Data
 import json.JsonReader
 import json.JsonWriter
 
-object UserTodosV2Adapter : ResponseAdapter<UserTodosV2Data> {
+object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Data {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserTodosV2Data {
     var userTodosV2: List<TypenameFragment?>? = null
 
     while(true) {
@@ -28,7 +27,7 @@ object UserTodosV2Adapter : ResponseAdapter<UserTodosV2Data> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Data) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserTodosV2Data) {
     writer.name("userTodosV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenameFragmentAdapter, true)).write(writer, customScalarAdapters, value.userTodosV2)
   }

@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.User2
 import app.graphql.UserData
@@ -11,12 +10,12 @@ import app.graphql.UserData
 /**
  * Holds a single required user object, decoded by UserProfileAdapter.
  */
-object UserWrapperAdapter: ResponseAdapter<UserData> {
+object UserWrapperAdapter: Adapter<UserData> {
   val userFieldNames = listOf<String>(
     "user",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserData {
     var _user: User2? = null
     while (true) {
       when (reader.selectName(UserWrapperAdapter.userFieldNames)) {
@@ -30,7 +29,7 @@ object UserWrapperAdapter: ResponseAdapter<UserData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: UserData) {
     writer.name("user")
     ScalarAdapters.makeFlagged(UserProfileAdapter, false).write(writer, customScalarAdapters, value.user)
   }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReason
 import json.JsonReader
@@ -10,13 +9,13 @@ import json.JsonWriter
 /**
  * Reads one mood reason; uuid is kept untyped, while name and slug are strings.
  */
-object UuidNameSlugAdapter : ResponseAdapter<MoodReason> {
+object UuidNameSlugAdapter : Adapter<MoodReason> {
   /**
    * Index 0 is uuid, 1 is name and 2 is slug; the when branches below depend on this order.
    */
   val RESPONSE_NAMES = listOf("uuid", "name", "slug")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReason {
     var uuid: Any? = null
     var name: String? = null
     var slug: String? = null
@@ -41,7 +40,7 @@ object UuidNameSlugAdapter : ResponseAdapter<MoodReason> {
   /**
    * Writes in uuid, name, slug order, the same as RESPONSE_NAMES.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReason) {
     writer.name("uuid")
     ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
 

@@ -2,18 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.ViewUserLesson
 import app.graphql.ViewUserLessonData
+import com.apollographql.apollo3.api.obj
 
-object ViewUserLessonV2Adapter : G4.a_2<ViewUserLessonData> {
+object ViewUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<ViewUserLessonData> {
   private val RESPONSE_NAMES = listOf("viewUserLessonV2")
 
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ViewUserLessonData {
     var viewUserLessonV2: ViewUserLesson? = null
     while (true) {
-      when (reader.z0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object goes through LessonIdAdapter, so its own "id" field is required as
         // well.
-        0 -> viewUserLessonV2 = G4.d_2.c(LessonIdAdapter, false).a(reader,
+        0 -> viewUserLessonV2 = LessonIdAdapter.obj(false).a(reader,
             customScalarAdapters)
         else -> break
       }
@@ -25,9 +26,9 @@ object ViewUserLessonV2Adapter : G4.a_2<ViewUserLessonData> {
     )
   }
 
-  override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: ViewUserLessonData) {
-    writer.J0("viewUserLessonV2")
-    G4.d_2.c(LessonIdAdapter, false).b(writer, customScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewUserLessonData) {
+    writer.name("viewUserLessonV2")
+    LessonIdAdapter.obj(false).b(writer, customScalarAdapters,
         value.viewUserLessonV2)
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
 import app.graphql.ViewZalmeNoData
@@ -11,10 +10,10 @@ import json.JsonWriter
 /**
  * Wraps the viewZalmeNo result, whose id is read by ZalmeNoIdAdapter.
  */
-object ViewZalmeNoAdapter : ResponseAdapter<ViewZalmeNoData> {
+object ViewZalmeNoAdapter : Adapter<ViewZalmeNoData> {
   val RESPONSE_NAMES = listOf("viewZalmeNo")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNoData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ViewZalmeNoData {
     var viewZalmeNo: ViewZalmeNo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +29,7 @@ object ViewZalmeNoAdapter : ResponseAdapter<ViewZalmeNoData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNoData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewZalmeNoData) {
     writer.name("viewZalmeNo")
     ScalarAdapters.makeFlagged(ZalmeNoIdAdapter, false).write(writer, customScalarAdapters, value.viewZalmeNo)
 

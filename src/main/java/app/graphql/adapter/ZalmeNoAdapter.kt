@@ -1,19 +1,22 @@
 package app.graphql.adapter
 
-import G4.a_2
-import G4.y_2
-import K4.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ZalmeNo
 import app.graphql.ZalmeNoStoryScreen
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-object ZalmeNoAdapter : a_2<ZalmeNo> {
+object ZalmeNoAdapter : Adapter<ZalmeNo> {
     /**
      * The when branches in a match these names by position, from 0 for "id" to 5 for
      * "storyScreens". Reordering this list sends values into the wrong variables.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "isViewed", "feelingUuid", "createdAt", "updatedAt", "storyScreens")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: y_2): ZalmeNo {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ZalmeNo {
         var id: Int? = null
         var isViewed: Boolean? = null
         var feelingUuid: Any? = null
@@ -21,15 +24,15 @@ object ZalmeNoAdapter : a_2<ZalmeNo> {
         var updatedAt: Any? = null
         var storyScreens: List<ZalmeNoStoryScreen>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> id = G4.d_2.b.a(reader, customScalarAdapters)
-                1 -> isViewed = G4.d_2.f.a(reader, customScalarAdapters)
-                2 -> feelingUuid = G4.d_2.g.a(reader, customScalarAdapters)
-                3 -> createdAt = G4.d_2.g.a(reader, customScalarAdapters)
-                4 -> updatedAt = G4.d_2.g.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                1 -> isViewed = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                2 -> feelingUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                4 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
                 // storyScreens is the only field not forced with !! below, so it alone may stay
                 // null.
-                5 -> storyScreens = G4.d_2.b(G4.d_2.a(G4.d_2.c(StoryScreenAdapter, false))).a(reader, customScalarAdapters)
+                5 -> storyScreens = StoryScreenAdapter.obj(false).list().nullable().a(reader, customScalarAdapters)
                 else -> {
                     // This returns from inside the loop instead of breaking. Any field other than
                     // storyScreens that was never read throws NullPointerException here.
@@ -49,18 +52,18 @@ object ZalmeNoAdapter : a_2<ZalmeNo> {
     /**
      * Writes every field in RESPONSE_NAMES order, including storyScreens, which may be null.
      */
-    override fun b(writer: e_2, customScalarAdapters: y_2, value: ZalmeNo) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("isViewed")
-        G4.d_2.f.b(writer, customScalarAdapters, value.isViewed)
-        writer.J0("feelingUuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.feelingUuid)
-        writer.J0("createdAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.createdAt)
-        writer.J0("updatedAt")
-        G4.d_2.g.b(writer, customScalarAdapters, value.updatedAt)
-        writer.J0("storyScreens")
-        G4.d_2.b(G4.d_2.a(G4.d_2.c(StoryScreenAdapter, false))).b(writer, customScalarAdapters, value.storyScreens)
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNo) {
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("isViewed")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isViewed)
+        writer.name("feelingUuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.feelingUuid)
+        writer.name("createdAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        writer.name("updatedAt")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+        writer.name("storyScreens")
+        StoryScreenAdapter.obj(false).list().nullable().b(writer, customScalarAdapters, value.storyScreens)
     }
 }

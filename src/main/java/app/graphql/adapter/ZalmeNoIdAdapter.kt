@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
 import json.JsonReader
@@ -10,10 +9,10 @@ import json.JsonWriter
 /**
  * Reads the integer id of a viewed mood bite.
  */
-object ZalmeNoIdAdapter : ResponseAdapter<ViewZalmeNo> {
+object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNo {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ViewZalmeNo {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +28,7 @@ object ZalmeNoIdAdapter : ResponseAdapter<ViewZalmeNo> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNo) {
+  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewZalmeNo) {
     writer.name("id")
     ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
 

@@ -2,8 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryData
 import app.graphql.ZalmeNoStoryScreen
@@ -11,9 +10,9 @@ import app.graphql.ZalmeNoStoryScreen
 /**
  * Wraps the list of story screens. StoryScreenAdapter parses each element.
  */
-object ZalmeNoStoryScreensAdapter : ResponseAdapter<ZalmeNoStoryData> {
+object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
   private val RESPONSE_NAMES: List<String> = listOf("zalmeNoStoryScreens")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ZalmeNoStoryData {
     var zalmeNoStoryScreens: List<ZalmeNoStoryScreen>? = null
 
@@ -32,7 +31,7 @@ object ZalmeNoStoryScreensAdapter : ResponseAdapter<ZalmeNoStoryData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ZalmeNoStoryData
   ) {
     writer.name("zalmeNoStoryScreens")

@@ -4,21 +4,21 @@ import app.content.UserStreakDayFragmentAdapter
 import app.graphql2.StreakDay
 
 // streak day adapter
-object ActivityFragmentAdapter : G4.a_2<StreakDay> {
+object ActivityFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay> {
     val ACTIVITY_FRAGMENT_NAMES = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): StreakDay {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StreakDay {
         var typename: String? = null
 
         while (true) {
-            when (reader.z0(ACTIVITY_FRAGMENT_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(ACTIVITY_FRAGMENT_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // the fragment is read from the same object
-        reader.p()
+        reader.rewind()
         val userStreakDayFragment = UserStreakDayFragmentAdapter.read(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after the fragment read has
         // succeeded.
@@ -28,9 +28,9 @@ object ActivityFragmentAdapter : G4.a_2<StreakDay> {
     /**
      * Writes __typename first, then the fragment fields, the same order a() reads them.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: StreakDay) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
         UserStreakDayFragmentAdapter.fieldNames
         UserStreakDayFragmentAdapter.write(writer, customScalarAdapters, value.userStreakDayFragment)
     }

@@ -2,25 +2,27 @@ package app.graphql.adapter2
 
 import app.graphql2.CreateUserActivityStreakDay
 import app.graphql2.StreakDay
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 // created activity streak day adapter
-object ActivityStreakDayAdapter : G4.a_2<CreateUserActivityStreakDay> {
+object ActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUserActivityStreakDay> {
     /**
      * Branch numbers in a() match positions here: 0 commitmentDays, 1 currentStreakDays, 2
      * streakDays.
      */
     val STREAK_DAY_RESPONSE_NAMES = listOf("commitmentDays", "currentStreakDays", "streakDays")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserActivityStreakDay {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserActivityStreakDay {
         var commitmentDays: Int? = null
         var currentStreakDays: Int? = null
         var streakDays: List<StreakDay>? = null
 
         while (true) {
-            when (reader.z0(STREAK_DAY_RESPONSE_NAMES)) {
-                0 -> commitmentDays = G4.d_2.b.a(reader, customScalarAdapters)
-                1 -> currentStreakDays = G4.d_2.b.a(reader, customScalarAdapters)
-                2 -> streakDays = G4.d_2.a(G4.d_2.c(ActivityFragmentAdapter, true)).c(reader, customScalarAdapters)
+            when (reader.selectName(STREAK_DAY_RESPONSE_NAMES)) {
+                0 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                1 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                2 -> streakDays = ActivityFragmentAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,13 +32,13 @@ object ActivityStreakDayAdapter : G4.a_2<CreateUserActivityStreakDay> {
         return CreateUserActivityStreakDay(streakDays!!, commitmentDays!!, currentStreakDays!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserActivityStreakDay) {
-        writer.J0("commitmentDays")
-        val intAdapter = G4.d_2.b
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDay) {
+        writer.name("commitmentDays")
+        val intAdapter = com.apollographql.apollo3.api.IntAdapter
         intAdapter.b(writer, customScalarAdapters, value.commitmentDays)
-        writer.J0("currentStreakDays")
+        writer.name("currentStreakDays")
         intAdapter.b(writer, customScalarAdapters, value.currentStreakDays)
-        writer.J0("streakDays")
-        G4.d_2.a(G4.d_2.c(ActivityFragmentAdapter, true)).e(writer, customScalarAdapters, value.streakDays)
+        writer.name("streakDays")
+        ActivityFragmentAdapter.obj(true).list().e(writer, customScalarAdapters, value.streakDays)
     }
 }

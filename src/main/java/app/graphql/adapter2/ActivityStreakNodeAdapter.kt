@@ -6,23 +6,23 @@ import app.graphql2.CalendarActivityStreakItem
 /**
  * Adapter for [CalendarActivityStreakItem]
  */
-internal object ActivityStreakNodeAdapter : G4.a_2<CalendarActivityStreakItem> {
+internal object ActivityStreakNodeAdapter : com.apollographql.apollo3.api.Adapter<CalendarActivityStreakItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Builds one streak day from its __typename plus the fields that UserStreakDayFragmentAdapter
      * reads over the same object.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CalendarActivityStreakItem {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarActivityStreakItem {
         var typename: String? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Reset reader to before __typename was read so nested adapters can read all fields
-        reader.p()
+        reader.rewind()
         val userStreakDayFragment = UserStreakDayFragmentAdapter.fromJson(reader, customScalarAdapters)
         
         // Throws if the object carried no __typename.
@@ -32,9 +32,9 @@ internal object ActivityStreakNodeAdapter : G4.a_2<CalendarActivityStreakItem> {
     /**
      * __typename goes first, followed by the fragment's own fields.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CalendarActivityStreakItem) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarActivityStreakItem) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         UserStreakDayFragmentAdapter.toJson(writer, customScalarAdapters, value.userStreakDayFragment)
     }
 }

@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.ArticleData
 import app.graphql2.ArticleLikes
+import com.apollographql.apollo3.api.obj
 
-object ArticleAdapter : G4.a_2<ArticleData> {
+object ArticleAdapter : com.apollographql.apollo3.api.Adapter<ArticleData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("article")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ArticleData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleData {
         var _article: ArticleLikes? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading and writing both wrap LikesCountAdapter with false, so keep them
                 // matched.
-                0 -> _article = G4.d_2.c(LikesCountAdapter, false).a(reader, customScalarAdapters)
+                0 -> _article = LikesCountAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +25,11 @@ object ArticleAdapter : G4.a_2<ArticleData> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticleData,
     ) {
-        writer.J0("article")
-        G4.d_2.c(LikesCountAdapter, false).b(writer, customScalarAdapters, value.article)
+        writer.name("article")
+        LikesCountAdapter.obj(false).b(writer, customScalarAdapters, value.article)
     }
 }

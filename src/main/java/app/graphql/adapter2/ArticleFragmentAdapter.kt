@@ -2,20 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.Article
 
-object ArticleFragmentAdapter : G4.a_2<Article> {
+object ArticleFragmentAdapter : com.apollographql.apollo3.api.Adapter<Article> {
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Article {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Article {
         var _typename: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Rewind so the fragment is read from the start of the same object
-        reader.p()
+        reader.rewind()
         // The fragment reads its fields from the rewound object, after __typename has been taken.
         val articleFragment = fragment.ArticleFragmentAdapter.read(reader, customScalarAdapters)
 
@@ -26,12 +26,12 @@ object ArticleFragmentAdapter : G4.a_2<Article> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: Article,
     ) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after __typename, and no
         // new object is opened here.
         fragment.ArticleFragmentAdapter.write(writer, customScalarAdapters, value.articleFragment)

@@ -4,7 +4,7 @@ import app.content.UserArticleFeedbackFragment
 import app.content.UserArticleFeedbackFragmentAdapter
 import app.graphql2.UserArticleFeedback
 
-internal object ArticleRefAdapter: G4.a_2<UserArticleFeedback> {
+internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArticleFeedback> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -12,15 +12,15 @@ internal object ArticleRefAdapter: G4.a_2<UserArticleFeedback> {
      * Same shape as EntityRefAdapter, except the fragment is nullable. __typename is still
      * required.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserArticleFeedback {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserArticleFeedback {
         var typename: String? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
-        reader.p()
+        reader.rewind()
         // The declared type allows a null fragment. UserArticleFeedback keeps that null instead of
         // failing.
         val userArticleFeedbackFragment: UserArticleFeedbackFragment? = UserArticleFeedbackFragmentAdapter.read(reader, customScalarAdapters)
@@ -31,12 +31,12 @@ internal object ArticleRefAdapter: G4.a_2<UserArticleFeedback> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserArticleFeedback
     ) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
         // Writes __typename first, so the writing order mirrors reading.
         UserArticleFeedbackFragmentAdapter.write(writer, customScalarAdapters, value.userArticleFeedbackFragment)
     }

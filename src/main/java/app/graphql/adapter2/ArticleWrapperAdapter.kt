@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.Article
 import app.graphql2.ArticleData2
+import com.apollographql.apollo3.api.obj
 
-object ArticleWrapperAdapter : G4.a_2<ArticleData2> {
+object ArticleWrapperAdapter : com.apollographql.apollo3.api.Adapter<ArticleData2> {
 
     private val RESPONSE_NAMES: List<String> = listOf("article")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ArticleData2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleData2 {
         var _article: Article? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike ArticleAdapter, this wraps its adapter with true. The write path repeats
                 // the same flag.
-                0 -> _article = G4.d_2.c(ArticleFragmentAdapter, true).a(reader, customScalarAdapters)
+                0 -> _article = ArticleFragmentAdapter.obj(true).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +25,11 @@ object ArticleWrapperAdapter : G4.a_2<ArticleData2> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticleData2,
     ) {
-        writer.J0("article")
-        G4.d_2.c(ArticleFragmentAdapter, true).b(writer, customScalarAdapters, value.article)
+        writer.name("article")
+        ArticleFragmentAdapter.obj(true).b(writer, customScalarAdapters, value.article)
     }
 }

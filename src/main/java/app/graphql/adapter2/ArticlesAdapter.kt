@@ -2,18 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.ArticlesData
 import app.graphql2.Article2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object ArticlesAdapter : G4.a_2<ArticlesData> {
+object ArticlesAdapter : com.apollographql.apollo3.api.Adapter<ArticlesData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("articles")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ArticlesData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticlesData {
         var _articles: List<Article2>? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element goes through ArticleNodeAdapter with true, and the write path uses
                 // the same wrapping.
-                0 -> _articles = G4.d_2.a(G4.d_2.c(ArticleNodeAdapter, true)).c(reader, customScalarAdapters)
+                0 -> _articles = ArticleNodeAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +26,11 @@ object ArticlesAdapter : G4.a_2<ArticlesData> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticlesData,
     ) {
-        writer.J0("articles")
-        G4.d_2.a(G4.d_2.c(ArticleNodeAdapter, true)).e(writer, customScalarAdapters, value.articles)
+        writer.name("articles")
+        ArticleNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.articles)
     }
 }

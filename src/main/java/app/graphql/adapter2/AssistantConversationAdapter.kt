@@ -1,25 +1,22 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.LastMessage2
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Conversation with seven fields. All are required except lastMessage, the only one that may stay
  * null.
  */
-object AssistantConversationAdapter : ResponseAdapter<AssistantConversation> {
+object AssistantConversationAdapter : Adapter<AssistantConversation> {
   /**
    * The when branches below index this list: 0 is createdAt, 4 is lastMessage, 6 is updatedAt.
    * Reordering the list without renumbering the branches stores values in the wrong fields.
    */
   val responseNames = listOf("createdAt", "externalId", "id", "isPersistent", "lastMessage", "messages", "updatedAt")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversation {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversation {
     var createdAt: Any? = null
     var externalId: String? = null
     var id: Int? = null
@@ -55,7 +52,7 @@ object AssistantConversationAdapter : ResponseAdapter<AssistantConversation> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversation) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversation) {
     writer.name("createdAt")
     ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("externalId")

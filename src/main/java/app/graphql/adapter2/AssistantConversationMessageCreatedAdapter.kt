@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageCreated
 import app.graphql2.AssistantConversationMessageCreatedData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Top-level data with one required field. A missing or null assistantConversationMessageCreated
  * throws NullPointerException at the !! below.
  */
-object AssistantConversationMessageCreatedAdapter : ResponseAdapter<AssistantConversationMessageCreatedData> {
+object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversationMessageCreatedData> {
   val responseNames = listOf("assistantConversationMessageCreated")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationMessageCreatedData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationMessageCreatedData {
     var assistantConversationMessageCreated: AssistantConversationMessageCreated? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -30,7 +27,7 @@ object AssistantConversationMessageCreatedAdapter : ResponseAdapter<AssistantCon
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
     writer.name("assistantConversationMessageCreated")
     ScalarAdapters.makeFlagged(MessageCreatedAdapter, true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
   }

@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationSummariesData
 import app.graphql2.AssistantConversationSummary
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Holds the summary list. Each element is parsed through ConversationSummaryFragmentAdapter, which
  * reads __typename and rewinds per element.
  */
-object AssistantConversationSummariesAdapter : ResponseAdapter<AssistantConversationSummariesData> {
+object AssistantConversationSummariesAdapter : Adapter<AssistantConversationSummariesData> {
   val responseNames = listOf("assistantConversationSummaries")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationSummariesData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationSummariesData {
     var assistantConversationSummaries: List<AssistantConversationSummary>? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -30,7 +27,7 @@ object AssistantConversationSummariesAdapter : ResponseAdapter<AssistantConversa
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationSummariesData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationSummariesData) {
     writer.name("assistantConversationSummaries")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationSummaryFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.assistantConversationSummaries)
   }

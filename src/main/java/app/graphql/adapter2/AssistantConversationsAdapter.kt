@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.AssistantConversationsData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Wraps the assistantConversations list; each element goes through AssistantConversationAdapter.
  */
-object AssistantConversationsAdapter : ResponseAdapter<AssistantConversationsData> {
+object AssistantConversationsAdapter : Adapter<AssistantConversationsData> {
   val responseNames = listOf("assistantConversations")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationsData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationsData {
     var assistantConversations: List<AssistantConversation>? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -29,7 +26,7 @@ object AssistantConversationsAdapter : ResponseAdapter<AssistantConversationsDat
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationsData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationsData) {
     writer.name("assistantConversations")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(AssistantConversationAdapter, false)).toJson(writer, customScalarAdapters, value.assistantConversations)
   }

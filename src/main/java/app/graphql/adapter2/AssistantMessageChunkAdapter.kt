@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageChunkV2Created
 import app.graphql2.ContentChunk
 import app.graphql3.ConversationRole
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads and writes one message chunk. Fields may arrive in any order, and every field is required.
  */
-object AssistantMessageChunkAdapter : ResponseAdapter {
+object AssistantMessageChunkAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): AssistantConversationMessageChunkV2Created {
         var id: String? = null
         var role: ConversationRole? = null
@@ -54,7 +51,7 @@ object AssistantMessageChunkAdapter : ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any) {
         val chunk = value as AssistantConversationMessageChunkV2Created
         writer.name("id")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, chunk.id)

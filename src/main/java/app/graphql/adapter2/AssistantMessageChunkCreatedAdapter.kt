@@ -1,19 +1,16 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageChunkData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Wraps one required chunk, which AssistantMessageChunkAdapter parses.
  */
-object AssistantMessageChunkCreatedAdapter : ResponseAdapter {
+object AssistantMessageChunkCreatedAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): AssistantConversationMessageChunkData {
         var assistantConversationMessageChunkV2Created: app.graphql2.AssistantConversationMessageChunkV2Created? = null
         // The loop stops at the first name other than the single listed one. A repeated key keeps
@@ -28,8 +25,8 @@ object AssistantMessageChunkCreatedAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val data = value as AssistantConversationMessageChunkData

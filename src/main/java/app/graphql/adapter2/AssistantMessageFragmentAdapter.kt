@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.UserArticleFeedbackFragmentAdapter
 import app.graphql2.LeaveUserArticleFeedback
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads __typename itself, then hands the whole object to UserArticleFeedbackFragmentAdapter; both
  * results go into one LeaveUserArticleFeedback.
  */
-object AssistantMessageFragmentAdapter : ResponseAdapter<LeaveUserArticleFeedback> {
+object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
   val responseNames = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveUserArticleFeedback {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaveUserArticleFeedback {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -34,7 +31,7 @@ object AssistantMessageFragmentAdapter : ResponseAdapter<LeaveUserArticleFeedbac
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveUserArticleFeedback) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LeaveUserArticleFeedback) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written first, so the fragment's fields land inline in the same object as

@@ -2,24 +2,24 @@ package app.graphql.adapter2
 
 import app.graphql2.CalendarActivityStreakData
 import app.graphql2.CalendarActivityStreakItem
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Adapter for [CalendarActivityStreakData]
  */
-internal object CalendarStreakAdapter : G4.a_2<CalendarActivityStreakData> {
+internal object CalendarStreakAdapter : com.apollographql.apollo3.api.Adapter<CalendarActivityStreakData> {
     val RESPONSE_NAMES = listOf("calendarActivityStreak")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CalendarActivityStreakData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarActivityStreakData {
         var calendarActivityStreak: List<CalendarActivityStreakItem>? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // Each element passes through ActivityStreakNodeAdapter with the true flag.
                     // The write path builds the same wrapping and must stay in step.
-                    val listAdapter = G4.d_2.a(
-                        G4.d_2.c(ActivityStreakNodeAdapter, true)
-                    )
+                    val listAdapter = ActivityStreakNodeAdapter.obj(true).list()
                     calendarActivityStreak = listAdapter.c(reader, customScalarAdapters)
                 }
                 else -> break
@@ -32,10 +32,8 @@ internal object CalendarStreakAdapter : G4.a_2<CalendarActivityStreakData> {
         )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CalendarActivityStreakData) {
-        writer.J0("calendarActivityStreak")
-        G4.d_2.a(
-            G4.d_2.c(ActivityStreakNodeAdapter, true)
-        ).e(writer, customScalarAdapters, value.calendarActivityStreak)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarActivityStreakData) {
+        writer.name("calendarActivityStreak")
+        ActivityStreakNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.calendarActivityStreak)
     }
 }

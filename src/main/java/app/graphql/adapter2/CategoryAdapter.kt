@@ -5,14 +5,14 @@ import app.graphql2.TodosV2
 /**
  * Adapter for [TodosV2]
  */
-internal object CategoryAdapter : G4.a_2<TodosV2> {
+internal object CategoryAdapter : com.apollographql.apollo3.api.Adapter<TodosV2> {
     /**
      * Positions here pair with the loop's branch numbers. The write path emits these names in the
      * same order.
      */
     val RESPONSE_NAMES = listOf("uuid", "slug", "name", "emoji", "color")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): TodosV2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2 {
         // uuid stays Any, so write it with the same adapter that reads it.
         var uuid: Any? = null
         var slug: String? = null
@@ -21,12 +21,12 @@ internal object CategoryAdapter : G4.a_2<TodosV2> {
         var color: String? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                1 -> slug = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> name = G4.d_2.a.a(reader, customScalarAdapters)
-                3 -> emoji = G4.d_2.a.a(reader, customScalarAdapters)
-                4 -> color = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                3 -> emoji = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                4 -> color = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,20 +42,20 @@ internal object CategoryAdapter : G4.a_2<TodosV2> {
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: TodosV2) {
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2) {
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
         
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
         
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
         
-        writer.J0("emoji")
-        G4.d_2.a.b(writer, customScalarAdapters, value.emoji)
+        writer.name("emoji")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.emoji)
         
-        writer.J0("color")
-        G4.d_2.a.b(writer, customScalarAdapters, value.color)
+        writer.name("color")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.color)
     }
 }

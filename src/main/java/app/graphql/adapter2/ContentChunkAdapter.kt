@@ -1,23 +1,20 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.adapters.TypeConditions
 import app.graphql2.ContentChunk
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql2.OnConversationMessageTextContentChunk
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Reads a polymorphic chunk. __typename decides which inline fragments are filled, and the others
  * stay null.
  */
-object ContentChunkAdapter : ResponseAdapter {
+object ContentChunkAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): ContentChunk {
         var typename: String? = null
         while (true) {
@@ -71,8 +68,8 @@ object ContentChunkAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val contentChunk = value as ContentChunk

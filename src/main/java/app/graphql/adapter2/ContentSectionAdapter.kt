@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Item
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the breakdown fragment.
  */
-abstract class ContentSectionAdapter : ResponseAdapter {
+abstract class ContentSectionAdapter : Adapter {
     companion object {
-        fun readContentSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
+        fun readContentSection(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
             var type: ContentType? = null
             var title: String? = null
             var items: List<Item>? = null
@@ -44,7 +41,7 @@ abstract class ContentSectionAdapter : ResponseAdapter {
         /**
          * This writes no __typename. ContentChunkAdapter.toJson writes it before calling here.
          */
-        fun writeContentSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageBreakdownContentChunk) {
+        fun writeContentSection(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageBreakdownContentChunk) {
             writer.name("type")
             writer.value(value.type.rawValue)
             writer.name("title")

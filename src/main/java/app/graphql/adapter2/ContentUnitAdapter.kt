@@ -2,20 +2,21 @@ package app.graphql.adapter2
 
 import app.graphql2.ContentUnit
 import app.graphql2.ContentUnitData
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for [ContentUnitData]
  */
-internal object ContentUnitAdapter : G4.a_2<ContentUnitData> {
+internal object ContentUnitAdapter : com.apollographql.apollo3.api.Adapter<ContentUnitData> {
     val RESPONSE_NAMES = listOf("contentUnit")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ContentUnitData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitData {
         var contentUnit: ContentUnit? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag must match the one used when writing below.
-                0 -> contentUnit = G4.d_2.c(ContentUnitNodeAdapter, true).a(reader, customScalarAdapters)
+                0 -> contentUnit = ContentUnitNodeAdapter.obj(true).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +27,8 @@ internal object ContentUnitAdapter : G4.a_2<ContentUnitData> {
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: ContentUnitData) {
-        writer.J0("contentUnit")
-        G4.d_2.c(ContentUnitNodeAdapter, true).b(writer, customScalarAdapters, value.contentUnit)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentUnitData) {
+        writer.name("contentUnit")
+        ContentUnitNodeAdapter.obj(true).b(writer, customScalarAdapters, value.contentUnit)
     }
 }

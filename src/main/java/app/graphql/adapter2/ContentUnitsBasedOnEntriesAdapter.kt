@@ -2,19 +2,21 @@ package app.graphql.adapter2
 
 import app.graphql2.ContentUnitsBasedOnEntriesData
 import app.graphql2.ContentUnitsBasedOnEntry
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-internal object ContentUnitsBasedOnEntriesAdapter: G4.a_2<ContentUnitsBasedOnEntriesData> {
+internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api.Adapter<ContentUnitsBasedOnEntriesData> {
 
     val RESPONSE_NAMES = listOf("contentUnitsBasedOnEntries")
 
     /**
      * Each list element is read through EntityRefAdapter.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ContentUnitsBasedOnEntriesData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntriesData {
         var contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> contentUnitsBasedOnEntries = G4.d_2.a(G4.d_2.c(EntityRefAdapter, true)).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> contentUnitsBasedOnEntries = EntityRefAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,14 +26,14 @@ internal object ContentUnitsBasedOnEntriesAdapter: G4.a_2<ContentUnitsBasedOnEnt
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsBasedOnEntriesData
     ) {
         // The field name must stay equal to RESPONSE_NAMES, or a written value would not read
         // back.
-        writer.J0("contentUnitsBasedOnEntries")
-        G4.d_2.a(G4.d_2.c(EntityRefAdapter, true))
+        writer.name("contentUnitsBasedOnEntries")
+        EntityRefAdapter.obj(true).list()
             .e(writer, customScalarAdapters, value.contentUnitsBasedOnEntries)
     }
 }

@@ -2,19 +2,21 @@ package app.graphql.adapter2
 
 import app.graphql2.ContentUnitsByFeeling
 import app.graphql2.ContentUnitsByFeelingsData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-internal object ContentUnitsByFeelingsAdapter: G4.a_2<ContentUnitsByFeelingsData> {
+internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Adapter<ContentUnitsByFeelingsData> {
 
     val RESPONSE_NAMES = listOf("contentUnitsByFeelings")
 
     /**
      * Each element is read through ContentRefAdapter.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ContentUnitsByFeelingsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsByFeelingsData {
         var contentUnitsByFeelings: ArrayList<ContentUnitsByFeeling>? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> contentUnitsByFeelings = G4.d_2.a(G4.d_2.c(ContentRefAdapter, true)).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> contentUnitsByFeelings = ContentRefAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,13 +27,13 @@ internal object ContentUnitsByFeelingsAdapter: G4.a_2<ContentUnitsByFeelingsData
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsByFeelingsData
     ) {
         // The name must match RESPONSE_NAMES, or a written value would not read back.
-        writer.J0("contentUnitsByFeelings")
-        G4.d_2.a(G4.d_2.c(ContentRefAdapter, true))
+        writer.name("contentUnitsByFeelings")
+        ContentRefAdapter.obj(true).list()
             .e(writer, customScalarAdapters, value.contentUnitsByFeelings)
     }
 }

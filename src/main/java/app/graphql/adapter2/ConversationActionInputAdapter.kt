@@ -4,12 +4,14 @@ import app.graphql2.ExecuteAssistantConversationAction
 import app.graphql2.InputOption
 import app.graphql3.ActionStatus
 import app.graphql3.ActionType
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object ConversationActionInputAdapter : G4.a_2<ExecuteAssistantConversationAction> {
+object ConversationActionInputAdapter : com.apollographql.apollo3.api.Adapter<ExecuteAssistantConversationAction> {
 
     private val RESPONSE_NAMES: List<String> = listOf("id", "type", "status", "inputOptions")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ExecuteAssistantConversationAction {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExecuteAssistantConversationAction {
         var _id: Int? = null
         var _type: ActionType? = null
         var _status: ActionStatus? = null
@@ -17,14 +19,14 @@ object ConversationActionInputAdapter : G4.a_2<ExecuteAssistantConversationActio
         // Each index matches a position in RESPONSE_NAMES, so reordering that list changes which
         // field gets which value.
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _id = G4.d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 // Raw values without a matching constant map to UNKNOWN__
                 1 -> _type = reader.nextString()!!.let { responseName -> ActionType.values().firstOrNull { it.rawValue == responseName } ?: ActionType.UNKNOWN__ }
                 // Same fallback as type: an unmatched raw status becomes ActionStatus.UNKNOWN__. A
                 // null string throws.
                 2 -> _status = reader.nextString()!!.let { responseName -> ActionStatus.values().firstOrNull { it.rawValue == responseName } ?: ActionStatus.UNKNOWN__ }
-                3 -> _inputOptions = G4.d_2.a(G4.d_2.c(InputOptionAdapter, false)).c(reader, customScalarAdapters)
+                3 -> _inputOptions = InputOptionAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,18 +40,18 @@ object ConversationActionInputAdapter : G4.a_2<ExecuteAssistantConversationActio
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ExecuteAssistantConversationAction,
     ) {
-        writer.J0("id")
-        G4.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J0("type")
+        writer.name("id")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        writer.name("type")
         // Enums are written as rawValue, the same string the reader matches on.
-        writer.K(value.type.rawValue)
-        writer.J0("status")
-        writer.K(value.status.rawValue)
-        writer.J0("inputOptions")
-        G4.d_2.a(G4.d_2.c(InputOptionAdapter, false)).e(writer, customScalarAdapters, value.inputOptions)
+        writer.value(value.type.rawValue)
+        writer.name("status")
+        writer.value(value.status.rawValue)
+        writer.name("inputOptions")
+        InputOptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.inputOptions)
     }
 }

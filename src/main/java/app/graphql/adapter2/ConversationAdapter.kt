@@ -6,7 +6,6 @@ import app.graphql2.Message2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,7 +32,7 @@ object ConversationAdapter : Adapter<CreateAssistantConversation> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CreateAssistantConversation {
         var id: Int? = null
         var externalId: String? = null
@@ -87,7 +86,7 @@ object ConversationAdapter : Adapter<CreateAssistantConversation> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CreateAssistantConversation
     ) {
         writer.name("id")

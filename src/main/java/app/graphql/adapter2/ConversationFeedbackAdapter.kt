@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql3.Reaction
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Parses reaction, tags and text. All three are required: a null or missing one throws at the !!
  * in the constructor call.
  */
-object ConversationFeedbackAdapter : ResponseAdapter<Feedback> {
+object ConversationFeedbackAdapter : Adapter<Feedback> {
   val responseNames = listOf("reaction", "tags", "text")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feedback {
     var reaction: Reaction? = null
     var tags: List<String>? = null
     var text: String? = null
@@ -40,7 +37,7 @@ object ConversationFeedbackAdapter : ResponseAdapter<Feedback> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feedback) {
     writer.name("reaction")
     writer.value(value.reaction.rawValue)
     writer.name("tags")

@@ -1,25 +1,22 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Summary with eight fields. feedback is the only one allowed to be null; the rest throw
  * NullPointerException at !! when absent.
  */
-object ConversationSummaryAdapter : ResponseAdapter<LeaveAssistantConversationSummaryFeedback> {
+object ConversationSummaryAdapter : Adapter<LeaveAssistantConversationSummaryFeedback> {
   /**
    * The branch numbers 0..7 index this list: 5 is feedback, 7 is contentText. Keep the list and
    * the branches in the same order.
    */
   val responseNames = listOf("id", "title", "tags", "createdAt", "updatedAt", "feedback", "conversationId", "contentText")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveAssistantConversationSummaryFeedback {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaveAssistantConversationSummaryFeedback {
     var id: Int? = null
     var title: String? = null
     var tags: List<String>? = null
@@ -63,7 +60,7 @@ object ConversationSummaryAdapter : ResponseAdapter<LeaveAssistantConversationSu
    * Writes fields in responseNames order into an object the caller already has open; no begin or
    * end is written here.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveAssistantConversationSummaryFeedback) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LeaveAssistantConversationSummaryFeedback) {
     writer.name("id")
     ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

@@ -3,7 +3,6 @@ package app.graphql.adapter2
 import app.graphql2.CreateAssistantConversation
 import app.graphql2.CreateAssistantConversationData
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -17,7 +16,7 @@ object CreateConversationAdapter : Adapter<CreateAssistantConversationData> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CreateAssistantConversationData {
         var createAssistantConversation: CreateAssistantConversation? = null
 
@@ -37,7 +36,7 @@ object CreateConversationAdapter : Adapter<CreateAssistantConversationData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CreateAssistantConversationData
     ) {
         writer.name("createAssistantConversation")

@@ -3,7 +3,6 @@ package app.graphql.adapter2
 import app.graphql2.ActivityStreakCommitmentRequest
 import app.graphql2.CreateUserActivityStreakCommitmentData
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -17,7 +16,7 @@ object CreateStreakCommitmentAdapter : Adapter<CreateUserActivityStreakCommitmen
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CreateUserActivityStreakCommitmentData {
         var createUserActivityStreakCommitment: ActivityStreakCommitmentRequest? = null
 
@@ -37,7 +36,7 @@ object CreateStreakCommitmentAdapter : Adapter<CreateUserActivityStreakCommitmen
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CreateUserActivityStreakCommitmentData
     ) {
         // Writes the same field name fromJson selects, so a written value reads back unchanged.

@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.CreateUserActivityStreakDay
 import app.graphql2.CreateUserActivityStreakDayData
+import com.apollographql.apollo3.api.obj
 
 // create user activity streak day adapter main
-object CreateUserActivityStreakDayAdapter : G4.a_2<CreateUserActivityStreakDayData> {
+object CreateUserActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUserActivityStreakDayData> {
     val CREATE_ACTIVITY_STREAK_DAY_NAMES = listOf("createUserActivityStreakDay")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserActivityStreakDayData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserActivityStreakDayData {
         var createUserActivityStreakDay: CreateUserActivityStreakDay? = null
 
         while (true) {
-            when (reader.z0(CREATE_ACTIVITY_STREAK_DAY_NAMES)) {
+            when (reader.selectName(CREATE_ACTIVITY_STREAK_DAY_NAMES)) {
                 // Built with false here and in b(); keep both calls matching when changing one.
-                0 -> createUserActivityStreakDay = G4.d_2.c(ActivityStreakDayAdapter, false).a(reader, customScalarAdapters)
+                0 -> createUserActivityStreakDay = ActivityStreakDayAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,8 +24,8 @@ object CreateUserActivityStreakDayAdapter : G4.a_2<CreateUserActivityStreakDayDa
         return CreateUserActivityStreakDayData(createUserActivityStreakDay!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserActivityStreakDayData) {
-        writer.J0("createUserActivityStreakDay")
-        G4.d_2.c(ActivityStreakDayAdapter, false).b(writer, customScalarAdapters, value.createUserActivityStreakDay)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDayData) {
+        writer.name("createUserActivityStreakDay")
+        ActivityStreakDayAdapter.obj(false).b(writer, customScalarAdapters, value.createUserActivityStreakDay)
     }
 }

@@ -3,16 +3,16 @@ package app.graphql.adapter2
 import app.graphql2.JournalingNoteIdData
 
 // created journaling note id adapter
-object CreateUserJournalingNoteAdapter : G4.a_2<JournalingNoteIdData> {
+object CreateUserJournalingNoteAdapter : com.apollographql.apollo3.api.Adapter<JournalingNoteIdData> {
     val JOURNALING_NOTE_ID_NAMES = listOf("id")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): JournalingNoteIdData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingNoteIdData {
         var id: Int? = null
 
         while (true) {
-            when (reader.z0(JOURNALING_NOTE_ID_NAMES)) {
+            when (reader.selectName(JOURNALING_NOTE_ID_NAMES)) {
                 // Uses G4.d_2.k rather than the b used for other Int ids, and no !! follows.
-                0 -> id = G4.d_2.k.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +21,8 @@ object CreateUserJournalingNoteAdapter : G4.a_2<JournalingNoteIdData> {
         return JournalingNoteIdData(id)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: JournalingNoteIdData) {
-        writer.J0("id")
-        G4.d_2.k.b(writer, customScalarAdapters, value.id)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JournalingNoteIdData) {
+        writer.name("id")
+        com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.id)
     }
 }

@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.CreateUserJournalingNoteData
 import app.graphql2.JournalingNoteIdData
+import com.apollographql.apollo3.api.obj
 
 // mutation adapter
-object CreateUserJournalingNoteMutationAdapter : G4.a_2<CreateUserJournalingNoteData> {
+object CreateUserJournalingNoteMutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserJournalingNoteData> {
     val CREATE_JOURNALING_NOTE_NAMES = listOf("createUserJournalingNote")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserJournalingNoteData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserJournalingNoteData {
         var createUserJournalingNote: JournalingNoteIdData? = null
 
         while (true) {
-            when (reader.z0(CREATE_JOURNALING_NOTE_NAMES)) {
+            when (reader.selectName(CREATE_JOURNALING_NOTE_NAMES)) {
                 // Wrapped with false, matching b(); the id inside may still be null.
-                0 -> createUserJournalingNote = G4.d_2.c(CreateUserJournalingNoteAdapter, false).a(reader, customScalarAdapters)
+                0 -> createUserJournalingNote = CreateUserJournalingNoteAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,8 +24,8 @@ object CreateUserJournalingNoteMutationAdapter : G4.a_2<CreateUserJournalingNote
         return CreateUserJournalingNoteData(createUserJournalingNote!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserJournalingNoteData) {
-        writer.J0("createUserJournalingNote")
-        G4.d_2.c(CreateUserJournalingNoteAdapter, false).b(writer, customScalarAdapters, value.createUserJournalingNote)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserJournalingNoteData) {
+        writer.name("createUserJournalingNote")
+        CreateUserJournalingNoteAdapter.obj(false).b(writer, customScalarAdapters, value.createUserJournalingNote)
     }
 }

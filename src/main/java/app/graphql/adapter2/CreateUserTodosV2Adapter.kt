@@ -2,18 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.CreateUserTodosV2Data
 import app.graphql2.TodosV2Id
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 // mutation adapter
-object CreateUserTodosV2Adapter : G4.a_2<CreateUserTodosV2Data> {
+object CreateUserTodosV2Adapter : com.apollographql.apollo3.api.Adapter<CreateUserTodosV2Data> {
     val CREATE_TODOS_V2_NAMES = listOf("createUserTodosV2")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateUserTodosV2Data {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserTodosV2Data {
         var createUserTodosV2: List<TodosV2Id>? = null
 
         while (true) {
-            when (reader.z0(CREATE_TODOS_V2_NAMES)) {
+            when (reader.selectName(CREATE_TODOS_V2_NAMES)) {
                 // Each element needs its id, so one element without it fails the whole list.
-                0 -> createUserTodosV2 = G4.d_2.a(G4.d_2.c(TodoIdAdapter, false)).c(reader, customScalarAdapters)
+                0 -> createUserTodosV2 = TodoIdAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,8 +24,8 @@ object CreateUserTodosV2Adapter : G4.a_2<CreateUserTodosV2Data> {
         return CreateUserTodosV2Data(createUserTodosV2!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CreateUserTodosV2Data) {
-        writer.J0("createUserTodosV2")
-        G4.d_2.a(G4.d_2.c(TodoIdAdapter, false)).e(writer, customScalarAdapters, value.createUserTodosV2)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserTodosV2Data) {
+        writer.name("createUserTodosV2")
+        TodoIdAdapter.obj(false).list().e(writer, customScalarAdapters, value.createUserTodosV2)
     }
 }

@@ -2,25 +2,27 @@ package app.graphql.adapter2
 
 import app.graphql2.CurrentActivityStreakInfo
 import app.graphql2.StreakDay2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 // current activity streak info adapter
-object CurrentActivityStreakAdapter : G4.a_2<CurrentActivityStreakInfo> {
+object CurrentActivityStreakAdapter : com.apollographql.apollo3.api.Adapter<CurrentActivityStreakInfo> {
     /**
      * Order differs from ActivityStreakDayAdapter: currentStreakDays is branch 0 here and
      * commitmentDays is branch 1. Keep the when in step.
      */
     val CURRENT_ACTIVITY_STREAK_NAMES = listOf("currentStreakDays", "commitmentDays", "streakDays")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CurrentActivityStreakInfo {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfo {
         var currentStreakDays: Int? = null
         var commitmentDays: Int? = null
         var streakDays: List<StreakDay2>? = null
 
         while (true) {
-            when (reader.z0(CURRENT_ACTIVITY_STREAK_NAMES)) {
-                0 -> currentStreakDays = G4.d_2.b.a(reader, customScalarAdapters)
-                1 -> commitmentDays = G4.d_2.b.a(reader, customScalarAdapters)
-                2 -> streakDays = G4.d_2.a(G4.d_2.c(StreakFragmentAdapter, true)).c(reader, customScalarAdapters)
+            when (reader.selectName(CURRENT_ACTIVITY_STREAK_NAMES)) {
+                0 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                1 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                2 -> streakDays = StreakFragmentAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,13 +32,13 @@ object CurrentActivityStreakAdapter : G4.a_2<CurrentActivityStreakInfo> {
         return CurrentActivityStreakInfo(streakDays!!, currentStreakDays!!, commitmentDays!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CurrentActivityStreakInfo) {
-        writer.J0("currentStreakDays")
-        val intAdapter = G4.d_2.b
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfo) {
+        writer.name("currentStreakDays")
+        val intAdapter = com.apollographql.apollo3.api.IntAdapter
         intAdapter.b(writer, customScalarAdapters, value.currentStreakDays)
-        writer.J0("commitmentDays")
+        writer.name("commitmentDays")
         intAdapter.b(writer, customScalarAdapters, value.commitmentDays)
-        writer.J0("streakDays")
-        G4.d_2.a(G4.d_2.c(StreakFragmentAdapter, true)).e(writer, customScalarAdapters, value.streakDays)
+        writer.name("streakDays")
+        StreakFragmentAdapter.obj(true).list().e(writer, customScalarAdapters, value.streakDays)
     }
 }

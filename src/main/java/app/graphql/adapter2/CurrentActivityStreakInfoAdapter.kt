@@ -2,19 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.CurrentActivityStreakInfo
 import app.graphql2.CurrentActivityStreakInfoData
+import com.apollographql.apollo3.api.obj
 
 // current activity streak info response adapter
-object CurrentActivityStreakInfoAdapter : G4.a_2<CurrentActivityStreakInfoData> {
+object CurrentActivityStreakInfoAdapter : com.apollographql.apollo3.api.Adapter<CurrentActivityStreakInfoData> {
     val CURRENT_ACTIVITY_STREAK_INFO_NAMES = listOf("currentActivityStreakInfo")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CurrentActivityStreakInfoData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfoData {
         var currentActivityStreakInfo: CurrentActivityStreakInfo? = null
 
         while (true) {
-            when (reader.z0(CURRENT_ACTIVITY_STREAK_INFO_NAMES)) {
+            when (reader.selectName(CURRENT_ACTIVITY_STREAK_INFO_NAMES)) {
                 // Same field name as CurrentStreakInfoAdapter, but this adapter also expects
                 // streakDays inside.
-                0 -> currentActivityStreakInfo = G4.d_2.c(CurrentActivityStreakAdapter, false).a(reader, customScalarAdapters)
+                0 -> currentActivityStreakInfo = CurrentActivityStreakAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +25,8 @@ object CurrentActivityStreakInfoAdapter : G4.a_2<CurrentActivityStreakInfoData> 
         return CurrentActivityStreakInfoData(currentActivityStreakInfo!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CurrentActivityStreakInfoData) {
-        writer.J0("currentActivityStreakInfo")
-        G4.d_2.c(CurrentActivityStreakAdapter, false).b(writer, customScalarAdapters, value.currentActivityStreakInfo)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfoData) {
+        writer.name("currentActivityStreakInfo")
+        CurrentActivityStreakAdapter.obj(false).b(writer, customScalarAdapters, value.currentActivityStreakInfo)
     }
 }

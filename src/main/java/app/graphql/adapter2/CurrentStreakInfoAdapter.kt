@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.CurrentActivityStreakInfo2
 import app.graphql2.CurrentActivityStreakInfoData2
+import com.apollographql.apollo3.api.obj
 
 // current activity streak info response adapter
-object CurrentStreakInfoAdapter : G4.a_2<CurrentActivityStreakInfoData2> {
+object CurrentStreakInfoAdapter : com.apollographql.apollo3.api.Adapter<CurrentActivityStreakInfoData2> {
     val CURRENT_STREAK_INFO_NAMES = listOf("currentActivityStreakInfo")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CurrentActivityStreakInfoData2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfoData2 {
         var currentActivityStreakInfo: CurrentActivityStreakInfo2? = null
 
         while (true) {
-            when (reader.z0(CURRENT_STREAK_INFO_NAMES)) {
+            when (reader.selectName(CURRENT_STREAK_INFO_NAMES)) {
                 // Wraps CurrentStreakAdapter with false, as b() does; keep both calls matching.
-                0 -> currentActivityStreakInfo = G4.d_2.c(CurrentStreakAdapter, false).a(reader, customScalarAdapters)
+                0 -> currentActivityStreakInfo = CurrentStreakAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,8 +24,8 @@ object CurrentStreakInfoAdapter : G4.a_2<CurrentActivityStreakInfoData2> {
         return CurrentActivityStreakInfoData2(currentActivityStreakInfo!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: CurrentActivityStreakInfoData2) {
-        writer.J0("currentActivityStreakInfo")
-        G4.d_2.c(CurrentStreakAdapter, false).b(writer, customScalarAdapters, value.currentActivityStreakInfo)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfoData2) {
+        writer.name("currentActivityStreakInfo")
+        CurrentStreakAdapter.obj(false).b(writer, customScalarAdapters, value.currentActivityStreakInfo)
     }
 }

@@ -2,16 +2,16 @@ package app.graphql.adapter2
 
 import app.graphql2.DeleteUserData
 
-object DeleteUserAdapter : G4.a_2<DeleteUserData> {
+object DeleteUserAdapter : com.apollographql.apollo3.api.Adapter<DeleteUserData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("deleteUser")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): DeleteUserData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DeleteUserData {
         var _deleteUser: Boolean? = null
         // Any result other than 0 ends the loop. A repeated field keeps the last value.
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _deleteUser = G4.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _deleteUser = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,11 +22,11 @@ object DeleteUserAdapter : G4.a_2<DeleteUserData> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: DeleteUserData,
     ) {
-        writer.J0("deleteUser")
-        G4.d_2.f.b(writer, customScalarAdapters, value.deleteUser)
+        writer.name("deleteUser")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.deleteUser)
     }
 }

@@ -6,17 +6,17 @@ import app.graphql2.DeleteUserArticleFeedbackData
  * Maps the single deleteUserArticleFeedback result field to and from
  * DeleteUserArticleFeedbackData.
  */
-object DeleteUserArticleFeedbackAdapter : G4.a_2<DeleteUserArticleFeedbackData> {
+object DeleteUserArticleFeedbackAdapter : com.apollographql.apollo3.api.Adapter<DeleteUserArticleFeedbackData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("deleteUserArticleFeedback")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): DeleteUserArticleFeedbackData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DeleteUserArticleFeedbackData {
         var _deleteUserArticleFeedback: Boolean? = null
         // Only index 0 is handled, and any other result ends the loop. A repeated field overwrites
         // the earlier value.
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _deleteUserArticleFeedback = G4.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _deleteUserArticleFeedback = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,11 +27,11 @@ object DeleteUserArticleFeedbackAdapter : G4.a_2<DeleteUserArticleFeedbackData> 
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: DeleteUserArticleFeedbackData,
     ) {
-        writer.J0("deleteUserArticleFeedback")
-        G4.d_2.f.b(writer, customScalarAdapters, value.deleteUserArticleFeedback)
+        writer.name("deleteUserArticleFeedback")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.deleteUserArticleFeedback)
     }
 }

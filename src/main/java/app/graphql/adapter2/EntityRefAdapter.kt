@@ -4,7 +4,7 @@ import app.content.ContentUnitFragment
 import app.content.ContentUnitFragmentAdapter
 import app.graphql2.ContentUnitsBasedOnEntry
 
-internal object EntityRefAdapter: G4.a_2<ContentUnitsBasedOnEntry> {
+internal object EntityRefAdapter: com.apollographql.apollo3.api.Adapter<ContentUnitsBasedOnEntry> {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -12,28 +12,28 @@ internal object EntityRefAdapter: G4.a_2<ContentUnitsBasedOnEntry> {
      * __typename is read in the loop first. The ContentUnitFragment fields are then read from the
      * same reader.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ContentUnitsBasedOnEntry {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntry {
         var typename: String? = null
 
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
-        reader.p()
+        reader.rewind()
         val contentUnitFragment: ContentUnitFragment = ContentUnitFragmentAdapter.read(reader, customScalarAdapters)
         // Throws NullPointerException when the response had no __typename.
         return ContentUnitsBasedOnEntry(__typename = typename!!, contentUnitFragment)
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsBasedOnEntry
     ) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         // Writes __typename before the fragment, matching the order in which it is read.
         ContentUnitFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
     }

@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.ExecuteAssistantConversationAction
 import app.graphql2.ExecuteAssistantConversationData
+import com.apollographql.apollo3.api.obj
 
-object ExecuteAssistantConversationActionAdapter : G4.a_2<ExecuteAssistantConversationData> {
+object ExecuteAssistantConversationActionAdapter : com.apollographql.apollo3.api.Adapter<ExecuteAssistantConversationData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("executeAssistantConversationAction")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ExecuteAssistantConversationData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExecuteAssistantConversationData {
         var _executeAssistantConversationAction: ExecuteAssistantConversationAction? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested action is read through ConversationActionInputAdapter with false. The
                 // write path passes the same adapter and flag, so change both together.
-                0 -> _executeAssistantConversationAction = G4.d_2.c(ConversationActionInputAdapter, false).a(reader, customScalarAdapters)
+                0 -> _executeAssistantConversationAction = ConversationActionInputAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +25,11 @@ object ExecuteAssistantConversationActionAdapter : G4.a_2<ExecuteAssistantConver
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ExecuteAssistantConversationData,
     ) {
-        writer.J0("executeAssistantConversationAction")
-        G4.d_2.c(ConversationActionInputAdapter, false).b(writer, customScalarAdapters, value.executeAssistantConversationAction)
+        writer.name("executeAssistantConversationAction")
+        ConversationActionInputAdapter.obj(false).b(writer, customScalarAdapters, value.executeAssistantConversationAction)
     }
 }

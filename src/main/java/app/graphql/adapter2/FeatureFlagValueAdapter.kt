@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.JsonValue
 import app.graphql2.SetUserFeatureFlag
 import app.graphql3.AnyAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Holds a single JSON value under the key "value".
  */
-object FeatureFlagValueAdapter : ResponseAdapter<SetUserFeatureFlag> {
+object FeatureFlagValueAdapter : Adapter<SetUserFeatureFlag> {
   val responseNames = listOf("value")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlag {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SetUserFeatureFlag {
     var value: JsonValue? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -30,7 +27,7 @@ object FeatureFlagValueAdapter : ResponseAdapter<SetUserFeatureFlag> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlag) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetUserFeatureFlag) {
     writer.name("value")
     customScalarAdapters.adapterFor<JsonValue>(AnyAdapters.jsonValueAdapter).toJson(writer, customScalarAdapters, value.value)
   }

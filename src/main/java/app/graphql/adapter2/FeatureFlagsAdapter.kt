@@ -2,7 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql2.UserEntitlements
 
-internal object FeatureFlagsAdapter: G4.a_2<UserEntitlements> {
+internal object FeatureFlagsAdapter: com.apollographql.apollo3.api.Adapter<UserEntitlements> {
 
     /**
      * Branches 0 and 1 below match these positions, so reordering this list swaps the two flags.
@@ -12,14 +12,14 @@ internal object FeatureFlagsAdapter: G4.a_2<UserEntitlements> {
         "bookingCoachVideoSessionEnabled"
     )
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserEntitlements {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserEntitlements {
         var intercomChatEnabled: Boolean? = null
         var bookingCoachVideoSessionEnabled: Boolean? = null
 
         loop@ while (true) {
-            when (reader.z0(FEATURE_FLAG_NAMES)) {
-                0 -> intercomChatEnabled = G4.d_2.f.a(reader, customScalarAdapters)
-                1 -> bookingCoachVideoSessionEnabled = G4.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(FEATURE_FLAG_NAMES)) {
+                0 -> intercomChatEnabled = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                1 -> bookingCoachVideoSessionEnabled = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,14 +32,14 @@ internal object FeatureFlagsAdapter: G4.a_2<UserEntitlements> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserEntitlements
     ) {
         // Written in the same order as FEATURE_FLAG_NAMES.
-        writer.J0("intercomChatEnabled")
-        G4.d_2.f.b(writer, customScalarAdapters, value.intercomChatEnabled)
-        writer.J0("bookingCoachVideoSessionEnabled")
-        G4.d_2.f.b(writer, customScalarAdapters, value.bookingCoachVideoSessionEnabled)
+        writer.name("intercomChatEnabled")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.intercomChatEnabled)
+        writer.name("bookingCoachVideoSessionEnabled")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.bookingCoachVideoSessionEnabled)
     }
 }

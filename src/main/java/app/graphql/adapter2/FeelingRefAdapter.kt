@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import app.graphql2.UserMoodFeeling
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object FeelingRefAdapter : Adapter<UserMoodFeeling> {
     val fieldNames = listOf("feelingUuid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodFeeling {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodFeeling {
         var feelingUuid: String? = null
 
         while (true) {
@@ -29,7 +28,7 @@ object FeelingRefAdapter : Adapter<UserMoodFeeling> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserMoodFeeling
     ) {
         writer.name("feelingUuid")

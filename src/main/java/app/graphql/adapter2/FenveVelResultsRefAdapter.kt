@@ -1,16 +1,13 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.FenveVelResultsAssistantConversationId
-import app.json.JsonReader
-import app.json.JsonWriter
 
-object FenveVelResultsRefAdapter : ResponseAdapter {
+object FenveVelResultsRefAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): FenveVelResultsAssistantConversationId {
         var id: Int? = null
         // Only "id" is selected. A repeated "id" keeps the last integer read.
@@ -24,8 +21,8 @@ object FenveVelResultsRefAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val ref = value as FenveVelResultsAssistantConversationId

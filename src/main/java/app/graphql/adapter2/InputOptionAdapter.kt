@@ -2,19 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.InputOption
 
-object InputOptionAdapter : G4.a_2<InputOption> {
+object InputOptionAdapter : com.apollographql.apollo3.api.Adapter<InputOption> {
 
     private val RESPONSE_NAMES: List<String> = listOf("label", "value")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): InputOption {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InputOption {
         var _label: String? = null
         var _value: String? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // label and value both use G4.d_2.a. The order in RESPONSE_NAMES decides which
                 // index fills which field.
-                0 -> _label = G4.d_2.a.a(reader, customScalarAdapters)
-                1 -> _value = G4.d_2.a.a(reader, customScalarAdapters)
+                0 -> _label = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                1 -> _value = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,13 +26,13 @@ object InputOptionAdapter : G4.a_2<InputOption> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: InputOption,
     ) {
-        writer.J0("label")
-        G4.d_2.a.b(writer, customScalarAdapters, value.label)
-        writer.J0("value")
-        G4.d_2.a.b(writer, customScalarAdapters, value.value)
+        writer.name("label")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.label)
+        writer.name("value")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.value)
     }
 }

@@ -4,7 +4,6 @@ import app.graphql2.UserJournalingNote
 import app.graphql2.UserMood
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -24,7 +23,7 @@ object JournalEntryAdapter : Adapter<UserJournalingNote> {
      */
     val fieldNames = listOf("id", "note", "question", "userMood", "createdAt", "updatedAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJournalingNote {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserJournalingNote {
         var id: Int? = null
         var note: String? = null
         var question: String? = null
@@ -56,7 +55,7 @@ object JournalEntryAdapter : Adapter<UserJournalingNote> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserJournalingNote
     ) {
         writer.name("id")

@@ -3,7 +3,6 @@ package app.graphql.adapter2
 import app.graphql2.UserJournalingNote2
 import app.graphql2.UserJournalingNotesData
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -18,7 +17,7 @@ object JournalingNotesAdapter : Adapter<UserJournalingNotesData> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): UserJournalingNotesData {
         var userJournalingNotes: List<UserJournalingNote2>? =
             null
@@ -39,7 +38,7 @@ object JournalingNotesAdapter : Adapter<UserJournalingNotesData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserJournalingNotesData
     ) {
         writer.name("userJournalingNotes")

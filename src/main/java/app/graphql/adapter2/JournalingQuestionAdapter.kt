@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import app.graphql2.JournalingQuestion
 
-object JournalingQuestionAdapter : G4.a_2<JournalingQuestion> {
+object JournalingQuestionAdapter : com.apollographql.apollo3.api.Adapter<JournalingQuestion> {
 
     private val RESPONSE_NAMES: List<String> = listOf("uuid", "name", "slug", "question")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): JournalingQuestion {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestion {
         // uuid is kept as Any and goes through G4.d_2.g both ways, so here it is only checked for
         // being non-null.
         var _uuid: Any? = null
@@ -15,11 +15,11 @@ object JournalingQuestionAdapter : G4.a_2<JournalingQuestion> {
         var _question: String? = null
         loop@ while (true) {
             // Index n matches RESPONSE_NAMES[n], so 2 fills slug. Any other result ends the loop.
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> _uuid = G4.d_2.g.a(reader, customScalarAdapters)
-                1 -> _name = G4.d_2.a.a(reader, customScalarAdapters)
-                2 -> _slug = G4.d_2.a.a(reader, customScalarAdapters)
-                3 -> _question = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                1 -> _name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                2 -> _slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                3 -> _question = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,17 +33,17 @@ object JournalingQuestionAdapter : G4.a_2<JournalingQuestion> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: JournalingQuestion,
     ) {
-        writer.J0("uuid")
-        G4.d_2.g.b(writer, customScalarAdapters, value.uuid)
-        writer.J0("name")
-        G4.d_2.a.b(writer, customScalarAdapters, value.name)
-        writer.J0("slug")
-        G4.d_2.a.b(writer, customScalarAdapters, value.slug)
-        writer.J0("question")
-        G4.d_2.a.b(writer, customScalarAdapters, value.question)
+        writer.name("uuid")
+        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        writer.name("name")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        writer.name("slug")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        writer.name("question")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.question)
     }
 }

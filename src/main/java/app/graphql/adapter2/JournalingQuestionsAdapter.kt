@@ -2,18 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.JournalingQuestion
 import app.graphql2.JournalingQuestionsData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object JournalingQuestionsAdapter : G4.a_2<JournalingQuestionsData> {
+object JournalingQuestionsAdapter : com.apollographql.apollo3.api.Adapter<JournalingQuestionsData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("journalingQuestions")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): JournalingQuestionsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestionsData {
         var _journalingQuestions: List<JournalingQuestion>? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element is read by JournalingQuestionAdapter, so one element missing a
                 // required field fails the whole list.
-                0 -> _journalingQuestions = G4.d_2.a(G4.d_2.c(JournalingQuestionAdapter, false)).c(reader, customScalarAdapters)
+                0 -> _journalingQuestions = JournalingQuestionAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +26,11 @@ object JournalingQuestionsAdapter : G4.a_2<JournalingQuestionsData> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: JournalingQuestionsData,
     ) {
-        writer.J0("journalingQuestions")
-        G4.d_2.a(G4.d_2.c(JournalingQuestionAdapter, false)).e(writer, customScalarAdapters, value.journalingQuestions)
+        writer.name("journalingQuestions")
+        JournalingQuestionAdapter.obj(false).list().e(writer, customScalarAdapters, value.journalingQuestions)
     }
 }

@@ -3,7 +3,6 @@ package app.graphql.adapter2
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.LastMessage
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object LastMessageAdapter : Adapter<LastMessage> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastMessage {
         var typename: String? = null
 
         while (true) {
@@ -36,7 +35,7 @@ object LastMessageAdapter : Adapter<LastMessage> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: LastMessage
     ) {
         writer.name("__typename")

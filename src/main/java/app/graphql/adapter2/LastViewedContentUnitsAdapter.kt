@@ -2,18 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.LastViewedContentUnitsData
 import model.TypenamedChunk
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object LastViewedContentUnitsAdapter : G4.a_2<LastViewedContentUnitsData> {
+object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<LastViewedContentUnitsData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("lastViewedContentUnits")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): LastViewedContentUnitsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastViewedContentUnitsData {
         var _lastViewedContentUnits: List<TypenamedChunk>? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Elements are read by TypenamedChunkAdapter with true, and the write path must
                 // keep the same wrapping.
-                0 -> _lastViewedContentUnits = G4.d_2.a(G4.d_2.c(TypenamedChunkAdapter, true)).c(reader, customScalarAdapters)
+                0 -> _lastViewedContentUnits = TypenamedChunkAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +26,11 @@ object LastViewedContentUnitsAdapter : G4.a_2<LastViewedContentUnitsData> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: LastViewedContentUnitsData,
     ) {
-        writer.J0("lastViewedContentUnits")
-        G4.d_2.a(G4.d_2.c(TypenamedChunkAdapter, true)).e(writer, customScalarAdapters, value.lastViewedContentUnits)
+        writer.name("lastViewedContentUnits")
+        TypenamedChunkAdapter.obj(true).list().e(writer, customScalarAdapters, value.lastViewedContentUnits)
     }
 }

@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LaunchMoodTrackerInsightConversationData
 import app.graphql2.MoodTrackerInsightConversationId
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Wraps the single required conversation reference returned when the mood tracker insight
  * conversation is launched.
  */
-object LaunchMoodTrackerInsightAdapter : ResponseAdapter {
+object LaunchMoodTrackerInsightAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): LaunchMoodTrackerInsightConversationData {
         var launchMoodTrackerInsightConversation: MoodTrackerInsightConversationId? = null
         // The loop stops at the first name other than the one listed. A repeated key overwrites
@@ -30,8 +27,8 @@ object LaunchMoodTrackerInsightAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val data = value as LaunchMoodTrackerInsightConversationData

@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LeaveUserArticleFeedback
 import app.graphql2.LeaveUserArticleFeedbackData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * AssistantMessageFragmentAdapter parses the feedback result.
  */
-object LeaveArticleFeedbackAdapter : ResponseAdapter {
+object LeaveArticleFeedbackAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): LeaveUserArticleFeedbackData {
         var leaveUserArticleFeedback: LeaveUserArticleFeedback? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,8 +26,8 @@ object LeaveArticleFeedbackAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val data = value as LeaveUserArticleFeedbackData

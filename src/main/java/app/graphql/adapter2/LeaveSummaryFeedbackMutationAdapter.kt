@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
 import app.graphql2.LeaveSummaryFeedbackData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Mutation result whose single field is parsed by ConversationSummaryAdapter and is required.
  */
-object LeaveSummaryFeedbackMutationAdapter : ResponseAdapter<LeaveSummaryFeedbackData> {
+object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
   val responseNames = listOf("leaveAssistantConversationSummaryFeedback")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveSummaryFeedbackData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaveSummaryFeedbackData {
     var leaveSummaryFeedback: LeaveAssistantConversationSummaryFeedback? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -30,7 +27,7 @@ object LeaveSummaryFeedbackMutationAdapter : ResponseAdapter<LeaveSummaryFeedbac
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
     writer.name("leaveAssistantConversationSummaryFeedback")
     ScalarAdapters.makeFlagged(ConversationSummaryAdapter, false).toJson(writer, customScalarAdapters, value.leaveSummaryFeedback)
   }

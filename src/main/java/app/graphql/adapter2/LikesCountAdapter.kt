@@ -2,16 +2,16 @@ package app.graphql.adapter2
 
 import app.graphql2.ArticleLikes
 
-object LikesCountAdapter : G4.a_2<ArticleLikes> {
+object LikesCountAdapter : com.apollographql.apollo3.api.Adapter<ArticleLikes> {
 
     private val RESPONSE_NAMES: List<String> = listOf("likesCount")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): ArticleLikes {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleLikes {
         var _likesCount: Int? = null
         loop@ while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // likesCount goes through G4.d_2.b here and in b, so reading and writing agree.
-                0 -> _likesCount = G4.d_2.b.a(reader, customScalarAdapters)
+                0 -> _likesCount = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,11 +22,11 @@ object LikesCountAdapter : G4.a_2<ArticleLikes> {
     }
 
     override fun b(
-            writer: K4.e_2,
-            customScalarAdapters: G4.y_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticleLikes,
     ) {
-        writer.J0("likesCount")
-        G4.d_2.b.b(writer, customScalarAdapters, value.likesCount)
+        writer.name("likesCount")
+        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.likesCount)
     }
 }

@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.MainCourseNameData
-import app.json.JsonReader
-import app.json.JsonWriter
 
-object MainCourseNameAdapter : ResponseAdapter<MainCourseNameData> {
+object MainCourseNameAdapter : Adapter<MainCourseNameData> {
   /**
    * The JSON key differs from the Kotlin property mainCourseName. The key also appears in toJson,
    * and both must match.
    */
   val responseNames = listOf("mainCourseNamePersonalizedByFunnelPlan")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainCourseNameData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MainCourseNameData {
     var mainCourseName: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -28,7 +25,7 @@ object MainCourseNameAdapter : ResponseAdapter<MainCourseNameData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainCourseNameData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MainCourseNameData) {
     writer.name("mainCourseNamePersonalizedByFunnelPlan")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.mainCourseName)
   }

@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import app.graphql2.UserMoodReason
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MoodReasonRefAdapter : Adapter<UserMoodReason> {
     val fieldNames = listOf("moodReasonUuid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodReason {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodReason {
         var moodReasonUuid: String? = null
 
         while (true) {
@@ -28,7 +27,7 @@ object MoodReasonRefAdapter : Adapter<UserMoodReason> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserMoodReason
     ) {
         writer.name("moodReasonUuid")

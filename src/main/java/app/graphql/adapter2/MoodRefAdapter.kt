@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import app.graphql2.UserMood2
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MoodRefAdapter : Adapter<UserMood2> {
     val fieldNames = listOf("moodUuid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMood2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMood2 {
         var moodUuid: String? = null
 
         while (true) {
@@ -29,7 +28,7 @@ object MoodRefAdapter : Adapter<UserMood2> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserMood2
     ) {
         writer.name("moodUuid")

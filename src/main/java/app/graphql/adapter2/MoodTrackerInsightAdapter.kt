@@ -2,23 +2,24 @@ package app.graphql.adapter2
 
 import app.graphql2.AssistantPlaygroundGenerateMoodTrackerInsight
 import app.graphql2.AssistantPlaygroundGenerateMoodTrackerInsightData
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for [AssistantPlaygroundGenerateMoodTrackerInsightData]
  */
-internal object MoodTrackerInsightAdapter : G4.a_2<AssistantPlaygroundGenerateMoodTrackerInsightData> {
+internal object MoodTrackerInsightAdapter : com.apollographql.apollo3.api.Adapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
     val RESPONSE_NAMES = listOf("assistantPlaygroundGenerateMoodTrackerInsight")
 
     /**
      * Only the one wrapping key is read here. OutputRelevanceAdapter reads the nested output and
      * relevant fields.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): AssistantPlaygroundGenerateMoodTrackerInsightData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantPlaygroundGenerateMoodTrackerInsightData {
         var assistantPlaygroundGenerateMoodTrackerInsight: AssistantPlaygroundGenerateMoodTrackerInsight? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> assistantPlaygroundGenerateMoodTrackerInsight = G4.d_2.c(OutputRelevanceAdapter, false).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> assistantPlaygroundGenerateMoodTrackerInsight = OutputRelevanceAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ internal object MoodTrackerInsightAdapter : G4.a_2<AssistantPlaygroundGenerateMo
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: AssistantPlaygroundGenerateMoodTrackerInsightData) {
-        writer.J0("assistantPlaygroundGenerateMoodTrackerInsight")
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantPlaygroundGenerateMoodTrackerInsightData) {
+        writer.name("assistantPlaygroundGenerateMoodTrackerInsight")
         // Uses the same false flag as the read path, so the written shape matches.
-        G4.d_2.c(OutputRelevanceAdapter, false).b(writer, customScalarAdapters, value.assistantPlaygroundGenerateMoodTrackerInsight)
+        OutputRelevanceAdapter.obj(false).b(writer, customScalarAdapters, value.assistantPlaygroundGenerateMoodTrackerInsight)
     }
 }

@@ -4,7 +4,7 @@ import app.content.AssistantConversationMessage
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.CreateAssistantConversationMessage
 
-internal object NoteRefAdapter: G4.a_2<CreateAssistantConversationMessage> {
+internal object NoteRefAdapter: com.apollographql.apollo3.api.Adapter<CreateAssistantConversationMessage> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -12,29 +12,29 @@ internal object NoteRefAdapter: G4.a_2<CreateAssistantConversationMessage> {
      * __typename comes first. The AssistantConversationMessage fields are then read from the same
      * reader.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): CreateAssistantConversationMessage {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateAssistantConversationMessage {
         var typename: String? = null
 
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        reader.p()
+        reader.rewind()
         val assistantConversationMessage: AssistantConversationMessage = AssistantConversationMessageAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent.
         return CreateAssistantConversationMessage(__typename = typename!!, assistantConversationMessage)
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CreateAssistantConversationMessage
     ) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         // Writes the fragment after __typename, mirroring the read order.
         AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.fragment)
     }

@@ -5,21 +5,21 @@ import app.graphql2.AssistantPlaygroundGenerateMoodTrackerInsight
 /**
  * Adapter for [AssistantPlaygroundGenerateMoodTrackerInsight]
  */
-internal object OutputRelevanceAdapter : G4.a_2<AssistantPlaygroundGenerateMoodTrackerInsight> {
+internal object OutputRelevanceAdapter : com.apollographql.apollo3.api.Adapter<AssistantPlaygroundGenerateMoodTrackerInsight> {
     /**
      * Branch numbers in the loop are positions in this list: 0 is output and 1 is relevant. Keep
      * both in step when adding fields.
      */
     val RESPONSE_NAMES = listOf("output", "relevant")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): AssistantPlaygroundGenerateMoodTrackerInsight {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantPlaygroundGenerateMoodTrackerInsight {
         var output: String? = null
         var relevant: Boolean? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> output = G4.d_2.a.a(reader, customScalarAdapters)
-                1 -> relevant = G4.d_2.f.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> output = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                1 -> relevant = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +31,11 @@ internal object OutputRelevanceAdapter : G4.a_2<AssistantPlaygroundGenerateMoodT
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: AssistantPlaygroundGenerateMoodTrackerInsight) {
-        writer.J0("output")
-        G4.d_2.a.b(writer, customScalarAdapters, value.output)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantPlaygroundGenerateMoodTrackerInsight) {
+        writer.name("output")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.output)
         
-        writer.J0("relevant")
-        G4.d_2.f.b(writer, customScalarAdapters, value.relevant)
+        writer.name("relevant")
+        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.relevant)
     }
 }

@@ -1,21 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.SetUserFeatureFlag
 import app.graphql2.SetUserFeatureFlagData
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Mutation result holding one required setUserFeatureFlag, whose inner value
  * FeatureFlagValueAdapter parses.
  */
-object SetUserFeatureFlagMutationAdapter : ResponseAdapter<SetUserFeatureFlagData> {
+object SetUserFeatureFlagMutationAdapter : Adapter<SetUserFeatureFlagData> {
   val responseNames = listOf("setUserFeatureFlag")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlagData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SetUserFeatureFlagData {
     var setUserFeatureFlag: SetUserFeatureFlag? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -30,7 +27,7 @@ object SetUserFeatureFlagMutationAdapter : ResponseAdapter<SetUserFeatureFlagDat
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlagData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetUserFeatureFlagData) {
     writer.name("setUserFeatureFlag")
     ScalarAdapters.makeFlagged(FeatureFlagValueAdapter, false).toJson(writer, customScalarAdapters, value.setUserFeatureFlag)
   }

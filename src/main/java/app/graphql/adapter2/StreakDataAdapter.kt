@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import app.graphql2.ActivityStreakCommitmentRequest
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +15,7 @@ object StreakDataAdapter : Adapter<ActivityStreakCommitmentRequest> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): ActivityStreakCommitmentRequest {
         var currentStreakDays: Int? = null
 
@@ -32,7 +31,7 @@ object StreakDataAdapter : Adapter<ActivityStreakCommitmentRequest> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ActivityStreakCommitmentRequest
     ) {
         writer.name("currentStreakDays")

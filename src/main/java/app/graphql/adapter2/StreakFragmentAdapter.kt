@@ -4,33 +4,33 @@ import app.content.UserStreakDayFragmentAdapter
 import app.graphql2.StreakDay2
 
 // streak day adapter
-object StreakFragmentAdapter : G4.a_2<StreakDay2> {
+object StreakFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay2> {
     val STREAK_FRAGMENT_NAMES = listOf("__typename")
 
     /**
      * Same read as ActivityFragmentAdapter, but it builds StreakDay2 for
      * CurrentActivityStreakAdapter.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): StreakDay2 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StreakDay2 {
         var typename: String? = null
 
         while (true) {
-            when (reader.z0(STREAK_FRAGMENT_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(STREAK_FRAGMENT_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // the fragment is read from the same object
-        reader.p()
+        reader.rewind()
         val userStreakDayFragment = UserStreakDayFragmentAdapter.read(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after the fragment read.
         return StreakDay2(typename!!, userStreakDayFragment)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: StreakDay2) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay2) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
         UserStreakDayFragmentAdapter.fieldNames
         UserStreakDayFragmentAdapter.write(writer, customScalarAdapters, value.userStreakDayFragment)
     }

@@ -2,23 +2,23 @@ package app.graphql.adapter2
 
 import graphql2.DisabledMarker
 import app.graphql2.SuggestedVideoByFeeling
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapter for [DisabledMarker]
  */
-internal object SuggestedVideoAdapter : G4.a_2<DisabledMarker> {
+internal object SuggestedVideoAdapter : com.apollographql.apollo3.api.Adapter<DisabledMarker> {
     val RESPONSE_NAMES = listOf("suggestedVideoByFeeling")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): DisabledMarker {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DisabledMarker {
         // Unlike the other wrappers, this field has no !! when the result is built. An absent key
         // yields a DisabledMarker with a null video.
         var suggestedVideoByFeeling: SuggestedVideoByFeeling? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> suggestedVideoByFeeling = G4.d_2.b(
-                    G4.d_2.c(TypenameTypedAdapter, true)
-                ).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> suggestedVideoByFeeling = TypenameTypedAdapter.obj(true).nullable().a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,11 +28,9 @@ internal object SuggestedVideoAdapter : G4.a_2<DisabledMarker> {
         )
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: DisabledMarker) {
-        writer.J0("suggestedVideoByFeeling")
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: DisabledMarker) {
+        writer.name("suggestedVideoByFeeling")
         // The wrapping mirrors the read path, and changing one side alone breaks round-trips.
-        G4.d_2.b(
-            G4.d_2.c(TypenameTypedAdapter, true)
-        ).b(writer, customScalarAdapters, value.suggestedVideoByFeeling)
+        TypenameTypedAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.suggestedVideoByFeeling)
     }
 }

@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.OnConversationMessageTextContentChunk
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the text fragment.
  */
-abstract class TextBlockAdapter : ResponseAdapter {
+abstract class TextBlockAdapter : Adapter {
     companion object {
-        fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContentChunk {
+        fun readTextBlock(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageTextContentChunk {
             var type: ContentType? = null
             var text: String? = null
             var index: Int? = null
@@ -48,7 +45,7 @@ abstract class TextBlockAdapter : ResponseAdapter {
         /**
          * This writes no __typename. ContentChunkAdapter.toJson writes it before calling here.
          */
-        fun writeTextBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageTextContentChunk) {
+        fun writeTextBlock(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageTextContentChunk) {
             writer.name("type")
             writer.value(value.type.rawValue)
             writer.name("text")

@@ -6,23 +6,23 @@ import app.graphql2.TrendingContentUnit
 /**
  * Adapter for [TrendingContentUnit]
  */
-internal object TrendingContentNodeAdapter : G4.a_2<TrendingContentUnit> {
+internal object TrendingContentNodeAdapter : com.apollographql.apollo3.api.Adapter<TrendingContentUnit> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Same read as ContentUnitNodeAdapter but builds a TrendingContentUnit, and both depend on
      * ContentUnitFragmentAdapter.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): TrendingContentUnit {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrendingContentUnit {
         var typename: String? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Reset reader to before __typename was read so nested adapters can read all fields
-        reader.p()
+        reader.rewind()
         val contentUnitFragment = ContentUnitFragmentAdapter.fromJson(reader, customScalarAdapters)
         
         // Throws if __typename never appeared.
@@ -32,9 +32,9 @@ internal object TrendingContentNodeAdapter : G4.a_2<TrendingContentUnit> {
     /**
      * The write order is __typename, then the fragment fields.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: TrendingContentUnit) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrendingContentUnit) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.contentUnitFragment)
     }
 }

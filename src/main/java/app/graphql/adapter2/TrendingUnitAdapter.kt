@@ -2,21 +2,22 @@ package app.graphql.adapter2
 
 import app.graphql2.TrendingContentUnit
 import app.graphql2.TrendingContentUnitData
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for [TrendingContentUnitData]
  */
-internal object TrendingUnitAdapter : G4.a_2<TrendingContentUnitData> {
+internal object TrendingUnitAdapter : com.apollographql.apollo3.api.Adapter<TrendingContentUnitData> {
     val RESPONSE_NAMES = listOf("trendingContentUnit")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): TrendingContentUnitData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrendingContentUnitData {
         var trendingContentUnit: TrendingContentUnit? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // TrendingContentNodeAdapter reads the unit's __typename and fragment fields. The
                 // true flag here must match the write path.
-                0 -> trendingContentUnit = G4.d_2.c(TrendingContentNodeAdapter, true).a(reader, customScalarAdapters)
+                0 -> trendingContentUnit = TrendingContentNodeAdapter.obj(true).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +28,8 @@ internal object TrendingUnitAdapter : G4.a_2<TrendingContentUnitData> {
         )
     }
     
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: TrendingContentUnitData) {
-        writer.J0("trendingContentUnit")
-        G4.d_2.c(TrendingContentNodeAdapter, true).b(writer, customScalarAdapters, value.trendingContentUnit)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrendingContentUnitData) {
+        writer.name("trendingContentUnit")
+        TrendingContentNodeAdapter.obj(true).b(writer, customScalarAdapters, value.trendingContentUnit)
     }
 }

@@ -6,23 +6,23 @@ import app.graphql2.Message3
 /**
  * Adapter for [Message3]
  */
-internal object TypenameNodeAdapter : G4.a_2<Message3> {
+internal object TypenameNodeAdapter : com.apollographql.apollo3.api.Adapter<Message3> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Reads __typename, then lets the message fragment adapter read the same object.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Message3 {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Message3 {
         var typename: String? = null
         
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Reset reader to before __typename was read so nested adapters can read all fields
-        reader.p()
+        reader.rewind()
         val messageFragment = AssistantConversationMessageAdapter.fromJson(reader, customScalarAdapters)
         
         // Throws if __typename never appeared, since the result requires it.
@@ -32,9 +32,9 @@ internal object TypenameNodeAdapter : G4.a_2<Message3> {
     /**
      * Emits __typename before the fragment's own fields, matching the read order.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Message3) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Message3) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
     }
 }

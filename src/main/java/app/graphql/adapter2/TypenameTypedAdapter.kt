@@ -6,23 +6,23 @@ import app.graphql2.SuggestedVideoByFeeling
 /**
  * Adapter for [SuggestedVideoByFeeling]
  */
-internal object TypenameTypedAdapter : G4.a_2<SuggestedVideoByFeeling> {
+internal object TypenameTypedAdapter : com.apollographql.apollo3.api.Adapter<SuggestedVideoByFeeling> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Pairs __typename with the video fragment read from the same object. SuggestedVideoAdapter
      * uses this for its video.
      */
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): SuggestedVideoByFeeling {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedVideoByFeeling {
         var typename: String? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Reset reader to before __typename was read so nested adapters can read all fields
-        reader.p()
+        reader.rewind()
         val videoFragment = VideoFragmentAdapter.fromJson(reader, customScalarAdapters)
         
         // A video object without __typename makes the !! throw.
@@ -32,9 +32,9 @@ internal object TypenameTypedAdapter : G4.a_2<SuggestedVideoByFeeling> {
     /**
      * Writes __typename first, then the video fragment fields.
      */
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: SuggestedVideoByFeeling) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SuggestedVideoByFeeling) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
         VideoFragmentAdapter.toJson(writer, customScalarAdapters, value.videoFragment)
     }
 }

@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.ContentUnitFragmentAdapter
 import app.graphql2.LastViewedContentUnit
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Builds one value from __typename plus fragment fields that sit in the same JSON object.
  */
-object TypenamedChunkAdapter : ResponseAdapter {
+object TypenamedChunkAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): LastViewedContentUnit {
         var typename: String? = null
         // Only "__typename" is selected, so the loop ends at the first other name.
@@ -34,8 +31,8 @@ object TypenamedChunkAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val lastViewed = value as LastViewedContentUnit

@@ -1,20 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.AssistantConversationMessageCreated
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Builds one value from __typename plus the message fragment fields in the same JSON object.
  */
-object TypenamedUnionAdapter : ResponseAdapter {
+object TypenamedUnionAdapter : Adapter {
     override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): AssistantConversationMessageCreated {
         var typename: String? = null
         // Only "__typename" is selected, so the loop ends at the first other name.
@@ -37,8 +34,8 @@ object TypenamedUnionAdapter : ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Any
     ) {
         val v = value as AssistantConversationMessageCreated

@@ -2,23 +2,22 @@ package app.graphql.adapter2
 
 import app.graphql2.AccountEditInput
 import app.graphql2.UserArticleFeedback
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Holds only userArticleFeedback, which is read and written through ArticleRefAdapter.
  */
-internal object UserArticleFeedbackAdapter: G4.a_2<AccountEditInput> {
+internal object UserArticleFeedbackAdapter: com.apollographql.apollo3.api.Adapter<AccountEditInput> {
 
     val RESPONSE_NAMES = listOf("userArticleFeedback")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): AccountEditInput {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AccountEditInput {
         var userArticleFeedback: UserArticleFeedback? = null
 
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
-                0 -> userArticleFeedback = G4.d_2.b(G4.d_2.c(
-                    ArticleRefAdapter,
-                    true
-                )).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> userArticleFeedback = ArticleRefAdapter.obj(true).nullable().a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,14 +28,11 @@ internal object UserArticleFeedbackAdapter: G4.a_2<AccountEditInput> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AccountEditInput
     ) {
-        writer.J0("userArticleFeedback")
-        G4.d_2.b(G4.d_2.c(
-            ArticleRefAdapter,
-            true
-        )).b(writer, customScalarAdapters, value.userArticleFeedback)
+        writer.name("userArticleFeedback")
+        ArticleRefAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.userArticleFeedback)
     }
 }

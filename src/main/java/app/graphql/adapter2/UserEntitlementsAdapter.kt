@@ -2,18 +2,19 @@ package app.graphql.adapter2
 
 import app.graphql2.UserEntitlements
 import app.graphql2.UserEntitlementsData
+import com.apollographql.apollo3.api.obj
 
-internal object UserEntitlementsAdapter: G4.a_2<UserEntitlementsData> {
+internal object UserEntitlementsAdapter: com.apollographql.apollo3.api.Adapter<UserEntitlementsData> {
 
     val RESPONSE_NAMES = listOf("userEntitlements")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserEntitlementsData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserEntitlementsData {
         var userEntitlements: UserEntitlements? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested object is read by FeatureFlagsAdapter, which itself requires both
                 // flags.
-                0 -> userEntitlements = G4.d_2.c(FeatureFlagsAdapter, false).a(reader, customScalarAdapters)
+                0 -> userEntitlements = FeatureFlagsAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,12 +25,12 @@ internal object UserEntitlementsAdapter: G4.a_2<UserEntitlementsData> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserEntitlementsData
     ) {
-        writer.J0("userEntitlements")
-        G4.d_2.c(FeatureFlagsAdapter, false)
+        writer.name("userEntitlements")
+        FeatureFlagsAdapter.obj(false)
             .b(writer, customScalarAdapters, value.userEntitlements)
     }
 }

@@ -2,17 +2,18 @@ package app.graphql.adapter2
 
 import app.graphql2.UserJournalingNote
 import app.graphql2.UserJournalingNoteData
+import com.apollographql.apollo3.api.obj
 
-internal object UserJournalingNoteAdapter: G4.a_2<UserJournalingNoteData> {
+internal object UserJournalingNoteAdapter: com.apollographql.apollo3.api.Adapter<UserJournalingNoteData> {
 
     val RESPONSE_NAMES = listOf("userJournalingNote")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): UserJournalingNoteData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserJournalingNoteData {
         var userJournalingNote: UserJournalingNote? = null
         while (true) {
-            when (reader.z0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested note is read by JournalEntryAdapter.
-                0 -> userJournalingNote = G4.d_2.c(JournalEntryAdapter, false).a(reader, customScalarAdapters)
+                0 -> userJournalingNote = JournalEntryAdapter.obj(false).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,13 +23,13 @@ internal object UserJournalingNoteAdapter: G4.a_2<UserJournalingNoteData> {
     }
 
     override fun b(
-        writer: K4.e_2,
-        customScalarAdapters: G4.y_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserJournalingNoteData
     ) {
         // The field name must match RESPONSE_NAMES for written data to read back.
-        writer.J0("userJournalingNote")
-        G4.d_2.c(JournalEntryAdapter, false)
+        writer.name("userJournalingNote")
+        JournalEntryAdapter.obj(false)
             .b(writer, customScalarAdapters, value.userJournalingNote)
     }
 }

@@ -4,7 +4,6 @@ import app.graphql2.UserMood
 import app.graphql2.UserMoodFeeling
 import app.graphql2.UserMoodReason
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 object UserMoodAdapter : Adapter<UserMood> {
     val fieldNames = listOf("moodUuid", "userMoodReasons", "userMoodFeelings")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMood {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMood {
         var moodUuid: String? = null
         var userMoodReasons: List<UserMoodReason>? =
             null
@@ -50,7 +49,7 @@ object UserMoodAdapter : Adapter<UserMood> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserMood
     ) {
         writer.name("moodUuid")

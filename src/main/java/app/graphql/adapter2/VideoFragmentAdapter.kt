@@ -4,21 +4,21 @@ import app.content.VideoDetailsFragmentAdapter
 import app.graphql2.Video
 
 // video adapter
-object VideoFragmentAdapter : G4.a_2<Video> {
+object VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<Video> {
     val VIDEO_FRAGMENT_NAMES = listOf("__typename")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): Video {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Video {
         var typename: String? = null
 
         while (true) {
-            when (reader.z0(VIDEO_FRAGMENT_NAMES)) {
-                0 -> typename = G4.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(VIDEO_FRAGMENT_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // the fragment is read from the same object
-        reader.p()
+        reader.rewind()
         // Runs only after the __typename loop ends, on the same reader.
         val videoFragment = VideoDetailsFragmentAdapter.read(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after the fragment has
@@ -26,9 +26,9 @@ object VideoFragmentAdapter : G4.a_2<Video> {
         return Video(typename!!, videoFragment)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: Video) {
-        writer.J0("__typename")
-        G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Video) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
         VideoDetailsFragmentAdapter.write(writer, customScalarAdapters, value.videoFragment)
     }

@@ -2,20 +2,21 @@ package app.graphql.adapter2
 
 import app.graphql2.Video
 import app.graphql2.VideoData
+import com.apollographql.apollo3.api.obj
 
 // video query adapter
-object VideoQueryAdapter : G4.a_2<VideoData> {
+object VideoQueryAdapter : com.apollographql.apollo3.api.Adapter<VideoData> {
     /**
      * Branch numbers in a() match positions in this list; change both together.
      */
     val VIDEO_RESPONSE_NAMES = listOf("video")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): VideoData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideoData {
         var video: Video? = null
 
         while (true) {
-            when (reader.z0(VIDEO_RESPONSE_NAMES)) {
-                0 -> video = G4.d_2.c(VideoFragmentAdapter, true).a(reader, customScalarAdapters)
+            when (reader.selectName(VIDEO_RESPONSE_NAMES)) {
+                0 -> video = VideoFragmentAdapter.obj(true).a(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,8 +26,8 @@ object VideoQueryAdapter : G4.a_2<VideoData> {
         return VideoData(video!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: VideoData) {
-        writer.J0("video")
-        G4.d_2.c(VideoFragmentAdapter, true).b(writer, customScalarAdapters, value.video)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoData) {
+        writer.name("video")
+        VideoFragmentAdapter.obj(true).b(writer, customScalarAdapters, value.video)
     }
 }

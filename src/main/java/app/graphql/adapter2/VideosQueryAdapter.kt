@@ -2,18 +2,20 @@ package app.graphql.adapter2
 
 import app.graphql2.VideoItem
 import app.graphql2.VideosData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 // videos query adapter
-object VideosQueryAdapter : G4.a_2<VideosData> {
+object VideosQueryAdapter : com.apollographql.apollo3.api.Adapter<VideosData> {
     val VIDEOS_NAMES = listOf("videos")
 
-    override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2): VideosData {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideosData {
         var videos: List<VideoItem>? = null
 
         while (true) {
-            when (reader.z0(VIDEOS_NAMES)) {
+            when (reader.selectName(VIDEOS_NAMES)) {
                 // Elements go through VideoItemAdapter with the same wrapping as in b().
-                0 -> videos = G4.d_2.a(G4.d_2.c(VideoItemAdapter, true)).c(reader, customScalarAdapters)
+                0 -> videos = VideoItemAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,8 +24,8 @@ object VideosQueryAdapter : G4.a_2<VideosData> {
         return VideosData(videos!!)
     }
 
-    override fun b(writer: K4.e_2, customScalarAdapters: G4.y_2, value: VideosData) {
-        writer.J0("videos")
-        G4.d_2.a(G4.d_2.c(VideoItemAdapter, true)).e(writer, customScalarAdapters, value.videos)
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideosData) {
+        writer.name("videos")
+        VideoItemAdapter.obj(true).list().e(writer, customScalarAdapters, value.videos)
     }
 }

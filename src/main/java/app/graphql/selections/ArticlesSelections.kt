@@ -12,15 +12,15 @@ object ArticlesSelections {
    * Declared before articlesSelections because object properties initialize in order. If it were
    * moved below, it would still be null when articlesSelections reads it.
    */
-  val articleSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val articleSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "Article",
       a_2.u("Article", "Article", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -32,17 +32,17 @@ object ArticlesSelections {
    * Each of the six arguments binds to a variable of the same name, so the operation must declare
    * all six.
    */
-  val articlesSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val articlesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "articles",
     a_2.A(ArticleType.type, "articles", "name", "type"),
     emptyList(),
     listOf(
-      G4.l("categoriesUuids", ToneUtils.variable("categoriesUuids", "categoriesUuids", "name")),
-      G4.l("notInUuids", ToneUtils.variable("notInUuids", "notInUuids", "name")),
-      G4.l("orderBy", ToneUtils.variable("orderBy", "orderBy", "name")),
-      G4.l("pagination", ToneUtils.variable("pagination", "pagination", "name")),
-      G4.l("randomOrder", ToneUtils.variable("randomOrder", "randomOrder", "name")),
-      G4.l("uuids", ToneUtils.variable("uuids", "uuids", "name"))
+      com.apollographql.apollo3.api.CompiledArgument("categoriesUuids", ToneUtils.variable("categoriesUuids", "categoriesUuids", "name")),
+      com.apollographql.apollo3.api.CompiledArgument("notInUuids", ToneUtils.variable("notInUuids", "notInUuids", "name")),
+      com.apollographql.apollo3.api.CompiledArgument("orderBy", ToneUtils.variable("orderBy", "orderBy", "name")),
+      com.apollographql.apollo3.api.CompiledArgument("pagination", ToneUtils.variable("pagination", "pagination", "name")),
+      com.apollographql.apollo3.api.CompiledArgument("randomOrder", ToneUtils.variable("randomOrder", "randomOrder", "name")),
+      com.apollographql.apollo3.api.CompiledArgument("uuids", ToneUtils.variable("uuids", "uuids", "name"))
     ),
     articleSelections
   )

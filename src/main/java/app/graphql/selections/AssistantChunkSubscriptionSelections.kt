@@ -11,6 +11,7 @@ import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversationMessageChunkV2Created` subscription field. */
 object AssistantChunkSubscriptionSelections {
@@ -18,29 +19,29 @@ object AssistantChunkSubscriptionSelections {
    * Text chunk fields: content type, text and index. Only the ConversationMessageTextContentChunk
    * condition below uses them.
    */
-  val chunkTextSelections: List<G4.v_2> = listOf(
-    G4.o_2("type", a_2.z(ContentType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2("text", a_2.b(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2("index", a_2.b(IntTypeRef.type, "index", "name", "type"), emptyList(), emptyList(), emptyList())
+  val chunkTextSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField("type", a_2.z(ContentType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("text", a_2.b(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("index", a_2.b(IntTypeRef.type, "index", "name", "type"), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Each breakdown item is a label/value pair of strings. This must stay above
    * chunkBreakdownSelections, which reads it during initialization.
    */
-  val chunkLabelValueSelections: List<G4.v_2> = listOf(
-    G4.o_2("label", a_2.b(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2("value", a_2.b(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
+  val chunkLabelValueSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField("label", a_2.b(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("value", a_2.b(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * items nests chunkLabelValueSelections, so each breakdown chunk carries a list of label/value
    * pairs.
    */
-  val chunkBreakdownSelections: List<G4.v_2> = listOf(
-    G4.o_2("type", a_2.z(ContentType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2("title", a_2.b(StringTypeRef.type, "title", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2(
+  val chunkBreakdownSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField("type", a_2.z(ContentType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("title", a_2.b(StringTypeRef.type, "title", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField(
       "items",
       a_2.A(ConversationMessageBreakdownItemType.type, "items", "name", "type"),
       emptyList(),
@@ -53,15 +54,15 @@ object AssistantChunkSubscriptionSelections {
    * __typename decides which condition applies, text or breakdown. A chunk of any other type
    * matches neither fragment and returns only __typename.
    */
-  val contentChunkSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val contentChunkSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessageTextContentChunk",
       a_2.u(
         "ConversationMessageTextContentChunk",
@@ -72,7 +73,7 @@ object AssistantChunkSubscriptionSelections {
       emptyList(),
       chunkTextSelections
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessageBreakdownContentChunk",
       a_2.u(
         "ConversationMessageBreakdownContentChunk",
@@ -89,31 +90,31 @@ object AssistantChunkSubscriptionSelections {
    * Fields of one streamed chunk. contentChunk is resolved through contentChunkSelections, so that
    * list must be declared above this one.
    */
-  val conversationMessageChunkSelections: List<G4.v_2> = listOf(
-    G4.o_2("id", a_2.b(StringTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2("role", a_2.z(ConversationRole.type, "role", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2(
+  val conversationMessageChunkSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField("id", a_2.b(StringTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("role", a_2.z(ConversationRole.type, "role", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField(
       "contentIndex",
       a_2.b(IntTypeRef.type, "contentIndex", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "contentChunk",
-      G4.r.b(ContentChunkTypeRef.type),
+      ContentChunkTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       contentChunkSelections
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "createdAt",
       a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "endOfMessage",
       a_2.b(BooleanTypeRef.type, "endOfMessage", "name", "type"),
       emptyList(),
@@ -126,7 +127,7 @@ object AssistantChunkSubscriptionSelections {
    * conversationId binds to the variable of the same name, so every operation using this
    * subscription has to declare conversationId.
    */
-  val assistantConversationMessageChunkV2CreatedSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val assistantConversationMessageChunkV2CreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "assistantConversationMessageChunkV2Created",
     a_2.c(
       ConversationMessageChunkV2Type.type,

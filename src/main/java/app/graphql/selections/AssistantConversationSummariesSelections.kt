@@ -11,15 +11,15 @@ object AssistantConversationSummariesSelections {
    * Summaries select FeedbackFields.commentSelections, not ConversationFields, under the
    * ConversationSummary condition.
    */
-  val conversationSummarySelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val conversationSummarySelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationSummary",
       a_2.u("ConversationSummary", "ConversationSummary", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -30,7 +30,7 @@ object AssistantConversationSummariesSelections {
   /**
    * This field takes no arguments, so the query declares no variables for it.
    */
-  val assistantConversationSummariesSelections: List<G4.v_2> = a_2.t(
+  val assistantConversationSummariesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = a_2.t(
     "assistantConversationSummaries",
     a_2.A(ConversationSummaryTypeRef.type, "assistantConversationSummaries", "name", "type"),
     emptyList(),

@@ -9,6 +9,7 @@ import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversations` query field. */
 object AssistantConversationsSelections {
@@ -16,15 +17,15 @@ object AssistantConversationsSelections {
    * Same contents as messageFragmentSelections but a separate list, so editing one leaves the
    * other as it is.
    */
-  val lastMessageFragmentSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val lastMessageFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
       a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -32,15 +33,15 @@ object AssistantConversationsSelections {
     )
   )
 
-  val messageFragmentSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val messageFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
       a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -53,38 +54,38 @@ object AssistantConversationsSelections {
    * wrapper. Because messages and the top-level field bind different variables, an operation using
    * both declares pagination and cursorPagination.
    */
-  val conversationFieldSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val conversationFieldSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "createdAt",
       a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "externalId",
       a_2.b(StringTypeRef.type, "externalId", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField(
       "isPersistent",
       a_2.b(BooleanTypeRef.type, "isPersistent", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "lastMessage",
       ConversationMessageType.type,
       emptyList(),
-      listOf(G4.l("role", G4.w_2("role"))),
+      listOf(com.apollographql.apollo3.api.CompiledArgument("role", com.apollographql.apollo3.api.CompiledVariable("role"))),
       lastMessageFragmentSelections
     ),
     // The "pagination" argument is bound to the "cursorPagination" variable.
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "messages",
       a_2.A(ConversationMessageType.type, "messages", "name", "type"),
       emptyList(),
@@ -97,14 +98,14 @@ object AssistantConversationsSelections {
       ),
       messageFragmentSelections
     ),
-    G4.o_2("updatedAt", G4.r.b(DateTimeTypeRef.type), emptyList(), emptyList(), emptyList())
+    com.apollographql.apollo3.api.CompiledField("updatedAt", DateTimeTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Top-level pagination binds the "pagination" variable. conversationFieldSelections is read here
    * during initialization and must be declared above.
    */
-  val assistantConversationsSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val assistantConversationsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "assistantConversations",
     a_2.A(ConversationType.type, "assistantConversations", "name", "type"),
     emptyList(),

@@ -13,15 +13,15 @@ object AssistantMessageCreatedSubscriptionSelections {
    * condition. Other objects declare the same shape separately, so editing this list leaves them
    * unchanged.
    */
-  val conversationMessageSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
       a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -32,7 +32,7 @@ object AssistantMessageCreatedSubscriptionSelections {
   /**
    * This reads conversationMessageSelections during initialization, so it must stay below it.
    */
-  val assistantConversationMessageCreatedSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val assistantConversationMessageCreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "assistantConversationMessageCreated",
     a_2.c(ConversationMessageType.type, "assistantConversationMessageCreated", "name", "type"),
     emptyList(),

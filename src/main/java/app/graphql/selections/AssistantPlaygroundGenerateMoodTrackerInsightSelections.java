@@ -1,7 +1,7 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.adapters.ResponseField;
+import com.apollographql.apollo3.api.CompiledField;
 import app.aichat2.ToneUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
@@ -19,13 +19,13 @@ public abstract class AssistantPlaygroundGenerateMoodTrackerInsightSelections {
     static {
         // The array holds exactly two fields. Index order becomes list order: "output" first, then
         // "relevant".
-        ResponseField[] responseFieldArr = new ResponseField[2];
+        CompiledField[] responseFieldArr = new CompiledField[2];
         FieldType outputType = a_2.b(StringTypeRef.type, "output", "name", "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        responseFieldArr[0] = new ResponseField("output", outputType, emptyList, emptyList, emptyList);
+        responseFieldArr[0] = new CompiledField("output", outputType, emptyList, emptyList, emptyList);
         // The empty list from above is reused for every empty slot of both fields.
         FieldType relevantType = a_2.b(BooleanTypeRef.type, "relevant", "name", "type");
-        responseFieldArr[1] = new ResponseField("relevant", relevantType, emptyList, emptyList, emptyList);
+        responseFieldArr[1] = new CompiledField("relevant", relevantType, emptyList, emptyList, emptyList);
         // Results are read in this order, so reordering the array changes the selection order.
         fieldSelections = CollectionsKt.listOf(responseFieldArr);
         // fieldSelections must be built before this line. It is passed with the "input" argument

@@ -11,15 +11,15 @@ object CalendarActivityStreakSelections {
   /**
    * Day fields come from UserStreakDayFragmentHolder.selections, under a UserStreakDay condition.
    */
-  val userStreakDaySelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val userStreakDaySelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "UserStreakDay",
       a_2.u("UserStreakDay", "UserStreakDay", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -31,7 +31,7 @@ object CalendarActivityStreakSelections {
    * The single argument, input, binds to the variable of the same name, which the operation must
    * declare.
    */
-  val calendarActivityStreakSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val calendarActivityStreakSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "calendarActivityStreak",
     a_2.A(UserStreakDayType.type, "calendarActivityStreak", "name", "type"),
     emptyList(),

@@ -12,15 +12,15 @@ object ContentUnitSelections {
    * Unit fields come from ArticleFields.articleDetailSelections, the same set the
    * contentUnitsBasedOnEntries and contentUnitsByFeelings objects use.
    */
-  val contentUnitFragmentSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val contentUnitFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ContentUnit",
       a_2.u("ContentUnit", "ContentUnit", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -31,13 +31,13 @@ object ContentUnitSelections {
   /**
    * type and uuid each bind to a variable of the same name, so the operation must declare both.
    */
-  val contentUnitSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val contentUnitSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "contentUnit",
     a_2.c(ContentUnitType.type, "contentUnit", "name", "type"),
     emptyList(),
     listOf(
-      G4.l("type", ToneUtils.variable("type", "type", "name")),
-      G4.l("uuid", ToneUtils.variable("uuid", "uuid", "name"))
+      com.apollographql.apollo3.api.CompiledArgument("type", ToneUtils.variable("type", "type", "name")),
+      com.apollographql.apollo3.api.CompiledArgument("uuid", ToneUtils.variable("uuid", "uuid", "name"))
     ),
     contentUnitFragmentSelections
   )

@@ -11,15 +11,15 @@ object ContentUnitsByFeelingsSelections {
    * Same contents as the contentUnit and contentUnitsBasedOnEntries lists, but declared separately
    * in each object.
    */
-  val contentUnitFragmentSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val contentUnitFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ContentUnit",
       a_2.u("ContentUnit", "ContentUnit", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -30,7 +30,7 @@ object ContentUnitsByFeelingsSelections {
   /**
    * This field has no arguments, so the query needs no variables for it.
    */
-  val contentUnitsByFeelingsSelections: List<G4.v_2> = a_2.t(
+  val contentUnitsByFeelingsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = a_2.t(
     "contentUnitsByFeelings",
     a_2.A(ContentUnitType.type, "contentUnitsByFeelings", "name", "type"),
     emptyList(),

@@ -12,15 +12,15 @@ object CreateAssistantConversationMessageSelections {
    * __typename, then ConversationFields.conversationSelections under a ConversationMessage
    * condition. Other conversation objects declare this shape separately.
    */
-  val conversationMessageSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
       a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -32,7 +32,7 @@ object CreateAssistantConversationMessageSelections {
    * input binds to the variable of the same name. This list reads conversationMessageSelections
    * during initialization, so it must stay below it.
    */
-  val createAssistantConversationMessageSelections: List<G4.v_2> = ToneUtils.fieldList(
+  val createAssistantConversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "createAssistantConversationMessage",
     a_2.c(ConversationMessageType.type, "createAssistantConversationMessage", "name", "type"),
     emptyList(),

@@ -15,15 +15,15 @@ object CreateAssistantConversationSelections {
    * Same contents as conversationMessageWithIdSelections but a separate list, so editing one
    * leaves the other unchanged.
    */
-  val conversationMessageSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
       a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -31,15 +31,15 @@ object CreateAssistantConversationSelections {
     )
   )
 
-  val conversationMessageWithIdSelections: List<G4.v_2> = listOf(
-    G4.o_2(
+  val conversationMessageWithIdSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField(
       "__typename",
       a_2.b(StringTypeRef.type, "__typename", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.p_2(
+    com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
       a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
       emptyList(),
@@ -51,44 +51,44 @@ object CreateAssistantConversationSelections {
    * Unlike AssistantConversationsSelections, lastMessage here takes no role argument and messages
    * takes no pagination argument. Field order also differs.
    */
-  val conversationFieldSelections: List<G4.v_2> = listOf(
-    G4.o_2("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-    G4.o_2(
+  val conversationFieldSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+    com.apollographql.apollo3.api.CompiledField("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField(
       "externalId",
       a_2.b(StringTypeRef.type, "externalId", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "isPersistent",
       a_2.b(BooleanTypeRef.type, "isPersistent", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "createdAt",
       a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "updatedAt",
       a_2.b(DateTimeTypeRef.type, "updatedAt", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "messages",
       a_2.A(ConversationMessageType.type, "messages", "name", "type"),
       emptyList(),
       emptyList(),
       conversationMessageSelections
     ),
-    G4.o_2(
+    com.apollographql.apollo3.api.CompiledField(
       "lastMessage",
       ConversationMessageType.type,
       emptyList(),
@@ -101,7 +101,7 @@ object CreateAssistantConversationSelections {
    * This mutation field has no arguments, so the operation declares no variables for it.
    * conversationFieldSelections must be declared above.
    */
-  val createAssistantConversationSelections: List<G4.v_2> = a_2.t(
+  val createAssistantConversationSelections: List<com.apollographql.apollo3.api.CompiledSelection> = a_2.t(
     "createAssistantConversation",
     a_2.c(ConversationType.type, "createAssistantConversation", "name", "type"),
     emptyList(),

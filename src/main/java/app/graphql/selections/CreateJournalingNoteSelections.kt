@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.graphql3.IntTypeRef
 import app.graphql3.UserJournalingNoteDtoType
@@ -15,7 +15,7 @@ object CreateJournalingNoteSelections {
      * Only the new note's id is read back from the mutation.
      */
     val noteIdSelections by lazy {
-        listOf(ResponseField("id", IntTypeRef.type, emptyList(), emptyList(), emptyList()))
+        listOf(CompiledField("id", IntTypeRef.type, emptyList(), emptyList(), emptyList()))
     }
 
     val createNoteField by lazy {

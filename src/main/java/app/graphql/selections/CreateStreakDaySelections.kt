@@ -1,8 +1,8 @@
 package app.graphql.selections
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.fields.UserStreakDayFragmentHolder
 import app.graphql3.ActivityStreakInfoType
 import app.graphql3.IntTypeRef
@@ -20,15 +20,15 @@ object CreateStreakDaySelections {
      * reports its concrete type, which is checked against the fragment's type condition.
      */
     val userStreakDayFragment by lazy {
-        listOf<Selection2>(
-            ResponseField(
+        listOf<CompiledSelection>(
+            CompiledField(
                 "__typename",
                 a_2.b(StringTypeRef.type, "__typename", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            InlineFragment(
+            CompiledFragment(
                 "UserStreakDay",
                 a_2.u("UserStreakDay", "UserStreakDay", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -43,21 +43,21 @@ object CreateStreakDaySelections {
      */
     val streakDaySelections by lazy {
         listOf(
-            ResponseField(
+            CompiledField(
                 "commitmentDays",
                 a_2.b(IntTypeRef.type, "commitmentDays", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "currentStreakDays",
                 a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "streakDays",
                 a_2.A(UserStreakDayType.type, "streakDays", "name", "type"),
                 emptyList(),

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ActivityStreakInfoType
 import app.graphql3.IntTypeRef
 import com.google.android.recaptcha.internal.a_2
@@ -12,14 +12,14 @@ import com.google.android.recaptcha.internal.a_2
 object CurrentActivityStreakSelections {
     val streakCountSelections by lazy {
         listOf(
-            ResponseField(
+            CompiledField(
                 "currentStreakDays",
                 a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "commitmentDays",
                 a_2.b(IntTypeRef.type, "commitmentDays", "name", "type"),
                 emptyList(),

@@ -1,7 +1,7 @@
 package app.graphql.selections
 
 import app.adapters.Argument
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.graphql3.BooleanTypeRef
 import com.google.android.recaptcha.internal.a_2
@@ -13,7 +13,7 @@ object DeleteArticleFeedbackSelections {
      */
     val deleteArticleFeedbackField by lazy {
         listOf(
-            ResponseField(
+            CompiledField(
                 "deleteUserArticleFeedback",
                 a_2.b(BooleanTypeRef.type, "deleteUserArticleFeedback", "name", "type"),
                 emptyList(),

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.graphql3.ActionStatus
 import app.graphql3.ActionType
@@ -20,14 +20,14 @@ object ExecuteAssistantActionSelections {
      */
     val optionSelections by lazy {
         listOf(
-            ResponseField(
+            CompiledField(
                 "label",
                 a_2.b(StringTypeRef.type, "label", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "value",
                 a_2.b(StringTypeRef.type, "value", "name", "type"),
                 emptyList(),
@@ -43,28 +43,28 @@ object ExecuteAssistantActionSelections {
      */
     val inputSelections by lazy {
         listOf(
-            ResponseField(
+            CompiledField(
                 "id",
                 a_2.b(IntTypeRef.type, "id", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "type",
                 a_2.z(ActionType.type, "type", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "status",
                 a_2.z(ActionStatus.type, "status", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "inputOptions",
                 a_2.A(ConversationActionInputOptionType.type, "inputOptions", "name", "type"),
                 emptyList(),

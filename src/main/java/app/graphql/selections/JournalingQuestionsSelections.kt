@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.GamificationState
 import app.graphql3.LoadingStateEffect
 import app.graphql3.StringTypeRef
@@ -16,28 +16,28 @@ object JournalingQuestionsSelections {
      */
     val questionSelections by lazy {
         listOf(
-            ResponseField(
+            CompiledField(
                 "uuid",
                 a_2.b(GamificationState.type, "uuid", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "name",
                 a_2.b(StringTypeRef.type, "name", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "slug",
                 a_2.b(StringTypeRef.type, "slug", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "question",
                 a_2.b(StringTypeRef.type, "question", "name", "type"),
                 emptyList(),

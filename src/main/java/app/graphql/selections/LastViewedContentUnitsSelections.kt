@@ -1,8 +1,8 @@
 package app.graphql.selections
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.aichat2.ToneUtils
 import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
@@ -19,15 +19,15 @@ object LastViewedContentUnitsSelections {
      * too.
      */
     val contentUnitFragment by lazy {
-        listOf<Selection2>(
-            ResponseField(
+        listOf<CompiledSelection>(
+            CompiledField(
                 "__typename",
                 a_2.b(StringTypeRef.type, "__typename", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            InlineFragment(
+            CompiledFragment(
                 "ContentUnit",
                 a_2.u("ContentUnit", "ContentUnit", "typeCondition", "possibleTypes"),
                 emptyList(),

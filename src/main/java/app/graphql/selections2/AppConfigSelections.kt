@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.adapters.GraphQLTypes
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.AppConfigFeature
 import app.api.schema.AppConfigParamsFeature
 import app.api.schema.StringType
@@ -13,8 +13,8 @@ object AppConfigSelections {
      * empty.
      */
     public val appConfigFields = listOf(
-        ResponseField("deprecatedVersions", GraphQLTypes.nonNull(GraphQLTypes.list(GraphQLTypes.nonNull(StringType.type))), emptyList(), emptyList(), emptyList()),
-        ResponseField("minAvailableVersion", com.google.android.recaptcha.internal.a_2.b(StringType.type, "minAvailableVersion", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("deprecatedVersions", GraphQLTypes.nonNull(GraphQLTypes.list(GraphQLTypes.nonNull(StringType.type))), emptyList(), emptyList(), emptyList()),
+        CompiledField("minAvailableVersion", com.google.android.recaptcha.internal.a_2.b(StringType.type, "minAvailableVersion", "name", "type"), emptyList(), emptyList(), emptyList())
     )
     public val androidField = com.google.android.recaptcha.internal.a_2.t(
         "android",

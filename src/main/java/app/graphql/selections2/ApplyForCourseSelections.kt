@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.aichat2.ToneUtils
 import app.api.schema.StringType
 import app.api.schema.UserCourseV2Type
@@ -14,9 +14,9 @@ object ApplyForCourseSelections {
      * __typename lets the reader confirm the returned object is a "UserCourseV2" before reading
      * UserLessonFields.userCourseFields.
      */
-    public val userCourseFragment = listOf<Selection2>(
-        ResponseField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment("UserCourseV2", com.google.android.recaptcha.internal.a_2.u("UserCourseV2", "UserCourseV2", "typeCondition", "possibleTypes"), emptyList(), UserLessonFields.userCourseFields)
+    public val userCourseFragment = listOf<CompiledSelection>(
+        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment("UserCourseV2", com.google.android.recaptcha.internal.a_2.u("UserCourseV2", "UserCourseV2", "typeCondition", "possibleTypes"), emptyList(), UserLessonFields.userCourseFields)
     )
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.adapters.Argument
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.StringType
 import com.google.android.recaptcha.internal.a_2
@@ -13,7 +13,7 @@ object CustomTokenSelections {
      * both names match.
      */
     val customTokenFields = listOf(
-        ResponseField(
+        CompiledField(
             "customToken",
             a_2.b(StringType.type, "customToken", "name", "type"),
             emptyList(),

@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.StringType
 
 object ExternalIdSelection {
@@ -10,11 +10,11 @@ object ExternalIdSelection {
    * externalId takes a single argument, input, and passes no sub-selections.
    */
   val externalIdSelections = listOf(
-    o_2(
+    CompiledField(
       "externalId",
       StringType.type,
       emptyList(),
-      listOf(l("input", w_2("input"))),
+      listOf(CompiledArgument("input", CompiledVariable("input"))),
       emptyList()
     )
   )

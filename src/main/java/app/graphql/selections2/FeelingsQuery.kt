@@ -1,12 +1,13 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.FeelingType
 import app.api.schema.StringType
 import app.api.schema.UuidType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 object FeelingsQuery {
 
@@ -15,27 +16,27 @@ object FeelingsQuery {
    * wraps its type in r.b.
    */
   val moodSelections = listOf(
-    o_2("uuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList()),
-    o_2("mainMoodV2Uuid", StringType.type, emptyList(), emptyList(), emptyList()),
-    o_2("zalmeNoPreviewImageUrl", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("name", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("description", StringType.type, emptyList(), emptyList(), emptyList()),
-    o_2("slug", r.b(StringType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("uuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("mainMoodV2Uuid", StringType.type, emptyList(), emptyList(), emptyList()),
+    CompiledField("zalmeNoPreviewImageUrl", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("description", StringType.type, emptyList(), emptyList(), emptyList()),
+    CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Arguments are kept in alphabetical order, like the other argument lists in this package.
    */
   val feelingsRootSelections = listOf(
-    o_2(
+    CompiledField(
       "feelings",
-      r.b(r.a(r.b(FeelingType.type))),
+      (FeelingType.type.notNull().list()).notNull(),
       emptyList(),
       listOf(
-        l("mainMoodV2Uuids", w_2("mainMoodV2Uuids")),
-        l("moodsV2Uuids", w_2("moodsV2Uuids")),
-        l("name", w_2("name")),
-        l("uuids", w_2("uuids"))
+        CompiledArgument("mainMoodV2Uuids", CompiledVariable("mainMoodV2Uuids")),
+        CompiledArgument("moodsV2Uuids", CompiledVariable("moodsV2Uuids")),
+        CompiledArgument("name", CompiledVariable("name")),
+        CompiledArgument("uuids", CompiledVariable("uuids"))
       ),
       moodSelections
     )

@@ -1,13 +1,13 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.FenveVelV2Type
 import app.api.schema.StringType
 import app.lesson.selections.QueryFields
+import com.apollographql.apollo3.api.notNull
 
 /**
  * The fragment's fields come from QueryFields.sourceFields, which MentalTestsQuery also uses.
@@ -16,8 +16,8 @@ import app.lesson.selections.QueryFields
 object FenveVelQuery {
   // Fragment selections for mental test item
   val fenveVelFragmentSelections = listOf(
-    o_2("__typename", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    p_2(
+    CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledFragment(
       "MentalTestV2",
       listOf("MentalTestV2"),
       emptyList(),
@@ -27,12 +27,12 @@ object FenveVelQuery {
 
   // Root query selections
   val fenveVelRootSelections = listOf(
-    o_2(
+    CompiledField(
       "mentalTestV2",
-      r.b(FenveVelV2Type.type),
+      FenveVelV2Type.type.notNull(),
       emptyList(),
       listOf(
-        l("uuid", w_2("uuid"))
+        CompiledArgument("uuid", CompiledVariable("uuid"))
       ),
       fenveVelFragmentSelections
     )

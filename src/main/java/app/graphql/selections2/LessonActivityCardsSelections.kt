@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.aichat2.ToneUtils
 import app.api.schema.CoursePatternType
 import app.api.schema.LessonActivityV2StatementCardType
@@ -16,9 +16,9 @@ object LessonActivityCardsSelections {
      * before applying CatalogItemSelections.catalogItemFields. Objects of other types yield only
      * __typename.
      */
-    public val coursePatternFragment = listOf<Selection2>(
-        ResponseField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment("CoursePattern", com.google.android.recaptcha.internal.a_2.u("CoursePattern", "CoursePattern", "typeCondition", "possibleTypes"), emptyList(), CatalogItemSelections.catalogItemFields)
+    public val coursePatternFragment = listOf<CompiledSelection>(
+        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment("CoursePattern", com.google.android.recaptcha.internal.a_2.u("CoursePattern", "CoursePattern", "typeCondition", "possibleTypes"), emptyList(), CatalogItemSelections.catalogItemFields)
     )
 
     /**
@@ -26,11 +26,11 @@ object LessonActivityCardsSelections {
      * through the fragment above.
      */
     public val coursePatternFields = listOf(
-        ResponseField("uuid", com.google.android.recaptcha.internal.a_2.b(StringType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("imageUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("coursePattern", CoursePatternType.type, emptyList(), emptyList(), coursePatternFragment)
+        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(StringType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("imageUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("coursePattern", CoursePatternType.type, emptyList(), emptyList(), coursePatternFragment)
     )
 
     /**

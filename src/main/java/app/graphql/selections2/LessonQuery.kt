@@ -1,13 +1,13 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.LessonV2Type
 import app.api.schema.StringType
 import app.lesson.selections.CourseCategorySelections
+import com.apollographql.apollo3.api.notNull
 
 object LessonQuery {
 
@@ -16,9 +16,9 @@ object LessonQuery {
    * list changes both queries.
    */
   val lessonFragmentSelections = listOf(
-    o_2("__typename", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
 
-    p_2(
+    CompiledFragment(
       "LessonV2",
       listOf("LessonV2"),
       emptyList(),
@@ -27,11 +27,11 @@ object LessonQuery {
   )
 
   val lessonRootSelections = listOf(
-    o_2(
+    CompiledField(
       "lessonV2",
-      r.b(LessonV2Type.type),
+      LessonV2Type.type.notNull(),
       emptyList(),
-      listOf(l("uuid", w_2("uuid"))),
+      listOf(CompiledArgument("uuid", CompiledVariable("uuid"))),
       lessonFragmentSelections
     )
   )

@@ -1,20 +1,21 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.LessonV2Type
 import app.api.schema.StringType
 import app.lesson.selections.CourseCategorySelections
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 object LessonsQuery {
 
   val lessonsFragmentSelections = listOf(
-    o_2("__typename", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
 
-    p_2(
+    CompiledFragment(
       "LessonV2",
       listOf("LessonV2"),
       emptyList(),
@@ -26,11 +27,11 @@ object LessonsQuery {
    * Same fragment content as LessonQuery, but lessonsV2 takes uuids and nests LessonV2Type in r.a.
    */
   val lessonsRootSelections = listOf(
-    o_2(
+    CompiledField(
       "lessonsV2",
-      r.b(r.a(r.b(LessonV2Type.type))),
+      (LessonV2Type.type.notNull().list()).notNull(),
       emptyList(),
-      listOf(l("uuids", w_2("uuids"))),
+      listOf(CompiledArgument("uuids", CompiledVariable("uuids"))),
       lessonsFragmentSelections
     )
   )

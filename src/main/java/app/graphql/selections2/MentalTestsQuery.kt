@@ -1,18 +1,19 @@
 package app.graphql.selections2
 
-import G4.o_2
-import G4.p_2
-import G4.r
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import app.api.schema.FenveVelV2Type
 import app.api.schema.StringType
 import app.lesson.selections.QueryFields
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 object MentalTestsQuery {
 
   val mentalTestsFragmentSelections = listOf(
-    o_2("__typename", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
 
-    p_2(
+    CompiledFragment(
       "MentalTestV2",
       listOf("MentalTestV2"),
       emptyList(),
@@ -24,9 +25,9 @@ object MentalTestsQuery {
    * Unlike fenveVelV2, this root field takes no arguments, so its argument list is empty.
    */
   val mentalTestsRootSelections = listOf(
-    o_2(
+    CompiledField(
       "mentalTestsV2",
-      r.b(r.a(r.b(FenveVelV2Type.type))),
+      (FenveVelV2Type.type.notNull().list()).notNull(),
       emptyList(),
       emptyList(),
       mentalTestsFragmentSelections

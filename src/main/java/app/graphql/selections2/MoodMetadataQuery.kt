@@ -1,7 +1,6 @@
 package app.graphql.selections2
 
-import G4.o_2
-import G4.r
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.AttributesKey
 import app.api.schema.ColorSchemaFeature
 import app.api.schema.CreateSupportTicketType
@@ -9,6 +8,8 @@ import app.api.schema.MoodReasonCategoryType
 import app.api.schema.MoodReasonType
 import app.api.schema.StringType
 import app.api.schema.UuidType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selections nest three levels deep: moodReasonCategories, then moodReasons, then colorSchemas.
@@ -20,59 +21,59 @@ object MoodMetadataQuery {
    * colors and params share AttributesKey.type and take no sub-selections.
    */
   val colorSchemeSelections = listOf(
-    o_2(
+    CompiledField(
       "colors",
-      r.b(AttributesKey.type),
+      AttributesKey.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2("isDefault", r.b(CreateSupportTicketType.type), emptyList(), emptyList(), emptyList()),
-    o_2(
+    CompiledField("isDefault", CreateSupportTicketType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField(
       "params",
-      r.b(AttributesKey.type),
+      AttributesKey.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2("slug", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("themeCode", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("uuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("themeCode", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("uuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   val moodReasonSelections = listOf(
-    o_2(
+    CompiledField(
       "colorSchemas",
-      r.b(r.a(r.b(ColorSchemaFeature.type))),
+      (ColorSchemaFeature.type.notNull().list()).notNull(),
       emptyList(),
       emptyList(),
       colorSchemeSelections
     ),
-    o_2("name", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("slug", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("uuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("uuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   val moodReasonCategorySelections = listOf(
-    o_2(
+    CompiledField(
       "moodReasons",
-      r.b(r.a(r.b(MoodReasonType.type))),
+      (MoodReasonType.type.notNull().list()).notNull(),
       emptyList(),
       emptyList(),
       moodReasonSelections
     ),
-    o_2("name", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("slug", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("uuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("uuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * moodReasonCategories takes no arguments.
    */
   val moodReasonCategoriesRootSelections = listOf(
-    o_2(
+    CompiledField(
       "moodReasonCategories",
-      r.b(r.a(r.b(MoodReasonCategoryType.type))),
+      (MoodReasonCategoryType.type.notNull().list()).notNull(),
       emptyList(),
       emptyList(),
       moodReasonCategorySelections

@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.IntType
@@ -21,9 +21,9 @@ object MoodV2Selections {
      * __typename is selected beside the inline fragment so the response reader can check the
      * runtime type against "ColorSchema" before reading ThemeFieldSchema.fields.
      */
-    public val colorSchemaFragment = listOf<Selection2>(
-        ResponseField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment("ColorSchema", com.google.android.recaptcha.internal.a_2.u("ColorSchema", "ColorSchema", "typeCondition", "possibleTypes"), emptyList(), ThemeFieldSchema.fields)
+    public val colorSchemaFragment = listOf<CompiledSelection>(
+        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment("ColorSchema", com.google.android.recaptcha.internal.a_2.u("ColorSchema", "ColorSchema", "typeCondition", "possibleTypes"), emptyList(), ThemeFieldSchema.fields)
     )
 
     /**
@@ -31,11 +31,11 @@ object MoodV2Selections {
      * would still be null when moodV2Field reads it.
      */
     public val moodV2Fields = listOf(
-        ResponseField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("colorSchemas", com.google.android.recaptcha.internal.a_2.A(ColorSchemaFeature.type, "colorSchemas", "name", "type"), emptyList(), emptyList(), colorSchemaFragment),
-        ResponseField("score", com.google.android.recaptcha.internal.a_2.b(IntType.type, "score", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("colorSchemas", com.google.android.recaptcha.internal.a_2.A(ColorSchemaFeature.type, "colorSchemas", "name", "type"), emptyList(), emptyList(), colorSchemaFragment),
+        CompiledField("score", com.google.android.recaptcha.internal.a_2.b(IntType.type, "score", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**

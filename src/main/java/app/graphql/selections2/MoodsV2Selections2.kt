@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
@@ -15,21 +15,21 @@ object MoodsV2Selections2 {
      * moodsV2Fields, which reads it during object initialization.
      */
     val moodV2Fields = listOf(
-        ResponseField(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        ResponseField(
+        CompiledField(
             "moodUuid",
             a_2.b(CategoryType.type, "moodUuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        ResponseField(
+        CompiledField(
             "createdAt",
             a_2.b(DateTimeType.type, "createdAt", "name", "type"),
             emptyList(),

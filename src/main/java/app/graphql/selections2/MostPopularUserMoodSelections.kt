@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.adapters.Argument
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.VariableRef
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
@@ -13,8 +13,8 @@ object MostPopularUserMoodSelections {
      * Only the mood's uuid and creation time are read.
      */
     public val moodFields = listOf(
-        ResponseField("moodUuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("createdAt", com.google.android.recaptcha.internal.a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodUuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", com.google.android.recaptcha.internal.a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -22,7 +22,7 @@ object MostPopularUserMoodSelections {
      * the same name, so callers must supply $dateRange when running the query.
      */
     public val mostPopularUserMoodField = listOf(
-        ResponseField(
+        CompiledField(
             "mostPopularUserMoodV2",
             MoodIntensityDto.type,
             emptyList(),

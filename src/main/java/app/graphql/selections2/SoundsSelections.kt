@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CategoryType
 import app.api.schema.SoundFeature
 import app.api.schema.StringType
@@ -12,11 +12,11 @@ object SoundsSelections {
      * LessonActivityCardsSelections types its uuid with StringType.
      */
     public val soundFields = listOf(
-        ResponseField("audioUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "audioUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("imageUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("audioUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "audioUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("imageUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**

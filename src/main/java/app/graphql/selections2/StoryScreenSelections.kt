@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.aichat2.ToneUtils
 import app.api.schema.StoryScreenFeature
 import app.api.schema.StringType
@@ -14,9 +14,9 @@ object StoryScreenSelections {
      * __typename is selected so the reader can match the "StoryScreen" type condition before
      * applying MediaFields.backgroundFields.
      */
-    public val storyScreenFragment = listOf<Selection2>(
-        ResponseField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment("StoryScreen", com.google.android.recaptcha.internal.a_2.u("StoryScreen", "StoryScreen", "typeCondition", "possibleTypes"), emptyList(), MediaFields.backgroundFields)
+    public val storyScreenFragment = listOf<CompiledSelection>(
+        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment("StoryScreen", com.google.android.recaptcha.internal.a_2.u("StoryScreen", "StoryScreen", "typeCondition", "possibleTypes"), emptyList(), MediaFields.backgroundFields)
     )
 
     /**

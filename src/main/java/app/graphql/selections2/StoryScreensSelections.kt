@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.toGraphQLList
 import app.adapters.toOptionalType
 import app.aichat2.ToneUtils
@@ -20,10 +20,10 @@ import com.google.android.recaptcha.internal.a_2
  */
 object StoryScreensSelections {
     val storyScreenFields = listOf(
-        ResponseField("position", a_2.b(NumberType.type, "position", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("zalmeNoStoryScreenUuid", a_2.b(CategoryType.type, "zalmeNoStoryScreenUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("position", a_2.b(NumberType.type, "position", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("zalmeNoStoryScreenUuid", a_2.b(CategoryType.type, "zalmeNoStoryScreenUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -31,12 +31,12 @@ object StoryScreensSelections {
      * first, then to a list.
      */
     val storyScreensFields = listOf(
-        ResponseField("id", a_2.b(IntType.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("isViewed", a_2.b(CreateSupportTicketType.type, "isViewed", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("feelingUuid", a_2.b(CategoryType.type, "feelingUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("storyScreens", ZalmeNoStoryScreenPositionType.type.toOptionalType().toGraphQLList(), emptyList(), emptyList(), storyScreenFields)
+        CompiledField("id", a_2.b(IntType.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("isViewed", a_2.b(CreateSupportTicketType.type, "isViewed", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("feelingUuid", a_2.b(CategoryType.type, "feelingUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("storyScreens", ZalmeNoStoryScreenPositionType.type.toOptionalType().toGraphQLList(), emptyList(), emptyList(), storyScreenFields)
     )
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.adapters.Argument
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.DateTimeType
 import app.api.schema.Platform
@@ -23,14 +23,14 @@ object SubscriptionSelections {
      * when it reads them.
      */
     public val subscriptionFields = listOf(
-        ResponseField("expiredAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
-        ResponseField("payMethod", LessonSource.type, emptyList(), emptyList(), emptyList()),
-        ResponseField("platform", com.google.android.recaptcha.internal.a_2.z(Platform.type, "platform", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("productId", com.google.android.recaptcha.internal.a_2.b(StringType.type, "productId", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("startedAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
-        ResponseField("status", PurchaseResult.type, emptyList(), emptyList(), emptyList()),
-        ResponseField("type", com.google.android.recaptcha.internal.a_2.z(SubscriptionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("state", LevelKind.type, emptyList(), emptyList(), emptyList())
+        CompiledField("expiredAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("payMethod", LessonSource.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("platform", com.google.android.recaptcha.internal.a_2.z(Platform.type, "platform", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("productId", com.google.android.recaptcha.internal.a_2.b(StringType.type, "productId", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("startedAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("status", PurchaseResult.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("type", com.google.android.recaptcha.internal.a_2.z(SubscriptionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("state", LevelKind.type, emptyList(), emptyList(), emptyList())
     )
     /**
      * Takes two arguments, purchaseId and sku, each in its own Argument. GraphQL rejects argument

@@ -1,13 +1,14 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.StringType
 import app.api.schema.UserTodoV2Type
 import app.lesson.selections.ColumnDefinitions
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * The fragment takes its fields from ColumnDefinitions.columns, so editing that shared list
@@ -16,8 +17,8 @@ import app.lesson.selections.ColumnDefinitions
 object TodoListQuery {
   // Fragment selections for user todo item
   val todoFragmentSelections = listOf(
-    o_2("__typename", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    p_2(
+    CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledFragment(
       "UserTodoV2",
       listOf("UserTodoV2"),
       emptyList(),
@@ -27,12 +28,12 @@ object TodoListQuery {
 
   // Root query selections
   val todoRootSelections = listOf(
-    o_2(
+    CompiledField(
       "userTodosV2",
-      r.b(r.a(r.b(UserTodoV2Type.type))),
+      (UserTodoV2Type.type.notNull().list()).notNull(),
       emptyList(),
       listOf(
-        l("scheduledAt", w_2("scheduledAt"))
+        CompiledArgument("scheduledAt", CompiledVariable("scheduledAt"))
       ),
       todoFragmentSelections
     )

@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.CreateSupportTicketType
 import com.google.android.recaptcha.internal.a_2
 
@@ -11,12 +11,12 @@ internal object TodoSelections {
    * The only entry in these files that passes a non-empty fourth list, built from the name
    * "input".
    */
-  private val `deleteTodoFields`: List<o_2> = listOf(
-    o_2(
+  private val `deleteTodoFields`: List<CompiledField> = listOf(
+    CompiledField(
       "deleteUserTodoV2",
       a_2.b(CreateSupportTicketType.type, "deleteUserTodoV2", "name", "type"),
       emptyList(),
-      listOf(l("input", w_2("input"))),
+      listOf(CompiledArgument("input", CompiledVariable("input"))),
       emptyList()
     )
   )

@@ -1,13 +1,13 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
 import app.api.schema.MoodIntensityDto
 import app.api.schema.UuidType
+import com.apollographql.apollo3.api.notNull
 
 object UserLastMoodQuery {
 
@@ -15,20 +15,20 @@ object UserLastMoodQuery {
    * Every field here wraps its type in r.b.
    */
   val userLastMoodSelections = listOf(
-    o_2("id", r.b(IntType.type), emptyList(), emptyList(), emptyList()),
-    o_2("moodUuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList()),
-    o_2("createdAt", r.b(DateTimeType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("id", IntType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("moodUuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * MoodIntensityDto.type is passed without r.b, unlike the fields selected inside it.
    */
   val userLastMoodRootSelections = listOf(
-    o_2(
+    CompiledField(
       "userLastMoodV2",
       MoodIntensityDto.type,
       emptyList(),
-      listOf(l("dateRange", w_2("dateRange"))),
+      listOf(CompiledArgument("dateRange", CompiledVariable("dateRange"))),
       userLastMoodSelections
     )
   )

@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.CurrentUserLessonsType
 import app.api.schema.StringType
 import app.api.schema.UserLessonV2Type
@@ -20,9 +20,9 @@ object UserLessonSelections {
      * __typename is selected next to the inline fragment so the response says which concrete type
      * came back; the fragment's fields apply only when that type is UserLessonV2.
      */
-    val lastAvailableLessonFields = listOf<Selection2>(
-        ResponseField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment(
+    val lastAvailableLessonFields = listOf<CompiledSelection>(
+        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -30,9 +30,9 @@ object UserLessonSelections {
         )
     )
 
-    val lastFinishedLessonFields = listOf<Selection2>(
-        ResponseField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment(
+    val lastFinishedLessonFields = listOf<CompiledSelection>(
+        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -40,9 +40,9 @@ object UserLessonSelections {
         )
     )
 
-    val lastCompletedLessonFields = listOf<Selection2>(
-        ResponseField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment(
+    val lastCompletedLessonFields = listOf<CompiledSelection>(
+        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -55,9 +55,9 @@ object UserLessonSelections {
      * unchanged.
      */
     val lastLessonsFields = listOf(
-        ResponseField("lastAvailableLesson", a_2.c(UserLessonV2Type.type, "lastAvailableLesson", "name", "type"), emptyList(), emptyList(), lastAvailableLessonFields),
-        ResponseField("lastFinishedLesson", UserLessonV2Type.type, emptyList(), emptyList(), lastFinishedLessonFields),
-        ResponseField("lastCompletedLesson", UserLessonV2Type.type, emptyList(), emptyList(), lastCompletedLessonFields)
+        CompiledField("lastAvailableLesson", a_2.c(UserLessonV2Type.type, "lastAvailableLesson", "name", "type"), emptyList(), emptyList(), lastAvailableLessonFields),
+        CompiledField("lastFinishedLesson", UserLessonV2Type.type, emptyList(), emptyList(), lastFinishedLessonFields),
+        CompiledField("lastCompletedLesson", UserLessonV2Type.type, emptyList(), emptyList(), lastCompletedLessonFields)
     )
 
     val currentUserLessonsFields = a_2.t(

@@ -1,9 +1,8 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.IntType
 import app.api.schema.MoodTimelineDayDto
 import app.api.schema.MoodTimelineRequest
@@ -13,6 +12,8 @@ import app.api.schema.UserMoodV2ReasonCountFeature
 import app.api.schema.UserMoodV2ReasonOthersCountFeature
 import app.api.schema.UserMoodV2ReasonsStatisticsFeature
 import app.api.schema.UuidType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * The three root fields are requested together, and all of them take dateRange and moodV2Uuid. The
@@ -25,12 +26,12 @@ object UserMoodStatisticsQuery {
    * separate lists.
    */
   val feelingOthersCountSelections = listOf(
-    o_2("count", r.b(IntType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("count", IntType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   val feelingCountSelections = listOf(
-    o_2("count", r.b(IntType.type), emptyList(), emptyList(), emptyList()),
-    o_2("feelingUuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("count", IntType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("feelingUuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -38,16 +39,16 @@ object UserMoodStatisticsQuery {
    * that pairs count with a uuid.
    */
   val feelingStatisticsSelections = listOf(
-    o_2(
+    CompiledField(
       "others",
-      r.b(MoodTimelineRequest.type),
+      MoodTimelineRequest.type.notNull(),
       emptyList(),
       emptyList(),
       feelingOthersCountSelections
     ),
-    o_2(
+    CompiledField(
       "topUserMoodV2Feelings",
-      r.b(r.a(r.b(MoodTimelineDayDto.type))),
+      (MoodTimelineDayDto.type.notNull().list()).notNull(),
       emptyList(),
       emptyList(),
       feelingCountSelections
@@ -55,12 +56,12 @@ object UserMoodStatisticsQuery {
   )
 
   val reasonOthersCountSelections = listOf(
-    o_2("count", r.b(IntType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("count", IntType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   val reasonCountSelections = listOf(
-    o_2("count", r.b(IntType.type), emptyList(), emptyList(), emptyList()),
-    o_2("moodReasonUuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("count", IntType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("moodReasonUuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -68,16 +69,16 @@ object UserMoodStatisticsQuery {
    * list replaced by moodReasonUuid.
    */
   val reasonStatisticsSelections = listOf(
-    o_2(
+    CompiledField(
       "others",
-      r.b(UserMoodV2ReasonOthersCountFeature.type),
+      UserMoodV2ReasonOthersCountFeature.type.notNull(),
       emptyList(),
       emptyList(),
       reasonOthersCountSelections
     ),
-    o_2(
+    CompiledField(
       "topUserMoodV2Reasons",
-      r.b(r.a(r.b(UserMoodV2ReasonCountFeature.type))),
+      (UserMoodV2ReasonCountFeature.type.notNull().list()).notNull(),
       emptyList(),
       emptyList(),
       reasonCountSelections
@@ -89,35 +90,35 @@ object UserMoodStatisticsQuery {
    * numberOfTopReasons to the shared arguments.
    */
   val userMoodStatisticsRootSelections = listOf(
-    o_2(
+    CompiledField(
       "userMoodV2Count",
-      r.b(UserMoodV2CountType.type),
+      UserMoodV2CountType.type.notNull(),
       emptyList(),
       listOf(
-        l("dateRange", w_2("dateRange")),
-        l("moodV2Uuid", w_2("moodV2Uuid"))
+        CompiledArgument("dateRange", CompiledVariable("dateRange")),
+        CompiledArgument("moodV2Uuid", CompiledVariable("moodV2Uuid"))
       ),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "userMoodV2FeelingsStatistics",
-      r.b(UserMoodV2FeelingsStatisticsFeature.type),
+      UserMoodV2FeelingsStatisticsFeature.type.notNull(),
       emptyList(),
       listOf(
-        l("dateRange", w_2("dateRange")),
-        l("moodV2Uuid", w_2("moodV2Uuid")),
-        l("numberOfTopFeelings", w_2("numberOfTopFeelings"))
+        CompiledArgument("dateRange", CompiledVariable("dateRange")),
+        CompiledArgument("moodV2Uuid", CompiledVariable("moodV2Uuid")),
+        CompiledArgument("numberOfTopFeelings", CompiledVariable("numberOfTopFeelings"))
       ),
       feelingStatisticsSelections
     ),
-    o_2(
+    CompiledField(
       "userMoodV2ReasonsStatistics",
-      r.b(UserMoodV2ReasonsStatisticsFeature.type),
+      UserMoodV2ReasonsStatisticsFeature.type.notNull(),
       emptyList(),
       listOf(
-        l("dateRange", w_2("dateRange")),
-        l("moodV2Uuid", w_2("moodV2Uuid")),
-        l("numberOfTopReasons", w_2("numberOfTopReasons"))
+        CompiledArgument("dateRange", CompiledVariable("dateRange")),
+        CompiledArgument("moodV2Uuid", CompiledVariable("moodV2Uuid")),
+        CompiledArgument("numberOfTopReasons", CompiledVariable("numberOfTopReasons"))
       ),
       reasonStatisticsSelections
     )

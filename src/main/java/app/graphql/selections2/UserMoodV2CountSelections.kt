@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.adapters.Argument
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.NumberType
 import com.google.android.recaptcha.internal.a_2
@@ -12,7 +12,7 @@ object UserMoodV2CountSelections {
      * plain Argument list.
      */
     val userMoodV2CountFields = listOf(
-        ResponseField(
+        CompiledField(
             "userMoodV2Count",
             a_2.b(NumberType.type, "userMoodV2Count", "name", "type"),
             emptyList(),

@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.adapters.Argument
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.CreateSupportTicketType
@@ -12,8 +12,8 @@ import com.google.android.recaptcha.internal.a_2
 
 object UserMoodV2FeelingsCountSelections {
     val feelingCountFields = listOf(
-        ResponseField("feelingUuid", a_2.b(CategoryType.type, "feelingUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("count", a_2.b(IntType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("feelingUuid", a_2.b(CategoryType.type, "feelingUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("count", a_2.b(IntType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -21,8 +21,8 @@ object UserMoodV2FeelingsCountSelections {
      * beside it.
      */
     val feelingsFields = listOf(
-        ResponseField("feelings", a_2.A(MoodTimelineDayDto.type, "feelings", "name", "type"), emptyList(), emptyList(), feelingCountFields),
-        ResponseField("hasRecords", a_2.b(CreateSupportTicketType.type, "hasRecords", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("feelings", a_2.A(MoodTimelineDayDto.type, "feelings", "name", "type"), emptyList(), emptyList(), feelingCountFields),
+        CompiledField("hasRecords", a_2.b(CreateSupportTicketType.type, "hasRecords", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**

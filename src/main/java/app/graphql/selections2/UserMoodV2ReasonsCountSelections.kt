@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.IntType
@@ -11,8 +11,8 @@ import com.google.android.recaptcha.internal.a_2
 
 object UserMoodV2ReasonsCountSelections {
     val moodReasonCountFields = listOf(
-        ResponseField("moodReasonUuid", a_2.b(CategoryType.type, "moodReasonUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("count", a_2.b(IntType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodReasonUuid", a_2.b(CategoryType.type, "moodReasonUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("count", a_2.b(IntType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -20,8 +20,8 @@ object UserMoodV2ReasonsCountSelections {
      * count; that list is declared first so it is set before use.
      */
     val moodReasonsFields = listOf(
-        ResponseField("moodReasons", a_2.A(UserMoodV2ReasonCountFeature.type, "moodReasons", "name", "type"), emptyList(), emptyList(), moodReasonCountFields),
-        ResponseField("hasRecords", a_2.b(CreateSupportTicketType.type, "hasRecords", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodReasons", a_2.A(UserMoodV2ReasonCountFeature.type, "moodReasons", "name", "type"), emptyList(), emptyList(), moodReasonCountFields),
+        CompiledField("hasRecords", a_2.b(CreateSupportTicketType.type, "hasRecords", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**

@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.MoodCountType
 import app.api.schema.NumberType
@@ -16,19 +16,19 @@ object UserMoodV2ReasonsStatisticsSelections {
      * a_2.b; keep that difference when editing.
      */
     val moodCountFields = listOf(
-        ResponseField("moodUuid", StringType.type, emptyList(), emptyList(), emptyList()),
-        ResponseField("count", a_2.b(NumberType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodUuid", StringType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("count", a_2.b(NumberType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     val moodReasonCountsFields = listOf(
-        ResponseField("moodReasonUuid", a_2.b(StringType.type, "moodReasonUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("count", a_2.b(NumberType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("moodCounts", a_2.A(MoodCountType.type, "moodCounts", "name", "type"), emptyList(), emptyList(), moodCountFields)
+        CompiledField("moodReasonUuid", a_2.b(StringType.type, "moodReasonUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("count", a_2.b(NumberType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("moodCounts", a_2.A(MoodCountType.type, "moodCounts", "name", "type"), emptyList(), emptyList(), moodCountFields)
     )
 
     val reasonsFields = listOf(
-        ResponseField("categoryUuid", a_2.b(StringType.type, "categoryUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("reasons", a_2.A(UserMoodV2ReasonWithMoodCountFeature.type, "reasons", "name", "type"), emptyList(), emptyList(), moodReasonCountsFields)
+        CompiledField("categoryUuid", a_2.b(StringType.type, "categoryUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("reasons", a_2.A(UserMoodV2ReasonWithMoodCountFeature.type, "reasons", "name", "type"), emptyList(), emptyList(), moodReasonCountsFields)
     )
 
     /**

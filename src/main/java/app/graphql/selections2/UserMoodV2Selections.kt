@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
@@ -36,26 +36,26 @@ object UserMoodV2Selections {
      * Sub-selection for "note": only its id is requested.
      */
     public val idFields = listOf(
-        ResponseField("id", IntType.type, emptyList(), emptyList(), emptyList())
+        CompiledField("id", IntType.type, emptyList(), emptyList(), emptyList())
     )
     /**
      * Object properties initialize top to bottom, so moodReasonFields, feelingFields and idFields
      * must stay declared above this list. Moving them below leaves null sub-selections here.
      */
     public val moodFields = listOf(
-        ResponseField("moodUuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("reasons", com.google.android.recaptcha.internal.a_2.A(MoodReasonForMoodV2DtoType.type, "reasons", "name", "type"), emptyList(), emptyList(), moodReasonFields),
-        ResponseField("feelings", com.google.android.recaptcha.internal.a_2.A(FeelingForMoodV2DtoType.type, "feelings", "name", "type"), emptyList(), emptyList(), feelingFields),
-        ResponseField("createdAt", com.google.android.recaptcha.internal.a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("note", ImageConfig.type, emptyList(), emptyList(), idFields)
+        CompiledField("moodUuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("reasons", com.google.android.recaptcha.internal.a_2.A(MoodReasonForMoodV2DtoType.type, "reasons", "name", "type"), emptyList(), emptyList(), moodReasonFields),
+        CompiledField("feelings", com.google.android.recaptcha.internal.a_2.A(FeelingForMoodV2DtoType.type, "feelings", "name", "type"), emptyList(), emptyList(), feelingFields),
+        CompiledField("createdAt", com.google.android.recaptcha.internal.a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("note", ImageConfig.type, emptyList(), emptyList(), idFields)
     )
 
     /**
      * Each day carries its date string and the moods nested beneath it through moodFields.
      */
     public val dayFields = listOf(
-        ResponseField("date", com.google.android.recaptcha.internal.a_2.b(StringType.type, "date", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("moods", com.google.android.recaptcha.internal.a_2.A(UserMoodV2WithRelationsFeature.type, "moods", "name", "type"), emptyList(), emptyList(), moodFields)
+        CompiledField("date", com.google.android.recaptcha.internal.a_2.b(StringType.type, "date", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("moods", com.google.android.recaptcha.internal.a_2.A(UserMoodV2WithRelationsFeature.type, "moods", "name", "type"), emptyList(), emptyList(), moodFields)
     )
     /**
      * Resulting shape: userMoodV2ByDays { date moods { moodUuid reasons feelings createdAt note {

@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.AttributesKey
 import app.api.schema.DayOfWeekDistributionType
 import app.api.schema.MoodTimelineEntryDto
@@ -15,10 +15,10 @@ object UserMoodV2StatisticsSelections {
      * exactly; there are four time-of-day buckets.
      */
     val timeOfDayValues = listOf(
-        ResponseField("Morning", a_2.b(AttributesKey.type, "Morning", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Afternoon", a_2.b(AttributesKey.type, "Afternoon", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Evening", a_2.b(AttributesKey.type, "Evening", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Night", a_2.b(AttributesKey.type, "Night", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("Morning", a_2.b(AttributesKey.type, "Morning", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Afternoon", a_2.b(AttributesKey.type, "Afternoon", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Evening", a_2.b(AttributesKey.type, "Evening", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Night", a_2.b(AttributesKey.type, "Night", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -26,13 +26,13 @@ object UserMoodV2StatisticsSelections {
      * requested.
      */
     val weekdayValues = listOf(
-        ResponseField("Monday", a_2.b(AttributesKey.type, "Monday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Tuesday", a_2.b(AttributesKey.type, "Tuesday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Wednesday", a_2.b(AttributesKey.type, "Wednesday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Thursday", a_2.b(AttributesKey.type, "Thursday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Friday", a_2.b(AttributesKey.type, "Friday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Saturday", a_2.b(AttributesKey.type, "Saturday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("Sunday", a_2.b(AttributesKey.type, "Sunday", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("Monday", a_2.b(AttributesKey.type, "Monday", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Tuesday", a_2.b(AttributesKey.type, "Tuesday", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Wednesday", a_2.b(AttributesKey.type, "Wednesday", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Thursday", a_2.b(AttributesKey.type, "Thursday", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Friday", a_2.b(AttributesKey.type, "Friday", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Saturday", a_2.b(AttributesKey.type, "Saturday", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("Sunday", a_2.b(AttributesKey.type, "Sunday", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -40,9 +40,9 @@ object UserMoodV2StatisticsSelections {
      * must be declared first.
      */
     val statisticsFields = listOf(
-        ResponseField("totalMoods", a_2.b(NumberType.type, "totalMoods", "name", "type"), emptyList(), emptyList(), emptyList()),
-        ResponseField("timeOfDayDistribution", a_2.c(TimeOfDayDistributionType.type, "timeOfDayDistribution", "name", "type"), emptyList(), emptyList(), timeOfDayValues),
-        ResponseField("dayOfWeekDistribution", a_2.c(DayOfWeekDistributionType.type, "dayOfWeekDistribution", "name", "type"), emptyList(), emptyList(), weekdayValues)
+        CompiledField("totalMoods", a_2.b(NumberType.type, "totalMoods", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("timeOfDayDistribution", a_2.c(TimeOfDayDistributionType.type, "timeOfDayDistribution", "name", "type"), emptyList(), emptyList(), timeOfDayValues),
+        CompiledField("dayOfWeekDistribution", a_2.c(DayOfWeekDistributionType.type, "dayOfWeekDistribution", "name", "type"), emptyList(), emptyList(), weekdayValues)
     )
 
     /**

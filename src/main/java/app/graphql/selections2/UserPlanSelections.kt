@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
-import app.adapters.Selection2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.StringType
 import app.api.schema.UserPlanFeature
 import app.lesson.selections.DashboardSelections
@@ -13,9 +13,9 @@ object UserPlanSelections {
      * __typename lets the response name its type; DashboardSelections.dashboardFields applies only
      * under the UserPlan type condition.
      */
-    val userPlanFields = listOf<Selection2>(
-        ResponseField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        InlineFragment(
+    val userPlanFields = listOf<CompiledSelection>(
+        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledFragment(
             "UserPlan",
             a_2.u("UserPlan", "UserPlan", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -27,7 +27,7 @@ object UserPlanSelections {
      * currentUserPlan has no arguments; its whole selection is userPlanFields above.
      */
     val currentUserPlanFields = listOf(
-        ResponseField(
+        CompiledField(
             "currentUserPlan",
             UserPlanFeature.type,
             emptyList(),

@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import G4.o_2
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CreateSupportTicketType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
@@ -19,113 +19,113 @@ internal object UserSelections {
    * Nested under "attributes" in userFields; every entry here has empty second-to-fifth lists, so
    * none carries a nested selection.
    */
-  private val `profileFields`: List<o_2> = listOf(
-    o_2(
+  private val `profileFields`: List<CompiledField> = listOf(
+    CompiledField(
       "funnelProfileLevelMaxValue",
       IntType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelProfileLevelValue",
       IntType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelProfileLevelName",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelProfileSummary",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelName",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelUserProblem",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelUserGoal",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelUserGender",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelUserAgeRange",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelPlanShortName",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelPlanName",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelLanguage",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "funnelCourseSlug",
       StringType.type,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "isOnboardingCompleted",
       a_2.b(CreateSupportTicketType.type, "isOnboardingCompleted", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "isFirstLoginCompleted",
       a_2.b(CreateSupportTicketType.type, "isFirstLoginCompleted", "name", "type"),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    o_2(
+    CompiledField(
       "firstLoginAt",
       DateTimeType.type,
       emptyList(),
@@ -138,34 +138,34 @@ internal object UserSelections {
    * Nested under "location" in userFields. Its "country" is a separate entry from the top-level
    * "country" in userFields.
    */
-  private val `locationFields`: List<o_2> = listOf(
-    o_2("country", StringType.type, emptyList(), emptyList(), emptyList()),
-    o_2("region", StringType.type, emptyList(), emptyList(), emptyList())
+  private val `locationFields`: List<CompiledField> = listOf(
+    CompiledField("country", StringType.type, emptyList(), emptyList(), emptyList()),
+    CompiledField("region", StringType.type, emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Only "attributes" and "location" are wrapped with a_2.c and given a non-empty fifth list;
    * every other entry has empty trailing lists.
    */
-  private val `userFields`: List<o_2> = listOf(
-    o_2("userId", a_2.b(IntType.type, "userId", "name", "type"), emptyList(),
+  private val `userFields`: List<CompiledField> = listOf(
+    CompiledField("userId", a_2.b(IntType.type, "userId", "name", "type"), emptyList(),
         emptyList(), emptyList()),
-    o_2("externalId", a_2.b(StringType.type, "externalId", "name", "type"), emptyList(),
+    CompiledField("externalId", a_2.b(StringType.type, "externalId", "name", "type"), emptyList(),
         emptyList(), emptyList()),
-    o_2("email", a_2.b(StringType.type, "email", "name", "type"), emptyList(), emptyList(),
+    CompiledField("email", a_2.b(StringType.type, "email", "name", "type"), emptyList(), emptyList(),
         emptyList()),
-    o_2("username", a_2.b(StringType.type, "username", "name", "type"),
+    CompiledField("username", a_2.b(StringType.type, "username", "name", "type"),
         emptyList(), emptyList(), emptyList()),
-    o_2("isSubscribed", a_2.b(CreateSupportTicketType.type, "isSubscribed",
+    CompiledField("isSubscribed", a_2.b(CreateSupportTicketType.type, "isSubscribed",
         "name", "type"), emptyList(), emptyList(), emptyList()),
-    o_2("country", StringType.type, emptyList(), emptyList(), emptyList()),
-    o_2("isTemporaryPassword", a_2.b(CreateSupportTicketType.type, "isTemporaryPassword",
+    CompiledField("country", StringType.type, emptyList(), emptyList(), emptyList()),
+    CompiledField("isTemporaryPassword", a_2.b(CreateSupportTicketType.type, "isTemporaryPassword",
         "name", "type"), emptyList(), emptyList(), emptyList()),
-    o_2("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+    CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"),
         emptyList(), emptyList(), emptyList()),
-    o_2("attributes", a_2.c(UserAttributesType.type, "attributes", "name",
+    CompiledField("attributes", a_2.c(UserAttributesType.type, "attributes", "name",
         "type"), emptyList(), emptyList(), profileFields),
-    o_2("location", a_2.c(UserLocationType.type, "location", "name", "type"),
+    CompiledField("location", a_2.c(UserLocationType.type, "location", "name", "type"),
         emptyList(), emptyList(), locationFields)
   )
 

@@ -1,15 +1,16 @@
 package app.graphql.selections2
 
-import G4.l
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.ZalmeNoStoryScreenType
 import app.api.schema.StoryScreenFeature
 import app.api.schema.StringType
 import app.api.schema.UuidType
 import app.lesson.selections.MediaFields
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 object ZalmeNoStoryScreensQuery {
 
@@ -18,8 +19,8 @@ object ZalmeNoStoryScreensQuery {
    * reach screenData here.
    */
   val storyScreenFragmentSelections = listOf(
-    o_2("__typename", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    p_2(
+    CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledFragment(
       "StoryScreen",
       listOf("StoryScreen"),
       emptyList(),
@@ -32,25 +33,25 @@ object ZalmeNoStoryScreensQuery {
    * the same way the root field nests its list type.
    */
   val storyScreenSelections = listOf(
-    o_2(
+    CompiledField(
       "screenData",
-      r.b(StoryScreenFeature.type),
+      StoryScreenFeature.type.notNull(),
       emptyList(),
       emptyList(),
       storyScreenFragmentSelections
     ),
-    o_2("slug", r.b(StringType.type), emptyList(), emptyList(), emptyList()),
-    o_2("uuid", r.b(UuidType.type), emptyList(), emptyList(), emptyList()),
-    o_2("feelingsUuids", r.b(r.a(r.b(StringType.type))), emptyList(), emptyList(), emptyList()),
-    o_2("name", r.b(StringType.type), emptyList(), emptyList(), emptyList())
+    CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("uuid", UuidType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("feelingsUuids", (StringType.type.notNull().list()).notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   val zalmeNoStoryScreensRootSelections = listOf(
-    o_2(
+    CompiledField(
       "zalmeNoStoryScreens",
-      r.b(r.a(r.b(ZalmeNoStoryScreenType.type))),
+      (ZalmeNoStoryScreenType.type.notNull().list()).notNull(),
       emptyList(),
-      listOf(l("uuids", w_2("uuids"))),
+      listOf(CompiledArgument("uuids", CompiledVariable("uuids"))),
       storyScreenSelections
     )
   )

@@ -1,6 +1,6 @@
 package app.lesson.selections
 
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CategoryType
 import app.api.schema.IntType
 import app.api.schema.StringType
@@ -15,35 +15,35 @@ object CatalogItemSelections {
      */
     val catalogItemFields =
         listOf(
-            ResponseField(
+            CompiledField(
                 name = "name",
                 type = StringType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "slug",
                 type = StringType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "uuid",
                 type = CategoryType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "description",
                 StringType,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "order",
                 type = IntType.notNull(),
                 arguments = emptyList(),

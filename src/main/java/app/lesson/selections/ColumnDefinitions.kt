@@ -1,6 +1,6 @@
 package app.lesson.selections
 
-import G4.o_2
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.BooleanType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
@@ -18,18 +18,18 @@ object ColumnDefinitions {
      * lists after its type.
      */
     val columns = listOf(
-        o_2("color", a_2.b(StringType.type, "color", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("emoji", a_2.b(StringType.type, "emoji", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("id", a_2.b(IntType.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("isCompleted", a_2.b(BooleanType.type, "isCompleted", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("name", a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("scheduledAt", a_2.b(DateTimeType.type, "scheduledAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("isReschedulable", a_2.b(BooleanType.type, "isReschedulable", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("isEditable", a_2.b(BooleanType.type, "isEditable", "name", "type"), emptyList(), emptyList(), emptyList()),
-        o_2("isDeletable", a_2.b(BooleanType.type, "isDeletable", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("color", a_2.b(StringType.type, "color", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("emoji", a_2.b(StringType.type, "emoji", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("id", a_2.b(IntType.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("isCompleted", a_2.b(BooleanType.type, "isCompleted", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("scheduledAt", a_2.b(DateTimeType.type, "scheduledAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("isReschedulable", a_2.b(BooleanType.type, "isReschedulable", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("isEditable", a_2.b(BooleanType.type, "isEditable", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("isDeletable", a_2.b(BooleanType.type, "isDeletable", "name", "type"), emptyList(), emptyList(), emptyList()),
         // The only field whose type is not wrapped as non-null
-        o_2("section", StringType.type, emptyList(), emptyList(), emptyList()),
-        o_2("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("section", StringType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList())
     )
 }

@@ -2,7 +2,7 @@ package app.lesson.selections
 
 import app.adapters.Field
 import app.adapters.GraphQLTypes
-import app.adapters.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import app.adapters.Selection
 import app.api.schema.CategoryType
 import app.api.schema.CreateSupportTicketType
@@ -28,7 +28,7 @@ object CourseCategorySelections {
      * that object's lazy lists.
      */
     val lessonActivityFragmentSelections: List<Selection> by lazy {
-        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), InlineFragment("LessonActivityV2", a_2.u("LessonActivityV2", "LessonActivityV2", "typeCondition", "possibleTypes"), emptyList(), LessonActivityContentSelections.lessonActivitySelections))
+        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), CompiledFragment("LessonActivityV2", a_2.u("LessonActivityV2", "LessonActivityV2", "typeCondition", "possibleTypes"), emptyList(), LessonActivityContentSelections.lessonActivitySelections))
     }
     /**
      * Selects both categoryUuid and the nested category object, whose fields come from

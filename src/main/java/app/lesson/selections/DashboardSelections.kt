@@ -1,8 +1,8 @@
 package app.lesson.selections
 
-import G4.o_2
-import G4.p_2
-import G4.v_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
 import app.api.schema.PlanType
@@ -17,15 +17,15 @@ object DashboardSelections {
      * The Plan branch takes NameSlugFieldSchema.fields as written. planSlug is also requested
      * directly in dashboardFields, apart from whatever this branch selects.
      */
-    val planTypes: List<v_2> = listOf<v_2>(
-        o_2(
+    val planTypes: List<CompiledSelection> = listOf<CompiledSelection>(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "Plan",
             a_2.u("Plan", "Plan", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -38,15 +38,15 @@ object DashboardSelections {
      * content-data variants, and a reading interaction's selectedAnswer. A field added anywhere
      * along that chain shows up in the dashboard selection.
      */
-    val userLessonV2Types: List<v_2> = listOf<v_2>(
-        o_2(
+    val userLessonV2Types: List<CompiledSelection> = listOf<CompiledSelection>(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -54,15 +54,15 @@ object DashboardSelections {
         ),
     )
 
-    val userTodoV2Types: List<v_2> = listOf<v_2>(
-        o_2(
+    val userTodoV2Types: List<CompiledSelection> = listOf<CompiledSelection>(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "UserTodoV2",
             a_2.u("UserTodoV2", "UserTodoV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -75,78 +75,78 @@ object DashboardSelections {
      * __typename-plus-branch lists declared above. This list therefore has to stay last in the
      * object, or those references would run before their lists are initialized.
      */
-    val dashboardFields: List<o_2> = listOf(
-        o_2(
+    val dashboardFields: List<CompiledField> = listOf(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "planSlug",
             a_2.b(StringType.type, "planSlug", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "createdAt",
             a_2.b(DateTimeType.type, "createdAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "currentDay",
             a_2.b(IntType.type, "currentDay", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "durationDays",
             a_2.b(IntType.type, "durationDays", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "nextDayOpensAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "plan",
             a_2.c(PlanType.type, "plan", "name", "type"),
             emptyList(),
             emptyList(),
             planTypes,
         ),
-        o_2(
+        CompiledField(
             "suggestedUserLessonV2",
             UserLessonV2Type.type,
             emptyList(),
             emptyList(),
             userLessonV2Types,
         ),
-        o_2(
+        CompiledField(
             "suggestedUserTodoV2",
             UserTodoV2Type.type,
             emptyList(),
             emptyList(),
             userTodoV2Types,
         ),
-        o_2(
+        CompiledField(
             "updatedAt",
             a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
             emptyList(),

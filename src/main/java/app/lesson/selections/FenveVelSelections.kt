@@ -1,7 +1,7 @@
 package app.lesson.selections
 
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CategoryType
 import app.api.schema.CompletedUserFenveVelV2ScoringSectionType
 import app.api.schema.CreateSupportTicketType
@@ -21,28 +21,28 @@ object FenveVelSelections {
      */
     val scoringSectionFields =
         listOf(
-            ResponseField(
+            CompiledField(
                 name = "id",
                 type = IntType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "receivedScore",
                 type = IntType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "scoringSectionUuid",
                 type = CategoryType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "userFenveVelId",
                 type = IntType.notNull(),
                 arguments = emptyList(),
@@ -56,14 +56,14 @@ object FenveVelSelections {
      * be matched against "FenveVelV2". Fragment selections apply only when that type matches.
      */
     val fenveVelSelections = listOf(
-        ResponseField(
+        CompiledField(
         "__typename",
         StringType.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
     ),
-        InlineFragment(
+        CompiledFragment(
         "MentalTestV2",
         listOf("MentalTestV2"),
         emptyList(),
@@ -76,42 +76,42 @@ object FenveVelSelections {
      */
     val fenveVelFields =
         listOf(
-            ResponseField(
+            CompiledField(
                 name = "id",
                 type = IntType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "completedAt",
                 type = DateTimeType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 name = "isSuggested",
                 type = CreateSupportTicketType.notNull(),
                 arguments = emptyList(),
                 conditions = emptyList(),
                 selections = emptyList()
             ),
-            ResponseField(
+            CompiledField(
                 "scoringSections",
                 CompletedUserFenveVelV2ScoringSectionType.notNull().inList(),
                 emptyList(),
                 emptyList(),
                 scoringSectionFields
             ),
-            ResponseField(
+            CompiledField(
                 "fenveVel",
                 FenveVelV2Type,
                 emptyList(),
                 emptyList(),
                 fenveVelSelections
             ),
-            ResponseField("fenveVelUuid", CategoryType.notNull(), emptyList(), emptyList(), emptyList()),
+            CompiledField("fenveVelUuid", CategoryType.notNull(), emptyList(), emptyList(), emptyList()),
         )
 
 }

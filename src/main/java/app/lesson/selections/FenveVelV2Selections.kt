@@ -1,8 +1,8 @@
 package app.lesson.selections
 
-import G4.o_2
-import G4.p_2
-import G4.v_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
@@ -18,15 +18,15 @@ object FenveVelV2Selections {
      * fields come back, and editing it changes this selection along with every other one built on
      * it.
      */
-    val fenveVelV2Types: List<v_2> = listOf<v_2>(
-        o_2(
+    val fenveVelV2Types: List<CompiledSelection> = listOf<CompiledSelection>(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "MentalTestV2",
             a_2.u("MentalTestV2", "MentalTestV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -38,29 +38,29 @@ object FenveVelV2Selections {
      * These are the fields of one scoring-section entry. userFenveVelFields reads this list
      * during initialization, so it has to remain above that list.
      */
-    val scoringSectionFields: List<o_2> = listOf(
-        o_2(
+    val scoringSectionFields: List<CompiledField> = listOf(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "receivedScore",
             IntType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "scoringSectionUuid",
             a_2.b(CategoryType.type, "scoringSectionUuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "userFenveVelId",
             a_2.b(IntType.type, "userFenveVelId", "name", "type"),
             emptyList(),
@@ -73,36 +73,36 @@ object FenveVelV2Selections {
      * fenveVel is selected both as a nested object, through fenveVelV2Types, and as the
      * separate fenveVelUuid field. Both lists it nests must be declared earlier in this object.
      */
-    val userFenveVelFields: List<o_2> = listOf(
-        o_2(
+    val userFenveVelFields: List<CompiledField> = listOf(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "fenveVel",
             a_2.c(FenveVelV2Type.type, "fenveVel", "name", "type"),
             emptyList(),
             emptyList(),
             fenveVelV2Types,
         ),
-        o_2(
+        CompiledField(
             "fenveVelUuid",
             a_2.b(CategoryType.type, "fenveVelUuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "scoringSections",
             a_2.A(UserFenveVelV2ScoringSectionType.type, "scoringSections", "name", "type"),
             emptyList(),

@@ -2,7 +2,7 @@ package app.lesson.selections
 
 import app.adapters.Field
 import app.adapters.GraphQLTypes
-import app.adapters.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import app.adapters.Selection
 import app.api.schema.AnswerType
 import app.api.schema.AudioType
@@ -27,7 +27,7 @@ object LessonActivityContentSelections {
      * fragment is matched against.
      */
     val dichotomyInteractionSelections: List<Selection> by lazy {
-        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), InlineFragment("DichotomyInteractionComponent", a_2.u("DichotomyInteractionComponent", "DichotomyInteractionComponent", "typeCondition", "possibleTypes"), emptyList(), QuestionFieldSchema.fields))
+        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), CompiledFragment("DichotomyInteractionComponent", a_2.u("DichotomyInteractionComponent", "DichotomyInteractionComponent", "typeCondition", "possibleTypes"), emptyList(), QuestionFieldSchema.fields))
     }
     /**
      * Wraps dichotomyInteractionSelections in a second fragment on the same type, so the selection
@@ -35,14 +35,14 @@ object LessonActivityContentSelections {
      * the selection tree.
      */
     val dichotomyInteractionWrapperSelections: List<Selection> by lazy {
-        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), InlineFragment("DichotomyInteractionComponent", a_2.u("DichotomyInteractionComponent", "DichotomyInteractionComponent", "typeCondition", "possibleTypes"), emptyList(), dichotomyInteractionSelections))
+        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), CompiledFragment("DichotomyInteractionComponent", a_2.u("DichotomyInteractionComponent", "DichotomyInteractionComponent", "typeCondition", "possibleTypes"), emptyList(), dichotomyInteractionSelections))
     }
     /**
      * Sub-selection for audioContent. The SourceFieldSchema.fields apply only when the object's
      * __typename is Audio.
      */
     val audioSelections: List<Selection> by lazy {
-        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), InlineFragment("Audio", a_2.u("Audio", "Audio", "typeCondition", "possibleTypes"), emptyList(), SourceFieldSchema.fields))
+        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), CompiledFragment("Audio", a_2.u("Audio", "Audio", "typeCondition", "possibleTypes"), emptyList(), SourceFieldSchema.fields))
     }
     /**
      * interactionComponents is a non-null list of non-null components, so an empty list is valid
@@ -101,7 +101,7 @@ object LessonActivityContentSelections {
      * string must match the schema type name exactly and is written twice per fragment.
      */
     val lessonActivityContentDataSelections: List<Selection> by lazy {
-        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), InlineFragment("LessonActivityV2ReadingContentData", a_2.u("LessonActivityV2ReadingContentData", "LessonActivityV2ReadingContentData", "typeCondition", "possibleTypes"), emptyList(), readingContentSelections), InlineFragment("LessonActivityV2StatementCardContentData", a_2.u("LessonActivityV2StatementCardContentData", "LessonActivityV2StatementCardContentData", "typeCondition", "possibleTypes"), emptyList(), statementCardContentSelections), InlineFragment("LessonActivityV2ReflectionContentData", a_2.u("LessonActivityV2ReflectionContentData", "LessonActivityV2ReflectionContentData", "typeCondition", "possibleTypes"), emptyList(), reflectionContentSelections), InlineFragment("LessonActivityV2DichotomyContentData", a_2.u("LessonActivityV2DichotomyContentData", "LessonActivityV2DichotomyContentData", "typeCondition", "possibleTypes"), emptyList(), dichotomyContentSelections), InlineFragment("LessonActivityV2SingleChoiceContentData", a_2.u("LessonActivityV2SingleChoiceContentData", "LessonActivityV2SingleChoiceContentData", "typeCondition", "possibleTypes"), emptyList(), singleChoiceContentSelections))
+        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), CompiledFragment("LessonActivityV2ReadingContentData", a_2.u("LessonActivityV2ReadingContentData", "LessonActivityV2ReadingContentData", "typeCondition", "possibleTypes"), emptyList(), readingContentSelections), CompiledFragment("LessonActivityV2StatementCardContentData", a_2.u("LessonActivityV2StatementCardContentData", "LessonActivityV2StatementCardContentData", "typeCondition", "possibleTypes"), emptyList(), statementCardContentSelections), CompiledFragment("LessonActivityV2ReflectionContentData", a_2.u("LessonActivityV2ReflectionContentData", "LessonActivityV2ReflectionContentData", "typeCondition", "possibleTypes"), emptyList(), reflectionContentSelections), CompiledFragment("LessonActivityV2DichotomyContentData", a_2.u("LessonActivityV2DichotomyContentData", "LessonActivityV2DichotomyContentData", "typeCondition", "possibleTypes"), emptyList(), dichotomyContentSelections), CompiledFragment("LessonActivityV2SingleChoiceContentData", a_2.u("LessonActivityV2SingleChoiceContentData", "LessonActivityV2SingleChoiceContentData", "typeCondition", "possibleTypes"), emptyList(), singleChoiceContentSelections))
     }
     /**
      * contentData is declared non-null, so under GraphQL rules a null value there propagates up to

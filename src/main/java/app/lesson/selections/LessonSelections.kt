@@ -1,8 +1,8 @@
 package app.lesson.selections
 
 import app.adapters.Condition
-import app.adapters.InlineFragment
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CategoryType
 import app.api.schema.CreateSupportTicketType
 import app.api.schema.DateTimeType
@@ -20,14 +20,14 @@ object LessonSelections {
      * be checked before the fragment's selections are applied.
      */
     val lessonSelections = listOf(
-        ResponseField(
+        CompiledField(
         "__typename",
         StringType.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
     ),
-        InlineFragment(
+        CompiledFragment(
         "LessonV2",
         listOf("LessonV2"),
         emptyList(),
@@ -42,63 +42,63 @@ object LessonSelections {
      * "description" is the only other field that may be null.
      */
     val lessonFields = listOf(
-        ResponseField(
+        CompiledField(
             name = "createdAt",
             type = DateTimeType.notNull(),
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "description",
             type = StringType,
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "imageUrl",
             type = StringType.notNull(),
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "isMainCourse",
             type = CreateSupportTicketType.notNull(),
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "lessonsV2",
             type = LessonV2Type.notNull().inList(),
             arguments = emptyList(),
             conditions = listOf(Condition("includeLessons")),
             selections = lessonSelections
         ),
-        ResponseField(
+        CompiledField(
             name = "name",
             type = StringType.notNull(),
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "slug",
             type = StringType.notNull(),
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "updatedAt",
             type = DateTimeType.notNull(),
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList()
         ),
-        ResponseField(
+        CompiledField(
             name = "uuid",
             type = CategoryType.notNull(),
             arguments = emptyList(),

@@ -1,6 +1,6 @@
 package app.lesson.selections;
 
-import G4.o_2;
+import com.apollographql.apollo3.api.CompiledField;
 import G4.u_2;
 import G4.z_2;
 
@@ -20,21 +20,21 @@ public abstract class MediaFieldSchema {
 
     static {
         // Five slots filled by index; list order is mediaUrl, metadata, slug, type, uuid.
-        o_2[] fieldArray = new o_2[5];
+        CompiledField[] fieldArray = new CompiledField[5];
         z_2 stringType = StringType.INSTANCE;
         u_2 mediaUrlType = com.google.android.recaptcha.internal.a_2.b(stringType, "mediaUrl", "name", "type");
-        O_2 emptyList = O_2.a;
-        fieldArray[0] = new o_2("mediaUrl", mediaUrlType, emptyList, emptyList, emptyList);
+        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        fieldArray[0] = new CompiledField("mediaUrl", mediaUrlType, emptyList, emptyList, emptyList);
         u_2 metadataType = com.google.android.recaptcha.internal.a_2.b(AttributesKey.INSTANCE, "metadata", "name", "type");
-        fieldArray[1] = new o_2("metadata", metadataType, emptyList, emptyList, emptyList);
+        fieldArray[1] = new CompiledField("metadata", metadataType, emptyList, emptyList, emptyList);
         u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
-        fieldArray[2] = new o_2("slug", slugType, emptyList, emptyList, emptyList);
+        fieldArray[2] = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         // type uses AnswerAdapter.SERIALIZER via a_2.z rather than an INSTANCE type.
         u_2 answerType = com.google.android.recaptcha.internal.a_2.z(AnswerAdapter.SERIALIZER, "type", "name", "type");
-        fieldArray[3] = new o_2("type", answerType, emptyList, emptyList, emptyList);
+        fieldArray[3] = new CompiledField("type", answerType, emptyList, emptyList, emptyList);
         // uuid is CategoryType-typed, as in SourceFieldSchema and ThemeFieldSchema.
         u_2 uuidType = com.google.android.recaptcha.internal.a_2.b(CategoryType.INSTANCE, "uuid", "name", "type");
-        fieldArray[4] = new o_2("uuid", uuidType, emptyList, emptyList, emptyList);
+        fieldArray[4] = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
         fields = B_2.k(fieldArray);
     }
 }

@@ -1,9 +1,8 @@
 package app.lesson.selections
 
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.v_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.AttributesKey
 import app.api.schema.ArticleType
 import app.api.schema.CategoryType
@@ -11,6 +10,8 @@ import app.api.schema.ColorSchemaFeature
 import app.api.schema.MediaContentType
 import app.api.schema.StoryType
 import app.api.schema.StringType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 // Compiled field selections; fragments are (typeCondition, possibleTypes, conditions, selections).
 object MediaFields {
@@ -18,15 +19,15 @@ object MediaFields {
    * "__typename" is requested next to the MediaContent fragment so a response can be checked
    * against the fragment's type condition. The fragment's possibleTypes holds only "MediaContent".
    */
-  val mediaContentTypeFields: List<v_2> = listOf(
-    o_2(
+  val mediaContentTypeFields: List<CompiledSelection> = listOf(
+    CompiledField(
       "__typename",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    p_2(
+    CompiledFragment(
       "MediaContent",
       listOf<String>("MediaContent"),
       emptyList(),
@@ -38,15 +39,15 @@ object MediaFields {
    * Selection for "colorSchemas" in backgroundFields; the fragment pulls its fields from
    * ThemeFieldSchema.
    */
-  val colorSchemaFields: List<v_2> = listOf(
-    o_2(
+  val colorSchemaFields: List<CompiledSelection> = listOf(
+    CompiledField(
       "__typename",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    p_2(
+    CompiledFragment(
       "ColorSchema",
       listOf<String>("ColorSchema"),
       emptyList(),
@@ -58,15 +59,15 @@ object MediaFields {
    * Same entries as mediaContentTypeFields but kept as a separate list; this one serves
    * "mediaContents", while the other serves "background".
    */
-  val mediaContentFragmentFields: List<v_2> = listOf(
-    o_2(
+  val mediaContentFragmentFields: List<CompiledSelection> = listOf(
+    CompiledField(
       "__typename",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    p_2(
+    CompiledFragment(
       "MediaContent",
       listOf<String>("MediaContent"),
       emptyList(),
@@ -78,61 +79,59 @@ object MediaFields {
    * Every nested list used here is declared above it. "background" and "subtype" are the only
    * types not wrapped in r.b.
    */
-  val backgroundFields: List<o_2> = listOf(
-    o_2(
+  val backgroundFields: List<CompiledField> = listOf(
+    CompiledField(
       "background",
       MediaContentType.type,
       emptyList(),
       listOf<Nothing>(),
       mediaContentTypeFields
     ),
-    o_2(
+    CompiledField(
       "colorSchemas",
-      r.b(r.a(r.b(
-          ColorSchemaFeature.descriptor))),
+      (ColorSchemaFeature.descriptor.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       colorSchemaFields
     ),
-    o_2(
+    CompiledField(
       "content",
-      r.b(AttributesKey.type),
+      AttributesKey.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "mediaContents",
-      r.b(r.a(r.b(
-          MediaContentType.type))),
+      (MediaContentType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       mediaContentFragmentFields
     ),
-    o_2(
+    CompiledField(
       "slug",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "subtype",
       ArticleType.subtype,
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "type",
-      r.b(StoryType.type),
+      StoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "uuid",
-      r.b(CategoryType.type),
+      CategoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()

@@ -1,6 +1,6 @@
 package app.lesson.selections;
 
-import G4.o_2;
+import com.apollographql.apollo3.api.CompiledField;
 import G4.u_2;
 import G4.z_2;
 
@@ -17,13 +17,13 @@ public abstract class NameSlugFieldSchema {
 
     static {
         // Two entries, name first and then slug; each field name string is repeated in both calls.
-        o_2[] fieldArray = new o_2[2];
+        CompiledField[] fieldArray = new CompiledField[2];
         z_2 stringType = StringType.INSTANCE;
         u_2 nameType = com.google.android.recaptcha.internal.a_2.b(stringType, "name", "name", "type");
-        O_2 emptyList = O_2.a;
-        fieldArray[0] = new o_2("name", nameType, emptyList, emptyList, emptyList);
+        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        fieldArray[0] = new CompiledField("name", nameType, emptyList, emptyList, emptyList);
         u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
-        fieldArray[1] = new o_2("slug", slugType, emptyList, emptyList, emptyList);
+        fieldArray[1] = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         fields = B_2.k(fieldArray);
     }
 }

@@ -1,7 +1,6 @@
 package app.lesson.selections
 
-import G4.o_2
-import G4.r
+import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.ActivityType
 import app.api.schema.CategoryType
 import app.api.schema.Frequency
@@ -14,6 +13,8 @@ import app.api.schema.FenveVelV2ScoringSectionType
 import app.api.schema.FenveVelV2SourceType
 import app.api.schema.ScaleType
 import app.api.schema.StringType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 // Compiled field selections; each field is (name, type, conditions, arguments, selections).
 object QueryFields {
@@ -22,24 +23,24 @@ object QueryFields {
    * used as a nested selection must be declared above the list that uses it. Otherwise the outer
    * list would capture null. This list is the selection for "source" in sourceFields.
    */
-  val answerContentFields: List<o_2> = listOf(
-    o_2(
+  val answerContentFields: List<CompiledField> = listOf(
+    CompiledField(
       "type",
-      r.b(ActivityType.type),
+      ActivityType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "text",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "image",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
@@ -50,24 +51,24 @@ object QueryFields {
    * Selection for each entry of "recommendations" in sourceFields. All three fields are StringType
    * leaves with no nested selections.
    */
-  val titleDescriptionEmojiFields: List<o_2> = listOf(
-    o_2(
+  val titleDescriptionEmojiFields: List<CompiledField> = listOf(
+    CompiledField(
       "title",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "description",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "emoji",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
@@ -78,31 +79,31 @@ object QueryFields {
    * Selection for each entry of "results" in questionFields. The range bounds "min" and "max" are
    * the only IntType fields here; "text" and "resultSummary" are strings.
    */
-  val minMaxScoreFields: List<o_2> = listOf(
-    o_2(
+  val minMaxScoreFields: List<CompiledField> = listOf(
+    CompiledField(
       "text",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "min",
-      r.b(IntType.type),
+      IntType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "max",
-      r.b(IntType.type),
+      IntType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "resultSummary",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
@@ -114,31 +115,31 @@ object QueryFields {
    * from sourceFields (scoringSections, then questions, then answers) and the only place a
    * per-answer "score" is requested.
    */
-  val scoreFields: List<o_2> = listOf(
-    o_2(
+  val scoreFields: List<CompiledField> = listOf(
+    CompiledField(
       "uuid",
-      r.b(CategoryType.type),
+      CategoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "slug",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "name",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "score",
-      r.b(IntType.type),
+      IntType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
@@ -149,31 +150,31 @@ object QueryFields {
    * Selection for "questions" in questionFields. It nests scoreFields, so it has to stay below
    * scoreFields.
    */
-  val answersFields: List<o_2> = listOf(
-    o_2(
+  val answersFields: List<CompiledField> = listOf(
+    CompiledField(
       "uuid",
-      r.b(CategoryType.type),
+      CategoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "slug",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "name",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "answers",
-      r.b(r.a(r.b(FenveVelV2AnswerType.type))),
+      (FenveVelV2AnswerType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       scoreFields
@@ -184,59 +185,59 @@ object QueryFields {
    * Selection for "scoringSections" in sourceFields. It nests both minMaxScoreFields ("results")
    * and answersFields ("questions"), so both must be declared above it.
    */
-  val questionFields: List<o_2> = listOf(
-    o_2(
+  val questionFields: List<CompiledField> = listOf(
+    CompiledField(
       "uuid",
-      r.b(CategoryType.type),
+      CategoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "slug",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "name",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "scaleType",
-      r.b(ScaleType.type),
+      ScaleType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "scaleLabels",
-      r.b(r.a(r.b(StringType.type))),
+      (StringType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "scaleColors",
-      r.b(r.a(r.b(StringType.type))),
+      (StringType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "results",
-      r.b(r.a(r.b(FenveVelV2ScoringSectionResultType.type))),
+      (FenveVelV2ScoringSectionResultType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       minMaxScoreFields
     ),
-    o_2(
+    CompiledField(
       "questions",
-      r.b(r.a(r.b(FenveVelV2QuestionType.type))),
+      (FenveVelV2QuestionType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       answersFields
@@ -248,91 +249,87 @@ object QueryFields {
    * are the only entries whose type is passed without the r.b wrapper used everywhere else;
    * changing the wrapping changes the type recorded for that field.
    */
-  val sourceFields: List<o_2> = listOf(
-    o_2(
+  val sourceFields: List<CompiledField> = listOf(
+    CompiledField(
       "uuid",
-      r.b(CategoryType.type),
+      CategoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "slug",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "name",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "frequency",
-      r.b(Frequency.type),
+      Frequency.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "timeToComplete",
-      r.b(IntType.type),
+      IntType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "description",
       StringType.type,
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "funnels",
-      r.b(r.a(r.b(
-          StringType.type))),
+      (StringType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "benefits",
-      r.b(r.a(r.b(
-          StringType.type))),
+      (StringType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "source",
       FenveVelV2SourceType.type,
       emptyList(),
       listOf<Nothing>(),
       answerContentFields
     ),
-    o_2(
+    CompiledField(
       "recommendations",
-      r.b(r.a(r.b(
-          FenveVelV2RecommendationType.type))),
+      (FenveVelV2RecommendationType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       titleDescriptionEmojiFields
     ),
-    o_2(
+    CompiledField(
       "iconUrl",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "scoringSections",
-      r.b(r.a(r.b(
-          FenveVelV2ScoringSectionType.type))),
+      (FenveVelV2ScoringSectionType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       questionFields

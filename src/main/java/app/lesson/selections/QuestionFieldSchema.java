@@ -1,6 +1,6 @@
 package app.lesson.selections;
 
-import G4.o_2;
+import com.apollographql.apollo3.api.CompiledField;
 import G4.u_2;
 import G4.z_2;
 
@@ -21,21 +21,21 @@ public abstract class QuestionFieldSchema {
         // package.
         z_2 stringType = StringType.INSTANCE;
         u_2 uuidType = com.google.android.recaptcha.internal.a_2.b(stringType, "uuid", "name", "type");
-        O_2 emptyList = O_2.a;
-        o_2 uuidField = new o_2("uuid", uuidType, emptyList, emptyList, emptyList);
+        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        CompiledField uuidField = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
         u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
-        o_2 slugField = new o_2("slug", slugType, emptyList, emptyList, emptyList);
+        CompiledField slugField = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         // The type field goes through a_2.z with InteractionType.SERIALIZER, unlike the string
         // fields.
         u_2 interactionType = com.google.android.recaptcha.internal.a_2.z(InteractionType.SERIALIZER, "type", "name", "type");
-        o_2 typeField = new o_2("type", interactionType, emptyList, emptyList, emptyList);
+        CompiledField typeField = new CompiledField("type", interactionType, emptyList, emptyList, emptyList);
         u_2 questionType = com.google.android.recaptcha.internal.a_2.b(stringType, "question", "name", "type");
-        o_2 questionField = new o_2("question", questionType, emptyList, emptyList, emptyList);
+        CompiledField questionField = new CompiledField("question", questionType, emptyList, emptyList, emptyList);
         u_2 yesExplanationType = com.google.android.recaptcha.internal.a_2.b(stringType, "yesAnswerExplanation", "name", "type");
-        o_2 yesExplanationField = new o_2("yesAnswerExplanation", yesExplanationType, emptyList, emptyList, emptyList);
+        CompiledField yesExplanationField = new CompiledField("yesAnswerExplanation", yesExplanationType, emptyList, emptyList, emptyList);
         u_2 noExplanationType = com.google.android.recaptcha.internal.a_2.b(stringType, "noAnswerExplanation", "name", "type");
         // Order is uuid, slug, type, question, yesAnswerExplanation, noAnswerExplanation, as fixed
         // by this array literal.
-        fields = B_2.k(new o_2[]{uuidField, slugField, typeField, questionField, yesExplanationField, new o_2("noAnswerExplanation", noExplanationType, emptyList, emptyList, emptyList)});
+        fields = B_2.k(new CompiledField[]{uuidField, slugField, typeField, questionField, yesExplanationField, new CompiledField("noAnswerExplanation", noExplanationType, emptyList, emptyList, emptyList)});
     }
 }

@@ -1,6 +1,6 @@
 package app.lesson.selections;
 
-import G4.o_2;
+import com.apollographql.apollo3.api.CompiledField;
 import G4.u_2;
 import G4.z_2;
 
@@ -18,19 +18,19 @@ public abstract class SourceFieldSchema {
 
     static {
         // Four entries in url, uuid, slug, name order; the built list keeps this order.
-        o_2[] fieldArray = new o_2[4];
+        CompiledField[] fieldArray = new CompiledField[4];
         z_2 stringType = StringType.INSTANCE;
         // Each field name appears twice, here and in the o_2 constructor, so keep both equal.
         u_2 urlType = com.google.android.recaptcha.internal.a_2.b(stringType, "url", "name", "type");
-        O_2 emptyList = O_2.a;
-        fieldArray[0] = new o_2("url", urlType, emptyList, emptyList, emptyList);
+        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        fieldArray[0] = new CompiledField("url", urlType, emptyList, emptyList, emptyList);
         // uuid is typed with CategoryType, unlike the string-typed fields beside it.
         u_2 uuidType = com.google.android.recaptcha.internal.a_2.b(CategoryType.INSTANCE, "uuid", "name", "type");
-        fieldArray[1] = new o_2("uuid", uuidType, emptyList, emptyList, emptyList);
+        fieldArray[1] = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
         u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
-        fieldArray[2] = new o_2("slug", slugType, emptyList, emptyList, emptyList);
+        fieldArray[2] = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         u_2 nameType = com.google.android.recaptcha.internal.a_2.b(stringType, "name", "name", "type");
-        fieldArray[3] = new o_2("name", nameType, emptyList, emptyList, emptyList);
+        fieldArray[3] = new CompiledField("name", nameType, emptyList, emptyList, emptyList);
         fields = B_2.k(fieldArray);
     }
 }

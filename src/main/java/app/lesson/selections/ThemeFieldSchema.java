@@ -1,6 +1,6 @@
 package app.lesson.selections;
 
-import G4.o_2;
+import com.apollographql.apollo3.api.CompiledField;
 import G4.u_2;
 import G4.z_2;
 
@@ -22,21 +22,21 @@ public abstract class ThemeFieldSchema {
         // Six fields in order uuid, isDefault, themeCode, slug, colors, params; the array literal
         // on the last line fixes that order.
         u_2 uuidType = com.google.android.recaptcha.internal.a_2.b(CategoryType.INSTANCE, "uuid", "name", "type");
-        O_2 emptyList = O_2.a;
-        o_2 uuidField = new o_2("uuid", uuidType, emptyList, emptyList, emptyList);
+        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        CompiledField uuidField = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
         u_2 isDefaultType = com.google.android.recaptcha.internal.a_2.b(CreateSupportTicketType.INSTANCE, "isDefault", "name", "type");
-        o_2 isDefaultField = new o_2("isDefault", isDefaultType, emptyList, emptyList, emptyList);
+        CompiledField isDefaultField = new CompiledField("isDefault", isDefaultType, emptyList, emptyList, emptyList);
         z_2 stringType = StringType.INSTANCE;
         u_2 themeCodeType = com.google.android.recaptcha.internal.a_2.b(stringType, "themeCode", "name", "type");
-        o_2 themeCodeField = new o_2("themeCode", themeCodeType, emptyList, emptyList, emptyList);
+        CompiledField themeCodeField = new CompiledField("themeCode", themeCodeType, emptyList, emptyList, emptyList);
         u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
-        o_2 slugField = new o_2("slug", slugType, emptyList, emptyList, emptyList);
+        CompiledField slugField = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         // colors and params share AttributesKey.INSTANCE, yet each gets its own a_2.b result.
         z_2 attributesType = AttributesKey.INSTANCE;
         u_2 colorsType = com.google.android.recaptcha.internal.a_2.b(attributesType, "colors", "name", "type");
-        o_2 colorsField = new o_2("colors", colorsType, emptyList, emptyList, emptyList);
+        CompiledField colorsField = new CompiledField("colors", colorsType, emptyList, emptyList, emptyList);
         u_2 paramsType = com.google.android.recaptcha.internal.a_2.b(attributesType, "params", "name", "type");
         // params is built inline as the sixth element; moving it changes the list order.
-        fields = B_2.k(new o_2[]{uuidField, isDefaultField, themeCodeField, slugField, colorsField, new o_2("params", paramsType, emptyList, emptyList, emptyList)});
+        fields = B_2.k(new CompiledField[]{uuidField, isDefaultField, themeCodeField, slugField, colorsField, new CompiledField("params", paramsType, emptyList, emptyList, emptyList)});
     }
 }

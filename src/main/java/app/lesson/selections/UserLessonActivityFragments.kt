@@ -1,9 +1,8 @@
 package app.lesson.selections
 
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.v_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.EntryChangedEvent
@@ -16,6 +15,7 @@ import app.api.schema.UserLessonActivityV2StatementCardType
 import app.api.schema.UserReadingActivityInteractionDichotomyResultType
 import app.api.schema.UserReadingActivityInteractionResultType
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user lesson activity and its content data variants.
 object UserLessonActivityFragments {
@@ -24,8 +24,8 @@ object UserLessonActivityFragments {
      * one is declared after it, because an object's properties are initialized in declaration
      * order.
      */
-    val selectedAnswerSelections: List<o_2> = listOf(
-        o_2(
+    val selectedAnswerSelections: List<CompiledField> = listOf(
+        CompiledField(
             "selectedAnswer",
             ScoreKind.type,
             emptyList(),
@@ -40,15 +40,15 @@ object UserLessonActivityFragments {
      * condition. That type name is repeated three times here, and all three copies must stay
      * identical.
      */
-    val dichotomyResultSelections: List<v_2> = listOf(
-        o_2(
+    val dichotomyResultSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "UserReadingActivityInteractionDichotomyResult",
             a_2.u(
                 "UserReadingActivityInteractionDichotomyResult",
@@ -66,50 +66,50 @@ object UserLessonActivityFragments {
      * A rename has to change both copies. Every name must also match the schema's spelling. result
      * nests dichotomyResultSelections, so this list must follow it in the file.
      */
-    val interactionComponentFields: List<o_2> = listOf(
-        o_2(
+    val interactionComponentFields: List<CompiledField> = listOf(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "userLessonActivityV2Id",
             a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "interactionComponentUuid",
             a_2.b(CategoryType.type, "interactionComponentUuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "type",
             a_2.z(InteractionType.type, "type", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "result",
             UserReadingActivityInteractionDichotomyResultType.type,
             emptyList(),
             emptyList(),
             dichotomyResultSelections,
         ),
-        o_2(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "createdAt",
             a_2.b(DateTimeType.type, "createdAt", "name", "type"),
             emptyList(),
@@ -124,8 +124,8 @@ object UserLessonActivityFragments {
      * suggestedUserLessonV2.lessonActivitiesV2.contentData.interactionComponents.result.selectedAnswer,
      * which is six field levels deep.
      */
-    val interactionComponents: List<o_2> = listOf(
-        o_2(
+    val interactionComponents: List<CompiledField> = listOf(
+        CompiledField(
             "interactionComponents",
             a_2.A(UserReadingActivityInteractionResultType.type, "interactionComponents", "name", "type"),
             emptyList(),
@@ -138,50 +138,50 @@ object UserLessonActivityFragments {
      * createdAt here is built with r.b(DateTimeType.type), not the a_2.b(..., "createdAt", "name",
      * "type") form the other lists use. An edit to one form does not carry over to the other.
      */
-    val statementCardFields: List<o_2> = listOf(
-        o_2(
+    val statementCardFields: List<CompiledField> = listOf(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "createdAt",
-            r.b(DateTimeType.type),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "score",
             IntType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "statementCardUuid",
             a_2.b(CategoryType.type, "statementCardUuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "updatedAt",
             a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "userLessonActivityV2Id",
             a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
             emptyList(),
@@ -194,8 +194,8 @@ object UserLessonActivityFragments {
      * This is the statement-card branch of contentDataTypes. It reads statementCardFields while
      * the object initializes, so it stays below that list.
      */
-    val statementCardsSelections: List<o_2> = listOf(
-        o_2(
+    val statementCardsSelections: List<CompiledField> = listOf(
+        CompiledField(
             "statementCards",
             a_2.A(UserLessonActivityV2StatementCardType.type, "statementCards", "name", "type"),
             emptyList(),
@@ -209,50 +209,50 @@ object UserLessonActivityFragments {
      * a statement card. The two lists are separate, though, so a change to one is not mirrored in
      * the other.
      */
-    val reflectionFields: List<o_2> = listOf(
-        o_2(
+    val reflectionFields: List<CompiledField> = listOf(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "reflectionText",
             StringType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "reflectionUuid",
             a_2.b(CategoryType.type, "reflectionUuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "createdAt",
             a_2.b(DateTimeType.type, "createdAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "updatedAt",
             a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "userLessonActivityV2Id",
             a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
             emptyList(),
@@ -265,8 +265,8 @@ object UserLessonActivityFragments {
      * This is the reflection branch of contentDataTypes. It must stay declared after
      * reflectionFields.
      */
-    val reflectionsSelections: List<o_2> = listOf(
-        o_2(
+    val reflectionsSelections: List<CompiledField> = listOf(
+        CompiledField(
             "reflections",
             a_2.A(UserLessonActivityV2ReflectionType.type, "reflections", "name", "type"),
             emptyList(),
@@ -281,15 +281,15 @@ object UserLessonActivityFragments {
      * comes back with only __typename. Adding a variant means adding a new entry here whose type
      * name appears in all three places.
      */
-    val contentDataTypes: List<v_2> = listOf(
-        o_2(
+    val contentDataTypes: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "UserLessonActivityV2ReadingContentData",
             a_2.u(
                 "UserLessonActivityV2ReadingContentData",
@@ -300,7 +300,7 @@ object UserLessonActivityFragments {
             emptyList(),
             interactionComponents,
         ),
-        p_2(
+        CompiledFragment(
             "UserLessonActivityV2StatementCardContentData",
             a_2.u(
                 "UserLessonActivityV2StatementCardContentData",
@@ -311,7 +311,7 @@ object UserLessonActivityFragments {
             emptyList(),
             statementCardsSelections,
         ),
-        p_2(
+        CompiledFragment(
             "UserLessonActivityV2ReflectionContentData",
             a_2.u(
                 "UserLessonActivityV2ReflectionContentData",
@@ -330,50 +330,50 @@ object UserLessonActivityFragments {
      * changes both selections. contentData reads contentDataTypes, which is why this list is
      * declared last.
      */
-    val userLessonActivityFields: List<o_2> = listOf(
-        o_2(
+    val userLessonActivityFields: List<CompiledField> = listOf(
+        CompiledField(
             "userLessonV2Id",
             a_2.b(IntType.type, "userLessonV2Id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "updatedAt",
             a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "lessonActivityV2Uuid",
             a_2.b(CategoryType.type, "lessonActivityV2Uuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "createdAt",
             a_2.b(DateTimeType.type, "createdAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "contentData",
             EntryChangedEvent.type,
             emptyList(),

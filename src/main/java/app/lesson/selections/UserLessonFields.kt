@@ -1,10 +1,9 @@
 package app.lesson.selections
 
 import G4.m_2
-import G4.o_2
-import G4.p_2
-import G4.r
-import G4.v_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
@@ -13,6 +12,8 @@ import app.api.schema.StringType
 import app.api.schema.UserCoursePatternType
 import app.api.schema.UserLessonV2Type
 import app.api.schema.UserLessonsWithPersonalisationType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 // Compiled field selections; conditional fields are included only when their variable is true.
 object UserLessonFields {
@@ -20,15 +21,15 @@ object UserLessonFields {
    * Selection for "userLessons" in personalisedLessonsFields, typed through the UserLessonV2
    * fragment.
    */
-  val userLessonFields: List<v_2> = listOf(
-    o_2(
+  val userLessonFields: List<CompiledSelection> = listOf(
+    CompiledField(
       "__typename",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    p_2(
+    CompiledFragment(
       "UserLessonV2",
       listOf<String>("UserLessonV2"),
       emptyList(),
@@ -40,18 +41,17 @@ object UserLessonFields {
    * Selection for "lessonsV2". Because that field is conditional, everything listed here is
    * requested only when includeDeprecatedLessons is true.
    */
-  val personalisedLessonsFields: List<o_2> = listOf(
-    o_2(
+  val personalisedLessonsFields: List<CompiledField> = listOf(
+    CompiledField(
       "allPersonalisedLessonsUuids",
-      r.b(r.a(r.b(
-          StringType.type))),
+      (StringType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "userLessons",
-      r.b(r.a(r.b(UserLessonV2Type.type))),
+      (UserLessonV2Type.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       userLessonFields
@@ -61,15 +61,15 @@ object UserLessonFields {
   /**
    * Same shape as userLessonFields but a separate list; this one serves "lessonsProgress".
    */
-  val lessonProgressFragmentFields: List<v_2> = listOf(
-    o_2(
+  val lessonProgressFragmentFields: List<CompiledSelection> = listOf(
+    CompiledField(
       "__typename",
-      r.b(StringType.type),
+      StringType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    p_2(
+    CompiledFragment(
       "UserLessonV2",
       listOf<String>("UserLessonV2"),
       emptyList(),
@@ -80,18 +80,17 @@ object UserLessonFields {
   /**
    * Selection for "userCoursePathLessons", so it depends on includePathLessons being true.
    */
-  val lessonsProgressFields: List<o_2> = listOf(
-    o_2(
+  val lessonsProgressFields: List<CompiledField> = listOf(
+    CompiledField(
       "lessonsProgress",
-      r.b(r.a(r.b(UserLessonV2Type.type))),
+      (UserLessonV2Type.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       lessonProgressFragmentFields
     ),
-    o_2(
+    CompiledField(
       "lessonsContentUuids",
-      r.b(r.a(r.b(
-          StringType.type))),
+      (StringType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
@@ -101,9 +100,9 @@ object UserLessonFields {
   /**
    * Selection for each entry of "patterns"; only the pattern's uuid is requested.
    */
-  val coursePatternFields: List<o_2> =
-      listOf(o_2(
-      "coursePatternUuid", r.b(CategoryType.type),
+  val coursePatternFields: List<CompiledField> =
+      listOf(CompiledField(
+      "coursePatternUuid", CategoryType.type.notNull(),
       emptyList(), listOf<Nothing>(), listOf<Nothing>()))
 
   /**
@@ -111,60 +110,60 @@ object UserLessonFields {
    * variables false only the remaining six fields are requested. "funnelSlug" and "completedAt"
    * are passed without the r.b wrapper.
    */
-  val userCourseFields: List<o_2> = listOf(
-    o_2(
+  val userCourseFields: List<CompiledField> = listOf(
+    CompiledField(
       "id",
-      r.b(IntType.type),
+      IntType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "courseV2Uuid",
-      r.b(CategoryType.type),
+      CategoryType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "funnelSlug",
       StringType.type,
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "completedAt",
       DateTimeType.type,
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()
     ),
-    o_2(
+    CompiledField(
       "lessonsV2",
-      r.b(UserLessonsWithPersonalisationType.type),
+      UserLessonsWithPersonalisationType.type.notNull(),
       listOf(m_2(
           "includeDeprecatedLessons")),
       listOf<Nothing>(),
       personalisedLessonsFields
     ),
-    o_2(
+    CompiledField(
       "userCoursePathLessons",
-      r.b(LessonsPathType.type),
+      LessonsPathType.type.notNull(),
       listOf(m_2("includePathLessons")),
       listOf<Nothing>(),
       lessonsProgressFields
     ),
-    o_2(
+    CompiledField(
       "patterns",
-      r.b(r.a(r.b(UserCoursePatternType.type))),
+      (UserCoursePatternType.type.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       coursePatternFields
     ),
-    o_2(
+    CompiledField(
       "updatedAt",
-      r.b(DateTimeType.type),
+      DateTimeType.type.notNull(),
       emptyList(),
       listOf<Nothing>(),
       listOf<Nothing>()

@@ -1,8 +1,8 @@
 package app.lesson.selections
 
-import G4.o_2
-import G4.p_2
-import G4.v_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
@@ -18,15 +18,15 @@ object UserLessonV2Selections {
      * UserLessonActivityV2 condition. Touching that object here initializes it first, so the files
      * can be arranged in any order.
      */
-    val userLessonActivityV2Types: List<v_2> = listOf(
-        o_2(
+    val userLessonActivityV2Types: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
             a_2.b(StringType.type, "__typename", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        p_2(
+        CompiledFragment(
             "UserLessonActivityV2",
             a_2.u("UserLessonActivityV2", "UserLessonActivityV2", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -39,78 +39,78 @@ object UserLessonV2Selections {
      * dropped here changes the dashboard selection as well. lessonActivitiesV2 pulls in each
      * activity's full content data, down to a reading interaction's selectedAnswer.
      */
-    val userLessonV2Fields: List<o_2> = listOf(
-        o_2(
+    val userLessonV2Fields: List<CompiledField> = listOf(
+        CompiledField(
             "completedAt",
             DateTimeType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "createdAt",
             a_2.b(DateTimeType.type, "createdAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "feedback",
             StringType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "id",
             a_2.b(IntType.type, "id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "order",
             IntType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "lessonActivitiesV2",
             a_2.A(UserLessonActivityV2Type.type, "lessonActivitiesV2", "name", "type"),
             emptyList(),
             emptyList(),
             userLessonActivityV2Types,
         ),
-        o_2(
+        CompiledField(
             "lessonV2Uuid",
             a_2.b(CategoryType.type, "lessonV2Uuid", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "score",
             IntType.type,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "userCourseV2Id",
             a_2.b(IntType.type, "userCourseV2Id", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "updatedAt",
             a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        o_2(
+        CompiledField(
             "status",
             a_2.z(UserLessonStatus.type, "status", "name", "type"),
             emptyList(),

@@ -9,8 +9,8 @@ import analytics.model.AnalyticsEvent;
 import app.collections.MapUtils;
 import course.presentation.model.ViewLesson;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 public final class ExitDialogClickAction implements Function0 {
     public final int choice;
     public final ExitPopupController $viewModel;
-    public final b0_2 $showState;
+    public final MutableState $showState;
 
-    public ExitDialogClickAction(ExitPopupController exitPopupController, b0_2 snapshotState, int i) {
+    public ExitDialogClickAction(ExitPopupController exitPopupController, MutableState snapshotState, int i) {
         this.choice = i;
         this.$viewModel = exitPopupController;
         this.$showState = snapshotState;
@@ -35,7 +35,7 @@ public final class ExitDialogClickAction implements Function0 {
     @Override
     public final Object invoke() {
         String str;
-        b0_2 snapshotState = this.$showState;
+        MutableState snapshotState = this.$showState;
         ExitPopupController exitPopupController = this.$viewModel;
         // 0 answers "no" and only hides the popup; any other value confirms the exit
         switch (this.choice) {
@@ -45,7 +45,7 @@ public final class ExitDialogClickAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 exitPopupController.submitAnswer("yes");
-                c1_2 snapshotState2 = exitPopupController.answerState;
+                State snapshotState2 = exitPopupController.answerState;
                 // The card index is 0-based, so the first of 5 cards is reported as
                 // formatLessonPart(1, 5).
                 String str2 = ViewUtilsBase.formatLessonPart(((StatementCardLessonActivityScreenUIState) snapshotState2.getValue()).currentStatementCardIndex + 1, ((StatementCardLessonActivityScreenUIState) snapshotState2.getValue()).statementCards.size());

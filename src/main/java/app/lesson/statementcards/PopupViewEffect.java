@@ -13,8 +13,8 @@ import analytics.model.AnalyticsEvent;
 import app.collections.MapUtils;
 import course.presentation.model.ViewLesson;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PopupViewEffect extends SuspendBlock implements Function2 {
     public final ExitPopupController $viewModel;
-    public final b0_2 $visibleState;
+    public final MutableState $visibleState;
 
-    public PopupViewEffect(ExitPopupController exitPopupController, b0_2 snapshotState, SuspendCallback suspendCallback) {
+    public PopupViewEffect(ExitPopupController exitPopupController, MutableState snapshotState, SuspendCallback suspendCallback) {
         super(2, suspendCallback);
         this.$viewModel = exitPopupController;
         this.$visibleState = snapshotState;
@@ -57,7 +57,7 @@ public final class PopupViewEffect extends SuspendBlock implements Function2 {
             AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
             // Lesson details come from the controller's answerState, not from the visibility state
             // passed in.
-            c1_2 snapshotState = exitPopupController.answerState;
+            State snapshotState = exitPopupController.answerState;
             ViewLesson stageLesson = ((StatementCardLessonActivityScreenUIState) snapshotState.getValue()).lesson;
             String sectionTypeName = CommonUtils.getSectionTypeName(stageLesson != null ? stageLesson.stageType : null);
             ViewLesson viewLesson = ((StatementCardLessonActivityScreenUIState) snapshotState.getValue()).lesson;

@@ -15,8 +15,8 @@ import analytics.model.AnalyticsEvent;
 import app.collections.MapUtils;
 import course.presentation.model.ViewLesson;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenViewEffect extends SuspendBlock implements Function2 {
     public final AnalyticsManager $tracker;
-    public final b0_2 $state;
+    public final MutableState $state;
 
-    public ScreenViewEffect(AnalyticsManager analyticsManager, b0_2 snapshotState, SuspendCallback suspendCallback) {
+    public ScreenViewEffect(AnalyticsManager analyticsManager, MutableState snapshotState, SuspendCallback suspendCallback) {
         super(2, suspendCallback);
         this.$tracker = analyticsManager;
         this.$state = snapshotState;
@@ -53,7 +53,7 @@ public final class ScreenViewEffect extends SuspendBlock implements Function2 {
         String str;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultChecks.checkNotFailure(obj);
-        c1_2 snapshotState = this.$state;
+        State snapshotState = this.$state;
         // No event is sent while the lesson is still null, so the first view is only logged once
         // data exists.
         if (((StatementCardLessonActivityScreenUIState) snapshotState.getValue()).lesson != null) {

@@ -6,7 +6,7 @@ import app.concurrency.TaskScope;
 import app.results.ResultChecks;
 import app.continuation.SuspendCallback;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateGatedCallbackEffect extends SuspendBlock implements Function2 {
     public final Function0 $onConfirm;
-    public final b0_2 $state;
+    public final MutableState $state;
 
-    public StateGatedCallbackEffect(Function0 function0, b0_2 snapshotState, SuspendCallback suspendCallback) {
+    public StateGatedCallbackEffect(Function0 function0, MutableState snapshotState, SuspendCallback suspendCallback) {
         super(2, suspendCallback);
         this.$onConfirm = function0;
         this.$state = snapshotState;

@@ -1,7 +1,6 @@
 package app.lesson.statements;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.ui4.ComposeScreens;
 import app.ui4.ComposeScreensKt;
@@ -30,13 +29,13 @@ public final class PageTypeRenderer implements Function2 {
         // The variant picks which composable this lambda renders.
         switch (variant) {
             case 0:
-                int changed = e_2.b0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.ResultScore(this.value, composer, changed);
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here, so a new variant needs its own case before
             // default.
             default:
-                int changed2 = e_2.b0(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.coachImageHeader(this.value, composer, changed2);
                 return Unit.INSTANCE;
         }

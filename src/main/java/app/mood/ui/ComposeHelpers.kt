@@ -11,10 +11,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.O0_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.telnerix.livenhabits.R
 import app.aichat2.A1_2
@@ -99,7 +99,7 @@ abstract class ComposeHelpers {
     companion object {
 
         @JvmStatic
-        fun setBooleanState(state: b0_2, value: Boolean) {
+        fun setBooleanState(state: MutableState, value: Boolean) {
             state.value = value
         }
 
@@ -501,39 +501,39 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun checkFrame(frame: fi.a_2) {
+        fun checkFrame(frame: kotlin.coroutines.Continuation) {
         }
 
         // The state starts as c5_2(0L, null, 15) and is created only once. The callback is rebuilt
         // whenever the coroutine scope slot differs, so it never holds a stale scope.
         @JvmStatic
-        fun rememberStateAndCallback(composer: m_2): Pair<b0_2, oi.n_2> {
-            val impl = composer as q_2
+        fun rememberStateAndCallback(composer: Composer): Pair<MutableState, oi.n_2> {
+            val impl = composer as ComposerImpl
             var stateValue = com.google.android.recaptcha.internal.a_2.j(impl, 1935419304, -1728569496)
-            val empty = androidx.compose.runtime.l.a
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // Slots are compared by identity with androidx.compose.runtime.l.a, which marks a slot
             // that holds no value yet.
             if (stateValue === empty) {
-                stateValue = e_2.M(c5_2(0L, null, 15))
-                impl.b0(stateValue)
+                stateValue = androidx.compose.runtime.mutableStateOf(c5_2(0L, null, 15))
+                impl.updateRememberedValue(stateValue)
             }
-            val state = stateValue as b0_2
-            impl.p(false)
-            val scopeValue = impl.H()
+            val state = stateValue as MutableState
+            impl.endReplaceGroup()
+            val scopeValue = impl.rememberedValue()
             val coroutineScope = ((if (scopeValue === empty)
                 com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
             else scopeValue) as androidx.compose.runtime.y_2).a
-            com.telnerix.livenhabits.R(-1728564317)
-            val scopeChanged = impl.h(coroutineScope)
-            var callbackValue = impl.H()
+            impl.startReplaceGroup(-1728564317)
+            val scopeChanged = impl.changedInstance(coroutineScope)
+            var callbackValue = impl.rememberedValue()
             if (scopeChanged || callbackValue === empty) {
                 callbackValue = a5_2(coroutineScope, state)
-                impl.b0(callbackValue)
+                impl.updateRememberedValue(callbackValue)
             }
             val callback = callbackValue as oi.n_2
-            impl.p(false)
+            impl.endReplaceGroup()
             val pair = Pair(state, callback)
-            impl.p(false)
+            impl.endReplaceGroup()
             return pair
         }
 
@@ -647,12 +647,12 @@ abstract class ComposeHelpers {
             onBack: () -> Unit,
             onNavigateToFeedback: () -> Unit,
             onNavigateToTone: () -> Unit,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as q_2
-            impl.T(-269530340)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(-269530340)
             // defaults bit 1 covers selectedId and bit 4 covers initialText. Each parameter owns a
             // 3-bit field of the dirty mask starting at bit 1: 0xe, 0x70, 0x380, and so on. A
             // field holds its higher value (4 << 3k) when impl.f or impl.h reports true, and its
@@ -666,7 +666,7 @@ abstract class ComposeHelpers {
                 id = selectedId
             } else {
                 id = selectedId
-                dirty = changed or (if (impl.f(selectedId)) 4 else 2)
+                dirty = changed or (if (impl.changed(selectedId)) 4 else 2)
             }
             val defaultText = defaults and 4
             val dirtyText: Int
@@ -676,31 +676,31 @@ abstract class ComposeHelpers {
                 text = initialText
             } else {
                 text = initialText
-                dirtyText = dirty or (if (impl.f(initialText)) 256 else 128)
+                dirtyText = dirty or (if (impl.changed(initialText)) 256 else 128)
             }
             // 0x12400 sets the lower bit of the fields for viewModel (0x400), navigator (0x2000)
             // and markdownConfig (0x10000). These three are resolved below rather than compared.
-            var dirtyAll = dirtyText or 0x12400 or (if (impl.h(onBack)) 1048576 else 524288) or
-                (if (impl.h(onNavigateToFeedback)) 8388608 else 4194304)
+            var dirtyAll = dirtyText or 0x12400 or (if (impl.changedInstance(onBack)) 1048576 else 524288) or
+                (if (impl.changedInstance(onNavigateToFeedback)) 8388608 else 4194304)
             // The onNavigateToTone field (0x6000000) is computed only when the caller left it zero
             // in changed.
             if ((changed and 0x6000000) == 0) {
-                dirtyAll = dirtyAll or (if (impl.h(onNavigateToTone)) 67108864 else 33554432)
+                dirtyAll = dirtyAll or (if (impl.changedInstance(onNavigateToTone)) 67108864 else 33554432)
             }
             var chatViewModel: H0_2?
             var chatNavigator: b9.b_2?
             var chatMarkdownConfig: vb.d_2?
-            if ((0x2492493 and dirtyAll) == 38347922 && impl.y()) {
-                impl.L()
+            if ((0x2492493 and dirtyAll) == 38347922 && impl.skipping) {
+                impl.skipToGroupEnd()
                 chatViewModel = viewModel
                 chatNavigator = navigator
                 chatMarkdownConfig = markdownConfig
             } else {
-                impl.N()
-                val empty = androidx.compose.runtime.l.a
+                impl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val dirtyResolved: Int
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.L()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     // 0x7fc00 covers bits 10–18, the three fields of viewModel, navigator and
                     // markdownConfig. They are cleared so no later check reads stale bits for
                     // them.
@@ -717,66 +717,66 @@ abstract class ComposeHelpers {
                     if (defaultText != 0) {
                         text = null
                     }
-                    impl.S(-1614864554)
+                    impl.startReplaceableGroup(-1614864554)
                     val storeOwner = l2.b_2.a(impl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x0.c_2.A(storeOwner, impl)
                     val scope = Fk.b_2.a(impl)
                     val created = dk.l.T(Reflection.getOrCreateKotlinClass(H0_2::class.java), storeOwner.viewModelStore, extras, scope)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     chatViewModel = created as H0_2
                     val navigatorScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
-                    impl.S(511388516)
-                    val navigatorChanged = impl.f(null) or impl.f(navigatorScope)
-                    val rememberedNavigator = impl.H()
+                    impl.startReplaceableGroup(511388516)
+                    val navigatorChanged = impl.changed(null) or impl.changed(navigatorScope)
+                    val rememberedNavigator = impl.rememberedValue()
                     val injectedNavigator = if (navigatorChanged || rememberedNavigator === empty)
                         com.google.android.recaptcha.internal.a_2.k(b9.b_2::class.java, navigatorScope, null, null, impl)
                     else rememberedNavigator
-                    impl.p(false)
-                    impl.p(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     chatNavigator = injectedNavigator as b9.b_2
                     val configScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
-                    impl.S(511388516)
-                    val configChanged = impl.f(null) or impl.f(configScope)
-                    val rememberedConfig = impl.H()
+                    impl.startReplaceableGroup(511388516)
+                    val configChanged = impl.changed(null) or impl.changed(configScope)
+                    val rememberedConfig = impl.rememberedValue()
                     val injectedConfig = if (configChanged || rememberedConfig === empty)
                         com.google.android.recaptcha.internal.a_2.k(vb.d_2::class.java, configScope, null, null, impl)
                     else rememberedConfig
-                    impl.p(false)
-                    impl.p(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     chatMarkdownConfig = injectedConfig as vb.d_2
                     dirtyResolved = dirtyAll and 0x7fc00.inv()
                 }
-                impl.q()
+                impl.endDefaults()
                 val uiState = e_2.y(chatViewModel!!.m, impl, 0)
-                com.telnerix.livenhabits.R(699975665)
-                var dialogValue = impl.H()
+                impl.startReplaceGroup(699975665)
+                var dialogValue = impl.rememberedValue()
                 if (dialogValue === empty) {
-                    dialogValue = e_2.M(false)
-                    impl.b0(dialogValue)
+                    dialogValue = androidx.compose.runtime.mutableStateOf(false)
+                    impl.updateRememberedValue(dialogValue)
                 }
-                val dialogState = dialogValue as b0_2
-                impl.p(false)
-                com.telnerix.livenhabits.R(699978201)
+                val dialogState = dialogValue as MutableState
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(699978201)
                 // (dirtyResolved and 0xe) == 4 means the selectedId field holds its higher value.
                 // Either that or a different view model rebuilds the effect block.
-                val idChanged = ((dirtyResolved and 0xe) == 4) or impl.h(chatViewModel)
-                var idEffect = impl.H()
+                val idChanged = ((dirtyResolved and 0xe) == 4) or impl.changedInstance(chatViewModel)
+                var idEffect = impl.rememberedValue()
                 if (idChanged || idEffect === empty) {
                     idEffect = P_2(id, chatViewModel, null)
-                    impl.b0(idEffect)
+                    impl.updateRememberedValue(idEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, id, idEffect as (Any?, Any?) -> Any?)
-                com.telnerix.livenhabits.R(699985047)
+                impl.startReplaceGroup(699985047)
                 // 0x380 == 256 tests the initialText field the same way.
-                val textChanged = ((dirtyResolved and 0x380) == 256) or impl.h(chatViewModel)
-                var textEffect = impl.H()
+                val textChanged = ((dirtyResolved and 0x380) == 256) or impl.changedInstance(chatViewModel)
+                var textEffect = impl.rememberedValue()
                 if (textChanged || textEffect === empty) {
                     textEffect = Q(null, chatViewModel, text)
-                    impl.b0(textEffect)
+                    impl.updateRememberedValue(textEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, text, textEffect as (Any?, Any?) -> Any?)
                 AiAssistantChatContent(
                     uiState.value as h9.h0_2,
@@ -787,7 +787,7 @@ abstract class ComposeHelpers {
                     3072
                 )
             }
-            impl.r()?.d = M_2(id, embedded, text, chatViewModel, chatNavigator, chatMarkdownConfig, onBack,
+            impl.endRestartGroup()?.d = M_2(id, embedded, text, chatViewModel, chatNavigator, chatMarkdownConfig, onBack,
                 onNavigateToFeedback, onNavigateToTone, changed, defaults)
         }
 
@@ -797,124 +797,124 @@ abstract class ComposeHelpers {
             listener: app.aichat2.S_2,
             markdownConfigState: vb.d_2,
             embedded: Boolean,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as q_2
-            impl.T(-839668345)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(-839668345)
             // Fields the caller already set in changed are kept as they are; only zero fields are
             // computed here.
-            var dirty = if ((changed and 6) == 0) (if (impl.h(uiState)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(uiState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 // Bit 0x40 in changed selects impl.h instead of impl.f for the listener. Every
                 // later listener check repeats this rule through listenerBits and 0x40.
-                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.f(listener) else impl.h(listener)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(listener) else impl.changedInstance(listener)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(markdownConfigState)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(markdownConfigState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.g(embedded)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(embedded)) 2048 else 1024)
             }
             // 0x493 masks bit 0 and the lower bit of the four fields. Equality with 1170 (0x492)
             // holds only when all four lower bits (2, 16, 128, 1024) are set and bit 0 is clear.
-            if ((dirty and 0x493) == 1170 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x493) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val listState = D.H_2.a(0, impl, 0, 3)
-                val scopeValue = impl.H()
-                val empty = androidx.compose.runtime.l.a
+                val scopeValue = impl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val coroutineScope = ((if (scopeValue === empty)
                     com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
                 else scopeValue) as androidx.compose.runtime.y_2).a
-                com.telnerix.livenhabits.R(382675025)
-                var focusValue = impl.H()
+                impl.startReplaceGroup(382675025)
+                var focusValue = impl.rememberedValue()
                 if (focusValue === empty) {
                     focusValue = l0.q_2()
-                    impl.b0(focusValue)
+                    impl.updateRememberedValue(focusValue)
                 }
                 val focusRequester = focusValue as l0.q_2
                 var restartValue = com.google.android.recaptcha.internal.a_2.i(382677046, impl, false)
                 if (restartValue === empty) {
-                    restartValue = e_2.M(false)
-                    impl.b0(restartValue)
+                    restartValue = androidx.compose.runtime.mutableStateOf(false)
+                    impl.updateRememberedValue(restartValue)
                 }
-                val restartDialogState = restartValue as b0_2
+                val restartDialogState = restartValue as MutableState
                 var selectionValue = com.google.android.recaptcha.internal.a_2.i(382679049, impl, false)
                 if (selectionValue === empty) {
-                    selectionValue = e_2.M(null)
-                    impl.b0(selectionValue)
+                    selectionValue = androidx.compose.runtime.mutableStateOf(null)
+                    impl.updateRememberedValue(selectionValue)
                 }
-                val selectionState = selectionValue as b0_2
-                impl.p(false)
-                val keyboardController = impl.k(G0.p0_2.n) as G0.X0_2
-                val focusManager = impl.k(G0.p0_2.g) as l0.g_2
+                val selectionState = selectionValue as MutableState
+                impl.endReplaceGroup()
+                val keyboardController = impl.consume(G0.p0_2.n) as G0.X0_2
+                val focusManager = impl.consume(G0.p0_2.g) as l0.g_2
                 val dialogShown = restartDialogState.value as Boolean
-                com.telnerix.livenhabits.R(382685977)
+                impl.startReplaceGroup(382685977)
                 val listenerBits = dirty and 0x70
-                val dialogChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
-                var dialogEffect = impl.H()
+                val dialogChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
+                var dialogEffect = impl.rememberedValue()
                 if (dialogChanged || dialogEffect === empty) {
                     dialogEffect = h9.T_2(listener, restartDialogState, null)
-                    impl.b0(dialogEffect)
+                    impl.updateRememberedValue(dialogEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, dialogShown, dialogEffect as (Any?, Any?) -> Any?)
                 // The message count and loading flag are passed with the list state to e_2.h, so a
                 // change in either one is seen alongside the list state.
                 val messageCount: Int = uiState.c.size
                 val isLoading = uiState.f
-                com.telnerix.livenhabits.R(382692151)
-                val scrollKeysChanged = impl.f(listState) or impl.h(uiState)
-                val scrollChanged = (listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))) or scrollKeysChanged
-                var scrollEffect = impl.H()
+                impl.startReplaceGroup(382692151)
+                val scrollKeysChanged = impl.changed(listState) or impl.changedInstance(uiState)
+                val scrollChanged = (listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))) or scrollKeysChanged
+                var scrollEffect = impl.rememberedValue()
                 if (scrollChanged || scrollEffect === empty) {
                     scrollEffect = U_2(listState, uiState, listener, null)
-                    impl.b0(scrollEffect)
+                    impl.updateRememberedValue(scrollEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.h(listState, messageCount, isLoading, scrollEffect as (Any?, Any?) -> Any?, impl)
                 com.telnerix.livenhabits.R(382704759)
-                val backChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
-                var backAction = impl.H()
+                val backChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
+                var backAction = impl.rememberedValue()
                 if (backChanged || backAction === empty) {
                     backAction = N_2(listener, 0)
-                    impl.b0(backAction)
+                    impl.updateRememberedValue(backAction)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 d0.l.f(false, backAction as () -> Unit, impl, 0, 1)
                 val snackbar = rememberStateAndCallback(impl)
                 val snackbarState = snackbar.first
                 val showSnackbar = snackbar.second
                 val clipboardState = db.f_2.Q(null, null, null, impl, 7)
-                com.telnerix.livenhabits.R(382711713)
-                val copyChanged = impl.f(clipboardState) or impl.h(uiState)
-                var copyEffect = impl.H()
+                impl.startReplaceGroup(382711713)
+                val copyChanged = impl.changed(clipboardState) or impl.changedInstance(uiState)
+                var copyEffect = impl.rememberedValue()
                 if (copyChanged || copyEffect === empty) {
                     copyEffect = app.aichat2.V_2(uiState, clipboardState, null)
-                    impl.b0(copyEffect)
+                    impl.updateRememberedValue(copyEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, uiState.j, copyEffect as (Any?, Any?) -> Any?)
                 val errorKey = uiState.k
-                com.telnerix.livenhabits.R(382721945)
-                val errorChanged = impl.h(uiState) or impl.f(showSnackbar) or
-                    (listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener)))
-                var errorEffect = impl.H()
+                impl.startReplaceGroup(382721945)
+                val errorChanged = impl.changedInstance(uiState) or impl.changed(showSnackbar) or
+                    (listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener)))
+                var errorEffect = impl.rememberedValue()
                 if (errorChanged || errorEffect === empty) {
                     errorEffect = W_2(uiState, showSnackbar, listener, null)
-                    impl.b0(errorEffect)
+                    impl.updateRememberedValue(errorEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, errorKey, errorEffect as (Any?, Any?) -> Any?)
-                com.telnerix.livenhabits.R(382733917)
-                val startChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
-                var startEffect = impl.H()
+                impl.startReplaceGroup(382733917)
+                val startChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
+                var startEffect = impl.rememberedValue()
                 if (startChanged || startEffect === empty) {
                     startEffect = app.aichat2.X_2(listener, null)
-                    impl.b0(startEffect)
+                    impl.updateRememberedValue(startEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, Unit, startEffect as (Any?, Any?) -> Any?)
                 val body = c0.c_2.b(
                     -997380915,
@@ -924,46 +924,46 @@ abstract class ComposeHelpers {
                     impl
                 )
                 d2.h_2.k(null, uiState.a, false, body, impl, 3072, 5)
-                com.telnerix.livenhabits.R(383314241)
-                val sheetChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
-                var sheetDismiss = impl.H()
+                impl.startReplaceGroup(383314241)
+                val sheetChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
+                var sheetDismiss = impl.rememberedValue()
                 if (sheetChanged || sheetDismiss === empty) {
                     sheetDismiss = N_2(listener, 1)
-                    impl.b0(sheetDismiss)
+                    impl.updateRememberedValue(sheetDismiss)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 m2_2.e(uiState.b, sheetDismiss as () -> Unit, impl, 0)
                 val dialogTitle = X3.s_2.N(impl, R.string.ai_assistant_scratch)
                 val dialogMessage = X3.s_2.N(impl, R.string.ai_assistant_chat_history_deleted)
                 val showRestartDialog = restartDialogState.value as Boolean
-                com.telnerix.livenhabits.R(383330153)
-                var dismissAction = impl.H()
+                impl.startReplaceGroup(383330153)
+                var dismissAction = impl.rememberedValue()
                 if (dismissAction === empty) {
                     dismissAction = Be.j_2(restartDialogState, 26)
-                    impl.b0(dismissAction)
+                    impl.updateRememberedValue(dismissAction)
                 }
-                impl.p(false)
-                com.telnerix.livenhabits.R(383325855)
-                val confirmChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
-                var confirmAction = impl.H()
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(383325855)
+                val confirmChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
+                var confirmAction = impl.rememberedValue()
                 if (confirmChanged || confirmAction === empty) {
                     confirmAction = app.aichat2.O_2(listener, restartDialogState, 0)
-                    impl.b0(confirmAction)
+                    impl.updateRememberedValue(confirmAction)
                 }
-                impl.p(false)
-                com.telnerix.livenhabits.R(383321758)
-                val cancelChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.h(listener))
-                var cancelAction = impl.H()
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(383321758)
+                val cancelChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
+                var cancelAction = impl.rememberedValue()
                 if (cancelChanged || cancelAction === empty) {
                     cancelAction = app.aichat2.O_2(listener, restartDialogState, 1)
-                    impl.b0(cancelAction)
+                    impl.updateRememberedValue(cancelAction)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 com.google.firebase.messaging.o_2.d(dismissAction as () -> Unit, null, dialogTitle, false, dialogMessage,
                     "ai_chat_restart_confirmation", showRestartDialog, confirmAction as () -> Unit,
                     cancelAction as () -> Unit, impl, 1572870, 42)
             }
-            impl.r()?.d = Jc.s_2(uiState, listener, markdownConfigState, embedded, changed)
+            impl.endRestartGroup()?.d = Jc.s_2(uiState, listener, markdownConfigState, embedded, changed)
         }
 
         @JvmStatic
@@ -972,28 +972,28 @@ abstract class ComposeHelpers {
             pagerState: G.F_2,
             totalCount: Int,
             passedCount: Int,
-            cardContent: c0.b_2,
-            composer: m_2,
+            cardContent: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as q_2
-            impl.T(1592460848)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(1592460848)
             var total = totalCount
             var passed = passedCount
-            val dirtyBase = changed or (if (impl.f(modifier)) 4 else 2) or (if (impl.f(pagerState)) 32 else 16)
+            val dirtyBase = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(pagerState)) 32 else 16)
             // defaults bit 4 covers totalCount and bit 8 covers passedCount. A defaulted parameter
             // never consults impl.d and gets the lower value.
-            val totalBits = if ((defaults and 4) == 0 && impl.d(total)) 256 else 128
+            val totalBits = if ((defaults and 4) == 0 && impl.changed(total)) 256 else 128
             val dirtyTotal = dirtyBase or totalBits
-            val passedBits = if ((defaults and 8) == 0 && impl.d(passed)) 2048 else 1024
+            val passedBits = if ((defaults and 8) == 0 && impl.changed(passed)) 2048 else 1024
             var dirty = dirtyTotal or passedBits
-            if ((dirty and 0x2493) == 9362 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x2493) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.N()
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.L()
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -1013,25 +1013,25 @@ abstract class ComposeHelpers {
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
-                impl.q()
+                impl.endDefaults()
                 val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-                val keyHash = impl.P
-                val localMap = impl.m()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = g0.a_2.c(impl, modifier)
                 val factory = F0.k.b
-                impl.V()
-                if (impl.O) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
-                e_2.V(impl, boxPolicy, F0.k.f)
-                e_2.V(impl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(boxPolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, F0.k.e)
                 val setHash = F0.k.g
-                if (impl.O || impl.H() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                e_2.V(impl, nodeModifier, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, F0.k.d)
                 val padding = 16f
                 val cardModifier = androidx.compose.foundation.layout.e_2.y(
                     androidx.compose.foundation.layout.e_2.u(modifier, padding), 0f, 0f, 0f, padding, 7)
@@ -1047,35 +1047,35 @@ abstract class ComposeHelpers {
                         androidx.compose.foundation.layout.e_2.w(cardModifier.k(androidx.compose.foundation.layout.Q0_2.c), padding, 0f, 2),
                         0f, 10f, 1)
                     com.telnerix.livenhabits.R(-485703278)
-                    val colors = impl.k(y0_2.c) as y3_2
-                    impl.p(false)
+                    val colors = impl.consume(y0_2.c) as y3_2
+                    impl.endReplaceGroup()
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(layer, colors.Q.b, shape), impl, 0)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 com.telnerix.livenhabits.R(-1703062698)
                 if (remaining >= 1) {
                     val layer = androidx.compose.foundation.layout.e_2.s(
                         androidx.compose.foundation.layout.e_2.w(cardModifier.k(androidx.compose.foundation.layout.Q0_2.c), 8f, 0f, 2),
                         0f, 6f, 1)
                     com.telnerix.livenhabits.R(-485703278)
-                    val colors = impl.k(y0_2.c) as y3_2
-                    impl.p(false)
+                    val colors = impl.consume(y0_2.c) as y3_2
+                    impl.endReplaceGroup()
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(layer, colors.Q.a, shape), impl, 0)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 val fill: FillElement = androidx.compose.foundation.layout.Q0_2.c
                 val clipped = db.p_2.p(cardModifier.k(fill), J.f_2.b(corner))
                 com.telnerix.livenhabits.R(-485703278)
-                val colors = impl.k(y0_2.c) as y3_2
-                impl.p(false)
+                val colors = impl.consume(y0_2.c) as y3_2
+                impl.endReplaceGroup()
                 androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(clipped, colors.s, n0.W_2.a), impl, 0)
                 // (dirty shr 3) and 0xe moves the pagerState field from 0x70 down to the
                 // first-field position, 0xe.
                 n7.m0_2.c(0f, 0, ((dirty shr 3) and 0xe) or 0x6000030, 7932, null, null, null, null, pagerState, null, impl,
                     c0.c_2.b(-1879136168, Cf.k(pagerState, cardContent, cardModifier, 7), impl), null, fill, false, false)
-                impl.p(true)
+                impl.endNode()
             }
-            impl.r()?.d = nb.a_2(modifier, pagerState, total, passed, cardContent, changed, defaults)
+            impl.endRestartGroup()?.d = nb.a_2(modifier, pagerState, total, passed, cardContent, changed, defaults)
         }
 
         @JvmStatic
@@ -1083,63 +1083,63 @@ abstract class ComposeHelpers {
             viewModel: oe.h_2?,
             onContinue: () -> Unit,
             onBackClick: () -> Unit,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as q_2
-            impl.T(630984625)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(630984625)
             var model: oe.h_2?
-            if (((changed or 2) and 0x93) == 146 && impl.y()) {
-                impl.L()
+            if (((changed or 2) and 0x93) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
                 model = viewModel
             } else {
-                impl.N()
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.L()
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     model = viewModel
                 } else {
-                    impl.S(-1614864554)
+                    impl.startReplaceableGroup(-1614864554)
                     val storeOwner = l2.b_2.a(impl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x0.c_2.A(storeOwner, impl)
                     val scope = Fk.b_2.a(impl)
                     val created = dk.l.T(Reflection.getOrCreateKotlinClass(oe.h_2::class.java), storeOwner.viewModelStore, extras, scope)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     model = created as oe.h_2
                 }
-                impl.q()
+                impl.endDefaults()
                 val state = d0.l.C(model!!.b, impl)
-                com.telnerix.livenhabits.R(-1767738585)
-                val effectChanged = impl.h(model)
-                var effect = impl.H()
-                val empty = androidx.compose.runtime.l.a
+                impl.startReplaceGroup(-1767738585)
+                val effectChanged = impl.changedInstance(model)
+                var effect = impl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (effectChanged || effect === empty) {
                     effect = oe.d_2(model, onContinue, null)
-                    impl.b0(effect)
+                    impl.updateRememberedValue(effect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 // The key is a constant string, so the key itself is the same on every pass.
                 e_2.g(impl, "Effects", effect as (Any?, Any?) -> Any?)
                 val uiState = state.value as oe.e_2
-                com.telnerix.livenhabits.R(-1767728902)
-                val firstChanged = impl.h(model)
-                var firstAction = impl.H()
+                impl.startReplaceGroup(-1767728902)
+                val firstChanged = impl.changedInstance(model)
+                var firstAction = impl.rememberedValue()
                 if (firstChanged || firstAction === empty) {
                     firstAction = oe.b_2(model, 0)
-                    impl.b0(firstAction)
+                    impl.updateRememberedValue(firstAction)
                 }
-                impl.p(false)
-                com.telnerix.livenhabits.R(-1767725321)
-                val secondChanged = impl.h(model)
-                var secondAction = impl.H()
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-1767725321)
+                val secondChanged = impl.changedInstance(model)
+                var secondAction = impl.rememberedValue()
                 if (secondChanged || secondAction === empty) {
                     secondAction = oe.b_2(model, 1)
-                    impl.b0(secondAction)
+                    impl.updateRememberedValue(secondAction)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 ContinueScreenContent(uiState, onBackClick, firstAction as () -> Unit, secondAction as () -> Unit, impl, 48)
             }
-            impl.r()?.d = ba.g_2(changed, 23, model, onContinue, onBackClick)
+            impl.endRestartGroup()?.d = ba.g_2(changed, 23, model, onContinue, onBackClick)
         }
 
         @JvmStatic
@@ -1148,49 +1148,49 @@ abstract class ComposeHelpers {
             onBack: () -> Unit,
             onFirstAction: () -> Unit,
             onSecondAction: () -> Unit,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as q_2
-            impl.T(-1248287673)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(-1248287673)
             // The same 3-bit field layout as AiAssistantChatContent, with four parameters checked
             // by 0x493 == 1170.
-            var dirty = if ((changed and 6) == 0) (if (impl.f(uiState)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(uiState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.h(onBack)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(onFirstAction)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onFirstAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.h(onSecondAction)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(onSecondAction)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x493) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 com.google.android.material.datepicker.d_2.m(null, false, false, false, null, null, false, null, 0f, null,
                     null, null, null, c0.c_2.b(316029933, Bf.g_2(9, uiState, onFirstAction, onBack, onSecondAction), impl),
                     impl, 0, 8191)
             }
-            impl.r()?.d = U9.c_2(uiState, onBack, onFirstAction, onSecondAction, changed, 5)
+            impl.endRestartGroup()?.d = U9.c_2(uiState, onBack, onFirstAction, onSecondAction, changed, 5)
         }
 
         @JvmStatic
-        fun DrawingSpacer(modifier: g0.q_2, onDraw: (Any?) -> Unit, composer: m_2, changed: Int) {
-            val impl = composer as q_2
-            impl.T(-932836462)
-            var dirty = if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+        fun DrawingSpacer(modifier: g0.q_2, onDraw: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(-932836462)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.h(onDraw)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onDraw)) 32 else 16)
             }
             // For two parameters the mask is 0x13: bit 0 plus the lower bits 0x2 and 0x10. 18
             // (0x12) requires both lower bits set and bit 0 clear.
-            if ((dirty and 0x13) == 18 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
             }
-            impl.r()?.d = A3.u_2(modifier, onDraw, changed, 15)
+            impl.endRestartGroup()?.d = A3.u_2(modifier, onDraw, changed, 15)
         }
 
         @JvmStatic
@@ -1198,13 +1198,13 @@ abstract class ComposeHelpers {
             text: String,
             iconRes: Int?,
             contentDescription: String?,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as q_2
-            impl.T(1199266282)
-            var dirty = (if (impl.f(text)) 4 else 2) or changed or (if (impl.f(iconRes)) 32 else 16)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(1199266282)
+            var dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(iconRes)) 32 else 16)
             val defaultDescription = defaults and 4
             var description = contentDescription
             // A defaulted contentDescription field is set to 0x180 without consulting impl.f. The
@@ -1212,10 +1212,10 @@ abstract class ComposeHelpers {
             if (defaultDescription != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.f(contentDescription)) 256 else 128)
+                dirty = dirty or (if (impl.changed(contentDescription)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x93) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 if (defaultDescription != 0) {
                     description = null
@@ -1226,37 +1226,37 @@ abstract class ComposeHelpers {
                 val padding = 16f
                 val padded = androidx.compose.foundation.layout.e_2.v(
                     androidx.compose.foundation.a_2.c(base, background, J.f_2.b(padding)), padding, 12f)
-                com.telnerix.livenhabits.R(-29115053)
-                var semanticsBlock = impl.H()
-                if (semanticsBlock === androidx.compose.runtime.l.a) {
+                impl.startReplaceGroup(-29115053)
+                var semanticsBlock = impl.rememberedValue()
+                if (semanticsBlock === androidx.compose.runtime.Composer.Companion.Empty) {
                     semanticsBlock = O2_2(8)
-                    impl.b0(semanticsBlock)
+                    impl.updateRememberedValue(semanticsBlock)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 val semanticsModifier = M0.l.a(padded, false, semanticsBlock as (Any?) -> Unit)
                 // The description is applied only when non-null, so a defaulted or null
                 // description adds nothing on top of the semantics block.
                 val described = if (description != null) androidx.compose.ui.platform.a_2.a(semanticsModifier, description) else semanticsModifier
                 val centerVertically = g0.b_2.k
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, impl, 48)
-                val keyHash = impl.P
-                val localMap = impl.m()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = g0.a_2.c(impl, described)
                 val factory = F0.k.b
-                impl.V()
-                if (impl.O) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
-                e_2.V(impl, rowPolicy, F0.k.f)
-                e_2.V(impl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(rowPolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, F0.k.e)
                 val setHash = F0.k.g
-                if (impl.O || impl.H() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                e_2.V(impl, nodeModifier, F0.k.d)
-                com.telnerix.livenhabits.R(-2075108747)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, F0.k.d)
+                impl.startReplaceGroup(-2075108747)
                 // With no iconRes, neither the icon nor its 10f spacer is emitted.
                 if (iconRes != null) {
                     // (dirty shr 3) and 0xe passes the iconRes field in the first-field position.
@@ -1270,12 +1270,12 @@ abstract class ComposeHelpers {
                         null, false, impl, 432, 48)
                     androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, 10f))
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 x3.c(text, null, d0.l.G(impl).u0.b, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, d0.l.M(impl).r(), impl,
                     dirty and 0xe, 0, 65530)
-                impl.p(true)
+                impl.endNode()
             }
-            impl.r()?.d = Aa.g_2(text, iconRes, description, changed, defaults, 4)
+            impl.endRestartGroup()?.d = Aa.g_2(text, iconRes, description, changed, defaults, 4)
         }
 
         @JvmStatic
@@ -1284,23 +1284,23 @@ abstract class ComposeHelpers {
             viewFeeling: kg.s_2,
             value: Int,
             maxValue: Int,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as q_2
-            impl.T(1374000751)
-            var dirty = if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(1374000751)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.f(viewFeeling)) 32 else 16)
+                dirty = dirty or (if (impl.changed(viewFeeling)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.d(value)) 256 else 128)
+                dirty = dirty or (if (impl.changed(value)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.d(maxValue)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(maxValue)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x493) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val feelingColors = com.google.firebase.messaging.r.q(viewFeeling.c, impl)
                 val spacing = 12f
@@ -1308,54 +1308,54 @@ abstract class ComposeHelpers {
                 val centerVertically = g0.b_2.k
                 val arrangement = androidx.compose.foundation.layout.n_2.a
                 val outerPolicy = K0_2.b(arrangement, centerVertically, impl, 48)
-                val outerHash = impl.P
-                val outerLocals = impl.m()
+                val outerHash = impl.compoundKeyHash
+                val outerLocals = impl.currentCompositionLocalMap
                 val outerModifier = g0.a_2.c(impl, rowModifier)
                 val factory = F0.k.b
-                impl.V()
-                if (impl.O) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
                 val setPolicy = F0.k.f
-                e_2.V(impl, outerPolicy, setPolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerPolicy, setPolicy)
                 val setLocals = F0.k.e
-                e_2.V(impl, outerLocals, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerLocals, setLocals)
                 val setHash = F0.k.g
-                if (impl.O || impl.H() != outerHash) {
+                if (impl.inserting || impl.rememberedValue() != outerHash) {
                     r9.y_2.s(outerHash, impl, outerHash, setHash)
                 }
                 val setModifier = F0.k.d
-                e_2.V(impl, outerModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerModifier, setModifier)
                 val rowScope = O0_2.a
                 val base = g0.n_2.a
                 // The label column takes weight 0.55 and the bar at 1224 takes weight 0.45 of the
                 // row.
                 val labelModifier = rowScope.a(base, 0.55f, true)
                 val innerPolicy = K0_2.b(arrangement, centerVertically, impl, 54)
-                val innerHash = impl.P
-                val innerLocals = impl.m()
+                val innerHash = impl.compoundKeyHash
+                val innerLocals = impl.currentCompositionLocalMap
                 val innerModifier = g0.a_2.c(impl, labelModifier)
-                impl.V()
-                if (impl.O) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
-                e_2.V(impl, innerPolicy, setPolicy)
-                e_2.V(impl, innerLocals, setLocals)
-                if (impl.O || impl.H() != innerHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerPolicy, setPolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != innerHash) {
                     r9.y_2.s(innerHash, impl, innerHash, setHash)
                 }
-                e_2.V(impl, innerModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerModifier, setModifier)
                 nb.n1_2.b(U3.a_2.H(viewFeeling.a, impl, 0), androidx.compose.foundation.layout.Q0_2.i(base, 20f), null, null,
                     null, false, impl, 3120, 52)
                 androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
-                com.telnerix.livenhabits.R(-1376208984)
+                impl.startReplaceGroup(-1376208984)
                 val typographyLocal = u5_2.b
-                val nameTypography = impl.k(typographyLocal) as J4
-                impl.p(false)
+                val nameTypography = impl.consume(typographyLocal) as J4
+                impl.endReplaceGroup()
                 val nameStyle = nameTypography.r()
                 val nameModifier = rowScope.a(base, 1f, true)
                 x3.c(viewFeeling.b, nameModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl, 0, 0, 65532)
@@ -1363,19 +1363,19 @@ abstract class ComposeHelpers {
                 // The count shown is viewFeeling.e, not the value argument. The value and maxValue
                 // arguments go only to the bar.
                 val countText = viewFeeling.e.toString()
-                com.telnerix.livenhabits.R(-1376208984)
-                val countTypography = impl.k(typographyLocal) as J4
-                impl.p(false)
+                impl.startReplaceGroup(-1376208984)
+                val countTypography = impl.consume(typographyLocal) as J4
+                impl.endReplaceGroup()
                 val countStyle = countTypography.r()
                 x3.c(countText, null, 0L, 0L, 0L, null, Z0.i_2(6), 0L, 0, false, 0, 0, null, countStyle, impl, 0, 0, 65022)
                 androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
-                impl.p(true)
+                impl.endNode()
                 androidx.compose.foundation.layout.e_2.a(
                     rowScope.a(androidx.compose.foundation.layout.Q0_2.e(base, 16f), 0.45f, true), null, false,
                     c0.c_2.b(1129680757, kg.n_2(viewFeeling, feelingColors, value, maxValue), impl), impl, 3072, 6)
-                impl.p(true)
+                impl.endNode()
             }
-            impl.r()?.d = kg.k(modifier, viewFeeling, value, maxValue, changed)
+            impl.endRestartGroup()?.d = kg.k(modifier, viewFeeling, value, maxValue, changed)
         }
 
         @JvmStatic
@@ -1383,77 +1383,77 @@ abstract class ComposeHelpers {
             modifier: g0.q_2,
             analytics: Fa.q_2?,
             container: ib.b_2,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as q_2
-            impl.T(683016444)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(683016444)
             var tracker: Fa.q_2?
-            if (((changed or 0x10 or (if (impl.h(container)) 256 else 128)) and 0x93) == 146 && impl.y()) {
-                impl.L()
+            if (((changed or 0x10 or (if (impl.changedInstance(container)) 256 else 128)) and 0x93) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
                 tracker = analytics
             } else {
-                impl.N()
-                val empty = androidx.compose.runtime.l.a
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.L()
+                impl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     tracker = analytics
                 } else {
                     val scope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
-                    impl.S(511388516)
-                    val scopeChanged = impl.f(null) or impl.f(scope)
-                    val remembered = impl.H()
+                    impl.startReplaceableGroup(511388516)
+                    val scopeChanged = impl.changed(null) or impl.changed(scope)
+                    val remembered = impl.rememberedValue()
                     val injected = if (scopeChanged || remembered === empty)
                         com.google.android.recaptcha.internal.a_2.k(Fa.q_2::class.java, scope, null, null, impl)
                     else remembered
-                    impl.p(false)
-                    impl.p(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     tracker = injected as Fa.q_2
                 }
-                impl.q()
+                impl.endDefaults()
                 val state = db.p_2.t(container, impl) as kg.u_2
-                com.telnerix.livenhabits.R(-2044501649)
-                val containerChanged = impl.h(container)
-                var startEffect = impl.H()
+                impl.startReplaceGroup(-2044501649)
+                val containerChanged = impl.changedInstance(container)
+                var startEffect = impl.rememberedValue()
                 if (containerChanged || startEffect === empty) {
                     startEffect = kg.o_2(container, null)
-                    impl.b0(startEffect)
+                    impl.updateRememberedValue(startEffect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, Unit, startEffect as (Any?, Any?) -> Any?)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
                     g0.b_2.m, impl, 6)
-                val keyHash = impl.P
-                val localMap = impl.m()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = g0.a_2.c(impl, modifier)
                 val factory = F0.k.b
-                impl.V()
-                if (impl.O) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.e0()
+                    impl.useNode()
                 }
-                e_2.V(impl, columnPolicy, F0.k.f)
-                e_2.V(impl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnPolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, F0.k.e)
                 val setHash = F0.k.g
-                if (impl.O || impl.H() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                e_2.V(impl, nodeModifier, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, F0.k.d)
                 val selection = state.a
                 val base = g0.n_2.a
                 val weight = 1.0f
                 val fullWidth = androidx.compose.foundation.layout.Q0_2.d(base, 1.0f)
                 val horizontal = 16f
                 val padded = androidx.compose.foundation.layout.e_2.w(fullWidth, horizontal, 0f, 2)
-                com.telnerix.livenhabits.R(-1279228075)
-                val selectChanged = impl.h(tracker) or impl.h(container)
-                var onSelect = impl.H()
+                impl.startReplaceGroup(-1279228075)
+                val selectChanged = impl.changedInstance(tracker) or impl.changedInstance(container)
+                var onSelect = impl.rememberedValue()
                 if (selectChanged || onSelect === empty) {
                     onSelect = kg.l(tracker, container, 0)
-                    impl.b0(onSelect)
+                    impl.updateRememberedValue(onSelect)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 app.mood.ui.C_2.k(padded, selection, onSelect as (Any?) -> Unit, impl, 6)
                 androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.e(base, horizontal))
                 val fill: g0.q_2 = androidx.compose.foundation.layout.Q0_2.c
@@ -1467,77 +1467,77 @@ abstract class ComposeHelpers {
                 val vertical = 8f
                 db.v_2.e(weighted, null, D0_2(horizontal, vertical, horizontal, vertical), false, null, null, null,
                     c0.c_2.b(-155040630, E9.j_2(state, container, tracker, 22), impl), impl, 100663296, 250)
-                impl.p(true)
+                impl.endNode()
             }
-            impl.r()?.d = kg.m_2(modifier, tracker, container, changed, 0)
+            impl.endRestartGroup()?.d = kg.m_2(modifier, tracker, container, changed, 0)
         }
 
         @JvmStatic
-        fun DismissibleSheet(onDismiss: () -> Unit, content: c0.b_2, composer: m_2, changed: Int) {
-            val impl = composer as q_2
-            impl.T(201499859)
-            if ((changed and 0x93) == 146 && impl.y()) {
-                impl.L()
+        fun DismissibleSheet(onDismiss: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(201499859)
+            if ((changed and 0x93) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                com.telnerix.livenhabits.R(-99900217)
-                val sheetFlag = impl.k(y0_2.d) as Boolean
-                impl.p(false)
+                impl.startReplaceGroup(-99900217)
+                val sheetFlag = impl.consume(y0_2.d) as Boolean
+                impl.endReplaceGroup()
                 val sheetStyle = nb.b1_2(true, app.ui5.X0_2.AttachedToBottom)
                 com.google.firebase.messaging.o_2.g(onDismiss, Lc.a_2(sheetFlag, 7), sheetStyle,
                     c0.c_2.b(-395626147, Q9.i_2(content, 2), impl), impl, 3078, 0)
             }
-            impl.r()?.d = hb.Z_2(onDismiss, content, changed, 24)
+            impl.endRestartGroup()?.d = hb.Z_2(onDismiss, content, changed, 24)
         }
 
         @JvmStatic
-        fun WalkthroughScreen(viewModel: J1_2?, onReturnToMainScreen: () -> Unit, composer: m_2, changed: Int) {
-            val impl = composer as q_2
-            impl.T(1322208245)
+        fun WalkthroughScreen(viewModel: J1_2?, onReturnToMainScreen: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(1322208245)
             var model = viewModel
             // `or 2` marks the viewModel field with its lower value. After the viewModel is
             // resolved, its field 0xe is cleared at 1363.
-            val dirty = changed or 2 or (if (impl.h(onReturnToMainScreen)) 32 else 16)
-            if ((dirty and 0x13) == 18 && impl.y()) {
-                impl.L()
+            val dirty = changed or 2 or (if (impl.changedInstance(onReturnToMainScreen)) 32 else 16)
+            if ((dirty and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.N()
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.L()
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                 } else {
-                    impl.S(-1614864554)
+                    impl.startReplaceableGroup(-1614864554)
                     val storeOwner = l2.b_2.a(impl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x0.c_2.A(storeOwner, impl)
                     val scope = Fk.b_2.a(impl)
                     val created = dk.l.T(Reflection.getOrCreateKotlinClass(J1_2::class.java), storeOwner.viewModelStore, extras, scope)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     model = created as J1_2
                 }
                 val dirtyResolved = dirty and 0xe.inv()
-                impl.q()
+                impl.endDefaults()
                 val uiState = e_2.y(model!!.e, impl, 0)
                 val current = uiState.value as H1_2
-                com.telnerix.livenhabits.R(-526007442)
+                impl.startReplaceGroup(-526007442)
                 // (dirtyResolved and 0x70) == 32 means the onReturnToMainScreen field holds its
                 // higher value.
-                val clickChanged = ((dirtyResolved and 0x70) == 32) or impl.f(uiState) or impl.h(model)
-                var onClick = impl.H()
-                if (clickChanged || onClick === androidx.compose.runtime.l.a) {
+                val clickChanged = ((dirtyResolved and 0x70) == 32) or impl.changed(uiState) or impl.changedInstance(model)
+                var onClick = impl.rememberedValue()
+                if (clickChanged || onClick === androidx.compose.runtime.Composer.Companion.Empty) {
                     onClick = Be.g_2(onReturnToMainScreen, model, uiState, 21)
-                    impl.b0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 WalkthroughContent(current, onClick as () -> Unit, impl, 0)
             }
-            impl.r()?.d = hb.Z_2(model, onReturnToMainScreen, changed, 29)
+            impl.endRestartGroup()?.d = hb.Z_2(model, onReturnToMainScreen, changed, 29)
         }
 
         @JvmStatic
-        fun WalkthroughContent(uiState: H1_2, onClickButton: () -> Unit, composer: m_2, changed: Int) {
-            val impl = composer as q_2
-            impl.T(-1327206583)
-            if ((((if (impl.h(uiState)) 4 else 2) or changed or (if (impl.h(onClickButton)) 32 else 16)) and 0x13) == 18 && impl.y()) {
-                impl.L()
+        fun WalkthroughContent(uiState: H1_2, onClickButton: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(-1327206583)
+            if ((((if (impl.changedInstance(uiState)) 4 else 2) or changed or (if (impl.changedInstance(onClickButton)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 // The last page is the one whose c equals the last index of f. When f is empty,
                 // the last index is -1, so the flag is true only when c is also -1.
@@ -1545,19 +1545,19 @@ abstract class ComposeHelpers {
                 val transition = x.f_2.m(300, 0, x.C_2.b, 2)
                 d0.l.l(null, 0L, 0L, c0.c_2.b(1061987975, G1_2(uiState, onClickButton, transition, isLastPage), impl), impl, 3072, 7)
             }
-            impl.r()?.d = E1_2(uiState, onClickButton, changed, 0)
+            impl.endRestartGroup()?.d = E1_2(uiState, onClickButton, changed, 0)
         }
 
         @JvmStatic
-        fun AnimatedOverlay(modifier: g0.q_2, state: c5_2, composer: m_2, changed: Int) {
-            val impl = composer as q_2
-            impl.T(585315621)
-            var dirty = if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+        fun AnimatedOverlay(modifier: g0.q_2, state: c5_2, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(585315621)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.f(state)) 32 else 16)
+                dirty = dirty or (if (impl.changed(state)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && impl.y()) {
-                impl.L()
+            if ((dirty and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val content = state.d
                 // Nothing is drawn while state.d is null.
@@ -1571,7 +1571,7 @@ abstract class ComposeHelpers {
                         ((dirty shl 3) and 0x70) or 0x30d80, 16)
                 }
             }
-            impl.r()?.d = D9.a_2(modifier, state, changed, 20)
+            impl.endRestartGroup()?.d = D9.a_2(modifier, state, changed, 20)
         }
 
         @JvmStatic
@@ -1580,88 +1580,88 @@ abstract class ComposeHelpers {
             viewModel: tg.p_2?,
             navigator: Ha.Z_2?,
             analytics: Fa.q_2?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as q_2
-            impl.T(1517830228)
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(1517830228)
             // Before masking, 0x490 sets the lower bit of the fields for viewModel (0x10),
             // navigator (0x80) and analytics (0x400). Only navController is compared.
             val screenModel: tg.p_2?
             val screenNavigator: Ha.Z_2?
             val screenAnalytics: Fa.q_2?
-            if (((changed or (if (impl.h(navController)) 4 else 2) or 0x490) and 0x493) == 1170 && impl.y()) {
-                impl.L()
+            if (((changed or (if (impl.changedInstance(navController)) 4 else 2) or 0x490) and 0x493) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
                 screenModel = viewModel
                 screenNavigator = navigator
                 screenAnalytics = analytics
             } else {
-                impl.N()
-                val empty = androidx.compose.runtime.l.a
+                impl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val resolvedModel: tg.p_2?
                 val resolvedAnalytics: Fa.q_2?
                 val resolvedNavigator: Ha.Z_2?
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.L()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     resolvedModel = viewModel
                     resolvedNavigator = navigator
                     resolvedAnalytics = analytics
                 } else {
-                    impl.S(-1614864554)
+                    impl.startReplaceableGroup(-1614864554)
                     val storeOwner = l2.b_2.a(impl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x0.c_2.A(storeOwner, impl)
                     val scope = Fk.b_2.a(impl)
                     val created = dk.l.T(Reflection.getOrCreateKotlinClass(tg.p_2::class.java), storeOwner.viewModelStore, extras, scope)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     resolvedModel = created as tg.p_2
                     val navigatorScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
-                    impl.S(511388516)
-                    val navigatorChanged = impl.f(null) or impl.f(navigatorScope)
-                    val rememberedNavigator = impl.H()
+                    impl.startReplaceableGroup(511388516)
+                    val navigatorChanged = impl.changed(null) or impl.changed(navigatorScope)
+                    val rememberedNavigator = impl.rememberedValue()
                     val injectedNavigator = if (navigatorChanged || rememberedNavigator === empty)
                         com.google.android.recaptcha.internal.a_2.k(Ha.Z_2::class.java, navigatorScope, null, null, impl)
                     else rememberedNavigator
-                    impl.p(false)
-                    impl.p(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     resolvedNavigator = injectedNavigator as Ha.Z_2
                     val analyticsScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, impl, impl, false)
-                    impl.S(511388516)
-                    val analyticsChanged = impl.f(null) or impl.f(analyticsScope)
-                    val rememberedAnalytics = impl.H()
+                    impl.startReplaceableGroup(511388516)
+                    val analyticsChanged = impl.changed(null) or impl.changed(analyticsScope)
+                    val rememberedAnalytics = impl.rememberedValue()
                     val injectedAnalytics = if (analyticsChanged || rememberedAnalytics === empty)
                         com.google.android.recaptcha.internal.a_2.k(Fa.q_2::class.java, analyticsScope, null, null, impl)
                     else rememberedAnalytics
-                    impl.p(false)
-                    impl.p(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     resolvedAnalytics = injectedAnalytics as Fa.q_2
                 }
-                impl.q()
+                impl.endDefaults()
                 val uiState = e_2.y(resolvedModel!!.e, impl, 0)
                 // The current Context is taken from the composition locals and passed to
                 // Fb.i0_2.h. The result is handed to the effect below.
-                val activity = Fb.i0_2.h(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
-                com.telnerix.livenhabits.R(393840035)
-                val backChanged = impl.h(resolvedNavigator) or impl.h(navController)
-                var onBack = impl.H()
+                val activity = Fb.i0_2.h(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                impl.startReplaceGroup(393840035)
+                val backChanged = impl.changedInstance(resolvedNavigator) or impl.changedInstance(navController)
+                var onBack = impl.rememberedValue()
                 if (backChanged || onBack === empty) {
                     onBack = Xe.d_2(resolvedNavigator, navController, 2)
-                    impl.b0(onBack)
+                    impl.updateRememberedValue(onBack)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 d0.l.f(false, onBack as () -> Unit, impl, 0, 1)
                 // The effect block is passed uiState.value.a as its key, so a change in that field
                 // is seen even when the rest of the state is unchanged.
                 val effectKey = (uiState.value as tg.i_2).a
-                com.telnerix.livenhabits.R(393844343)
-                val effectChanged = impl.f(uiState) or impl.h(activity) or impl.h(resolvedNavigator) or impl.h(navController)
-                var effect = impl.H()
+                impl.startReplaceGroup(393844343)
+                val effectChanged = impl.changed(uiState) or impl.changedInstance(activity) or impl.changedInstance(resolvedNavigator) or impl.changedInstance(navController)
+                var effect = impl.rememberedValue()
                 if (effectChanged || effect === empty) {
                     val created = tg.g_2(activity, resolvedNavigator, navController, uiState, null)
-                    impl.b0(created)
+                    impl.updateRememberedValue(created)
                     effect = created
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 e_2.g(impl, effectKey, effect as (Any?, Any?) -> Any?)
                 val current = uiState.value as tg.i_2
                 screenModel = resolvedModel
@@ -1669,19 +1669,19 @@ abstract class ComposeHelpers {
                 screenNavigator = resolvedNavigator
                 NavigationScreenContent(current, f4.n_2(20, resolvedModel, resolvedAnalytics, resolvedNavigator, navController), impl, 0)
             }
-            impl.r()?.d = pe.b_2(navController, screenModel, screenNavigator, screenAnalytics, changed, 7)
+            impl.endRestartGroup()?.d = pe.b_2(navController, screenModel, screenNavigator, screenAnalytics, changed, 7)
         }
 
         @JvmStatic
-        fun NavigationScreenContent(uiState: tg.i_2, listener: f4.n_2, composer: m_2, changed: Int) {
-            val impl = composer as q_2
-            impl.T(218316542)
-            if ((((if (impl.h(uiState)) 4 else 2) or changed or (if (impl.f(listener)) 32 else 16)) and 0x13) == 18 && impl.y()) {
-                impl.L()
+        fun NavigationScreenContent(uiState: tg.i_2, listener: f4.n_2, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
+            impl.startRestartGroup(218316542)
+            if ((((if (impl.changedInstance(uiState)) 4 else 2) or changed or (if (impl.changed(listener)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 d0.l.l(null, 0L, 0L, c0.c_2.b(-2120008576, ig.r(22, uiState, listener), impl), impl, 3072, 7)
             }
-            impl.r()?.d = E1_2(uiState, listener, changed, 12)
+            impl.endRestartGroup()?.d = E1_2(uiState, listener, changed, 12)
         }
     }
 }

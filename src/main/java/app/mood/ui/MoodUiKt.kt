@@ -15,11 +15,11 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import annotations.AnnotationDefaults
 import annotations.Annotations
 import backactions.BackAction
@@ -958,37 +958,37 @@ object MoodUiKt {
      * Draws one TimelineDivider per row, each followed by a spacer. Rows are spaced by cellSize +
      * cellSpacing, the same step TimelineDayColumn uses for its bars.
      */
-    fun TimelineGrid(modifier: EmptyModifier?, rowCount: Int, composer: m_2, changed: Int) {
+    fun TimelineGrid(modifier: EmptyModifier?, rowCount: Int, composer: Composer, changed: Int) {
         var currentModifier = modifier
         val theme = TimelineTheme.INSTANCE
-        val q = composer as q_2
-        q.T(1876666659)
+        val q = composer as ComposerImpl
+        q.startRestartGroup(1876666659)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (q.d(rowCount)) 32 else 16)
+            dirty = dirty or (if (q.changed(rowCount)) 32 else 16)
         }
-        val themeChanged = if ((changed and 0x200) == 0) q.f(theme) else q.h(theme)
+        val themeChanged = if ((changed and 0x200) == 0) q.changed(theme) else q.changedInstance(theme)
         val flags = if ((changed and 0x180) == 0) dirty or (if (themeChanged) 256 else 128) else dirty
-        if ((flags and 0x93) == 146 && q.y()) {
-            q.L()
+        if ((flags and 0x93) == 146 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
             currentModifier = EmptyModifier.INSTANCE
             val columnModifier = androidx.compose.foundation.layout.e_2.y(Q0_2.d(currentModifier, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.c, Alignments.columnStart, q, 0
             )
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, columnModifier)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, columnPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
-            com.telnerix.livenhabits.R(-2028496840)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
+            q.startReplaceGroup(-2028496840)
             for (row in 0 until rowCount) {
                 TimelineDivider(null, q, 0)
                 val dimensions = theme.dimensions(q)
@@ -998,10 +998,10 @@ object MoodUiKt {
                 // and 8, that is 1 + 31 = 32.
                 androidx.compose.foundation.layout.e_2.f(q, Q0_2.e(currentModifier, dimensions.cellSize + spacing.cellSpacing - 1))
             }
-            q.p(false)
-            q.p(true)
+            q.endReplaceGroup()
+            q.endNode()
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = RowsRestart(currentModifier, rowCount, changed)
     }
 
@@ -1025,125 +1025,125 @@ object MoodUiKt {
      */
     fun CheckableRow(
         modifier: EmptyModifier?, label: String, checked: Boolean, onCheckedChange: Function1<*, *>,
-        composer: m_2, changed: Int
+        composer: Composer, changed: Int
     ) {
-        val q = composer as q_2
-        q.T(-808122621)
-        val dirty = changed or 6 or (if (q.f(label)) 32 else 16) or (if (q.g(checked)) 256 else 128) or
-            (if (q.h(onCheckedChange)) 2048 else 1024)
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-808122621)
+        val dirty = changed or 6 or (if (q.changed(label)) 32 else 16) or (if (q.changed(checked)) 256 else 128) or
+            (if (q.changedInstance(onCheckedChange)) 2048 else 1024)
         val resultModifier: EmptyModifier?
-        if ((dirty and 0x493) == 1170 && q.y()) {
-            q.L()
+        if ((dirty and 0x493) == 1170 && q.skipping) {
+            q.skipToGroupEnd()
             resultModifier = modifier
         } else {
             resultModifier = EmptyModifier.INSTANCE
             val fillWidth = Q0_2.d(resultModifier, 1.0f)
             val corner = 16f
             val clipped = ClipModifiers.clip(fillWidth, RoundedShapes.rounded(corner))
-            com.telnerix.livenhabits.R(-812318863)
+            q.startReplaceGroup(-812318863)
             val callbackBits = dirty and 0x1c00
             val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if (callbackBits == 2048) 1 else 0)
-            var toggleCached = q.H()
-            val empty = androidx.compose.runtime.l.a
+            var toggleCached = q.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             // The toggle callback is rebuilt when checked or onCheckedChange reports a change, so
             // a click never uses an old checked value.
             if (invalid != 0 || toggleCached == empty) {
                 toggleCached = ToggleAction(onCheckedChange, checked, 4)
-                q.b0(toggleCached)
+                q.updateRememberedValue(toggleCached)
             }
             val onToggle = toggleCached as Function0<*>
-            q.p(false)
+            q.endReplaceGroup()
             val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onToggle, 7)
             val topStart = Alignments.boxTopStart
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val boxKeyHash = q.P
-            val boxLocals = q.m()
+            val boxKeyHash = q.compoundKeyHash
+            val boxLocals = q.currentCompositionLocalMap
             val boxModifier = ComposedModifiers.materialize(q, clickable)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(q, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = UiNodeSetters.setLocalMap
-            androidx.compose.runtime.e_2.V(q, boxLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxLocals, setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != boxKeyHash) ComposeHelpers.updateKeyHash(boxKeyHash, q, boxKeyHash, setKeyHash)
+            if (q.inserting || q.rememberedValue() != boxKeyHash) ComposeHelpers.updateKeyHash(boxKeyHash, q, boxKeyHash, setKeyHash)
             val setModifier = UiNodeSetters.setModifier
-            androidx.compose.runtime.e_2.V(q, boxModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxModifier, setModifier)
             val rowModifier = androidx.compose.foundation.layout.e_2.v(Q0_2.d(resultModifier, 1.0f), corner, 12f)
             val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g, Alignments.rowCenterVertically, q, 54)
-            val rowKeyHash = q.P
-            val rowLocals = q.m()
+            val rowKeyHash = q.compoundKeyHash
+            val rowLocals = q.currentCompositionLocalMap
             val rowMaterialized = ComposedModifiers.materialize(q, rowModifier)
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, rowLocals, setLocalMap)
-            if (q.O || q.H() != rowKeyHash) ComposeHelpers.updateKeyHash(rowKeyHash, q, rowKeyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, rowMaterialized, setModifier)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowLocals, setLocalMap)
+            if (q.inserting || q.rememberedValue() != rowKeyHash) ComposeHelpers.updateKeyHash(rowKeyHash, q, rowKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException(StringConcat.join("invalid weight ", 1.0f, "; must be greater than zero"))
             }
             val element = LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
             val labelPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-            val labelKeyHash = q.P
-            val labelLocals = q.m()
+            val labelKeyHash = q.compoundKeyHash
+            val labelLocals = q.currentCompositionLocalMap
             val labelModifier = ComposedModifiers.materialize(q, element)
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, labelPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, labelLocals, setLocalMap)
-            if (q.O || q.H() != labelKeyHash) ComposeHelpers.updateKeyHash(labelKeyHash, q, labelKeyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, labelModifier, setModifier)
-            com.telnerix.livenhabits.R(-1376208984)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelLocals, setLocalMap)
+            if (q.inserting || q.rememberedValue() != labelKeyHash) ComposeHelpers.updateKeyHash(labelKeyHash, q, labelKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelModifier, setModifier)
+            q.startReplaceGroup(-1376208984)
             val style = TextStyleHelpers.resolveBodyStyle(
-                q, false, q.k(TypographyLocals.LocalTypography) as AppTypography, -485703278
+                q, false, q.consume(TypographyLocals.LocalTypography) as AppTypography, -485703278
             )
-            val palette = q.k(ColorLocals.LocalPalette) as Palette
-            q.p(false)
+            val palette = q.consume(ColorLocals.LocalPalette) as Palette
+            q.endReplaceGroup()
             val textColor = palette.textPrimary
             MaterialText.text(
                 label, Q0_2.d(resultModifier, 1.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, q,
                 ((dirty shr 3) and 0xe) or 0x30, 0, 65528
             )
-            q.p(true)
+            q.endNode()
             if (checked) {
-                com.telnerix.livenhabits.R(-1660640813)
+                q.startReplaceGroup(-1660640813)
                 val inset = 2f
                 val markModifier = androidx.compose.foundation.layout.e_2.y(resultModifier, inset, inset, 0.0f, inset, 4)
                 val markPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-                val markKeyHash = q.P
-                val markLocals = q.m()
+                val markKeyHash = q.compoundKeyHash
+                val markLocals = q.currentCompositionLocalMap
                 val markMaterialized = ComposedModifiers.materialize(q, markModifier)
-                q.V()
-                if (q.O) q.l(factory) else q.e0()
-                androidx.compose.runtime.e_2.V(q, markPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(q, markLocals, setLocalMap)
-                if (q.O || q.H() != markKeyHash) ComposeHelpers.updateKeyHash(markKeyHash, q, markKeyHash, setKeyHash)
-                androidx.compose.runtime.e_2.V(q, markMaterialized, setModifier)
-                com.telnerix.livenhabits.R(-1355416951)
+                q.startReusableNode()
+                if (q.inserting) q.createNode(factory) else q.useNode()
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(markPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(markLocals, setLocalMap)
+                if (q.inserting || q.rememberedValue() != markKeyHash) ComposeHelpers.updateKeyHash(markKeyHash, q, markKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(markMaterialized, setModifier)
+                q.startReplaceGroup(-1355416951)
                 val markInvalid = if (callbackBits == 2048) 1 else 0
-                var changeCached = q.H()
+                var changeCached = q.rememberedValue()
                 if (markInvalid != 0 || changeCached == empty) {
                     changeCached = ForwardingCallback(onCheckedChange, 21)
-                    q.b0(changeCached)
+                    q.updateRememberedValue(changeCached)
                 }
                 val onChange = changeCached as Function1<*, *>
-                q.p(false)
+                q.endReplaceGroup()
                 SharedHelpers.CheckMark(null, true, null, onChange, q, 48, 5)
-                q.p(true)
-                q.p(false)
+                q.endNode()
+                q.endReplaceGroup()
             } else {
-                com.telnerix.livenhabits.R(-1660294233)
+                q.startReplaceGroup(-1660294233)
                 // When unchecked, a 24f box takes the mark's place, so the label gets the same
                 // space in both states.
                 androidx.compose.foundation.layout.s_2.a(Q0_2.m(resultModifier, 24f), q, 6)
-                q.p(false)
+                q.endReplaceGroup()
             }
-            q.p(true)
-            q.p(true)
+            q.endNode()
+            q.endNode()
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = CheckRowRestart(resultModifier, label, checked, onCheckedChange, changed, 8)
     }
 
@@ -1159,13 +1159,13 @@ object MoodUiKt {
      */
     fun FadeButton(
         scope: androidx.compose.foundation.layout.w_2, modifier: UiModifier?, color: Long, enabled: Boolean,
-        onClick: Function0<*>, content: Function3<*, *, *, *>, composer: m_2, changed: Int, defaults: Int
+        onClick: Function0<*>, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
     ) {
         var currentColor = color
         var currentEnabled = enabled
-        val q = composer as q_2
-        q.T(-1797898197)
-        var dirty = if ((changed and 6) == 0) (if (q.f(scope)) 4 else 2) or changed else changed
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-1797898197)
+        var dirty = if ((changed and 6) == 0) (if (q.changed(scope)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 1
         var currentModifier: UiModifier?
         if (modifierDefault != 0) {
@@ -1173,7 +1173,7 @@ object MoodUiKt {
             currentModifier = modifier
         } else if ((changed and 0x30) == 0) {
             currentModifier = modifier
-            dirty = dirty or (if (q.f(modifier)) 32 else 16)
+            dirty = dirty or (if (q.changed(modifier)) 32 else 16)
         } else {
             currentModifier = modifier
         }
@@ -1182,29 +1182,29 @@ object MoodUiKt {
         if (enabledDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (q.g(enabled)) 2048 else 1024)
+            dirty = dirty or (if (q.changed(enabled)) 2048 else 1024)
         }
-        if ((changed and 0x6000) == 0) dirty = dirty or (if (q.h(onClick)) 16384 else 8192)
-        if ((0x30000 and changed) == 0) dirty = dirty or (if (q.h(content)) 131072 else 65536)
-        if ((0x12493 and dirty) == 74898 && q.y()) {
-            q.L()
+        if ((changed and 0x6000) == 0) dirty = dirty or (if (q.changedInstance(onClick)) 16384 else 8192)
+        if ((0x30000 and changed) == 0) dirty = dirty or (if (q.changedInstance(content)) 131072 else 65536)
+        if ((0x12493 and dirty) == 74898 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
-            q.N()
+            q.startDefaults()
             val base = EmptyModifier.INSTANCE
             val flags: Int
-            if ((changed and 1) != 0 && !q.x()) {
-                q.L()
+            if ((changed and 1) != 0 && !q.defaultsInvalid) {
+                q.skipToGroupEnd()
                 flags = dirty and 0x380.inv()
             } else {
                 currentModifier = if (modifierDefault != 0) base else currentModifier
-                com.telnerix.livenhabits.R(-485703278)
-                val palette = q.k(ColorLocals.LocalPalette) as Palette
-                q.p(false)
+                q.startReplaceGroup(-485703278)
+                val palette = q.consume(ColorLocals.LocalPalette) as Palette
+                q.endReplaceGroup()
                 currentColor = palette.background
                 flags = dirty and 0x380.inv()
                 if (enabledDefault != 0) currentEnabled = true
             }
-            q.q()
+            q.endDefaults()
             val aligned = scope.a(androidx.compose.foundation.layout.e_2.p(currentModifier), Alignments.boxBottomCenter)
             // The transparent end is the same color with alpha 0, so the gradient only changes
             // opacity.
@@ -1221,17 +1221,17 @@ object MoodUiKt {
                 64f, 0.0f, 2
             )
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, boxModifier)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, boxPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             AppButton.show(
                 onClick,
                 androidx.compose.foundation.layout.x_2.a.a(Q0_2.d(base, 1.0f), Alignments.boxTopCenter),
@@ -1239,9 +1239,9 @@ object MoodUiKt {
                 ComposableLambdas.create(1705397963, ContentWrapperLambda(content, 18), q), q,
                 ((flags shr 12) and 0xe) or ((flags shr 3) and 0x380), 1016
             )
-            q.p(true)
+            q.endNode()
         }
-        val restartScope = q.r()
+        val restartScope = q.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = FadeButtonRestart(scope, currentModifier, currentColor, currentEnabled, onClick, content, changed, defaults)
         }
@@ -1259,46 +1259,46 @@ object MoodUiKt {
      */
     fun FadeContainer(
         scope: androidx.compose.foundation.layout.w_2, modifier: EmptyModifier?, color: Long,
-        onFadeHeightChange: Function1<*, *>, content: ComposableLambda, composer: m_2, changed: Int
+        onFadeHeightChange: Function1<*, *>, content: ComposableLambda, composer: Composer, changed: Int
     ) {
         var currentColor = color
-        val q = composer as q_2
-        q.T(-1784755665)
-        val scopeFlags = if ((changed and 6) == 0) (if (q.f(scope)) 4 else 2) or changed else changed
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-1784755665)
+        val scopeFlags = if ((changed and 6) == 0) (if (q.changed(scope)) 4 else 2) or changed else changed
         var dirty = scopeFlags or 0x30
         if ((changed and 0x180) == 0) dirty = scopeFlags or 0xb0
-        if ((changed and 0xc00) == 0) dirty = dirty or (if (q.h(onFadeHeightChange)) 2048 else 1024)
-        if ((changed and 0x6000) == 0) dirty = dirty or (if (q.h(content)) 16384 else 8192)
+        if ((changed and 0xc00) == 0) dirty = dirty or (if (q.changedInstance(onFadeHeightChange)) 2048 else 1024)
+        if ((changed and 0x6000) == 0) dirty = dirty or (if (q.changedInstance(content)) 16384 else 8192)
         val resultModifier: EmptyModifier?
-        if ((dirty and 0x2493) == 9362 && q.y()) {
-            q.L()
+        if ((dirty and 0x2493) == 9362 && q.skipping) {
+            q.skipToGroupEnd()
             resultModifier = modifier
         } else {
-            q.N()
+            q.startDefaults()
             val flags: Int
-            if ((changed and 1) != 0 && !q.x()) {
-                q.L()
+            if ((changed and 1) != 0 && !q.defaultsInvalid) {
+                q.skipToGroupEnd()
                 flags = dirty and 0x380.inv()
                 resultModifier = modifier
             } else {
                 resultModifier = EmptyModifier.INSTANCE
-                com.telnerix.livenhabits.R(-485703278)
-                val palette = q.k(ColorLocals.LocalPalette) as Palette
-                q.p(false)
+                q.startReplaceGroup(-485703278)
+                val palette = q.consume(ColorLocals.LocalPalette) as Palette
+                q.endReplaceGroup()
                 currentColor = palette.background
                 flags = dirty and 0x380.inv()
             }
-            q.q()
+            q.endDefaults()
             val wrapped = androidx.compose.foundation.layout.e_2.p(resultModifier)
-            com.telnerix.livenhabits.R(-1417616135)
+            q.startReplaceGroup(-1417616135)
             val invalid = if ((flags and 0x1c00) == 2048) 1 else 0
-            var sizeCached = q.H()
-            if (invalid != 0 || sizeCached == androidx.compose.runtime.l.a) {
+            var sizeCached = q.rememberedValue()
+            if (invalid != 0 || sizeCached == androidx.compose.runtime.Composer.Companion.Empty) {
                 sizeCached = ForwardingCallback(onFadeHeightChange, 15)
-                q.b0(sizeCached)
+                q.updateRememberedValue(sizeCached)
             }
             val onSizeChanged = sizeCached as Function1<*, *>
-            q.p(false)
+            q.endReplaceGroup()
             val aligned = scope.a(androidx.compose.ui.layout.a_2.d(wrapped, onSizeChanged), Alignments.boxBottomCenter)
             val transparent = ColorValue.copyWithAlpha(currentColor, 0.0f)
             val gradientColors = listOf(ColorValue(transparent), ColorValue(currentColor))
@@ -1310,21 +1310,21 @@ object MoodUiKt {
                 56f, 0.0f, 2
             )
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, boxModifier)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, boxPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             content.invoke(androidx.compose.foundation.layout.x_2.a, q, ((flags shr 9) and 0x70) or 6)
-            q.p(true)
+            q.endNode()
         }
-        val restartScope = q.r()
+        val restartScope = q.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = FadeContainerRestart(scope, resultModifier, currentColor, onFadeHeightChange, content, changed, 1)
         }
@@ -1335,25 +1335,25 @@ object MoodUiKt {
         return receiver.annotations.N(fqName)
     }
 
-    fun TimelineDivider(modifier: EmptyModifier?, composer: m_2, changed: Int) {
+    fun TimelineDivider(modifier: EmptyModifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
-        val q = composer as q_2
-        q.T(63870271)
-        if (((changed or 6) and 3) == 2 && q.y()) {
-            q.L()
+        val q = composer as ComposerImpl
+        q.startRestartGroup(63870271)
+        if (((changed or 6) and 3) == 2 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
             currentModifier = EmptyModifier.INSTANCE
             // TimelineGrid subtracts this 1f from each row's spacer, so the two values must change
             // together.
             val lineModifier = Q0_2.e(Q0_2.d(currentModifier, 1.0f), 1f)
-            com.telnerix.livenhabits.R(-485703278)
-            val palette = q.k(ColorLocals.LocalPalette) as Palette
-            q.p(false)
+            q.startReplaceGroup(-485703278)
+            val palette = q.consume(ColorLocals.LocalPalette) as Palette
+            q.endReplaceGroup()
             androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.a_2.c(lineModifier, palette.divider, RectangleShapes.RECTANGLE), q, 0
             )
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = DividerRestart(currentModifier, changed, 3)
     }
 
@@ -1369,87 +1369,87 @@ object MoodUiKt {
      * A title followed by one bulleted row per string resource in the remembered list, shown in
      * list order.
      */
-    fun MoodInsightExplanationPoints(modifier: UiModifier?, composer: m_2, changed: Int) {
-        val q = composer as q_2
-        q.T(1085198923)
+    fun MoodInsightExplanationPoints(modifier: UiModifier?, composer: Composer, changed: Int) {
+        val q = composer as ComposerImpl
+        q.startRestartGroup(1085198923)
         val resultModifier: UiModifier?
-        if (((changed or 6) and 3) == 2 && q.y()) {
-            q.L()
+        if (((changed or 6) and 3) == 2 && q.skipping) {
+            q.skipToGroupEnd()
             resultModifier = modifier
         } else {
             val base = EmptyModifier.INSTANCE
-            com.telnerix.livenhabits.R(522026925)
-            var pointsCached = q.H()
-            if (pointsCached == androidx.compose.runtime.l.a) {
+            q.startReplaceGroup(522026925)
+            var pointsCached = q.rememberedValue()
+            if (pointsCached == androidx.compose.runtime.Composer.Companion.Empty) {
                 // The list holds resource ids, not text, so it is built once while the strings are
                 // still resolved on each pass below.
                 pointsCached = listOf(
                     R.string.mood_insight_explanation_dialog_point_1,
                     R.string.mood_insight_explanation_dialog_point_2
                 )
-                q.b0(pointsCached)
+                q.updateRememberedValue(pointsCached)
             }
             val points = pointsCached as List<*>
-            q.p(false)
+            q.endReplaceGroup()
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.c, Alignments.columnStart, q, 6
             )
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, base)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, columnPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             val title = StringResources.get(q, R.string.mood_insight_explanation_dialog_points_list_title)
-            com.telnerix.livenhabits.R(-1376208984)
-            val typography = q.k(TypographyLocals.LocalTypography) as AppTypography
-            q.p(false)
+            q.startReplaceGroup(-1376208984)
+            val typography = q.consume(TypographyLocals.LocalTypography) as AppTypography
+            q.endReplaceGroup()
             AppText.show(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyStyle(), q, 0, 0, 65534)
-            com.telnerix.livenhabits.R(1746212146)
+            q.startReplaceGroup(1746212146)
             for (point in points) {
                 val resourceId = (point as Number).toInt()
                 val spacing = 8f
                 val rowModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, spacing, 0.0f, 0.0f, 13)
                 val rowTop = Alignments.rowTop
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, rowTop, q, 48)
-                val rowKeyHash = q.P
-                val rowLocals = q.m()
+                val rowKeyHash = q.compoundKeyHash
+                val rowLocals = q.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(q, rowModifier)
                 val rowFactory = UiNodeSetters.nodeFactory
-                q.V()
-                if (q.O) q.l(rowFactory) else q.e0()
-                androidx.compose.runtime.e_2.V(q, rowPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(q, rowLocals, UiNodeSetters.setLocalMap)
+                q.startReusableNode()
+                if (q.inserting) q.createNode(rowFactory) else q.useNode()
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowLocals, UiNodeSetters.setLocalMap)
                 val rowSetKeyHash = UiNodeSetters.setKeyHash
-                if (q.O || q.H() != rowKeyHash) ComposeHelpers.updateKeyHash(rowKeyHash, q, rowKeyHash, rowSetKeyHash)
-                androidx.compose.runtime.e_2.V(q, rowMaterialized, UiNodeSetters.setModifier)
+                if (q.inserting || q.rememberedValue() != rowKeyHash) ComposeHelpers.updateKeyHash(rowKeyHash, q, rowKeyHash, rowSetKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowMaterialized, UiNodeSetters.setModifier)
                 val fontFamily = TypographyLocals.defaultFontFamily
                 val weight = FontWeightValue(400)
                 val fontSize = TextUnits.spFromInt(24)
                 val lineHeight = TextUnits.spFromDouble(23.4)
-                com.telnerix.livenhabits.R(-485703278)
-                val palette = q.k(ColorLocals.LocalPalette) as Palette
-                q.p(false)
+                q.startReplaceGroup(-485703278)
+                val palette = q.consume(ColorLocals.LocalPalette) as Palette
+                q.endReplaceGroup()
                 val bulletColor = palette.textPrimary
                 BulletPoint.render(TextStyling(bulletColor, fontSize, weight, fontFamily, 0L, 3, lineHeight, 16613336), q, 0, 0)
                 androidx.compose.foundation.layout.e_2.f(q, Q0_2.q(base, spacing))
                 val text = StringResources.get(q, resourceId)
-                com.telnerix.livenhabits.R(-1376208984)
-                val pointTypography = q.k(TypographyLocals.LocalTypography) as AppTypography
-                q.p(false)
+                q.startReplaceGroup(-1376208984)
+                val pointTypography = q.consume(TypographyLocals.LocalTypography) as AppTypography
+                q.endReplaceGroup()
                 AppText.show(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, pointTypography.bodyStyle(), q, 0, 0, 65534)
-                q.p(true)
+                q.endNode()
             }
-            q.p(false)
-            q.p(true)
+            q.endReplaceGroup()
+            q.endNode()
             resultModifier = base
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = ExplanationRestart(resultModifier, changed, 9)
     }
 
@@ -1468,88 +1468,88 @@ object MoodUiKt {
      */
     fun SurveyRoute(
         viewModel: SurveyViewModel?, onBack: Function0<*>, onContinue: Function0<*>, tracker: AnalyticsTracker?,
-        composer: m_2, changed: Int
+        composer: Composer, changed: Int
     ) {
-        val q = composer as q_2
-        q.T(1163244128)
-        val dirty = changed or 2 or (if (q.h(onBack)) 32 else 16) or (if (q.h(onContinue)) 256 else 128) or 0x400
+        val q = composer as ComposerImpl
+        q.startRestartGroup(1163244128)
+        val dirty = changed or 2 or (if (q.changedInstance(onBack)) 32 else 16) or (if (q.changedInstance(onContinue)) 256 else 128) or 0x400
         val resultViewModel: SurveyViewModel?
         val resultTracker: AnalyticsTracker?
-        if ((dirty and 0x493) == 1170 && q.y()) {
-            q.L()
+        if ((dirty and 0x493) == 1170 && q.skipping) {
+            q.skipToGroupEnd()
             resultViewModel = viewModel
             resultTracker = tracker
         } else {
-            q.N()
-            val empty = androidx.compose.runtime.l.a
+            q.startDefaults()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val flags: Int
             val currentViewModel: SurveyViewModel
             val currentTracker: AnalyticsTracker
-            if ((changed and 1) != 0 && !q.x()) {
-                q.L()
+            if ((changed and 1) != 0 && !q.defaultsInvalid) {
+                q.skipToGroupEnd()
                 flags = dirty and 0x1c0e.inv()
                 currentViewModel = viewModel!!
                 currentTracker = tracker!!
             } else {
-                q.S(-1614864554)
+                q.startReplaceableGroup(-1614864554)
                 val owner = ViewModelOwners.current(q)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = ExtrasHelper.defaultExtras(owner, q)
                 val scope = ScopeLocals.current(q)
                 val resolved = ViewModelResolver.resolve(SurveyViewModel::class, owner.viewModelStore, extras, scope)
-                q.p(false)
+                q.endReplaceGroup()
                 currentViewModel = resolved as SurveyViewModel
                 val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, q, q, false)
-                q.S(511388516)
-                val trackerInvalid = q.f(null) or q.f(trackerScope)
-                val trackerCached = q.H()
+                q.startReplaceableGroup(511388516)
+                val trackerInvalid = q.changed(null) or q.changed(trackerScope)
+                val trackerCached = q.rememberedValue()
                 val trackerValue = if (trackerInvalid || trackerCached == empty) {
                     com.google.android.recaptcha.internal.a_2.k(AnalyticsTracker::class.java, trackerScope, null, null, q)
                 } else {
                     trackerCached
                 }
-                q.p(false)
-                q.p(false)
+                q.endReplaceGroup()
+                q.endReplaceGroup()
                 currentTracker = trackerValue as AnalyticsTracker
                 flags = dirty and 0x1c0e.inv()
             }
-            q.q()
+            q.endDefaults()
             val state = SharedComposables.collectAsState(currentViewModel.state, q)
-            com.telnerix.livenhabits.R(-1879733801)
-            val backInvalid = ((flags and 0x70) == 32) or (q.h(currentTracker) or q.f(state))
-            var backCached = q.H()
+            q.startReplaceGroup(-1879733801)
+            val backInvalid = ((flags and 0x70) == 32) or (q.changedInstance(currentTracker) or q.changed(state))
+            var backCached = q.rememberedValue()
             if (backInvalid || backCached == empty) {
                 backCached = BackAction(currentTracker, state, onBack, 22)
-                q.b0(backCached)
+                q.updateRememberedValue(backCached)
             }
             val onBackPress = backCached as Function0<*>
-            q.p(false)
+            q.endReplaceGroup()
             SharedComposables.BackHandler(false, onBackPress, q, 0, 1)
-            val locale = q.k(SurveyLocals.LocalLocale) as String
+            val locale = q.consume(SurveyLocals.LocalLocale) as String
             val selectedIndex = (state.value as SurveyUiState).selectedIndex
-            com.telnerix.livenhabits.R(-1879726582)
-            val effectInvalid = q.f(state) or q.h(currentTracker) or q.f(locale)
-            var effectCached = q.H()
+            q.startReplaceGroup(-1879726582)
+            val effectInvalid = q.changed(state) or q.changedInstance(currentTracker) or q.changed(locale)
+            var effectCached = q.rememberedValue()
             if (effectInvalid || effectCached == empty) {
                 effectCached = SurveyIndexEffect(currentTracker, locale, state, null)
-                q.b0(effectCached)
+                q.updateRememberedValue(effectCached)
             }
             val indexEffect = effectCached as Function2<*, *, *>
-            q.p(false)
+            q.endReplaceGroup()
             androidx.compose.runtime.e_2.g(q, selectedIndex, indexEffect)
-            com.telnerix.livenhabits.R(-1879714400)
-            var actionsCached = q.H()
+            q.startReplaceGroup(-1879714400)
+            var actionsCached = q.rememberedValue()
             if (actionsCached == empty) {
                 actionsCached = SurveyActions(onBack, currentTracker, currentViewModel, state, onContinue)
-                q.b0(actionsCached)
+                q.updateRememberedValue(actionsCached)
             }
             resultViewModel = currentViewModel
             resultTracker = currentTracker
             val actions = actionsCached as SurveyActions
-            q.p(false)
+            q.endReplaceGroup()
             SurveyContent(state.value as SurveyUiState, actions, q, 48)
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = SurveyRouteRestart(resultViewModel, onBack, onContinue, resultTracker, changed, 4)
     }
 
@@ -1558,44 +1558,44 @@ object MoodUiKt {
         return BuiltInChecks.isConstructedFrom(receiver, BuiltInFqNames.ANY)
     }
 
-    fun SurveyContent(state: SurveyUiState, actions: SurveyActions, composer: m_2, changed: Int) {
-        val q = composer as q_2
-        q.T(-319628277)
-        var dirty = (if (q.h(state)) 4 else 2) or changed
-        if ((changed and 0x30) == 0) dirty = dirty or (if (q.f(actions)) 32 else 16)
-        if ((dirty and 0x13) == 18 && q.y()) {
-            q.L()
+    fun SurveyContent(state: SurveyUiState, actions: SurveyActions, composer: Composer, changed: Int) {
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-319628277)
+        var dirty = (if (q.changedInstance(state)) 4 else 2) or changed
+        if ((changed and 0x30) == 0) dirty = dirty or (if (q.changed(actions)) 32 else 16)
+        if ((dirty and 0x13) == 18 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
             val sheet = SheetStates.remember(null, null, null, q, 7)
             val pair = SheetHelpers.rememberSheet(q)
-            val sheetConfig: c1_2 = pair.first as b0_2
+            val sheetConfig: State = pair.first as MutableState
             val sheetContent = pair.second as Function3<*, *, *, *>
             val answers = state.answers
-            com.telnerix.livenhabits.R(590725207)
-            val answersInvalid = q.f(sheet) or q.h(state)
-            var answersCached = q.H()
-            val empty = androidx.compose.runtime.l.a
+            q.startReplaceGroup(590725207)
+            val answersInvalid = q.changed(sheet) or q.changedInstance(state)
+            var answersCached = q.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (answersInvalid || answersCached == empty) {
                 answersCached = SurveyAnswersEffect(state, sheet, null)
-                q.b0(answersCached)
+                q.updateRememberedValue(answersCached)
             }
             val answersEffect = answersCached as Function2<*, *, *>
-            q.p(false)
+            q.endReplaceGroup()
             androidx.compose.runtime.e_2.g(q, answers, answersEffect)
             val config = sheetConfig.value as SheetConfig
             val none = SurveyStep.None
             // The sheet can be dismissed once the survey has left the None step, or while the
             // sheet is visible.
             val dismissible = state.step != none || ((sheet.value as SheetState).visible.value as Boolean)
-            com.telnerix.livenhabits.R(590737145)
-            val dismissInvalid = q.f(sheet) or ((dirty and 0x70) == 32)
-            var dismissCached = q.H()
+            q.startReplaceGroup(590737145)
+            val dismissInvalid = q.changed(sheet) or ((dirty and 0x70) == 32)
+            var dismissCached = q.rememberedValue()
             if (dismissInvalid || dismissCached == empty) {
                 dismissCached = SheetDismissAction(10, actions, sheet)
-                q.b0(dismissCached)
+                q.updateRememberedValue(dismissCached)
             }
             val onDismiss = dismissCached as Function0<*>
-            q.p(false)
+            q.endReplaceGroup()
             val sheetBody = ComposableLambdas.create(630772271, SurveySheetContent(state, actions, sheet, sheetContent, 13), q)
             val bottomBar = ComposableLambdas.create(478823333, SurveyBottomBar(actions, state, sheet), q)
             com.google.android.material.datepicker.d_2.m(
@@ -1603,7 +1603,7 @@ object MoodUiKt {
                 config, null, null, bottomBar, q, 805306752, 6457
             )
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = SurveyContentRestart(state, actions, changed, 21)
     }
 
@@ -1614,26 +1614,26 @@ object MoodUiKt {
 
     fun IntervalTabs(
         modifier: UiModifier?, selectedInterval: StatisticsInterval, onIntervalSelected: Function1<*, *>,
-        composer: m_2, changed: Int
+        composer: Composer, changed: Int
     ) {
-        val q = composer as q_2
-        q.T(641767199)
-        val dirty = changed or (if (q.f(selectedInterval)) 32 else 16) or (if (q.h(onIntervalSelected)) 256 else 128)
-        if ((dirty and 0x93) == 146 && q.y()) {
-            q.L()
+        val q = composer as ComposerImpl
+        q.startRestartGroup(641767199)
+        val dirty = changed or (if (q.changed(selectedInterval)) 32 else 16) or (if (q.changedInstance(onIntervalSelected)) 256 else 128)
+        if ((dirty and 0x93) == 146 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
             val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g(8f), Alignments.rowTop, q, 6)
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, modifier)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, rowPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             val rowScope = O0_2.a
             val chipColors = ChipColors()
             val weekLabel = StringResources.get(q, R.string._7_days)
@@ -1641,47 +1641,47 @@ object MoodUiKt {
             val base = EmptyModifier.INSTANCE
             // Each chip gets weight 1, so the three chips share the row width equally.
             val weekModifier = rowScope.a(base, 1.0f, true)
-            com.telnerix.livenhabits.R(1603619199)
+            q.startReplaceGroup(1603619199)
             val callbackBits = dirty and 0x380
             val weekInvalid = if (callbackBits == 256) 1 else 0
-            var weekCached = q.H()
-            val empty = androidx.compose.runtime.l.a
+            var weekCached = q.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (weekInvalid != 0 || weekCached == empty) {
                 weekCached = ForwardingCallback(onIntervalSelected, 12)
-                q.b0(weekCached)
+                q.updateRememberedValue(weekCached)
             }
             val onWeek = weekCached as Function1<*, *>
-            q.p(false)
+            q.endReplaceGroup()
             SharedHelpers.IntervalChip(weekModifier, weekLabel, weekSelected, chipColors, false, onWeek, q, 0, 16)
             val monthLabel = StringResources.get(q, R.string._1_month)
             val monthModifier = rowScope.a(base, 1.0f, true)
             val monthSelected = selectedInterval == StatisticsInterval.Month
-            com.telnerix.livenhabits.R(1603632860)
+            q.startReplaceGroup(1603632860)
             val monthInvalid = if (callbackBits == 256) 1 else 0
-            var monthCached = q.H()
+            var monthCached = q.rememberedValue()
             if (monthInvalid != 0 || monthCached == empty) {
                 monthCached = ForwardingCallback(onIntervalSelected, 13)
-                q.b0(monthCached)
+                q.updateRememberedValue(monthCached)
             }
             val onMonth = monthCached as Function1<*, *>
-            q.p(false)
+            q.endReplaceGroup()
             SharedHelpers.IntervalChip(monthModifier, monthLabel, monthSelected, chipColors, false, onMonth, q, 0, 16)
             val yearLabel = StringResources.get(q, R.string._1_year)
             val yearModifier = rowScope.a(base, 1.0f, true)
             val yearSelected = selectedInterval == StatisticsInterval.Year
-            com.telnerix.livenhabits.R(1603644575)
+            q.startReplaceGroup(1603644575)
             val yearInvalid = if (callbackBits == 256) 1 else 0
-            var yearCached = q.H()
+            var yearCached = q.rememberedValue()
             if (yearInvalid != 0 || yearCached == empty) {
                 yearCached = ForwardingCallback(onIntervalSelected, 14)
-                q.b0(yearCached)
+                q.updateRememberedValue(yearCached)
             }
             val onYear = yearCached as Function1<*, *>
-            q.p(false)
+            q.endReplaceGroup()
             SharedHelpers.IntervalChip(yearModifier, yearLabel, yearSelected, chipColors, false, onYear, q, 0, 16)
-            q.p(true)
+            q.endNode()
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = IntervalTabsRestart(changed, 15, modifier, selectedInterval, onIntervalSelected)
     }
 
@@ -1701,33 +1701,33 @@ object MoodUiKt {
         return false
     }
 
-    fun WelcomeRoute(onContinue: Function0<*>, composer: m_2, changed: Int) {
-        val q = composer as q_2
-        q.T(-1996941764)
-        if ((((if (q.h(onContinue)) 4 else 2) or changed) and 3) == 2 && q.y()) {
-            q.L()
+    fun WelcomeRoute(onContinue: Function0<*>, composer: Composer, changed: Int) {
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-1996941764)
+        if ((((if (q.changedInstance(onContinue)) 4 else 2) or changed) and 3) == 2 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
-            com.telnerix.livenhabits.R(301973727)
-            var backCached = q.H()
-            val empty = androidx.compose.runtime.l.a
+            q.startReplaceGroup(301973727)
+            var backCached = q.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (backCached == empty) {
                 backCached = BlockedBack(2)
-                q.b0(backCached)
+                q.updateRememberedValue(backCached)
             }
             val onBack = backCached as Function0<*>
-            q.p(false)
+            q.endReplaceGroup()
             SharedComposables.BackHandler(false, onBack, q, 48, 1)
-            com.telnerix.livenhabits.R(301974629)
-            var actionsCached = q.H()
+            q.startReplaceGroup(301974629)
+            var actionsCached = q.rememberedValue()
             if (actionsCached == empty) {
                 actionsCached = WelcomeActions(onContinue)
-                q.b0(actionsCached)
+                q.updateRememberedValue(actionsCached)
             }
             val actions = actionsCached as WelcomeActions
-            q.p(false)
+            q.endReplaceGroup()
             WelcomeScreen(actions, q, 6)
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = WelcomeRouteRestart(changed, 2, onContinue)
     }
 
@@ -1740,59 +1740,59 @@ object MoodUiKt {
      * Builds the visibility flag, step, counter and color list only when none is stored yet. The
      * color list starts from the accent's base color, and ColorCycleEffect drives all four.
      */
-    fun WelcomeScreen(actions: WelcomeActions, composer: m_2, changed: Int) {
-        val q = composer as q_2
-        q.T(1093339022)
-        if ((((if ((changed and 6) == 0) (if (q.f(actions)) 4 else 2) or changed else changed)) and 3) == 2 && q.y()) {
-            q.L()
+    fun WelcomeScreen(actions: WelcomeActions, composer: Composer, changed: Int) {
+        val q = composer as ComposerImpl
+        q.startRestartGroup(1093339022)
+        if ((((if ((changed and 6) == 0) (if (q.changed(actions)) 4 else 2) or changed else changed)) and 3) == 2 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
-            com.telnerix.livenhabits.R(-814164177)
-            var visibleCached = q.H()
-            val empty = androidx.compose.runtime.l.a
+            q.startReplaceGroup(-814164177)
+            var visibleCached = q.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (visibleCached == empty) {
-                visibleCached = androidx.compose.runtime.e_2.M(false)
-                q.b0(visibleCached)
+                visibleCached = androidx.compose.runtime.mutableStateOf(false)
+                q.updateRememberedValue(visibleCached)
             }
-            val visible = visibleCached as b0_2
-            q.p(false)
-            com.telnerix.livenhabits.R(-485703278)
-            val palette = q.k(ColorLocals.LocalPalette) as Palette
-            q.p(false)
+            val visible = visibleCached as MutableState
+            q.endReplaceGroup()
+            q.startReplaceGroup(-485703278)
+            val palette = q.consume(ColorLocals.LocalPalette) as Palette
+            q.endReplaceGroup()
             val accent = palette.accent
-            com.telnerix.livenhabits.R(-814160478)
-            var stepCached = q.H()
+            q.startReplaceGroup(-814160478)
+            var stepCached = q.rememberedValue()
             if (stepCached == empty) {
                 stepCached = androidx.compose.runtime.e_2.I(0)
-                q.b0(stepCached)
+                q.updateRememberedValue(stepCached)
             }
             val step = stepCached as Y_2
             var counterCached = com.google.android.recaptcha.internal.a_2.i(-814158622, q, false)
             if (counterCached == empty) {
                 counterCached = androidx.compose.runtime.e_2.I(0)
-                q.b0(counterCached)
+                q.updateRememberedValue(counterCached)
             }
             val counter = counterCached as Y_2
             var colorsCached = com.google.android.recaptcha.internal.a_2.i(-814156153, q, false)
             if (colorsCached == empty) {
                 val initialColor = accent.base
                 colorsCached = androidx.compose.runtime.e_2.K(arrayOf(ColorValue(initialColor)))
-                q.b0(colorsCached)
+                q.updateRememberedValue(colorsCached)
             }
             val colorList = colorsCached as SnapshotList
-            q.p(false)
+            q.endReplaceGroup()
             val stepValue = (step as f0_2).f()
-            com.telnerix.livenhabits.R(-814152656)
-            val accentChanged = q.f(accent)
-            var effectCached = q.H()
+            q.startReplaceGroup(-814152656)
+            val accentChanged = q.changed(accent)
+            var effectCached = q.rememberedValue()
             // The color effect is recreated when the accent changes, so the cycle follows a new
             // palette.
             if (accentChanged || effectCached == empty) {
                 val effect = ColorCycleEffect(colorList, accent, step, counter, visible, null)
-                q.b0(effect)
+                q.updateRememberedValue(effect)
                 effectCached = effect
             }
             val cycleEffect = effectCached as Function2<*, *, *>
-            q.p(false)
+            q.endReplaceGroup()
             androidx.compose.runtime.e_2.g(q, stepValue, cycleEffect)
             com.google.android.material.datepicker.d_2.m(
                 null, false, false, false, null, null, false, null, 0.0f, null, null, null, null,
@@ -1800,7 +1800,7 @@ object MoodUiKt {
                 q, 0, 8191
             )
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = WelcomeRestart(actions, changed)
     }
 
@@ -1816,77 +1816,77 @@ object MoodUiKt {
     fun ReviewRoute(
         onClickHelp: Function0<*>, onClickNotHelp: Function0<*>, onBack: Function0<*>,
         reviewScreenSource: ReviewScreenSource, viewModel: ReviewViewModel?, tracker: RatingTracker?,
-        composer: m_2, changed: Int
+        composer: Composer, changed: Int
     ) {
-        val q = composer as q_2
-        q.T(-1512360012)
-        var dirty = if ((changed and 6) == 0) (if (q.h(onClickHelp)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) dirty = dirty or (if (q.h(onClickNotHelp)) 32 else 16)
-        if ((changed and 0x180) == 0) dirty = dirty or (if (q.h(onBack)) 256 else 128)
-        val allFlags = (if ((changed and 0xc00) == 0) dirty or (if (q.f(reviewScreenSource)) 2048 else 1024) else dirty) or 0x12000
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-1512360012)
+        var dirty = if ((changed and 6) == 0) (if (q.changedInstance(onClickHelp)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) dirty = dirty or (if (q.changedInstance(onClickNotHelp)) 32 else 16)
+        if ((changed and 0x180) == 0) dirty = dirty or (if (q.changedInstance(onBack)) 256 else 128)
+        val allFlags = (if ((changed and 0xc00) == 0) dirty or (if (q.changed(reviewScreenSource)) 2048 else 1024) else dirty) or 0x12000
         val resultViewModel: ReviewViewModel?
         val resultTracker: RatingTracker?
-        if ((0x12493 and allFlags) == 74898 && q.y()) {
-            q.L()
+        if ((0x12493 and allFlags) == 74898 && q.skipping) {
+            q.skipToGroupEnd()
             resultViewModel = viewModel
             resultTracker = tracker
         } else {
-            q.N()
-            val empty = androidx.compose.runtime.l.a
+            q.startDefaults()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val flags: Int
-            if ((changed and 1) != 0 && !q.x()) {
-                q.L()
+            if ((changed and 1) != 0 && !q.defaultsInvalid) {
+                q.skipToGroupEnd()
                 resultTracker = tracker
                 flags = allFlags and 0x7e000.inv()
                 resultViewModel = viewModel
             } else {
                 val viewModelScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, q, q, false)
-                q.S(511388516)
-                val viewModelInvalid = q.f(null) or q.f(viewModelScope)
-                val viewModelCached = q.H()
+                q.startReplaceableGroup(511388516)
+                val viewModelInvalid = q.changed(null) or q.changed(viewModelScope)
+                val viewModelCached = q.rememberedValue()
                 val viewModelValue = if (viewModelInvalid || viewModelCached == empty) {
                     com.google.android.recaptcha.internal.a_2.k(ReviewViewModel::class.java, viewModelScope, null, null, q)
                 } else {
                     viewModelCached
                 }
-                q.p(false)
-                q.p(false)
+                q.endReplaceGroup()
+                q.endReplaceGroup()
                 resultViewModel = viewModelValue as ReviewViewModel
                 val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, q, q, false)
-                q.S(511388516)
-                val trackerInvalid = q.f(null) or q.f(trackerScope)
-                val trackerCached = q.H()
+                q.startReplaceableGroup(511388516)
+                val trackerInvalid = q.changed(null) or q.changed(trackerScope)
+                val trackerCached = q.rememberedValue()
                 val trackerValue = if (trackerInvalid || trackerCached == empty) {
                     com.google.android.recaptcha.internal.a_2.k(RatingTracker::class.java, trackerScope, null, null, q)
                 } else {
                     trackerCached
                 }
-                q.p(false)
-                q.p(false)
+                q.endReplaceGroup()
+                q.endReplaceGroup()
                 resultTracker = trackerValue as RatingTracker
                 flags = allFlags and 0x7e000.inv()
             }
-            q.q()
-            com.telnerix.livenhabits.R(-2012350577)
-            val viewModelChanged = q.h(resultViewModel)
+            q.endDefaults()
+            q.startReplaceGroup(-2012350577)
+            val viewModelChanged = q.changedInstance(resultViewModel)
             val backInvalid = ((flags and 0x380) == 256) or viewModelChanged
-            var backCached = q.H()
+            var backCached = q.rememberedValue()
             if (backInvalid || backCached == empty) {
                 backCached = ReviewBackAction(resultViewModel, onBack, 2)
-                q.b0(backCached)
+                q.updateRememberedValue(backCached)
             }
             val onBackPress = backCached as Function0<*>
-            q.p(false)
+            q.endReplaceGroup()
             SharedComposables.BackHandler(false, onBackPress, q, 0, 1)
-            com.telnerix.livenhabits.R(-2012347114)
-            val shownInvalid = q.h(resultTracker) or ((flags and 0x1c00) == 2048)
-            var shownCached = q.H()
+            q.startReplaceGroup(-2012347114)
+            val shownInvalid = q.changedInstance(resultTracker) or ((flags and 0x1c00) == 2048)
+            var shownCached = q.rememberedValue()
             if (shownInvalid || shownCached == empty) {
                 shownCached = ReviewShownEffect(resultTracker, reviewScreenSource, null)
-                q.b0(shownCached)
+                q.updateRememberedValue(shownCached)
             }
             val shownEffect = shownCached as Function2<*, *, *>
-            q.p(false)
+            q.endReplaceGroup()
             // Unit never changes, so ReviewShownEffect always gets the same key.
             androidx.compose.runtime.e_2.g(q, Unit, shownEffect)
             SharedComposables.ScreenSurface(
@@ -1895,7 +1895,7 @@ object MoodUiKt {
                 q, 3072, 7
             )
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) {
             scope.d = ReviewRouteRestart(onClickHelp, onClickNotHelp, onBack, reviewScreenSource, resultViewModel, resultTracker, changed, 5)
         }
@@ -1910,12 +1910,12 @@ object MoodUiKt {
      * Draws a box of the given size in the given color with 4f rounded corners; MoodBar is called
      * once per recorded row in TimelineDayColumn.
      */
-    fun MoodBar(size: Float, changed: Int, color: Long, composer: m_2, modifier: UiModifier?) {
+    fun MoodBar(size: Float, changed: Int, color: Long, composer: Composer, modifier: UiModifier?) {
         var currentModifier = modifier
-        val q = composer as q_2
-        q.T(-1849429486)
-        if (((changed or 6 or (if (q.e(color)) 32 else 16) or (if (q.c(size)) 256 else 128)) and 0x93) == 146 && q.y()) {
-            q.L()
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-1849429486)
+        if (((changed or 6 or (if (q.changed(color)) 32 else 16) or (if (q.changed(size)) 256 else 128)) and 0x93) == 146 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
             currentModifier = EmptyModifier.INSTANCE
             androidx.compose.foundation.layout.s_2.a(
@@ -1923,7 +1923,7 @@ object MoodUiKt {
             )
         }
         val resultModifier = currentModifier
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = MoodBarRestart(size, changed, 1, color, resultModifier)
     }
 
@@ -1941,62 +1941,62 @@ object MoodUiKt {
      */
     fun TimelineDayColumn(
         modifier: UiModifier?, selected: Boolean, day: TimelineDay, onClick: Function0<*>, rowCount: Int,
-        indexOffset: Int, composer: m_2, changed: Int
+        indexOffset: Int, composer: Composer, changed: Int
     ) {
         val theme = TimelineTheme.INSTANCE
-        val q = composer as q_2
-        q.T(347111325)
+        val q = composer as ComposerImpl
+        q.startRestartGroup(347111325)
         val resultModifier: UiModifier?
-        val dirty = changed or 6 or (if (q.f(theme)) 32 else 16) or (if (q.g(selected)) 256 else 128) or
-            (if (q.h(day)) 2048 else 1024) or (if (q.h(onClick)) 16384 else 8192) or
-            (if (q.d(rowCount)) 131072 else 65536) or (if (q.d(indexOffset)) 1048576 else 524288) or
-            (if (q.d(1)) 8388608 else 4194304)
-        if ((dirty and 0x492493) == 4793490 && q.y()) {
-            q.L()
+        val dirty = changed or 6 or (if (q.changed(theme)) 32 else 16) or (if (q.changed(selected)) 256 else 128) or
+            (if (q.changedInstance(day)) 2048 else 1024) or (if (q.changedInstance(onClick)) 16384 else 8192) or
+            (if (q.changed(rowCount)) 131072 else 65536) or (if (q.changed(indexOffset)) 1048576 else 524288) or
+            (if (q.changed(1)) 8388608 else 4194304)
+        if ((dirty and 0x492493) == 4793490 && q.skipping) {
+            q.skipToGroupEnd()
             resultModifier = modifier
         } else {
             val base = EmptyModifier.INSTANCE
-            val empty = androidx.compose.runtime.l.a
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val records = day.records
-            com.telnerix.livenhabits.R(-832133728)
-            val sourceCached = q.H()
+            q.startReplaceGroup(-832133728)
+            val sourceCached = q.rememberedValue()
             val interactionSource = (if (sourceCached == empty) ComposeHelpers.rememberInteractionSource(q) else sourceCached) as InteractionSource
-            q.p(false)
+            q.endReplaceGroup()
             val clickable = androidx.compose.foundation.c_2.b(Q0_2.q(base, 36f), interactionSource, null, false, null, onClick, 28)
-            com.telnerix.livenhabits.R(-832123508)
+            q.startReplaceGroup(-832123508)
             // Only the selected day gets the highlight. Other days use a transparent background so
             // every column keeps the same shape.
             val background = if (selected) theme.colors(q).selectedBackground else ColorValue.TRANSPARENT
-            q.p(false)
+            q.endReplaceGroup()
             val columnModifier = androidx.compose.foundation.a_2.c(clickable, background, RoundedShapes.rounded(999f))
             val centered = Alignments.columnCenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c, centered, q, 48)
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, columnModifier)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, columnPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             // A non-empty list must contain at least one record with dayIndex in indexOffset until
             // indexOffset + rowCount. Otherwise the first and last searches below throw
             // NoSuchElementException.
             if (!records.isEmpty()) {
-                com.telnerix.livenhabits.R(588881527)
+                q.startReplaceGroup(588881527)
                 // Bars span from the lowest to the highest row that has a record
                 val firstRow = (0 until rowCount).first { row -> records.any { (it as MoodRecord).dayIndex == row + indexOffset } }
                 val lastRow = (0 until rowCount).last { row -> records.any { (it as MoodRecord).dayIndex == row + indexOffset } }
                 val cellDimensions = theme.dimensions(q)
                 val spacingDimensions = theme.dimensions(q)
                 val cellStep = cellDimensions.cellSize + spacingDimensions.cellSpacing
-                com.telnerix.livenhabits.R(408362375)
+                q.startReplaceGroup(408362375)
                 val horizontalPadding = 10f
                 val padding = androidx.compose.foundation.layout.e_2.e(horizontalPadding, 8f, horizontalPadding, 0.0f, 8)
-                q.p(false)
+                q.endReplaceGroup()
                 // The two offsets are the space taken by the empty rows past lastRow and before
                 // firstRow, so the bars box covers only the occupied span. Example: rowCount 5,
                 // records on rows 1 and 3, and a cellStep of 32. The offsets are (5 - 3 - 1) * 32
@@ -2006,33 +2006,33 @@ object MoodUiKt {
                     0.0f, (rowCount - lastRow - 1) * cellStep, 0.0f, firstRow * cellStep, 5
                 )
                 val fillColors = theme.colors(q)
-                com.telnerix.livenhabits.R(-1646377453)
+                q.startReplaceGroup(-1646377453)
                 val corner = 12f
                 val fillShape = RoundedShapes.rounded(corner)
-                q.p(false)
+                q.endReplaceGroup()
                 val filled = androidx.compose.foundation.a_2.c(barsModifier, fillColors.barsBackground, fillShape)
                 val borderColors = theme.colors(q)
-                com.telnerix.livenhabits.R(-1646377453)
+                q.startReplaceGroup(-1646377453)
                 val borderShape = RoundedShapes.rounded(corner)
-                q.p(false)
+                q.endReplaceGroup()
                 val bordered = androidx.compose.foundation.layout.e_2.u(
                     BorderModifiers.border(filled, 1f, borderColors.barsBorder, borderShape), 4f
                 )
                 val barsPolicy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.n_2.g(theme.dimensions(q).cellSpacing), Alignments.columnStart, q, 0
                 )
-                val barsKeyHash = q.P
-                val barsLocals = q.m()
+                val barsKeyHash = q.compoundKeyHash
+                val barsLocals = q.currentCompositionLocalMap
                 val barsMaterialized = ComposedModifiers.materialize(q, bordered)
                 val barsFactory = UiNodeSetters.nodeFactory
-                q.V()
-                if (q.O) q.l(barsFactory) else q.e0()
-                androidx.compose.runtime.e_2.V(q, barsPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(q, barsLocals, UiNodeSetters.setLocalMap)
+                q.startReusableNode()
+                if (q.inserting) q.createNode(barsFactory) else q.useNode()
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(barsPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(barsLocals, UiNodeSetters.setLocalMap)
                 val barsSetKeyHash = UiNodeSetters.setKeyHash
-                if (q.O || q.H() != barsKeyHash) ComposeHelpers.updateKeyHash(barsKeyHash, q, barsKeyHash, barsSetKeyHash)
-                androidx.compose.runtime.e_2.V(q, barsMaterialized, UiNodeSetters.setModifier)
-                com.telnerix.livenhabits.R(-201835974)
+                if (q.inserting || q.rememberedValue() != barsKeyHash) ComposeHelpers.updateKeyHash(barsKeyHash, q, barsKeyHash, barsSetKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(barsMaterialized, UiNodeSetters.setModifier)
+                q.startReplaceGroup(-201835974)
                 // Rows are walked from lastRow down to firstRow, so the highest row is emitted
                 // first. A row inside the span without a record still gets a cellSize spacer,
                 // which keeps the following bars in place.
@@ -2041,25 +2041,25 @@ object MoodUiKt {
                     val record = records.firstOrNull { (it as MoodRecord).dayIndex == index } as MoodRecord?
                     val color = if (record != null) ColorValue(record.color) else null
                     if (color != null) {
-                        com.telnerix.livenhabits.R(-1711671020)
+                        q.startReplaceGroup(-1711671020)
                         val dimensions = theme.dimensions(q)
                         val colorValue = color.value
                         MoodBar(dimensions.cellSize, 0, colorValue, q, null)
-                        q.p(false)
+                        q.endReplaceGroup()
                     } else {
-                        com.telnerix.livenhabits.R(-1711546276)
+                        q.startReplaceGroup(-1711546276)
                         androidx.compose.foundation.layout.e_2.f(q, Q0_2.m(base, theme.dimensions(q).cellSize))
-                        q.p(false)
+                        q.endReplaceGroup()
                     }
                 }
                 GroupHelpers.endGroups(q, false, true, false)
             } else {
-                com.telnerix.livenhabits.R(588404158)
-                com.telnerix.livenhabits.R(408362375)
+                q.startReplaceGroup(588404158)
+                q.startReplaceGroup(408362375)
                 val topPadding = 8f
                 val horizontalPadding = 10f
                 val padding = androidx.compose.foundation.layout.e_2.e(horizontalPadding, topPadding, horizontalPadding, 0.0f, 8)
-                q.p(false)
+                q.endReplaceGroup()
                 val placeholderModifier = androidx.compose.foundation.layout.e_2.t(base, padding)
                 // The placeholder matches a full column: rowCount cells, rowCount - 1 gaps and the
                 // top padding. With rowCount 5, cellSize 24 and cellSpacing 8, that is 4 * 8 + 5 *
@@ -2069,7 +2069,7 @@ object MoodUiKt {
                     q,
                     Q0_2.q(Q0_2.e(placeholderModifier, (rowCount - 1) * theme.dimensions(q).cellSpacing + cellsHeight + topPadding), 16f)
                 )
-                q.p(false)
+                q.endReplaceGroup()
             }
             androidx.compose.foundation.layout.e_2.f(q, Q0_2.e(base, 16f))
             val labelSpacing = 2f
@@ -2077,42 +2077,42 @@ object MoodUiKt {
                 androidx.compose.foundation.layout.e_2.v(base, labelSpacing, 1f), 0.0f, 0.0f, 0.0f, 8f, 7
             )
             val labelsPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c, centered, q, 48)
-            val labelsKeyHash = q.P
-            val labelsLocals = q.m()
+            val labelsKeyHash = q.compoundKeyHash
+            val labelsLocals = q.currentCompositionLocalMap
             val labelsMaterialized = ComposedModifiers.materialize(q, labelsModifier)
             val labelsFactory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(labelsFactory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, labelsPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, labelsLocals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(labelsFactory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelsPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelsLocals, UiNodeSetters.setLocalMap)
             val labelsSetKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != labelsKeyHash) ComposeHelpers.updateKeyHash(labelsKeyHash, q, labelsKeyHash, labelsSetKeyHash)
-            androidx.compose.runtime.e_2.V(q, labelsMaterialized, UiNodeSetters.setModifier)
-            com.telnerix.livenhabits.R(-1376208984)
+            if (q.inserting || q.rememberedValue() != labelsKeyHash) ComposeHelpers.updateKeyHash(labelsKeyHash, q, labelsKeyHash, labelsSetKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelsMaterialized, UiNodeSetters.setModifier)
+            q.startReplaceGroup(-1376208984)
             val typographyLocal = TypographyLocals.LocalTypography
-            val typography = q.k(typographyLocal) as AppTypography
-            q.p(false)
+            val typography = q.consume(typographyLocal) as AppTypography
+            q.endReplaceGroup()
             val labelStyle = typography.titleStyle()
             AppText.show(day.label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, q, 0, 0, 65534)
             androidx.compose.foundation.layout.e_2.f(q, Q0_2.e(base, labelSpacing))
             // The count is records.size, so records outside the shown rows are counted as well.
             val recordsText = StringResources.getFormatted(R.string.mood_timeline_number_of_records, arrayOf<Any>(records.size), q)
-            com.telnerix.livenhabits.R(-1376208984)
-            val captionTypography = q.k(typographyLocal) as AppTypography
-            q.p(false)
+            q.startReplaceGroup(-1376208984)
+            val captionTypography = q.consume(typographyLocal) as AppTypography
+            q.endReplaceGroup()
             val captionStyle = captionTypography.captionStyle()
-            com.telnerix.livenhabits.R(-485703278)
-            val palette = q.k(ColorLocals.LocalPalette) as Palette
-            q.p(false)
+            q.startReplaceGroup(-485703278)
+            val palette = q.consume(ColorLocals.LocalPalette) as Palette
+            q.endReplaceGroup()
             AppText.show(
                 recordsText, base, palette.textSecondary, 0L, 0L, null, TextAlignment(3), 0L, 2, false, 2, 0, null,
                 captionStyle, q, 48, 3120, 54776
             )
-            q.p(true)
-            q.p(true)
+            q.endNode()
+            q.endNode()
             resultModifier = base
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = DayColumnRestart(resultModifier, selected, day, onClick, rowCount, indexOffset, changed)
     }
 
@@ -2130,15 +2130,15 @@ object MoodUiKt {
     fun MoodTimeline(
         modifier: UiModifier?, timeLineStatistics: ArrayList<*>, selectedLabel: String?, onDayClick: Function1<*, *>?,
         theme: TimelineTheme?, firstRow: Int, lastRow: Int, layoutFlag: Int, scrollToEnd: Boolean,
-        onScrolledToEnd: Function0<*>?, composer: m_2, changed: Int, defaults: Int
+        onScrolledToEnd: Function0<*>?, composer: Composer, changed: Int, defaults: Int
     ) {
         var currentLayoutFlag = layoutFlag
-        val q = composer as q_2
-        q.T(-945067538)
-        val baseFlags = changed or 6 or (if (q.h(timeLineStatistics)) 32 else 16) or (if (q.f(selectedLabel)) 256 else 128)
-        var dirty = (if ((changed and 0xc00) == 0) baseFlags or (if (q.h(onDayClick)) 2048 else 1024) else baseFlags) or
-            0x6000 or (if (q.d(firstRow)) 131072 else 65536) or (if (q.d(lastRow)) 1048576 else 524288) or 0xc00000
-        if ((0x6000000 and changed) == 0) dirty = dirty or (if (q.g(scrollToEnd)) 67108864 else 33554432)
+        val q = composer as ComposerImpl
+        q.startRestartGroup(-945067538)
+        val baseFlags = changed or 6 or (if (q.changedInstance(timeLineStatistics)) 32 else 16) or (if (q.changed(selectedLabel)) 256 else 128)
+        var dirty = (if ((changed and 0xc00) == 0) baseFlags or (if (q.changedInstance(onDayClick)) 2048 else 1024) else baseFlags) or
+            0x6000 or (if (q.changed(firstRow)) 131072 else 65536) or (if (q.changed(lastRow)) 1048576 else 524288) or 0xc00000
+        if ((0x6000000 and changed) == 0) dirty = dirty or (if (q.changed(scrollToEnd)) 67108864 else 33554432)
         val scrolledDefault = defaults and 0x200
         var resultOnScrolled: Function0<*>?
         val flags: Int
@@ -2147,30 +2147,30 @@ object MoodUiKt {
             resultOnScrolled = onScrolledToEnd
         } else {
             resultOnScrolled = onScrolledToEnd
-            flags = dirty or (if (q.h(onScrolledToEnd)) 536870912 else 268435456)
+            flags = dirty or (if (q.changedInstance(onScrolledToEnd)) 536870912 else 268435456)
         }
         val resultModifier: UiModifier?
         val resultTheme: TimelineTheme?
-        if ((flags and 0x12492493) == 306783378 && q.y()) {
-            q.L()
+        if ((flags and 0x12492493) == 306783378 && q.skipping) {
+            q.skipToGroupEnd()
             resultModifier = modifier
             resultTheme = theme
         } else {
             val base = EmptyModifier.INSTANCE
-            val empty = androidx.compose.runtime.l.a
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             resultTheme = TimelineTheme.INSTANCE
             val onScrolled: Function0<*>?
             if (scrolledDefault != 0) {
-                com.telnerix.livenhabits.R(-1447013721)
+                q.startReplaceGroup(-1447013721)
                 // When bit 0x200 of defaults marks onScrolledToEnd as not given, a remembered
                 // EmptyAction is used in its place.
-                var defaultCached = q.H()
+                var defaultCached = q.rememberedValue()
                 if (defaultCached == empty) {
                     defaultCached = EmptyAction(19)
-                    q.b0(defaultCached)
+                    q.updateRememberedValue(defaultCached)
                 }
                 onScrolled = defaultCached as Function0<*>
-                q.p(false)
+                q.endReplaceGroup()
             } else {
                 onScrolled = onScrolledToEnd
             }
@@ -2179,62 +2179,62 @@ object MoodUiKt {
             val rowCount = lastRow - firstRow + 1
             val listState = LazyStates.remember(0, q, 0, 3)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
-            val keyHash = q.P
-            val locals = q.m()
+            val keyHash = q.compoundKeyHash
+            val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, base)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, boxPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             TimelineGrid(null, rowCount, q, 384)
             val rowModifier = Q0_2.d(base, 1.0f)
             val contentPadding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
             val arrangement = androidx.compose.foundation.layout.n_2.b
             val verticalAlignment = Alignments.rowCenterVertically
-            com.telnerix.livenhabits.R(-1847646068)
+            q.startReplaceGroup(-1847646068)
             // The row content is rebuilt when any value it captures reports a change. Those values
             // are selectedLabel, the list, onDayClick, rowCount, firstRow and scrollToEnd.
-            val rowsInvalid = ((flags and 0x380) == 256) or q.h(timeLineStatistics) or ((flags and 0x1c00) == 2048) or
-                q.d(rowCount) or ((0x70000 and flags) == 131072)
+            val rowsInvalid = ((flags and 0x380) == 256) or q.changedInstance(timeLineStatistics) or ((flags and 0x1c00) == 2048) or
+                q.changed(rowCount) or ((0x70000 and flags) == 131072)
             val scrollBits = 0xe000000 and flags
             val rowsInvalidAll = rowsInvalid or (scrollBits == 67108864)
-            var rowsCached = q.H()
+            var rowsCached = q.rememberedValue()
             if (rowsInvalidAll || rowsCached == empty) {
                 val rowsContent = TimelineRowsContent(timeLineStatistics, scrollToEnd, selectedLabel, onDayClick, rowCount, firstRow)
-                q.b0(rowsContent)
+                q.updateRememberedValue(rowsContent)
                 rowsCached = rowsContent
             }
             val rows = rowsCached as Function1<*, *>
-            q.p(false)
+            q.endReplaceGroup()
             LazyRows.row(rowModifier, listState, contentPadding, true, arrangement, verticalAlignment, null, false, rows, q, 224646, 192)
-            q.p(true)
+            q.endNode()
             val size = timeLineStatistics.size
             val scrollKey = scrollToEnd
-            com.telnerix.livenhabits.R(-1446963566)
+            q.startReplaceGroup(-1446963566)
             val scrollInvalid = ((0x70000000 and flags) == 536870912) or
-                (q.f(listState) or q.h(timeLineStatistics) or (scrollBits == 67108864))
-            var scrollCached = q.H()
+                (q.changed(listState) or q.changedInstance(timeLineStatistics) or (scrollBits == 67108864))
+            var scrollCached = q.rememberedValue()
             val effectCallback: Function0<*>?
             if (!scrollInvalid && scrollCached != empty) {
                 effectCallback = onScrolled
             } else {
                 effectCallback = onScrolled
                 val scrollEffect = TimelineScrollEffect(listState, timeLineStatistics, scrollToEnd, effectCallback, null)
-                q.b0(scrollEffect)
+                q.updateRememberedValue(scrollEffect)
                 scrollCached = scrollEffect
             }
             val scroll = scrollCached as Function2<*, *, *>
-            q.p(false)
+            q.endReplaceGroup()
             androidx.compose.runtime.e_2.h(listState, size, scrollKey, scroll, q)
             resultOnScrolled = effectCallback
             resultModifier = base
             currentLayoutFlag = 1
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) {
             scope.d = TimelineRestart(
                 resultModifier, timeLineStatistics, selectedLabel, onDayClick, resultTheme, firstRow, lastRow,
@@ -2248,67 +2248,67 @@ object MoodUiKt {
         return receiver is IntegerLiteralConstructor
     }
 
-    fun ChatBubble(maxWidth: Float, text: String, composer: m_2, changed: Int) {
+    fun ChatBubble(maxWidth: Float, text: String, composer: Composer, changed: Int) {
         val base = EmptyModifier.INSTANCE
-        val q = composer as q_2
-        q.T(775008269)
-        var dirty = if ((changed and 6) == 0) (if (q.f(base)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) dirty = dirty or (if (q.c(maxWidth)) 32 else 16)
-        if ((changed and 0x180) == 0) dirty = dirty or (if (q.f(text)) 256 else 128)
-        if ((dirty and 0x93) == 146 && q.y()) {
-            q.L()
+        val q = composer as ComposerImpl
+        q.startRestartGroup(775008269)
+        var dirty = if ((changed and 6) == 0) (if (q.changed(base)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) dirty = dirty or (if (q.changed(maxWidth)) 32 else 16)
+        if ((changed and 0x180) == 0) dirty = dirty or (if (q.changed(text)) 256 else 128)
+        if ((dirty and 0x93) == 146 && q.skipping) {
+            q.skipToGroupEnd()
         } else {
             val corner = 16f
             val shape = RoundedShapes.roundedCorners(corner, corner, 4f, corner)
             val outerModifier = Q0_2.d(base, 1.0f)
             // The outer box fills the width and aligns the bubble to its end.
             val outerPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxEnd, false)
-            val outerKeyHash = q.P
-            val outerLocals = q.m()
+            val outerKeyHash = q.compoundKeyHash
+            val outerLocals = q.currentCompositionLocalMap
             val outerMaterialized = ComposedModifiers.materialize(q, outerModifier)
             val factory = UiNodeSetters.nodeFactory
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(q, outerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(outerPolicy, setMeasurePolicy)
             val setLocalMap = UiNodeSetters.setLocalMap
-            androidx.compose.runtime.e_2.V(q, outerLocals, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(outerLocals, setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
-            if (q.O || q.H() != outerKeyHash) ComposeHelpers.updateKeyHash(outerKeyHash, q, outerKeyHash, setKeyHash)
+            if (q.inserting || q.rememberedValue() != outerKeyHash) ComposeHelpers.updateKeyHash(outerKeyHash, q, outerKeyHash, setKeyHash)
             val setModifier = UiNodeSetters.setModifier
-            androidx.compose.runtime.e_2.V(q, outerMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(outerMaterialized, setModifier)
             val clipped = ClipModifiers.clip(Q0_2.s(base, 0.0f, maxWidth, 1), shape)
-            com.telnerix.livenhabits.R(-485703278)
+            q.startReplaceGroup(-485703278)
             val paletteLocal = ColorLocals.LocalPalette
-            val palette = q.k(paletteLocal) as Palette
-            q.p(false)
+            val palette = q.consume(paletteLocal) as Palette
+            q.endReplaceGroup()
             val bubbleModifier = androidx.compose.foundation.layout.e_2.v(
                 androidx.compose.foundation.a_2.c(clipped, palette.bubbleBackground, shape), 12f, 8f
             )
             val bubblePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
-            val bubbleKeyHash = q.P
-            val bubbleLocals = q.m()
+            val bubbleKeyHash = q.compoundKeyHash
+            val bubbleLocals = q.currentCompositionLocalMap
             val bubbleMaterialized = ComposedModifiers.materialize(q, bubbleModifier)
-            q.V()
-            if (q.O) q.l(factory) else q.e0()
-            androidx.compose.runtime.e_2.V(q, bubblePolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(q, bubbleLocals, setLocalMap)
-            if (q.O || q.H() != bubbleKeyHash) ComposeHelpers.updateKeyHash(bubbleKeyHash, q, bubbleKeyHash, setKeyHash)
-            androidx.compose.runtime.e_2.V(q, bubbleMaterialized, setModifier)
-            com.telnerix.livenhabits.R(-1376208984)
+            q.startReusableNode()
+            if (q.inserting) q.createNode(factory) else q.useNode()
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(bubblePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(bubbleLocals, setLocalMap)
+            if (q.inserting || q.rememberedValue() != bubbleKeyHash) ComposeHelpers.updateKeyHash(bubbleKeyHash, q, bubbleKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(bubbleMaterialized, setModifier)
+            q.startReplaceGroup(-1376208984)
             val style = TextStyleHelpers.resolveBodyStyle(
-                q, false, q.k(TypographyLocals.LocalTypography) as AppTypography, -485703278
+                q, false, q.consume(TypographyLocals.LocalTypography) as AppTypography, -485703278
             )
-            val textPalette = q.k(paletteLocal) as Palette
-            q.p(false)
+            val textPalette = q.consume(paletteLocal) as Palette
+            q.endReplaceGroup()
             AppText.show(
                 text, null, textPalette.bubbleText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, q,
                 (dirty shr 6) and 0xe, 0, 65530
             )
-            q.p(true)
-            q.p(true)
+            q.endNode()
+            q.endNode()
         }
-        val scope = q.r()
+        val scope = q.endRestartGroup()
         if (scope != null) scope.d = BubbleRestart(maxWidth, text, changed)
     }
 

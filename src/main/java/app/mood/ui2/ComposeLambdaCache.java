@@ -5,12 +5,12 @@ public abstract class ComposeLambdaCache {
     /**
      * Assigned only in the static block below and never replaced afterwards.
      */
-    public static final c0.b_2 lambdaCache;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaCache;
 
     static {
         app.mood.ui2.ExpandIndicatorContent header = app.mood.ui2.ExpandIndicatorContent.INSTANCE;
         // Built once when the class initializes, so every reader shares this single instance.
-        c0.b_2 lambda = new c0.b_2(
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 header,
                 false,
                 1820257653

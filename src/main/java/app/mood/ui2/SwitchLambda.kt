@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import androidx.compose.runtime.I_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.State
 import app.actions.ActionLambda
 import app.aichat2.ReturnNullLambda
 import app.anim.AnimatedChild
@@ -362,9 +362,9 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val step = input as TransitionSegment
                 val connector = first as ContentTransitionScope
                 val sizeByState = connector.sizeByState
-                val initialState = sizeByState.get(step.startState()) as c1_2<*>?
+                val initialState = sizeByState.get(step.startState()) as State<*>?
                 val widthPx = if (initialState != null) (initialState.value as PackedSize).packedValue else 0L
-                val targetState = sizeByState.get(step.endState()) as c1_2<*>?
+                val targetState = sizeByState.get(step.endState()) as State<*>?
                 val heightPx = if (targetState != null) (targetState.value as PackedSize).packedValue else 0L
                 val transition = (second as SizeAnimationNode).sizeTransformState.value as SizeTransformSpec?
                 if (transition != null) {

@@ -25,11 +25,11 @@ public final class ThemeProvider implements app.ui5.ThemeTagProvider {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // R is called first and p(false) last; no return path lies between them, so both always
         // run.
-        composerImpl.R(1828413268);
+        composerImpl.startReplaceGroup(1828413268);
         app.ui5.TagOptionSizes defaultSizes = com.google.firebase.messaging.r.s(composerImpl);
         // A new TagOptionSizes is built on every call and is not cached.
         tagOptionSizes = new app.ui5.TagOptionSizes(10, 6, defaultSizes.borderWidth, defaultSizes.borderWidthActive, 16);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return tagOptionSizes;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.promo;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flows.steps.StrategyType;
 
 public interface DataSource {
@@ -9,5 +9,5 @@ public interface DataSource {
     /**
      * In continuation-passing form, the result may be the suspension marker instead of data.
      */
-    Object fetch(Continuation2 continuation);
+    Object fetch(Continuation continuation);
 }

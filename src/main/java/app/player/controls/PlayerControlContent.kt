@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import app.composeutil.NodeUpdates
 import app.design.AppColors
 import app.design.AppIcons
@@ -43,7 +43,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
         when (caseIndex) {
             0 -> {
                 // Captions toast: rounded box holding a centered row with icon and label
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 // One modifier value is reused for the box, the row, the icon size and the spacer.
                 val modifier = g0.n_2.a
                 val spacing = 16f
@@ -53,52 +53,52 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     androidx.compose.foundation.a_2.c(p_2.p(modifier, f_2.b(spacing)), AppTheme.colors(composer).toast.background, W_2.a),
                     spacing, 12f)
                 val boxPolicy: L_2 = s_2.e(g0.b_2.a, false)
-                val composerImpl = composer as androidx.compose.runtime.q_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The key hash is read before m() and the modifier step, and is compared again
                 // after the node step below.
-                val boxKeyHash = composerImpl.P
-                val boxLocals: m0_2 = composerImpl.m()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals: m0_2 = composerImpl.currentCompositionLocalMap
                 val boxMaterialized: q_2 = g0.a_2.c(composer, boxModifier)
                 val nodeFactory: j_2 = k.b
                 // The row below repeats these steps in the same order: V(), then l or e0, then
                 // policy, locals, key hash and modifier.
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy: i_2 = k.f
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                 val setLocals: i_2 = k.e
-                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                 val setKeyHash: i_2 = k.g
                 // The key hash is written only when O is set or H() differs from the hash read
                 // above.
-                if (composerImpl.O || composerImpl.H() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier: i_2 = k.d
-                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val boxScope = x_2.a
                 val centerVertically: h_2 = g0.b_2.k
                 val rowModifier: q_2 = boxScope.a(modifier, g0.b_2.e)
                 val rowPolicy: M0_2 = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocals: m0_2 = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals: m0_2 = composerImpl.currentCompositionLocalMap
                 val rowMaterialized: q_2 = g0.a_2.c(composer, rowModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     NodeUpdates.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // enabled picks the subtitle icon and the "turned on" text; disabled picks the
                 // "off" variants of both.
                 val painter: s0.a_2 = U3.a_2.H(if (enabled) R.drawable.icon_subtitle else R.drawable.icon_subtitle_off, composer, 0)
@@ -115,43 +115,43 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 val textStyle: O0.L_2 = AppTheme.typography(composer).toastText()
                 AppTexts.Text(label, null, AppTheme.colors(composer).toast.content, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530)
                 // Close the row node, then the box node
-                composerImpl.p(true)
-                composerImpl.p(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return Unit
             }
             1, 2 -> {
                 // Chevron buttons: 1 is left, 2 is right
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
                 // 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0 is clear. For
                 // example, 18 and 0x11 gives 16. Only then, and only if y() is true, L() runs and
                 // nothing is drawn.
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // Any other caseIndex reaching this branch is treated as the right chevron.
                     val isLeft = caseIndex == 1
                     val painter = U3.a_2.H(if (isLeft) R.drawable.chevron_left_small else R.drawable.chevron_right_small, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val tint: Long
                     if (enabled) {
                         // Each R(...) call in this class is matched by a later p(false). Here both
                         // branches call R twice and p(false) once, and the p(false) after the if
                         // closes the other.
-                        com.telnerix.livenhabits.R(if (isLeft) 762209825 else 762226977)
-                        com.telnerix.livenhabits.R(-485703278)
-                        val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(if (isLeft) 762209825 else 762226977)
+                        composerImpl.startReplaceGroup(-485703278)
+                        val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                        composerImpl.endReplaceGroup()
                         tint = colors.iconEnabled
                     } else {
-                        com.telnerix.livenhabits.R(if (isLeft) 762210729 else 762227881)
-                        com.telnerix.livenhabits.R(-485703278)
-                        val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(if (isLeft) 762210729 else 762227881)
+                        composerImpl.startReplaceGroup(-485703278)
+                        val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                        composerImpl.endReplaceGroup()
                         tint = colors.iconDisabled
                     }
                     // This p(false) closes the outer R(...) from whichever branch ran.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppIcons.Icon(painter, null, null,
                         n0.p_2(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
@@ -161,17 +161,17 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             }
             // Subtitles button icon: 24 wide and square, with "Subtitles" as its description.
             3 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val iconModifier: q_2 = Q0_2.m(g0.n_2.a, 24f)
                     val painter = U3.a_2.H(if (enabled) R.drawable.icon_subtitle else R.drawable.icon_subtitle_off, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     val tint = colors.videoControls.icon
                     AppIcons.Icon(painter, iconModifier, "Subtitles",
                         n0.p_2(tint, 5,
@@ -183,17 +183,17 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             // Play/pause icon: enabled shows pause and disabled shows play, filling the space it
             // is given.
             4 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val fillModifier: FillElement = Q0_2.c
                     val painter = U3.a_2.H(if (enabled) R.drawable.icon_pause_circle else R.drawable.icon_play_circle, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     val tint = colors.videoControls.icon
                     AppIcons.Icon(painter, fillModifier, null,
                         n0.p_2(tint, 5,
@@ -204,17 +204,17 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             }
             // Sound icon: enabled shows sound-off and disabled shows sound-on.
             5 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val iconModifier: q_2 = Q0_2.m(g0.n_2.a, 24f)
                     val painter = U3.a_2.H(if (!enabled) R.drawable.icon_sound_on else R.drawable.icon_sound_off, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     val tint = colors.videoControls.icon
                     AppIcons.Icon(painter, iconModifier, null,
                         n0.p_2(tint, 5,
@@ -224,27 +224,27 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 return Unit
             }
             6 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val painter = U3.a_2.H(R.drawable.icon_arrow_up_small, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.q_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     // This R(...) is opened before the branch and closed by the p(false) after it.
                     // Only the disabled branch reads LocalColors.
-                    com.telnerix.livenhabits.R(-191342100)
+                    composerImpl.startReplaceGroup(-191342100)
                     val tint: Long
                     if (enabled) {
                         // The enabled tint is the fixed z_2.e, not a theme color.
                         tint = z_2.e
                     } else {
-                        com.telnerix.livenhabits.R(-485703278)
-                        val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-485703278)
+                        val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                        composerImpl.endReplaceGroup()
                         tint = colors.secondaryButton.icon
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppIcons.Icon(painter, null, null,
                         n0.p_2(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
@@ -255,25 +255,25 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             // Unlike the other branches, the flags check is not used here, so the overlay is
             // always drawn.
             7 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 PlayerOverlays.StateOverlay(enabled, composer, 0)
                 return Unit
             }
             8 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val label: String
                     // Disabled shows the continue text and enabled shows the back-to-main-screen
                     // text. Each branch passes its own key to a_2.l.
                     if (!enabled) {
-                        val composerImpl = composer as androidx.compose.runtime.q_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         label = com.google.android.recaptcha.internal.a_2.l(-887431315, R.string.continue_text, composerImpl,
                             composerImpl, false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.q_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         label = com.google.android.recaptcha.internal.a_2.l(-887326473,
                             R.string.mood_statistics_back_to_main_screen, composerImpl, composerImpl, false)
                     }
@@ -282,10 +282,10 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 return Unit
             }
             else -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.q_2).y()) {
-                    (composer as androidx.compose.runtime.q_2).L()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // enabled shows the current-lesson icon and disabled shows the closed-lesson
                     // icon, with no tint applied.

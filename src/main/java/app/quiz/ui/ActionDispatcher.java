@@ -6,7 +6,7 @@ import com.google.firebase.messaging.r;
 
 import app.obdeno.ViewUtilsBase;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import onboarding.presentation.data.ViewGoalsScreenData;
 
@@ -56,13 +56,13 @@ public final class ActionDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj_, Object obj2)  {
         int type = this.$type;
-        m_2 composer = (m_2) obj_;
+        Composer composer = (Composer) obj_;
         switch (type) {
             case 0:
                 {
                     // ORs 1 into the stored mask, so the lowest bit is always set before the mask
                     // is passed on.
-                    int mask = androidx.compose.runtime.e_2.b0(this.$mask | 1);
+                    int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mask | 1);
                     A2.c_2 padding = (A2.c_2) this.$padding;
                     ViewUtilsBase.ScreenPager((ViewGoalsScreenData) this.$config, this.$selectedIndex, this.$handleSpacingPx, this.$weight, padding, composer, mask);
                     return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements Function2 {
                 {
                     // The mask comes from $handleSpacingPx here, matching how the second
                     // constructor fills the fields.
-                    int mask = androidx.compose.runtime.e_2.b0(this.$handleSpacingPx | 1);
+                    int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$handleSpacingPx | 1);
                     ArrayList list = (ArrayList) this.$padding;
                     int defaults = this.$mask;
                     r.h((q_2) this.$config, this.$weight, this.$selectedIndex, list, composer, mask, defaults);

@@ -1,6 +1,6 @@
 package app.quiz.ui;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the captured state to true once when run. It never suspends.
  */
 public final class ActiveFlagSetter extends SuspendLambda implements Function2 {
-    public final b0_2 flag;
+    public final MutableState flag;
 
-    public ActiveFlagSetter(b0_2 mutableState, Continuation continuation) {
+    public ActiveFlagSetter(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState;
     }

@@ -3,8 +3,8 @@ package app.quiz.ui
 import app.quiz.reporting.AnswerReporter
 import androidx.compose.runtime.X_2
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
 import app.ui.effects.StateSender
 import app.obdeno.ViewUtilsBase
@@ -19,11 +19,11 @@ class AnswerSubmitHandler(
     val submitter: AnswerReporter,
     val questions: ViewGoalsScreenData,
     val pageIndex: Y_2,
-    val score: c1_2<Int>,
+    val score: State<Int>,
     val padding: Float,
     val callback: X_2,
     val pagerState: Y_2,
-    val progress: b0_2<Int>,
+    val progress: MutableState<Int>,
 ) : Function1<ViewAnswer, Unit> {
 
     /**

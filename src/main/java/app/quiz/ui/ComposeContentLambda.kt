@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.quiz.actions.ActionReference
 import app.quiz.screen.ScreenComposables
 import app.quiz.screen.ScreenModel
@@ -37,50 +37,50 @@ import app.ui5.y3_2
  * 2 a Function3, 3 a d0_2, anything else a List. A mismatched content fails with
  * ClassCastException at the cast.
  */
-internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changed: Int): Unit {
+internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         val modifier = n_2.a
         when (kind) {
             0 -> {
                 // Every branch runs this same check on the low two bits of changed, and only its
                 // else path emits anything.
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val element = HorizontalAlignElement(g0.b_2.n)
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, g0.b_2.j, composer, 0)
-                    val composerImpl = composer as q_2
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as ComposerImpl
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     // Kind 0 aligns its children with HorizontalAlignElement, while kind 2 uses
                     // the bare n_2.a modifier.
                     val materialized = g0.a_2.c(composer, element)
                     val factory = k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
-                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
                     val setCompoundHash = k.g
                     // The compound hash is written only when O is set or the value from H() no
                     // longer matches compoundKeyHash, so an unchanged hash is not rewritten.
-                    if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         LayoutOutlines.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
-                    val value = ((content as c1_2<*>).value as Number).toInt()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
+                    val value = ((content as State<*>).value as Number).toInt()
                     // Integer division truncates toward zero, e.g. 457 shows "45" and -5 shows
                     // "0". The stored value is therefore tenfold the displayed percent.
                     val str = (value / 10).toString()
                     // Typography is looked up again before each text, with the group under the
                     // same key each time.
-                    composerImpl.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val typographyLocal = u5_2.b
-                    val typography = composerImpl.k(typographyLocal) as J4
-                    composerImpl.p(false)
+                    val typography = composerImpl.consume(typographyLocal) as J4
+                    composerImpl.endReplaceGroup()
                     x3.c(
                         str, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         L_2.b(typography.e(), 0L, X6.b_2.C(90), null, null, 0L, 0L, null, 16777213),
@@ -88,71 +88,71 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                     )
                     // "%" sign raised above the number's baseline
                     val percentModifier = androidx.compose.foundation.layout.e_2.s(VerticalAlignElement(g0.b_2.l), 0.0f, -16f, 1)
-                    composerImpl.R(-1376208984)
-                    val percentTypography = composerImpl.k(typographyLocal) as J4
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val percentTypography = composerImpl.consume(typographyLocal) as J4
+                    composerImpl.endReplaceGroup()
                     x3.c("%", percentModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, percentTypography.g(), composer, 6, 0, 65532)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as q_2
-                    composerImpl.R(-1893183886)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1893183886)
                     val screenModel = content as ScreenModel
-                    val modelChanged = composerImpl.h(screenModel)
-                    var remembered = composerImpl.H()
+                    val modelChanged = composerImpl.changedInstance(screenModel)
+                    var remembered = composerImpl.rememberedValue()
                     // The action is rebuilt only when screenModel changed or H() returned the l.a
                     // marker. Otherwise the earlier ActionReference is reused, so onClick stays
                     // the same object across recompositions.
-                    if (modelChanged || remembered === androidx.compose.runtime.l.a) {
+                    if (modelChanged || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
                         remembered = ActionReference(screenModel, 14)
-                        composerImpl.b0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Z_2.c(null, onClick, 0L, 0L, 0L, null, false, 0.0f, false, null, ScreenComposables.buttonContent, composerImpl, 0, 1021)
                 }
             }
             2 -> {
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.e, g0.b_2.k, composer, 54)
-                    val composerImpl = composer as q_2
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as ComposerImpl
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, modifier)
                     val factory = k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
-                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
                     val setCompoundHash = k.g
-                    if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         LayoutOutlines.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
-                    (content as Function3<O0_2, m_2, Int, Unit>).invoke(O0_2.a, composer, 6)
-                    composerImpl.p(true)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
+                    (content as Function3<O0_2, Composer, Int, Unit>).invoke(O0_2.a, composer, 6)
+                    composerImpl.endNode()
                 }
             }
             3 -> {
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val iconModifier = Q0_2.m(modifier, (content as d0_2).r(composer, 0).a)
                     val painter = U3.a_2.H(com.telnerix.livenhabits.R.drawable.icon_lock_bold, composer, 0)
-                    val composerImpl = composer as q_2
-                    composerImpl.R(-485703278)
-                    val colors = composerImpl.k(y0_2.c) as y3_2
-                    composerImpl.p(false)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(y0_2.c) as y3_2
+                    composerImpl.endReplaceGroup()
                     val tint = colors.z
                     // Both branches build the tint from the same colour and mode value 5. API 29
                     // and above uses r.a.a, while older versions fall back to
@@ -169,8 +169,8 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val width = 248f
                     val height = 324f

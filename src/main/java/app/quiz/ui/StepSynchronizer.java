@@ -2,8 +2,8 @@ package app.quiz.ui;
 
 import onboarding.presentation.data.ViewGoalsScreenData;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 // Maps a progress value from 0 to 1000 onto the index of the current step.
 public final class StepSynchronizer extends SuspendLambda implements Function2 {
     public final ViewGoalsScreenData $config;
-    public final b0_2 $step;
-    public final c1_2 $progress;
+    public final MutableState $step;
+    public final State $progress;
 
-    public StepSynchronizer(c1_2 progress, ViewGoalsScreenData viewGoalsScreenData, b0_2 step, Continuation continuation) {
+    public StepSynchronizer(State progress, ViewGoalsScreenData viewGoalsScreenData, MutableState step, Continuation continuation) {
         super(2, continuation);
         this.$progress = progress;
         this.$config = viewGoalsScreenData;
@@ -45,7 +45,7 @@ public final class StepSynchronizer extends SuspendLambda implements Function2 {
         // 333, so 400 gives index 1, and 1000 maps straight to the last index, 2. With no
         // comments, any value below 1000 divides by zero.
         int pageIndex = ((Number) this.$progress.getValue()).intValue() == 1000 ? this.$config.comments.size() - 1 : ((Number) this.$progress.getValue()).intValue() / (1000 / this.$config.comments.size());
-        b0_2 mutableState = this.$step;
+        MutableState mutableState = this.$step;
         int intValue = ((Number) mutableState.getValue()).intValue();
         // Writes only on a change, so an unchanged index causes no state write.
         if (pageIndex != intValue) {

@@ -90,9 +90,9 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFields.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFields.setCompositionLocalMap
-                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
                 val setKeyHash = ComposeNodeFields.setCompositeKeyHash
                 // The key hash is written on insertion, or when the stored value no longer matches
                 // the current compound key hash.
@@ -100,7 +100,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     CommonUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFields.setModifier
-                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
                 // This row holds the left wreath, the text column and the right wreath, centred
                 // inside the full-width box.
@@ -117,12 +117,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CommonUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, rowNodeModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
                 val wreathAlignment = Alignments.centerVertically
                 val leftWreathElement = VerticalAlignElement(wreathAlignment)
                 ImageComposables.image(
@@ -146,12 +146,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnNodeModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
                 val title = comment.title
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(ThemeLocals.localTypography) as ThemeConfig
@@ -175,12 +175,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, starsPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, starsLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != starsKeyHash) {
                     CommonUtils.updateCompositeKeyHash(starsKeyHash, composerImpl, starsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, starsNodeModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsNodeModifier, setModifier)
                 composerImpl.startReplaceGroup(754259599)
                 // The number of stars equals the rating, so a rating of zero or less draws no
                 // stars.

@@ -4,8 +4,8 @@ import app.obdeno.ViewUtilsBase;
 
 import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.f0_2;
 
 import onboarding.presentation.data.ViewGoalsScreenData;
@@ -20,13 +20,13 @@ public final class TrackUpdater implements Function0 {
 
     public final Y_2 $selectTypeAction;
     public final ViewGoalsScreenData $config;
-    public final c1_2 $weightPositions;
+    public final State $weightPositions;
     public final float $drawPathScope;
     public final X_2 $flowModel;
     public final Y_2 $stackScope;
-    public final b0_2 $cachedCornerSize;
+    public final MutableState $cachedCornerSize;
 
-    public TrackUpdater(Y_2 selectTypeAction, ViewGoalsScreenData config, c1_2 weightPositions, float drawPathScope, X_2 flowModel, Y_2 stackScope, b0_2 cachedCornerSize) {
+    public TrackUpdater(Y_2 selectTypeAction, ViewGoalsScreenData config, State weightPositions, float drawPathScope, X_2 flowModel, Y_2 stackScope, MutableState cachedCornerSize) {
         this.$selectTypeAction = selectTypeAction;
         this.$config = config;
         this.$weightPositions = weightPositions;

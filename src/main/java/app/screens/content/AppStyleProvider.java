@@ -53,21 +53,21 @@ public final class AppStyleProvider implements ThemeColorProvider {
         ComposerImpl ComposerImpl2 = (ComposerImpl) $composer;
         // Keep the R call and the p(false) call paired around the construction. An early return
         // between them would leave the pair unmatched.
-        ComposerImpl2.R(1495611966);
+        ComposerImpl2.startReplaceGroup(1495611966);
         float padding = 8;
         // All four sides get 8, so the argument order does not matter here.
         D0_2 paddingValues = new D0_2(padding, padding, padding, padding);
-        ComposerImpl2.p(false);
+        ComposerImpl2.endReplaceGroup();
         return paddingValues;
     }
 
     @Override // app.ui5.ThemeColorProvider
     public final InputColors getTileColors(Composer $composer, int $changed) {
         ComposerImpl ComposerImpl2 = (ComposerImpl) $composer;
-        ComposerImpl2.R(-388411309);
+        ComposerImpl2.startReplaceGroup(-388411309);
         // The button padding and the constant 128 are passed to InputColors.create as they are.
         InputColors inputColorsFromButtonPadding = InputColors.create(UiHelpers.getButtonPadding(ComposerImpl2), 128);
-        ComposerImpl2.p(false);
+        ComposerImpl2.endReplaceGroup();
         return inputColorsFromButtonPadding;
     }
 

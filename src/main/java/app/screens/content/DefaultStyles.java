@@ -4,5 +4,5 @@ public abstract class DefaultStyles {
     /**
      * Built once at class load and shared by every reader.
      */
-    public static final c0.b_2 defaultTextStyle = new c0.b_2(BaseScreenData.INSTANCE, false, -1034517353);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultTextStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(BaseScreenData.INSTANCE, false, -1034517353);
 }

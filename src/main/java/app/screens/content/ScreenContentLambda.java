@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The low bit is always set on the stored flags before they are converted and passed on.
-        int changedFlags = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String actionText = this.$actionText;
         Function0 dismissAction = this.$dismissAction;
         int defaults = this.$$default;

@@ -1,17 +1,17 @@
 package app.sync.continuations;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.ResultSink;
 import app.services.DispatchHolder;
 
-public final class ApolloSuspendContinuation extends Continuation2 {
+public final class ApolloSuspendContinuation extends Continuation {
    public int resultState;
    public final DispatchHolder instance;
    public com.apollographql.apollo3.internal.a_2 apolloCache;
    public ResultSink apolloSink;
    public Object result;
 
-   public ApolloSuspendContinuation(DispatchHolder holder, Continuation2 completion) {
+   public ApolloSuspendContinuation(DispatchHolder holder, Continuation completion) {
       super(completion);
       this.instance = holder;
    }

@@ -1,15 +1,15 @@
 package app.sync.continuations;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class BSuspendContinuation extends Continuation2 {
+public final class BSuspendContinuation extends Continuation {
    public int resultState;
    public final SocketListener this$0;
    public SocketListener b1Result;
    public SocketListener b2Result;
    public Object result;
 
-   public BSuspendContinuation(SocketListener owner, Continuation2 completion) {
+   public BSuspendContinuation(SocketListener owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

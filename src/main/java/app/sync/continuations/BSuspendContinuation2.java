@@ -1,15 +1,15 @@
 package app.sync.continuations;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class BSuspendContinuation2 extends Continuation2 {
+public final class BSuspendContinuation2 extends Continuation {
    public int resultState;
    public SocketListener b1Result;
    public SocketListener b2Result;
    public final SocketListener owner;
    public Object result;
 
-   public BSuspendContinuation2(SocketListener listener, Continuation2 completion) {
+   public BSuspendContinuation2(SocketListener listener, Continuation completion) {
       super(completion);
       this.owner = listener;
    }

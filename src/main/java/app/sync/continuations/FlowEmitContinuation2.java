@@ -1,15 +1,13 @@
 package app.sync.continuations;
 
 import app.analytics.MultiCollector;
-import app.coroutines.Continuation;
-import app.coroutines.internal.Continuation2;
 
-public final class FlowEmitContinuation2 extends Continuation2 {
+public final class FlowEmitContinuation2 extends kotlin.coroutines.Continuation {
    public int resultState;
    public final MultiCollector flow;
    public Object result;
 
-   public FlowEmitContinuation2(MultiCollector collector, Continuation completion) {
+   public FlowEmitContinuation2(MultiCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flow = collector;
    }

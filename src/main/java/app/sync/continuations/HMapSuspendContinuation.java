@@ -1,17 +1,17 @@
 package app.sync.continuations;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
-public final class HMapSuspendContinuation extends Continuation2 {
+public final class HMapSuspendContinuation extends Continuation {
    public int resultState;
    public LinkedHashMap map;
    public final BaseScreenData owner2;
    public BaseScreenData owner;
    public Object result;
 
-   public HMapSuspendContinuation(BaseScreenData screenData, Continuation2 completion) {
+   public HMapSuspendContinuation(BaseScreenData screenData, Continuation completion) {
       super(completion);
       this.owner2 = screenData;
    }

@@ -1,17 +1,17 @@
 package app.sync.continuations;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
-public final class MapSuspendContinuation extends Continuation2 {
+public final class MapSuspendContinuation extends Continuation {
    public int resultState;
    public final ApiDataSource2 owner2;
    public LinkedHashMap map;
    public ApiDataSource2 owner;
    public Object result;
 
-   public MapSuspendContinuation(ApiDataSource2 dataSource, Continuation2 completion) {
+   public MapSuspendContinuation(ApiDataSource2 dataSource, Continuation completion) {
       super(completion);
       this.owner2 = dataSource;
    }

@@ -1,15 +1,13 @@
 package app.sync.continuations;
 
 import app.compose.dispatch.MoodEventCollector;
-import app.coroutines.Continuation;
-import app.coroutines.internal.Continuation2;
 
-public final class SharedFlowEmitContinuation extends Continuation2 {
+public final class SharedFlowEmitContinuation extends kotlin.coroutines.Continuation {
    public int resultState;
    public final MoodEventCollector flow;
    public Object result;
 
-   public SharedFlowEmitContinuation(MoodEventCollector collector, Continuation completion) {
+   public SharedFlowEmitContinuation(MoodEventCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flow = collector;
    }

@@ -1,7 +1,6 @@
 package app.zalmeno.stories;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 import app.chat.model.ChatMessage;
 import app.mood5.Mood;
 import app.mood6.DialogController;
@@ -84,32 +83,32 @@ public final class ScreenLambda implements Function2 {
          Composer composer = (Composer) composerArg;
          // The | 1 sets the lowest bit of the stored flags before they are passed on, e.g. changed
          // 6 becomes 7, while the field itself keeps its value.
-         int changedFlags = e_2.b0(this.changed | 1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ScreenComposables.ZalmeNoContent((StoriesCallbacks) this.first, (ZalmeNoScreenUiState) this.second, (ZalmeNoViewState) this.third, (Function1) this.fourth, this.flag, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer) composerArg;
-         int changedFlags = e_2.b0(this.changed | 1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          UiHelpers.AssistanceSection((Modifier2) this.first, this.flag, (Function0) this.second, (Function0) this.third, (ChatMessage) this.fourth, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer) composerArg;
-         int changedFlags = e_2.b0(this.changed | 1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          UiUtils.ChoiceRow((Modifier2) this.first, (AnswerOptionDefaults) this.second, (AnswerOptionState) this.third, (Function0) this.fourth, this.flag, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 3: {
          Composer composer = (Composer) composerArg;
-         int changedFlags = e_2.b0(this.changed | 1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ComposeScreens.DayItem((ModifierCompanion) this.first, (AnswerOptionStyles) this.second, (CalendarItem) this.third, this.flag, (Function0) this.fourth, composer, changedFlags);
          return Unit.INSTANCE;
       }
       // Every kind above 3 renders journalEntryContent; second must be a List and fourth a Mood.
       default: {
          Composer composer = (Composer) composerArg;
-         int changedFlags = e_2.b0(this.changed | 1);
+         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          UiHelpersKt.journalEntryContent((DialogController) this.first, (List) this.second, (NoteDraft) this.third, (Mood) this.fourth, this.flag, composer, changedFlags);
          return Unit.INSTANCE;
       }

@@ -12,10 +12,10 @@ import android.view.View
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.G_2
 import androidx.lifecycle.v_2
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
@@ -563,21 +563,21 @@ abstract class a_2 {
 
         @JvmStatic
         fun a(
-            toggleSelected: ToggleOption, onToggleClicked: Function1<*, *>, modifier: ElementModifier?, composer: m_2,
+            toggleSelected: ToggleOption, onToggleClicked: Function1<*, *>, modifier: ElementModifier?, composer: Composer,
             changed: Int, defaultMask: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(2050028404)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(2050028404)
             var dirty: Int
             if ((changed and 6) == 0) {
                 // Bit 3 of changed (8) picks the comparison for toggleSelected: f when clear, h
                 // when set. The result marks the slot 4 (changed) or 2.
-                dirty = (if (if ((changed and 8) == 0) composerImpl.f(toggleSelected) else composerImpl.h(toggleSelected)) 4 else 2) or changed
+                dirty = (if (if ((changed and 8) == 0) composerImpl.changed(toggleSelected) else composerImpl.changedInstance(toggleSelected)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(onToggleClicked)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onToggleClicked)) 32 else 16)
             }
             val modifierDefaulted = defaultMask and 4
             // A defaulted modifier gets 0x180. That value never equals 256 in the checks below,
@@ -585,11 +585,11 @@ abstract class a_2 {
             if (modifierDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
             }
             val finalModifier: ElementModifier?
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 finalModifier = modifier
             } else {
                 finalModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier
@@ -600,132 +600,132 @@ abstract class a_2 {
                 // The selection reaches ToggleSwitch as toggleSelected.toString(), as text rather
                 // than as the ToggleOption value.
                 val selectedText = toggleSelected.toString()
-                com.telnerix.livenhabits.R(-965164736)
+                composerImpl.startReplaceGroup(-965164736)
                 // The click action is rebuilt when onToggleClicked's slot reads 32 or
                 // toggleSelected's reads 4. With bit 3 set, a true h(toggleSelected) also rebuilds
                 // it.
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
-                    (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composerImpl.h(toggleSelected))) 0 else 1)
-                var cached = composerImpl.H()
-                if (invalid != 0 || cached === androidx.compose.runtime.l.a) {
+                    (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composerImpl.changedInstance(toggleSelected))) 0 else 1)
+                var cached = composerImpl.rememberedValue()
+                if (invalid != 0 || cached === androidx.compose.runtime.Composer.Companion.Empty) {
                     cached = InvokeAction(28, onToggleClicked, toggleSelected)
-                    composerImpl.b0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 val onClick = cached as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 SaveableHelpers.ToggleSwitch(
                     readingOption, audioOption, selectedText, onClick, finalModifier, null, composerImpl,
                     (dirty shl 6) and 0xe000
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ToggleRestart(toggleSelected, onToggleClicked, finalModifier, changed, defaultMask)
             }
         }
 
         @JvmStatic
-        fun b(screenData: ViewBeforeAfterScreenData, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-459587355)
-            val dirty = (if (composerImpl.h(screenData)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+        fun b(screenData: ViewBeforeAfterScreenData, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-459587355)
+            val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Only screenData's slot (0xe) is forwarded; c compares screenData again itself.
                 c(screenData, composerImpl, dirty and 0xe)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = BeforeAfterRestart(screenData, changed, 0)
             }
         }
 
         @JvmStatic
-        fun c(screenData: ViewBeforeAfterScreenData, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1476313024)
-            if ((((if (composerImpl.h(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+        fun c(screenData: ViewBeforeAfterScreenData, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1476313024)
+            if ((((if (composerImpl.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val density = composerImpl.k(PlatformLocals.localDensity) as DensityRef
+                val density = composerImpl.consume(PlatformLocals.localDensity) as DensityRef
                 val textMeasurer = TextMeasurers.remember(composerImpl)
                 val padding = 16f
                 val fillMaxSize = Q0_2.c
                 val boxPolicy = s_2.e(Alignments.topStart, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize)
                 val factory = NodeSetters.createNode
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
                 ScreenScaffolds.ContentColumn(
                     fillMaxSize, 0.0f, 0, 0, null,
                     ComposableLambdas.create(1137013381, BeforeAfterContent(screenData, padding, density, textMeasurer, 1), composerImpl),
                     composerImpl, 1572870, 62
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = BeforeAfterRestart(screenData, changed, 1)
             }
         }
 
         @JvmStatic
-        fun d(screenData: WhaleScreenData, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(1896202617)
-            val dirty = (if (composerImpl.f(screenData)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+        fun d(screenData: WhaleScreenData, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1896202617)
+            val dirty = (if (composerImpl.changed(screenData)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 e(screenData, composerImpl, dirty and 0xe)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = WhaleRestart(screenData, changed, 0)
             }
         }
 
         @JvmStatic
-        fun e(screenData: WhaleScreenData, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(2125697940)
-            if (((changed or (if (composerImpl.f(screenData)) 4 else 2)) and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+        fun e(screenData: WhaleScreenData, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(2125697940)
+            if (((changed or (if (composerImpl.changed(screenData)) 4 else 2)) and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val emptyModifier = EmptyModifier.instance
                 val fillMaxSize = Q0_2.c
                 val boxPolicy = s_2.e(Alignments.topStart, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize)
                 val factory = NodeSetters.createNode
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
                 val boxScope = androidx.compose.foundation.layout.x_2.a
                 RiveAnimations.RiveAnimation(
                     fillMaxSize, R.raw.whale, true, "Main", "Main", Fit.COVER, null, null,
@@ -737,9 +737,9 @@ abstract class a_2 {
                     ComposableLambdas.create(1788326105, ScreenContentLambda(screenData, 4), composerImpl),
                     composerImpl, 1572864, 62
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = WhaleRestart(screenData, changed, 1)
             }
@@ -748,136 +748,136 @@ abstract class a_2 {
         @JvmStatic
         fun f(
             viewModel: SubScreenViewModel?, onNavigateToSubScreen: Function2<*, *, *>, onBack: Function0<*>,
-            tracker: AnalyticsTracker?, composer: m_2, changed: Int
+            tracker: AnalyticsTracker?, composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(1577110952)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1577110952)
             // ViewModel's slot is forced to 2 and tracker's slot is given 0x400, the same
             // unchanged value shifted to bits 10-12, so neither argument is ever compared. 0x493
             // tests bit 0 and the low bit of all four slots, and 1170 (0x492) means all four read
             // unchanged.
-            val dirty = changed or 2 or (if (composerImpl.h(onNavigateToSubScreen)) 32 else 16) or
-                (if (composerImpl.h(onBack)) 256 else 128) or 0x400
+            val dirty = changed or 2 or (if (composerImpl.changedInstance(onNavigateToSubScreen)) 32 else 16) or
+                (if (composerImpl.changedInstance(onBack)) 256 else 128) or 0x400
             val resolvedViewModel: SubScreenViewModel?
             val resolvedTracker: AnalyticsTracker?
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 resolvedViewModel = viewModel
                 resolvedTracker = tracker
             } else {
-                composerImpl.N()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val dirtyAfterDefaults: Int
                 // The passed viewModel and tracker are kept only when bit 0 of changed is set and
                 // x() returns false. Otherwise both are resolved again and the arguments are
                 // ignored.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     resolvedViewModel = viewModel
                     // 0x1c0e covers slots 0 and 3 (bits 1-3 and 10-12), the two parameters
                     // resolved here, so the checks below never read them.
                     dirtyAfterDefaults = dirty and 0x1c0e.inv()
                     resolvedTracker = tracker
                 } else {
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     val owner = OwnerLocals.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = SharedComposables.defaultExtras(owner, composerImpl)
                     val scope = ScopeLocals.currentScope(composerImpl)
                     val resolved = ViewModelResolver.resolve(SubScreenViewModel::class, owner.viewModelStore, extras, scope)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     resolvedViewModel = resolved as SubScreenViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val trackerInvalid = composerImpl.f(null) or composerImpl.f(trackerScope)
-                    val cachedTracker = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val trackerInvalid = composerImpl.changed(null) or composerImpl.changed(trackerScope)
+                    val cachedTracker = composerImpl.rememberedValue()
                     val trackerValue = if (trackerInvalid || cachedTracker === empty)
                         com.google.android.recaptcha.internal.a_2.k(AnalyticsTracker::class.java, trackerScope, null, null, composerImpl)
                     else cachedTracker
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     resolvedTracker = trackerValue as AnalyticsTracker
                     dirtyAfterDefaults = dirty and 0x1c0e.inv()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 // A null viewModel kept by the first branch above reaches this !! and throws
                 // NullPointerException.
                 val uiState = StateHelpers.collectAsState(resolvedViewModel!!.uiState, composerImpl)
                 val keys = arrayOfNulls<Any>(0)
-                com.telnerix.livenhabits.R(-987081448)
-                var cachedInitial = composerImpl.H()
+                composerImpl.startReplaceGroup(-987081448)
+                var cachedInitial = composerImpl.rememberedValue()
                 if (cachedInitial === empty) {
                     cachedInitial = DefaultValueFactory(1)
-                    composerImpl.b0(cachedInitial)
+                    composerImpl.updateRememberedValue(cachedInitial)
                 }
                 val initialValue = cachedInitial as Function0<*>
-                composerImpl.p(false)
-                val navigationPending = SaveableHelpers.rememberSaveable(keys, null, initialValue, composerImpl, 3072, 6) as b0_2
-                com.telnerix.livenhabits.R(-987079492)
+                composerImpl.endReplaceGroup()
+                val navigationPending = SaveableHelpers.rememberSaveable(keys, null, initialValue, composerImpl, 3072, 6) as MutableState
+                composerImpl.startReplaceGroup(-987079492)
                 // Rebuilt when h(resolvedViewModel) is true or the onNavigateToSubScreen slot
                 // (bits 4-6) reads 32.
-                val navigateInvalid = composerImpl.h(resolvedViewModel) or ((dirtyAfterDefaults and 0x70) == 32)
-                var navigateEffect = composerImpl.H()
+                val navigateInvalid = composerImpl.changedInstance(resolvedViewModel) or ((dirtyAfterDefaults and 0x70) == 32)
+                var navigateEffect = composerImpl.rememberedValue()
                 if (navigateInvalid || navigateEffect === empty) {
                     navigateEffect = NavigationEffect(resolvedViewModel, onNavigateToSubScreen, null)
-                    composerImpl.b0(navigateEffect)
+                    composerImpl.updateRememberedValue(navigateEffect)
                 }
                 val navigateBlock = navigateEffect as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composerImpl, true, navigateBlock)
                 val pending = navigationPending.value as Boolean
                 val screenViewKey = (uiState.value as SubScreenUiState).screenViewKey
-                com.telnerix.livenhabits.R(-987067750)
-                val trackInvalid = composerImpl.f(navigationPending) or composerImpl.f(uiState) or composerImpl.h(resolvedTracker)
-                var trackEffect = composerImpl.H()
+                composerImpl.startReplaceGroup(-987067750)
+                val trackInvalid = composerImpl.changed(navigationPending) or composerImpl.changed(uiState) or composerImpl.changedInstance(resolvedTracker)
+                var trackEffect = composerImpl.rememberedValue()
                 if (trackInvalid || trackEffect === empty) {
                     trackEffect = ScreenViewEffect(resolvedTracker, navigationPending, uiState, null)
-                    composerImpl.b0(trackEffect)
+                    composerImpl.updateRememberedValue(trackEffect)
                 }
                 val trackBlock = trackEffect as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.i(pending, screenViewKey, trackBlock, composerImpl)
                 g(
                     uiState.value as SubScreenUiState,
                     SubScreenListener(resolvedTracker, onBack, uiState, resolvedViewModel), composerImpl, 0
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartFourArgs(resolvedViewModel, onNavigateToSubScreen, onBack, resolvedTracker, changed, 0)
             }
         }
 
         @JvmStatic
-        fun g(uiState: SubScreenUiState, listener: SubScreenListener, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-656149747)
-            val dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed or (if (composerImpl.f(listener)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+        fun g(uiState: SubScreenUiState, listener: SubScreenListener, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-656149747)
+            val dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                com.telnerix.livenhabits.R(1652521032)
-                var cachedOffset = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startReplaceGroup(1652521032)
+                var cachedOffset = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (cachedOffset === empty) {
                     cachedOffset = androidx.compose.runtime.e_2.H(0.0f)
-                    composerImpl.b0(cachedOffset)
+                    composerImpl.updateRememberedValue(cachedOffset)
                 }
                 val offsetState = cachedOffset as androidx.compose.runtime.X_2
-                composerImpl.p(false)
-                val density = composerImpl.k(PlatformLocals.localDensity) as DensityRef
-                com.telnerix.livenhabits.R(1652524005)
+                composerImpl.endReplaceGroup()
+                val density = composerImpl.consume(PlatformLocals.localDensity) as DensityRef
+                composerImpl.startReplaceGroup(1652524005)
                 val listenerBits = dirty and 0x70
                 // Both listener actions are rebuilt only when listener's slot (bits 4-6) reads 32.
                 // Index 0 goes to the back handler and index 1 to the error dialog's dismissal.
                 val backInvalid = listenerBits == 32
-                var backAction = composerImpl.H()
+                var backAction = composerImpl.rememberedValue()
                 if (backInvalid || backAction === empty) {
                     backAction = ListenerAction(listener, 0)
-                    composerImpl.b0(backAction)
+                    composerImpl.updateRememberedValue(backAction)
                 }
                 val onBackPressed = backAction as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 StateHelpers.BackHandler(false, onBackPressed, composerImpl, 0, 1)
                 StateHelpers.ScreenSurface(
                     null, 0L, 0L,
@@ -885,18 +885,18 @@ abstract class a_2 {
                     composerImpl, 3072, 7
                 )
                 val error = uiState.error
-                com.telnerix.livenhabits.R(1652674993)
+                composerImpl.startReplaceGroup(1652674993)
                 val dismissInvalid = listenerBits == 32
-                var dismissAction = composerImpl.H()
+                var dismissAction = composerImpl.rememberedValue()
                 if (dismissInvalid || dismissAction === empty) {
                     dismissAction = ListenerAction(listener, 1)
-                    composerImpl.b0(dismissAction)
+                    composerImpl.updateRememberedValue(dismissAction)
                 }
                 val onDismissError = dismissAction as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 ScreenScaffolds.ErrorDialog(error, onDismissError, composerImpl, 0)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartTwoArgs(uiState, listener, changed, 1)
             }
@@ -906,7 +906,7 @@ abstract class a_2 {
         fun h(
             pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int, flingBehavior: FlingBehaviorSpec,
             snapPosition: SnapPositionSpec, pageNestedScrollConnection: PagerNestedScrollConnection, pageSize: PageSizeSpec,
-            state: PagerStateHolder, contentPadding: D0_2, composer: m_2, pageContent: ComposableLambda,
+            state: PagerStateHolder, contentPadding: D0_2, composer: Composer, pageContent: ComposableLambda,
             verticalAlignment: LineAlignment, modifier: ElementModifier, reverseLayout: Boolean, userScrollEnabled: Boolean
         ) {
             // Orientation is always Horizontal and the horizontal alignment is always centred.
@@ -914,67 +914,67 @@ abstract class a_2 {
             // dirtyFirst and bits 7-9 of dirtySecond.
             val orientation = ScrollOrientation.Horizontal
             val horizontalAlignment = Alignments.centerHorizontally
-            val composerImpl = composer as q_2
-            composerImpl.T(538371694)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(538371694)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = changed or (if (composerImpl.f(modifier)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2)
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(state)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(reverseLayout)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(reverseLayout)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.f(orientation)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(orientation)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.f(flingBehavior)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composerImpl.g(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composerImpl.d(beyondViewportPageCount)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changed(beyondViewportPageCount)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composerImpl.c(pageSpacing)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changed(pageSpacing)) 67108864 else 33554432)
             }
-            val dirtyFirst = if ((changed and 0x30000000) == 0) dirty or (if (composerImpl.f(pageSize)) 536870912 else 268435456) else dirty
+            val dirtyFirst = if ((changed and 0x30000000) == 0) dirty or (if (composerImpl.changed(pageSize)) 536870912 else 268435456) else dirty
             var dirtySecond: Int
             if ((changed1 and 6) == 0) {
-                dirtySecond = changed1 or (if (composerImpl.h(pageNestedScrollConnection)) 4 else 2)
+                dirtySecond = changed1 or (if (composerImpl.changedInstance(pageNestedScrollConnection)) 4 else 2)
             } else {
                 dirtySecond = changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirtySecond = dirtySecond or (if (composerImpl.h(null)) 32 else 16)
+                dirtySecond = dirtySecond or (if (composerImpl.changedInstance(null)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirtySecond = dirtySecond or (if (composerImpl.f(horizontalAlignment)) 256 else 128)
+                dirtySecond = dirtySecond or (if (composerImpl.changed(horizontalAlignment)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirtySecond = dirtySecond or (if (composerImpl.f(verticalAlignment)) 2048 else 1024)
+                dirtySecond = dirtySecond or (if (composerImpl.changed(verticalAlignment)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirtySecond = dirtySecond or (if (composerImpl.f(snapPosition)) 16384 else 8192)
+                dirtySecond = dirtySecond or (if (composerImpl.changed(snapPosition)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirtySecond = dirtySecond or (if (composerImpl.h(pageContent)) 131072 else 65536)
+                dirtySecond = dirtySecond or (if (composerImpl.changedInstance(pageContent)) 131072 else 65536)
             }
             // Each parameter owns a three-bit slot starting at bit 1. The mask 0x12492493 picks
             // bit 0 plus the low bit of each of the ten slots in dirtyFirst, and 306783378
             // (0x12492492) is that pattern with every slot reading unchanged and bit 0 clear. The
             // second test does the same for the six slots of dirtySecond with 0x12493 and 74898
             // (0x12492).
-            if ((dirtyFirst and 0x12492493) == 306783378 && (dirtySecond and 0x12493) == 74898 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirtyFirst and 0x12492493) == 306783378 && (dirtySecond and 0x12493) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // This check runs on every pass through the body, before any b0 call. A negative
                 // count throws IllegalArgumentException with the value appended to the message.
@@ -987,11 +987,11 @@ abstract class a_2 {
                 }
                 val stateBits = dirtyFirst and 0x70
                 val pageCountInvalid = stateBits == 32
-                var cachedPageCount = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                var cachedPageCount = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (pageCountInvalid || cachedPageCount === empty) {
                     cachedPageCount = PageCountLambda(state, 1)
-                    composerImpl.b0(cachedPageCount)
+                    composerImpl.updateRememberedValue(cachedPageCount)
                 }
                 val pageCount = cachedPageCount as Function0<*>
                 val shiftedFirst = dirtyFirst shr 3
@@ -1003,30 +1003,30 @@ abstract class a_2 {
                 val providerFlags = stateParam or (shiftedSecond and 0x70) or ((dirtySecond shl 3) and 0x380)
                 val latestContent = androidx.compose.runtime.e_2.T(pageContent, composerImpl)
                 val latestKey = androidx.compose.runtime.e_2.T(null, composerImpl)
-                val providerInvalid = (((((providerFlags and 0xe) xor 6) > 4 && composerImpl.f(state)) || (providerFlags and 6) == 4)) or
-                    composerImpl.f(latestContent) or composerImpl.f(latestKey) or composerImpl.f(pageCount)
-                var cachedProvider = composerImpl.H()
+                val providerInvalid = (((((providerFlags and 0xe) xor 6) > 4 && composerImpl.changed(state)) || (providerFlags and 6) == 4)) or
+                    composerImpl.changed(latestContent) or composerImpl.changed(latestKey) or composerImpl.changed(pageCount)
+                var cachedProvider = composerImpl.rememberedValue()
                 if (providerInvalid || cachedProvider === empty) {
                     androidx.compose.runtime.e_2.R()
                     val policy = androidx.compose.runtime.T_2.d
                     val contentState = androidx.compose.runtime.e_2.D(policy, StateLambda(latestContent, latestKey, pageCount, 4))
                     androidx.compose.runtime.e_2.R()
                     val providerState = androidx.compose.runtime.e_2.D(policy, ItemProviderLambda(11, contentState, state))
-                    cachedProvider = StateValueReference(0, providerState, c1_2::class.java, "value", "getValue()Ljava/lang/Object;", 3)
-                    composerImpl.b0(cachedProvider)
+                    cachedProvider = StateValueReference(0, providerState, State::class.java, "value", "getValue()Ljava/lang/Object;", 3)
+                    composerImpl.updateRememberedValue(cachedProvider)
                 }
                 val itemProvider = cachedProvider as ValueReference
-                val cachedScope = composerImpl.H()
+                val cachedScope = composerImpl.rememberedValue()
                 val coroutineScope = ((if (cachedScope === empty)
                     com.google.android.recaptcha.internal.a_2.f(
                         androidx.compose.runtime.e_2.A(kotlin.coroutines.i_2.a, composerImpl), composerImpl
                     )
                 else cachedScope) as androidx.compose.runtime.y_2).a
                 val currentPageInvalid = stateBits == 32
-                var cachedCurrentPage = composerImpl.H()
+                var cachedCurrentPage = composerImpl.rememberedValue()
                 if (currentPageInvalid || cachedCurrentPage === empty) {
                     cachedCurrentPage = PageCountLambda(state, 0)
-                    composerImpl.b0(cachedCurrentPage)
+                    composerImpl.updateRememberedValue(cachedCurrentPage)
                 }
                 val pageCountProvider = cachedCurrentPage as Function0<*>
                 val reverseBits = dirtyFirst and 0x1c00
@@ -1037,27 +1037,27 @@ abstract class a_2 {
                 // which is the range tested with 0x380000 below.
                 val policyFlags = (0xfff0 and dirtyFirst) or (shiftedBySix and 0x70000) or (shiftedBySix and 0x380000) or
                     (shiftedBySix and 0x1c00000) or (shiftedSecondBy18 and 0xe000000) or (shiftedSecondBy18 and 0x70000000)
-                val stateChanged = (((policyFlags and 0x70) xor 0x30) > 32 && composerImpl.f(state)) || (policyFlags and 0x30) == 32
-                val layoutChanged = (((((policyFlags and 0x380) xor 0x180) > 256 && composerImpl.f(contentPadding)) || (policyFlags and 0x180) == 256)) or
+                val stateChanged = (((policyFlags and 0x70) xor 0x30) > 32 && composerImpl.changed(state)) || (policyFlags and 0x30) == 32
+                val layoutChanged = (((((policyFlags and 0x380) xor 0x180) > 256 && composerImpl.changed(contentPadding)) || (policyFlags and 0x180) == 256)) or
                     stateChanged or
-                    (((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composerImpl.g(reverseLayout)) || (policyFlags and 0xc00) == 2048)) or
-                    (((((0xe000 and policyFlags) xor 0x6000) > 16384 && composerImpl.f(orientation)) || (policyFlags and 0x6000) == 16384))
-                val alignmentChanged = (((((0xe000000 and policyFlags) xor 0x6000000) > 67108864 && composerImpl.f(horizontalAlignment)) || (policyFlags and 0x6000000) == 67108864)) or
+                    (((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composerImpl.changed(reverseLayout)) || (policyFlags and 0xc00) == 2048)) or
+                    (((((0xe000 and policyFlags) xor 0x6000) > 16384 && composerImpl.changed(orientation)) || (policyFlags and 0x6000) == 16384))
+                val alignmentChanged = (((((0xe000000 and policyFlags) xor 0x6000000) > 67108864 && composerImpl.changed(horizontalAlignment)) || (policyFlags and 0x6000000) == 67108864)) or
                     layoutChanged or
-                    (((((0x70000000 and policyFlags) xor 0x30000000) > 536870912 && composerImpl.f(verticalAlignment)) || (policyFlags and 0x30000000) == 536870912)) or
-                    (((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composerImpl.c(pageSpacing)) || (policyFlags and 0x180000) == 1048576))
+                    (((((0x70000000 and policyFlags) xor 0x30000000) > 536870912 && composerImpl.changed(verticalAlignment)) || (policyFlags and 0x30000000) == 536870912)) or
+                    (((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composerImpl.changed(pageSpacing)) || (policyFlags and 0x180000) == 1048576))
                 val pageSizeChanged: Boolean
-                if ((((0x1c00000 and policyFlags) xor 0xc00000) <= 8388608 || !composerImpl.f(pageSize)) && (policyFlags and 0xc00000) != 8388608) {
+                if ((((0x1c00000 and policyFlags) xor 0xc00000) <= 8388608 || !composerImpl.changed(pageSize)) && (policyFlags and 0xc00000) != 8388608) {
                     pageSizeChanged = false
                 } else {
                     pageSizeChanged = true
                 }
                 val policyInvalid = alignmentChanged or pageSizeChanged or
-                    (((((shiftedSecond and 0xe) xor 6) > 4 && composerImpl.f(snapPosition)) || (shiftedSecond and 6) == 4)) or
-                    composerImpl.f(pageCountProvider) or
-                    (((((policyFlags and 0x70000) xor 0x30000) > 131072 && composerImpl.d(beyondViewportPageCount)) || (policyFlags and 0x30000) == 131072)) or
-                    composerImpl.f(coroutineScope)
-                val cachedPolicy = composerImpl.H()
+                    (((((shiftedSecond and 0xe) xor 6) > 4 && composerImpl.changed(snapPosition)) || (shiftedSecond and 6) == 4)) or
+                    composerImpl.changed(pageCountProvider) or
+                    (((((policyFlags and 0x70000) xor 0x30000) > 131072 && composerImpl.changed(beyondViewportPageCount)) || (policyFlags and 0x30000) == 131072)) or
+                    composerImpl.changed(coroutineScope)
+                val cachedPolicy = composerImpl.rememberedValue()
                 val measurePolicy: Any?
                 if (!policyInvalid && cachedPolicy !== empty) {
                     measurePolicy = cachedPolicy
@@ -1066,31 +1066,31 @@ abstract class a_2 {
                         state, contentPadding, reverseLayout, pageSpacing, pageSize, itemProvider, pageCountProvider,
                         verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope
                     )
-                    composerImpl.b0(measurePolicy)
+                    composerImpl.updateRememberedValue(measurePolicy)
                 }
                 val measureBlock = measurePolicy as Function2<*, *, *>
-                val semanticInvalid = ((((stateParam xor 6) > 4 && composerImpl.f(state)) || (shiftedFirst and 6) == 4)) or composerImpl.g(false)
-                var cachedSemantic = composerImpl.H()
+                val semanticInvalid = ((((stateParam xor 6) > 4 && composerImpl.changed(state)) || (shiftedFirst and 6) == 4)) or composerImpl.changed(false)
+                var cachedSemantic = composerImpl.rememberedValue()
                 if (semanticInvalid || cachedSemantic === empty) {
                     cachedSemantic = PagerSemanticState(state, false, 1)
-                    composerImpl.b0(cachedSemantic)
+                    composerImpl.updateRememberedValue(cachedSemantic)
                 }
                 val semanticState = cachedSemantic as androidx.compose.foundation.lazy.layout.g0_2
                 // Rebuilt when state's slot reads 32 or flingBehavior's slot (bits 16-18) reads
                 // 131072.
                 val bringInvalid = (if (stateBits == 32) 1 else 0) or (if ((dirtyFirst and 0x70000) == 131072) 1 else 0)
-                var cachedBring = composerImpl.H()
+                var cachedBring = composerImpl.rememberedValue()
                 if (bringInvalid != 0 || cachedBring === empty) {
                     cachedBring = PagerBringIntoView(flingBehavior, state)
-                    composerImpl.b0(cachedBring)
+                    composerImpl.updateRememberedValue(cachedBring)
                 }
                 val bringIntoView = cachedBring as PagerBringIntoView
-                val overscrollSettings = composerImpl.k(OverscrollLocals.localOverscroll) as OverscrollSettings
-                val overscrollInvalid = (stateBits == 32) or composerImpl.f(overscrollSettings)
-                var cachedOverscroll = composerImpl.H()
+                val overscrollSettings = composerImpl.consume(OverscrollLocals.localOverscroll) as OverscrollSettings
+                val overscrollInvalid = (stateBits == 32) or composerImpl.changed(overscrollSettings)
+                var cachedOverscroll = composerImpl.rememberedValue()
                 if (overscrollInvalid || cachedOverscroll === empty) {
                     cachedOverscroll = PagerOverscroll(state, overscrollSettings)
-                    composerImpl.b0(cachedOverscroll)
+                    composerImpl.updateRememberedValue(cachedOverscroll)
                 }
                 val pagerOverscroll = cachedOverscroll as PagerOverscroll
                 val baseModifier = androidx.compose.foundation.lazy.layout.L_2.p(
@@ -1106,15 +1106,15 @@ abstract class a_2 {
                 // Puts state's slot in bits 1-3 and beyondViewportPageCount's slot in bits 4-6.
                 // The latter comes from bits 22-24 of dirtyFirst, shifted down 18.
                 val beyondFlags = stateParam or ((dirtyFirst shr 18) and 0x70)
-                val beyondInvalid = (if ((((beyondFlags and 0xe) xor 6) > 4 && composerImpl.f(state)) || (beyondFlags and 6) == 4) 1 else 0) or
-                    (if ((((beyondFlags and 0x70) xor 0x30) <= 32 || !composerImpl.d(beyondViewportPageCount)) && (beyondFlags and 0x30) != 32) 0 else 1)
-                var cachedBeyond = composerImpl.H()
+                val beyondInvalid = (if ((((beyondFlags and 0xe) xor 6) > 4 && composerImpl.changed(state)) || (beyondFlags and 6) == 4) 1 else 0) or
+                    (if ((((beyondFlags and 0x70) xor 0x30) <= 32 || !composerImpl.changed(beyondViewportPageCount)) && (beyondFlags and 0x30) != 32) 0 else 1)
+                var cachedBeyond = composerImpl.rememberedValue()
                 if (beyondInvalid != 0 || cachedBeyond === empty) {
                     cachedBeyond = PagerBeyondBoundsState(state, beyondViewportPageCount)
-                    composerImpl.b0(cachedBeyond)
+                    composerImpl.updateRememberedValue(cachedBeyond)
                 }
                 val beyondBoundsState = cachedBeyond as PagerBeyondBoundsState
-                val layoutDirection = composerImpl.k(PlatformLocals.localLayoutDirection) as LayoutDirectionRef
+                val layoutDirection = composerImpl.consume(PlatformLocals.localLayoutDirection) as LayoutDirectionRef
                 androidx.compose.foundation.lazy.layout.L_2.d(
                     itemProvider,
                     androidx.compose.ui.input.nestedscroll.a_2.a(
@@ -1132,7 +1132,7 @@ abstract class a_2 {
                     state.prefetchState, measureBlock, composerImpl, 0
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = PagerRestartLambda(
                     modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
@@ -1143,76 +1143,76 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun i(permissionState: PermissionStateRef, event: v_2?, composer: m_2, changed: Int) {
+        fun i(permissionState: PermissionStateRef, event: v_2?, composer: Composer, changed: Int) {
             var lifecycleEvent = event
-            val composerImpl = composer as q_2
-            composerImpl.T(-1770945943)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1770945943)
             // The event slot is set to 0x30 without comparing.
-            val dirty = (if (composerImpl.f(permissionState)) 4 else 2) or changed or 0x30
+            val dirty = (if (composerImpl.changed(permissionState)) 4 else 2) or changed or 0x30
             // 0x5b tests bits 0, 1, 3, 4 and 6, and 18 needs bits 1 and 4 set with the rest clear.
             // Bit 4 is always set by the 0x30 above.
-            if ((dirty and 0x5b) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // The observer always targets ON_RESUME when the body runs; the event argument
                 // matters only to the restart lambda on a skipped pass.
                 lifecycleEvent = v_2.ON_RESUME
-                composerImpl.S(-899069829)
+                composerImpl.startReplaceableGroup(-899069829)
                 // Rebuilt when permissionState's slot reads 4, even if the lifecycle owner
                 // changed.
                 val invalid = (dirty and 0xe) == 4
-                var cachedObserver = composerImpl.H()
-                if (invalid || cachedObserver === androidx.compose.runtime.l.a) {
+                var cachedObserver = composerImpl.rememberedValue()
+                if (invalid || cachedObserver === androidx.compose.runtime.Composer.Companion.Empty) {
                     cachedObserver = EventObserver(3, lifecycleEvent, permissionState)
-                    composerImpl.b0(cachedObserver)
+                    composerImpl.updateRememberedValue(cachedObserver)
                 }
                 val observer = cachedObserver as androidx.lifecycle.E_2
-                composerImpl.p(false)
-                val lifecycle = (composerImpl.k(LifecycleLocals.localOwner) as G_2).lifecycle
+                composerImpl.endReplaceGroup()
+                val lifecycle = (composerImpl.consume(LifecycleLocals.localOwner) as G_2).lifecycle
                 androidx.compose.runtime.e_2.d(lifecycle, observer, ObserverDisposal(23, lifecycle, observer), composerImpl)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ComposableRestarter(permissionState, lifecycleEvent, changed, 17)
             }
         }
 
         @JvmStatic
-        fun j(modifier: EmptyModifier?, story: Story, colorScheme: StoryColorScheme, composer: m_2, changed: Int) {
+        fun j(modifier: EmptyModifier?, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
             var storyModifier = modifier
-            val composerImpl = composer as q_2
-            composerImpl.T(1688715452)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1688715452)
             // changed or 6 sets modifier's slot without comparing it.
-            val dirty = changed or 6 or (if (composerImpl.h(story)) 32 else 16) or (if (composerImpl.f(colorScheme)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            val dirty = changed or 6 or (if (composerImpl.changedInstance(story)) 32 else 16) or (if (composerImpl.changed(colorScheme)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Whenever the body runs, the modifier argument is replaced by
                 // EmptyModifier.instance, and only the AnimatedStory branch passes it on.
                 storyModifier = EmptyModifier.instance
                 if (story is TextStory) {
-                    com.telnerix.livenhabits.R(-114587288)
+                    composerImpl.startReplaceGroup(-114587288)
                     // 0x38e keeps bits 1-3 and 7-9, the modifier and colorScheme slots; the story
                     // slot (bits 4-6) is dropped.
                     CheckFunctions.TextStoryContent(story, colorScheme, composerImpl, dirty and 0x38e)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else if (story is ImageStory) {
-                    com.telnerix.livenhabits.R(-114469302)
+                    composerImpl.startReplaceGroup(-114469302)
                     StoryRenderers.ImageStoryContent(story, colorScheme, composerImpl, dirty and 0x38e)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (story !is AnimatedStory) {
                         // Any Story other than TextStory, ImageStory or AnimatedStory throws
                         // through ComposerHelpers.unexpectedBranch.
                         throw ComposerHelpers.unexpectedBranch(-1943360076, composerImpl, false)
                     }
-                    com.telnerix.livenhabits.R(-114353238)
+                    composerImpl.startReplaceGroup(-114353238)
                     SharedComposables.AnimatedStoryContent(storyModifier, story, colorScheme, composerImpl, dirty and 0x38e)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             val finalModifier = storyModifier
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartThreeArgs(changed, 18, finalModifier, story, colorScheme)
             }
@@ -1221,98 +1221,98 @@ abstract class a_2 {
         @JvmStatic
         fun k(
             viewModel: MoodTrackViewModel?, onBack: Function0<*>, onNavigate: Function1<*, *>, tracker: MoodTrackTracker?,
-            composer: m_2, changed: Int
+            composer: Composer, changed: Int
         ) {
             var moodTrackViewModel = viewModel
             var moodTrackTracker = tracker
-            val composerImpl = composer as q_2
-            composerImpl.T(1433475448)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1433475448)
             // Same layout as in f: the viewModel and tracker slots are forced to unchanged, so
             // only onBack and onNavigate are compared.
-            val dirty = changed or 2 or (if (composerImpl.h(onBack)) 32 else 16) or (if (composerImpl.h(onNavigate)) 256 else 128) or 0x400
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            val dirty = changed or 2 or (if (composerImpl.changedInstance(onBack)) 32 else 16) or (if (composerImpl.changedInstance(onNavigate)) 256 else 128) or 0x400
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 // Bit 0 of changed set with x() false keeps the passed view model and tracker. Any
                 // other case resolves new ones and discards the arguments.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     val owner = OwnerLocals.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = SharedComposables.defaultExtras(owner, composerImpl)
                     val scope = ScopeLocals.currentScope(composerImpl)
                     val resolved = ViewModelResolver.resolve(MoodTrackViewModel::class, owner.viewModelStore, extras, scope)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     moodTrackViewModel = resolved as MoodTrackViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val trackerInvalid = composerImpl.f(null) or composerImpl.f(trackerScope)
-                    val cachedTracker = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val trackerInvalid = composerImpl.changed(null) or composerImpl.changed(trackerScope)
+                    val cachedTracker = composerImpl.rememberedValue()
                     val trackerValue = if (trackerInvalid || cachedTracker === empty)
                         com.google.android.recaptcha.internal.a_2.k(MoodTrackTracker::class.java, trackerScope, null, null, composerImpl)
                     else cachedTracker
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     moodTrackTracker = trackerValue as MoodTrackTracker
                 }
                 val dirtyAfterDefaults = dirty and 0x1c0e.inv()
-                composerImpl.q()
+                composerImpl.endDefaults()
                 // A null viewModel kept by the first branch above throws NullPointerException
                 // here.
                 val uiState = StateHelpers.collectAsState(moodTrackViewModel!!.uiState, composerImpl)
-                val source = composerImpl.k(MoodLocals.localSource) as String
-                com.telnerix.livenhabits.R(1819357170)
+                val source = composerImpl.consume(MoodLocals.localSource) as String
+                composerImpl.startReplaceGroup(1819357170)
                 // Rebuilt when onBack's slot reads 32, when the tracker instance changes, or when
                 // f(uiState) is true.
-                val backInvalid = ((dirtyAfterDefaults and 0x70) == 32) or (composerImpl.h(moodTrackTracker) or composerImpl.f(uiState))
-                var cachedBack = composerImpl.H()
+                val backInvalid = ((dirtyAfterDefaults and 0x70) == 32) or (composerImpl.changedInstance(moodTrackTracker) or composerImpl.changed(uiState))
+                var cachedBack = composerImpl.rememberedValue()
                 if (backInvalid || cachedBack === empty) {
                     cachedBack = BackAction(moodTrackTracker, onBack, uiState, 2)
-                    composerImpl.b0(cachedBack)
+                    composerImpl.updateRememberedValue(cachedBack)
                 }
                 val onBackPressed = cachedBack as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 StateHelpers.BackHandler(false, onBackPressed, composerImpl, 0, 1)
                 val moodTrackId = (uiState.value as MoodTrackUiState).moodTrackId
-                com.telnerix.livenhabits.R(1819359436)
+                composerImpl.startReplaceGroup(1819359436)
                 // Rebuilt when the ui state, the tracker or the source string changes; it is keyed
                 // on moodTrackId below.
-                val effectInvalid = composerImpl.f(uiState) or composerImpl.h(moodTrackTracker) or composerImpl.f(source)
-                var cachedEffect = composerImpl.H()
+                val effectInvalid = composerImpl.changed(uiState) or composerImpl.changedInstance(moodTrackTracker) or composerImpl.changed(source)
+                var cachedEffect = composerImpl.rememberedValue()
                 if (effectInvalid || cachedEffect === empty) {
                     cachedEffect = MoodTrackEffect(moodTrackTracker, source, uiState, null)
-                    composerImpl.b0(cachedEffect)
+                    composerImpl.updateRememberedValue(cachedEffect)
                 }
                 val effectBlock = cachedEffect as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composerImpl, moodTrackId, effectBlock)
-                com.telnerix.livenhabits.R(1819367284)
-                var cachedListener = composerImpl.H()
+                composerImpl.startReplaceGroup(1819367284)
+                var cachedListener = composerImpl.rememberedValue()
                 // Built only while H() returns the l.a marker. The listener therefore keeps the
                 // tracker, onBack, uiState and onNavigate of the first pass, even when later
                 // arguments differ.
                 if (cachedListener === empty) {
                     cachedListener = MoodTrackListener(moodTrackTracker, onBack, uiState, onNavigate)
-                    composerImpl.b0(cachedListener)
+                    composerImpl.updateRememberedValue(cachedListener)
                 }
                 val listener = cachedListener as MoodTrackListener
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 m(uiState.value as MoodTrackUiState, moodTrackViewModel, listener, composerImpl, 384)
             }
             val finalViewModel = moodTrackViewModel
             val finalTracker = moodTrackTracker
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartFourArgs(finalViewModel, onBack, onNavigate, finalTracker, changed, 10)
             }
         }
 
         @JvmStatic
-        fun l(tracker: MoodTrackTracker, onBack: Function0<*>, uiState: b0_2) {
+        fun l(tracker: MoodTrackTracker, onBack: Function0<*>, uiState: MutableState) {
             val moodTrackId: Int = (uiState.value as MoodTrackUiState).moodTrackId
             val action = TrackAction.GO_BACK
             val eventType = EventType.CLICK
@@ -1331,25 +1331,25 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun m(uiState: MoodTrackUiState, viewModel: MoodTrackViewModel?, listener: MoodTrackListener, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-658004941)
+        fun m(uiState: MoodTrackUiState, viewModel: MoodTrackViewModel?, listener: MoodTrackListener, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-658004941)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed
+                dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(viewModel)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(viewModel)) 32 else 16)
             }
             val finalDirty = if ((changed and 0x180) == 0)
                 // Bit 9 of changed (0x200) picks h over f for listener, as bit 3 does for
                 // toggleSelected in a.
-                dirty or (if (if ((changed and 0x200) == 0) composerImpl.f(listener) else composerImpl.h(listener)) 256 else 128)
+                dirty or (if (if ((changed and 0x200) == 0) composerImpl.changed(listener) else composerImpl.changedInstance(listener)) 256 else 128)
             else dirty
-            if ((finalDirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((finalDirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 com.google.android.material.datepicker.d_2.m(
                     null, uiState.isLoading, false, false, null, null, false, null, 0.0f, null, null, null, null,
@@ -1357,97 +1357,97 @@ abstract class a_2 {
                     composerImpl, 384, 8185
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = IndexedRestartThreeArgs(changed, 5, uiState, viewModel, listener)
             }
         }
 
         @JvmStatic
-        fun n(modifier: ElementModifier, viewHomeFenveVel: FenveVelItem, onTestClicked: Function1<*, *>, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-2102805673)
-            val dirty = changed or (if (composerImpl.f(modifier)) 4 else 2) or (if (composerImpl.f(viewHomeFenveVel)) 32 else 16) or
-                (if (composerImpl.h(onTestClicked)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+        fun n(modifier: ElementModifier, viewHomeFenveVel: FenveVelItem, onTestClicked: Function1<*, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-2102805673)
+            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(viewHomeFenveVel)) 32 else 16) or
+                (if (composerImpl.changedInstance(onTestClicked)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "test_item")
-                com.telnerix.livenhabits.R(1623188591)
+                composerImpl.startReplaceGroup(1623188591)
                 // Rebuilt when onTestClicked's slot (bits 7-9) reads 256 or the test item's slot
                 // (bits 4-6) reads 32.
                 val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
-                var cachedClick = composerImpl.H()
-                if (invalid != 0 || cachedClick === androidx.compose.runtime.l.a) {
+                var cachedClick = composerImpl.rememberedValue()
+                if (invalid != 0 || cachedClick === androidx.compose.runtime.Composer.Companion.Empty) {
                     cachedClick = TestClickAction(onTestClicked, viewHomeFenveVel, 0)
-                    composerImpl.b0(cachedClick)
+                    composerImpl.updateRememberedValue(cachedClick)
                 }
                 val onClick = cachedClick as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 Cards.Card(
                     taggedModifier, null, null, false, onClick, null, null,
                     ComposableLambdas.create(1148024219, TestCardContent(viewHomeFenveVel, 0), composerImpl),
                     composerImpl, 100663296, 222
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartThreeArgs(changed, 13, modifier, viewHomeFenveVel, onTestClicked)
             }
         }
 
         @JvmStatic
-        fun o(modifier: ElementModifier, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-358459086)
+        fun o(modifier: ElementModifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-358459086)
             // The only slot is modifier's; 2 means it reads unchanged and bit 0 is clear.
-            if ((changed and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            if ((changed and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 Cards.Card(modifier, null, null, false, null, null, null, TestSkeletons.placeholder, composerImpl, 100663302, 254)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartOneArg(modifier, changed, 4)
             }
         }
 
         @JvmStatic
-        fun p(changed: Int, composer: m_2, modifier: ElementModifier, list: List<*>?, onTestClicked: Function1<*, *>) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-366643920)
+        fun p(changed: Int, composer: Composer, modifier: ElementModifier, list: List<*>?, onTestClicked: Function1<*, *>) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-366643920)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(onTestClicked)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onTestClicked)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(list)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(list)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val spacing = androidx.compose.foundation.layout.n_2.g(8f)
                 val padding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
-                com.telnerix.livenhabits.R(-1500472439)
-                val invalid = composerImpl.h(list) or ((dirty and 0x70) == 32)
-                var cachedItems = composerImpl.H()
-                if (invalid || cachedItems === androidx.compose.runtime.l.a) {
+                composerImpl.startReplaceGroup(-1500472439)
+                val invalid = composerImpl.changedInstance(list) or ((dirty and 0x70) == 32)
+                var cachedItems = composerImpl.rememberedValue()
+                if (invalid || cachedItems === androidx.compose.runtime.Composer.Companion.Empty) {
                     cachedItems = ItemsBlock(list, onTestClicked, 3)
-                    composerImpl.b0(cachedItems)
+                    composerImpl.updateRememberedValue(cachedItems)
                 }
                 val content = cachedItems as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 LazyRows.LazyRow(
                     modifier, null, padding, false, spacing, null, null, false, content, composerImpl,
                     (dirty and 0xe) or 0x6180, 234
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = TestsRestart(modifier, list, onTestClicked, changed, 1)
             }
@@ -1456,36 +1456,36 @@ abstract class a_2 {
         @JvmStatic
         fun q(
             modifier: ElementModifier, list: List<*>?, onTestClicked: Function1<*, *>, onOpenAllTestsClicked: Function0<*>,
-            composer: m_2, changed: Int
+            composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-682033407)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-682033407)
             // Modifier's slot comes from changed alone and is never compared here.
-            val dirty = changed or (if (composerImpl.h(list)) 32 else 16) or (if (composerImpl.h(onTestClicked)) 256 else 128) or
-                (if (composerImpl.h(onOpenAllTestsClicked)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            val dirty = changed or (if (composerImpl.changedInstance(list)) 32 else 16) or (if (composerImpl.changedInstance(onTestClicked)) 256 else 128) or
+                (if (composerImpl.changedInstance(onOpenAllTestsClicked)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.n_2.c, Alignments.start, composerImpl, 6
                 )
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                 val factory = NodeSetters.createNode
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
                 val title = StringResources.stringResource(composerImpl, R.string.dashboard_tests)
                 val subtitle = StringResources.stringResource(composerImpl, R.string.learn_unlock_mind_insights)
                 val emptyModifier = EmptyModifier.instance
@@ -1500,48 +1500,48 @@ abstract class a_2 {
                     Q0_2.e(androidx.compose.foundation.layout.e_2.y(Q0_2.d(emptyModifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13), 168f),
                     list, onTestClicked
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartFourArgs(changed, 14, modifier, list, onTestClicked, onOpenAllTestsClicked)
             }
         }
 
         @JvmStatic
-        fun r(componentId: String, container: ComponentContainer, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(114352043)
-            if ((((if (composerImpl.h(container)) 32 else 16) or changed) and 0x11) == 16 && composerImpl.y()) {
-                composerImpl.L()
+        fun r(componentId: String, container: ComponentContainer, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(114352043)
+            if ((((if (composerImpl.changedInstance(container)) 32 else 16) or changed) and 0x11) == 16 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val sectionState = ContainerHelpers.collectUiState(container, composerImpl) as VideoSectionState
                 val video = sectionState.video
                 val videoKey = video?.id
-                com.telnerix.livenhabits.R(891837293)
+                composerImpl.startReplaceGroup(891837293)
                 // Derived state is rebuilt only when the video id changes, including to or from
                 // null. A new sectionState with the same id keeps the derived state built from the
                 // earlier one.
-                val keyChanged = composerImpl.f(videoKey)
-                var cachedDerived = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                val keyChanged = composerImpl.changed(videoKey)
+                var cachedDerived = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (keyChanged || cachedDerived === empty) {
                     cachedDerived = androidx.compose.runtime.e_2.E(StateCalculation(sectionState, 4))
-                    composerImpl.b0(cachedDerived)
+                    composerImpl.updateRememberedValue(cachedDerived)
                 }
-                val derivedState = cachedDerived as c1_2
-                composerImpl.p(false)
-                com.telnerix.livenhabits.R(891844553)
+                val derivedState = cachedDerived as State
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(891844553)
                 // The effect is rebuilt when the section state or the container changes, though it
                 // is keyed on the constant true below.
-                val effectInvalid = composerImpl.h(sectionState) or composerImpl.h(container)
-                var cachedEffect = composerImpl.H()
+                val effectInvalid = composerImpl.changedInstance(sectionState) or composerImpl.changedInstance(container)
+                var cachedEffect = composerImpl.rememberedValue()
                 if (effectInvalid || cachedEffect === empty) {
                     cachedEffect = VideoSectionEffect(sectionState, container, null)
-                    composerImpl.b0(cachedEffect)
+                    composerImpl.updateRememberedValue(cachedEffect)
                 }
                 val effectBlock = cachedEffect as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composerImpl, true, effectBlock)
                 androidx.compose.animation.a_2.d(
                     sectionState.video != null, null,
@@ -1551,32 +1551,32 @@ abstract class a_2 {
                     composerImpl, 196992, 26
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ComponentRestart(componentId, container, changed, 1)
             }
         }
 
         @JvmStatic
-        fun s(modifier: ElementModifier, shape: RoundedShape?, composer: m_2, changed: Int) {
+        fun s(modifier: ElementModifier, shape: RoundedShape?, composer: Composer, changed: Int) {
             var cardShape = shape
-            val composerImpl = composer as q_2
-            composerImpl.T(-280742990)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-280742990)
             // changed or 0x10 marks shape's slot unchanged without comparing; modifier's slot
             // comes only from changed.
-            if (((changed or 0x10) and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            if (((changed or 0x10) and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     // The shape argument is replaced by a 24f rounded shape unless bit 0 of
                     // changed is set and x() returns false. The replaced shape is also what the
                     // restart lambda receives.
                     cardShape = CornerShapes.rounded(24f)
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val clipped = ContainerHelpers.clip(modifier, cardShape)
                 val padding = 16f
                 Cards.Card(
@@ -1584,7 +1584,7 @@ abstract class a_2 {
                     VideoSkeleton.content, composerImpl, 100663680, 250
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartTwoArgs(modifier, cardShape, changed, 16)
             }
@@ -1592,23 +1592,23 @@ abstract class a_2 {
 
         @JvmStatic
         fun t(
-            modifier: ElementModifier, video: Video, onVideoClicked: Function1<*, *>, shape: RoundedShape?, composer: m_2,
+            modifier: ElementModifier, video: Video, onVideoClicked: Function1<*, *>, shape: RoundedShape?, composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1850866)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1850866)
             // 0x400 marks shape's slot unchanged without comparing; modifier's slot comes only
             // from changed.
-            val dirty = changed or (if (composerImpl.h(video)) 32 else 16) or (if (composerImpl.h(onVideoClicked)) 256 else 128) or 0x400
+            val dirty = changed or (if (composerImpl.changedInstance(video)) 32 else 16) or (if (composerImpl.changedInstance(onVideoClicked)) 256 else 128) or 0x400
             val cardShape: RoundedShape?
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 cardShape = shape
             } else {
-                composerImpl.N()
+                composerImpl.startDefaults()
                 val dirtyAfterDefaults: Int
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
                     cardShape = shape
                 } else {
@@ -1617,42 +1617,42 @@ abstract class a_2 {
                     cardShape = CornerShapes.rounded(24f)
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val clipped = ContainerHelpers.clip(modifier, cardShape)
-                com.telnerix.livenhabits.R(-21252169)
+                composerImpl.startReplaceGroup(-21252169)
                 // Rebuilt when onVideoClicked's slot (bits 7-9) reads 256 or h(video) is true.
-                val invalid = ((dirtyAfterDefaults and 0x380) == 256) or composerImpl.h(video)
-                var cachedClick = composerImpl.H()
-                if (invalid || cachedClick === androidx.compose.runtime.l.a) {
+                val invalid = ((dirtyAfterDefaults and 0x380) == 256) or composerImpl.changedInstance(video)
+                var cachedClick = composerImpl.rememberedValue()
+                if (invalid || cachedClick === androidx.compose.runtime.Composer.Companion.Empty) {
                     cachedClick = InvokeAction(18, onVideoClicked, video)
-                    composerImpl.b0(cachedClick)
+                    composerImpl.updateRememberedValue(cachedClick)
                 }
                 val onClick = cachedClick as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onClick, 7)
-                com.telnerix.livenhabits.R(-485703278)
+                composerImpl.startReplaceGroup(-485703278)
                 val colorsLocal = ColorLocals.localColors
-                val colors = composerImpl.k(colorsLocal) as AppColors
-                composerImpl.p(false)
+                val colors = composerImpl.consume(colorsLocal) as AppColors
+                composerImpl.endReplaceGroup()
                 val bordered = Borders.border(clickable, 1f, colors.borderColor, cardShape)
                 val boxPolicy = s_2.e(Alignments.bottomStart, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, bordered)
                 val factory = NodeSetters.createNode
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
                 val emptyModifier = EmptyModifier.instance
                 val fillMaxSize = Q0_2.c
                 RemoteImages.RemoteImage(fillMaxSize, video.thumbnailUrl, null, null, ContentScales.crop, null, null, composerImpl, 196998, 216)
@@ -1671,21 +1671,21 @@ abstract class a_2 {
                 )
                 s_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, Gradients.verticalStops(colorStops), null, 6), composerImpl, 0)
                 val textPadding = androidx.compose.foundation.layout.e_2.u(emptyModifier, 16f)
-                com.telnerix.livenhabits.R(-1376208984)
-                val typography = composerImpl.k(TypographyLocals.localTypography) as AppTypography
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val typography = composerImpl.consume(TypographyLocals.localTypography) as AppTypography
+                composerImpl.endReplaceGroup()
                 val baseStyle = typography.titleStyle()
-                com.telnerix.livenhabits.R(-485703278)
-                val textColors = composerImpl.k(colorsLocal) as AppColors
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-485703278)
+                val textColors = composerImpl.consume(colorsLocal) as AppColors
+                composerImpl.endReplaceGroup()
                 val textStyle = TextStyling.copyWith(baseStyle, textColors.textOnImage, 0L, null, null, 0L, 0L, null, 16777214)
                 Texts.Text(
                     video.title, textPadding, 0L, 0L, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composerImpl,
                     48, 3120, 55292
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartFourArgs(modifier, video, onVideoClicked, cardShape, changed, 17)
             }
@@ -1694,62 +1694,62 @@ abstract class a_2 {
         @JvmStatic
         fun u(
             viewModel: VideosViewModel?, tracker: VideoTracker?, onNavigateToVideo: Function1<*, *>, onBack: Function0<*>,
-            composer: m_2, changed: Int
+            composer: Composer, changed: Int
         ) {
             var videosViewModel = viewModel
-            val composerImpl = composer as q_2
-            composerImpl.T(1889845399)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1889845399)
             // 0x12 sets bits 1 and 4, forcing the viewModel and tracker slots to unchanged, so
             // only onNavigateToVideo and onBack are compared. 0x7e.inv() later clears those two
             // slots (bits 1-6).
-            val dirty = changed or 0x12 or (if (composerImpl.h(onNavigateToVideo)) 256 else 128) or
-                (if (composerImpl.h(onBack)) 2048 else 1024)
+            val dirty = changed or 0x12 or (if (composerImpl.changedInstance(onNavigateToVideo)) 256 else 128) or
+                (if (composerImpl.changedInstance(onBack)) 2048 else 1024)
             val finalViewModel: VideosViewModel?
             val videoTracker: VideoTracker?
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 finalViewModel = viewModel
                 videoTracker = tracker
             } else {
-                composerImpl.N()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val dirtyAfterDefaults: Int
                 // In this branch videosViewModel keeps the argument, so a null passed in throws at
                 // the !! below.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     dirtyAfterDefaults = dirty and 0x7e.inv()
                     videoTracker = tracker
                 } else {
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     val owner = OwnerLocals.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = SharedComposables.defaultExtras(owner, composerImpl)
                     val scope = ScopeLocals.currentScope(composerImpl)
                     val resolved = ViewModelResolver.resolve(VideosViewModel::class, owner.viewModelStore, extras, scope)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     videosViewModel = resolved as VideosViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val trackerInvalid = composerImpl.f(null) or composerImpl.f(trackerScope)
-                    val cachedTracker = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val trackerInvalid = composerImpl.changed(null) or composerImpl.changed(trackerScope)
+                    val cachedTracker = composerImpl.rememberedValue()
                     val trackerValue = if (trackerInvalid || cachedTracker === empty)
                         com.google.android.recaptcha.internal.a_2.k(VideoTracker::class.java, trackerScope, null, null, composerImpl)
                     else cachedTracker
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     videoTracker = trackerValue as VideoTracker
                     dirtyAfterDefaults = dirty and 0x7e.inv()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val uiState = StateHelpers.collectAsState(videosViewModel!!.uiState, composerImpl)
                 val container = videosViewModel.container(VideoComponents.videos.id)
-                com.telnerix.livenhabits.R(623694954)
+                composerImpl.startReplaceGroup(623694954)
                 // Rebuilt when the container, the view model or the tracker changes, or when
                 // onNavigateToVideo's slot reads 256.
-                val effectInvalid = composerImpl.h(container) or composerImpl.h(videosViewModel) or composerImpl.h(videoTracker) or
+                val effectInvalid = composerImpl.changedInstance(container) or composerImpl.changedInstance(videosViewModel) or composerImpl.changedInstance(videoTracker) or
                     ((dirtyAfterDefaults and 0x380) == 256)
-                val cachedEffect = composerImpl.H()
+                val cachedEffect = composerImpl.rememberedValue()
                 val navigationEffect: Any?
                 if (!effectInvalid && cachedEffect !== empty) {
                     navigationEffect = cachedEffect
@@ -1757,35 +1757,35 @@ abstract class a_2 {
                 } else {
                     finalViewModel = videosViewModel
                     navigationEffect = VideosNavigationEffect(container, videosViewModel, videoTracker, onNavigateToVideo, null)
-                    composerImpl.b0(navigationEffect)
+                    composerImpl.updateRememberedValue(navigationEffect)
                 }
                 val effectBlock = navigationEffect as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composerImpl, "VideosEvents", effectBlock)
-                com.telnerix.livenhabits.R(623722052)
+                composerImpl.startReplaceGroup(623722052)
                 // onBack's slot is bits 10-12; 2048 means it read changed.
-                val backInvalid = composerImpl.h(videoTracker) or ((dirtyAfterDefaults and 0x1c00) == 2048)
-                var cachedBack = composerImpl.H()
+                val backInvalid = composerImpl.changedInstance(videoTracker) or ((dirtyAfterDefaults and 0x1c00) == 2048)
+                var cachedBack = composerImpl.rememberedValue()
                 if (backInvalid || cachedBack === empty) {
                     cachedBack = InvokeAction(17, videoTracker, onBack)
-                    composerImpl.b0(cachedBack)
+                    composerImpl.updateRememberedValue(cachedBack)
                 }
                 val onBackPressed = cachedBack as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 StateHelpers.BackHandler(false, onBackPressed, composerImpl, 0, 1)
-                com.telnerix.livenhabits.R(623723393)
-                var cachedListener = composerImpl.H()
+                composerImpl.startReplaceGroup(623723393)
+                var cachedListener = composerImpl.rememberedValue()
                 // Built only while H() returns the l.a marker, so the listener keeps the tracker,
                 // onBack and view model of the first pass.
                 if (cachedListener === empty) {
                     cachedListener = VideosListener(videoTracker, onBack, finalViewModel)
-                    composerImpl.b0(cachedListener)
+                    composerImpl.updateRememberedValue(cachedListener)
                 }
                 val listener = cachedListener as VideosListener
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 w(uiState.value as VideosUiState, listener, container, composerImpl, 48)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartFourArgs(changed, 15, finalViewModel, videoTracker, onNavigateToVideo, onBack)
             }
@@ -1804,32 +1804,32 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun w(uiState: VideosUiState, listener: VideosListener, container: ComponentContainer, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(635863631)
-            if (((changed or (if (composerImpl.h(uiState)) 4 else 2) or (if (composerImpl.h(container)) 256 else 128)) and 0x93) == 146
-                && composerImpl.y()
+        fun w(uiState: VideosUiState, listener: VideosListener, container: ComponentContainer, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(635863631)
+            if (((changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changedInstance(container)) 256 else 128)) and 0x93) == 146
+                && composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 val error = uiState.error
-                com.telnerix.livenhabits.R(-2071711746)
-                var cachedDismiss = composerImpl.H()
+                composerImpl.startReplaceGroup(-2071711746)
+                var cachedDismiss = composerImpl.rememberedValue()
                 // Built only once, while H() returns the l.a marker. Later listener arguments do
                 // not reach the dismiss action.
-                if (cachedDismiss === androidx.compose.runtime.l.a) {
+                if (cachedDismiss === androidx.compose.runtime.Composer.Companion.Empty) {
                     cachedDismiss = VideosAction(listener, 0)
-                    composerImpl.b0(cachedDismiss)
+                    composerImpl.updateRememberedValue(cachedDismiss)
                 }
                 val onDismissError = cachedDismiss as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 com.google.android.material.datepicker.d_2.m(
                     null, false, false, false, null, null, false, null, 0.0f, null, null, error, onDismissError,
                     ComposableLambdas.create(385586281, PairContent(8, listener, container), composerImpl),
                     composerImpl, 0, 2047
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RestartThreeArgs(changed, 15, uiState, listener, container)
             }

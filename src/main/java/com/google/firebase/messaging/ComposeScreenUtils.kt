@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.telnerix.livenhabits.R
 import app.aichat2.ToneUtils
@@ -46,12 +46,12 @@ import app.mood6.MoodScreenUIState
 
 fun defaultSettings(): DialogProperties = DialogProperties(true, true, false)
 
-fun defaultDialogSizes(composerIn: m_2): DialogSizes {
-    val composer = composerIn as q_2
+fun defaultDialogSizes(composerIn: Composer): DialogSizes {
+    val composer = composerIn as ComposerImpl
     com.telnerix.livenhabits.R(1018619760)
     val padding = 16f
     val sizes = DialogSizes(8f, D0_2(padding, 24f, padding, padding), 1)
-    composer.p(false)
+    composer.endReplaceGroup()
     return sizes
 }
 
@@ -259,30 +259,30 @@ fun SubscriptionCtaButton(
     ctaLabel: String?,
     isLoading: Boolean,
     onClick: () -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(-77099365)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(plan)) 4 else 2) or changed else changed
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(-77099365)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(plan)) 4 else 2) or changed else changed
     val labelDefaulted = defaults and 2
     var label = ctaLabel
     if (labelDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(ctaLabel)) 32 else 16)
+        dirty = dirty or (if (composer.changed(ctaLabel)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(isLoading)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isLoading)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
     }
     // 0x493 covers bits 1, 2, 16, 128 and 1024. Equality with 1170 needs bit 1 clear and 2, 16,
     // 128 and 1024 set, which the checks above give only on their false branch.
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         var billingNote: String? = null
         if (labelDefaulted != 0) {
@@ -293,23 +293,23 @@ fun SubscriptionCtaButton(
         val measurePolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0,
         )
-        val compoundKey = composer.P
-        val localMap = composer.m()
+        val compoundKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = g0.a_2.c(composer, columnModifier)
         val nodeFactory = F0.k.b
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
-        androidx.compose.runtime.e_2.V(composer, measurePolicy, F0.k.f)
-        androidx.compose.runtime.e_2.V(composer, localMap, F0.k.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, F0.k.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, F0.k.e)
         val setKeyHash = F0.k.g
-        if (composer.O || composer.H() != compoundKey) {
+        if (composer.inserting || composer.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composer, compoundKey, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composer, materialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, F0.k.d)
         val trialOffer = plan?.f
         // The plain continue text is used when there is no plan, or when plan.g is false and the
         // trial offer is absent or has b set. Otherwise the trial text is shown, and a given
@@ -317,27 +317,27 @@ fun SubscriptionCtaButton(
         val buttonText: String = if (plan == null || (!plan.g && (trialOffer == null || trialOffer.b))) {
             com.google.android.recaptcha.internal.a_2.l(1627819205, R.string.continue_text, composer, composer, false)
         } else {
-            com.telnerix.livenhabits.R(1627685440)
+            composer.startReplaceGroup(1627685440)
             val text = if (label == null) {
                 X3.s_2.M(R.string.paywall_continue_button_trial, arrayOf<Any?>(plan.f!!.a), composer)
             } else {
                 label
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             text
         }
         val buttonModifier = Q0_2.d(modifier, 1.0f)
         // Disabled while loading and whenever no plan is selected.
         val enabled = plan != null && !isLoading
-        com.telnerix.livenhabits.R(191062632)
+        composer.startReplaceGroup(191062632)
         // Bits 0x1c00 equal 2048 only when the onClick check chose its higher value.
         val onClickChanged = (dirty and 0x1c00) == 2048
-        var clickHandler = composer.H()
-        if (onClickChanged || clickHandler === androidx.compose.runtime.l.a) {
+        var clickHandler = composer.rememberedValue()
+        if (onClickChanged || clickHandler === androidx.compose.runtime.Composer.Companion.Empty) {
             clickHandler = Hf.d_2(onClick, 13)
-            composer.b0(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         ButtonsKt.d(
             clickHandler as Function0<*>, buttonModifier, enabled, null, null, null, null, null, null,
             c0.c_2.b(1383959083, hf.a_2(0, buttonText, isLoading), composer), composer, 48, 1016,
@@ -357,97 +357,97 @@ fun SubscriptionCtaButton(
                     191092503, R.string.subscription_biled_annualy, composer, composer, false,
                 )
                 3 -> {
-                    com.telnerix.livenhabits.R(1628996894)
-                    composer.p(false)
+                    composer.startReplaceGroup(1628996894)
+                    composer.endReplaceGroup()
                 }
                 else -> throw r9.y_2.q(191084287, composer, false)
             }
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val alignElement = HorizontalAlignElement(g0.b_2.n)
         // A blank line keeps the layout height when there is no billing note
         val billingText = billingNote ?: "\n"
-        com.telnerix.livenhabits.R(-1376208984)
-        val theme = composer.k(ThemeLocals.b) as ThemeConfig
-        composer.p(false)
+        composer.startReplaceGroup(-1376208984)
+        val theme = composer.consume(ThemeLocals.b) as ThemeConfig
+        composer.endReplaceGroup()
         val textStyle = theme.v()
-        com.telnerix.livenhabits.R(-485703278)
-        val colors = composer.k(LocalProviders.c) as ColorScheme2
-        composer.p(false)
+        composer.startReplaceGroup(-485703278)
+        val colors = composer.consume(LocalProviders.c) as ColorScheme2
+        composer.endReplaceGroup()
         TextComposables.c(
             billingText, alignElement, colors.q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
             composer, 0, 0, 65016,
         )
-        composer.p(true)
+        composer.endNode()
     }
-    composer.r()?.d = ba.d_2(plan, label, isLoading, onClick, changed, defaults, 1)
+    composer.endRestartGroup()?.d = ba.d_2(plan, label, isLoading, onClick, changed, defaults, 1)
 }
 
 fun DefineReasonScreen(
     changed: Int,
-    composerIn: m_2,
+    composerIn: Composer,
     analytics: jd.a_2?,
     onBack: () -> Unit,
     openJournalEntryScreen: () -> Unit,
     viewModel: MoodJournalViewModel,
 ) {
-    val composer = composerIn as q_2
-    composer.T(402339267)
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(402339267)
     // The analytics slot always gets 0x10, so only viewModel, onBack and openJournalEntryScreen
     // can keep the skip test from matching.
-    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or 0x10 or
-        (if (composer.h(onBack)) 256 else 128) or
-        (if (composer.h(openJournalEntryScreen)) 2048 else 1024)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or 0x10 or
+        (if (composer.changedInstance(onBack)) 256 else 128) or
+        (if (composer.changedInstance(openJournalEntryScreen)) 2048 else 1024)
     var resolvedAnalytics: jd.a_2?
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedAnalytics = analytics
     } else {
-        composer.N()
-        val empty = androidx.compose.runtime.l.a
+        composer.startDefaults()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         val dirtyDefaults: Int
         // The passed analytics is used only on this path. Otherwise a value is injected from the
         // scope and the argument is ignored, and 0x70 is cleared in both branches.
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0x70.inv()
             resolvedAnalytics = analytics
         } else {
             val koinScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-            composer.S(511388516)
-            val injectChanged = composer.f(null) or composer.f(koinScope)
-            val cached = composer.H()
+            composer.startReplaceableGroup(511388516)
+            val injectChanged = composer.changed(null) or composer.changed(koinScope)
+            val cached = composer.rememberedValue()
             val injected = if (injectChanged || cached === empty) {
                 com.google.android.recaptcha.internal.a_2.k(jd.a_2::class.java, koinScope, null, null, composer)
             } else {
                 cached
             }
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             resolvedAnalytics = injected as jd.a_2
             dirtyDefaults = dirty and 0x70.inv()
         }
-        composer.q()
+        composer.endDefaults()
         val uiState = d0.l.C(viewModel.r, composer)
-        com.telnerix.livenhabits.R(2121768935)
-        var infoDialogState = composer.H()
+        composer.startReplaceGroup(2121768935)
+        var infoDialogState = composer.rememberedValue()
         // The info-dialog flag is created once, starts false, and is kept in the slot across
         // recompositions.
         if (infoDialogState === empty) {
-            infoDialogState = androidx.compose.runtime.e_2.M(false)
-            composer.b0(infoDialogState)
+            infoDialogState = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(infoDialogState)
         }
-        val showInfoDialog = infoDialogState as b0_2
-        composer.p(false)
+        val showInfoDialog = infoDialogState as MutableState
+        composer.endReplaceGroup()
         val reasons = (uiState.value as MoodScreenUIState).k
         // While state a is true, only d2.h_2.k is drawn, with no list, back button or continue
         // button.
         if ((uiState.value as MoodScreenUIState).a) {
-            com.telnerix.livenhabits.R(1350435675)
+            composer.startReplaceGroup(1350435675)
             d2.h_2.k(null, true, false, pd.h_2.a, composer, 3120, 5)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(1350686775)
+            composer.startReplaceGroup(1350686775)
             val modifier = g0.n_2.a
             val fillMaxSize = Q0_2.c
             val columnModifier = androidx.compose.foundation.layout.e_2.y(
@@ -457,35 +457,35 @@ fun DefineReasonScreen(
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0,
             )
-            val columnKey = composer.P
-            val columnLocals = composer.m()
+            val columnKey = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = g0.a_2.c(composer, columnModifier)
             val nodeFactory = F0.k.b
-            composer.V()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.e0()
+                composer.useNode()
             }
             val setMeasurePolicy = F0.k.f
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = F0.k.e
-            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             val setKeyHash = F0.k.g
-            if (composer.O || composer.H() != columnKey) {
+            if (composer.inserting || composer.rememberedValue() != columnKey) {
                 r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
             }
             val setModifier = F0.k.d
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val backModifier = androidx.compose.foundation.layout.e_2.u(modifier, 8f)
-            com.telnerix.livenhabits.R(-1121907028)
+            composer.startReplaceGroup(-1121907028)
             val onBackChanged = (dirtyDefaults and 0x380) == 256
-            var backHandler = composer.H()
+            var backHandler = composer.rememberedValue()
             if (onBackChanged || backHandler === empty) {
                 backHandler = Hf.d_2(onBack, 27)
-                composer.b0(backHandler)
+                composer.updateRememberedValue(backHandler)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             ButtonsKt.a(backModifier, false, null, 0L, backHandler as Function0<*>, composer, 6, 30)
             val spacing = 16f
             androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
@@ -494,73 +494,73 @@ fun DefineReasonScreen(
             val weight = LayoutWeightElement(true, 1.0f)
             val contentPadding = androidx.compose.foundation.layout.e_2.c(spacing, 0.0f, 2)
             val arrangement = androidx.compose.foundation.layout.n_2.g(spacing)
-            com.telnerix.livenhabits.R(-1121889472)
+            composer.startReplaceGroup(-1121889472)
             // List content is rebuilt when openJournalEntryScreen's bits read 2048 or any of the
             // other checks is true.
             val listChanged = ((dirtyDefaults and 0x1c00) == 2048) or
-                (composer.f(uiState) or composer.f(accentColor) or composer.h(resolvedAnalytics)) or
-                composer.h(reasons) or composer.h(viewModel)
-            var listContent = composer.H()
+                (composer.changed(uiState) or composer.changed(accentColor) or composer.changedInstance(resolvedAnalytics)) or
+                composer.changedInstance(reasons) or composer.changedInstance(viewModel)
+            var listContent = composer.rememberedValue()
             if (listChanged || listContent === empty) {
                 listContent = pd.u_2(
                     reasons, accentColor, resolvedAnalytics, uiState, showInfoDialog, openJournalEntryScreen, viewModel,
                 )
-                composer.b0(listContent)
+                composer.updateRememberedValue(listContent)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             app.ui.compose3.A_2.f(
                 weight, null, contentPadding, false, arrangement, null, null, false, listContent as Function1<*, *>,
                 composer, 24960, 234,
             )
             androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
-            composer.p(true)
+            composer.endNode()
             val boxModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(modifier))
                 .k(fillMaxSize)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-            val boxKey = composer.P
-            val boxLocals = composer.m()
+            val boxKey = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = g0.a_2.c(composer, boxModifier)
-            composer.V()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.e0()
+                composer.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
-            if (composer.O || composer.H() != boxKey) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != boxKey) {
                 r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
             val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(Q0_2.d(modifier, 1.0f), g0.b_2.h)
             val enabled = !(uiState.value as MoodScreenUIState).a
             val loading = (uiState.value as MoodScreenUIState).a
             val continueText = X3.s_2.N(composer, R.string.continue_text)
-            com.telnerix.livenhabits.R(-1121732512)
-            val viewModelChanged = composer.h(viewModel)
-            var continueHandler = composer.H()
+            composer.startReplaceGroup(-1121732512)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var continueHandler = composer.rememberedValue()
             if (viewModelChanged || continueHandler === empty) {
                 continueHandler = pd.v_2(viewModel, 0)
-                composer.b0(continueHandler)
+                composer.updateRememberedValue(continueHandler)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             o_2.m(
                 buttonModifier, loading, enabled, continueText, "define_reason_continue_button",
                 continueHandler as Function0<*>, composer, 24576, 0,
             )
-            composer.p(true)
-            composer.p(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         if (showInfoDialog.value as Boolean) {
-            com.telnerix.livenhabits.R(2121964695)
-            var dismissHandler = composer.H()
+            composer.startReplaceGroup(2121964695)
+            var dismissHandler = composer.rememberedValue()
             // The dismiss handler has no keys, so it is built once. It captures only
             // showInfoDialog, which is itself created once.
             if (dismissHandler === empty) {
                 dismissHandler = ig.m_2(showInfoDialog, 14)
-                composer.b0(dismissHandler)
+                composer.updateRememberedValue(dismissHandler)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             InfoDialog(
                 dismissHandler as () -> Unit,
                 X3.s_2.N(composer, R.string.define_reason_why_am_i_narrowing_it_down_to_causes),
@@ -573,35 +573,35 @@ fun DefineReasonScreen(
             )
         }
     }
-    composer.r()?.d = pd.a_2(viewModel, resolvedAnalytics, onBack, openJournalEntryScreen, changed)
+    composer.endRestartGroup()?.d = pd.a_2(viewModel, resolvedAnalytics, onBack, openJournalEntryScreen, changed)
 }
 
 fun FeedbackSuccessScreenHost(
     onNavigateToHome: () -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(784399571)
-    val dirty = if ((changed and 6) == 0) (if (composer.h(onNavigateToHome)) 4 else 2) or changed else changed
-    if ((dirty and 3) == 2 && composer.y()) {
-        composer.L()
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(784399571)
+    val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigateToHome)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         FeedbackSuccessScreen(qg.x_2(onNavigateToHome), composer, 0)
     }
-    composer.r()?.d = qg.w_2(changed, 0, onNavigateToHome)
+    composer.endRestartGroup()?.d = qg.w_2(changed, 0, onNavigateToHome)
 }
 
 fun FeedbackSuccessScreen(
     listener: qg.x_2,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(-977956797)
-    val dirty = (if (composer.f(listener)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && composer.y()) {
-        composer.L()
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(-977956797)
+    val dirty = (if (composer.changed(listener)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = g0.n_2.a
         val screenModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
@@ -613,69 +613,69 @@ fun FeedbackSuccessScreen(
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0,
         )
-        val columnKey = composer.P
-        val columnLocals = composer.m()
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = g0.a_2.c(composer, taggedModifier)
         val nodeFactory = F0.k.b
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = F0.k.f
-        androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
         val setLocals = F0.k.e
-        androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
         val setKeyHash = F0.k.g
-        if (composer.O || composer.H() != columnKey) {
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
         }
         val setModifier = F0.k.d
-        androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
         val contentModifier = androidx.compose.foundation.layout.e_2.u(LayoutWeightElement(true, 1.0f), spacing)
         val centeredPolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.n_2.e, g0.b_2.n, composer, 54,
         )
-        val contentKey = composer.P
-        val contentLocals = composer.m()
+        val contentKey = composer.compoundKeyHash
+        val contentLocals = composer.currentCompositionLocalMap
         val contentMaterialized = g0.a_2.c(composer, contentModifier)
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
-        androidx.compose.runtime.e_2.V(composer, centeredPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composer, contentLocals, setLocals)
-        if (composer.O || composer.H() != contentKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centeredPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != contentKey) {
             r9.y_2.s(contentKey, composer, contentKey, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composer, contentMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
         val iconModifier = Q0_2.m(modifier, 72f)
         ImageComposables.b(
             U3.a_2.H(R.drawable.icon_complete_checkmark_illustration, composer, 0), iconModifier, null, null, null,
             false, composer, 3120, 52,
         )
         val title = ToneUtils.i(modifier, 28f, composer, R.string.thank_you, composer)
-        com.telnerix.livenhabits.R(-1376208984)
+        composer.startReplaceGroup(-1376208984)
         val themeLocal = ThemeLocals.b
-        val theme = composer.k(themeLocal) as ThemeConfig
-        composer.p(false)
+        val theme = composer.consume(themeLocal) as ThemeConfig
+        composer.endReplaceGroup()
         val titleStyle = theme.i()
         TextComposables.c(
             title, null, 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022,
         )
         val description = ToneUtils.i(modifier, 8f, composer, R.string.feedback_success_description, composer)
-        com.telnerix.livenhabits.R(-1376208984)
-        val descriptionStyle = ToneUtils.d(composer, false, composer.k(themeLocal) as ThemeConfig, -485703278)
-        val colors = composer.k(LocalProviders.c) as ColorScheme2
-        composer.p(false)
+        composer.startReplaceGroup(-1376208984)
+        val descriptionStyle = ToneUtils.d(composer, false, composer.consume(themeLocal) as ThemeConfig, -485703278)
+        val colors = composer.consume(LocalProviders.c) as ColorScheme2
+        composer.endReplaceGroup()
         TextComposables.c(
             description, null, colors.q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, descriptionStyle,
             composer, 0, 0, 65018,
         )
-        composer.p(true)
+        composer.endNode()
         val buttonModifier = androidx.compose.foundation.layout.e_2.w(
             Q0_2.d(
                 androidx.compose.ui.platform.a_2.a(modifier, "feedback_success_screen_back_to_main_button"),
@@ -683,39 +683,39 @@ fun FeedbackSuccessScreen(
             ),
             24f, 0.0f, 2,
         )
-        com.telnerix.livenhabits.R(1382370061)
+        composer.startReplaceGroup(1382370061)
         // Bits 0xe equal 4 only when the listener check was true. The onNavigateToHome reference
         // is then rebuilt on the new listener.
         val listenerChanged = (dirty and 0xe) == 4
-        var navigateHome = composer.H()
-        if (listenerChanged || navigateHome === androidx.compose.runtime.l.a) {
+        var navigateHome = composer.rememberedValue()
+        if (listenerChanged || navigateHome === androidx.compose.runtime.Composer.Companion.Empty) {
             navigateHome = og.i_2(0, listener, qg.x_2::class.java, "onNavigateToHome", "onNavigateToHome()V", 0, 24)
-            composer.b0(navigateHome)
+            composer.updateRememberedValue(navigateHome)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         ButtonsKt.d(
             navigateHome as Function0<*>, buttonModifier, false, null, null, null, null, null, null, qg.c_2.a,
             composer, 48, 1020,
         )
-        composer.p(true)
+        composer.endNode()
     }
-    composer.r()?.d = He.g_2(listener, changed, 21)
+    composer.endRestartGroup()?.d = He.g_2(listener, changed, 21)
 }
 
 fun InfoDialog(
     onDismissRequest: () -> Unit,
     title: String,
     subtitle: String,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(418855393)
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(418855393)
     // onDismissRequest has no check of its own. 0x93 equal to 146 needs 16 and 128 set with bit 1
     // clear.
-    val dirty = (if (composer.f(title)) 32 else 16) or changed or (if (composer.f(subtitle)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.y()) {
-        composer.L()
+    val dirty = (if (composer.changed(title)) 32 else 16) or changed or (if (composer.changed(subtitle)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val properties = td.c_2()
         o_2.g(
@@ -723,39 +723,39 @@ fun InfoDialog(
             c0.c_2.b(-1960538606, hb.t_2(onDismissRequest, title, subtitle), composer), composer, 3078, 0,
         )
     }
-    composer.r()?.d = ba.g_2(changed, 29, onDismissRequest, title, subtitle)
+    composer.endRestartGroup()?.d = ba.g_2(changed, 29, onDismissRequest, title, subtitle)
 }
 
 fun SupportLinkEntry(
     onClickSupportLink: () -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(402007048)
-    val dirty = (if (composer.h(onClickSupportLink)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && composer.y()) {
-        composer.L()
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(402007048)
+    val dirty = (if (composer.changedInstance(onClickSupportLink)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Only onClickSupportLink's two bits are forwarded.
         SupportLinkContent(onClickSupportLink, composer, dirty and 0xe)
     }
-    composer.r()?.d = ig.z_2(changed, 0, onClickSupportLink)
+    composer.endRestartGroup()?.d = ig.z_2(changed, 0, onClickSupportLink)
 }
 
 fun SupportLinkContent(
     onClickSupportLink: () -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(231945251)
-    if ((((if (composer.h(onClickSupportLink)) 4 else 2) or changed) and 3) == 2 && composer.y()) {
-        composer.L()
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(231945251)
+    if ((((if (composer.changedInstance(onClickSupportLink)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         d0.l.l(null, 0L, 0L, c0.c_2.b(1568907173, Q9.b_2(onClickSupportLink, 4), composer), composer, 3072, 7)
     }
-    composer.r()?.d = ig.z_2(changed, 1, onClickSupportLink)
+    composer.endRestartGroup()?.d = ig.z_2(changed, 1, onClickSupportLink)
 }
 
 fun PaywallScreen(
@@ -764,35 +764,35 @@ fun PaywallScreen(
     analytics: af.a_2?,
     onOpenUrl: (String) -> Unit,
     onBack: () -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(-1223524342)
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(-1223524342)
     // viewModel and analytics get fixed bits (2 and 0x80). Equality of 0x2493 with 9362 needs 2,
     // 16, 128, 1024 and 8192 set, with bit 1 clear.
-    val dirty = changed or 2 or (if (composer.h(onNavigate)) 32 else 16) or 0x80 or
-        (if (composer.h(onOpenUrl)) 2048 else 1024) or (if (composer.h(onBack)) 16384 else 8192)
+    val dirty = changed or 2 or (if (composer.changedInstance(onNavigate)) 32 else 16) or 0x80 or
+        (if (composer.changedInstance(onOpenUrl)) 2048 else 1024) or (if (composer.changedInstance(onBack)) 16384 else 8192)
     var resolvedViewModel = viewModel
     val resolvedAnalytics: af.a_2?
-    if ((dirty and 0x2493) == 9362 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedAnalytics = analytics
     } else {
-        composer.N()
-        val empty = androidx.compose.runtime.l.a
+        composer.startDefaults()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         val dirtyDefaults: Int
         val paywallViewModel: gf.v_2
         val injectedAnalytics: af.a_2?
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // 0x38e is 0x380 plus 0xe, the bit slots of analytics and viewModel. They are cleared
             // because those values may come from injection.
             dirtyDefaults = dirty and 0x38e.inv()
             paywallViewModel = viewModel!!
             injectedAnalytics = analytics
         } else {
-            composer.S(-1614864554)
+            composer.startReplaceableGroup(-1614864554)
             // Without a ViewModelStoreOwner in the composition, this path throws
             // IllegalStateException.
             val owner = l2.b_2.a(composer)
@@ -800,81 +800,81 @@ fun PaywallScreen(
             val extras = x0.c_2.A(owner, composer)
             val koinScope = Fk.b_2.a(composer)
             val created = dk.l.T(gf.v_2::class, owner.viewModelStore, extras, koinScope)
-            composer.p(false)
+            composer.endReplaceGroup()
             paywallViewModel = created as gf.v_2
             val analyticsScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-            composer.S(511388516)
-            val injectChanged = composer.f(null) or composer.f(analyticsScope)
-            val cached = composer.H()
+            composer.startReplaceableGroup(511388516)
+            val injectChanged = composer.changed(null) or composer.changed(analyticsScope)
+            val cached = composer.rememberedValue()
             val injected = if (injectChanged || cached === empty) {
                 com.google.android.recaptcha.internal.a_2.k(af.a_2::class.java, analyticsScope, null, null, composer)
             } else {
                 cached
             }
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             injectedAnalytics = injected as af.a_2
             dirtyDefaults = dirty and 0x38e.inv()
         }
-        composer.q()
+        composer.endDefaults()
         val uiState = androidx.compose.runtime.e_2.y(paywallViewModel.i, composer, 0)
-        val activity = AppUtilsKt.h(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
-        com.telnerix.livenhabits.R(-1095114069)
-        val viewModelChanged = composer.h(paywallViewModel)
-        var backHandler = composer.H()
+        val activity = AppUtilsKt.h(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+        composer.startReplaceGroup(-1095114069)
+        val viewModelChanged = composer.changedInstance(paywallViewModel)
+        var backHandler = composer.rememberedValue()
         if (viewModelChanged || backHandler === empty) {
             backHandler = Ye.i_2(paywallViewModel, 11)
-            composer.b0(backHandler)
+            composer.updateRememberedValue(backHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         d0.l.f(false, backHandler as Function0<*>, composer, 0, 1)
-        com.telnerix.livenhabits.R(-1095110548)
+        composer.startReplaceGroup(-1095110548)
         // The events effect is rebuilt when onBack's bits read 16384, onNavigate's read 32, or the
         // analytics or view-model check is true.
         val effectChanged = ((dirtyDefaults and 0xe000) == 16384) or
-            (((dirtyDefaults and 0x70) == 32) or (composer.h(injectedAnalytics) or composer.h(paywallViewModel)))
-        var eventsEffect = composer.H()
+            (((dirtyDefaults and 0x70) == 32) or (composer.changedInstance(injectedAnalytics) or composer.changedInstance(paywallViewModel)))
+        var eventsEffect = composer.rememberedValue()
         if (effectChanged || eventsEffect === empty) {
             eventsEffect = gf.f_2(injectedAnalytics, paywallViewModel, onNavigate, onBack, null)
-            composer.b0(eventsEffect)
+            composer.updateRememberedValue(eventsEffect)
         }
         resolvedAnalytics = injectedAnalytics
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, Unit, eventsEffect as Function2<*, *, *>)
         val boxModifier = androidx.compose.ui.platform.a_2.a(g0.n_2.a, "paywall_screen")
         val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-        val boxKey = composer.P
-        val boxLocals = composer.m()
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = g0.a_2.c(composer, boxModifier)
         val nodeFactory = F0.k.b
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
-        androidx.compose.runtime.e_2.V(composer, boxPolicy, F0.k.f)
-        androidx.compose.runtime.e_2.V(composer, boxLocals, F0.k.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, F0.k.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, F0.k.e)
         val setKeyHash = F0.k.g
-        if (composer.O || composer.H() != boxKey) {
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
             r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composer, boxMaterialized, F0.k.d)
-        com.telnerix.livenhabits.R(-1625856963)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, F0.k.d)
+        composer.startReplaceGroup(-1625856963)
         // The product block is drawn only while state i is non-null.
         if ((uiState.value as gf.j_2).i != null) {
             val loading = (uiState.value as gf.j_2).a
             val product = (uiState.value as gf.j_2).i!!
             t_2.g(loading, product, f4.i_2(paywallViewModel, uiState, resolvedAnalytics, activity), composer, 0)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         // When state f is true, r.d is drawn and the plan switch is skipped.
         if ((uiState.value as gf.j_2).f) {
-            com.telnerix.livenhabits.R(1139539280)
+            composer.startReplaceGroup(1139539280)
             r.d(uiState.value as gf.j_2, gf.g_2(onOpenUrl, paywallViewModel, activity, onBack), composer, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(1141202461)
+            composer.startReplaceGroup(1141202461)
             val plan = (uiState.value as gf.j_2).g
             // A null plan maps to -1 and shows the d_2.m fallback. Indexes 1 and 2 use t_2.j, 3
             // uses o_2.e, and any other index throws.
@@ -884,30 +884,30 @@ fun PaywallScreen(
                     if (planIndex != 3) {
                         throw r9.y_2.q(-1625754579, composer, false)
                     }
-                    com.telnerix.livenhabits.R(1143430214)
+                    composer.startReplaceGroup(1143430214)
                     val state = uiState.value as gf.j_2
                     o_2.e(state, gf.h_2(onOpenUrl, paywallViewModel, activity), composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    com.telnerix.livenhabits.R(1141292392)
+                    composer.startReplaceGroup(1141292392)
                     val state = uiState.value as gf.j_2
                     t_2.j(state, f4.n_2(12, onOpenUrl, paywallViewModel, activity, resolvedAnalytics), composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                com.telnerix.livenhabits.R(1145148544)
+                composer.startReplaceGroup(1145148544)
                 com.google.android.material.datepicker.d_2.m(
                     null, true, false, false, null, null, false, null, 0.0f, null, null, null, null, gf.b_2.a,
                     composer, 48, 8189,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         resolvedViewModel = paywallViewModel
     }
-    composer.r()?.d = Bd.d_2(resolvedViewModel, onNavigate, resolvedAnalytics, onOpenUrl, onBack, changed, 5)
+    composer.endRestartGroup()?.d = Bd.d_2(resolvedViewModel, onNavigate, resolvedAnalytics, onOpenUrl, onBack, changed, 5)
 }
 
 fun QuestionnaireScreen(
@@ -915,78 +915,78 @@ fun QuestionnaireScreen(
     onBack: () -> Unit,
     onNavigateToNextScreen: () -> Unit,
     analytics: Fa.q_2?,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(137152444)
-    val dirty = changed or 2 or (if (composer.h(onBack)) 32 else 16) or
-        (if (composer.h(onNavigateToNextScreen)) 256 else 128) or 0x400
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(137152444)
+    val dirty = changed or 2 or (if (composer.changedInstance(onBack)) 32 else 16) or
+        (if (composer.changedInstance(onNavigateToNextScreen)) 256 else 128) or 0x400
     val resolvedViewModel: dc.m_2?
     val resolvedAnalytics: Fa.q_2?
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedViewModel = viewModel
         resolvedAnalytics = analytics
     } else {
-        composer.N()
-        val empty = androidx.compose.runtime.l.a
+        composer.startDefaults()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         val dirtyDefaults: Int
         val taskViewModel: dc.m_2
         val taskAnalytics: Fa.q_2?
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // 0x1c0e is 0x1c00 plus 0xe, the slots of analytics and viewModel, both of which may
             // be injected.
             dirtyDefaults = dirty and 0x1c0e.inv()
             taskViewModel = viewModel!!
             taskAnalytics = analytics
         } else {
-            composer.S(-1614864554)
+            composer.startReplaceableGroup(-1614864554)
             val owner = l2.b_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = x0.c_2.A(owner, composer)
             val koinScope = Fk.b_2.a(composer)
             val created = dk.l.T(dc.m_2::class, owner.viewModelStore, extras, koinScope)
-            composer.p(false)
+            composer.endReplaceGroup()
             taskViewModel = created as dc.m_2
             val analyticsScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-            composer.S(511388516)
-            val injectChanged = composer.f(null) or composer.f(analyticsScope)
-            val cached = composer.H()
+            composer.startReplaceableGroup(511388516)
+            val injectChanged = composer.changed(null) or composer.changed(analyticsScope)
+            val cached = composer.rememberedValue()
             val injected = if (injectChanged || cached === empty) {
                 com.google.android.recaptcha.internal.a_2.k(Fa.q_2::class.java, analyticsScope, null, null, composer)
             } else {
                 cached
             }
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             taskAnalytics = injected as Fa.q_2
             dirtyDefaults = dirty and 0x1c0e.inv()
         }
-        composer.q()
+        composer.endDefaults()
         val uiState = d0.l.C(taskViewModel.d, composer)
         val finished = (uiState.value as dc.i_2).d
-        com.telnerix.livenhabits.R(324153136)
+        composer.startReplaceGroup(324153136)
         // The navigation effect is rebuilt when onNavigateToNextScreen's bits read 256 or the
         // uiState check is true. Its key is finished, taken from state d.
-        val navigationChanged = ((dirtyDefaults and 0x380) == 256) or composer.f(uiState)
-        var navigationEffect = composer.H()
+        val navigationChanged = ((dirtyDefaults and 0x380) == 256) or composer.changed(uiState)
+        var navigationEffect = composer.rememberedValue()
         if (navigationChanged || navigationEffect === empty) {
             navigationEffect = dc.c_2(onNavigateToNextScreen, uiState, null)
-            composer.b0(navigationEffect)
+            composer.updateRememberedValue(navigationEffect)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, finished, navigationEffect as Function2<*, *, *>)
         val answerState = (uiState.value as dc.i_2).a
-        com.telnerix.livenhabits.R(324158386)
-        val analyticsChanged = composer.f(uiState) or composer.h(taskAnalytics)
-        var analyticsEffect = composer.H()
+        composer.startReplaceGroup(324158386)
+        val analyticsChanged = composer.changed(uiState) or composer.changedInstance(taskAnalytics)
+        var analyticsEffect = composer.rememberedValue()
         if (analyticsChanged || analyticsEffect === empty) {
             analyticsEffect = dc.d_2(taskAnalytics, uiState, null)
-            composer.b0(analyticsEffect)
+            composer.updateRememberedValue(analyticsEffect)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, answerState, analyticsEffect as Function2<*, *, *>)
         // The listener is built from the resolved view model and analytics, not from the raw
         // parameters.
@@ -994,7 +994,7 @@ fun QuestionnaireScreen(
         resolvedViewModel = taskViewModel
         resolvedAnalytics = taskAnalytics
     }
-    composer.r()?.d = ComposableInvoker(
+    composer.endRestartGroup()?.d = ComposableInvoker(
         changed, 11, resolvedViewModel, onNavigateToNextScreen, resolvedAnalytics, onBack,
     )
 }
@@ -1002,28 +1002,28 @@ fun QuestionnaireScreen(
 fun QuestionnaireContent(
     uiState: dc.i_2,
     listener: v_2,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(691574732)
-    val dirty = (if (composer.h(uiState)) 4 else 2) or changed or (if (composer.f(listener)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.L()
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(691574732)
+    val dirty = (if (composer.changedInstance(uiState)) 4 else 2) or changed or (if (composer.changed(listener)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        com.telnerix.livenhabits.R(-1039311368)
-        val stateChanged = composer.h(uiState)
-        var pageCount = composer.H()
-        val empty = androidx.compose.runtime.l.a
+        composer.startReplaceGroup(-1039311368)
+        val stateChanged = composer.changedInstance(uiState)
+        var pageCount = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         if (stateChanged || pageCount === empty) {
             pageCount = Ye.i_2(uiState, 6)
-            composer.b0(pageCount)
+            composer.updateRememberedValue(pageCount)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         // The pager starts at page 0. Its page-count lambda is rebuilt whenever the uiState check
         // is true.
         val pagerState = G.K_2.b(0, pageCount as Function0<*>, composer, 0, 3)
-        val scopeHolder = composer.H()
+        val scopeHolder = composer.rememberedValue()
         val coroutineScope = (
             (
                 if (scopeHolder === empty) {
@@ -1035,55 +1035,55 @@ fun QuestionnaireContent(
                 }
                 ) as androidx.compose.runtime.y_2
             ).a
-        com.telnerix.livenhabits.R(-1039307659)
-        var answerTextHolder = composer.H()
+        composer.startReplaceGroup(-1039307659)
+        var answerTextHolder = composer.rememberedValue()
         if (answerTextHolder === empty) {
             // The answer text starts empty and both flags start false. All three are created once
             // and kept in their slots.
-            answerTextHolder = androidx.compose.runtime.e_2.M("")
-            composer.b0(answerTextHolder)
+            answerTextHolder = androidx.compose.runtime.mutableStateOf("")
+            composer.updateRememberedValue(answerTextHolder)
         }
-        val answerText = answerTextHolder as b0_2
+        val answerText = answerTextHolder as MutableState
         var answerFlagHolder = com.google.android.recaptcha.internal.a_2.i(-1039305864, composer, false)
         if (answerFlagHolder === empty) {
-            answerFlagHolder = androidx.compose.runtime.e_2.M(false)
-            composer.b0(answerFlagHolder)
+            answerFlagHolder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(answerFlagHolder)
         }
-        val answerFlag = answerFlagHolder as b0_2
+        val answerFlag = answerFlagHolder as MutableState
         var backDialogHolder = com.google.android.recaptcha.internal.a_2.i(-1039303912, composer, false)
         if (backDialogHolder === empty) {
-            backDialogHolder = androidx.compose.runtime.e_2.M(false)
-            composer.b0(backDialogHolder)
+            backDialogHolder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(backDialogHolder)
         }
-        val showBackDialog = backDialogHolder as b0_2
+        val showBackDialog = backDialogHolder as MutableState
         var backHandler = com.google.android.recaptcha.internal.a_2.i(-1039302245, composer, false)
         if (backHandler === empty) {
             backHandler = Be.j_2(showBackDialog, 17)
-            composer.b0(backHandler)
+            composer.updateRememberedValue(backHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         d0.l.f(false, backHandler as Function0<*>, composer, 48, 1)
         val currentPage = uiState.f
-        com.telnerix.livenhabits.R(-1039299045)
-        val pageChanged = composer.f(pagerState) or composer.h(uiState)
-        var pageEffect = composer.H()
+        composer.startReplaceGroup(-1039299045)
+        val pageChanged = composer.changed(pagerState) or composer.changedInstance(uiState)
+        var pageEffect = composer.rememberedValue()
         if (pageChanged || pageEffect === empty) {
             pageEffect = dc.e_2(pagerState, uiState, null)
-            composer.b0(pageEffect)
+            composer.updateRememberedValue(pageEffect)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, currentPage, pageEffect as Function2<*, *, *>)
         val dialogVisible = showBackDialog.value as Boolean
-        com.telnerix.livenhabits.R(-1039292657)
+        composer.startReplaceGroup(-1039292657)
         val listenerBits = dirty and 0x70
-        var dialogEffect = composer.H()
+        var dialogEffect = composer.rememberedValue()
         // listenerBits equals 32 only when the listener check chose its higher value. Every
         // handler that captures listener is rebuilt then.
         if (listenerBits == 32 || dialogEffect === empty) {
             dialogEffect = dc.f_2(listener, showBackDialog, null)
-            composer.b0(dialogEffect)
+            composer.updateRememberedValue(dialogEffect)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, dialogVisible, dialogEffect as Function2<*, *, *>)
         // The second argument is true when either g or d of uiState is set.
         d2.h_2.k(
@@ -1095,13 +1095,13 @@ fun QuestionnaireContent(
             ),
             composer, 3072, 5,
         )
-        com.telnerix.livenhabits.R(-1039148061)
-        var sheetHandler = composer.H()
+        composer.startReplaceGroup(-1039148061)
+        var sheetHandler = composer.rememberedValue()
         if (listenerBits == 32 || sheetHandler === empty) {
             sheetHandler = Ye.i_2(listener, 7)
-            composer.b0(sheetHandler)
+            composer.updateRememberedValue(sheetHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         AppScreens.e(uiState.h, sheetHandler as Function0<*>, composer, 0)
         // The quit dialog stays up while showBackDialog is true.
         if (showBackDialog.value as Boolean) {
@@ -1109,34 +1109,34 @@ fun QuestionnaireContent(
             val subtitle = X3.s_2.N(composer, R.string.quit_practical_task_subtitle)
             val backToTask = X3.s_2.N(composer, R.string.back_to_task)
             val yesQuit = X3.s_2.N(composer, R.string.yes_quit)
-            com.telnerix.livenhabits.R(-1039144212)
-            var dismissHandler = composer.H()
+            composer.startReplaceGroup(-1039144212)
+            var dismissHandler = composer.rememberedValue()
             if (dismissHandler === empty) {
                 dismissHandler = Be.j_2(showBackDialog, 18)
-                composer.b0(dismissHandler)
+                composer.updateRememberedValue(dismissHandler)
             }
-            composer.p(false)
-            com.telnerix.livenhabits.R(-1039132161)
-            var confirmHandler = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1039132161)
+            var confirmHandler = composer.rememberedValue()
             if (listenerBits == 32 || confirmHandler === empty) {
                 confirmHandler = dc.b_2(listener, showBackDialog, 0)
-                composer.b0(confirmHandler)
+                composer.updateRememberedValue(confirmHandler)
             }
-            composer.p(false)
-            com.telnerix.livenhabits.R(-1039127518)
-            var denyHandler = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1039127518)
+            var denyHandler = composer.rememberedValue()
             if (listenerBits == 32 || denyHandler === empty) {
                 denyHandler = dc.b_2(listener, showBackDialog, 1)
-                composer.b0(denyHandler)
+                composer.updateRememberedValue(denyHandler)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             o_2.f(
                 dismissHandler as Function0<*>, null, title, backToTask, null, yesQuit, subtitle,
                 confirmHandler as Function0<*>, denyHandler as Function0<*>, composer, 6, 50,
             )
         }
     }
-    composer.r()?.d = U8.c_2(uiState, listener, changed, 18)
+    composer.endRestartGroup()?.d = U8.c_2(uiState, listener, changed, 18)
 }
 
 fun AnswerOptionItem(
@@ -1145,16 +1145,16 @@ fun AnswerOptionItem(
     selected: Boolean,
     answered: Boolean,
     onAnswerClick: (SingleChoiceAnswer) -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(749193580)
-    val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.f(answer)) 32 else 16) or
-        (if (composer.g(selected)) 256 else 128) or (if (composer.g(answered)) 2048 else 1024) or
-        (if (composer.h(onAnswerClick)) 16384 else 8192)
-    if ((dirty and 0x2493) == 9362 && composer.y()) {
-        composer.L()
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(749193580)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(answer)) 32 else 16) or
+        (if (composer.changed(selected)) 256 else 128) or (if (composer.changed(answered)) 2048 else 1024) or
+        (if (composer.changedInstance(onAnswerClick)) 16384 else 8192)
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val correct = answer.d
         // After an answer: selected and correct gives nb.g_2, selected and wrong nb.l, unselected
@@ -1174,19 +1174,19 @@ fun AnswerOptionItem(
             nb.h_2.b
         }
         val option = nb.f_2(answer.c, style)
-        com.telnerix.livenhabits.R(188203968)
+        composer.startReplaceGroup(188203968)
         // Rebuilt when onAnswerClick's bits read 16384 or answer's read 32.
         val clickChanged = ((dirty and 0xe000) == 16384) or ((dirty and 0x70) == 32)
-        var clickHandler = composer.H()
-        if (clickChanged || clickHandler === androidx.compose.runtime.l.a) {
+        var clickHandler = composer.rememberedValue()
+        if (clickChanged || clickHandler === androidx.compose.runtime.Composer.Companion.Empty) {
             clickHandler = Tj.d0_2(8, onAnswerClick, answer)
-            composer.b0(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         // Clicks are accepted only while answered is false.
         d0.a_2.a(modifier, null, option, clickHandler as Function0<*>, !answered, composer, dirty and 0xe)
     }
-    composer.r()?.d = dc.a_2(modifier, answer, selected, answered, onAnswerClick, changed)
+    composer.endRestartGroup()?.d = dc.a_2(modifier, answer, selected, answered, onAnswerClick, changed)
 }
 
 fun SingleChoiceCardItem(
@@ -1197,33 +1197,33 @@ fun SingleChoiceCardItem(
     enabled: Boolean,
     index: Int,
     count: Int,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(882069102)
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(882069102)
     // Each slot is checked only when the caller left both of its bits clear in changed.
-    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(singleChoiceCard)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(singleChoiceCard)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(selectedAnswerUuid)) 256 else 128)
+        dirty = dirty or (if (composer.changed(selectedAnswerUuid)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onAnswerClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAnswerClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.d(index)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(index)) 131072 else 65536)
     }
-    val dirtyAll = if ((0x180000 and changed) == 0) dirty or (if (composer.d(count)) 1048576 else 524288) else dirty
+    val dirtyAll = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(count)) 1048576 else 524288) else dirty
     // 599186 is 524288 + 65536 + 8192 + 1024 + 128 + 16 + 2, the lower value of every one of the
     // seven slots.
-    if ((0x92493 and dirtyAll) == 599186 && composer.y()) {
-        composer.L()
+    if ((0x92493 and dirtyAll) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val padding = 16f
         db.v_2.e(
@@ -1236,7 +1236,7 @@ fun SingleChoiceCardItem(
             composer, (dirtyAll and 0xe) or 0x6000180, 250,
         )
     }
-    composer.r()?.d = Ub.b_2(
+    composer.endRestartGroup()?.d = Ub.b_2(
         modifier, singleChoiceCard, selectedAnswerUuid, onAnswerClick, enabled, index, count, changed, 1,
     )
 }
@@ -1248,73 +1248,73 @@ fun WavyProgressLayout(
     onWavyContainerHeightPxChange: (Int) -> Unit,
     onColumnContainerHeightPxChange: (Int) -> Unit,
     onContinue: () -> Unit,
-    composerIn: m_2,
+    composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as q_2
-    composer.T(-9072626)
-    val dirty = changed or (if (composer.c(buttonTopTransitionPx)) 4 else 2) or
-        (if (composer.c(wavyProgressContainerHeightPx)) 32 else 16) or
-        (if (composer.h(onContinue)) 131072 else 65536)
+    val composer = composerIn as ComposerImpl
+    composer.startRestartGroup(-9072626)
+    val dirty = changed or (if (composer.changed(buttonTopTransitionPx)) 4 else 2) or
+        (if (composer.changed(wavyProgressContainerHeightPx)) 32 else 16) or
+        (if (composer.changedInstance(onContinue)) 131072 else 65536)
     // 74898 is 65536 + 8192 + 1024 + 128 + 16 + 2. The three size callbacks add no bits of their
     // own.
-    if ((0x12493 and dirty) == 74898 && composer.y()) {
-        composer.L()
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = g0.n_2.a
         val fullWidth = Q0_2.d(modifier, 1.0f)
-        com.telnerix.livenhabits.R(1048542033)
-        var circleSizeHandler = composer.H()
-        val empty = androidx.compose.runtime.l.a
+        composer.startReplaceGroup(1048542033)
+        var circleSizeHandler = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         if (circleSizeHandler === empty) {
             circleSizeHandler = Qf.E_2(onWavyCircleContainerHeightPxChange, 23)
-            composer.b0(circleSizeHandler)
+            composer.updateRememberedValue(circleSizeHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val boxModifier = androidx.compose.ui.layout.a_2.d(fullWidth, circleSizeHandler as Function1<*, *>)
         val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
-        val boxKey = composer.P
-        val boxLocals = composer.m()
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = g0.a_2.c(composer, boxModifier)
         val nodeFactory = F0.k.b
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = F0.k.f
-        androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
         val setLocals = F0.k.e
-        androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
         val setKeyHash = F0.k.g
-        if (composer.O || composer.H() != boxKey) {
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
             r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
         }
         val setModifier = F0.k.d
-        androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
-        com.telnerix.livenhabits.R(-485703278)
-        val colors = composer.k(LocalProviders.c) as ColorScheme2
-        composer.p(false)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
+        composer.startReplaceGroup(-485703278)
+        val colors = composer.consume(LocalProviders.c) as ColorScheme2
+        composer.endReplaceGroup()
         val grey = colors.a("grey").b()
         val wavyModifier = db.v_2.A(Q0_2.m(modifier, 240f), 4.0f)
-        com.telnerix.livenhabits.R(-254311790)
-        var wavySizeHandler = composer.H()
+        composer.startReplaceGroup(-254311790)
+        var wavySizeHandler = composer.rememberedValue()
         if (wavySizeHandler === empty) {
             wavySizeHandler = Qf.E_2(onWavyContainerHeightPxChange, 24)
-            composer.b0(wavySizeHandler)
+            composer.updateRememberedValue(wavySizeHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val measuredWavy = androidx.compose.ui.layout.a_2.d(wavyModifier, wavySizeHandler as Function1<*, *>)
-        com.telnerix.livenhabits.R(-254307088)
+        composer.startReplaceGroup(-254307088)
         // The offset lambda is rebuilt when either float's check chose its higher value (32 or 4).
         val offsetChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
-        var offsetHandler = composer.H()
+        var offsetHandler = composer.rememberedValue()
         if (offsetChanged || offsetHandler === empty) {
             offsetHandler = ye.c_2(buttonTopTransitionPx, wavyProgressContainerHeightPx)
-            composer.b0(offsetHandler)
+            composer.updateRememberedValue(offsetHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         db.b_2.s(
             androidx.compose.foundation.layout.e_2.q(measuredWavy, offsetHandler as Function1<*, *>),
             0.05f, 40.0f, grey, composer, 3504,
@@ -1325,56 +1325,56 @@ fun WavyProgressLayout(
         val centerHorizontally = g0.b_2.n
         val top = androidx.compose.foundation.layout.n_2.c
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(top, centerHorizontally, composer, 48)
-        val columnKey = composer.P
-        val columnLocals = composer.m()
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = g0.a_2.c(composer, columnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
-        androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
-        if (composer.O || composer.H() != columnKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
         val scrollModifier = d2.h_2.J(Q0_2.s(modifier, 0.0f, 400f, 1), d2.h_2.C(0, composer, 1), 14)
-        com.telnerix.livenhabits.R(1195420059)
-        var columnSizeHandler = composer.H()
+        composer.startReplaceGroup(1195420059)
+        var columnSizeHandler = composer.rememberedValue()
         if (columnSizeHandler === empty) {
             columnSizeHandler = Qf.E_2(onColumnContainerHeightPxChange, 25)
-            composer.b0(columnSizeHandler)
+            composer.updateRememberedValue(columnSizeHandler)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val measuredColumn = androidx.compose.ui.layout.a_2.d(scrollModifier, columnSizeHandler as Function1<*, *>)
         val innerPolicy = androidx.compose.foundation.layout.B_2.a(top, centerHorizontally, composer, 48)
-        val innerKey = composer.P
-        val innerLocals = composer.m()
+        val innerKey = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = g0.a_2.c(composer, measuredColumn)
-        composer.V()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
-        androidx.compose.runtime.e_2.V(composer, innerPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composer, innerLocals, setLocals)
-        if (composer.O || composer.H() != innerKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != innerKey) {
             r9.y_2.s(innerKey, composer, innerKey, setKeyHash)
         }
-        androidx.compose.runtime.e_2.V(composer, innerMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
         com.google.common.util.concurrent.e_2.t(composer, 0)
-        composer.p(true)
+        composer.endNode()
         androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
         // Shifting by 15 moves onContinue's bits 65536 and 131072 down to 2 and 4, the first slot
         // of the callee.
         com.google.android.material.datepicker.d_2.o(onContinue, composer, (dirty shr 15) and 0xe)
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     }
-    composer.r()?.d = ye.d_2(
+    composer.endRestartGroup()?.d = ye.d_2(
         buttonTopTransitionPx, wavyProgressContainerHeightPx, onWavyCircleContainerHeightPxChange,
         onWavyContainerHeightPxChange, onColumnContainerHeightPxChange, onContinue, changed,
     )
@@ -1607,8 +1607,8 @@ fun logError(exception: Exception, tag: String, message: String) {
 
 fun xi.g_2.parameterCount(): Int = a().size
 
-fun buildTypographyStyles(composerIn: m_2): nb.M_2 {
-    val composer = composerIn as q_2
+fun buildTypographyStyles(composerIn: Composer): nb.M_2 {
+    val composer = composerIn as ComposerImpl
     com.telnerix.livenhabits.R(-1549537504)
     val styles = nb.M_2(
         d0.l.G(composer).k.p,
@@ -1621,49 +1621,49 @@ fun buildTypographyStyles(composerIn: m_2): nb.M_2 {
         d0.l.G(composer).k.w,
         d0.l.G(composer).k.x,
     )
-    composer.p(false)
+    composer.endReplaceGroup()
     return styles
 }
 
-fun createContentTransitions(composerIn: m_2): DialogAnimations {
-    val composer = composerIn as q_2
+fun createContentTransitions(composerIn: Composer): DialogAnimations {
+    val composer = composerIn as ComposerImpl
     var enterOffset = com.google.android.recaptcha.internal.a_2.j(composer, -222867253, -605143401)
-    val empty = androidx.compose.runtime.l.a
+    val empty = androidx.compose.runtime.Composer.Companion.Empty
     if (enterOffset === empty) {
         // The enter and exit offsets both come from kg.S_2(21), and each is created once.
         enterOffset = kg.S_2(21)
-        composer.b0(enterOffset)
+        composer.updateRememberedValue(enterOffset)
     }
-    composer.p(false)
+    composer.endReplaceGroup()
     val enter = w.G_2.m(enterOffset as Function1<*, *>)
-    com.telnerix.livenhabits.R(-605141161)
-    var exitOffset = composer.H()
+    composer.startReplaceGroup(-605141161)
+    var exitOffset = composer.rememberedValue()
     if (exitOffset === empty) {
         exitOffset = kg.S_2(21)
-        composer.b0(exitOffset)
+        composer.updateRememberedValue(exitOffset)
     }
-    composer.p(false)
+    composer.endReplaceGroup()
     val exit = w.G_2.o(exitOffset as Function1<*, *>, 1)
     val scrimEnter = w.G_2.e(x.f_2.m(300, 0, null, 6), 2)
     val scrimExit = w.G_2.f(x.f_2.m(300, 0, null, 6), 2)
     val animations = DialogAnimations(enter, exit, scrimEnter, scrimExit)
-    composer.p(false)
+    composer.endReplaceGroup()
     return animations
 }
 
-fun buildColorPair(composerIn: m_2): DialogColors {
-    val composer = composerIn as q_2
-    com.telnerix.livenhabits.R(1561493164)
-    com.telnerix.livenhabits.R(-485703278)
+fun buildColorPair(composerIn: Composer): DialogColors {
+    val composer = composerIn as ComposerImpl
+    composer.startReplaceGroup(1561493164)
+    composer.startReplaceGroup(-485703278)
     val colorsLocal = LocalProviders.c
-    val colors = composer.k(colorsLocal) as ColorScheme2
-    composer.p(false)
+    val colors = composer.consume(colorsLocal) as ColorScheme2
+    composer.endReplaceGroup()
     val first = colors.v
-    com.telnerix.livenhabits.R(-485703278)
-    val colorsAgain = composer.k(colorsLocal) as ColorScheme2
-    composer.p(false)
+    composer.startReplaceGroup(-485703278)
+    val colorsAgain = composer.consume(colorsLocal) as ColorScheme2
+    composer.endReplaceGroup()
     val second = colorsAgain.s
     val pair = DialogColors(first, second)
-    composer.p(false)
+    composer.endReplaceGroup()
     return pair
 }

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.tasks.Tasks
@@ -405,9 +405,9 @@ fun placeWithFrame(scope: W_2, placeable: X_2, frame: androidx.constraintlayout.
  * Bit 2 of defaults switches the initial detent from AttachedToBottom to Floating. BottomSheet
  * passes defaults 2, so its default state always starts Floating.
  */
-fun rememberSheetState(changed: Int, composer: androidx.compose.runtime.m_2, defaults: Int): b1_2 {
+fun rememberSheetState(changed: Int, composer: androidx.compose.runtime.Composer, defaults: Int): b1_2 {
     var detent = X0_2.AttachedToBottom
-    val composerImpl = composer as androidx.compose.runtime.q_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     com.telnerix.livenhabits.R(1939309350)
     if ((defaults and 2) != 0) {
         detent = X0_2.Floating
@@ -417,16 +417,16 @@ fun rememberSheetState(changed: Int, composer: androidx.compose.runtime.m_2, def
     com.telnerix.livenhabits.R(-1862149605)
     // When the 0x70 bits of changed read 32, the initializer is always rebuilt. At 16 or 48 the
     // remembered one is reused. At 0, or with 0x40 set, f(detent) decides.
-    val invalid = (((changed and 0x70) xor 0x30) > 32 && composerImpl.f(detent)) || (changed and 0x30) == 32
-    var initializer = composerImpl.H()
-    if (invalid || initializer === androidx.compose.runtime.l.a) {
+    val invalid = (((changed and 0x70) xor 0x30) > 32 && composerImpl.changed(detent)) || (changed and 0x30) == 32
+    var initializer = composerImpl.rememberedValue()
+    if (invalid || initializer === androidx.compose.runtime.Composer.Companion.Empty) {
         initializer = Ye.i_2(detent, 28)
-        composerImpl.b0(initializer)
+        composerImpl.updateRememberedValue(initializer)
     }
     val init = initializer as Function0<*>
-    composerImpl.p(false)
+    composerImpl.endReplaceGroup()
     val state = d0.d_2.j0(inputs, saver, init, composerImpl, 0, 4) as b1_2
-    composerImpl.p(false)
+    composerImpl.endReplaceGroup()
     return state
 }
 
@@ -579,41 +579,41 @@ fun ModalSheet(
     state: b1_2,
     properties: Y0_2,
     onDismiss: () -> Unit,
-    content: c0.b_2,
-    composer: androidx.compose.runtime.m_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(1463106367)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1463106367)
     // Each argument owns a 3-bit slot in changed, starting at bit 1: state 0x0e, properties 0x70,
     // onDismiss 0x380, content 0x1c00. A slot the caller already filled is kept. An empty slot
     // gets 4 when f or h returns true and 2 otherwise.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(state)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(properties)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(properties)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onDismiss)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     // 0x493 keeps bit 0 and the 2-bit of each slot, and 1170 is 2+16+128+1024. This branch
     // therefore needs the 2-bit set in all four slots, bit 0 clear, and y() true.
-    if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-        composerImpl.L()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        com.telnerix.livenhabits.R(1332253766)
-        var rememberedScope = composerImpl.H()
-        val empty = androidx.compose.runtime.l.a
+        composerImpl.startReplaceGroup(1332253766)
+        var rememberedScope = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // The Z0_2 scope is built once from the first state. A different state passed later does
         // not replace it.
         if (rememberedScope === empty) {
             rememberedScope = Z0_2(state)
-            composerImpl.b0(rememberedScope)
+            composerImpl.updateRememberedValue(rememberedScope)
         }
         val sheetScope = rememberedScope as Z0_2
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val transitionState = sheetScope.b
         val visible = state.b.value as Boolean
         // The visible flag is written into the transition state on every composition, before the
@@ -631,32 +631,32 @@ fun ModalSheet(
             // once. Otherwise it wraps onDismiss and the scope, and it is rebuilt when the
             // onDismiss slot (0x380) reads 256.
             if (properties.a) {
-                com.telnerix.livenhabits.R(-1649542371)
-                com.telnerix.livenhabits.R(1332262701)
+                composerImpl.startReplaceGroup(-1649542371)
+                composerImpl.startReplaceGroup(1332262701)
                 val invalid = (dirty and 0x380) == 256
-                var rememberedHandler = composerImpl.H()
+                var rememberedHandler = composerImpl.rememberedValue()
                 if (invalid || rememberedHandler === empty) {
                     rememberedHandler = Ld.c_2(4, onDismiss, sheetScope)
-                    composerImpl.b0(rememberedHandler)
+                    composerImpl.updateRememberedValue(rememberedHandler)
                 }
                 dismissHandler = rememberedHandler as (Any?) -> Unit
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
                 var rememberedHandler = com.google.android.recaptcha.internal.a_2.j(composerImpl, -1649199046, 1332273776)
                 if (rememberedHandler === empty) {
                     rememberedHandler = S0_2.a
-                    composerImpl.b0(rememberedHandler)
+                    composerImpl.updateRememberedValue(rememberedHandler)
                 }
                 dismissHandler = rememberedHandler as (Any?) -> Unit
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             val sheetContent = c0.c_2.b(465530843, ig.r(11, content, sheetScope), composerImpl)
             e2_2.a(dismissHandler, properties.c, sheetContent, composerImpl, 384)
         }
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         // The restart lambda receives the caller's changed, not dirty, so slots are recomputed on
         // restart.
@@ -664,14 +664,14 @@ fun ModalSheet(
     }
 }
 
-fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.runtime.m_2, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(1355609792)
+fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1355609792)
     // 0x13 keeps bit 0 and the 2-bits of the first two slots, and 18 is 2+16.
-    if ((((if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.f(item)) 32 else 16)) and 0x13) == 18 &&
-        composerImpl.y()
+    if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(item)) 32 else 16)) and 0x13) == 18 &&
+        composerImpl.skipping
     ) {
-        composerImpl.L()
+        composerImpl.skipToGroupEnd()
     } else {
         val fillWidth = Q0_2.d(modifier, 1.0f)
         val spacing = 8f
@@ -680,23 +680,23 @@ fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.run
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.n_2.c, alignment, composerImpl, 48
         )
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = g0.a_2.c(composerImpl, paddedModifier)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, F0.k.f)
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, F0.k.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
         val setCompoundKey = F0.k.g
-        if (composerImpl.O || composerImpl.H() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
         val key = item.a
         val title: String
         // Keys are matched exactly. "userPloblem" and "userGoal" get localized titles, and any
@@ -706,33 +706,33 @@ fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.run
                 381409071, R.string.issue_breakdown, composerImpl, composerImpl, false
             )
         } else if (key != "userGoal") {
-            com.telnerix.livenhabits.R(381413260)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(381413260)
+            composerImpl.endReplaceGroup()
             title = item.a
         } else {
             title = com.google.android.recaptcha.internal.a_2.l(
                 381411214, R.string.goal_breakdown, composerImpl, composerImpl, false
             )
         }
-        com.telnerix.livenhabits.R(-1376208984)
+        composerImpl.startReplaceGroup(-1376208984)
         val typographyLocal = u5_2.b
-        val typography = composerImpl.k(typographyLocal) as J4
-        composerImpl.p(false)
+        val typography = composerImpl.consume(typographyLocal) as J4
+        composerImpl.endReplaceGroup()
         val titleStyle = typography.v()
-        com.telnerix.livenhabits.R(-485703278)
-        val colors = composerImpl.k(y0_2.c) as y3_2
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-485703278)
+        val colors = composerImpl.consume(y0_2.c) as y3_2
+        composerImpl.endReplaceGroup()
         x3.c(title, null, colors.q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
         androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(g0.n_2.a, spacing))
-        com.telnerix.livenhabits.R(-1376208984)
-        val bodyTypography = composerImpl.k(typographyLocal) as J4
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1376208984)
+        val bodyTypography = composerImpl.consume(typographyLocal) as J4
+        composerImpl.endReplaceGroup()
         val bodyStyle = bodyTypography.u()
         val textAlign = Z0.i_2(3)
         x3.c(item.b, null, 0L, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65022)
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Z_2(modifier, item, changed, 23)
     }
@@ -742,26 +742,26 @@ fun ActionsCard(
     content: m9.c_2,
     actions: List<*>,
     onActionClick: Function2<*, *, *>,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // The modifier is fixed to g0.n_2.a, so its slot is computed for that value rather than for an
     // argument.
     val modifier = g0.n_2.a
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-593599070)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-593599070)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(actions)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(actions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(onActionClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onActionClick)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-        composerImpl.L()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // The card has 12 on the left and right and 16 on the top and bottom.
         val verticalPadding = 16f
@@ -773,7 +773,7 @@ fun ActionsCard(
             (dirty and 0xe) or 0x6000000, 250
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Aa.a0_2(content, actions, onActionClick, changed)
     }
@@ -789,18 +789,18 @@ fun ConfirmationSheet(
     visible: Boolean,
     onClickNo: () -> Unit,
     onClickYes: () -> Unit,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
     var highlightedValue = highlighted
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(1145620298)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1145620298)
     // The style slot is always marked 3 (0x30), because nb.t_2.h replaces style whenever the body
     // runs.
-    var dirty = (if ((changed and 6) == 0) (if (composerImpl.h(onDismissRequest)) 4 else 2) or changed else changed) or 0x30
+    var dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(title)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(title)) 256 else 128)
     }
     // Defaults bits: 8 forces highlighted to true, 0x10 sets subtitle to null, and 0x40 sets
     // caption to null. A defaulted argument's slot is marked 3, whose 2-bit always passes the
@@ -809,14 +809,14 @@ fun ConfirmationSheet(
     if (highlightedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(highlighted)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(highlighted)) 2048 else 1024)
     }
     val subtitleDefault = defaults and 0x10
     var subtitleValue = subtitle
     if (subtitleDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.f(subtitle)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(subtitle)) 16384 else 8192)
     }
     var fullDirty = 0x30000 or dirty
     val captionDefault = defaults and 0x40
@@ -824,22 +824,22 @@ fun ConfirmationSheet(
     if (captionDefault != 0) {
         fullDirty = 0x1b0000 or dirty
     } else if ((0x180000 and changed) == 0) {
-        fullDirty = fullDirty or (if (composerImpl.f(caption)) 1048576 else 524288)
+        fullDirty = fullDirty or (if (composerImpl.changed(caption)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        fullDirty = fullDirty or (if (composerImpl.g(visible)) 8388608 else 4194304)
+        fullDirty = fullDirty or (if (composerImpl.changed(visible)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        fullDirty = fullDirty or (if (composerImpl.h(onClickNo)) 67108864 else 33554432)
+        fullDirty = fullDirty or (if (composerImpl.changedInstance(onClickNo)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        fullDirty = fullDirty or (if (composerImpl.h(onClickYes)) 536870912 else 268435456)
+        fullDirty = fullDirty or (if (composerImpl.changedInstance(onClickYes)) 536870912 else 268435456)
     }
     // 0x12492493 keeps bit 0 and the 2-bit of each of nine slots, and 306783378 is that mask
     // without bit 0.
     val styleValue: nb.t_2?
-    if ((0x12492493 and fullDirty) == 306783378 && composerImpl.y()) {
-        composerImpl.L()
+    if ((0x12492493 and fullDirty) == 306783378 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         styleValue = style
     } else {
         val sheetStyle = nb.t_2.h
@@ -863,7 +863,7 @@ fun ConfirmationSheet(
             )
         }
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         // The restart lambda gets the resolved values together with the original defaults, so
         // defaulted arguments are re-resolved on restart.
@@ -874,13 +874,13 @@ fun ConfirmationSheet(
     }
 }
 
-fun ScreenContent(uiState: gf.j_2, listener: gf.h_2, composer: androidx.compose.runtime.m_2, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(1766240499)
-    if ((((if (composerImpl.h(uiState)) 4 else 2) or changed or (if (composerImpl.f(listener)) 32 else 16)) and 0x13) == 18 &&
-        composerImpl.y()
+fun ScreenContent(uiState: gf.j_2, listener: gf.h_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1766240499)
+    if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
+        composerImpl.skipping
     ) {
-        composerImpl.L()
+        composerImpl.skipToGroupEnd()
     } else {
         // The second argument is true only while uiState.g is null.
         com.google.android.material.datepicker.d_2.m(
@@ -888,7 +888,7 @@ fun ScreenContent(uiState: gf.j_2, listener: gf.h_2, composer: androidx.compose.
             c0.c_2.b(-1454589043, ig.r(8, uiState, listener), composerImpl), composerImpl, 0, 8189
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Z_2(uiState, listener, changed, 17)
     }
@@ -904,14 +904,14 @@ fun InfoSheet(
     description: String?,
     onSecondaryClick: () -> Unit,
     onPrimaryClick: () -> Unit,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(156510731)
-    val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.h(onDismissRequest)) 4 else 2) else changed) or
-        0x30 or (if (composerImpl.f(title)) 256 else 128) or (if (composerImpl.f(primaryButtonText)) 2048 else 1024)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(156510731)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) else changed) or
+        0x30 or (if (composerImpl.changed(title)) 256 else 128) or (if (composerImpl.changed(primaryButtonText)) 2048 else 1024)
     val dirtyWithDefaults = 0x16000 or dirty
     // Defaults bits: 0x40 sets the secondary text to null, 0x100 routes the secondary click to
     // onDismissRequest, and 0x200 routes the primary click to onDismissRequest.
@@ -920,34 +920,34 @@ fun InfoSheet(
     val textDirty = if (secondaryTextDefault != 0) {
         dirty or 0x196000
     } else {
-        dirtyWithDefaults or (if (composerImpl.f(secondaryButtonText)) 1048576 else 524288)
+        dirtyWithDefaults or (if (composerImpl.changed(secondaryButtonText)) 1048576 else 524288)
     }
-    var fullDirty = textDirty or (if (composerImpl.f(description)) 8388608 else 4194304)
+    var fullDirty = textDirty or (if (composerImpl.changed(description)) 8388608 else 4194304)
     var secondaryClick = onSecondaryClick
     if ((changed and 0x6000000) == 0) {
         fullDirty = fullDirty or
-            (if ((defaults and 0x100) == 0 && composerImpl.h(onSecondaryClick)) 67108864 else 33554432)
+            (if ((defaults and 0x100) == 0 && composerImpl.changedInstance(onSecondaryClick)) 67108864 else 33554432)
     }
     var primaryClick = onPrimaryClick
     if ((changed and 0x30000000) == 0) {
         fullDirty = fullDirty or
-            (if ((defaults and 0x200) == 0 && composerImpl.h(onPrimaryClick)) 536870912 else 268435456)
+            (if ((defaults and 0x200) == 0 && composerImpl.changedInstance(onPrimaryClick)) 536870912 else 268435456)
     }
     // Same nine-slot check as in ConfirmationSheet. Here every slot is filled unconditionally
     // except the two click slots, which keep a caller-provided value.
     val styleValue: nb.t_2?
     val colorFilter: n0.p_2?
-    if ((0x12492493 and fullDirty) == 306783378 && composerImpl.y()) {
-        composerImpl.L()
+    if ((0x12492493 and fullDirty) == 306783378 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         styleValue = style
         colorFilter = iconColorFilter
     } else {
-        composerImpl.N()
+        composerImpl.startDefaults()
         val contentDirty: Int
         // With bit 0 of changed set and x() false, the given style, color filter, text and
         // callbacks are kept and no defaults are applied.
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.L()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             var skippedDirty = fullDirty and 0x70000.inv()
             if ((defaults and 0x100) != 0) {
                 skippedDirty = fullDirty and 0x0e070000.inv()
@@ -959,9 +959,9 @@ fun InfoSheet(
             // style is always nb.t_2.h in this branch. The style parameter survives only on the
             // first branch.
             styleValue = nb.t_2.h
-            com.telnerix.livenhabits.R(-485703278)
-            val colors = composerImpl.k(y0_2.c) as y3_2
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-485703278)
+            val colors = composerImpl.consume(y0_2.c) as y3_2
+            composerImpl.endReplaceGroup()
             val tint = colors.z
             // The icon tint is colors.z with blend mode 5. API 29 and later build the filter
             // through n0.r.a.a; older releases build a PorterDuffColorFilter from the converted
@@ -983,7 +983,7 @@ fun InfoSheet(
             }
             contentDirty = defaultDirty
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         BottomSheet(
             onDismissRequest, styleValue, null,
             c0.c_2.b(
@@ -994,7 +994,7 @@ fun InfoSheet(
             composerImpl, (contentDirty and 0xe) or 0xc30, 4
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Tb.d_2(
             onDismissRequest, styleValue, title, primaryButtonText, colorFilter, secondaryText, description,
@@ -1007,14 +1007,14 @@ fun BottomSheet(
     onDismissRequest: () -> Unit,
     sheetStyle: P0_2?,
     sheetState: b1_2?,
-    content: c0.b_2,
-    composer: androidx.compose.runtime.m_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-800378348)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(onDismissRequest)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-800378348)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
     // defaults 2 gives style nb.t_2.h. defaults 4 gives a state from rememberSheetState with
     // defaults 2, which selects the Floating detent.
     val styleDefault = defaults and 2
@@ -1022,27 +1022,27 @@ fun BottomSheet(
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
         // Bit 0x40 of changed selects h() instead of f() for the style slot.
-        val styleChanged = if ((changed and 0x40) == 0) composerImpl.f(sheetStyle) else composerImpl.h(sheetStyle)
+        val styleChanged = if ((changed and 0x40) == 0) composerImpl.changed(sheetStyle) else composerImpl.changedInstance(sheetStyle)
         dirty = dirty or (if (styleChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.f(sheetState)) 256 else 128)
+        dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.changed(sheetState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     val style: P0_2?
     val state: b1_2?
-    if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-        composerImpl.L()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         style = sheetStyle
         state = sheetState
     } else {
-        composerImpl.N()
+        composerImpl.startDefaults()
         // When bit 0 of changed is set and x() is false, the passed style and state are kept as-is
         // and defaults are not applied. Only the state slot is cleared when defaults 4 is set.
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.L()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
             }
@@ -1057,14 +1057,14 @@ fun BottomSheet(
                 state = sheetState
             }
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         val insets = androidx.compose.foundation.layout.d_2.d(composerImpl)
-        val density = composerImpl.k(p0_2.f) as a1.b_2
+        val density = composerImpl.consume(p0_2.f) as a1.b_2
         val navigationBars = insets.g
         // Navigation-bar insets are converted with the current density before being handed to the
         // content lambda as top and bottom values.
-        val insetBottom = com.telnerix.livenhabits.R(navigationBars.d(density))
-        val insetTop = com.telnerix.livenhabits.R(navigationBars.c(density))
+        val insetBottom = composerImpl.startReplaceGroup(navigationBars.d(density))
+        val insetTop = composerImpl.startReplaceGroup(navigationBars.c(density))
         // style and state are non-null here only if the caller passed them or set the matching
         // defaults bit; a null otherwise throws NullPointerException. The changed value moves the
         // state slot (bits 7-9) down to bits 1-3 and the onDismissRequest slot (bits 1-3) up to
@@ -1075,7 +1075,7 @@ fun BottomSheet(
             composerImpl, ((dirty shr 6) and 0xe) or 0xc00 or ((dirty shl 6) and 0x380)
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Sb.s_2(onDismissRequest, style, state, content, changed, defaults, 4)
     }
@@ -1085,27 +1085,27 @@ fun Z0_2.AnimatedSheetContent(
     modifier: g0.q_2,
     enter: w.L_2,
     exit: N_2,
-    content: c0.b_2,
-    composer: androidx.compose.runtime.m_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-508141281)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(this)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-508141281)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(enter)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(enter)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(exit)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(exit)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && composerImpl.y()) {
-        composerImpl.L()
+    if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Runs on the scope's shared transition b. The enter and exit slots (0x380, 0x1c00) are
         // forwarded at the same positions.
@@ -1114,7 +1114,7 @@ fun Z0_2.AnimatedSheetContent(
             composerImpl, (dirty and 0x380) or 0x30000 or (dirty and 0x1c00), 18
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Yb.f_2(this, modifier, enter, exit, content, changed, 2)
     }
@@ -1124,111 +1124,111 @@ fun FeedbackTopicsRoute(
     viewModel: qg.o_2,
     analyticsManager: Fa.q_2?,
     onBack: () -> Unit,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var analytics = analyticsManager
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-1283524191)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1283524191)
     // 0x93 keeps bit 0 and the 2-bits of three slots. The analytics slot is forced to 16 by the
     // 0x10.
-    if ((((if (composerImpl.h(viewModel)) 4 else 2) or changed or 0x10 or (if (composerImpl.h(onBack)) 256 else 128)) and 0x93) == 146 &&
-        composerImpl.y()
+    if ((((if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed or 0x10 or (if (composerImpl.changedInstance(onBack)) 256 else 128)) and 0x93) == 146 &&
+        composerImpl.skipping
     ) {
-        composerImpl.L()
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.N()
+        composerImpl.startDefaults()
         // Unless bit 0 of changed is set and x() is false, analyticsManager is replaced by the
         // Fa.q_2 instance resolved from koinScope.
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.L()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else {
             val koinScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-            composerImpl.S(511388516)
-            val invalid = composerImpl.f(null) or composerImpl.f(koinScope)
-            val remembered = composerImpl.H()
-            val instance = if (invalid || remembered === androidx.compose.runtime.l.a) {
+            composerImpl.startReplaceableGroup(511388516)
+            val invalid = composerImpl.changed(null) or composerImpl.changed(koinScope)
+            val remembered = composerImpl.rememberedValue()
+            val instance = if (invalid || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
                 com.google.android.recaptcha.internal.a_2.k(Fa.q_2::class.java, koinScope, null, null, composerImpl)
             } else {
                 remembered
             }
-            composerImpl.p(false)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             analytics = instance as Fa.q_2
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         FeedbackTopicsScreen(
             d0.l.C(viewModel.d, composerImpl).value as qg.k, o2_2(analytics, viewModel, onBack, 14), composerImpl, 0
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = ba.g_2(changed, 26, viewModel, analytics, onBack)
     }
 }
 
-fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compose.runtime.m_2, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(971021438)
-    val dirty = changed or (if (composerImpl.h(uiState)) 4 else 2) or (if (composerImpl.f(listener)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composerImpl.y()) {
-        composerImpl.L()
+fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(971021438)
+    val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changed(listener)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifier = g0.n_2.a
         val baseModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
-        com.telnerix.livenhabits.R(-36499244)
-        var rememberedSemantics = composerImpl.H()
-        val empty = androidx.compose.runtime.l.a
+        composerImpl.startReplaceGroup(-36499244)
+        var rememberedSemantics = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         if (rememberedSemantics === empty) {
             rememberedSemantics = pe.h_2(18)
-            composerImpl.b0(rememberedSemantics)
+            composerImpl.updateRememberedValue(rememberedSemantics)
         }
         val semantics = rememberedSemantics as (Any?) -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val screenModifier = M0.l.a(baseModifier, false, semantics)
         val verticalArrangement = androidx.compose.foundation.layout.n_2.c
         val startAlignment = g0.b_2.m
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = g0.a_2.c(composerImpl, screenModifier)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = F0.k.f
-        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
         val setLocalMap = F0.k.e
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, setLocalMap)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
         val setCompoundKey = F0.k.g
-        if (composerImpl.O || composerImpl.H() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
         val setModifier = F0.k.d
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
         val title = X3.s_2.N(composerImpl, R.string.share_feedback)
-        com.telnerix.livenhabits.R(-1849579395)
+        composerImpl.startReplaceGroup(-1849579395)
         val listenerDirty = dirty and 0x70
         // The back lambda is rebuilt only when the listener slot (0x70) reads 32.
         val invalidBack = listenerDirty == 32
-        var rememberedBack = composerImpl.H()
+        var rememberedBack = composerImpl.rememberedValue()
         if (invalidBack || rememberedBack === empty) {
             rememberedBack = pe.f_2(listener, 3)
-            composerImpl.b0(rememberedBack)
+            composerImpl.updateRememberedValue(rememberedBack)
         }
         val onBackClick = rememberedBack as () -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         db.f_2.g(null, title, null, null, null, null, onBackClick, composerImpl, 0, 61)
         val padding = 16f
         androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifier, padding))
         val headerModifier = androidx.compose.foundation.layout.e_2.w(modifier, padding, 0.0f, 2)
         val header = X3.s_2.N(composerImpl, R.string.choose_a_topic)
-        com.telnerix.livenhabits.R(-1376208984)
-        val typography = composerImpl.k(u5_2.b) as J4
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1376208984)
+        val typography = composerImpl.consume(u5_2.b) as J4
+        composerImpl.endReplaceGroup()
         x3.c(
             header, headerModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composerImpl,
             48, 0, 65532
@@ -1236,33 +1236,33 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
         val cardBase = com.google.android.recaptcha.internal.a_2.h(modifier, padding, composerImpl, modifier, 1.0f)
         val cornerRadius = 24f
         val clippedCard = db.p_2.p(cardBase, J.f_2.b(cornerRadius))
-        com.telnerix.livenhabits.R(-485703278)
+        composerImpl.startReplaceGroup(-485703278)
         val colorsLocal = y0_2.c
-        val colors = composerImpl.k(colorsLocal) as y3_2
-        composerImpl.p(false)
+        val colors = composerImpl.consume(colorsLocal) as y3_2
+        composerImpl.endReplaceGroup()
         // Clip, fill and the 1-wide border all use the same 24 corner shape.
         val cardBackground = androidx.compose.foundation.a_2.c(clippedCard, colors.b0.b, J.f_2.b(cornerRadius))
-        com.telnerix.livenhabits.R(-485703278)
-        val borderColors = composerImpl.k(colorsLocal) as y3_2
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-485703278)
+        val borderColors = composerImpl.consume(colorsLocal) as y3_2
+        composerImpl.endReplaceGroup()
         val cardModifier = d.x_2.o(cardBackground, 1f, borderColors.b0.a, J.f_2.b(cornerRadius))
         val listPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
-        val listKey = composerImpl.P
-        val listLocalMap = composerImpl.m()
+        val listKey = composerImpl.compoundKeyHash
+        val listLocalMap = composerImpl.currentCompositionLocalMap
         val listMaterialized = g0.a_2.c(composerImpl, cardModifier)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, listLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.H() != listKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocalMap, setLocalMap)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != listKey) {
             r9.y_2.s(listKey, composerImpl, listKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
-        com.telnerix.livenhabits.R(-1523457845)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+        composerImpl.startReplaceGroup(-1523457845)
         val topics = uiState.c
         val topicIterator = Rj.h_2(topics, 5)
         var index = 0
@@ -1274,23 +1274,23 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
             val label = X3.s_2.N(composerImpl, topic.a)
             // Test tags are "feedback_topic_0", "feedback_topic_1" and so on, in iteration order.
             val topicModifier = androidx.compose.ui.platform.a_2.a(modifier, "feedback_topic_$index")
-            com.telnerix.livenhabits.R(1821949337)
+            composerImpl.startReplaceGroup(1821949337)
             // A topic's click lambda is rebuilt when the listener slot reads 32 or f(topic) holds.
             // Otherwise the remembered one is reused.
-            val invalidTopic = (listenerDirty == 32) or composerImpl.f(topic)
-            var rememberedClick = composerImpl.H()
+            val invalidTopic = (listenerDirty == 32) or composerImpl.changed(topic)
+            var rememberedClick = composerImpl.rememberedValue()
             if (invalidTopic || rememberedClick === empty) {
                 rememberedClick = C2_2(9, listener, topic)
-                composerImpl.b0(rememberedClick)
+                composerImpl.updateRememberedValue(rememberedClick)
             }
             val onTopicClick = rememberedClick as () -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             i1_2.v(topicModifier, label, icon, null, false, false, onTopicClick, 0L, composerImpl, 0, 248)
             index = nextIndex
         }
         E3.a_2.p(composerImpl, false, true, true)
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = E1_2(uiState, listener, changed, 5)
     }
@@ -1301,20 +1301,20 @@ fun FeelingsVocabularyScreen(
     analyticsManager: Fa.q_2,
     onBack: () -> Unit,
     onDone: () -> Unit,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(41630458)
-    val dirty = changed or (if (composerImpl.h(viewModel)) 4 else 2) or
-        (if (composerImpl.h(analyticsManager)) 32 else 16) or (if (composerImpl.h(onBack)) 256 else 128) or
-        (if (composerImpl.h(onDone)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-        composerImpl.L()
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(41630458)
+    val dirty = changed or (if (composerImpl.changedInstance(viewModel)) 4 else 2) or
+        (if (composerImpl.changedInstance(analyticsManager)) 32 else 16) or (if (composerImpl.changedInstance(onBack)) 256 else 128) or
+        (if (composerImpl.changedInstance(onDone)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val uiState = androidx.compose.runtime.e_2.y(viewModel.r, composerImpl, 0).value as Q
-        val rememberedScope = composerImpl.H()
-        val empty = androidx.compose.runtime.l.a
+        val rememberedScope = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // Keeps a composition-scoped coroutine scope remembered.
         val coroutineScopeHolder = (
             if (rememberedScope === empty) {
@@ -1325,52 +1325,52 @@ fun FeelingsVocabularyScreen(
                 rememberedScope
             }
             ) as androidx.compose.runtime.y_2
-        com.telnerix.livenhabits.R(181855022)
-        var rememberedQuery = composerImpl.H()
+        composerImpl.startReplaceGroup(181855022)
+        var rememberedQuery = composerImpl.rememberedValue()
         if (rememberedQuery === empty) {
             // The query starts empty, the filter null and searchActive true, so the first screen
             // shows the start-typing hint rather than suggestions.
-            rememberedQuery = androidx.compose.runtime.e_2.M("")
-            composerImpl.b0(rememberedQuery)
+            rememberedQuery = androidx.compose.runtime.mutableStateOf("")
+            composerImpl.updateRememberedValue(rememberedQuery)
         }
-        val query = rememberedQuery as b0_2
+        val query = rememberedQuery as MutableState
         var rememberedFilter = com.google.android.recaptcha.internal.a_2.i(181857239, composerImpl, false)
         if (rememberedFilter === empty) {
-            rememberedFilter = androidx.compose.runtime.e_2.M(null)
-            composerImpl.b0(rememberedFilter)
+            rememberedFilter = androidx.compose.runtime.mutableStateOf(null)
+            composerImpl.updateRememberedValue(rememberedFilter)
         }
-        val selectedFilter = rememberedFilter as b0_2
+        val selectedFilter = rememberedFilter as MutableState
         var rememberedActive = com.google.android.recaptcha.internal.a_2.i(181859888, composerImpl, false)
         if (rememberedActive === empty) {
-            rememberedActive = androidx.compose.runtime.e_2.M(java.lang.Boolean.TRUE)
-            composerImpl.b0(rememberedActive)
+            rememberedActive = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.TRUE)
+            composerImpl.updateRememberedValue(rememberedActive)
         }
-        val searchActive = rememberedActive as b0_2
-        composerImpl.p(false)
+        val searchActive = rememberedActive as MutableState
+        composerImpl.endReplaceGroup()
         // Suggestions show only while search is inactive and the query is empty.
         val showSuggestions = !(searchActive.value as Boolean) && (query.value as String).length == 0
-        com.telnerix.livenhabits.R(181886736)
-        val invalidLoad = composerImpl.h(viewModel)
-        var rememberedLoad = composerImpl.H()
+        composerImpl.startReplaceGroup(181886736)
+        val invalidLoad = composerImpl.changedInstance(viewModel)
+        var rememberedLoad = composerImpl.rememberedValue()
         if (invalidLoad || rememberedLoad === empty) {
             rememberedLoad = pd.x_2(viewModel, null)
-            composerImpl.b0(rememberedLoad)
+            composerImpl.updateRememberedValue(rememberedLoad)
         }
         val loadEffect = rememberedLoad as (Any?, Any?) -> Any?
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // The key is Unit, which never changes. The effect lambda itself is rebuilt only when
         // h(viewModel) holds.
         androidx.compose.runtime.e_2.g(composerImpl, Unit, loadEffect)
         val activeKey = searchActive.value as Boolean
-        com.telnerix.livenhabits.R(181890552)
-        val invalidSearchEffect = composerImpl.h(analyticsManager) or composerImpl.h(viewModel)
-        var rememberedSearchEffect = composerImpl.H()
+        composerImpl.startReplaceGroup(181890552)
+        val invalidSearchEffect = composerImpl.changedInstance(analyticsManager) or composerImpl.changedInstance(viewModel)
+        var rememberedSearchEffect = composerImpl.rememberedValue()
         if (invalidSearchEffect || rememberedSearchEffect === empty) {
             rememberedSearchEffect = pd.y_2(searchActive, selectedFilter, analyticsManager, viewModel, query, null)
-            composerImpl.b0(rememberedSearchEffect)
+            composerImpl.updateRememberedValue(rememberedSearchEffect)
         }
         val searchEffect = rememberedSearchEffect as (Any?, Any?) -> Any?
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // Keyed on the active flag, so the search effect starts again each time searchActive
         // flips.
         androidx.compose.runtime.e_2.g(composerImpl, activeKey, searchEffect)
@@ -1380,26 +1380,26 @@ fun FeelingsVocabularyScreen(
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composerImpl, 0
         )
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = g0.a_2.c(composerImpl, screenModifier)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = F0.k.f
-        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
         val setLocalMap = F0.k.e
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, setLocalMap)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
         val setCompoundKey = F0.k.g
-        if (composerImpl.O || composerImpl.H() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
         val setModifier = F0.k.d
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.E_2.a
         val rowBase = Q0_2.d(modifier, 1.0f)
         val largePadding = 16f
@@ -1408,30 +1408,30 @@ fun FeelingsVocabularyScreen(
         val rowModifier = androidx.compose.foundation.layout.e_2.y(rowBase, mediumPadding, smallPadding, largePadding, 0.0f, 8)
         val centerVertically = g0.b_2.k
         val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composerImpl, 48)
-        val rowKey = composerImpl.P
-        val rowLocalMap = composerImpl.m()
+        val rowKey = composerImpl.compoundKeyHash
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.H() != rowKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             r9.y_2.s(rowKey, composerImpl, rowKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
-        com.telnerix.livenhabits.R(-887255159)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+        composerImpl.startReplaceGroup(-887255159)
         val invalidBack = (dirty and 0x380) == 256
-        var rememberedBack = composerImpl.H()
+        var rememberedBack = composerImpl.rememberedValue()
         if (invalidBack || rememberedBack === empty) {
             rememberedBack = Hf.d_2(onBack, 28)
-            composerImpl.b0(rememberedBack)
+            composerImpl.updateRememberedValue(rememberedBack)
         }
         val onBackClick = rememberedBack as () -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         app.ui5.Z_2.a(null, false, null, 0L, onBackClick, composerImpl, 0, 31)
         androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(modifier, mediumPadding))
         if (!(1.0f > 0.0)) {
@@ -1441,29 +1441,29 @@ fun FeelingsVocabularyScreen(
         val element = LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
         val queryValue = query.value as String
         val placeholder = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_search_feelings)
-        com.telnerix.livenhabits.R(-887240862)
-        val invalidQueryChange = composerImpl.h(analyticsManager) or composerImpl.h(viewModel)
-        var rememberedQueryChange = composerImpl.H()
+        composerImpl.startReplaceGroup(-887240862)
+        val invalidQueryChange = composerImpl.changedInstance(analyticsManager) or composerImpl.changedInstance(viewModel)
+        var rememberedQueryChange = composerImpl.rememberedValue()
         if (invalidQueryChange || rememberedQueryChange === empty) {
             rememberedQueryChange = pd.w_2(query, analyticsManager, viewModel, selectedFilter, 0)
-            composerImpl.b0(rememberedQueryChange)
+            composerImpl.updateRememberedValue(rememberedQueryChange)
         }
         val onQueryChange = rememberedQueryChange as (Any?) -> Unit
         var rememberedFocusChange = com.google.android.recaptcha.internal.a_2.i(-887244620, composerImpl, false)
         if (rememberedFocusChange === empty) {
             rememberedFocusChange = q5_2(searchActive, 3)
-            composerImpl.b0(rememberedFocusChange)
+            composerImpl.updateRememberedValue(rememberedFocusChange)
         }
         val onFocusChange = rememberedFocusChange as (Any?) -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         d0.d_2.s(element, queryValue, onQueryChange, onFocusChange, placeholder, null, composerImpl, 3072, 80)
-        composerImpl.p(true)
-        com.telnerix.livenhabits.R(-157906762)
+        composerImpl.endNode()
+        composerImpl.startReplaceGroup(-157906762)
         // The 20-high spacer is added only while suggestions are hidden.
         if (!showSuggestions) {
             androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifier, 20f))
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.animation.a_2.e(
             showSuggestions, null, w.G_2.d(null, 15), w.G_2.k(), null,
             c0.c_2.b(1825613420, Dd.n_2(analyticsManager, viewModel, uiState, selectedFilter, query, 7), composerImpl),
@@ -1474,82 +1474,82 @@ fun FeelingsVocabularyScreen(
         // Branch order matters. The empty-query hint wins over loading, loading wins over the
         // no-result message, and the list shows only when none of these apply.
         if (active && (query.value as String).length == 0) {
-            com.telnerix.livenhabits.R(-598752129)
+            composerImpl.startReplaceGroup(-598752129)
             val boxModifier = Q0_2.d(columnScope.b(modifier, 1.0f, true), 1.0f)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
-            val boxKey = composerImpl.P
-            val boxLocalMap = composerImpl.m()
+            val boxKey = composerImpl.compoundKeyHash
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = g0.a_2.c(composerImpl, boxModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, boxLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != boxKey) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                 r9.y_2.s(boxKey, composerImpl, boxKey, setCompoundKey)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, boxMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
             val hint = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_start_typing_to_explore_feelings)
-            com.telnerix.livenhabits.R(-1376208984)
+            composerImpl.startReplaceGroup(-1376208984)
             val hintStyle = com.google.android.recaptcha.internal.a_2.d(
-                composerImpl, false, composerImpl.k(u5_2.b) as J4, -485703278
+                composerImpl, false, composerImpl.consume(u5_2.b) as J4, -485703278
             )
-            val colors = composerImpl.k(y0_2.c) as y3_2
-            composerImpl.p(false)
+            val colors = composerImpl.consume(y0_2.c) as y3_2
+            composerImpl.endReplaceGroup()
             x3.c(hint, null, colors.q, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530)
-            composerImpl.p(true)
-            composerImpl.p(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else if (uiState.a) {
-            com.telnerix.livenhabits.R(-598252471)
+            composerImpl.startReplaceGroup(-598252471)
             val boxModifier = Q0_2.d(columnScope.b(modifier, 1.0f, true), 1.0f)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
-            val boxKey = composerImpl.P
-            val boxLocalMap = composerImpl.m()
+            val boxKey = composerImpl.compoundKeyHash
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = g0.a_2.c(composerImpl, boxModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, boxLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != boxKey) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                 r9.y_2.s(boxKey, composerImpl, boxKey, setCompoundKey)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, boxMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
             d2.h_2.l(Q0_2.m(modifier, 48f), 0L, 0L, composerImpl, 6, 6)
-            composerImpl.p(true)
-            composerImpl.p(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else if (uiState.g.isEmpty()) {
-            com.telnerix.livenhabits.R(-597921918)
+            composerImpl.startReplaceGroup(-597921918)
             val emptyModifier = Q0_2.d(columnScope.b(modifier, 1.0f, true), 1.0f)
             val emptyPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.n_2.e, g0.b_2.n, composerImpl, 54
             )
-            val emptyKey = composerImpl.P
-            val emptyLocalMap = composerImpl.m()
+            val emptyKey = composerImpl.compoundKeyHash
+            val emptyLocalMap = composerImpl.currentCompositionLocalMap
             val emptyMaterialized = g0.a_2.c(composerImpl, emptyModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, emptyPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, emptyLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != emptyKey) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != emptyKey) {
                 r9.y_2.s(emptyKey, composerImpl, emptyKey, setCompoundKey)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, emptyMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyMaterialized, setModifier)
             val noResult = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_no_result_found)
-            com.telnerix.livenhabits.R(-1376208984)
+            composerImpl.startReplaceGroup(-1376208984)
             val typographyLocal = u5_2.b
-            val typography = composerImpl.k(typographyLocal) as J4
-            composerImpl.p(false)
+            val typography = composerImpl.consume(typographyLocal) as J4
+            composerImpl.endReplaceGroup()
             x3.c(
                 noResult, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composerImpl, 0, 0,
                 65534
@@ -1558,33 +1558,33 @@ fun FeelingsVocabularyScreen(
                 modifier, mediumPadding, composerImpl, R.string.feelings_vocabulary_please_tune_your_search_query,
                 composerImpl
             )
-            com.telnerix.livenhabits.R(-1376208984)
+            composerImpl.startReplaceGroup(-1376208984)
             val tuneStyle = com.google.android.recaptcha.internal.a_2.d(
-                composerImpl, false, composerImpl.k(typographyLocal) as J4, -485703278
+                composerImpl, false, composerImpl.consume(typographyLocal) as J4, -485703278
             )
-            val colors = composerImpl.k(y0_2.c) as y3_2
-            composerImpl.p(false)
+            val colors = composerImpl.consume(y0_2.c) as y3_2
+            composerImpl.endReplaceGroup()
             x3.c(tuneHint, null, colors.q, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, tuneStyle, composerImpl, 0, 0, 65530)
-            composerImpl.p(true)
-            composerImpl.p(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(-597003295)
+            composerImpl.startReplaceGroup(-597003295)
             val listModifier = columnScope.b(modifier, 1.0f, true)
             val contentPadding = androidx.compose.foundation.layout.e_2.e(largePadding, 0.0f, largePadding, 64f, 2)
             val itemSpacing = androidx.compose.foundation.layout.n_2.g(smallPadding)
-            com.telnerix.livenhabits.R(-157797887)
-            val invalidList = composerImpl.h(uiState) or composerImpl.h(analyticsManager) or composerImpl.h(viewModel)
-            var rememberedList = composerImpl.H()
+            composerImpl.startReplaceGroup(-157797887)
+            val invalidList = composerImpl.changedInstance(uiState) or composerImpl.changedInstance(analyticsManager) or composerImpl.changedInstance(viewModel)
+            var rememberedList = composerImpl.rememberedValue()
             if (invalidList || rememberedList === empty) {
                 rememberedList = r1_2(uiState, analyticsManager, viewModel, 13)
-                composerImpl.b0(rememberedList)
+                composerImpl.updateRememberedValue(rememberedList)
             }
             val listContent = rememberedList as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.ui.compose3.A_2.f(listModifier, null, contentPadding, false, itemSpacing, null, null, false, listContent, composerImpl, 24960, 234)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
         // e_2.o is applied to the Done button's base only when search is active, results exist,
         // the query is non-empty and nothing is loading.
         val doneBase = if ((searchActive.value as Boolean) && !uiState.g.isEmpty() &&
@@ -1597,38 +1597,38 @@ fun FeelingsVocabularyScreen(
         val footerModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(modifier))
             .k(fillMaxSize)
         val footerPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-        val footerKey = composerImpl.P
-        val footerLocalMap = composerImpl.m()
+        val footerKey = composerImpl.compoundKeyHash
+        val footerLocalMap = composerImpl.currentCompositionLocalMap
         val footerMaterialized = g0.a_2.c(composerImpl, footerModifier)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, footerPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, footerLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.H() != footerKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerLocalMap, setLocalMap)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != footerKey) {
             r9.y_2.s(footerKey, composerImpl, footerKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, footerMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerMaterialized, setModifier)
         val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(Q0_2.d(doneBase, 1.0f), g0.b_2.h)
         val doneText = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_done)
-        com.telnerix.livenhabits.R(-157639828)
+        composerImpl.startReplaceGroup(-157639828)
         // The Done handler is rebuilt when h(analyticsManager) holds or the onDone slot (0x1c00)
         // reads 2048.
-        val invalidDone = composerImpl.h(analyticsManager) or ((dirty and 0x1c00) == 2048)
-        var rememberedDone = composerImpl.H()
+        val invalidDone = composerImpl.changedInstance(analyticsManager) or ((dirty and 0x1c00) == 2048)
+        var rememberedDone = composerImpl.rememberedValue()
         if (invalidDone || rememberedDone === empty) {
             rememberedDone = Rb.X_2(analyticsManager, onDone, 6)
-            composerImpl.b0(rememberedDone)
+            composerImpl.updateRememberedValue(rememberedDone)
         }
         val onDoneClick = rememberedDone as () -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         BottomActionButton(buttonModifier, false, false, doneText, null, onDoneClick, composerImpl, 0, 22)
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Rb.Y_2(
             viewModel as androidx.lifecycle.s0_2, analyticsManager, onBack, onDone as ai.g_2, changed, 29
@@ -1640,7 +1640,7 @@ fun FeelingsVocabularyScreen(
  * The query is logged before the search event reaches the view model. A null filter is passed on
  * as-is.
  */
-fun logFeelingSearched(analyticsManager: Fa.q_2, viewModel: j1_2, query: b0_2, selectedFilter: b0_2) {
+fun logFeelingSearched(analyticsManager: Fa.q_2, viewModel: j1_2, query: MutableState, selectedFilter: MutableState) {
     val params = mapOf(Pair("screen_name", "FeelingsVocabulary"), Pair("value", query.value as String))
     analyticsManager.b(U8.a_2("mood_journal", "feeling_searched", "click", null, params, 104), null)
     val searchQuery = query.value as String
@@ -1655,41 +1655,41 @@ fun BottomActionButton(
     text: String,
     testTag: String?,
     onClick: () -> Unit,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
     var loadingValue = loading
     var enabledValue = enabled
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-123332134)
-    val modifierDirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-123332134)
+    val modifierDirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     // Defaults bits: 2 sets loading to false, 4 sets enabled to true, and 0x10 sets the test tag
     // to a random UUID.
     val loadingDefault = defaults and 2
     val loadingDirty = if (loadingDefault != 0) {
         modifierDirty or 0x30
     } else {
-        modifierDirty or (if (composerImpl.g(loading)) 32 else 16)
+        modifierDirty or (if (composerImpl.changed(loading)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     val enabledDirty = if (enabledDefault != 0) {
         loadingDirty or 0x180
     } else {
-        loadingDirty or (if (composerImpl.g(enabled)) 256 else 128)
+        loadingDirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
-    var textDirty = enabledDirty or (if (composerImpl.f(text)) 2048 else 1024)
+    var textDirty = enabledDirty or (if (composerImpl.changed(text)) 2048 else 1024)
     var tag = testTag
     if ((changed and 0x6000) == 0) {
-        textDirty = textDirty or (if ((defaults and 0x10) == 0 && composerImpl.f(testTag)) 16384 else 8192)
+        textDirty = textDirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(testTag)) 16384 else 8192)
     }
-    var dirty = textDirty or (if (composerImpl.h(onClick)) 131072 else 65536)
-    if ((0x12493 and dirty) == 74898 && composerImpl.y()) {
-        composerImpl.L()
+    var dirty = textDirty or (if (composerImpl.changedInstance(onClick)) 131072 else 65536)
+    if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.N()
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.L()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
             }
@@ -1709,24 +1709,24 @@ fun BottomActionButton(
             }
         }
         var rememberedSemantics = Ma.c_2.h(composerImpl, -1696318462)
-        val empty = androidx.compose.runtime.l.a
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         if (rememberedSemantics === empty) {
             rememberedSemantics = rg.i_2(8)
-            composerImpl.b0(rememberedSemantics)
+            composerImpl.updateRememberedValue(rememberedSemantics)
         }
         val semantics = rememberedSemantics as (Any?) -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val baseModifier = M0.l.a(modifier, false, semantics)
-        com.telnerix.livenhabits.R(-485703278)
+        composerImpl.startReplaceGroup(-485703278)
         val gradientColors = arrayOfNulls<n0.z_2>(2)
         val colorsLocal = y0_2.c
-        val colors = composerImpl.k(colorsLocal) as y3_2
-        composerImpl.p(false)
+        val colors = composerImpl.consume(colorsLocal) as y3_2
+        composerImpl.endReplaceGroup()
         val transparentBackground = n0.z_2.c(colors.b, 0.0f)
         gradientColors[0] = n0.z_2(transparentBackground)
-        com.telnerix.livenhabits.R(-485703278)
-        val backgroundColors = composerImpl.k(colorsLocal) as y3_2
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-485703278)
+        val backgroundColors = composerImpl.consume(colorsLocal) as y3_2
+        composerImpl.endReplaceGroup()
         val background = backgroundColors.b
         gradientColors[1] = n0.z_2(background)
         val horizontalPadding = 24f
@@ -1743,43 +1743,43 @@ fun BottomActionButton(
             64f
         )
         val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = g0.a_2.c(composerImpl, containerModifier)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, F0.k.f)
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, F0.k.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
         val setCompoundKey = F0.k.g
-        if (composerImpl.O || composerImpl.H() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
         val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(
             Q0_2.d(androidx.compose.ui.platform.a_2.a(g0.n_2.a, tag), 1.0f), g0.b_2.b
         )
-        com.telnerix.livenhabits.R(1631192335)
+        composerImpl.startReplaceGroup(1631192335)
         // The click lambda is rebuilt only when the onClick slot (0x70000) reads 131072.
         val invalidClick = (0x70000 and dirty) == 131072
-        var rememberedClick = composerImpl.H()
+        var rememberedClick = composerImpl.rememberedValue()
         if (invalidClick || rememberedClick === empty) {
             rememberedClick = qg.i_2(onClick, 6)
-            composerImpl.b0(rememberedClick)
+            composerImpl.updateRememberedValue(rememberedClick)
         }
         val onButtonClick = rememberedClick as () -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         app.ui5.Z_2.d(
             onButtonClick, buttonModifier, enabledValue, null, null, null, null, null, null,
             c0.c_2.b(-1775476614, hf.a_2(1, text, loadingValue), composerImpl), composerImpl, dirty and 0x380, 1016
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = lg.a_2(modifier, loadingValue, enabledValue, text, tag, onClick, changed, defaults)
     }
@@ -1792,35 +1792,35 @@ fun PaywallProductCard(
     selected: Boolean,
     onClick: () -> Unit,
     onEnableTrialClick: () -> Unit,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(2129241100)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(2129241100)
     // OR-ing 6 marks the modifier slot as 3, so it never blocks the check below.
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(product)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(product)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(showPerWeekPrice)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(showPerWeekPrice)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(selected)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(selected)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     }
     // Six slots are checked by 0x12493 against 74898, which is 2+16+128+1024+8192+65536 with bit 0
     // clear.
     val fullDirty = if ((0x30000 and changed) == 0) {
-        dirty or (if (composerImpl.h(onEnableTrialClick)) 131072 else 65536)
+        dirty or (if (composerImpl.changedInstance(onEnableTrialClick)) 131072 else 65536)
     } else {
         dirty
     }
     val cardModifier: g0.n_2?
-    if ((fullDirty and 0x12493) == 74898 && composerImpl.y()) {
-        composerImpl.L()
+    if ((fullDirty and 0x12493) == 74898 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         cardModifier = modifier
     } else {
         val base = g0.n_2.a
@@ -1830,26 +1830,26 @@ fun PaywallProductCard(
         val borderWidth = if (selected) 2f else 1f
         val borderColor: Long
         if (selected) {
-            com.telnerix.livenhabits.R(2045192080)
-            com.telnerix.livenhabits.R(-485703278)
-            val colors = composerImpl.k(y0_2.c) as y3_2
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(2045192080)
+            composerImpl.startReplaceGroup(-485703278)
+            val colors = composerImpl.consume(y0_2.c) as y3_2
+            composerImpl.endReplaceGroup()
             borderColor = colors.g
         } else {
-            com.telnerix.livenhabits.R(2045193044)
-            com.telnerix.livenhabits.R(-485703278)
-            val colors = composerImpl.k(y0_2.c) as y3_2
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(2045193044)
+            composerImpl.startReplaceGroup(-485703278)
+            val colors = composerImpl.consume(y0_2.c) as y3_2
+            composerImpl.endReplaceGroup()
             borderColor = colors.v
         }
-        composerImpl.p(false)
-        com.telnerix.livenhabits.R(2045194321)
-        val rememberedSource = composerImpl.H()
-        val empty = androidx.compose.runtime.l.a
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(2045194321)
+        val rememberedSource = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // The trial row's clickable below reuses this interaction source, so both clickables
         // report to the same source.
         val interactionSource = (if (rememberedSource === empty) r9.y_2.h(composerImpl) else rememberedSource) as C.k
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val clickableCard = androidx.compose.foundation.c_2.b(
             d.x_2.o(
                 androidx.compose.foundation.a_2.c(
@@ -1860,28 +1860,28 @@ fun PaywallProductCard(
             interactionSource, null, false, null, onClick, 28
         )
         val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = g0.a_2.c(composerImpl, clickableCard)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = F0.k.f
-        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
         val setLocalMap = F0.k.e
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, setLocalMap)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
         val setCompoundKey = F0.k.g
-        if (composerImpl.O || composerImpl.H() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
         val setModifier = F0.k.d
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.x_2.a
-        com.telnerix.livenhabits.R(1710978825)
+        composerImpl.startReplaceGroup(1710978825)
         val rectangleShape = n0.W_2.a
         val badge = product.h
         if (badge != null) {
@@ -1903,74 +1903,74 @@ fun PaywallProductCard(
                 composerImpl, 0, 0, 65016
             )
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val columnModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 16f, 0.0f, 2)
         val verticalArrangement = androidx.compose.foundation.layout.n_2.c
         val startAlignment = g0.b_2.m
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
-        val columnKey = composerImpl.P
-        val columnLocalMap = composerImpl.m()
+        val columnKey = composerImpl.compoundKeyHash
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = g0.a_2.c(composerImpl, columnModifier)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.H() != columnKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composerImpl, columnKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
         val rowModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 0.0f, 10f, 1)
         val spaceBetween = androidx.compose.foundation.layout.n_2.g
         val centerVertically = g0.b_2.k
         val rowPolicy = K0_2.b(spaceBetween, centerVertically, composerImpl, 54)
-        val rowKey = composerImpl.P
-        val rowLocalMap = composerImpl.m()
+        val rowKey = composerImpl.compoundKeyHash
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.H() != rowKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             r9.y_2.s(rowKey, composerImpl, rowKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
         val rowScope = O0_2.a
         val infoModifier = rowScope.a(base, 1.0f, true)
         val infoPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
-        val infoKey = composerImpl.P
-        val infoLocalMap = composerImpl.m()
+        val infoKey = composerImpl.compoundKeyHash
+        val infoLocalMap = composerImpl.currentCompositionLocalMap
         val infoMaterialized = g0.a_2.c(composerImpl, infoModifier)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, infoPolicy, setMeasurePolicy)
-        androidx.compose.runtime.e_2.V(composerImpl, infoLocalMap, setLocalMap)
-        if (composerImpl.O || composerImpl.H() != infoKey) {
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(infoPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(infoLocalMap, setLocalMap)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != infoKey) {
             r9.y_2.s(infoKey, composerImpl, infoKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, infoMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(infoMaterialized, setModifier)
         val trial = product.f
         val hasTrial = product.g
         val period = product.b
         val title: String
         if (hasTrial) {
-            com.telnerix.livenhabits.R(-850020006)
+            composerImpl.startReplaceGroup(-850020006)
             // hasTrial requires product.f to be non-null, since trial!! throws otherwise.
             title = X3.s_2.M(R.string.paywall_trial_period_title, arrayOf<Any?>(trial!!.a), composerImpl)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(-849872291)
+            composerImpl.startReplaceGroup(-849872291)
             // Ordinals 0-3 of the period give the weekly, monthly, yearly and lifetime titles, and
             // any further constant throws. Reordering the enum changes which title is shown.
             title = when (period.ordinal) {
@@ -1988,43 +1988,43 @@ fun PaywallProductCard(
                 )
                 else -> throw r9.y_2.q(249680213, composerImpl, false)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        val locale = (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)!!
+        val locale = (composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)!!
         val price = product.c(locale)
         val priceText: String
         // A weekly plan with a trial uses the trial price string instead of the weekly price
         // string.
         if (hasTrial && period == ff.h_2.WEEKLY) {
-            com.telnerix.livenhabits.R(-849079900)
+            composerImpl.startReplaceGroup(-849079900)
             priceText = X3.s_2.M(R.string.paywall_trial_period_price, arrayOf<Any?>(price), composerImpl)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(-848939811)
+            composerImpl.startReplaceGroup(-848939811)
             when (period.ordinal) {
                 0 -> {
-                    com.telnerix.livenhabits.R(249712239)
+                    composerImpl.startReplaceGroup(249712239)
                     priceText = X3.s_2.M(R.string.paywall_period_weekly_price, arrayOf<Any?>(price), composerImpl)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 1 -> {
-                    com.telnerix.livenhabits.R(249716304)
+                    composerImpl.startReplaceGroup(249716304)
                     priceText = X3.s_2.M(R.string.paywall_period_monthly_price, arrayOf<Any?>(price), composerImpl)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 2 -> {
-                    com.telnerix.livenhabits.R(249720367)
+                    composerImpl.startReplaceGroup(249720367)
                     priceText = X3.s_2.M(R.string.paywall_period_yearly_price, arrayOf<Any?>(price), composerImpl)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 3 -> {
-                    com.telnerix.livenhabits.R(249724465)
+                    composerImpl.startReplaceGroup(249724465)
                     priceText = X3.s_2.M(R.string.paywall_period_lifetime_price, arrayOf<Any?>(price), composerImpl)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> throw r9.y_2.q(249710293, composerImpl, false)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         val titleStyle = d0.l.M(composerImpl).r()
         x3.c(
@@ -2039,7 +2039,7 @@ fun PaywallProductCard(
             composerImpl, 0, 0, 65530
         )
         val weeklyPrice = product.d(locale)
-        com.telnerix.livenhabits.R(249748295)
+        composerImpl.startReplaceGroup(249748295)
         // The per-week line appears only when requested, when the weekly price is non-empty, and
         // when the plan is not already weekly.
         if (showPerWeekPrice && weeklyPrice.length > 0 && period != ff.h_2.WEEKLY) {
@@ -2051,23 +2051,23 @@ fun PaywallProductCard(
                 perWeekStyle, composerImpl, 0, 0, 65530
             )
         }
-        composerImpl.p(false)
-        composerImpl.p(true)
-        com.telnerix.livenhabits.R(909409042)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
+        composerImpl.startReplaceGroup(909409042)
         if (selected) {
-            com.telnerix.livenhabits.R(909412969)
-            var rememberedCheck = composerImpl.H()
+            composerImpl.startReplaceGroup(909412969)
+            var rememberedCheck = composerImpl.rememberedValue()
             if (rememberedCheck === empty) {
                 rememberedCheck = l2_2(15)
-                composerImpl.b0(rememberedCheck)
+                composerImpl.updateRememberedValue(rememberedCheck)
             }
             val onCheckedChange = rememberedCheck as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             d0.d_2.d(null, true, null, onCheckedChange, composerImpl, 3120, 5)
         }
-        composerImpl.p(false)
-        composerImpl.p(true)
-        com.telnerix.livenhabits.R(1043985026)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
+        composerImpl.startReplaceGroup(1043985026)
         // The trial row appears only when trial is non-null and trial.b holds. Its toggle shows
         // product.g and calls onEnableTrialClick.
         if (trial != null && trial.b) {
@@ -2082,43 +2082,43 @@ fun PaywallProductCard(
                 0.0f, 12f, 1
             )
             val trialRowPolicy = K0_2.b(spaceBetween, centerVertically, composerImpl, 54)
-            val trialKey = composerImpl.P
-            val trialLocalMap = composerImpl.m()
+            val trialKey = composerImpl.compoundKeyHash
+            val trialLocalMap = composerImpl.currentCompositionLocalMap
             val trialMaterialized = g0.a_2.c(composerImpl, trialRowModifier)
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, trialRowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, trialLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.H() != trialKey) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(trialRowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(trialLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != trialKey) {
                 r9.y_2.s(trialKey, composerImpl, trialKey, setCompoundKey)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, trialMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(trialMaterialized, setModifier)
             val labelModifier = rowScope.a(base, 1.0f, true)
             x3.c(
                 X3.s_2.N(composerImpl, R.string.subscription_enable_free_trial), labelModifier, 0L, 0L, 0L, null,
                 null, 0L, 0, false, 0, 0, null, d0.l.M(composerImpl).t(), composerImpl, 0, 0, 65532
             )
-            com.telnerix.livenhabits.R(909454931)
+            composerImpl.startReplaceGroup(909454931)
             // The trial toggle lambda is rebuilt only when the onEnableTrialClick slot (0x70000)
             // reads 131072.
             val invalidTrial = (fullDirty and 0x70000) == 131072
-            var rememberedTrial = composerImpl.H()
+            var rememberedTrial = composerImpl.rememberedValue()
             if (invalidTrial || rememberedTrial === empty) {
                 rememberedTrial = Id.a_2(onEnableTrialClick, 1)
-                composerImpl.b0(rememberedTrial)
+                composerImpl.updateRememberedValue(rememberedTrial)
             }
             val onTrialToggle = rememberedTrial as (Any?) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             d0.d_2.B(null, product.g, null, onTrialToggle, composerImpl, 0)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         E3.a_2.p(composerImpl, false, true, true)
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = hf.e_2(cardModifier, product, showPerWeekPrice, selected, onClick, onEnableTrialClick, changed)
     }
@@ -2129,25 +2129,25 @@ fun Z0_2.Scrim(
     color: Long,
     enter: w.L_2,
     exit: N_2,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-295778932)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-295778932)
     // The modifier slot is always marked 3 (0x30), so it never blocks the check below.
-    var dirty = (if ((changed and 6) == 0) (if (composerImpl.f(this)) 4 else 2) or changed else changed) or 0x30
+    var dirty = (if ((changed and 6) == 0) (if (composerImpl.changed(this)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.e(color)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(color)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(enter)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(enter)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.f(exit)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(exit)) 16384 else 8192)
     }
     val scrimModifier: g0.n_2?
-    if ((dirty and 0x2493) == 9362 && composerImpl.y()) {
-        composerImpl.L()
+    if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         scrimModifier = modifier
     } else {
         // The scrim always draws with g0.n_2.a. The modifier argument is kept only on the first
@@ -2163,7 +2163,7 @@ fun Z0_2.Scrim(
             (shifted and 0x380) or 0x30000 or (shifted and 0x1c00), 18
         )
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = R0_2(this, scrimModifier, color, enter, exit, changed, 0)
     }
@@ -2175,75 +2175,75 @@ fun TabItem(
     selected: Boolean,
     onClick: () -> Unit,
     style: nb.t_2,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-1101388473)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1101388473)
     val itemModifier: g0.n_2?
-    if (((changed or 6 or (if (composerImpl.f(item)) 32 else 16) or (if (composerImpl.g(selected)) 256 else 128) or
-            (if (composerImpl.h(onClick)) 2048 else 1024) or (if (composerImpl.f(style)) 16384 else 8192)) and 0x2493) == 9362 &&
-        composerImpl.y()
+    if (((changed or 6 or (if (composerImpl.changed(item)) 32 else 16) or (if (composerImpl.changed(selected)) 256 else 128) or
+            (if (composerImpl.changedInstance(onClick)) 2048 else 1024) or (if (composerImpl.changed(style)) 16384 else 8192)) and 0x2493) == 9362 &&
+        composerImpl.skipping
     ) {
-        composerImpl.L()
+        composerImpl.skipToGroupEnd()
         itemModifier = modifier
     } else {
         val base = g0.n_2.a
         itemModifier = base
         val textMeasurer = I8.H_2.J(composerImpl)
-        com.telnerix.livenhabits.R(-1376208984)
+        composerImpl.startReplaceGroup(-1376208984)
         val typographyLocal = u5_2.b
-        val typography = composerImpl.k(typographyLocal) as J4
-        composerImpl.p(false)
+        val typography = composerImpl.consume(typographyLocal) as J4
+        composerImpl.endReplaceGroup()
         val measureStyle = typography.u()
         // The label is measured with the same u() style it is drawn with, so the widths below
         // follow the drawn text.
         val layoutResult = J_2.a(textMeasurer, item.b, measureStyle)
-        com.telnerix.livenhabits.R(341547231)
-        val rememberedSource = composerImpl.H()
+        composerImpl.startReplaceGroup(341547231)
+        val rememberedSource = composerImpl.rememberedValue()
         val interactionSource = (
-            if (rememberedSource === androidx.compose.runtime.l.a) r9.y_2.h(composerImpl) else rememberedSource
+            if (rememberedSource === androidx.compose.runtime.Composer.Companion.Empty) r9.y_2.h(composerImpl) else rememberedSource
             ) as C.k
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.c_2.b(base, interactionSource, null, false, null, onClick, 28)
         val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = g0.a_2.c(composerImpl, clickableModifier)
         val nodeFactory = F0.k.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.e0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, F0.k.f)
-        androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, F0.k.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
         val setCompoundKey = F0.k.g
-        if (composerImpl.O || composerImpl.H() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
         val boxScope = androidx.compose.foundation.layout.x_2.a
         val labelModifier = androidx.compose.foundation.layout.e_2.w(
             boxScope.a(base, g0.b_2.e), 0.0f, style.T(composerImpl).c, 1
         )
-        com.telnerix.livenhabits.R(-1376208984)
-        val labelTypography = composerImpl.k(typographyLocal) as J4
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1376208984)
+        val labelTypography = composerImpl.consume(typographyLocal) as J4
+        composerImpl.endReplaceGroup()
         val labelStyle = labelTypography.u()
         val textColor: Long
         // Selected tabs use tabColors.a for the text and unselected ones tabColors.b. Only the
         // selected branch draws with tabColors.c.
         if (selected) {
-            com.telnerix.livenhabits.R(-1032834136)
+            composerImpl.startReplaceGroup(-1032834136)
             val tabColors = style.S(composerImpl)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             textColor = tabColors.a
         } else {
-            com.telnerix.livenhabits.R(-1032832790)
+            composerImpl.startReplaceGroup(-1032832790)
             val tabColors = style.S(composerImpl)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             textColor = tabColors.b
         }
         x3.c(
@@ -2255,10 +2255,10 @@ fun TabItem(
         // packed value of (120 shl 32) or 40 gives 120.
         val textSize = layoutResult.c
         if (selected) {
-            com.telnerix.livenhabits.R(-1952978704)
+            composerImpl.startReplaceGroup(-1952978704)
             val indicatorModifier = Q0_2.q(
                 Q0_2.e(base, style.T(composerImpl).a),
-                (composerImpl.k(p0_2.f) as a1.b_2).R((textSize shr 32).toInt())
+                (composerImpl.consume(p0_2.f) as a1.b_2).R((textSize shr 32).toInt())
             )
             val indicatorColors = style.S(composerImpl)
             val indicatorShape = style.T(composerImpl).b
@@ -2266,18 +2266,18 @@ fun TabItem(
                 boxScope.a(androidx.compose.foundation.a_2.c(indicatorModifier, indicatorColors.c, indicatorShape), bottomCenter),
                 composerImpl, 0
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            com.telnerix.livenhabits.R(-1952570713)
+            composerImpl.startReplaceGroup(-1952570713)
             r.c(
                 0.0f, 0, 6, 0L, composerImpl,
-                boxScope.a(Q0_2.q(base, (composerImpl.k(p0_2.f) as a1.b_2).R((textSize shr 32).toInt())), bottomCenter)
+                boxScope.a(Q0_2.q(base, (composerImpl.consume(p0_2.f) as a1.b_2).R((textSize shr 32).toInt())), bottomCenter)
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = Dc.d_2(itemModifier, item, selected, onClick, style, changed, 4)
     }
@@ -2290,46 +2290,46 @@ fun TabRow(
     onTabBaseSelected: Function1<*, *>,
     style: nb.t_2?,
     isScrollable: Boolean,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var scrollableValue = isScrollable
-    val composerImpl = composer as androidx.compose.runtime.q_2
-    composerImpl.T(-1625281502)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1625281502)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(items)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(items)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(selectedItem)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(selectedItem)) 256 else 128)
     }
     // The style and isScrollable slots are always marked 3 (0x36000).
     val fullDirty = (
-        if ((changed and 0xc00) == 0) dirty or (if (composerImpl.h(onTabBaseSelected)) 2048 else 1024) else dirty
+        if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changedInstance(onTabBaseSelected)) 2048 else 1024) else dirty
         ) or 0x36000
     val styleValue: nb.t_2?
-    if ((0x12493 and fullDirty) == 74898 && composerImpl.y()) {
-        composerImpl.L()
+    if ((0x12493 and fullDirty) == 74898 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         styleValue = style
     } else {
         // The row always uses nb.t_2.o. The style parameter survives only on the first branch.
         styleValue = nb.t_2.o
         val contentPadding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
         val alignment = g0.b_2.l
-        com.telnerix.livenhabits.R(-1674583652)
+        composerImpl.startReplaceGroup(-1674583652)
         // The content lambda is rebuilt when any listed slot reports a change, or when h(items)
         // holds.
         val invalid = ((0x70000 and fullDirty) == 131072) or ((fullDirty and 0x380) == 256) or
             ((fullDirty and 0x1c00) == 2048) or
-            ((0xe000 and fullDirty) == 16384 || ((0x8000 and fullDirty) != 0 && composerImpl.h(styleValue))) or
-            composerImpl.h(items)
-        var rememberedContent = composerImpl.H()
-        if (invalid || rememberedContent === androidx.compose.runtime.l.a) {
+            ((0xe000 and fullDirty) == 16384 || ((0x8000 and fullDirty) != 0 && composerImpl.changedInstance(styleValue))) or
+            composerImpl.changedInstance(items)
+        var rememberedContent = composerImpl.rememberedValue()
+        if (invalid || rememberedContent === androidx.compose.runtime.Composer.Companion.Empty) {
             rememberedContent = r1_2(items, selectedItem, onTabBaseSelected)
-            composerImpl.b0(rememberedContent)
+            composerImpl.updateRememberedValue(rememberedContent)
         }
         val rowContent = rememberedContent as (Any?) -> Unit
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         app.ui.compose3.A_2.g(
             modifier, null, contentPadding, false, null, alignment, null, false, rowContent, composerImpl,
             (fullDirty and 0xe) or 0x30180, 218
@@ -2337,7 +2337,7 @@ fun TabRow(
         // Whenever the body runs, isScrollable is reported to the restart lambda as true.
         scrollableValue = true
     }
-    val endScope = composerImpl.r()
+    val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.d = l3_2(modifier, items, selectedItem, onTabBaseSelected, styleValue, scrollableValue, changed)
     }

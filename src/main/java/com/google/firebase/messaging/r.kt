@@ -9,7 +9,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.BackoffPolicy
 import chartrestart.ChartRestart
@@ -176,22 +176,22 @@ object r {
         var screenViewModel = viewModel
         var screenAnalytics = analytics
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(1618544965)
+        composerImpl.startRestartGroup(1618544965)
         // Each parameter takes three bits: viewModel bits 1–3, analytics 4–6 and onBack 7–9. 0x12
         // always marks the first two as unchanged (2 and 16). onBack adds 256 when h(onBack) is
         // true, otherwise 128.
-        val dirty = changed or 0x12 or (if (composerImpl.h(onBack)) 256 else 128)
+        val dirty = changed or 0x12 or (if (composerImpl.changedInstance(onBack)) 256 else 128)
         // 0x93 tests bit 0 and the low bit of each field. 146 (0x92) means bit 0 of changed is
         // clear and all three fields read as unchanged.
-        if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.L()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.N()
-            val empty = androidx.compose.runtime.l.a
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.L()
+            composerImpl.startDefaults()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.S(-1614864554)
+                composerImpl.startReplaceableGroup(-1614864554)
                 val owner = owners.ViewModelOwnerLocal.current(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = viewmodelsupport.ExtrasResolver.resolve(owner, composerImpl)
@@ -199,37 +199,37 @@ object r {
                 val resolved = vmresolve.ViewModelResolver.resolve(
                     backscreen.BackScreenViewModel::class, owner.viewModelStore, extras, scope
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 screenViewModel = resolved as backscreen.BackScreenViewModel
                 val injectionScope = com.google.android.recaptcha.internal.a_2.e(
                     414512006, 1274527078, composerImpl, composerImpl, false
                 )
-                composerImpl.S(511388516)
-                val keysChanged = composerImpl.f(null) or composerImpl.f(injectionScope)
-                val cached = composerImpl.H()
+                composerImpl.startReplaceableGroup(511388516)
+                val keysChanged = composerImpl.changed(null) or composerImpl.changed(injectionScope)
+                val cached = composerImpl.rememberedValue()
                 val injected = if (keysChanged || cached === empty)
                     com.google.android.recaptcha.internal.a_2.k(
                         tracking.AnalyticsTracker::class.java, injectionScope, null, null, composerImpl
                     ) else cached
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 screenAnalytics = injected as tracking.AnalyticsTracker
             }
             // Clears bits 1–6 (viewModel and analytics), leaving onBack's field at 0x380 for the
             // test below.
             val dirtyWithoutDefaults = dirty and 0x7e.inv()
-            composerImpl.q()
+            composerImpl.endDefaults()
             val state = androidx.compose.runtime.e_2.y(screenViewModel!!.uiState, composerImpl, 0)
-            com.telnerix.livenhabits.R(183686718)
+            composerImpl.startReplaceGroup(183686718)
             // 256 in onBack's field rebuilds the BackScreenEffect even when state is unchanged,
             // because the effect captures onBack.
-            val effectChanged = ((dirtyWithoutDefaults and 0x380) == 256) or composerImpl.f(state)
-            var effect = composerImpl.H()
+            val effectChanged = ((dirtyWithoutDefaults and 0x380) == 256) or composerImpl.changed(state)
+            var effect = composerImpl.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = backscreen.BackScreenEffect(onBack, state, null)
-                composerImpl.b0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.runtime.e_2.g(composerImpl, false, effect as backscreen.BackScreenEffect)
             UiStateContent(
                 state.value as backscreen.BackScreenUiState,
@@ -240,7 +240,7 @@ object r {
         }
         val finalViewModel = screenViewModel
         val finalAnalytics = screenAnalytics
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // The restart lambda receives screenViewModel and screenAnalytics as they stand after
             // this call, not necessarily the arguments passed in.
@@ -255,17 +255,17 @@ object r {
         changed: Int,
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-1477788980)
+        composerImpl.startRestartGroup(-1477788980)
         // uiState uses bits 1–3 (4 or 2) and listener bits 4–6 (32 or 16). Masked with 0x13, 18
         // means both read as unchanged and bit 0 is clear.
-        if ((((if (composerImpl.f(uiState)) 4 else 2) or changed or (if (composerImpl.f(listener)) 32 else 16)) and 0x13) == 18 &&
-            composerImpl.y()
+        if ((((if (composerImpl.changed(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
+            composerImpl.skipping
         ) {
-            composerImpl.L()
+            composerImpl.skipToGroupEnd()
         } else {
-            com.telnerix.livenhabits.R(-99900217)
-            val flag = composerImpl.k(ThemeLocals.flag) as Boolean
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-99900217)
+            val flag = composerImpl.consume(ThemeLocals.flag) as Boolean
+            composerImpl.endReplaceGroup()
             scaffold.ScreenScaffold.show(
                 null, false, false,
                 lambdas.ComposableLambdas.create(
@@ -274,7 +274,7 @@ object r {
                 composerImpl, 3072, 5
             )
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = staterestart.UiStateRestart(uiState, listener, changed, 26)
         }
@@ -292,14 +292,14 @@ object r {
         var lineColor = color
         var currentModifier = modifier
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-568604450)
+        composerImpl.startRestartGroup(-568604450)
         val modifierDefault = defaults and 1
         // A defaulted modifier gets 6 in its field, which reads as unchanged in the 0x93 test. If
         // the caller already filled bits 1–2 of changed, no comparison is made.
         val dirty: Int = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            changed or (if (composerImpl.f(modifier)) 4 else 2)
+            changed or (if (composerImpl.changed(modifier)) 4 else 2)
         } else {
             changed
         }
@@ -307,24 +307,24 @@ object r {
         val dirtyWithThickness = dirty or 0x30
         // Color counts as changed (256) only when it is passed explicitly, i.e. defaults bit 4 is
         // clear, and e(color) is true.
-        val colorBits = if ((defaults and 4) == 0 && composerImpl.e(color)) 256 else 128
-        if (((dirtyWithThickness or colorBits) and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.L()
+        val colorBits = if ((defaults and 4) == 0 && composerImpl.changed(color)) 256 else 128
+        if (((dirtyWithThickness or colorBits) and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.N()
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.L()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
             } else {
                 currentModifier = if (modifierDefault != 0) modifiers.EmptyModifier.instance else currentModifier
                 width = 1f
                 if ((defaults and 4) != 0) {
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(ThemeLocals.colors) as AppColors
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(ThemeLocals.colors) as AppColors
+                    composerImpl.endReplaceGroup()
                     lineColor = colors.dividerColor
                 }
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.a_2.c(
                     Q0_2.e(Q0_2.d(currentModifier, 1.0f), width), lineColor, RectShapeHolder.shape
@@ -332,7 +332,7 @@ object r {
                 composerImpl, 0
             )
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // The last argument is 0 here and 1 in VerticalDivider; it is the only difference
             // between the two restart calls.
@@ -342,11 +342,11 @@ object r {
 
     fun DatePickerSection(uiState: section.SectionUiState, listener: section.SectionListener, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(1360493583)
-        if ((((if (composerImpl.h(uiState)) 4 else 2) or changed or (if (composerImpl.f(listener)) 32 else 16)) and 0x13) == 18 &&
-            composerImpl.y()
+        composerImpl.startRestartGroup(1360493583)
+        if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
+            composerImpl.skipping
         ) {
-            composerImpl.L()
+            composerImpl.skipToGroupEnd()
         } else {
             com.google.android.material.datepicker.d_2.m(
                 null, uiState.value == null, false, false, null, null, false, null,
@@ -357,7 +357,7 @@ object r {
                 composerImpl, 0, 8189
             )
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = StateListenerRestart(uiState, listener, changed, 18)
         }
@@ -375,23 +375,23 @@ object r {
     ) {
         var badge = showTrialBadge
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-1120772352)
+        composerImpl.startRestartGroup(-1120772352)
         // Fields: products bits 1–3, selected 4–6, onClick 7–9, onEnableTrialClick 10–12 and
         // showTrialBadge 13–15.
-        var dirty = (if (composerImpl.h(products)) 4 else 2) or changed or
-            (if (composerImpl.h(selected)) 32 else 16) or
-            (if (composerImpl.h(onClick)) 256 else 128) or
-            (if (composerImpl.h(onEnableTrialClick)) 2048 else 1024)
+        var dirty = (if (composerImpl.changedInstance(products)) 4 else 2) or changed or
+            (if (composerImpl.changedInstance(selected)) 32 else 16) or
+            (if (composerImpl.changedInstance(onClick)) 256 else 128) or
+            (if (composerImpl.changedInstance(onEnableTrialClick)) 2048 else 1024)
         val badgeDefault = defaults and 0x10
         if (badgeDefault != 0) {
             // 0x6000 has bit 13 set, so a defaulted badge reads as unchanged in the 0x2493 test.
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.g(badge)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(badge)) 16384 else 8192)
         }
         // 9362 = 0x2492 means bit 0 is clear and all five fields read as unchanged.
-        if ((dirty and 0x2493) == 9362 && composerImpl.y()) {
-            composerImpl.L()
+        if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (badgeDefault != 0) {
                 badge = false
@@ -401,48 +401,48 @@ object r {
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 arrangement, modifiers.Alignments.columnAlignment, composerImpl, 6
             )
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = modifiers.Materializer.materialize(composerImpl, emptyModifier)
             val factory = node.NodeProps.factory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, node.NodeProps.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, localMap, node.NodeProps.setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, node.NodeProps.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, node.NodeProps.setLocalMap)
             val setKeyHash = node.NodeProps.setCompositeKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 compositekeys.KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, materialized, node.NodeProps.setModifier)
-            com.telnerix.livenhabits.R(-137255221)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, node.NodeProps.setModifier)
+            composerImpl.startReplaceGroup(-137255221)
             for (product in products) {
                 // Selection compares ids, so a different instance with the same id still counts as
                 // selected.
                 val isSelected = product.id == selected?.id
-                com.telnerix.livenhabits.R(-1099341935)
+                composerImpl.startReplaceGroup(-1099341935)
                 // 256 in onClick's field, or a changed product, rebuilds this product's click
                 // lambda. The lambdas built with 0 and 1 differ only in that last argument and the
                 // callback they wrap.
-                val clickChanged = ((dirty and 0x380) == 256) or composerImpl.h(product)
-                var click = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                val clickChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(product)
+                var click = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (clickChanged || click === empty) {
                     click = productlambdas.ProductClickLambda(onClick, product, 0)
-                    composerImpl.b0(click)
+                    composerImpl.updateRememberedValue(click)
                 }
-                composerImpl.p(false)
-                com.telnerix.livenhabits.R(-1099338560)
-                val trialChanged = ((dirty and 0x1c00) == 2048) or composerImpl.h(product)
-                var trialClick = composerImpl.H()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1099338560)
+                val trialChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(product)
+                var trialClick = composerImpl.rememberedValue()
                 if (trialChanged || trialClick === empty) {
                     trialClick = productlambdas.ProductClickLambda(onEnableTrialClick, product, 1)
-                    composerImpl.b0(trialClick)
+                    composerImpl.updateRememberedValue(trialClick)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // `(dirty shr 6) and 0x380` moves the badge field from bits 13–15 into bits 7–9,
                 // which is the slot of the third argument, badge.
                 o_2.n(
@@ -452,10 +452,10 @@ object r {
                     composerImpl, (dirty shr 6) and 0x380
                 )
             }
-            composerImpl.p(false)
-            composerImpl.p(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = productlambdas.ProductListRestart(
                 products, selected, onClick, onEnableTrialClick, badge, changed, defaults
@@ -474,23 +474,23 @@ object r {
         var screenViewModel = viewModel
         var service = credentialsService
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(1053260097)
+        composerImpl.startRestartGroup(1053260097)
         // 0x12 presets the viewModel and service fields as unchanged. onNavigate uses bits 7–9 and
         // onBack bits 10–12.
-        val dirty = changed or 0x12 or (if (composerImpl.h(onNavigate)) 256 else 128) or
-            (if (composerImpl.h(onBack)) 2048 else 1024)
+        val dirty = changed or 0x12 or (if (composerImpl.changedInstance(onNavigate)) 256 else 128) or
+            (if (composerImpl.changedInstance(onBack)) 2048 else 1024)
         // 1170 = 0x492 means bit 0 is clear and all four fields read as unchanged.
-        if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.L()
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.N()
-            val empty = androidx.compose.runtime.l.a
+            composerImpl.startDefaults()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             val dirtyWithoutDefaults: Int
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.L()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 dirtyWithoutDefaults = dirty and 0x7e.inv()
             } else {
-                composerImpl.S(-1614864554)
+                composerImpl.startReplaceableGroup(-1614864554)
                 val owner = owners.ViewModelOwnerLocal.current(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = viewmodelsupport.ExtrasResolver.resolve(owner, composerImpl)
@@ -498,90 +498,90 @@ object r {
                 val resolved = vmresolve.ViewModelResolver.resolve(
                     CredentialsViewModel::class, owner.viewModelStore, extras, scope
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 screenViewModel = resolved as CredentialsViewModel
                 val injectionScope = com.google.android.recaptcha.internal.a_2.e(
                     414512006, 1274527078, composerImpl, composerImpl, false
                 )
-                composerImpl.S(511388516)
-                val keysChanged = composerImpl.f(null) or composerImpl.f(injectionScope)
-                val cached = composerImpl.H()
+                composerImpl.startReplaceableGroup(511388516)
+                val keysChanged = composerImpl.changed(null) or composerImpl.changed(injectionScope)
+                val cached = composerImpl.rememberedValue()
                 val injected = if (keysChanged || cached === empty)
                     com.google.android.recaptcha.internal.a_2.k(
                         services.CredentialsService::class.java, injectionScope, null, null, composerImpl
                     ) else cached
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 service = injected as services.CredentialsService
                 dirtyWithoutDefaults = dirty and 0x7e.inv()
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             val state = androidx.compose.runtime.e_2.y(screenViewModel!!.uiState, composerImpl, 0)
-            val activity = ContextUtils.findActivity(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
-            com.telnerix.livenhabits.R(2127173950)
-            var triedRemembered = composerImpl.H()
+            val activity = ContextUtils.findActivity(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+            composerImpl.startReplaceGroup(2127173950)
+            var triedRemembered = composerImpl.rememberedValue()
             // triedSavedCredentials starts as false and is only created while the slot is still
             // `empty`.
             if (triedRemembered === empty) {
-                triedRemembered = androidx.compose.runtime.e_2.M(false)
-                composerImpl.b0(triedRemembered)
+                triedRemembered = androidx.compose.runtime.mutableStateOf(false)
+                composerImpl.updateRememberedValue(triedRemembered)
             }
-            val triedSavedCredentials = triedRemembered as b0_2
-            composerImpl.p(false)
-            val handle = composerImpl.k(PlatformLocals.handle) as SystemHandle
+            val triedSavedCredentials = triedRemembered as MutableState
+            composerImpl.endReplaceGroup()
+            val handle = composerImpl.consume(PlatformLocals.handle) as SystemHandle
             vmresolve.ViewModelResolver.attach(composerImpl, 0)
-            com.telnerix.livenhabits.R(2127179088)
-            val viewModelChanged = composerImpl.h(screenViewModel)
-            var initEffect = composerImpl.H()
+            composerImpl.startReplaceGroup(2127179088)
+            val viewModelChanged = composerImpl.changedInstance(screenViewModel)
+            var initEffect = composerImpl.rememberedValue()
             if (viewModelChanged || initEffect === empty) {
                 initEffect = InitEffect(screenViewModel, null)
-                composerImpl.b0(initEffect)
+                composerImpl.updateRememberedValue(initEffect)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.runtime.e_2.g(composerImpl, Unit, initEffect as InitEffect)
             val readyKey = (state.value as CredentialsUiState).isReady
-            com.telnerix.livenhabits.R(2127183860)
-            val stateChanged = composerImpl.f(state) or composerImpl.h(service)
-            var stateEffect = composerImpl.H()
+            composerImpl.startReplaceGroup(2127183860)
+            val stateChanged = composerImpl.changed(state) or composerImpl.changedInstance(service)
+            var stateEffect = composerImpl.rememberedValue()
             if (stateChanged || stateEffect === empty) {
                 stateEffect = StateEffect(service, state, null)
-                composerImpl.b0(stateEffect)
+                composerImpl.updateRememberedValue(stateEffect)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.runtime.e_2.g(composerImpl, readyKey, stateEffect as StateEffect)
             val tried = triedSavedCredentials.value as Boolean
-            com.telnerix.livenhabits.R(2127194517)
-            val savedChanged = composerImpl.h(activity) or composerImpl.h(screenViewModel)
-            var savedEffect = composerImpl.H()
+            composerImpl.startReplaceGroup(2127194517)
+            val savedChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(screenViewModel)
+            var savedEffect = composerImpl.rememberedValue()
             if (savedChanged || savedEffect === empty) {
                 savedEffect = SavedCredentialsEffect(activity, triedSavedCredentials, screenViewModel, null)
-                composerImpl.b0(savedEffect)
+                composerImpl.updateRememberedValue(savedEffect)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.runtime.e_2.i(
                 "TryGetSavedCredentials", tried, savedEffect as SavedCredentialsEffect, composerImpl
             )
             val navigationEvent = (state.value as CredentialsUiState).navigationEvent
-            com.telnerix.livenhabits.R(2127210383)
+            composerImpl.startReplaceGroup(2127210383)
             // 256 in onNavigate's field also rebuilds NavigationEffect, because the effect
             // captures onNavigate.
             val navigationChanged = ((dirtyWithoutDefaults and 0x380) == 256) or
-                (composerImpl.f(state) or composerImpl.f(handle) or composerImpl.h(activity))
-            var navigationEffect = composerImpl.H()
+                (composerImpl.changed(state) or composerImpl.changed(handle) or composerImpl.changedInstance(activity))
+            var navigationEffect = composerImpl.rememberedValue()
             if (navigationChanged || navigationEffect === empty) {
                 navigationEffect = NavigationEffect(handle, activity, onNavigate, state, null)
-                composerImpl.b0(navigationEffect)
+                composerImpl.updateRememberedValue(navigationEffect)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.runtime.e_2.g(composerImpl, navigationEvent, navigationEffect as NavigationEffect)
-            com.telnerix.livenhabits.R(2127234651)
-            var inputRemembered = composerImpl.H()
+            composerImpl.startReplaceGroup(2127234651)
+            var inputRemembered = composerImpl.rememberedValue()
             if (inputRemembered === empty) {
-                inputRemembered = androidx.compose.runtime.e_2.M("")
-                composerImpl.b0(inputRemembered)
+                inputRemembered = androidx.compose.runtime.mutableStateOf("")
+                composerImpl.updateRememberedValue(inputRemembered)
             }
-            val inputState = inputRemembered as b0_2
-            composerImpl.p(false)
+            val inputState = inputRemembered as MutableState
+            composerImpl.endReplaceGroup()
             ContentDialog(
                 state.value as CredentialsUiState,
                 v_2(onBack, screenViewModel, inputState, onNavigate),
@@ -591,7 +591,7 @@ object r {
         }
         val finalViewModel = screenViewModel
         val finalService = service
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = CredentialsRestart(finalViewModel, finalService, onNavigate, onBack, changed, 20)
         }
@@ -599,13 +599,13 @@ object r {
 
     fun ContentDialog(uiState: CredentialsUiState, listener: v_2, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(642620729)
-        if ((((if (composerImpl.h(uiState)) 4 else 2) or changed or (if (composerImpl.f(listener)) 32 else 16)) and 0x13) == 18 &&
-            composerImpl.y()
+        composerImpl.startRestartGroup(642620729)
+        if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
+            composerImpl.skipping
         ) {
-            composerImpl.L()
+            composerImpl.skipToGroupEnd()
         } else {
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
             theme.Theme.surface(
                 null, 0L, 0L,
                 lambdas.ComposableLambdas.create(
@@ -614,7 +614,7 @@ object r {
                 composerImpl, 3072, 7
             )
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = StateListenerRestart(uiState, listener, changed, 8)
         }
@@ -633,25 +633,25 @@ object r {
         var spacing = barSpacing
         var icon = iconRes
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-1207916381)
+        composerImpl.startRestartGroup(-1207916381)
         val modifierDefault = defaults and 1
         val dirty: Int = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            changed or (if (composerImpl.f(modifier)) 4 else 2)
+            changed or (if (composerImpl.changed(modifier)) 4 else 2)
         } else {
             changed
         }
         // 0x30 always marks spacing as unchanged.
         val dirtyWithSpacing = dirty or 0x30
-        val iconBits = if ((defaults and 4) == 0 && composerImpl.d(icon)) 256 else 128
-        var dirtyAll = dirtyWithSpacing or iconBits or (if (composerImpl.h(statisticsData)) 2048 else 1024)
-        if ((dirtyAll and 0x493) == 1170 && composerImpl.y()) {
-            composerImpl.L()
+        val iconBits = if ((defaults and 4) == 0 && composerImpl.changed(icon)) 256 else 128
+        var dirtyAll = dirtyWithSpacing or iconBits or (if (composerImpl.changedInstance(statisticsData)) 2048 else 1024)
+        if ((dirtyAll and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.N()
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.L()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 // When icon is defaulted, its 0x380 field is cleared so the caller's bits are not
                 // passed on with the default icon.
                 dirtyAll = if ((defaults and 4) != 0) dirtyAll and 0x380.inv() else dirtyAll
@@ -665,104 +665,104 @@ object r {
                     icon = R.drawable.icon_brain
                 }
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             // animatedValues is built from this same sorted list, so index i in both refers to the
             // same entry when ChartDrawer reads them.
             val sorted: List<*> = ListOps.ordered(statistics.StatisticsOrder(), statisticsData)
-            com.telnerix.livenhabits.R(-485703278)
-            val colors = composerImpl.k(ThemeLocals.colors) as AppColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-485703278)
+            val colors = composerImpl.consume(ThemeLocals.colors) as AppColors
+            composerImpl.endReplaceGroup()
             val chartColor = colors.chartColor
-            com.telnerix.livenhabits.R(-1369186892)
-            var visibleRemembered = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            composerImpl.startReplaceGroup(-1369186892)
+            var visibleRemembered = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (visibleRemembered === empty) {
-                visibleRemembered = androidx.compose.runtime.e_2.M(false)
-                composerImpl.b0(visibleRemembered)
+                visibleRemembered = androidx.compose.runtime.mutableStateOf(false)
+                composerImpl.updateRememberedValue(visibleRemembered)
             }
-            val chartVisible = visibleRemembered as b0_2
-            composerImpl.p(false)
-            val cachedScope = composerImpl.H()
+            val chartVisible = visibleRemembered as MutableState
+            composerImpl.endReplaceGroup()
+            val cachedScope = composerImpl.rememberedValue()
             val coroutineScope = ((if (cachedScope === empty)
                 com.google.android.recaptcha.internal.a_2.f(
                     androidx.compose.runtime.e_2.A(EmptyCoroutineContext, composerImpl), composerImpl
                 ) else cachedScope) as androidx.compose.runtime.y_2).a
-            com.telnerix.livenhabits.R(-1369182306)
+            composerImpl.startReplaceGroup(-1369182306)
             val animatedValues = sorted.mapIndexed { index, item ->
                 val entry = item as statistics.StatisticsEntry
-                com.telnerix.livenhabits.R(-659653453)
-                var barRemembered = composerImpl.H()
+                composerImpl.startReplaceGroup(-659653453)
+                var barRemembered = composerImpl.rememberedValue()
                 if (barRemembered === empty) {
-                    barRemembered = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(barRemembered)
+                    barRemembered = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(barRemembered)
                 }
-                val barVisible = barRemembered as b0_2
-                composerImpl.p(false)
+                val barVisible = barRemembered as MutableState
+                composerImpl.endReplaceGroup()
                 // Bars appear one after another, 150 ms apart.
                 val delay = index * 150L
                 // A bar targets 0 until both chartVisible and its own barVisible are true, then
                 // animates to entry.value over 1000 ms. The bar at index 3 is revealed after 450
                 // ms.
                 val target = if ((chartVisible.value as Boolean) && (barVisible.value as Boolean)) entry.value else 0.0f
-                com.telnerix.livenhabits.R(-659643156)
-                var easing = composerImpl.H()
+                composerImpl.startReplaceGroup(-659643156)
+                var easing = composerImpl.rememberedValue()
                 if (easing === empty) {
                     easing = statistics.ChartEasing(0)
-                    composerImpl.b0(easing)
+                    composerImpl.updateRememberedValue(easing)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val animated = anim.Animations.animateFloat(
                     target, anim.Specs.tween(1000, 0, easing as anim.EasingCurve, 2), "", null, composerImpl, 3120, 20
                 )
-                com.telnerix.livenhabits.R(-659637891)
-                val delayChanged = composerImpl.e(delay)
-                var reveal = composerImpl.H()
+                composerImpl.startReplaceGroup(-659637891)
+                val delayChanged = composerImpl.changed(delay)
+                var reveal = composerImpl.rememberedValue()
                 if (delayChanged || reveal === empty) {
                     reveal = statistics.BarRevealEffect(delay, chartVisible, barVisible, null)
-                    composerImpl.b0(reveal)
+                    composerImpl.updateRememberedValue(reveal)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 CoroutineLauncher.start(coroutineScope, null, null, reveal as statistics.BarRevealEffect, 3)
                 animated
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val sized = Q0_2.m(currentModifier, 200f)
-            com.telnerix.livenhabits.R(-1369156446)
-            val scopeChanged = composerImpl.h(coroutineScope)
-            var onPlaced = composerImpl.H()
+            composerImpl.startReplaceGroup(-1369156446)
+            val scopeChanged = composerImpl.changedInstance(coroutineScope)
+            var onPlaced = composerImpl.rememberedValue()
             if (scopeChanged || onPlaced === empty) {
                 onPlaced = visibility.VisibilityLambda(coroutineScope, chartVisible, 1)
-                composerImpl.b0(onPlaced)
+                composerImpl.updateRememberedValue(onPlaced)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val observed = androidx.compose.ui.layout.a_2.d(sized, onPlaced as visibility.VisibilityLambda)
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(modifiers.Alignments.boxAlignment, false)
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = modifiers.Materializer.materialize(composerImpl, observed)
             val factory = node.NodeProps.factory
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, node.NodeProps.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composerImpl, localMap, node.NodeProps.setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, node.NodeProps.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, node.NodeProps.setLocalMap)
             val setKeyHash = node.NodeProps.setCompositeKeyHash
-            if (composerImpl.O || composerImpl.H() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 compositekeys.KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composerImpl, materialized, node.NodeProps.setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, node.NodeProps.setModifier)
             val fill = Q0_2.c
-            com.telnerix.livenhabits.R(-659609493)
-            val drawChanged = composerImpl.h(sorted) or composerImpl.h(animatedValues) or composerImpl.e(chartColor)
-            var drawer = composerImpl.H()
+            composerImpl.startReplaceGroup(-659609493)
+            val drawChanged = composerImpl.changedInstance(sorted) or composerImpl.changedInstance(animatedValues) or composerImpl.changed(chartColor)
+            var drawer = composerImpl.rememberedValue()
             if (drawChanged || drawer === empty) {
                 drawer = statistics.ChartDrawer(spacing, chartColor, animatedValues, sorted)
-                composerImpl.b0(drawer)
+                composerImpl.updateRememberedValue(drawer)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             drawing.CanvasView.draw(fill, drawer as statistics.ChartDrawer, composerImpl, 6)
             // `(dirtyAll shr 6) and 0xe` moves the icon field from bits 7–9 to bits 1–3, which is
             // the first-argument slot of Painters.load.
@@ -770,9 +770,9 @@ object r {
                 res.Painters.load(icon, composerImpl, (dirtyAll shr 6) and 0xe),
                 null, null, null, null, false, composerImpl, 0, 62
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = ChartRestart(currentModifier, spacing, icon, statisticsData, changed, defaults)
         }
@@ -790,34 +790,34 @@ object r {
         var lineColor = color
         var currentModifier = modifier
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-873659512)
+        composerImpl.startRestartGroup(-873659512)
         val modifierDefault = defaults and 1
         val dirty: Int = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            changed or (if (composerImpl.f(modifier)) 4 else 2)
+            changed or (if (composerImpl.changed(modifier)) 4 else 2)
         } else {
             changed
         }
         // 0xb0 presets the thickness (0x30) and color (0x80) fields as unchanged, so color is not
         // compared here.
-        if (((dirty or 0xb0) and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.L()
+        if (((dirty or 0xb0) and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.N()
-            if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.L()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
             } else {
                 currentModifier = if (modifierDefault != 0) modifiers.EmptyModifier.instance else currentModifier
                 width = 1f
-                com.telnerix.livenhabits.R(-485703278)
-                val colors = composerImpl.k(ThemeLocals.colors) as AppColors
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-485703278)
+                val colors = composerImpl.consume(ThemeLocals.colors) as AppColors
+                composerImpl.endReplaceGroup()
                 // On this path the color always comes from the theme's dividerColor.
                 // HorizontalDivider reads the theme only when defaults bit 4 is set.
                 lineColor = colors.dividerColor
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.a_2.c(
                     Q0_2.c(Q0_2.q(currentModifier, width), 1.0f), lineColor, RectShapeHolder.shape
@@ -825,7 +825,7 @@ object r {
                 composerImpl, 0
             )
         }
-        val restartScope = composerImpl.r()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = DividerRestart(currentModifier, width, lineColor, changed, defaults, 1)
         }
@@ -1014,13 +1014,13 @@ object r {
         } else {
             moods.first { it.name == "neutral" }
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 
     fun defaultTypography(composer: Composer): ComponentColors {
         val composerImpl = composer as ComposerImpl
-        com.telnerix.livenhabits.R(161125658)
+        composerImpl.startReplaceGroup(161125658)
         // quaternaryTone is passed third and tertiaryTone fourth; keep this argument order.
         val colors = ComponentColors(
             theme.Theme.current(composerImpl).palette.primaryTone,
@@ -1028,26 +1028,26 @@ object r {
             theme.Theme.current(composerImpl).palette.quaternaryTone,
             theme.Theme.current(composerImpl).palette.tertiaryTone
         )
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return colors
     }
 
     fun defaultCardShape(composer: Composer): CardDimensions {
         val composerImpl = composer as ComposerImpl
-        com.telnerix.livenhabits.R(-1829445822)
+        composerImpl.startReplaceGroup(-1829445822)
         val dimensions = CardDimensions(12f, 12f, 1f, 2f, 12f)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return dimensions
     }
 
     fun currentAppBarColors(composer: Composer): text.TextStyleSpec {
         val composerImpl = composer as ComposerImpl
-        com.telnerix.livenhabits.R(1307693609)
-        com.telnerix.livenhabits.R(-1376208984)
-        val styles = composerImpl.k(StyleLocals.textStyles) as TextStyles
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(1307693609)
+        composerImpl.startReplaceGroup(-1376208984)
+        val styles = composerImpl.consume(StyleLocals.textStyles) as TextStyles
+        composerImpl.endReplaceGroup()
         val style = styles.appBar()
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return style
     }
 

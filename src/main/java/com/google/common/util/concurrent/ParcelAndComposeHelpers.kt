@@ -22,10 +22,10 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.Easings
 import animation.FloatAnimations
@@ -635,24 +635,24 @@ abstract class c_2 {
         fun ArticleIcon(
             modifier: UiModifier,
             imageUrl: String,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(2012527301)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(2012527301)
             // Each parameter has its own bit slot: modifier in bits 1–3 (4 or 2) and imageUrl in
             // bits 4–6 (32 or 16).
-            val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.f(imageUrl)) 32 else 16)
+            val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(imageUrl)) 32 else 16)
             // The masked value equals 18 only when both slots hold the lower value (2 and 16) and
             // bit 0 is clear. In every other case the body below runs.
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fillWidth = Q0_2.d(modifier, 1.0f)
-                com.telnerix.livenhabits.R(-485703278)
+                composer.startReplaceGroup(-485703278)
                 val localColors = ColorLocals.localColors
-                val cardColors = composer.k(localColors) as AppColors
-                composer.p(false)
+                val cardColors = composer.consume(localColors) as AppColors
+                composer.endReplaceGroup()
                 val cardBackground = cardColors.cardBackground
                 // One radius is shared by the background shape, the gradient shape and the call
                 // below, so they stay aligned.
@@ -663,14 +663,14 @@ abstract class c_2 {
                         cardBackground,
                         Shapes.rounded(cornerRadius),
                     )
-                com.telnerix.livenhabits.R(-485703278)
-                val primaryColors = composer.k(localColors) as AppColors
-                composer.p(false)
+                composer.startReplaceGroup(-485703278)
+                val primaryColors = composer.consume(localColors) as AppColors
+                composer.endReplaceGroup()
                 val primaryGradient = primaryColors.gradients.primary
                 val firstStop = ColorValue(primaryGradient.color)
-                com.telnerix.livenhabits.R(-485703278)
-                val secondaryColors = composer.k(localColors) as AppColors
-                composer.p(false)
+                composer.startReplaceGroup(-485703278)
+                val secondaryColors = composer.consume(localColors) as AppColors
+                composer.endReplaceGroup()
                 val secondaryGradient = secondaryColors.gradients.secondary
                 val secondStop = ColorValue(secondaryGradient.color)
                 val gradientColors = listOf(firstStop, secondStop)
@@ -699,23 +699,23 @@ abstract class c_2 {
                         false,
                     )
 
-                val generatedId = composer.P
-                val modifierId = composer.m()
+                val generatedId = composer.compoundKeyHash
+                val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, imageSizeModifier)
                 val factory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
                 val updater3 = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != generatedId) {
+                if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, updater3)
                 }
-                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
 
                 // (dirty and 0x70) forwards the imageUrl slot bits with the URL.
                 Images.remoteImage(
@@ -730,9 +730,9 @@ abstract class c_2 {
                     (dirty and 0x70) or 0x186,
                     248,
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ArticleIconRestarter(modifier, imageUrl, changed, 0)
             }
@@ -749,22 +749,22 @@ abstract class c_2 {
             onPreviousClick: Function0<*>,
             onNextClick: Function0<*>,
             onTodayClick: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(-1475317465)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-1475317465)
             // Slots: title 4 or 2, modifier fixed at 0x30, selectedDay 256 or 128, onPreviousClick
             // 2048 or 1024, onNextClick 16384 or 8192, onTodayClick 131072 or 65536.
             val dirty =
-                changed or (if (composer.f(title)) 4 else 2) or 0x30 or (if (composer.h(selectedDay)) 256 else 128) or
-                    (if (composer.h(onPreviousClick)) 2048 else 1024) or (if (composer.h(onNextClick)) 16384 else 8192) or
-                    (if (composer.h(onTodayClick)) 131072 else 65536)
+                changed or (if (composer.changed(title)) 4 else 2) or 0x30 or (if (composer.changedInstance(selectedDay)) 256 else 128) or
+                    (if (composer.changedInstance(onPreviousClick)) 2048 else 1024) or (if (composer.changedInstance(onNextClick)) 16384 else 8192) or
+                    (if (composer.changedInstance(onTodayClick)) 131072 else 65536)
             val usedModifier: UiModifierRoot
             // 74898 is 2+16+128+1024+8192+65536, the lower value in all six slots. Any slot
             // holding the higher value runs the body below.
-            if ((0x12493 and dirty) == 74898 && composer.y()) {
-                composer.L()
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 // Inside the body the root modifier replaces the passed one, and that value is
@@ -772,26 +772,26 @@ abstract class c_2 {
                 usedModifier = UiModifierRoot.instance
                 val padded = androidx.compose.foundation.layout.e_2.w(Q0_2.d(usedModifier, 1.0f), 16f, 0.0f, 2)
                 val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(composer, padded)
                 val factory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                 val setLocals = NodeUpdaters.setLocals
-                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     SharedHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = NodeUpdaters.setModifier
-                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                 val boxScope = x_2.a
                 // A single Calendar read per run, shared by the alpha check and the day label.
                 val today = Calendar.getInstance()
@@ -817,33 +817,33 @@ abstract class c_2 {
                 }
                 val spacing = 10f
                 val titleModifier = boxScope.a(androidx.compose.foundation.layout.e_2.w(usedModifier, 0.0f, spacing, 1), Alignments.centerStart)
-                com.telnerix.livenhabits.R(-1376208984)
-                val textStyles = composer.k(TypographyLocals.localTextStyles) as TextStyles
-                composer.p(false)
+                composer.startReplaceGroup(-1376208984)
+                val textStyles = composer.consume(TypographyLocals.localTextStyles) as TextStyles
+                composer.endReplaceGroup()
                 Texts.text(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.headline(), composer, dirty and 0xe, 0, 65532)
                 val rowModifier = boxScope.a(usedModifier, Alignments.topEnd)
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g, Alignments.centerVertically, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocals)
-                if (composer.O || composer.H() != rowKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     SharedHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // Two-digit day of the month in the configuration's first locale, e.g. "07" on the
                 // seventh.
                 val dayText =
                     SimpleDateFormat(
                         "dd",
-                        (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0),
+                        (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0),
                     ).format(today.time)
                 val buttonSize = 40f
                 // (dirty shr 12) and 0x70 moves onTodayClick's slot from bits 16–18 to bits 4–6,
@@ -867,10 +867,10 @@ abstract class c_2 {
                     Q0_2.m(usedModifier, buttonSize), onNextClick, 0L, 0L, 0L, null, false, 0.0f, false, null, DatePickerComposables.nextIcon,
                     composer, ((dirty shr 9) and 0x70) or 6, 1020,
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = HeaderRestarter(title, usedModifier, selectedDay, onPreviousClick, onNextClick, onTodayClick, changed, 2)
             }
@@ -894,22 +894,22 @@ abstract class c_2 {
             viewCategory: ViewCategory,
             index: Int,
             onDismissRequest: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(187829483)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(187829483)
             val dirty =
-                (if (composer.g(visible)) 4 else 2) or changed or (if (composer.f(viewCategory)) 32 else 16) or
-                    (if (composer.d(index)) 256 else 128) or (if (composer.h(onDismissRequest)) 2048 else 1024)
+                (if (composer.changed(visible)) 4 else 2) or changed or (if (composer.changed(viewCategory)) 32 else 16) or
+                    (if (composer.changed(index)) 256 else 128) or (if (composer.changedInstance(onDismissRequest)) 2048 else 1024)
             // 0x493 equals 1170 only when all four slots hold the lower value: 2, 16, 128 and
             // 1024.
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else if (visible) {
-                com.telnerix.livenhabits.R(-99900217)
-                val darkTheme = composer.k(ColorLocals.localDarkTheme) as Boolean
-                composer.p(false)
+                composer.startReplaceGroup(-99900217)
+                val darkTheme = composer.consume(ColorLocals.localDarkTheme) as Boolean
+                composer.endReplaceGroup()
                 val properties = SheetProperties(true, SheetPosition.AttachedToBottom)
                 // (dirty shr 9) and 0xe moves onDismissRequest's slot from bits 10–12 to bits 1–3,
                 // the slot of the first argument. 2048 shifted right by 9 gives 4.
@@ -923,7 +923,7 @@ abstract class c_2 {
                     0,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = CategoryDialogRestarter(visible, viewCategory, index, onDismissRequest, changed)
             }
@@ -951,28 +951,28 @@ abstract class c_2 {
             onDatePicked: Function1<*, *>,
             tracker: AnalyticsTracker?,
             onBackPressed: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(1162037373)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(1162037373)
             val currentViewModel: DatePickerViewModel?
             val currentTracker: AnalyticsTracker?
-            if (((changed or 2 or (if (composer.h(onDatePicked)) 32 else 16) or 0x80 or (if (composer.h(onBackPressed)) 2048 else 1024)) and 0x493) == 1170 &&
-                composer.y()
+            if (((changed or 2 or (if (composer.changedInstance(onDatePicked)) 32 else 16) or 0x80 or (if (composer.changedInstance(onBackPressed)) 2048 else 1024)) and 0x493) == 1170 &&
+                composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
                 currentViewModel = viewModel
                 currentTracker = tracker
             } else {
-                composer.N()
-                val empty = androidx.compose.runtime.l.a
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                composer.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     currentViewModel = viewModel
                     currentTracker = tracker
                 } else {
-                    composer.S(-1614864554)
+                    composer.startReplaceableGroup(-1614864554)
                     // Throws IllegalStateException when no owner is provided.
                     val owner =
                         LocalOwners.current(composer)
@@ -980,26 +980,26 @@ abstract class c_2 {
                     val extras = KoinExtras.defaultExtras(owner, composer)
                     val koinScope = KoinLocals.currentScope(composer)
                     val resolved = Resolvers.resolveViewModel(DatePickerViewModel::class, owner.viewModelStore, extras, koinScope)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     currentViewModel = resolved as DatePickerViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-                    composer.S(511388516)
+                    composer.startReplaceableGroup(511388516)
                     // The tracker is created again only when trackerScope changes; otherwise the
                     // remembered one is reused.
-                    val invalid = composer.f(null) or composer.f(trackerScope)
-                    val remembered = composer.H()
+                    val invalid = composer.changed(null) or composer.changed(trackerScope)
+                    val remembered = composer.rememberedValue()
                     val trackerValue =
                         if (invalid || remembered == empty) {
                             com.google.android.recaptcha.internal.a_2.k(AnalyticsTracker::class.java, trackerScope, null, null, composer)
                         } else {
                             remembered
                         }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     currentTracker = trackerValue as AnalyticsTracker
                 }
-                composer.q()
-                val locale = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+                composer.endDefaults()
+                val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
                 // minDate and maxDate below are rebuilt from state on every run, unlike the
                 // remembered months.
                 val state = StateEffects.collectAsState(currentViewModel!!.state, composer)
@@ -1007,13 +1007,13 @@ abstract class c_2 {
                 minDate.timeInMillis = (state.value as DatePickerState).minMillis
                 val maxDate = Calendar.getInstance()
                 maxDate.timeInMillis = (state.value as DatePickerState).maxMillis
-                com.telnerix.livenhabits.R(544380372)
+                composer.startReplaceGroup(544380372)
                 // now is remembered once, so the start and end months stay fixed for the screen's
                 // life, even across midnight.
-                var rememberedNow = composer.H()
+                var rememberedNow = composer.rememberedValue()
                 if (rememberedNow == empty) {
                     rememberedNow = Calendar.getInstance()
-                    composer.b0(rememberedNow)
+                    composer.updateRememberedValue(rememberedNow)
                 }
                 val now = rememberedNow as Calendar
                 var rememberedStart = com.google.android.recaptcha.internal.a_2.i(544382214, composer, false)
@@ -1023,7 +1023,7 @@ abstract class c_2 {
                     // Example: a now in month M gives a start 100 months earlier, about 8 years
                     // and 4 months back, and the end below lies the same distance ahead.
                     startCopy.add(Calendar.MONTH, -100)
-                    composer.b0(rememberedStart)
+                    composer.updateRememberedValue(rememberedStart)
                 }
                 val startMonth = rememberedStart as Calendar
                 var rememberedEnd = com.google.android.recaptcha.internal.a_2.i(544384549, composer, false)
@@ -1031,15 +1031,15 @@ abstract class c_2 {
                     val endCopy = now.clone() as Calendar
                     rememberedEnd = endCopy
                     endCopy.add(Calendar.MONTH, 100)
-                    composer.b0(rememberedEnd)
+                    composer.updateRememberedValue(rememberedEnd)
                 }
                 val endMonth = rememberedEnd as Calendar
                 var rememberedPicker = com.google.android.recaptcha.internal.a_2.i(544387359, composer, false)
                 if (rememberedPicker == empty) {
-                    rememberedPicker = androidx.compose.runtime.e_2.M(false)
-                    composer.b0(rememberedPicker)
+                    rememberedPicker = androidx.compose.runtime.mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedPicker)
                 }
-                val pickerExpanded = rememberedPicker as b0_2
+                val pickerExpanded = rememberedPicker as MutableState
                 var rememberedWeekdays = com.google.android.recaptcha.internal.a_2.i(544389546, composer, false)
                 if (rememberedWeekdays == empty) {
                     val defaultLocale = Locale.getDefault()
@@ -1052,11 +1052,11 @@ abstract class c_2 {
                     // Rotates the list so it begins at the locale's first weekday. Example: if
                     // weekdays holds 1..7 and the first day is 2, index 1 gives [2,3,4,5,6,7,1].
                     rememberedWeekdays = CollectionFunctions.plus(CollectionFunctions.take(firstIndex, allWeekdays), remaining)
-                    composer.b0(rememberedWeekdays)
+                    composer.updateRememberedValue(rememberedWeekdays)
                 }
                 val weekdays = rememberedWeekdays as List<*>
-                composer.p(false)
-                val rememberedScope = composer.H()
+                composer.endReplaceGroup()
+                val rememberedScope = composer.rememberedValue()
                 val coroutineScope =
                     (
                         (
@@ -1074,23 +1074,23 @@ abstract class c_2 {
                 val firstDay = (weekdays.first() as Number).toInt()
                 val minMillis = (state.value as DatePickerState).minMillis
                 val maxMillis = (state.value as DatePickerState).maxMillis
-                com.telnerix.livenhabits.R(397680136)
+                composer.startReplaceGroup(397680136)
                 val rowFill = RowFill.EndOfRow
                 val inputs = arrayOf<Any?>(startMonth, endMonth, now, firstDay, rowFill)
                 val saver = CalendarState.saver
-                com.telnerix.livenhabits.R(1081230674)
+                composer.startReplaceGroup(1081230674)
                 // The state factory is rebuilt when any calendar input or either millis bound
                 // changes.
                 val invalid =
-                    composer.h(startMonth) or composer.h(endMonth) or composer.d(firstDay) or composer.h(now) or composer.f(rowFill) or
-                        composer.e(minMillis) or composer.e(maxMillis)
-                var rememberedFactory = composer.H()
+                    composer.changedInstance(startMonth) or composer.changedInstance(endMonth) or composer.changed(firstDay) or composer.changedInstance(now) or composer.changed(rowFill) or
+                        composer.changed(minMillis) or composer.changed(maxMillis)
+                var rememberedFactory = composer.rememberedValue()
                 if (invalid || rememberedFactory == empty) {
                     rememberedFactory = CalendarStateFactory(startMonth, endMonth, firstDay, now, rowFill, minMillis, maxMillis)
-                    composer.b0(rememberedFactory)
+                    composer.updateRememberedValue(rememberedFactory)
                 }
                 val initializer = rememberedFactory as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // inputs leave out minMillis and maxMillis, so the saved state depends only on the
                 // months, now, the first day and the row fill.
                 val calendarState = Saveables.rememberSaveable(inputs, saver, initializer, composer, 0, 4) as CalendarState
@@ -1107,16 +1107,16 @@ abstract class c_2 {
                     if (selected.get(Calendar.MONTH) != now.get(Calendar.MONTH)) {
                         Launchers.launch(coroutineScope, null, null, ScrollToMonthJob(calendarState, selected, null), 3)
                     }
-                    composer.b0(rememberedSelection)
+                    composer.updateRememberedValue(rememberedSelection)
                 }
                 val selection = rememberedSelection as StateList
                 var rememberedSheet = com.google.android.recaptcha.internal.a_2.i(544419871, composer, false)
                 if (rememberedSheet == empty) {
-                    rememberedSheet = androidx.compose.runtime.e_2.M(false)
-                    composer.b0(rememberedSheet)
+                    rememberedSheet = androidx.compose.runtime.mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedSheet)
                 }
-                val sheetExpanded = rememberedSheet as b0_2
-                composer.p(false)
+                val sheetExpanded = rememberedSheet as MutableState
+                composer.endReplaceGroup()
                 val title: String
                 if (!selection.isEmpty()) {
                     val selectedCalendar = (selection.first() as DayCell).calendar
@@ -1127,16 +1127,16 @@ abstract class c_2 {
                     title = ""
                 }
                 val showAction = (state.value as DatePickerState).showAction
-                com.telnerix.livenhabits.R(544432559)
-                val viewModelChanged = composer.h(currentViewModel)
-                var rememberedAction = composer.H()
+                composer.startReplaceGroup(544432559)
+                val viewModelChanged = composer.changedInstance(currentViewModel)
+                var rememberedAction = composer.rememberedValue()
                 // The action is rebuilt only when the view model changes.
                 if (viewModelChanged || rememberedAction == empty) {
                     rememberedAction = DatePickerAction(currentViewModel, 0)
-                    composer.b0(rememberedAction)
+                    composer.updateRememberedValue(rememberedAction)
                 }
                 val onAction = rememberedAction as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ComposeKit.scaffold(
                     null,
                     showAction,
@@ -1158,7 +1158,7 @@ abstract class c_2 {
                     53,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = MergedRestarter(changed, 20, currentViewModel, onDatePicked, currentTracker, onBackPressed)
             }
@@ -1193,44 +1193,44 @@ abstract class c_2 {
             program: Program,
             onClick: Function1<*, *>,
             colors: CardPalette?,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(-128884491)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-128884491)
             val dirty =
-                changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.f(program)) 32 else 16) or
-                    (if (composer.h(onClick)) 256 else 128) or (if (composer.f(colors)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+                changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(program)) 32 else 16) or
+                    (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(colors)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val empty = androidx.compose.runtime.l.a
-                com.telnerix.livenhabits.R(-1774196245)
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
+                composer.startReplaceGroup(-1774196245)
                 // program occupies bits 4–6, and 32 there means it changed.
                 val programBits = dirty and 0x70
                 val programChanged = programBits == 32
-                var rememberedDerived = composer.H()
+                var rememberedDerived = composer.rememberedValue()
                 if (programChanged || rememberedDerived == empty) {
                     // The derived values are recomputed only when the program changes.
                     rememberedDerived = androidx.compose.runtime.e_2.E(ProgramDerived(program, 2))
-                    composer.b0(rememberedDerived)
+                    composer.updateRememberedValue(rememberedDerived)
                 }
-                val derived = rememberedDerived as c1_2
-                composer.p(false)
+                val derived = rememberedDerived as State
+                composer.endReplaceGroup()
                 val tagged = androidx.compose.ui.platform.a_2.a(modifier, "program_item")
                 val padding = 16f
                 val contentPadding = D0_2(padding, padding, padding, padding)
-                com.telnerix.livenhabits.R(-1774185644)
+                composer.startReplaceGroup(-1774185644)
                 // The click handler is rebuilt when onClick's slot (bits 7–9) reads 256, or when
                 // program changes.
                 val clickInvalid = ((dirty and 0x380) == 256) or (programBits == 32)
-                var rememberedClick = composer.H()
+                var rememberedClick = composer.rememberedValue()
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = ProgramClick(onClick, program, 3)
-                    composer.b0(rememberedClick)
+                    composer.updateRememberedValue(rememberedClick)
                 }
                 val onCardClick = rememberedClick as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // ((dirty shr 6) and 0x70) carries the colors slot (bits 10–12) into bits 4–6,
                 // matching colors as the card's second argument. The onClick slot shifts to bits
                 // 1–3 and is masked away.
@@ -1248,7 +1248,7 @@ abstract class c_2 {
                     216,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = MergedRestarter(modifier, program, onClick, colors, changed, 29)
             }
@@ -1269,41 +1269,41 @@ abstract class c_2 {
         // onProgramClick.
         fun programList(
             changed: Int,
-            composer: m_2,
+            composer: Composer,
             modifier: UiModifier,
             programs: List<*>,
             onProgramClick: Function1<*, *>,
         ) {
-            val composer = composer as q_2
-            composer.T(-801414826)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-801414826)
             val dirty =
-                changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(programs)) 32 else 16) or
-                    (if (composer.h(onProgramClick)) 256 else 128)
+                changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(programs)) 32 else 16) or
+                    (if (composer.changedInstance(onProgramClick)) 256 else 128)
             // 0x93 equals 146 only when bit 0 is clear and all three slots hold the lower value:
             // 2, 16 and 128.
-            if ((dirty and 0x93) == 146 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val arrangement = androidx.compose.foundation.layout.n_2.c
                 val horizontalAlignment = Alignments.centerHorizontally
                 val padding = 16f
                 val contentPadding = D0_2(padding, padding, padding, padding)
-                com.telnerix.livenhabits.R(-1693651061)
+                composer.startReplaceGroup(-1693651061)
                 // The list content is rebuilt when programs or onProgramClick changes.
-                val invalid = composer.h(programs) or ((dirty and 0x380) == 256)
-                var rememberedContent = composer.H()
-                if (invalid || rememberedContent == androidx.compose.runtime.l.a) {
+                val invalid = composer.changedInstance(programs) or ((dirty and 0x380) == 256)
+                var rememberedContent = composer.rememberedValue()
+                if (invalid || rememberedContent == androidx.compose.runtime.Composer.Companion.Empty) {
                     rememberedContent = ProgramListContent(programs, onProgramClick, 5)
-                    composer.b0(rememberedContent)
+                    composer.updateRememberedValue(rememberedContent)
                 }
                 val content = rememberedContent as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 LazyLists.lazyColumn(
                     modifier, null, contentPadding, false, arrangement, horizontalAlignment, null, false, content, composer,
                     (dirty and 0xe) or 0x36180, 202,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ProgramListRestarter(modifier, programs, onProgramClick, changed, 0)
             }
@@ -1322,24 +1322,24 @@ abstract class c_2 {
             onNavigate: Function2<*, *, *>,
             tracker: AnalyticsTracker?,
             onBack: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(-1054018738)
-            val dirty = changed or 2 or (if (composer.h(onNavigate)) 32 else 16) or 0x80 or (if (composer.h(onBack)) 2048 else 1024)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-1054018738)
+            val dirty = changed or 2 or (if (composer.changedInstance(onNavigate)) 32 else 16) or 0x80 or (if (composer.changedInstance(onBack)) 2048 else 1024)
             val currentViewModel: ContentViewModel?
             val currentTracker: AnalyticsTracker?
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentViewModel = viewModel
                 currentTracker = tracker
             } else {
-                composer.N()
-                val empty = androidx.compose.runtime.l.a
+                composer.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val defaultsDirty: Int
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // This clears the viewModel slot (bits 1–3) and the tracker slot (bits 7–9):
                     // 0xe + 0x380 = 0x38e. Their values now come from resolution, not from the
                     // caller.
@@ -1347,61 +1347,61 @@ abstract class c_2 {
                     currentViewModel = viewModel
                     currentTracker = tracker
                 } else {
-                    composer.S(-1614864554)
+                    composer.startReplaceableGroup(-1614864554)
                     val owner =
                         LocalOwners.current(composer)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = KoinExtras.defaultExtras(owner, composer)
                     val koinScope = KoinLocals.currentScope(composer)
                     val resolved = Resolvers.resolveViewModel(ContentViewModel::class, owner.viewModelStore, extras, koinScope)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     currentViewModel = resolved as ContentViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-                    composer.S(511388516)
-                    val invalid = composer.f(null) or composer.f(trackerScope)
-                    val remembered = composer.H()
+                    composer.startReplaceableGroup(511388516)
+                    val invalid = composer.changed(null) or composer.changed(trackerScope)
+                    val remembered = composer.rememberedValue()
                     val trackerValue =
                         if (invalid || remembered == empty) {
                             com.google.android.recaptcha.internal.a_2.k(AnalyticsTracker::class.java, trackerScope, null, null, composer)
                         } else {
                             remembered
                         }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     currentTracker = trackerValue as AnalyticsTracker
                     defaultsDirty = dirty and 0x38e.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 val state = StateEffects.collectAsState(currentViewModel!!.state, composer)
                 val event = (state.value as ContentUiState).event
-                com.telnerix.livenhabits.R(2026870780)
+                composer.startReplaceGroup(2026870780)
                 // The navigation effect is rebuilt when onNavigate's slot reads 32, or when the
                 // state or the view model changes.
-                val effectInvalid = ((defaultsDirty and 0x70) == 32) or (composer.f(state) or composer.h(currentViewModel))
-                var rememberedEffect = composer.H()
+                val effectInvalid = ((defaultsDirty and 0x70) == 32) or (composer.changed(state) or composer.changedInstance(currentViewModel))
+                var rememberedEffect = composer.rememberedValue()
                 if (effectInvalid || rememberedEffect == empty) {
                     rememberedEffect = NavigationEffect(currentViewModel, onNavigate, state, null)
-                    composer.b0(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function2<*, *, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composer, event, effect)
-                com.telnerix.livenhabits.R(2026895416)
+                composer.startReplaceGroup(2026895416)
                 // The back action is rebuilt when onBack's slot (bits 10–12) reads 2048, or when
                 // the tracker changes.
-                val backInvalid = ((defaultsDirty and 0x1c00) == 2048) or composer.h(currentTracker)
-                var rememberedBack = composer.H()
+                val backInvalid = ((defaultsDirty and 0x1c00) == 2048) or composer.changedInstance(currentTracker)
+                var rememberedBack = composer.rememberedValue()
                 if (backInvalid || rememberedBack == empty) {
                     rememberedBack = BackAction(currentTracker, onBack, 0)
-                    composer.b0(rememberedBack)
+                    composer.updateRememberedValue(rememberedBack)
                 }
                 val onBackAction = rememberedBack as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 StateEffects.backHandler(false, onBackAction, composer, 0, 1)
                 // A new ContentListener is built on every run of this branch.
                 contentScreen(state.value as ContentUiState, ContentListener(currentViewModel, currentTracker, onBack), composer, 0)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restarter receives the resolved view model and tracker, not the parameters,
                 // which may be null.
@@ -1436,13 +1436,13 @@ abstract class c_2 {
         fun contentScreen(
             uiState: ContentUiState,
             listener: ContentListener,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(617140868)
-            if ((((if (composer.h(uiState)) 4 else 2) or changed or (if (composer.f(listener)) 32 else 16)) and 0x13) == 18 && composer.y()) {
-                composer.L()
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(617140868)
+            if ((((if (composer.changedInstance(uiState)) 4 else 2) or changed or (if (composer.changed(listener)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 Widgets.screenContainer(
                     null,
@@ -1454,7 +1454,7 @@ abstract class c_2 {
                     1,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ContentScreenRestarter(uiState, listener, changed, 25)
             }
@@ -1488,62 +1488,62 @@ abstract class c_2 {
             tracker: AnalyticsTracker?,
             onBack: Function0<*>,
             onNavigateToNextScreen: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(1296058525)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(1296058525)
             var currentViewModel = viewModel
             var currentTracker = tracker
 
             // 0x12 fixes the viewModel and tracker slots at the lower value. Only onBack (bits
             // 7–9) and onNavigateToNextScreen (bits 10–12) can then mark a change.
-            if (((changed or 0x12 or (if (composer.h(onBack)) 256 else 128) or (if (composer.h(onNavigateToNextScreen)) 2048 else 1024)) and 0x493) == 1170 &&
-                composer.y()
+            if (((changed or 0x12 or (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onNavigateToNextScreen)) 2048 else 1024)) and 0x493) == 1170 &&
+                composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
             } else {
-                composer.N()
-                val empty = androidx.compose.runtime.l.a
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                composer.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.S(-1614864554)
+                    composer.startReplaceableGroup(-1614864554)
                     val owner =
                         LocalOwners.current(composer)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = KoinExtras.defaultExtras(owner, composer)
                     val koinScope = KoinLocals.currentScope(composer)
                     val resolved = Resolvers.resolveViewModel(ReflectionResultsViewModel::class, owner.viewModelStore, extras, koinScope)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     currentViewModel = resolved as ReflectionResultsViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-                    composer.S(511388516)
-                    val invalid = composer.f(null) or composer.f(trackerScope)
-                    val remembered = composer.H()
+                    composer.startReplaceableGroup(511388516)
+                    val invalid = composer.changed(null) or composer.changed(trackerScope)
+                    val remembered = composer.rememberedValue()
                     val trackerValue =
                         if (invalid || remembered == empty) {
                             com.google.android.recaptcha.internal.a_2.k(AnalyticsTracker::class.java, trackerScope, null, null, composer)
                         } else {
                             remembered
                         }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     currentTracker = trackerValue as AnalyticsTracker
                 }
-                composer.q()
+                composer.endDefaults()
                 val state = StateEffects.collectAsState(currentViewModel!!.uiState, composer)
                 val event = (state.value as ReflectionResultsUiState).event
-                com.telnerix.livenhabits.R(689442084)
+                composer.startReplaceGroup(689442084)
                 // The event effect is rebuilt when the state or the tracker changes.
-                val invalid = composer.f(state) or composer.h(currentTracker)
-                var rememberedEffect = composer.H()
+                val invalid = composer.changed(state) or composer.changedInstance(currentTracker)
+                var rememberedEffect = composer.rememberedValue()
                 if (invalid || rememberedEffect == empty) {
                     rememberedEffect = ReflectionEventEffect(currentTracker, state, null)
-                    composer.b0(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function2<*, *, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composer, event, effect)
                 reflectionResultsScreen(
                     state.value as ReflectionResultsUiState,
@@ -1554,7 +1554,7 @@ abstract class c_2 {
             }
             val finalViewModel = currentViewModel
             val finalTracker = currentTracker
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restarter receives the resolved view model and tracker.
                 scope.d = ContentRestarter(finalViewModel, finalTracker, onBack, onNavigateToNextScreen, changed, 10)
@@ -1595,29 +1595,29 @@ abstract class c_2 {
         fun reflectionResultsScreen(
             uiState: ReflectionResultsUiState,
             listener: NavigationListener,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(-655845139)
-            val dirty = changed or (if (composer.h(uiState)) 4 else 2) or (if (composer.f(listener)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-655845139)
+            val dirty = changed or (if (composer.changedInstance(uiState)) 4 else 2) or (if (composer.changed(listener)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val locale = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+                val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
                 // Month name, an unpadded day and a four-digit year in the configuration's first
                 // locale.
                 val dateFormatter: Format = SimpleDateFormat("MMMM d, yyyy", locale)
                 val scrollState: ScrollStateHolder = Widgets.rememberScroll(0, composer, 1)
-                com.telnerix.livenhabits.R(27561097)
-                var rememberedScrolled = composer.H()
-                val empty = androidx.compose.runtime.l.a
+                composer.startReplaceGroup(27561097)
+                var rememberedScrolled = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (rememberedScrolled == empty) {
-                    rememberedScrolled = androidx.compose.runtime.e_2.M(false)
-                    composer.b0(rememberedScrolled)
+                    rememberedScrolled = androidx.compose.runtime.mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedScrolled)
                 }
-                val scrolled = rememberedScrolled as b0_2
-                composer.p(false)
+                val scrolled = rememberedScrolled as MutableState
+                composer.endReplaceGroup()
                 // Animates between 1.0 and 1.3 over 500 ms, linearly, following the scrolled flag
                 // that ScrollEffect updates.
                 val scale =
@@ -1630,67 +1630,67 @@ abstract class c_2 {
                         3072,
                         20,
                     )
-                com.telnerix.livenhabits.R(27569035)
-                var rememberedHeight = composer.H()
+                composer.startReplaceGroup(27569035)
+                var rememberedHeight = composer.rememberedValue()
                 if (rememberedHeight == empty) {
                     rememberedHeight = androidx.compose.runtime.e_2.H(0.0f)
-                    composer.b0(rememberedHeight)
+                    composer.updateRememberedValue(rememberedHeight)
                 }
                 val backgroundHeight = rememberedHeight as androidx.compose.runtime.X_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val verticalPadding = 12f
                 val localDensity = PlatformLocals.density
-                composer.k(localDensity)
+                composer.consume(localDensity)
                 ComposeHooks.attach(composer)
-                com.telnerix.livenhabits.R(-1376208984)
+                composer.startReplaceGroup(-1376208984)
                 val localTextStyles = TypographyLocals.localTextStyles
-                composer.k(localTextStyles)
-                composer.p(false)
+                composer.consume(localTextStyles)
+                composer.endReplaceGroup()
                 val isScrolling = scrollState.inProgress.get()
                 val position = scrollState.position.get()
-                com.telnerix.livenhabits.R(27577662)
-                val scrollChanged = composer.f(scrollState)
-                var rememberedScrollEffect = composer.H()
+                composer.startReplaceGroup(27577662)
+                val scrollChanged = composer.changed(scrollState)
+                var rememberedScrollEffect = composer.rememberedValue()
                 if (scrollChanged || rememberedScrollEffect == empty) {
                     rememberedScrollEffect = ScrollEffect(scrollState, scrolled, null)
-                    composer.b0(rememberedScrollEffect)
+                    composer.updateRememberedValue(rememberedScrollEffect)
                 }
                 val scrollEffect = rememberedScrollEffect as Function2<*, *, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.e_2.i(isScrolling, position, scrollEffect, composer)
                 val root = UiModifierRoot.instance
                 val fillMaxSize = Q0_2.c
-                com.telnerix.livenhabits.R(27583238)
-                var rememberedScreenSemantics = composer.H()
+                composer.startReplaceGroup(27583238)
+                var rememberedScreenSemantics = composer.rememberedValue()
                 if (rememberedScreenSemantics == empty) {
                     rememberedScreenSemantics = SemanticsBlock(27)
-                    composer.b0(rememberedScreenSemantics)
+                    composer.updateRememberedValue(rememberedScreenSemantics)
                 }
                 val screenSemantics = rememberedScreenSemantics as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val screenModifier = androidx.compose.foundation.layout.e_2.p(SemanticsModifiers.semantics(fillMaxSize, false, screenSemantics))
                 val topStart = Alignments.topStart
                 val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-                val screenKeyHash = composer.P
-                val screenLocals = composer.m()
+                val screenKeyHash = composer.compoundKeyHash
+                val screenLocals = composer.currentCompositionLocalMap
                 val screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
                 val factory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, boxMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, setMeasurePolicy)
                 val setLocals = NodeUpdaters.setLocals
-                androidx.compose.runtime.e_2.V(composer, screenLocals, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(screenLocals, setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != screenKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
                     SharedHelpers.updateKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash)
                 }
                 val setModifier = NodeUpdaters.setModifier
-                androidx.compose.runtime.e_2.V(composer, screenMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(screenMaterialized, setModifier)
                 val boxScope = x_2.a
                 val columnModifier =
                     Widgets.verticalScroll(
@@ -1701,48 +1701,48 @@ abstract class c_2 {
                 val arrangementTop = androidx.compose.foundation.layout.n_2.c
                 val start = Alignments.start
                 val columnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(arrangementTop, start, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 val headerMeasurePolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-                val headerKeyHash = composer.P
-                val headerLocals = composer.m()
+                val headerKeyHash = composer.compoundKeyHash
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = ModifierMaterializer.materialize(composer, root)
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, headerMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, headerLocals, setLocals)
-                if (composer.O || composer.H() != headerKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                     SharedHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, headerMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMaterialized, setModifier)
                 val fullWidth = Q0_2.d(root, 1.0f)
-                com.telnerix.livenhabits.R(-1332251461)
-                var rememberedSizeCallback = composer.H()
+                composer.startReplaceGroup(-1332251461)
+                var rememberedSizeCallback = composer.rememberedValue()
                 if (rememberedSizeCallback == empty) {
                     // Stores the first image's measured height in backgroundHeight, which sizes
                     // the second image below.
                     rememberedSizeCallback = HeightRecorder(backgroundHeight, 5)
-                    composer.b0(rememberedSizeCallback)
+                    composer.updateRememberedValue(rememberedSizeCallback)
                 }
                 val onSized = rememberedSizeCallback as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val measuredBackground = androidx.compose.ui.layout.a_2.d(fullWidth, onSized)
                 val transparent = ColorValue.transparent
                 val clearFilter =
@@ -1770,7 +1770,7 @@ abstract class c_2 {
                 // The recorded height is converted with the local density. Example: 300 dp at
                 // scale 1.3 gives a 390 dp header.
                 val heightDp =
-                    (composer.k(localDensity) as ScreenDensity).toDp(
+                    (composer.consume(localDensity) as ScreenDensity).toDp(
                         (backgroundHeight as androidx.compose.runtime.e0_2).f(),
                     )
                 val scaledModifier =
@@ -1790,7 +1790,7 @@ abstract class c_2 {
                     3072,
                     52,
                 )
-                composer.p(true)
+                composer.endNode()
                 // The same value is used for the sheet's bottom and for the button area below.
                 val bottomSpace = 64f
                 val sheetModifier =
@@ -1800,9 +1800,9 @@ abstract class c_2 {
                         -20f,
                         1,
                     ).then(fillMaxSize)
-                com.telnerix.livenhabits.R(-485703278)
-                val sheetColors = composer.k(ColorLocals.localColors) as AppColors
-                composer.p(false)
+                composer.startReplaceGroup(-485703278)
+                val sheetColors = composer.consume(ColorLocals.localColors) as AppColors
+                composer.endReplaceGroup()
                 val sheetBackgroundColor = sheetColors.background
                 val corner = 24f
                 val sheetBackground =
@@ -1815,29 +1815,29 @@ abstract class c_2 {
                         16f,
                     )
                 val sheetMeasurePolicy = androidx.compose.foundation.layout.B_2.a(arrangementTop, start, composer, 0)
-                val sheetKeyHash = composer.P
-                val sheetLocals = composer.m()
+                val sheetKeyHash = composer.compoundKeyHash
+                val sheetLocals = composer.currentCompositionLocalMap
                 val sheetMaterialized = ModifierMaterializer.materialize(composer, sheetBackground)
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, sheetMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, sheetLocals, setLocals)
-                if (composer.O || composer.H() != sheetKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(sheetMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(sheetLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != sheetKeyHash) {
                     SharedHelpers.updateKeyHash(sheetKeyHash, composer, sheetKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, sheetMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(sheetMaterialized, setModifier)
                 val titlePadding = androidx.compose.foundation.layout.e_2.w(root, 0.0f, verticalPadding, 1)
                 val entry: ReflectionEntry? = uiState.entry
                 val entryTitle: String? = entry?.title
                 // A missing entry, or an entry without a title, shows an empty title.
                 val titleText = entryTitle ?: ""
-                com.telnerix.livenhabits.R(-1376208984)
-                val titleStyles = composer.k(localTextStyles) as TextStyles
-                composer.p(false)
+                composer.startReplaceGroup(-1376208984)
+                val titleStyles = composer.consume(localTextStyles) as TextStyles
+                composer.endReplaceGroup()
                 Texts.text(titleText, titlePadding, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyles.title(), composer, 48, 0, 65532)
                 // Falls back to the current time when the entry or its date is absent, so a date
                 // is always shown.
@@ -1849,52 +1849,52 @@ abstract class c_2 {
                 androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(root, gap))
                 val itemsMeasurePolicy =
                     androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.g(gap), start, composer, 6)
-                val itemsKeyHash = composer.P
-                val itemsLocals = composer.m()
+                val itemsKeyHash = composer.compoundKeyHash
+                val itemsLocals = composer.currentCompositionLocalMap
                 val itemsMaterialized = ModifierMaterializer.materialize(composer, root)
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, itemsMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, itemsLocals, setLocals)
-                if (composer.O || composer.H() != itemsKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(itemsMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(itemsLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != itemsKeyHash) {
                     SharedHelpers.updateKeyHash(itemsKeyHash, composer, itemsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, itemsMaterialized, setModifier)
-                com.telnerix.livenhabits.R(-1928943276)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(itemsMaterialized, setModifier)
+                composer.startReplaceGroup(-1928943276)
                 // Items are shown in list order; an empty list leaves nothing between the chip and
                 // the button.
                 val iterator = uiState.items.iterator()
                 while (iterator.hasNext()) {
                     reflectionResultItem(null, iterator.next() as ReflectionItem, composer, 0)
                 }
-                composer.p(false)
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
                 val buttonArea = androidx.compose.foundation.layout.e_2.p(root)
-                com.telnerix.livenhabits.R(-246545627)
-                var rememberedButtonSemantics = composer.H()
+                composer.startReplaceGroup(-246545627)
+                var rememberedButtonSemantics = composer.rememberedValue()
                 if (rememberedButtonSemantics == empty) {
                     rememberedButtonSemantics = SemanticsBlock(28)
-                    composer.b0(rememberedButtonSemantics)
+                    composer.updateRememberedValue(rememberedButtonSemantics)
                 }
                 val buttonSemantics = rememberedButtonSemantics as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val alignedArea = boxScope.a(SemanticsModifiers.semantics(buttonArea, false, buttonSemantics), Alignments.bottomCenter)
-                com.telnerix.livenhabits.R(-485703278)
+                composer.startReplaceGroup(-485703278)
                 val localColors = ColorLocals.localColors
-                val fadeColors = composer.k(localColors) as AppColors
-                composer.p(false)
+                val fadeColors = composer.consume(localColors) as AppColors
+                composer.endReplaceGroup()
                 // The fade runs from the background at zero alpha to the solid background.
                 val fadeStart = ColorValue.withAlpha(fadeColors.background, 0.0f)
                 val firstStop = ColorValue(fadeStart)
-                com.telnerix.livenhabits.R(-485703278)
-                val solidColors = composer.k(localColors) as AppColors
-                composer.p(false)
+                composer.startReplaceGroup(-485703278)
+                val solidColors = composer.consume(localColors) as AppColors
+                composer.endReplaceGroup()
                 val fadeEnd = solidColors.background
                 val secondStop = ColorValue(fadeEnd)
                 val fadeModifier =
@@ -1920,46 +1920,46 @@ abstract class c_2 {
                         2,
                     )
                 val buttonBoxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-                val buttonKeyHash = composer.P
-                val buttonLocals = composer.m()
+                val buttonKeyHash = composer.compoundKeyHash
+                val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = ModifierMaterializer.materialize(composer, fadeModifier)
                 val buttonFactory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(buttonFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(buttonFactory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, buttonBoxPolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, buttonLocals, NodeUpdaters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxPolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonLocals, NodeUpdaters.setLocals)
                 val buttonSetKeyHash = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != buttonKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != buttonKeyHash) {
                     SharedHelpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, buttonMaterialized, NodeUpdaters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonMaterialized, NodeUpdaters.setModifier)
                 val buttonModifier =
                     boxScope.a(
                         Q0_2.d(androidx.compose.ui.platform.a_2.a(root, "reflection_results_continue_button"), 1.0f),
                         Alignments.topCenter,
                     )
-                com.telnerix.livenhabits.R(-474484896)
+                composer.startReplaceGroup(-474484896)
                 // The continue click is rebuilt when uiState or the listener slot (32) changes.
-                val clickInvalid = composer.h(uiState) or ((dirty and 0x70) == 32)
-                var rememberedClick = composer.H()
+                val clickInvalid = composer.changedInstance(uiState) or ((dirty and 0x70) == 32)
+                var rememberedClick = composer.rememberedValue()
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = IndexedCallback(7, uiState, listener)
-                    composer.b0(rememberedClick)
+                    composer.updateRememberedValue(rememberedClick)
                 }
                 val onContinue = rememberedClick as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 Buttons.primaryButton(
                     onContinue, buttonModifier, false, null, null, null, null, null, null,
                     ComposableLambdas.create(369168263, ContinueButtonContent(uiState, 26), composer), composer, 0, 1020,
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ReflectionRestarter(uiState, listener, changed, 16)
             }
@@ -2011,14 +2011,14 @@ abstract class c_2 {
         fun reflectionResultItem(
             modifier: UiModifierRoot?,
             item: ReflectionItem,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(-1645518460)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-1645518460)
             val usedModifier: UiModifierRoot?
-            if (((changed or 6 or (if (composer.f(item)) 32 else 16)) and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if (((changed or 6 or (if (composer.changed(item)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = UiModifierRoot.instance
@@ -2031,35 +2031,35 @@ abstract class c_2 {
                         0,
                     )
 
-                val generatedId = composer.P
-                val modifierId = composer.m()
+                val generatedId = composer.compoundKeyHash
+                val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, rowModifier)
                 val factory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != generatedId) {
+                if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
                 val spacing = 8f
                 val verticalPadding = androidx.compose.foundation.layout.e_2.w(usedModifier, 0.0f, spacing, 1)
                 val title = item.title
-                com.telnerix.livenhabits.R(-1376208984)
-                val textStyles = composer.k(TypographyLocals.localTextStyles) as TextStyles
-                composer.p(false)
+                composer.startReplaceGroup(-1376208984)
+                val textStyles = composer.consume(TypographyLocals.localTextStyles) as TextStyles
+                composer.endReplaceGroup()
                 Texts.text(title, verticalPadding, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.body(), composer, 48, 0, 65532)
                 androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(usedModifier, spacing))
                 e_2.c(null, item.content, 0, null, null, 0L, null, composer, 0, 125)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ReflectionRestarter(usedModifier, item, changed, 17)
             }
@@ -2095,31 +2095,31 @@ abstract class c_2 {
             maxDate: Calendar,
             onDayClick: Function1<*, *>,
             onDisabledClick: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(-1635018811)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(-1635018811)
             // Bits the caller already set in changed are kept, and the composer is asked only
             // about slots still at zero. The modifier slot is fixed at 0x30.
-            var dirty = (if ((changed and 6) == 0) (if (composer.f(selection)) 4 else 2) or changed else changed) or 0x30
+            var dirty = (if ((changed and 6) == 0) (if (composer.changed(selection)) 4 else 2) or changed else changed) or 0x30
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(day)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(day)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(minDate)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(minDate)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(maxDate)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(maxDate)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onDayClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onDayClick)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onDisabledClick)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onDisabledClick)) 1048576 else 524288)
             }
             val usedModifier: UiModifier?
-            if ((0x92493 and dirty) != 599186 || !composer.y()) {
+            if ((0x92493 and dirty) != 599186 || !composer.skipping) {
                 val root = UiModifierRoot.instance
                 val iterator = selection.listIterator()
                 var match: Any? = null
@@ -2137,18 +2137,18 @@ abstract class c_2 {
                 // Any match counts as selected and removes the today border. Only the first
                 // selected day gets the filled background below.
                 val isSelected = match != null
-                com.telnerix.livenhabits.R(-2024965283)
+                composer.startReplaceGroup(-2024965283)
                 val todayModifier: UiModifier
                 if (day.position == DayPosition.Current && !isSelected) {
                     val circle = Shapes.circle
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composer.k(ColorLocals.localColors) as AppColors
-                    composer.p(false)
+                    composer.startReplaceGroup(-485703278)
+                    val colors = composer.consume(ColorLocals.localColors) as AppColors
+                    composer.endReplaceGroup()
                     todayModifier = ComposeKit.border(root, 2f, colors.calendar.todayBorder, circle)
                 } else {
                     todayModifier = root
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val empty = selection.isEmpty()
                 val date = day.calendar
                 val isFirstSelected: Boolean
@@ -2174,99 +2174,99 @@ abstract class c_2 {
                         ),
                         Shapes.circle,
                     )
-                com.telnerix.livenhabits.R(-2024941787)
+                composer.startReplaceGroup(-2024941787)
                 val backgroundColor: Long
                 if (isFirstSelected) {
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composer.k(ColorLocals.localColors) as AppColors
-                    composer.p(false)
+                    composer.startReplaceGroup(-485703278)
+                    val colors = composer.consume(ColorLocals.localColors) as AppColors
+                    composer.endReplaceGroup()
                     backgroundColor = colors.calendar.selectedBackground
                 } else {
                     backgroundColor = ColorValue.transparent
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val background = androidx.compose.foundation.a_2.c(cellModifier, backgroundColor, GraphicsUtils.rectangleShape)
-                com.telnerix.livenhabits.R(-2024933961)
+                composer.startReplaceGroup(-2024933961)
                 // The click handler is rebuilt when onDisabledClick's slot reads 1048576 (bits
                 // 19–21), onDayClick's slot reads 131072 (bits 16–18), or inRange or day changes.
                 val clickInvalid =
                     ((dirty and 0x380000) == 1048576) or
-                        (composer.g(inRange) or ((0x70000 and dirty) == 131072) or composer.h(day))
-                var rememberedClick = composer.H()
-                if (clickInvalid || rememberedClick == androidx.compose.runtime.l.a) {
+                        (composer.changed(inRange) or ((0x70000 and dirty) == 131072) or composer.changedInstance(day))
+                var rememberedClick = composer.rememberedValue()
+                if (clickInvalid || rememberedClick == androidx.compose.runtime.Composer.Companion.Empty) {
                     val click = DayClick(inRange, onDayClick, day, onDisabledClick, 1)
-                    composer.b0(click)
+                    composer.updateRememberedValue(click)
                     rememberedClick = click
                 }
                 val onClick = rememberedClick as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickable = androidx.compose.foundation.c_2.c(background, false, null, onClick, 7)
                 val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.center, false)
-                val generatedId = composer.P
-                val modifierId = composer.m()
+                val generatedId = composer.compoundKeyHash
+                val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, clickable)
                 val factory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != generatedId) {
+                if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
                 val textColor: Long
                 if (isFirstSelected) {
-                    com.telnerix.livenhabits.R(-817201850)
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composer.k(ColorLocals.localColors) as AppColors
-                    composer.p(false)
+                    composer.startReplaceGroup(-817201850)
+                    composer.startReplaceGroup(-485703278)
+                    val colors = composer.consume(ColorLocals.localColors) as AppColors
+                    composer.endReplaceGroup()
                     textColor = colors.selection.onSelected
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    com.telnerix.livenhabits.R(-817113500)
+                    composer.startReplaceGroup(-817113500)
                     // Ordinals 0 and 2 use the day text color, and 1 and 3 use the muted color.
                     // Any other ordinal throws.
                     when (day.position.ordinal) {
                         0, 2 -> {
-                            com.telnerix.livenhabits.R(-2104561624)
-                            com.telnerix.livenhabits.R(-485703278)
-                            val colors = composer.k(ColorLocals.localColors) as AppColors
-                            composer.p(false)
+                            composer.startReplaceGroup(-2104561624)
+                            composer.startReplaceGroup(-485703278)
+                            val colors = composer.consume(ColorLocals.localColors) as AppColors
+                            composer.endReplaceGroup()
                             textColor = colors.calendar.dayText
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                         1, 3 -> {
-                            com.telnerix.livenhabits.R(-2104565030)
-                            com.telnerix.livenhabits.R(-485703278)
-                            val colors = composer.k(ColorLocals.localColors) as AppColors
-                            composer.p(false)
+                            composer.startReplaceGroup(-2104565030)
+                            composer.startReplaceGroup(-485703278)
+                            val colors = composer.consume(ColorLocals.localColors) as AppColors
+                            composer.endReplaceGroup()
                             textColor = colors.mutedText
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                         else -> throw SharedHelpers.whenBranchError(-2104568058, composer, false)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // The day number is not padded, so the seventh shows as "7".
                 val dayNumber = date.get(Calendar.DAY_OF_MONTH).toString()
-                com.telnerix.livenhabits.R(-1376208984)
-                val textStyles = composer.k(TypographyLocals.localTextStyles) as TextStyles
-                composer.p(false)
+                composer.startReplaceGroup(-1376208984)
+                val textStyles = composer.consume(TypographyLocals.localTextStyles) as TextStyles
+                composer.endReplaceGroup()
                 val style: StyleSpec = textStyles.dayNumber()
                 usedModifier = root
                 Texts.text(dayNumber, null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.L()
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             }
 
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = MonthDayRestarter(selection, usedModifier, day, minDate, maxDate, onDayClick, onDisabledClick, changed)
             }
@@ -2296,41 +2296,41 @@ abstract class c_2 {
         fun weekdayHeader(
             modifier: UiModifierRoot?,
             list: List<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as q_2
-            composer.T(1582532254)
+            val composer = composer as ComposerImpl
+            composer.startRestartGroup(1582532254)
             val usedModifier: UiModifierRoot?
-            if (((changed or 6 or (if (composer.h(list)) 32 else 16)) and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if (((changed or 6 or (if (composer.changedInstance(list)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = UiModifierRoot.instance
                 val tagged = androidx.compose.ui.platform.a_2.a(Q0_2.d(usedModifier, 1.0f), "MonthHeader")
                 val rowMeasurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, Alignments.top, composer, 0)
-                val generatedId = composer.P
-                val modifierId = composer.m()
+                val generatedId = composer.compoundKeyHash
+                val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, tagged)
                 val factory = NodeUpdaters.create
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composer.O || composer.H() != generatedId) {
+                if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
-                val locale = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
-                com.telnerix.livenhabits.R(-2142254407)
-                val largeText = composer.k(TypographyLocals.localLargeText) as Boolean
-                composer.p(false)
-                com.telnerix.livenhabits.R(-928552510)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+                val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+                composer.startReplaceGroup(-2142254407)
+                val largeText = composer.consume(TypographyLocals.localLargeText) as Boolean
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-928552510)
                 // Each number indexes the DateFormatSymbols arrays, which follow the Calendar
                 // constants: SUNDAY is 1 and index 0 is unused. So the values must lie in 1..7.
                 for (number in list as List<Number>) {
@@ -2345,25 +2345,25 @@ abstract class c_2 {
                                 DateFormatSymbols(locale).shortWeekdays
                             }
                         )[dayIndex]
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composer.k(ColorLocals.localColors) as AppColors
-                    composer.p(false)
+                    composer.startReplaceGroup(-485703278)
+                    val colors = composer.consume(ColorLocals.localColors) as AppColors
+                    composer.endReplaceGroup()
                     val textColor = colors.mutedText
                     val style: StyleSpec
                     if (largeText) {
-                        com.telnerix.livenhabits.R(-928542970)
-                        com.telnerix.livenhabits.R(-1376208984)
-                        val textStyles = composer.k(TypographyLocals.localTextStyles) as TextStyles
-                        composer.p(false)
+                        composer.startReplaceGroup(-928542970)
+                        composer.startReplaceGroup(-1376208984)
+                        val textStyles = composer.consume(TypographyLocals.localTextStyles) as TextStyles
+                        composer.endReplaceGroup()
                         style = textStyles.weekdayLong()
                     } else {
-                        com.telnerix.livenhabits.R(-928541882)
-                        com.telnerix.livenhabits.R(-1376208984)
-                        val textStyles = composer.k(TypographyLocals.localTextStyles) as TextStyles
-                        composer.p(false)
+                        composer.startReplaceGroup(-928541882)
+                        composer.startReplaceGroup(-1376208984)
+                        val textStyles = composer.consume(TypographyLocals.localTextStyles) as TextStyles
+                        composer.endReplaceGroup()
                         style = textStyles.weekdayShort()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     if (!(1.0f > 0.0)) {
                         val message = StringBuilders.withFloat("invalid weight ", 1.0f, "; must be greater than zero")
                         throw IllegalArgumentException(message.toString())
@@ -2379,10 +2379,10 @@ abstract class c_2 {
                         textColor, 0L, 0L, null, TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 56824,
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = WeekdayHeaderRestarter(usedModifier, list, changed, 2)
             }
