@@ -273,7 +273,12 @@ class Rewriter:
                 clash = (rs in imports and imports[rs] != real) or re.search(
                     r"\b(class|interface|object|typealias)\s+" + re.escape(rs) + r"\b", code.text)
                 target = real if clash else rs
-                n = code.sub(re.compile(r"(?<![\w$.])" + re.escape(s) + r"(?![\w$])"), lambda _m: target)
+                if "_" in s or len(s) > 2:
+                    bare = r"(?<![\w$.])" + re.escape(s) + r"(?![\w$])"
+                else:  # a one- or two-letter name: only where it stands as a type or a qualifier
+                    bare = (r"(?:(?<=[:<(,])|(?<=\bas )|(?<=\bis )|(?<=: )|(?<=new )|(?<=\( ))" + re.escape(s) +
+                            r"(?![\w$])|(?<![\w$.])" + re.escape(s) + r"(?=\.[\w$]|[?>])")
+                n = code.sub(re.compile(bare), lambda _m: target)
                 if n:
                     self.count(mn, n)
                 used_simple[mn] = (real, clash)
@@ -422,12 +427,12 @@ def main(argv):
                 files += [os.path.join(d, f) for f in fs if f.endswith((".kt", ".java"))]
     nfiles = 0
     for f in sorted(files):
-        text = open(f, encoding="utf-8").read()
+        text = open(f, encoding="utf-8", newline="").read()
         new = rw.rewrite(f, text)
         if new != text:
             nfiles += 1
             if not dry:
-                open(f, "w", encoding="utf-8").write(new)
+                open(f, "w", encoding="utf-8", newline="").write(new)
     for k, v in sorted(rw.counts.items(), key=lambda kv: -kv[1]):
         print(f"{v:6d}  {k}")
     print(f"{nfiles} files {'would change' if dry else 'changed'}")
