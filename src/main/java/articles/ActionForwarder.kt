@@ -16,7 +16,7 @@ import app.files.ChartEvent
 import app.files.LocalChangedEvent
 import app.video.Video
 import app.component.EventMessage
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle.Event
 import feature.videos.ClickEffect
 
 // Wraps the incoming value in the message selected by kind and hands it to the component.
@@ -38,7 +38,7 @@ class ActionForwarder(val component: Component, val kind: Int) : (Any?) -> Unit 
       6 -> component.dispatch(DraggingChangedAction(message as Boolean))
       7 -> component.dispatch(PlayFromList(message as String))
       8 -> component.dispatch(SetPlaybackSpeedAction(message as Float))
-      9 -> component.dispatch(OnLifecycleEvent(message as v_2))
+      9 -> component.dispatch(OnLifecycleEvent(message as Event))
       10 -> component.dispatch(SetPlaybackSpeed(message as Float))
       11 -> component.dispatch(OnIsDraggingChanged(message as Boolean))
       12 -> component.dispatch(SeekTo(message as Long))

@@ -689,7 +689,7 @@ fun MoodStatisticsScreen(
                         color = d0.l.G().p,
                         style = TextStyle(
                             fontSize = 90.sp,
-                            fontFamily = d0.l.M().d()[T0.C_2.j],
+                            fontFamily = d0.l.M().d()[androidx.compose.ui.text.font.FontWeight.j],
                             lineHeight = 111.6.sp
                         )
                     )
@@ -878,7 +878,7 @@ fun EntryRoute(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val activity = Fb.i0_2.h(LocalContext.current)
-    val platformService = G0.p0_2.n.current
+    val platformService = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
     dk.l.j()
     LaunchedEffect(Unit) {
         viewModel.onScreenShown()

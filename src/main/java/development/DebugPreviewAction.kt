@@ -1,6 +1,6 @@
 package development
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.ui5.TextComposables
 
@@ -10,23 +10,23 @@ object DebugButtonLabels {
      * Each label is a composable lambda with N0_2 as its receiver, so it can be passed directly as
      * PrimaryButton content.
      */
-    val storyScreenPreviewById: @Composable N0_2.() -> Unit = {
+    val storyScreenPreviewById: @Composable RowScope.() -> Unit = {
         TextComposables.Text("Story screen preview by ID")
     }
 
-    val forceUserPlanDayChange: @Composable N0_2.() -> Unit = {
+    val forceUserPlanDayChange: @Composable RowScope.() -> Unit = {
         TextComposables.Text("ForceUserPlanDayChange")
     }
 
-    val clearProductOnboardingProgress: @Composable N0_2.() -> Unit = {
+    val clearProductOnboardingProgress: @Composable RowScope.() -> Unit = {
         TextComposables.Text("Clear Product Onboarding Progress")
     }
 
-    val resetStreakWasShown: @Composable N0_2.() -> Unit = {
+    val resetStreakWasShown: @Composable RowScope.() -> Unit = {
         TextComposables.Text("Reset streak was shown")
     }
 
-    val searchScreen: @Composable N0_2.() -> Unit = {
+    val searchScreen: @Composable RowScope.() -> Unit = {
         TextComposables.Text("Search screen")
     }
 }

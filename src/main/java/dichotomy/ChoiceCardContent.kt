@@ -3,9 +3,9 @@ package dichotomy
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 
 import answers.LocalizedStrings
 
@@ -38,6 +38,9 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 
 import java.util.Locale
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
 
 // Card content: kind 0 renders a dichotomy card, any other kind a single-choice card.
 class ChoiceCardContent(
@@ -59,7 +62,7 @@ class ChoiceCardContent(
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any {
         when (kind) {
             0 -> {
-                val colScope = scope as w_2
+                val colScope = scope as BoxScope
                 val composer = composer as androidx.compose.runtime.Composer
                 // flags drives the skip check. For example, 16 and 17 = 16, so a flags value of 16
                 // lets y() decide. Flags of 17 gives 17 and 0 gives 0, so both always compose.
@@ -70,7 +73,7 @@ class ChoiceCardContent(
                 } else {
                     val modifierInstance = EmptyModifier.instance
                     val fillElem = Q0_2.c
-                    val vArrangement = androidx.compose.foundation.layout.n_2.c
+                    val vArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizCenter = Alignments.start
                     val columnMeasure = B_2.a(vArrangement, horizCenter, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -116,8 +119,8 @@ class ChoiceCardContent(
                     // around a remembered value must stay balanced.
                     composerImpl.endReplaceGroup()
                     val weightModifier = SemanticsModifiers.semantics(modifierInstance, false, handler)
-                    val paddedModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(weightModifier, 1.0f), 0.0f, 4, 1)
-                    val rowArrangement = androidx.compose.foundation.layout.n_2.g
+                    val paddedModifier = androidx.compose.foundation.layout.e_2.w(weightModifier.fillMaxWidth(1.0f), 0.0f, 4, 1)
+                    val rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val verticalAlignment = Alignments.top
                     val rowMeasure = K0_2.b(rowArrangement, verticalAlignment, composer, 6)
                     val composerImpl2 = composerImpl
@@ -170,9 +173,9 @@ class ChoiceCardContent(
                     // 24 is shared by the spacer above the image, the spacer at the top of the
                     // scrolling column, and the value passed to a_2.x.
                     val spacerHeight = 24.0f
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance, spacerHeight))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(spacerHeight)))
                     val fillHalf = Q0_2.c(modifierInstance, 0.5f)
-                    val boxAlignment = androidx.compose.foundation.layout.s_2.e(Alignments.center, false)
+                    val boxAlignment = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.center, false)
                     val composerImpl3 = composerImpl
                     val hashCodeBox = composerImpl3.P
                     val localsBox = composerImpl3.m()
@@ -190,10 +193,7 @@ class ChoiceCardContent(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierBox, ConstructorModifier)
                     val imageModifier = androidx.compose.foundation.layout.e_2.h(
-                        Q0_2.d(
-                            androidx.compose.foundation.layout.e_2.v(modifierInstance, 60, 20),
-                            1.0f
-                        ), 1.0f
+                        androidx.compose.foundation.layout.e_2.v(modifierInstance, 60, 20).fillMaxWidth(1.0f), 1.0f
                     )
                     // The cast happens only here, after the header row is already built; a card of
                     // another type fails at this point, not at entry.
@@ -243,7 +243,7 @@ class ChoiceCardContent(
                         ComposeNodeUtils.setCompositeKeyHash(hashCode3, composerImpl4, hashCode3, ConstructorHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier3, ConstructorModifier)
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance, spacerHeight))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(spacerHeight)))
                     val headerTypography = MoodSwingsTheme.getCurrentTypography(composer)
                     val bodyLarge = headerTypography.title()
                     val streakColor = MoodSwingsTheme.getStreakColors(composer).highlight
@@ -269,7 +269,7 @@ class ChoiceCardContent(
                     )
                     // The 12 gap between title and description is smaller than the 24 spacers used
                     // around the block.
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance, 12))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(12)))
                     val typography = MoodSwingsTheme.getCurrentTypography(composer)
                     val captionStyle = typography.body()
                     TextComposables.StyledText(
@@ -293,7 +293,7 @@ class ChoiceCardContent(
                         65534
                     )
                     com.google.android.recaptcha.internal.a_2.x(modifierInstance, spacerHeight, composer, composerImpl, true)
-                    val fillFull = Q0_2.d(modifierInstance, 1.0f)
+                    val fillFull = modifierInstance.fillMaxWidth(1.0f)
                     composerImpl4.startReplaceGroup(397359903)
                     var modifierTestTag = composerImpl4.H()
                     if (modifierTestTag == remembered) {
@@ -305,7 +305,7 @@ class ChoiceCardContent(
                     val lambdaToggle = modifierTestTag as Function1<*, *>
                     composerImpl4.p(false)
                     val wrappedModifier = SemanticsModifiers.semantics(fillFull, false, lambdaToggle)
-                    val spaceArrangement = androidx.compose.foundation.layout.n_2.g(8)
+                    val spaceArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8))
                     val spacedRow = K0_2.b(spaceArrangement, verticalAlignment, composer, 6)
                     val composerImpl5 = composerImpl
                     val hashCode4 = composerImpl5.P
@@ -323,11 +323,11 @@ class ChoiceCardContent(
                         ComposeNodeUtils.setCompositeKeyHash(hashCode4, composerImpl5, hashCode4, ConstructorHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier4, ConstructorModifier)
-                    val placeholderBox = O0_2.a
+                    val placeholderBox = androidx.compose.foundation.layout.RowScopeInstance
                     val yesAnswer = Answer2.Yes
                     // Both buttons get the same weight of 1.0f, so the row splits evenly between
                     // Yes and No.
-                    val testTagModifier = androidx.compose.ui.platform.a_2.a(placeholderBox.a(modifierInstance, 1.0f, true), "dichotomy_screen_answer_yes")
+                    val testTagModifier = placeholderBox.a(modifierInstance, 1.0f, true).testTag("dichotomy_screen_answer_yes")
                     // A null selected leaves both buttons unselected; a value that is not an
                     // Answer2 throws here.
                     val selectedAnswer = selected as Answer2?
@@ -358,7 +358,7 @@ class ChoiceCardContent(
                         48
                     )
                     val noAnswer = Answer2.No
-                    val testTagModifier2 = androidx.compose.ui.platform.a_2.a(placeholderBox.a(modifierInstance, 1.0f, true), "dichotomy_screen_answer_no")
+                    val testTagModifier2 = placeholderBox.a(modifierInstance, 1.0f, true).testTag("dichotomy_screen_answer_no")
                     val isSelected2 = selectedAnswer == noAnswer
                     val isCorrect2 = dichotomyCard.correctAnswer == noAnswer
                     composerImpl5.startReplaceGroup(-1275696832)
@@ -389,7 +389,7 @@ class ChoiceCardContent(
                 return Unit
             }
             else -> {
-                val placeholder = scope as w_2
+                val placeholder = scope as BoxScope
                 val composer = composer as androidx.compose.runtime.Composer
                 val rSlotId2 = (flags as Number).toInt()
                 // Skip when the composer reports nothing changed.
@@ -398,7 +398,7 @@ class ChoiceCardContent(
                 } else {
                     val modifierInstance2 = EmptyModifier.instance
                     val fillElem2 = Q0_2.c
-                    val vArrangement2 = androidx.compose.foundation.layout.n_2.c
+                    val vArrangement2 = androidx.compose.foundation.layout.Arrangement.Top
                     val horizCenter2 = Alignments.start
                     val columnMeasure3 = B_2.a(vArrangement2, horizCenter2, composer, 0)
                     val composerImpl6 = composer as androidx.compose.runtime.ComposerImpl
@@ -434,8 +434,8 @@ class ChoiceCardContent(
                     val handler6 = clickable2 as Function1<*, *>
                     composerImpl6.endReplaceGroup()
                     val weightModifier2 = SemanticsModifiers.semantics(modifierInstance2, false, handler6)
-                    val paddedModifier2 = androidx.compose.foundation.layout.e_2.w(Q0_2.d(weightModifier2, 1.0f), 0.0f, 4, 1)
-                    val rowArrangement2 = androidx.compose.foundation.layout.n_2.g
+                    val paddedModifier2 = androidx.compose.foundation.layout.e_2.w(weightModifier2.fillMaxWidth(1.0f), 0.0f, 4, 1)
+                    val rowArrangement2 = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val verticalAlignment2 = Alignments.top
                     val rowMeasure2 = K0_2.b(rowArrangement2, verticalAlignment2, composer, 6)
                     val composerImpl7 = composerImpl6
@@ -512,7 +512,7 @@ class ChoiceCardContent(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier5, ConstructorModifier2)
                     val spacerHeight2 = 24.0f
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance2, spacerHeight2))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance2.height(androidx.compose.ui.unit.Dp(spacerHeight2)))
                     // The cast to SingleChoiceCard happens only here, inside the scrolling column,
                     // after the header has been emitted.
                     val singleChoiceCard = card as SingleChoiceCard
@@ -539,7 +539,7 @@ class ChoiceCardContent(
                         0,
                         65530
                     )
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierInstance2, 12))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance2.height(androidx.compose.ui.unit.Dp(12)))
                     val choiceTypography2 = MoodSwingsTheme.getCurrentTypography(composer)
                     val captionStyle2 = choiceTypography2.body()
                     TextComposables.StyledText(
@@ -563,7 +563,7 @@ class ChoiceCardContent(
                         65534
                     )
                     com.google.android.recaptcha.internal.a_2.x(modifierInstance2, spacerHeight2, composer, composerImpl6, true)
-                    val fillFull2 = Q0_2.d(modifierInstance2, 1.0f)
+                    val fillFull2 = modifierInstance2.fillMaxWidth(1.0f)
                     composerImpl8.startReplaceGroup(-30921629)
                     var clickable3 = composerImpl8.H()
                     if (clickable3 == remembered2) {
@@ -574,7 +574,7 @@ class ChoiceCardContent(
                     val handler7 = clickable3 as Function1<*, *>
                     composerImpl8.p(false)
                     val wrappedModifier2 = SemanticsModifiers.semantics(fillFull2, false, handler7)
-                    val spaceArrangement2 = androidx.compose.foundation.layout.n_2.g(8)
+                    val spaceArrangement2 = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8))
                     // The answers use B_2.a, the same builder as the columns above, with an 8 gap.
                     // They stack vertically instead of sharing a row as Yes and No do.
                     val centeredColumnMeasure = B_2.a(spaceArrangement2, horizCenter2, composer, 6)
@@ -614,7 +614,7 @@ class ChoiceCardContent(
                         // "single_choice_screen_answer_0", the third
                         // "single_choice_screen_answer_2".
                         val testTag = "single_choice_screen_answer_$currentIndex"
-                        val answerModifier = androidx.compose.ui.platform.a_2.a(modifierInstance2, testTag)
+                        val answerModifier = modifierInstance2.testTag(testTag)
                         // Selection here is matched by answer uuid, so selected must be the chosen
                         // answer's uuid string or null; null leaves every answer unselected.
                         // onAnswer is handed to each answer as is, not wrapped in a remembered

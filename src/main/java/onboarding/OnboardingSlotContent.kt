@@ -1,7 +1,7 @@
 package onboarding
 
-import androidx.compose.foundation.layout.N0_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.telnerix.livenhabits.R
 import app.ui.compose.OnboardingContent
@@ -14,7 +14,7 @@ import texts.StyledText
  */
 internal object OnboardingSlotContent {
     // Label shown inside the primary button of the contract screen.
-    val primaryButtonLabel: @Composable N0_2.() -> Unit = {
+    val primaryButtonLabel: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(
                 R.string.onboarding_section_contract_screen_contract_i_commit_to_myself
@@ -23,7 +23,7 @@ internal object OnboardingSlotContent {
     }
 
     // Content drawn on top of the glow background of the contract screen.
-    val glowBackgroundContent: @Composable w_2.() -> Unit = {
+    val glowBackgroundContent: @Composable BoxScope.() -> Unit = {
         SellingOnboardingContent(
             context = OnboardingContent.contractContent,
             state = CourseStatus(),

@@ -1,7 +1,7 @@
 package onboarding2
 
 import kotlinx.coroutines.CoroutineScope
-import Hj.Q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.component.ActionBase
 import app.component.ExtendedInteractor
 import app.flow.OnboardingReviewPopupController
@@ -18,7 +18,7 @@ internal class OnboardingHandler(
 
     suspend fun prepare(
         actionBase: Init,
-        stateFlow: Q0_2<*>,
+        stateFlow: MutableStateFlow<*>,
         receiveAction: ActionForwarder
     ) {
         try {
@@ -84,7 +84,7 @@ internal class OnboardingHandler(
     }
 
     override suspend fun p(
-        stateFlow: Q0_2<*>,
+        stateFlow: MutableStateFlow<*>,
         dataSource: ApiDataSource2,
         executionContext: ExecutionContext
     ) {
@@ -92,7 +92,7 @@ internal class OnboardingHandler(
 
     override suspend fun l(
         actionBase: ActionBase,
-        stateFlow: Q0_2<*>,
+        stateFlow: MutableStateFlow<*>,
         receiveAction: ActionForwarder,
         coroutineScope: CoroutineScope
     ) {

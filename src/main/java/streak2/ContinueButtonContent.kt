@@ -1,6 +1,6 @@
 package streak2
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.checkin.stringResource
 import app.ui5.StyledText
@@ -10,6 +10,6 @@ import com.telnerix.livenhabits.R
  * Continue label; the N0_2 receiver limits calls to that scope.
  */
 @Composable
-fun N0_2.ContinueButtonContent() {
+fun RowScope.ContinueButtonContent() {
     StyledText(stringResource(R.string.continue_text))
 }

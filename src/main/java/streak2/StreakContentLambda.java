@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StreakContentLambda implements Function2 {
     public final int variant;
-    public final g0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final StreakInfo palette;
     public final Function0 onClick;
 
-    public StreakContentLambda(g0.q_2 modifier, boolean selected, StreakInfo palette, Function0 onClick, int index, int variant) {
+    public StreakContentLambda(androidx.compose.ui.Modifier modifier, boolean selected, StreakInfo palette, Function0 onClick, int index, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.selected = selected;

@@ -38,7 +38,7 @@ public final class StreakLightningContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).y()) {
             impl.skipToGroupEnd();
         } else {
-            g0.q_2 modifier = Q0_2.m(g0.n_2.a, 200);
+            androidx.compose.ui.Modifier modifier = Q0_2.m(androidx.compose.ui.Modifier.Companion, 200);
             Fit fit = Fit.FIT_WIDTH;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1878719493);

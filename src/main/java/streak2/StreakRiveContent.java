@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Q0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.navigation2.AppScreens;
@@ -49,13 +49,13 @@ public final class StreakRiveContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).y()) {
             impl.skipToGroupEnd();
         } else {
-            g0.q_2 modifier = Q0_2.m(g0.n_2.a, 200);
+            androidx.compose.ui.Modifier modifier = Q0_2.m(androidx.compose.ui.Modifier.Companion, 200);
             Fit fit = Fit.FIT_WIDTH;
-            d1_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(-1376208984);
-            d1_2 themeLocal = ThemeLocals.localTextTheme;
+            StaticProvidableCompositionLocal themeLocal = ThemeLocals.localTextTheme;
             ThemeConfig config = (ThemeConfig) composerImpl.consume(themeLocal);
             composerImpl.endReplaceGroup();
             // localTextTheme is read twice: first for the font file, then for the font bytes

@@ -1,13 +1,13 @@
 package account.deletion
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.checkin.ComposeUtils
 import app.ui5.TextComposables
 import com.telnerix.livenhabits.R
 
 @Composable
-fun N0_2.DeleteAccountButtonContent() {
+fun RowScope.DeleteAccountButtonContent() {
     // Label only; click handling is left to the enclosing button.
     TextComposables.StyledText(text = ComposeUtils.stringResource(R.string.settings_delete_account))
 }

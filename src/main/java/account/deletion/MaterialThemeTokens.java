@@ -1,8 +1,8 @@
 package account.deletion;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -28,7 +28,7 @@ public final class MaterialThemeTokens implements ThemeColorProvider {
     }
 
     @Override
-    public final L_2 getIconColor(Composer composer, int changed) {
+    public final TextStyle getIconColor(Composer composer, int changed) {
         return UiHelpers.getLabelTextStyle(composer);
     }
 
@@ -39,38 +39,38 @@ public final class MaterialThemeTokens implements ThemeColorProvider {
     }
 
     @Override
-    public final D0_2 getLayoutPadding(Composer composer) {
+    public final PaddingValuesImpl getLayoutPadding(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1552558440);
         // One inset fills all four sides, so the padding is a uniform 8 on each edge.
         float inset = 8;
-        D0_2 padding = new D0_2(inset, inset, inset, inset);
+        PaddingValuesImpl padding = new PaddingValuesImpl(inset, inset, inset, inset);
         composerImpl.endReplaceGroup();
         return padding;
     }
 
     @Override
-    public final L_2 getProgressColor(Composer composer, int changed) {
+    public final TextStyle getProgressColor(Composer composer, int changed) {
         return UiHelpers.getTitleTextStyle(composer);
     }
 
     @Override
-    public final L_2 getTextStyle(Composer composer, int changed) {
+    public final TextStyle getTextStyle(Composer composer, int changed) {
         return UiHelpers.getSubtitleTextStyle(composer);
     }
 
     @Override
-    public final L_2 getButtonColor(Composer composer, int changed) {
+    public final TextStyle getButtonColor(Composer composer, int changed) {
         return UiHelpers.getCaptionTextStyle(composer);
     }
 
     @Override
-    public final L_2 getBorderColor(Composer composer, int changed) {
+    public final TextStyle getBorderColor(Composer composer, int changed) {
         return UiHelpers.getHeadlineTextStyle(composer);
     }
 
     @Override
-    public final L_2 getSurfaceColor(Composer composer) {
+    public final TextStyle getSurfaceColor(Composer composer) {
         return UiHelpers.getOverlineTextStyle(composer);
     }
 }

@@ -1,7 +1,6 @@
 package account.deletion
 
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
@@ -11,9 +10,9 @@ import app.lesson.statementcards.ReferenceCallbackAdapter
 import app.checkin.ComposeUtils
 import app.ui.common2.ButtonComposables
 import com.telnerix.livenhabits.R
-import g0.b_2
-import g0.n_2
+import androidx.compose.ui.Modifier.Companion
 import w.v_2
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun FlowRowScope.ReasonsFlowContent(
@@ -44,11 +43,11 @@ fun v_2.ReasonsExplanationContent(
     }
     
     ButtonComposables.KinesisTextField(
-        modifier = e_2.o(Q0_2.d(n_2, 1f)),
+        modifier = e_2.o(Companion.fillMaxWidth(1f)),
         value = state.explanation,
         onValueChange = onExplanationChange,
         placeholder = ComposeUtils.stringResource(R.string.deletion_reasons_explanation_input_placeholder),
         kinesisTextFieldState = ExplanationFieldState(),
-        textAlign = b_2.j,
+        textAlign = androidx.compose.ui.Alignment.Companion.Top,
     )
 }

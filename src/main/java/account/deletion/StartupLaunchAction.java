@@ -2,7 +2,6 @@ package account.deletion;
 
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,7 @@ public final class StartupLaunchAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupLaunchAction) create((Hj.j_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StartupLaunchAction) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class StartupLaunchAction extends kotlin.coroutines.jvm.internal.Su
         DismissAction dismissAction = this.holder;
         // Throws NullPointerException at once if holder is null.
         dismissAction.getClass();
-        K_2.w(l0_2.j(dismissAction), null, null, new LoadReasonsCoroutine(dismissAction, null), 3);
+        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(dismissAction), null, null, new LoadReasonsCoroutine(dismissAction, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package account.deletion;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +25,7 @@ public final class ThemeTokens implements ThemeTagProvider {
     }
 
     @Override
-    public final L_2 getTagTextStyle(Composer composer, int changed) {
+    public final TextStyle getTagTextStyle(Composer composer, int changed) {
         return com.google.firebase.messaging.r.t(composer);
     }
 

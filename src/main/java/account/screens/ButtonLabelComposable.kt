@@ -1,6 +1,6 @@
 package account.screens
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.checkin.stringResource
 import app.ui5.StyledText
@@ -11,7 +11,7 @@ import com.telnerix.livenhabits.R
  * keeps one lambda instance for every caller.
  */
 internal object ButtonLabelComposable {
-    val primaryButtonDefault: @Composable N0_2.() -> Unit = {
+    val primaryButtonDefault: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(R.string.popup_action_title),
         )
@@ -20,57 +20,57 @@ internal object ButtonLabelComposable {
     /**
      * Literal labels like this one are not string resources, so they are not translated.
      */
-    val fadeButtonContent: @Composable N0_2.() -> Unit = {
+    val fadeButtonContent: @Composable RowScope.() -> Unit = {
         StyledText(
             text = "Apply config",
         )
     }
-    val secondaryButtonCancel: @Composable N0_2.() -> Unit = {
+    val secondaryButtonCancel: @Composable RowScope.() -> Unit = {
         StyledText(text = "Cancel")
     }
-    val primaryButtonApply: @Composable N0_2.() -> Unit = {
+    val primaryButtonApply: @Composable RowScope.() -> Unit = {
         StyledText(
             text = "Apply",
         )
     }
 
-    val secondaryButtonCancel2: @Composable N0_2.() -> Unit = {
+    val secondaryButtonCancel2: @Composable RowScope.() -> Unit = {
         StyledText(text = "Cancel")
     }
-    val primaryButtonApply2: @Composable N0_2.() -> Unit = {
+    val primaryButtonApply2: @Composable RowScope.() -> Unit = {
         StyledText(
             text = "Apply",
         )
     }
 
-    val secondaryButtonContactSupport: @Composable N0_2.() -> Unit = {
+    val secondaryButtonContactSupport: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(id = R.string.migration_error_contact_support),
         )
     }
 
-    val primaryButtonPopupAction: @Composable N0_2.() -> Unit = {
+    val primaryButtonPopupAction: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(id = R.string.popup_action_title),
         )
     }
-    val tertiaryButtonForgotPassword: @Composable N0_2.() -> Unit = {
+    val tertiaryButtonForgotPassword: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(R.string.forgot_password),
         )
     }
 
-    val primaryButtonPopupAction2: @Composable N0_2.() -> Unit = {
+    val primaryButtonPopupAction2: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(id = R.string.popup_action_title),
         )
     }
-    val primaryButtonPopupAction3: @Composable N0_2.() -> Unit = {
+    val primaryButtonPopupAction3: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(id = R.string.popup_action_title),
         )
     }
-    val tertiaryButtonLogIn: @Composable N0_2.() -> Unit = {
+    val tertiaryButtonLogIn: @Composable RowScope.() -> Unit = {
         StyledText(
             text = stringResource(id = R.string.log_in),
         )

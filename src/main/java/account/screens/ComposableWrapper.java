@@ -15,9 +15,9 @@ public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Function2 $content;
     public final ViewFeatureFlag $item;
-    public final g0.q_2 $parentModifier;
+    public final androidx.compose.ui.Modifier $parentModifier;
 
-    public ComposableWrapper(g0.q_2 modifier, Function2 function2, ViewFeatureFlag viewFeatureFlag, int i, int i2) {
+    public ComposableWrapper(androidx.compose.ui.Modifier modifier, Function2 function2, ViewFeatureFlag viewFeatureFlag, int i, int i2) {
         this.variant = i2;
         this.$parentModifier = modifier;
         this.$content = function2;

@@ -13,30 +13,30 @@ import development.DebugScreenLambda
  * One callback class whose behaviour is picked by kind. obj must have the type that branch casts
  * to, or the cast throws ClassCastException.
  */
-class NavRouteHandler(val viewModel: z3.M_2, val kind: Int) : Function1<Any?, Unit> {
+class NavRouteHandler(val viewModel: androidx.navigation.NavHostController, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(obj: Any?) {
         val viewModel = this.viewModel
         when (this.kind) {
             0 -> {
                 // Kinds 0 to 2 take the same path, with obj as the route string.
                 val navigate = obj as String
-                z3.u_2.s(viewModel, navigate, null, 6)
+                viewModel.navigate(navigate)
             }
             1 -> {
                 val navigate2 = obj as String
-                z3.u_2.s(viewModel, navigate2, null, 6)
+                viewModel.navigate(navigate2)
             }
             2 -> {
                 val navigate3 = obj as String
-                z3.u_2.s(viewModel, navigate3, null, 6)
+                viewModel.navigate(navigate3)
             }
             3 -> {
-                val navOptions = obj as z3.Q
+                val navOptions = obj as androidx.navigation.NavOptionsBuilder
                 val navigate4 = viewModel.j().f
                 navOptions.b(MultiLambda(13), navigate4)
             }
             4 -> {
-                val navOptions2 = obj as z3.Q
+                val navOptions2 = obj as androidx.navigation.NavOptionsBuilder
                 val outlinedTextField = z3.I_2.n
                 val navigate5 = db.f_2.E(viewModel.j()).f
                 navOptions2.b(ScreenStateReducer(16), navigate5)
@@ -45,14 +45,14 @@ class NavRouteHandler(val viewModel: z3.M_2, val kind: Int) : Function1<Any?, Un
                 navOptions2.b = true
             }
             5 -> {
-                val navOptions3 = obj as z3.Q
+                val navOptions3 = obj as androidx.navigation.NavOptionsBuilder
                 val navigate6 = viewModel.j().f
                 navOptions3.b(StateUpdateLambda(19), navigate6)
             }
             6 -> {
-                val navOptions4 = obj as z3.Q
+                val navOptions4 = obj as androidx.navigation.NavOptionsBuilder
                 val navigate7 = viewModel.j().f
-                z3.Q.c(navOptions4, navigate7)
+                androidx.navigation.NavOptionsBuilder.c(navOptions4, navigate7)
             }
             7 -> {
                 val navigate8 = obj as String

@@ -6,8 +6,8 @@ import app.mood.destinations.OverviewDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z3.M_2;
-import z3.u_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several navigation callbacks. $r8$classId picks the branch and is fixed at
@@ -15,54 +15,54 @@ import z3.u_2;
  */
 public final class NavigationActionLambda implements Function0 {
     public final int $r8$classId;
-    public final M_2 val$navigator;
+    public final NavHostController val$navigator;
 
-    public NavigationActionLambda(M_2 navigator, int classId) {
+    public NavigationActionLambda(NavHostController navigator, int classId) {
         this.$r8$classId = classId;
         this.val$navigator = navigator;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        M_2 navigator = this.val$navigator;
+        NavHostController navigator = this.val$navigator;
         switch (this.$r8$classId) {
             // Cases 0, 7 and 11 to 13 call u(), and so does any unlisted id through default.
             case 0:
                 navigator.u();
                 return Unit.INSTANCE;
             case 1:
-                M_2 navigator2 = this.val$navigator;
+                NavHostController navigator2 = this.val$navigator;
                 OverviewDestination destination = OverviewDestination.INSTANCE;
                 // Cases 1 and 3 navigate to a destination object, while cases 5, 6 and 8 navigate
                 // to a route string. All of them pass null and 6.
-                u_2.r(navigator2, destination, null, 6);
+                NavController.r(navigator2, destination, null, 6);
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2, 4, 9 and 10 call t() instead.
                 navigator.t();
                 return Unit.INSTANCE;
             case 3:
-                M_2 navigator3 = this.val$navigator;
+                NavHostController navigator3 = this.val$navigator;
                 DetailsDestination destination2 = DetailsDestination.INSTANCE;
-                u_2.r(navigator3, destination2, null, 6);
+                NavController.r(navigator3, destination2, null, 6);
                 return Unit.INSTANCE;
             case 4:
                 navigator.t();
                 return Unit.INSTANCE;
             case 5:
-                M_2 navigator4 = this.val$navigator;
-                u_2.s(navigator4, "mood-feelings-vocabulary", null, 6);
+                NavHostController navigator4 = this.val$navigator;
+                androidx.navigation.NavController.navigate$default(navigator4, "mood-feelings-vocabulary", null, null, 6, null);
                 return Unit.INSTANCE;
             case 6:
-                M_2 navigator5 = this.val$navigator;
-                u_2.s(navigator5, "mood-define-reason", null, 6);
+                NavHostController navigator5 = this.val$navigator;
+                androidx.navigation.NavController.navigate$default(navigator5, "mood-define-reason", null, null, 6, null);
                 return Unit.INSTANCE;
             case 7:
                 navigator.u();
                 return Unit.INSTANCE;
             case 8:
-                M_2 navigator6 = this.val$navigator;
-                u_2.s(navigator6, "mood-journal-entry", null, 6);
+                NavHostController navigator6 = this.val$navigator;
+                androidx.navigation.NavController.navigate$default(navigator6, "mood-journal-entry", null, null, 6, null);
                 return Unit.INSTANCE;
             case 9:
                 navigator.t();

@@ -3,7 +3,6 @@ package account.screens
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.analytics3.AnalyticsManager
 import app.coach.CoachDispatchLambda
 import app.screen.ScreenLambda
@@ -114,7 +113,7 @@ object ResetPasswordComposables {
         if ((dirty and 147) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
             composerImpl.startReplaceGroup(-264976322)
             val listenerChanged = (dirty and 896) == 256
             var id = composerImpl.rememberedValue()

@@ -22,7 +22,7 @@ public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
         // The flow collector argument is cast but not kept. Each call builds a new instance.
-        return ((ReviewRequestEffect) create((Hj.j_2) flowCollector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewRequestEffect) create((kotlinx.coroutines.flow.FlowCollector) flowCollector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.Su
         // The job is created with the same view model this effect captured.
         CreateAccountViewModel viewModel = this.$viewModel;
         // Starts the follow-up work in the view model's own scope.
-        Ej.K_2.w(androidx.lifecycle.l0_2.j(viewModel), null, null, new CreateAccountJob(viewModel, null), 3);
+        Ej.K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateAccountJob(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.State
-import androidx.compose.runtime.d1_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import com.telnerix.livenhabits.R
 import com.telnerix.livenhabits.core.util.LocalizedException
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentNetworkErrorException
@@ -28,6 +27,12 @@ import app.ui5.q5_2
 import app.ui5.u5_2
 import app.ui5.x3
 import app.ui5.y3_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one [invoke] renders.
@@ -37,7 +42,7 @@ class ScreenLambdas(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val state: Any?,
-) : oi.n_2 {
+) : kotlin.jvm.functions.Function3 {
 
     /**
      * This is the kind 8 content: target is gf.j_2 and state is gf.h_2. An error dialog is added
@@ -54,7 +59,7 @@ class ScreenLambdas(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val localContext: d1_2 = AndroidCompositionLocals_androidKt.b
+            val localContext: StaticProvidableCompositionLocal = androidx.compose.ui.platform.LocalContext
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val context = composerImpl.consume(localContext) as Context
             val uiState = target as gf.j_2
@@ -107,18 +112,18 @@ class ScreenLambdas(
             // outside the if means the group is closed whether or not an error dialog was emitted.
             // The two inner R calls each have their own p(false) above.
             composerImpl.endReplaceGroup()
-            val modifierCompanion = g0.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.A(fillMaxSize)
             val dp8 = 8f
             val paddedScreen = androidx.compose.foundation.layout.e_2.y(screenModifier, 0.0f, dp8, 0.0f, 0.0f, 13)
-            val verticalTop = androidx.compose.foundation.layout.n_2.c
-            val alignStart = g0.b_2.m
+            val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
+            val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = g0.a_2.c(composerImpl, paddedScreen)
-            val nodeFactory = F0.k.b
+            val columnModifier = composerImpl.materializeModifier(paddedScreen)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             // This is the emission order used for every layout node in this file. P and m() are
             // read before V(). Then comes l(nodeFactory) when O is true, or e0() otherwise. After
             // that the measure policy, local map, key hash and modifier are set through the F0.k
@@ -129,18 +134,18 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-            val setLocalMap = F0.k.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocalMap)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             // r9.y_2.s runs when O is true or when the value read by H() differs from
             // columnKeyHash captured before V(). In every other pass the stored hash is left
             // untouched.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
             composerImpl.startReplaceGroup(-477044793)
             val sourceCached = composerImpl.rememberedValue()
@@ -149,17 +154,17 @@ class ScreenLambdas(
             // the terms box and the privacy box.
             val interactionSource = (if (sourceCached === empty) r9.y_2.h(composerImpl) else sourceCached) as C.k
             composerImpl.endReplaceGroup()
-            val headerWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val headerWidth = modifierCompanion.fillMaxWidth(1.0f)
             val dp16 = 16f
             val endPadding = 24f
             val dp24 = endPadding
             val headerModifier = androidx.compose.foundation.layout.e_2.y(headerWidth, dp24, dp16, endPadding, 0.0f, 8)
-            val centerVertically = g0.b_2.k
-            val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.g,
+            val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+            val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween,
                 centerVertically, composerImpl, 54)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val rowModifier = g0.a_2.c(composerImpl, headerModifier)
+            val rowModifier = composerImpl.materializeModifier(headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -172,8 +177,7 @@ class ScreenLambdas(
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowModifier, setModifier)
-            val closeModifier = androidx.compose.foundation.layout.Q0_2.m(
-                androidx.compose.foundation.layout.e_2.u(modifierCompanion, 4f), dp16)
+            val closeModifier = androidx.compose.foundation.layout.e_2.u(modifierCompanion, 4f).size(androidx.compose.ui.unit.Dp(dp16))
             composerImpl.startReplaceGroup(56497626)
             val closeChanged = composerImpl.changedInstance(actions)
             var closeCached = composerImpl.rememberedValue()
@@ -187,7 +191,7 @@ class ScreenLambdas(
             val closePainter = U3.a_2.H(R.drawable.close_bold, composerImpl, 0)
             val iconColor = d0.l.G(composerImpl).z
             n1_2.b(closePainter, clickableClose, null,
-                n0.p_2(iconColor, 5,
+                androidx.compose.ui.graphics.BlendModeColorFilter(iconColor, 5,
                     if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(iconColor, 5)
                     else PorterDuffColorFilter(n0.W_2.C(iconColor), n0.W_2.G(5))),
                 null, false, composerImpl, 0, 52)
@@ -195,13 +199,13 @@ class ScreenLambdas(
             // outer column until the content column is opened below.
             composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composerImpl,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp16))
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp16)))
             val contentModifier = androidx.compose.foundation.layout.e_2.w(fillMaxSize, dp16, 0.0f, 2)
-            val alignCenter = g0.b_2.n
+            val alignCenter = androidx.compose.ui.Alignment.Companion.CenterHorizontally
             val contentPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignCenter, composerImpl, 48)
             val contentKeyHash = composerImpl.compoundKeyHash
             val contentLocals = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = g0.a_2.c(composerImpl, contentModifier)
+            val contentMaterialized = composerImpl.materializeModifier(contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -214,18 +218,18 @@ class ScreenLambdas(
                 r9.y_2.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
-            val titleModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val titleModifier = modifierCompanion.fillMaxWidth(1.0f)
             val titleText = X3.s_2.N(composerImpl, R.string.paywall_enable_access_to)
             val titleStyle = d0.l.M(composerImpl).l()
-            x3.c(titleText, titleModifier, 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            x3.c(titleText, titleModifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                 48, 0, 65020)
             val descriptionModifier = com.google.android.recaptcha.internal.a_2.h(modifierCompanion, dp8, composerImpl,
                 modifierCompanion, 1.0f)
             val descriptionText = X3.s_2.N(composerImpl, R.string.paywall_description)
             val descriptionStyle = d0.l.M(composerImpl).t()
-            x3.c(descriptionText, descriptionModifier, 0L, 0L, 0L, null, Z0.i_2.a(), 0L, 0, false, 0, 0, null,
+            x3.c(descriptionText, descriptionModifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null,
                 descriptionStyle, composerImpl, 48, 0, 65020)
-            val plansWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val plansWidth = modifierCompanion.fillMaxWidth(1.0f)
             // With the constant weight 1.0 this check passes. A weight of zero or less would throw
             // IllegalArgumentException here, before any node of the plans column is emitted.
             if (!(1.0f > 0.0)) {
@@ -238,7 +242,7 @@ class ScreenLambdas(
             val plansPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composerImpl, 0)
             val plansKeyHash = composerImpl.compoundKeyHash
             val plansLocals = composerImpl.currentCompositionLocalMap
-            val plansMaterialized = g0.a_2.c(composerImpl, plansModifier)
+            val plansMaterialized = composerImpl.materializeModifier(plansModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -252,13 +256,13 @@ class ScreenLambdas(
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansMaterialized, setModifier)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, 32f))
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(32f)))
             val planTitleModifier = Ma.c_2.f(alignCenter,
                 androidx.compose.foundation.layout.e_2.w(modifierCompanion, 0.0f, dp8, 1))
             x3.c(X3.s_2.N(composerImpl, R.string.old_paywall_full_access_plan), planTitleModifier, 0L, 0L, 0L, null, null,
                 0L, 0, false, 0, 0, null, d0.l.M(composerImpl).k(), composerImpl, 0, 0, 65532)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp8))
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp8)))
             composerImpl.startReplaceGroup(-1905923881)
             val selectChanged = composerImpl.changedInstance(actions)
             var selectCached = composerImpl.rememberedValue()
@@ -281,7 +285,7 @@ class ScreenLambdas(
             // must read the same field so the two stay consistent.
             com.google.firebase.messaging.r.e(uiState.c, uiState.e, onSelectProduct, onPlanInfo, false, composerImpl, 0, 16)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp24))
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp24)))
             composerImpl.startReplaceGroup(-1905906136)
             val purchaseChanged = composerImpl.changedInstance(actions)
             var purchaseCached = composerImpl.rememberedValue()
@@ -295,14 +299,13 @@ class ScreenLambdas(
             // This closes the weighted plans column. The links row that follows is a sibling of it
             // inside the content column.
             composerImpl.endNode()
-            val linksModifier = androidx.compose.foundation.layout.Q0_2.d(
-                androidx.compose.foundation.layout.e_2.p(
-                    androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 0.0f, 28f, 7)), 1.0f)
-            val linksPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.a,
-                g0.b_2.j, composerImpl, 0)
+            val linksModifier = (androidx.compose.foundation.layout.e_2.p(
+                    androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 0.0f, 28f, 7))).fillMaxWidth(1.0f)
+            val linksPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.Arrangement.Start,
+                androidx.compose.ui.Alignment.Companion.Top, composerImpl, 0)
             val linksKeyHash = composerImpl.compoundKeyHash
             val linksLocals = composerImpl.currentCompositionLocalMap
-            val linksMaterialized = g0.a_2.c(composerImpl, linksModifier)
+            val linksMaterialized = composerImpl.materializeModifier(linksModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -315,7 +318,7 @@ class ScreenLambdas(
                 r9.y_2.s(linksKeyHash, composerImpl, linksKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksMaterialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.O0_2.a
+            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
             val termsWeight = rowScope.a(modifierCompanion, 1.0f, true)
             composerImpl.startReplaceGroup(-1905886438)
             val termsChanged = composerImpl.changedInstance(actions)
@@ -327,11 +330,11 @@ class ScreenLambdas(
             val onTerms = termsCached as Function0<Unit>
             composerImpl.endReplaceGroup()
             val termsModifier = androidx.compose.foundation.c_2.b(termsWeight, interactionSource, null, false, null, onTerms, 28)
-            val topStart = g0.b_2.a
-            val termsPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val topStart = androidx.compose.ui.Alignment.Companion.TopStart
+            val termsPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val termsKeyHash = composerImpl.compoundKeyHash
             val termsLocals = composerImpl.currentCompositionLocalMap
-            val termsMaterialized = g0.a_2.c(composerImpl, termsModifier)
+            val termsMaterialized = composerImpl.materializeModifier(termsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -344,15 +347,15 @@ class ScreenLambdas(
                 r9.y_2.s(termsKeyHash, composerImpl, termsKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.x_2.a
-            val termsTextModifier = boxScope.a(modifierCompanion, g0.b_2.f)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            val termsTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterEnd)
             val termsText = X3.s_2.N(composerImpl, R.string.settings_terms_of_service)
             val termsStyle = d0.l.M(composerImpl).w()
             x3.c(termsText, termsTextModifier, d0.l.G(composerImpl).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 termsStyle, composerImpl, 0, 0, 65528)
             composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composerImpl,
-                androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, dp24))
+                modifierCompanion.width(androidx.compose.ui.unit.Dp(dp24)))
             val privacyWeight = rowScope.a(modifierCompanion, 1.0f, true)
             composerImpl.startReplaceGroup(-1905858787)
             val privacyChanged = composerImpl.changedInstance(actions)
@@ -365,10 +368,10 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             val privacyModifier = androidx.compose.foundation.c_2.b(privacyWeight, interactionSource, null, false, null,
                 onPrivacy, 28)
-            val privacyPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val privacyPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val privacyKeyHash = composerImpl.compoundKeyHash
             val privacyLocals = composerImpl.currentCompositionLocalMap
-            val privacyMaterialized = g0.a_2.c(composerImpl, privacyModifier)
+            val privacyMaterialized = composerImpl.materializeModifier(privacyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -381,7 +384,7 @@ class ScreenLambdas(
                 r9.y_2.s(privacyKeyHash, composerImpl, privacyKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyMaterialized, setModifier)
-            val privacyTextModifier = boxScope.a(modifierCompanion, g0.b_2.d)
+            val privacyTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterStart)
             val privacyText = X3.s_2.N(composerImpl, R.string.privacy_policy)
             val privacyStyle = d0.l.M(composerImpl).w()
             x3.c(privacyText, privacyTextModifier, d0.l.G(composerImpl).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -409,49 +412,49 @@ class ScreenLambdas(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.A(fillMaxSize)
-            val verticalTop = androidx.compose.foundation.layout.n_2.c
-            val alignStart = g0.b_2.m
+            val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
+            val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = g0.a_2.c(composer, screenModifier)
-            val nodeFactory = F0.k.b
+            val columnModifier = composer.materializeModifier(screenModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            val setLocalMap = F0.k.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             composerImpl.startReplaceGroup(613989699)
             val sourceCached = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Companion.Empty
             val interactionSource = (if (sourceCached === empty) r9.y_2.h(composerImpl) else sourceCached) as C.k
             composerImpl.endReplaceGroup()
-            val headerWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val headerWidth = modifierCompanion.fillMaxWidth(1.0f)
             val endPadding = 24f
             val dp24 = endPadding
             val dp16 = 16f
             val headerModifier = androidx.compose.foundation.layout.e_2.y(headerWidth, dp24, dp16, endPadding, 0.0f, 8)
-            val centerVertically = g0.b_2.k
-            val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.g,
+            val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+            val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween,
                 centerVertically, composer, 54)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val rowModifier = g0.a_2.c(composer, headerModifier)
+            val rowModifier = composer.materializeModifier(headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -478,11 +481,11 @@ class ScreenLambdas(
             app.ui5.Z_2.l(null, null, logOutText, null, null, 0L, onLogOut, composer, 0, 59)
             composerImpl.endNode()
             val contentModifier = androidx.compose.foundation.layout.e_2.w(fillMaxSize, dp16, 0.0f, 2)
-            val alignCenter = g0.b_2.n
+            val alignCenter = androidx.compose.ui.Alignment.Companion.CenterHorizontally
             val contentPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignCenter, composer, 48)
             val contentKeyHash = composerImpl.compoundKeyHash
             val contentLocals = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = g0.a_2.c(composer, contentModifier)
+            val contentMaterialized = composer.materializeModifier(contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -498,15 +501,15 @@ class ScreenLambdas(
             val expiredTitle = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 38f, composer,
                 R.string.paywall_your_membership_has_expired, composer)
             val expiredStyle = d0.l.M(composer).i()
-            x3.c(expiredTitle, null, d0.l.G(composer).p, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, expiredStyle,
+            x3.c(expiredTitle, null, d0.l.G(composer).p, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, expiredStyle,
                 composer, 0, 0, 65018)
             val dp8 = 8f
             val renewText = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, dp8, composer,
                 R.string.paywall_you_can_renew, composer)
             val renewStyle = d0.l.M(composer).r()
-            x3.c(renewText, null, d0.l.G(composer).q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, renewStyle,
+            x3.c(renewText, null, d0.l.G(composer).q, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, renewStyle,
                 composer, 0, 0, 65018)
-            val scrollModifier = d2.h_2.J(androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
+            val scrollModifier = d2.h_2.J(modifierCompanion.fillMaxWidth(1.0f),
                 d2.h_2.C(0, composer, 1), 14)
             if (!(1.0f > 0.0)) {
                 val message = Ma.c_2.l("invalid weight ", 1.0f, "; must be greater than zero")
@@ -514,10 +517,10 @@ class ScreenLambdas(
             }
             val plansModifier = scrollModifier.k(LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE))
             val plansPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.h(dp8, centerVertically), alignStart, composer, 6)
+                androidx.compose.foundation.layout.Arrangement.h(dp8, centerVertically), alignStart, composer, 6)
             val plansKeyHash = composerImpl.compoundKeyHash
             val plansLocals = composerImpl.currentCompositionLocalMap
-            val plansMaterialized = g0.a_2.c(composer, plansModifier)
+            val plansMaterialized = composer.materializeModifier(plansModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -535,7 +538,7 @@ class ScreenLambdas(
             x3.c(X3.s_2.N(composer, R.string.paywall_renew_full_access), renewFullModifier, 0L, 0L, 0L, null, null, 0L, 0,
                 false, 0, 0, null, d0.l.M(composer).k(), composer, 0, 0, 65532)
             androidx.compose.foundation.layout.e_2.f(composer,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp8))
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp8)))
             val viewModel = target as gf.j_2
             val items = viewModel.c
             composerImpl.startReplaceGroup(-1807444813)
@@ -571,14 +574,13 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             com.google.firebase.messaging.d_2.a(viewModel.e, null, viewModel.a, onPurchase, composer, 0, 2)
             composerImpl.endNode()
-            val linksModifier = androidx.compose.foundation.layout.Q0_2.d(
-                androidx.compose.foundation.layout.e_2.p(
-                    androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 0.0f, 28f, 7)), 1.0f)
-            val linksPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.a,
-                g0.b_2.j, composer, 0)
+            val linksModifier = (androidx.compose.foundation.layout.e_2.p(
+                    androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 0.0f, 28f, 7))).fillMaxWidth(1.0f)
+            val linksPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.Arrangement.Start,
+                androidx.compose.ui.Alignment.Companion.Top, composer, 0)
             val linksKeyHash = composerImpl.compoundKeyHash
             val linksLocals = composerImpl.currentCompositionLocalMap
-            val linksMaterialized = g0.a_2.c(composer, linksModifier)
+            val linksMaterialized = composer.materializeModifier(linksModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -591,7 +593,7 @@ class ScreenLambdas(
                 r9.y_2.s(linksKeyHash, composerImpl, linksKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksMaterialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.O0_2.a
+            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
             val termsWeight = rowScope.a(modifierCompanion, 1.0f, true)
             composerImpl.startReplaceGroup(-1807407338)
             val termsChanged = composerImpl.changedInstance(callbacks)
@@ -603,11 +605,11 @@ class ScreenLambdas(
             val onTerms = termsCached as Function0<Unit>
             composerImpl.endReplaceGroup()
             val termsModifier = androidx.compose.foundation.c_2.b(termsWeight, interactionSource, null, false, null, onTerms, 28)
-            val topStart = g0.b_2.a
-            val termsPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val topStart = androidx.compose.ui.Alignment.Companion.TopStart
+            val termsPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val termsKeyHash = composerImpl.compoundKeyHash
             val termsLocals = composerImpl.currentCompositionLocalMap
-            val termsMaterialized = g0.a_2.c(composer, termsModifier)
+            val termsMaterialized = composer.materializeModifier(termsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -620,15 +622,15 @@ class ScreenLambdas(
                 r9.y_2.s(termsKeyHash, composerImpl, termsKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.x_2.a
-            val termsTextModifier = boxScope.a(modifierCompanion, g0.b_2.f)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            val termsTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterEnd)
             val termsText = X3.s_2.N(composer, R.string.settings_terms_of_service)
             val termsStyle = d0.l.M(composer).w()
             x3.c(termsText, termsTextModifier, d0.l.G(composer).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 termsStyle, composer, 0, 0, 65528)
             composerImpl.endNode()
             androidx.compose.foundation.layout.e_2.f(composer,
-                androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, dp24))
+                modifierCompanion.width(androidx.compose.ui.unit.Dp(dp24)))
             val privacyWeight = rowScope.a(modifierCompanion, 1.0f, true)
             composerImpl.startReplaceGroup(-1807379687)
             val privacyChanged = composerImpl.changedInstance(callbacks)
@@ -641,10 +643,10 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             val privacyModifier = androidx.compose.foundation.c_2.b(privacyWeight, interactionSource, null, false, null,
                 onPrivacy, 28)
-            val privacyPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val privacyPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val privacyKeyHash = composerImpl.compoundKeyHash
             val privacyLocals = composerImpl.currentCompositionLocalMap
-            val privacyMaterialized = g0.a_2.c(composer, privacyModifier)
+            val privacyMaterialized = composer.materializeModifier(privacyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -657,7 +659,7 @@ class ScreenLambdas(
                 r9.y_2.s(privacyKeyHash, composerImpl, privacyKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyMaterialized, setModifier)
-            val privacyTextModifier = boxScope.a(modifierCompanion, g0.b_2.d)
+            val privacyTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterStart)
             val privacyText = X3.s_2.N(composer, R.string.privacy_policy)
             val privacyStyle = d0.l.M(composer).w()
             x3.c(privacyText, privacyTextModifier, d0.l.G(composer).r, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -706,39 +708,39 @@ class ScreenLambdas(
         if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = g0.a_2.c(composer, modifierCompanion)
-            val nodeFactory = F0.k.b
+            val boxModifier = composer.materializeModifier(modifierCompanion)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, F0.k.f)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, F0.k.e)
-            val setKeyHash = F0.k.g
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, F0.k.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
             com.telnerix.livenhabits.R(-922360108)
             // state must be a c1_2 holding a Boolean. target is cast to String only inside this
             // branch, so a non-String target goes unnoticed until the value turns true.
             if ((state as State).value as Boolean) {
                 val placeholderModifier = androidx.compose.foundation.layout.Q0_2.c(
-                    androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), 1.0f)
+                    modifierCompanion.fillMaxWidth(1.0f), 1.0f)
                 val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                 com.telnerix.livenhabits.R(-1376208984)
                 val placeholderStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
                 val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                 themeComposer.endReplaceGroup()
                 val placeholderColor = colors.l.f
-                val textAlign = Z0.i_2(5)
+                val textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 x3.c(target as String, placeholderModifier, placeholderColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0,
                     null, placeholderStyle, composer, 48, 0, 65016)
             }
@@ -764,44 +766,43 @@ class ScreenLambdas(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
-            val rowWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-            val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.n_2.a,
-                g0.b_2.j, composer, 54)
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val rowWidth = modifierCompanion.fillMaxWidth(1.0f)
+            val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.Arrangement.Start,
+                androidx.compose.ui.Alignment.Companion.Top, composer, 54)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val rowModifier = g0.a_2.c(composer, rowWidth)
-            val nodeFactory = F0.k.b
+            val rowModifier = composer.materializeModifier(rowWidth)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, F0.k.f)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, F0.k.e)
-            val setKeyHash = F0.k.g
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, F0.k.d)
-            val iconModifier = androidx.compose.foundation.layout.Q0_2.m(
-                androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 6f, 0.0f, 0.0f, 13), 20f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+            val iconModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 6f, 0.0f, 0.0f, 13).size(androidx.compose.ui.unit.Dp(20f))
             val bookPainter = U3.a_2.H(R.drawable.book_open, composer, 0)
             val themeComposer = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-485703278)
-            val localColors: d1_2 = nb.y0_2.c
+            val localColors: StaticProvidableCompositionLocal = nb.y0_2.c
             val colors = themeComposer.consume(localColors) as y3_2
             themeComposer.endReplaceGroup()
             val iconColor = colors.z
             n1_2.b(bookPainter, iconModifier, null,
-                n0.p_2(iconColor, 5,
+                androidx.compose.ui.graphics.BlendModeColorFilter(iconColor, 5,
                     if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(iconColor, 5)
                     else PorterDuffColorFilter(n0.W_2.C(iconColor), n0.W_2.G(5))),
                 null, false, composer, 432, 48)
             androidx.compose.foundation.layout.e_2.f(composer,
-                androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, 16f))
+                modifierCompanion.width(androidx.compose.ui.unit.Dp(16f)))
             // Leading and trailing whitespace is removed before display. For example, "  Title \n"
             // is shown as "Title".
             val title = (target as String).trim()
@@ -809,7 +810,7 @@ class ScreenLambdas(
             val textColors = themeComposer.consume(localColors) as y3_2
             themeComposer.endReplaceGroup()
             // state must be the O0.L_2 text style, and it is passed through unchanged.
-            x3.c(title, null, textColors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, state as O0.L_2, composer, 0, 0,
+            x3.c(title, null, textColors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, state as androidx.compose.ui.text.TextStyle, composer, 0, 0,
                 65530)
             composerImpl.endNode()
         }
@@ -826,39 +827,39 @@ class ScreenLambdas(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = g0.a_2.c(composer, screenModifier)
-            val nodeFactory = F0.k.b
+            val boxModifier = composer.materializeModifier(screenModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocalMap = F0.k.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.x_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             val columnModifier = androidx.compose.foundation.layout.e_2.y(fillMaxSize, 0.0f, 0.0f, 0.0f, 80f, 7)
-            val verticalTop = androidx.compose.foundation.layout.n_2.c
-            val alignStart = g0.b_2.m
+            val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
+            val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = g0.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materializeModifier(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -882,7 +883,7 @@ class ScreenLambdas(
             }
             composerImpl.endReplaceGroup()
             db.f_2.g(null, "", null, null, null, null, backCached as Function0<Unit>, composer, 48, 61)
-            val headerWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val headerWidth = modifierCompanion.fillMaxWidth(1.0f)
             val dp16 = 16f
             val headerPadded = androidx.compose.foundation.layout.e_2.w(headerWidth, dp16, 0.0f, 2)
             if (!(1.0f > 0.0)) {
@@ -890,11 +891,11 @@ class ScreenLambdas(
                 throw IllegalArgumentException(message.toString())
             }
             val headerModifier = headerPadded.k(LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE))
-            val headerPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.e,
+            val headerPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Center,
                 alignStart, composer, 6)
             val headerKeyHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = g0.a_2.c(composer, headerModifier)
+            val headerMaterialized = composer.materializeModifier(headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -910,7 +911,7 @@ class ScreenLambdas(
             val title = X3.s_2.N(composer, R.string.account_deletion_alternatives_title)
             val themeComposer = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-1376208984)
-            val localTypography: d1_2 = u5_2.b
+            val localTypography: StaticProvidableCompositionLocal = u5_2.b
             val typography = themeComposer.consume(localTypography) as J4
             themeComposer.endReplaceGroup()
             x3.c(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k(), composer, 0, 0, 65534)
@@ -925,12 +926,12 @@ class ScreenLambdas(
                 65530)
             composerImpl.endNode()
             val listModifier = androidx.compose.foundation.layout.e_2.w(
-                androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), dp16, 0.0f, 2)
-            val listPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.g(dp8),
+                modifierCompanion.fillMaxWidth(1.0f), dp16, 0.0f, 2)
+            val listPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(dp8)),
                 alignStart, composer, 6)
             val listKeyHash = composerImpl.compoundKeyHash
             val listLocals = composerImpl.currentCompositionLocalMap
-            val listMaterialized = g0.a_2.c(composer, listModifier)
+            val listMaterialized = composer.materializeModifier(listModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -991,39 +992,39 @@ class ScreenLambdas(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = g0.a_2.c(composer, screenModifier)
-            val nodeFactory = F0.k.b
+            val boxModifier = composer.materializeModifier(screenModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocalMap = F0.k.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.x_2.a
-            val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-            val verticalTop = androidx.compose.foundation.layout.n_2.c
-            val alignStart = g0.b_2.m
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+            val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
+            val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = g0.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materializeModifier(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1051,11 +1052,11 @@ class ScreenLambdas(
             val scrollModifier = androidx.compose.foundation.layout.e_2.y(
                 d2.h_2.J(com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp16, composer, modifierCompanion,
                     1.0f).k(fillMaxSize), d2.h_2.C(0, composer, 1), 14), 0.0f, 0.0f, 0.0f, 120f, 7)
-            val scrollPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.e,
+            val scrollPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Center,
                 alignStart, composer, 6)
             val scrollKeyHash = composerImpl.compoundKeyHash
             val scrollLocals = composerImpl.currentCompositionLocalMap
-            val scrollMaterialized = g0.a_2.c(composer, scrollModifier)
+            val scrollMaterialized = composer.materializeModifier(scrollModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1068,7 +1069,7 @@ class ScreenLambdas(
                 r9.y_2.s(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollMaterialized, setModifier)
-            val animationWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val animationWidth = modifierCompanion.fillMaxWidth(1.0f)
             // Here the message is a fixed string. LayoutWeightElement gets false as its first
             // argument, where the other weighted blocks in this file pass true.
             if (!(1.0f > 0.0)) {
@@ -1076,10 +1077,10 @@ class ScreenLambdas(
             }
             val animationModifier = androidx.compose.foundation.layout.Q0_2.g(
                 animationWidth.k(LayoutWeightElement(false, 1.0f)), 0.0f, 400f, 1)
-            val animationPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
+            val animationPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
             val animationKeyHash = composerImpl.compoundKeyHash
             val animationLocals = composerImpl.currentCompositionLocalMap
-            val animationMaterialized = g0.a_2.c(composer, animationModifier)
+            val animationMaterialized = composer.materializeModifier(animationModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1100,7 +1101,7 @@ class ScreenLambdas(
             val textsPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
             val textsKeyHash = composerImpl.compoundKeyHash
             val textsLocals = composerImpl.currentCompositionLocalMap
-            val textsMaterialized = g0.a_2.c(composer, textsModifier)
+            val textsMaterialized = composer.materializeModifier(textsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1116,8 +1117,8 @@ class ScreenLambdas(
             val title = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 12f, composer,
                 R.string.confirm_deletion_title, composer)
             val titleStyle = d0.l.M(composer).i()
-            val titleModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-            val titleAlign = Z0.i_2(3)
+            val titleModifier = modifierCompanion.fillMaxWidth(1.0f)
+            val titleAlign = androidx.compose.ui.text.style.TextAlign(3)
             x3.c(title, titleModifier, 0L, 0L, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                 65020)
             val dp8 = 8f
@@ -1125,25 +1126,24 @@ class ScreenLambdas(
                 R.string.confirm_deletion_subtitle, composer)
             val subtitleStyle = d0.l.M(composer).r()
             val subtitleColor = d0.l.G(composer).q
-            x3.c(subtitle, androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), subtitleColor, 0L, 0L, null,
-                Z0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65016)
+            x3.c(subtitle, modifierCompanion.fillMaxWidth(1.0f), subtitleColor, 0L, 0L, null,
+                androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65016)
             com.google.android.recaptcha.internal.a_2.x(modifierCompanion, 28f, composer, composerImpl, true)
             composerImpl.endNode()
             composerImpl.endNode()
             // Gradient from transparent to the background color behind the bottom buttons
-            val colorStops = listOf(n0.z_2(n0.z_2.c(d0.l.G(composer).b, 0.0f)), n0.z_2(d0.l.G(composer).b))
+            val colorStops = listOf(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.c(d0.l.G(composer).b, 0.0f)), androidx.compose.ui.graphics.Color(d0.l.G(composer).b))
             val dp24 = 24f
             val bottomModifier = boxScope.a(
                 androidx.compose.foundation.layout.Q0_2.g(
                     androidx.compose.foundation.layout.e_2.y(
-                        androidx.compose.foundation.layout.Q0_2.d(
-                            androidx.compose.foundation.a_2.b(modifierCompanion, Je.h_2.q(colorStops, 0.0f, 0.0f, 14),
-                                null, 6), 1.0f), dp24, 0.0f, dp24, 0.0f, 10), 64f, 0.0f, 2),
-                g0.b_2.h)
-            val bottomPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, g0.b_2.n, composer, 54)
+                        (androidx.compose.foundation.a_2.b(modifierCompanion, Je.h_2.q(colorStops, 0.0f, 0.0f, 14),
+                                null, 6)).fillMaxWidth(1.0f), dp24, 0.0f, dp24, 0.0f, 10), 64f, 0.0f, 2),
+                androidx.compose.ui.Alignment.Companion.BottomCenter)
+            val bottomPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54)
             val bottomKeyHash = composerImpl.compoundKeyHash
             val bottomLocals = composerImpl.currentCompositionLocalMap
-            val bottomMaterialized = g0.a_2.c(composer, bottomModifier)
+            val bottomMaterialized = composer.materializeModifier(bottomModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1156,7 +1156,7 @@ class ScreenLambdas(
                 r9.y_2.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
-            val keepModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val keepModifier = modifierCompanion.fillMaxWidth(1.0f)
             composerImpl.startReplaceGroup(-1641865164)
             val keepChanged = composerImpl.changedInstance(viewModel)
             var keepCached = composerImpl.rememberedValue()
@@ -1190,7 +1190,7 @@ class ScreenLambdas(
      * and state is pe.e_2.
      */
     private fun renderOnboardingChecklist(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val boxScope = scope as androidx.compose.foundation.layout.w_2
+        val boxScope = scope as androidx.compose.foundation.layout.BoxScope
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         val dirty = if ((changed and 6) == 0) {
@@ -1201,7 +1201,7 @@ class ScreenLambdas(
         if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val dp16 = 16f
             val checklist = target as pe.g_2
@@ -1209,46 +1209,46 @@ class ScreenLambdas(
             // padding goes from 74 to 100 with it, so change both together.
             val columnModifier = androidx.compose.foundation.layout.e_2.y(fillMaxSize, dp16, 0.0f, dp16,
                 if (checklist.d) 100f else 74f, 2)
-            val verticalTop = androidx.compose.foundation.layout.n_2.c
-            val alignStart = g0.b_2.m
+            val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
+            val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = g0.a_2.c(composer, columnModifier)
-            val nodeFactory = F0.k.b
+            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            val setLocalMap = F0.k.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val dp24 = 24f
             androidx.compose.foundation.layout.e_2.f(composer,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp24))
-            val imageModifier = androidx.compose.foundation.layout.Q0_2.m(modifierCompanion, 128f)
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp24)))
+            val imageModifier = modifierCompanion.size(androidx.compose.ui.unit.Dp(128f))
             d0.l.n(U3.a_2.H(R.drawable.product_onboarding_pencil_drawing, composer, 0), "", imageModifier, null, null,
                 0.0f, null, composer, 432, 120)
             x3.c(com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 32f, composer,
                 R.string.product_onboarding_focus_on_the_last_step, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false,
                 0, 0, null, d0.l.M(composer).k(), composer, 0, 0, 65534)
             androidx.compose.foundation.layout.e_2.f(composer,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp24))
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp24)))
             val listModifier = d2.h_2.J(fillMaxSize, d2.h_2.C(0, composer, 1), 14)
             val listPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
             val listKeyHash = composerImpl.compoundKeyHash
             val listLocals = composerImpl.currentCompositionLocalMap
-            val listMaterialized = g0.a_2.c(composer, listModifier)
+            val listMaterialized = composer.materializeModifier(listModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1309,7 +1309,7 @@ class ScreenLambdas(
             }
             val dividerWeight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(Ma.c_2.f(alignStart,
-                androidx.compose.foundation.layout.Q0_2.q(dividerPadded.k(LayoutWeightElement(true, dividerWeight)), 2f)),
+                (dividerPadded.k(LayoutWeightElement(true, dividerWeight))).width(androidx.compose.ui.unit.Dp(2f))),
                 d0.l.G(composer).q0.c, n0.W_2.a), composer, 0)
             val planIntro = X3.s_2.N(composer, R.string.product_onboarding_checklist_complete_your_plan_intro)
             val planIntroText = O0.f_2(6, planIntro, null)
@@ -1322,17 +1322,16 @@ class ScreenLambdas(
             composerImpl.endNode()
             composerImpl.endNode()
             // Gradient from transparent to the background color behind the bottom buttons
-            val colorStops = listOf(n0.z_2(n0.z_2.c(d0.l.G(composer).b, 0.0f)), n0.z_2(d0.l.G(composer).b))
+            val colorStops = listOf(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.c(d0.l.G(composer).b, 0.0f)), androidx.compose.ui.graphics.Color(d0.l.G(composer).b))
             val bottomModifier = androidx.compose.foundation.layout.Q0_2.g(
                 androidx.compose.foundation.layout.e_2.y(
-                    androidx.compose.foundation.layout.Q0_2.d(
-                        boxScope.a(androidx.compose.foundation.a_2.b(modifierCompanion,
-                            Je.h_2.q(colorStops, 0.0f, 0.0f, 14), null, 6), g0.b_2.h), 1.0f),
+                    (boxScope.a(androidx.compose.foundation.a_2.b(modifierCompanion,
+                            Je.h_2.q(colorStops, 0.0f, 0.0f, 14), null, 6), androidx.compose.ui.Alignment.Companion.BottomCenter)).fillMaxWidth(1.0f),
                     dp24, 0.0f, dp24, 0.0f, 10), 64f, 0.0f, 2)
-            val bottomPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, g0.b_2.n, composer, 54)
+            val bottomPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54)
             val bottomKeyHash = composerImpl.compoundKeyHash
             val bottomLocals = composerImpl.currentCompositionLocalMap
-            val bottomMaterialized = g0.a_2.c(composer, bottomModifier)
+            val bottomMaterialized = composer.materializeModifier(bottomModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1353,12 +1352,12 @@ class ScreenLambdas(
             if (checklist.d) {
                 val skipPadding = 6f
                 val skipBoxModifier = androidx.compose.foundation.layout.e_2.y(
-                    androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f), 0.0f, skipPadding, 0.0f,
+                    modifierCompanion.fillMaxWidth(1.0f), 0.0f, skipPadding, 0.0f,
                     skipPadding, 5)
-                val skipPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
+                val skipPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
                 val skipKeyHash = composerImpl.compoundKeyHash
                 val skipLocals = composerImpl.currentCompositionLocalMap
-                val skipMaterialized = g0.a_2.c(composer, skipBoxModifier)
+                val skipMaterialized = composer.materializeModifier(skipBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -1372,7 +1371,7 @@ class ScreenLambdas(
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipMaterialized, setModifier)
                 val skipText = X3.s_2.N(composer, R.string.unsupported_lesson_skip_for_now)
-                val skipWidth = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+                val skipWidth = modifierCompanion.fillMaxWidth(1.0f)
                 composerImpl.startReplaceGroup(825553248)
                 val sourceCached = composerImpl.rememberedValue()
                 // The skip text gets its own interaction source, created once while the slot is
@@ -1388,16 +1387,14 @@ class ScreenLambdas(
                 }
                 composerImpl.endReplaceGroup()
                 x3.c(skipText, androidx.compose.foundation.c_2.b(skipWidth, skipInteraction, null, false, null,
-                    skipCached as Function0<Unit>, 28), 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null,
+                    skipCached as Function0<Unit>, 28), 0L, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                     d0.l.M(composer).w(), composer, 0, 0, 65020)
                 composerImpl.endNode()
                 androidx.compose.foundation.layout.e_2.f(composer,
-                    androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, 8f))
+                    modifierCompanion.height(androidx.compose.ui.unit.Dp(8f)))
             }
             composerImpl.endReplaceGroup()
-            val jumpInModifier = androidx.compose.ui.platform.a_2.a(
-                androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
-                "product_onboarding_checklist_jump_in_button")
+            val jumpInModifier = modifierCompanion.fillMaxWidth(1.0f).testTag("product_onboarding_checklist_jump_in_button")
             composerImpl.startReplaceGroup(-1155066634)
             val jumpInChanged = composerImpl.changedInstance(actions)
             var jumpInCached = composerImpl.rememberedValue()
@@ -1433,11 +1430,11 @@ class ScreenLambdas(
         }
         val optionsState = optionsCached as State
         composerImpl.endReplaceGroup()
-        val rowModifier = androidx.compose.foundation.layout.Q0_2.d(g0.n_2.a, 1.0f)
-        val spacing = androidx.compose.foundation.layout.n_2.g(8f)
+        val rowModifier = androidx.compose.ui.Modifier.Companion.fillMaxWidth(1.0f)
+        val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
         // The row content is a kind 18 instance with optionsState as target and state as rg.n_2.
         // renderFlowRowChips casts back exactly this pair.
-        androidx.compose.foundation.layout.Y_2.a(rowModifier, androidx.compose.foundation.layout.n_2.e, spacing, 0, 0, null,
+        androidx.compose.foundation.layout.Y_2.a(rowModifier, androidx.compose.foundation.layout.Arrangement.Center, spacing, 0, 0, null,
             c0.c_2.b(1840395472, ScreenLambdas(18, optionsState, state as rg.n_2), composerImpl), composerImpl, 1573302, 56)
         return Unit
     }
@@ -1453,7 +1450,7 @@ class ScreenLambdas(
             composer.skipToGroupEnd()
         } else {
             for (option in (target as State).value as List<rg.d_2>) {
-                val chipModifier = androidx.compose.foundation.layout.e_2.w(g0.n_2.a, 4f, 0.0f, 2)
+                val chipModifier = androidx.compose.foundation.layout.e_2.w(androidx.compose.ui.Modifier.Companion, 4f, 0.0f, 2)
                 val label = X3.s_2.N(composer, option.a)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 com.telnerix.livenhabits.R(761431035)
@@ -1508,28 +1505,28 @@ class ScreenLambdas(
      */
     private fun renderFilterRow(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
-        val modifierCompanion = g0.n_2.a
-        val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-            g0.b_2.m, composer, 0)
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+        val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Companion.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnModifier = g0.a_2.c(composer, modifierCompanion)
-        val nodeFactory = F0.k.b
+        val columnModifier = composer.materializeModifier(modifierCompanion)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
-        val setKeyHash = F0.k.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, F0.k.d)
-        val fieldModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        val fieldModifier = modifierCompanion.fillMaxWidth(1.0f)
         val textState = state as androidx.compose.runtime.MutableState
         val value = textState.value as String
         composerImpl.startReplaceGroup(1661103737)
@@ -1544,7 +1541,7 @@ class ScreenLambdas(
         composerImpl.endReplaceGroup()
         val filterState = target as tb.e_2
         val keyboardOptions = tb.c_2(1)
-        val alignTop = g0.b_2.j
+        val alignTop = androidx.compose.ui.Alignment.Companion.Top
         d0.d_2.k(fieldModifier, value, onValueChange, null, null, false, null, filterState.c, null, false, keyboardOptions,
             null, null, alignTop, null, false, null, composer, 390, 12779520, 356088)
         composerImpl.endNode()
@@ -1589,7 +1586,7 @@ class ScreenLambdas(
         // either condition fails, or NullPointerException is thrown.
         val showAnimation = animationState.b != null && !(composerImpl.consume(W2_2.a) as Boolean)
         composerImpl.endReplaceGroup()
-        val modifierCompanion = g0.n_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         if (showAnimation) {
             // Each branch opens its own keyed group, 1821582781 or 1824118674, and closes it at
             // its end. The group from -1880906675 is already closed before the branch.
@@ -1625,7 +1622,7 @@ class ScreenLambdas(
             val assetLoader = loaderCached as hb.q_2
             composerImpl.endReplaceGroup()
             val animationRes = animation.a
-            val animationModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
+            val animationModifier = modifierCompanion.fillMaxWidth(1.0f)
             composerImpl.startReplaceGroup(-1880852213)
             // The config lambda is rebuilt when any of the four values Fd.a_2 captures changes:
             // colors, animation, context or darkTheme.
@@ -1644,7 +1641,7 @@ class ScreenLambdas(
         } else {
             composerImpl.startReplaceGroup(1824118674)
             val imageRes = animationState.a!!
-            n1_2.b(U3.a_2.H(imageRes, composerImpl, 0), androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
+            n1_2.b(U3.a_2.H(imageRes, composerImpl, 0), modifierCompanion.fillMaxWidth(1.0f),
                 null, null, null, false, composerImpl, 3504, 48)
             composerImpl.endReplaceGroup()
         }
@@ -1660,37 +1657,37 @@ class ScreenLambdas(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = g0.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val screenModifier = androidx.compose.foundation.layout.e_2.p(
                 androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.Q0_2.c))
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = g0.a_2.c(composer, screenModifier)
-            val nodeFactory = F0.k.b
+            val boxModifier = composer.materializeModifier(screenModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocalMap = F0.k.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-            val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                g0.b_2.m, composer, 0)
+            val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+            val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Companion.Start, composer, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = g0.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materializeModifier(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1705,8 +1702,8 @@ class ScreenLambdas(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val dp16 = 16f
             androidx.compose.foundation.layout.e_2.f(composer,
-                androidx.compose.foundation.layout.Q0_2.e(modifierCompanion, dp16))
-            val alignCenter = g0.b_2.n
+                modifierCompanion.height(androidx.compose.ui.unit.Dp(dp16)))
+            val alignCenter = androidx.compose.ui.Alignment.Companion.CenterHorizontally
             val element = HorizontalAlignElement(alignCenter)
             val themeComposer = composer as androidx.compose.runtime.ComposerImpl
             com.telnerix.livenhabits.R(-1376208984)
@@ -1723,7 +1720,7 @@ class ScreenLambdas(
             val firstModifier = com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp16, composer,
                 modifierCompanion, 1.0f)
             com.telnerix.livenhabits.R(-1891028825)
-            val controller = target as z3.u_2
+            val controller = target as androidx.navigation.NavController
             // The first button is keyed on target, a z3.u_2. The other three are keyed on state,
             // an xc.k, so the two sources are separate objects.
             val controllerChanged = composerImpl.changedInstance(controller)
@@ -1823,7 +1820,7 @@ class ScreenLambdas(
      * parameter types fails only when it is called.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val modifierCompanion = g0.n_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val empty = androidx.compose.runtime.Composer.Companion.Empty
         // kind selects the content. Each branch casts target and state to its own types, so a kind
         // paired with the wrong objects fails with ClassCastException at the first cast, not when
@@ -1858,7 +1855,7 @@ class ScreenLambdas(
                         }
                         composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.e_2.b(
-                            androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
+                            modifierCompanion.fillMaxWidth(1.0f),
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
                         composerImpl.endReplaceGroup()
                     } else if (type == Pa.q_2.INSTANCE) {
@@ -1873,7 +1870,7 @@ class ScreenLambdas(
                         }
                         composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.e_2.i(
-                            androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
+                            modifierCompanion.fillMaxWidth(1.0f),
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
                         composerImpl.endReplaceGroup()
                     } else if (type == Pa.r.INSTANCE) {
@@ -1888,7 +1885,7 @@ class ScreenLambdas(
                         }
                         composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.e_2.l(
-                            androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f),
+                            modifierCompanion.fillMaxWidth(1.0f),
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
                         composerImpl.endReplaceGroup()
                     } else {
@@ -1909,8 +1906,8 @@ class ScreenLambdas(
             // them.
             1 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
-                val alignBottom = g0.b_2.h
-                val boxScope = target as androidx.compose.foundation.layout.w_2
+                val alignBottom = androidx.compose.ui.Alignment.Companion.BottomCenter
+                val boxScope = target as androidx.compose.foundation.layout.BoxScope
                 val buttonModifier = boxScope.a(modifierCompanion, alignBottom)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceGroup(2122429308)
@@ -1925,7 +1922,7 @@ class ScreenLambdas(
                 app.mood.ui.C_2.e(boxScope, buttonModifier, 0L, false, clickCached as Function0<Unit>, b_2.a, composerImpl, 196608, 6)
             }
             2 -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.w_2
+                val boxScope = p1 as androidx.compose.foundation.layout.BoxScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
@@ -1938,33 +1935,33 @@ class ScreenLambdas(
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
                     val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
-                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxModifier = g0.a_2.c(composer, screenModifier)
-                    val nodeFactory = F0.k.b
+                    val boxModifier = composer.materializeModifier(screenModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = F0.k.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    val setLocalMap = F0.k.e
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-                    val setKeyHash = F0.k.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = F0.k.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m, composer, 0)
+                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = g0.a_2.c(composer, fillMaxSize)
+                    val columnModifier = composer.materializeModifier(fillMaxSize)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -1990,11 +1987,11 @@ class ScreenLambdas(
                     // The title here is a literal rather than a string resource, so it does not
                     // change with the app language.
                     db.f_2.g(null, "Feature Flags", null, null, null, null, onBack, composer, 48, 61)
-                    val spacing = androidx.compose.foundation.layout.n_2.g(12f)
+                    val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f))
                     val dp16 = 16f
                     // The bottom inset is 80 while the other three sides are 16. The kind 1
                     // content below sits at the bottom alignment g0.b_2.h of the same scope.
-                    val contentPadding = androidx.compose.foundation.layout.D0_2(dp16, dp16, dp16, 80f)
+                    val contentPadding = androidx.compose.foundation.layout.PaddingValuesImpl(dp16, dp16, dp16, 80f)
                     composerImpl.startReplaceGroup(-1371190963)
                     val uiState = target as u_2
                     // The list content is rebuilt when either uiState or actions changes, since
@@ -2017,7 +2014,7 @@ class ScreenLambdas(
                     // The first argument is true only while uiState.b is non-empty. The content is
                     // a kind 1 instance built with this boxScope and actions. Kind 1 casts these
                     // back to w_2 and q_2, so the pair must keep those types.
-                    androidx.compose.animation.a_2.d(!uiState.b.isEmpty(), boxScope.a(modifierCompanion, g0.b_2.h), null,
+                    androidx.compose.animation.a_2.d(!uiState.b.isEmpty(), boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.BottomCenter), null,
                         null, null, c0.c_2.b(-1252865650, ScreenLambdas(1, boxScope, actions), composer), composer,
                         196608, 28)
                 }
@@ -2028,31 +2025,31 @@ class ScreenLambdas(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m, composer, 0)
+                    val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = g0.a_2.c(composer, columnModifier)
-                    val nodeFactory = F0.k.b
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
-                    val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
+                    val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     x3.c(X3.s_2.N(composer, R.string.forgot_password_popup_title), titleModifier, 0L, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, null, d0.l.M(composer).l(), composer, 0, 0, 65532)
                     val messageTemplate = X3.s_2.N(composer, R.string.forgot_password_popup_message)
@@ -2060,7 +2057,7 @@ class ScreenLambdas(
                     val email = resetState.d.a
                     com.telnerix.livenhabits.R(-1119756224)
                     val builder = O0.c_2()
-                    val emphasisStyle = O0.L_2.b(d0.l.M(composer).u(), d0.l.G(composer).q, 0L, null, null, 0L, 0L, null,
+                    val emphasisStyle = androidx.compose.ui.text.TextStyle.b(d0.l.M(composer).u(), d0.l.G(composer).q, 0L, null, null, 0L, 0L, null,
                         16777214)
                     // String.format throws IllegalFormatException if the resource holds a
                     // malformed specifier. If the template has no specifier, the email argument is
@@ -2095,10 +2092,9 @@ class ScreenLambdas(
                     val annotatedMessage = builder.g()
                     composerImpl.endReplaceGroup()
                     val messageStyle = d0.l.M(composer).t()
-                    x3.b(annotatedMessage, null, d0.l.G(composer).q, 0L, 0L, Z0.i_2(3), 0L, 0, false, 0, 0, null,
+                    x3.b(annotatedMessage, null, d0.l.G(composer).q, 0L, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 65018)
-                    val buttonModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                     composerImpl.startReplaceGroup(-1119698777)
                     val controller = state as U0.p_2
                     // The confirm lambda is keyed on both controller and resetState because F_2
@@ -2121,35 +2117,35 @@ class ScreenLambdas(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m, composer, 0)
+                    val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = g0.a_2.c(composer, columnModifier)
-                    val nodeFactory = F0.k.b
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
-                    val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
+                    val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
                     val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
-                    val localTypography: d1_2 = u5_2.b
+                    val localTypography: StaticProvidableCompositionLocal = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
@@ -2160,14 +2156,13 @@ class ScreenLambdas(
                     val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                     themeComposer.endReplaceGroup()
                     val bodyColor = colors.q
-                    val textAlign = Z0.i_2(3)
+                    val textAlign = androidx.compose.ui.text.style.TextAlign(3)
                     // target is shown verbatim as the body, and only the title comes from
                     // resources. Kinds 5 and 7 follow the same pattern with their own title and
                     // controller types.
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65018)
-                    val buttonModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                     com.telnerix.livenhabits.R(486557146)
                     val controller = state as com.google.firebase.messaging.v_2
                     val controllerChanged = composerImpl.changedInstance(controller)
@@ -2188,35 +2183,35 @@ class ScreenLambdas(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m, composer, 0)
+                    val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = g0.a_2.c(composer, columnModifier)
-                    val nodeFactory = F0.k.b
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
-                    val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
+                    val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.sign_up_failed_popup_title)
                     val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
-                    val localTypography: d1_2 = u5_2.b
+                    val localTypography: StaticProvidableCompositionLocal = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
@@ -2227,11 +2222,10 @@ class ScreenLambdas(
                     val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                     themeComposer.endReplaceGroup()
                     val bodyColor = colors.q
-                    val textAlign = Z0.i_2(3)
+                    val textAlign = androidx.compose.ui.text.style.TextAlign(3)
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65018)
-                    val buttonModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                     com.telnerix.livenhabits.R(-2066061840)
                     val controller = state as U0.p_2
                     val controllerChanged = composerImpl.changedInstance(controller)
@@ -2279,35 +2273,35 @@ class ScreenLambdas(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifierCompanion, 1.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m, composer, 0)
+                    val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = g0.a_2.c(composer, columnModifier)
-                    val nodeFactory = F0.k.b
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
-                    val titleModifier = Ma.c_2.f(g0.b_2.n, titlePadded)
+                    val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
                     val themeComposer = composer as androidx.compose.runtime.ComposerImpl
                     com.telnerix.livenhabits.R(-1376208984)
-                    val localTypography: d1_2 = u5_2.b
+                    val localTypography: StaticProvidableCompositionLocal = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
@@ -2318,11 +2312,10 @@ class ScreenLambdas(
                     val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                     themeComposer.endReplaceGroup()
                     val bodyColor = colors.q
-                    val textAlign = Z0.i_2(3)
+                    val textAlign = androidx.compose.ui.text.style.TextAlign(3)
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65018)
-                    val buttonModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                     com.telnerix.livenhabits.R(-1752369598)
                     val controller = state as android.support.v4.media.session.p_2
                     val controllerChanged = composerImpl.changedInstance(controller)
@@ -2341,7 +2334,7 @@ class ScreenLambdas(
             8 -> return renderErrorScaffold(p1, p2, p3)
             9 -> return renderLogOutScaffold(p1, p2, p3)
             10 -> {
-                val flowRowScope: androidx.compose.foundation.layout.N0_2 = p1 as androidx.compose.foundation.layout.l0_2
+                val flowRowScope: androidx.compose.foundation.layout.RowScope = p1 as androidx.compose.foundation.layout.l0_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
@@ -2412,7 +2405,7 @@ class ScreenLambdas(
                     composerImpl.endReplaceGroup()
                     com.google.firebase.messaging.o_2.p(null, allCategory, isSelected, onClick, nb.t_2.o, composerImpl, 0)
                     com.google.firebase.messaging.r.c(0.0f, 6, 6, 0L, composerImpl,
-                        androidx.compose.foundation.layout.Q0_2.q(modifierCompanion, 16f))
+                        modifierCompanion.width(androidx.compose.ui.unit.Dp(16f)))
                 }
             }
             14 -> return renderBookCard(p1, p2, p3)
@@ -2436,28 +2429,27 @@ class ScreenLambdas(
                     // The fixed string attached to the root modifier must stay unchanged for
                     // anything that looks the screen up by it.
                     val screenModifier = androidx.compose.foundation.layout.e_2.B(
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.Q0_2.c,
-                            "mental_test_result_formulating_screen"))
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.e,
-                        g0.b_2.n, composer, 54)
+                        androidx.compose.foundation.layout.Q0_2.c.testTag("mental_test_result_formulating_screen"))
+                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Center,
+                        androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = g0.a_2.c(composer, screenModifier)
-                    val nodeFactory = F0.k.b
+                    val columnModifier = composer.materializeModifier(screenModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val progress = (target as xf.d_2).c
                     composerImpl.startReplaceGroup(208732338)
                     val actions = state as xf.c_2
@@ -2478,8 +2470,8 @@ class ScreenLambdas(
                     val baseStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
                     val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                     themeComposer.endReplaceGroup()
-                    val textStyle = O0.L_2.b(baseStyle, colors.q, 0L, null, null, 0L, 0L, null, 16777214)
-                    x3.c(analyzingText, modifierCompanion, 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
+                    val textStyle = androidx.compose.ui.text.TextStyle.b(baseStyle, colors.q, 0L, null, null, 0L, 0L, null, 16777214)
+                    x3.c(analyzingText, modifierCompanion, 0L, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle,
                         composer, 48, 0, 65020)
                     composerImpl.endNode()
                 }

@@ -1,6 +1,5 @@
 package analytics.model
 
-import bi.Y_2
 
 /**
  * createdAt defaults to epoch milliseconds taken when the event is built.
@@ -9,8 +8,8 @@ data class AnalyticsEvent(
     val type: String,
     val name: String,
     val action: String,
-    val properties: Map<String, Any> = Y_2.d(),
-    val params: Map<String, Any> = Y_2.d(),
+    val properties: Map<String, Any> = kotlin.collections.emptyMap(),
+    val params: Map<String, Any> = kotlin.collections.emptyMap(),
     val eventConfig: AnalyticsEventConfig = AnalyticsEventConfig(TrackingSource.DEFAULT, AuthConfig()),
     val createdAt: Long = System.currentTimeMillis(),
 )

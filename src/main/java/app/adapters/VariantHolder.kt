@@ -6,7 +6,6 @@ import Qg.j0_2
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.q0_2
 import app.assistant.model.ChatRole
 import chat.MessageRenderer
@@ -86,7 +85,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
     constructor() {
         kind = 10
         primary = u.F_2()
-        secondary = W.e_2(arrayOfNulls<Function0<*>>(16))
+        secondary = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<Function0<*>>(16))
     }
 
     constructor(destination: String, loginInfo: CredentialRequest, field: Boolean) {
@@ -133,7 +132,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             (holder.primary as u.F_2).c()
             var i = 0
             holder.flag = false
-            val callbacks = holder.secondary as W.e_2
+            val callbacks = holder.secondary as androidx.compose.runtime.collection.MutableVector
             val size = callbacks.c
             if (size > 0) {
                 val items = callbacks.a
@@ -192,7 +191,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             // entries.
             pending.c()
             holder.flag = false
-            (holder.secondary as W.e_2).h()
+            (holder.secondary as androidx.compose.runtime.collection.MutableVector).h()
         }
 
         /**
@@ -451,7 +450,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
         composerImpl.startReplaceGroup(561580083)
         val content = primary as TextContent
         val isUser = content.role == ChatRole.User
-        val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = composerImpl.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration
         composerImpl.startReplaceGroup(293609683)
         var widthState = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -467,18 +466,18 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             } else {
                 0.8f
             }
-            widthState = androidx.compose.runtime.mutableStateOf(a1.e_2(screenWidthDp * fraction))
+            widthState = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.Dp(screenWidthDp * fraction))
             composerImpl.updateRememberedValue(widthState)
         }
         val maxWidth: State = widthState as MutableState
         composerImpl.endReplaceGroup()
         if (isUser) {
             composerImpl.startReplaceGroup(512371931)
-            app.mood.ui.C_2.r((maxWidth.value as a1.e_2).a, content.text, composerImpl, changed and 0xe)
+            app.mood.ui.C_2.r((maxWidth.value as androidx.compose.ui.unit.Dp).a, content.text, composerImpl, changed and 0xe)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(512570207)
-            val width = (maxWidth.value as a1.e_2).a
+            val width = (maxWidth.value as androidx.compose.ui.unit.Dp).a
             composerImpl.startReplaceGroup(293636062)
             // The handler is rebuilt when the change bits report onEvent as changed or when
             // nothing is cached yet.

@@ -1,6 +1,6 @@
 package app.aichat2;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.common2.UiHelpers;
@@ -25,38 +25,38 @@ public final class ChatScreenStyles implements ThemeColorProvider {
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final O0.L_2 getHeadlineTextStyle(Composer composer, int changed) {
+    public final androidx.compose.ui.text.TextStyle getHeadlineTextStyle(Composer composer, int changed) {
         return UiHelpers.getHeadlineTextStyle(composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final O0.L_2 getCaptionTextStyle(Composer composer, int changed) {
+    public final androidx.compose.ui.text.TextStyle getCaptionTextStyle(Composer composer, int changed) {
         return UiHelpers.getCaptionTextStyle(composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final D0_2 getLayoutPadding(Composer composer) {
+    public final PaddingValuesImpl getLayoutPadding(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1586054740);
         // The same value, 8, is used on all four sides of the padding values.
         float f10 = 8;
-        D0_2 paddingValues = new D0_2(f10, f10, f10, f10);
+        PaddingValuesImpl paddingValues = new PaddingValuesImpl(f10, f10, f10, f10);
         composerImpl.endReplaceGroup();
         return paddingValues;
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final O0.L_2 getOverlineTextStyle(Composer composer) {
+    public final androidx.compose.ui.text.TextStyle getOverlineTextStyle(Composer composer) {
         return UiHelpers.getOverlineTextStyle(composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final O0.L_2 getLabelTextStyle(Composer composer, int changed) {
+    public final androidx.compose.ui.text.TextStyle getLabelTextStyle(Composer composer, int changed) {
         return UiHelpers.getLabelTextStyle(composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final O0.L_2 getTitleTextStyle(Composer composer, int changed) {
+    public final androidx.compose.ui.text.TextStyle getTitleTextStyle(Composer composer, int changed) {
         return UiHelpers.getTitleTextStyle(composer);
     }
 
@@ -66,7 +66,7 @@ public final class ChatScreenStyles implements ThemeColorProvider {
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final O0.L_2 getSubtitleTextStyle(Composer composer, int changed) {
+    public final androidx.compose.ui.text.TextStyle getSubtitleTextStyle(Composer composer, int changed) {
         return UiHelpers.getSubtitleTextStyle(composer);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.text.format.DateFormat
 import alignment.AlignModifiers
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.rive.runtime.kotlin.core.Fit
 import auth.AuthLabels
 import auth.CreateAccountState
@@ -98,6 +97,11 @@ import textalign.TextAlignValue
 import widgets.Chips
 import widgets.MoodCharts
 import widgets.ThemeAccess
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 /** Composable content lambdas; [kind] selects which content is emitted for [state]. */
 class ComposeLambda(
@@ -124,10 +128,10 @@ class ComposeLambda(
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+                    val columnModifier = modifier.fillMaxWidth(1f)
                     val centerHorizontally = Alignments.centerHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c, centerHorizontally, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48
                     )
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -155,7 +159,7 @@ class ComposeLambda(
                         // unmatched.
                         composerImpl.startReplaceGroup(787658815)
                         Indicators.circularProgress(
-                            androidx.compose.foundation.layout.Q0_2.m(modifier, 24f), 0L, 0L, composer, 6, 6
+                            modifier.size(androidx.compose.ui.unit.Dp(24f)), 0L, 0L, composer, 6, 6
                         )
                         composerImpl.endReplaceGroup()
                     } else {
@@ -167,14 +171,14 @@ class ComposeLambda(
                             composerImpl.startReplaceGroup(787861958)
                             IconViews.icon(
                                 Painters.painterFor(R.drawable.image_ai, composer, 0),
-                                androidx.compose.foundation.layout.Q0_2.m(modifier, 64f), null, null, null, false,
+                                modifier.size(androidx.compose.ui.unit.Dp(64f)), null, null, null, false,
                                 composer, 3504, 48
                             )
                             composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(788286348)
                             Screens.assistantAvatar(
-                                androidx.compose.foundation.layout.Q0_2.m(modifier, 64f), 0f, false, false, null,
+                                modifier.size(androidx.compose.ui.unit.Dp(64f)), 0f, false, false, null,
                                 composer, 3078, 22
                             )
                             composerImpl.endReplaceGroup()
@@ -223,9 +227,9 @@ class ComposeLambda(
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+                    val columnModifier = modifier.fillMaxWidth(1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
                     )
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -252,10 +256,10 @@ class ComposeLambda(
                     // android.text.format.DateFormat, not from the locale. A device set to 24-hour
                     // time shows "14:05" even in an English locale.
                     val is24HourFormat =
-                        DateFormat.is24HourFormat(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                        DateFormat.is24HourFormat(composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context)
                     // Configuration.getLocales needs API 24. Only the first locale in the list is
                     // used for the time text.
-                    val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+                    val configuration = composerImpl.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration
                     composerImpl.startReplaceGroup(779127185)
                     var formatValue = composerImpl.rememberedValue()
                     // The SimpleDateFormat is built and stored only when the slot still holds l.a.
@@ -281,12 +285,12 @@ class ComposeLambda(
                     )
                     val gap = 8f
                     androidx.compose.foundation.layout.e_2.f(
-                        composer, androidx.compose.foundation.layout.Q0_2.q(modifier, gap)
+                        composer, modifier.width(androidx.compose.ui.unit.Dp(gap))
                     )
                     // This group wraps the optional mood row. The p(false) after the if closes it
                     // whether or not mood is null.
                     composerImpl.startReplaceGroup(779144432)
-                    val rowScope = androidx.compose.foundation.layout.O0_2.a
+                    val rowScope = androidx.compose.foundation.layout.RowScopeInstance
                     val centerVertically = Alignments.centerVertically
                     val mood = entry.mood
                     // With no mood, the whole mood row is left out: no icon, spacer or label. The
@@ -296,7 +300,7 @@ class ComposeLambda(
                         val moodRowModifier =
                             com.google.android.recaptcha.internal.a_2.g(modifier, gap, composer, modifier, 1f)
                         val moodRowPolicy = androidx.compose.foundation.layout.K0_2.b(
-                            androidx.compose.foundation.layout.n_2.a, centerVertically, composer, 48
+                            androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48
                         )
                         val moodRowKeyHash = composerImpl.compoundKeyHash
                         val moodRowLocalMap = composerImpl.currentCompositionLocalMap
@@ -333,7 +337,7 @@ class ComposeLambda(
                         val formatArgs = arrayOfNulls<Any>(1)
                         IconViews.icon(moodPainter, null, null, colorFilter, null, false, composer, 0, 54)
                         androidx.compose.foundation.layout.e_2.f(
-                            composer, androidx.compose.foundation.layout.Q0_2.q(modifier, gap)
+                            composer, modifier.width(androidx.compose.ui.unit.Dp(gap))
                         )
                         val moodTextModifier = rowScope.a(modifier, 1f, true)
                         // formatArgs is filled only just before use, with the mood's name as the
@@ -352,13 +356,11 @@ class ComposeLambda(
                     // Closes the R(779144432) group on both paths, mood or no mood.
                     composerImpl.endReplaceGroup()
                     androidx.compose.foundation.layout.e_2.f(
-                        composer, androidx.compose.foundation.layout.Q0_2.e(modifier, gap)
+                        composer, modifier.height(androidx.compose.ui.unit.Dp(gap))
                     )
-                    val textRowModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        androidx.compose.foundation.layout.Q0_2.t(modifier), 1f
-                    )
+                    val textRowModifier = androidx.compose.foundation.layout.Q0_2.t(modifier).fillMaxWidth(1f)
                     val textRowPolicy = androidx.compose.foundation.layout.K0_2.b(
-                        androidx.compose.foundation.layout.n_2.a, centerVertically, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48
                     )
                     val textRowKeyHash = composerImpl.compoundKeyHash
                     val textRowLocalMap = composerImpl.currentCompositionLocalMap
@@ -391,7 +393,7 @@ class ComposeLambda(
                         headingStyle, composer, 0, 48, 63484
                     )
                     androidx.compose.foundation.layout.e_2.f(
-                        composer, androidx.compose.foundation.layout.Q0_2.q(modifier, gap)
+                        composer, modifier.width(androidx.compose.ui.unit.Dp(gap))
                     )
                     IconViews.icon(
                         Painters.painterFor(R.drawable.chevron_right_small, composer, 0), null, null, null, null,
@@ -401,7 +403,7 @@ class ComposeLambda(
                     // body text that follows belongs to the outer column.
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.e_2.f(
-                        composer, androidx.compose.foundation.layout.Q0_2.e(modifier, 4f)
+                        composer, modifier.height(androidx.compose.ui.unit.Dp(4f))
                     )
                     val bodyStyle = ThemeAccess.typography(composer).body()
                     val secondary = ThemeAccess.colors(composer).secondaryText
@@ -433,9 +435,7 @@ class ComposeLambda(
                             // The tag suffix is the list index, so the chip at index 2 gets
                             // "ai_chat_feedback_tag_2". Changing the order changes which tag each
                             // chip carries.
-                            val tagModifier = androidx.compose.ui.platform.a_2.a(
-                                EmptyModifier.instance, "ai_chat_feedback_tag_$index"
-                            )
+                            val tagModifier = EmptyModifier.instance.testTag("ai_chat_feedback_tag_$index")
                             val label = Strings.localizedString(composer, tag.label)
                             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                             composerImpl.startReplaceGroup(-304256444)
@@ -466,9 +466,7 @@ class ComposeLambda(
                     // The 20f progress indicator appears only while isSending is true. It sits
                     // before the label with an 8f end value. The label is always drawn.
                     if ((state as SendEmailState).isSending) {
-                        val progressModifier = androidx.compose.foundation.layout.Q0_2.m(
-                            androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11), 20f
-                        )
+                        val progressModifier = androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11).size(androidx.compose.ui.unit.Dp(20f))
                         composerImpl.startReplaceGroup(-485703278)
                         val colors = composerImpl.consume(ColorLocals.colors) as AppColors
                         composerImpl.endReplaceGroup()
@@ -494,9 +492,7 @@ class ComposeLambda(
                     // Same layout as the send-email button. The progress indicator shows only
                     // while isLoggingIn, and the log_in label always follows.
                     if ((state as LoginState).isLoggingIn) {
-                        val progressModifier = androidx.compose.foundation.layout.Q0_2.m(
-                            androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11), 20f
-                        )
+                        val progressModifier = androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11).size(androidx.compose.ui.unit.Dp(20f))
                         composerImpl.startReplaceGroup(-485703278)
                         val colors = composerImpl.consume(ColorLocals.colors) as AppColors
                         composerImpl.endReplaceGroup()
@@ -517,9 +513,9 @@ class ComposeLambda(
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+                    val columnModifier = modifier.fillMaxWidth(1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
                     )
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -564,9 +560,7 @@ class ComposeLambda(
                         message, null, colors.secondaryText, 0L, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                         null, messageStyle, composer, 0, 0, 65018
                     )
-                    val buttonModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        androidx.compose.foundation.layout.e_2.y(modifier, 0f, 24f, 0f, 0f, 13), 1f
-                    )
+                    val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifier, 0f, 24f, 0f, 0f, 13).fillMaxWidth(1f)
                     // The dismiss action is tied to this dialogState. A different state object
                     // rebuilds it, so the button never keeps a stale one.
                     composerImpl.startReplaceGroup(486607322)
@@ -600,9 +594,7 @@ class ComposeLambda(
                     // The progress indicator shows only while isCreating. The create_account label
                     // always follows, as with the login and send-email buttons.
                     if ((state as CreateAccountState).isCreating) {
-                        val progressModifier = androidx.compose.foundation.layout.Q0_2.m(
-                            androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11), 20f
-                        )
+                        val progressModifier = androidx.compose.foundation.layout.e_2.y(EmptyModifier.instance, 0f, 0f, 8f, 0f, 11).size(androidx.compose.ui.unit.Dp(20f))
                         composerImpl.startReplaceGroup(-485703278)
                         val colors = composerImpl.consume(ColorLocals.colors) as AppColors
                         composerImpl.endReplaceGroup()
@@ -639,9 +631,9 @@ class ComposeLambda(
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
-                    val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+                    val columnModifier = modifier.fillMaxWidth(1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
                     )
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -662,7 +654,7 @@ class ComposeLambda(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
                     val message = Strings.localizedString(composer, R.string.account_edit_password_successfully_updated)
-                    val messageModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+                    val messageModifier = modifier.fillMaxWidth(1f)
                     val center = TextAlignValue(3)
                     composerImpl.startReplaceGroup(-1376208984)
                     val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
@@ -686,7 +678,7 @@ class ComposeLambda(
                     val onConfirm = confirmValue as () -> Unit
                     composerImpl.endReplaceGroup()
                     Buttons.primaryButton(
-                        onConfirm, androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), false, null, null, null,
+                        onConfirm, modifier.fillMaxWidth(1f), false, null, null, null,
                         null, null, null, PasswordDialogLabels.okContent, composer, 48, 1020
                     )
                     // Closes the column opened at the start of this branch.
@@ -734,7 +726,7 @@ class ComposeLambda(
      * three actions. state must be a DeleteAccountNavigator.
      */
     private fun DeleteAccountContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as androidx.compose.foundation.layout.w_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         // When the caller's 0x6 bits are clear, they are filled from f(scope): 4 if it returns
@@ -751,14 +743,14 @@ class ComposeLambda(
             // The animation uses R.raw.sakura_branch_autumn with "Main" for both name arguments
             // and Fit.FIT_WIDTH. It is placed by the caller's scope, not inside the box below.
             RiveViews.riveAnimation(
-                scope.a(androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), Alignments.topEnd),
+                scope.a(modifier.fillMaxWidth(1f), Alignments.topEnd),
                 R.raw.sakura_branch_autumn, true, "Main", "Main", Fit.FIT_WIDTH, null, null, null, null, false, false,
                 null, null, composer, 1772928, 0, 65424
             )
             val boxModifier = androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.e_2.p(modifier))
                 .then(androidx.compose.foundation.layout.Q0_2.c)
             val topStart = Alignments.topStart
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -780,7 +772,7 @@ class ComposeLambda(
             }
             val setModifier = NodeSetters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.x_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             val closeModifier = boxScope.a(modifier, topStart)
             composerImpl.startReplaceGroup(-1417485232)
             // All four actions hold this one navigator. DeleteAccountAction modes 1 to 4 are
@@ -799,11 +791,11 @@ class ComposeLambda(
             composerImpl.endReplaceGroup()
             Buttons.closeButton(closeModifier, false, null, 0L, onClose, composer, 48, 28)
             val contentModifier = boxScope.a(
-                androidx.compose.foundation.layout.e_2.u(androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), 16f),
+                androidx.compose.foundation.layout.e_2.u(modifier.fillMaxWidth(1f), 16f),
                 Alignments.bottomCenter
             )
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
+                androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
             )
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocalMap = composerImpl.currentCompositionLocalMap
@@ -906,9 +898,9 @@ class ComposeLambda(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val column = androidx.compose.foundation.layout.n_2.c
+            val column = androidx.compose.foundation.layout.Arrangement.Top
             val modifier = EmptyModifier.instance
-            val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val columnModifier = modifier.fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
@@ -940,7 +932,7 @@ class ComposeLambda(
                 title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(), composer, 0, 0,
                 65534
             )
-            androidx.compose.foundation.layout.e_2.f(composer, androidx.compose.foundation.layout.Q0_2.e(modifier, 12f))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(12f)))
             com.google.firebase.messaging.r.c(0f, 0, 7, 0L, composer, null)
             val spacing = 8f
             val morningTitle = com.google.android.recaptcha.internal.a_2.n(
@@ -951,27 +943,27 @@ class ComposeLambda(
             val moods = state as DayPartMoods
             val morning = moods.morning
             MoodBars.segmentedBar(
-                androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), null, morningTitle, morning, composer, 6, 2
+                modifier.fillMaxWidth(1f), null, morningTitle, morning, composer, 6, 2
             )
             val afternoonTitle = com.google.android.recaptcha.internal.a_2.n(
                 modifier, spacing, composer, R.string.afternoon, composer
             )
             MoodBars.segmentedBar(
-                androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), null, afternoonTitle, moods.afternoon,
+                modifier.fillMaxWidth(1f), null, afternoonTitle, moods.afternoon,
                 composer, 6, 2
             )
             val eveningTitle = com.google.android.recaptcha.internal.a_2.n(
                 modifier, spacing, composer, R.string.evening, composer
             )
             MoodBars.segmentedBar(
-                androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), null, eveningTitle, moods.evening,
+                modifier.fillMaxWidth(1f), null, eveningTitle, moods.evening,
                 composer, 6, 2
             )
             val lateNightTitle = com.google.android.recaptcha.internal.a_2.n(
                 modifier, spacing, composer, R.string.late_night, composer
             )
             MoodBars.segmentedBar(
-                androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), null, lateNightTitle, moods.lateNight,
+                modifier.fillMaxWidth(1f), null, lateNightTitle, moods.lateNight,
                 composer, 6, 2
             )
             // The a_2.x call receives true here, where kind 0 passes false. It takes the 8f
@@ -990,9 +982,9 @@ class ComposeLambda(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val column = androidx.compose.foundation.layout.n_2.c
+            val column = androidx.compose.foundation.layout.Arrangement.Top
             val modifier = EmptyModifier.instance
-            val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val columnModifier = modifier.fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
@@ -1025,11 +1017,11 @@ class ComposeLambda(
                 title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title(), composer, 0, 0,
                 65534
             )
-            androidx.compose.foundation.layout.e_2.f(composer, androidx.compose.foundation.layout.Q0_2.e(modifier, 12f))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(12f)))
             com.google.firebase.messaging.r.c(0f, 0, 7, 0L, composer, null)
-            androidx.compose.foundation.layout.e_2.f(composer, androidx.compose.foundation.layout.Q0_2.e(modifier, 24f))
-            val rowArrangement = androidx.compose.foundation.layout.n_2.g
-            val rowModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
+            val rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+            val rowModifier = modifier.fillMaxWidth(1f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(rowArrangement, Alignments.top, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -1060,13 +1052,13 @@ class ComposeLambda(
                     alphaValue = androidx.compose.runtime.e_2.H(0f)
                     composerImpl.updateRememberedValue(alphaValue)
                 }
-                val alpha = alphaValue as androidx.compose.runtime.X_2
+                val alpha = alphaValue as androidx.compose.runtime.MutableFloatState
                 composerImpl.endReplaceGroup()
                 // The bar reads the alpha value on every pass, so any change made by the callbacks
                 // shows on the next draw.
                 val barModifier = ModifierUtils.alpha(
                     androidx.compose.foundation.layout.Q0_2.c(modifier, 1f),
-                    (alpha as androidx.compose.runtime.e0_2).f()
+                    (alpha as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f()
                 )
                 composerImpl.startReplaceGroup(1660389573)
                 var startValue = composerImpl.rememberedValue()
@@ -1098,7 +1090,7 @@ class ComposeLambda(
      * first-argument scope. state must be MoodTagsData.
      */
     private fun MoodTagsFlowRow(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope: androidx.compose.foundation.layout.N0_2 = p1 as androidx.compose.foundation.layout.l0_2
+        val scope: androidx.compose.foundation.layout.RowScope = p1 as androidx.compose.foundation.layout.l0_2
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
@@ -1138,9 +1130,9 @@ class ComposeLambda(
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
-            val columnModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val columnModifier = modifier.fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
+                androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
             )
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
@@ -1196,7 +1188,7 @@ class ComposeLambda(
             )
             val barHeight = 12f
             androidx.compose.foundation.layout.e_2.f(
-                composer, androidx.compose.foundation.layout.Q0_2.e(modifier, barHeight)
+                composer, modifier.height(androidx.compose.ui.unit.Dp(barHeight))
             )
             com.google.firebase.messaging.r.c(0f, 0, 7, 0L, composer, null)
             val groups = breakdown.groups
@@ -1225,9 +1217,7 @@ class ComposeLambda(
                 composerImpl.endReplaceGroup()
                 // The largest group gets 1.0. If every group sums to zero, the value is 0f / 0 =
                 // NaN.
-                val barModifier = androidx.compose.foundation.layout.Q0_2.e(
-                    androidx.compose.foundation.layout.Q0_2.d(modifier, groupCount.toFloat() / maxCount), barHeight
-                )
+                val barModifier = (modifier.fillMaxWidth(groupCount.toFloat() / maxCount)).height(androidx.compose.ui.unit.Dp(barHeight))
                 val reason = group.reason
                 // The 12f barHeight is used both as the gap under the title and as the height of
                 // every bar.
@@ -1251,10 +1241,10 @@ class ComposeLambda(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val arrangement = androidx.compose.foundation.layout.n_2.a
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Start
             val top = Alignments.top
             val modifier = EmptyModifier.instance
-            val rowModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val rowModifier = modifier.fillMaxWidth(1f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(arrangement, top, composer, 54)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
@@ -1277,15 +1267,15 @@ class ComposeLambda(
             }
             val setModifier = NodeSetters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.O0_2.a
+            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
             IconViews.icon(
                 Painters.painterFor(R.drawable.icon_streak, composer, 0),
                 rowScope.b(androidx.compose.foundation.layout.Q0_2.i(modifier, 20f), top), null, null, null, false,
                 composer, 196608, 28
             )
             val gap = 16f
-            androidx.compose.foundation.layout.e_2.f(composer, androidx.compose.foundation.layout.Q0_2.q(modifier, gap))
-            val column = androidx.compose.foundation.layout.n_2.c
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.width(androidx.compose.ui.unit.Dp(gap)))
+            val column = androidx.compose.foundation.layout.Arrangement.Top
             val columnModifier = rowScope.a(modifier, 1f, true)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -1350,7 +1340,7 @@ class ComposeLambda(
             // Closes the text column. The trailing spacer and the chevron are children of the
             // outer row.
             composerImpl.endNode()
-            androidx.compose.foundation.layout.e_2.f(composer, androidx.compose.foundation.layout.Q0_2.q(modifier, gap))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.width(androidx.compose.ui.unit.Dp(gap)))
             IconViews.icon(
                 Painters.painterFor(R.drawable.chevron_right_small, composer, 0),
                 rowScope.b(modifier, Alignments.centerVertically), null, null, null, false, composer, 196608, 28
@@ -1365,7 +1355,7 @@ class ComposeLambda(
      * items list emits nothing.
      */
     private fun FeedbackItemsFlowRow(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope: androidx.compose.foundation.layout.N0_2 = p1 as androidx.compose.foundation.layout.l0_2
+        val scope: androidx.compose.foundation.layout.RowScope = p1 as androidx.compose.foundation.layout.l0_2
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
@@ -1386,7 +1376,7 @@ class ComposeLambda(
      * unchanged.
      */
     private fun PrimaryButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as androidx.compose.foundation.layout.N0_2
+        val scope = p1 as androidx.compose.foundation.layout.RowScope
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
@@ -1407,7 +1397,7 @@ class ComposeLambda(
      * TitledMessageData.
      */
     private fun TitledMessage(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as androidx.compose.foundation.layout.w_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
@@ -1417,9 +1407,9 @@ class ComposeLambda(
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
-            val columnModifier = androidx.compose.foundation.layout.Q0_2.d(scope.a(modifier, Alignments.center), 1f)
+            val columnModifier = scope.a(modifier, Alignments.center).fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c, Alignments.start, composer, 0
+                androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
             )
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
@@ -1494,7 +1484,7 @@ class ComposeLambda(
         val onSemantics = semanticsValue as (Any?) -> Unit
         composerImpl.endReplaceGroup()
         val boxModifier = SemanticsModifiers.semantics(shapeModifier, false, onSemantics)
-        val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
@@ -1724,7 +1714,7 @@ class ComposeLambda(
         } else {
             val modifier = EmptyModifier.instance
             val spec = state as IconButtonSpec
-            val sizedModifier = androidx.compose.foundation.layout.Q0_2.m(modifier, spec.style.size())
+            val sizedModifier = modifier.size(androidx.compose.ui.unit.Dp(spec.style.size()))
             val painter = Painters.painterFor(spec.iconRes, composer, 0)
             // The tint is read once and used for the API 29+ filter, the older PorterDuff filter
             // and the BlendColorFilter wrapper, so all three agree.
@@ -1789,7 +1779,7 @@ class ComposeLambda(
             val boxModifier = androidx.compose.foundation.layout.e_2.B(
                 androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.Q0_2.c)
             )
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -1811,7 +1801,7 @@ class ComposeLambda(
             }
             val setModifier = NodeSetters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.x_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             composerImpl.startReplaceGroup(1671124414)
             val onboarding = state as OnboardingLogMoodState
             val onboardingChanged = composerImpl.changedInstance(onboarding)
@@ -1826,15 +1816,15 @@ class ComposeLambda(
             val onBack = backValue as CallableReference
             composerImpl.endReplaceGroup()
             CardState.topBar(
-                boxScope.a(androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), Alignments.topCenter), "", null,
+                boxScope.a(modifier.fillMaxWidth(1f), Alignments.topCenter), "", null,
                 null, null, null, onBack as () -> Unit, composer, 48, 60
             )
-            val contentWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val contentWidth = modifier.fillMaxWidth(1f)
             val padding = 16f
             val paddedContent = androidx.compose.foundation.layout.e_2.w(contentWidth, padding, 0f, 2)
             val center = Alignments.center
             val contentModifier = boxScope.a(paddedContent, center)
-            val column = androidx.compose.foundation.layout.n_2.c
+            val column = androidx.compose.foundation.layout.Arrangement.Top
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocalMap = composerImpl.currentCompositionLocalMap
@@ -1853,7 +1843,7 @@ class ComposeLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val title = Strings.localizedString(composer, R.string.product_onboarding_log_mood_title)
             val titleStyle = ThemeAccess.typography(composer).headline()
-            val titleModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val titleModifier = modifier.fillMaxWidth(1f)
             val titleAlign = TextAlignValue(3)
             Texts.text(
                 title, titleModifier, 0L, 0L, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -1866,7 +1856,7 @@ class ComposeLambda(
             val captionStyle = ThemeAccess.typography(composer).caption()
             val secondary = ThemeAccess.colors(composer).secondaryText
             Texts.text(
-                caption, androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), secondary, 0L, 0L, null,
+                caption, modifier.fillMaxWidth(1f), secondary, 0L, 0L, null,
                 TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65016
             )
             composerImpl.endNode()
@@ -1881,14 +1871,11 @@ class ComposeLambda(
             val bottomModifier = boxScope.a(
                 androidx.compose.foundation.layout.Q0_2.g(
                     androidx.compose.foundation.layout.e_2.y(
-                        androidx.compose.foundation.layout.Q0_2.d(
-                            androidx.compose.foundation.a_2.b(
+                        (androidx.compose.foundation.a_2.b(
                                 modifier,
                                 Gradients.vertical(listOf(transparentBackground, background), 0f, 0f, 14),
                                 null, 6
-                            ),
-                            1f
-                        ),
+                            )).fillMaxWidth(1f),
                         sidePadding, 0f, sidePadding, 0f, 10
                     ),
                     64f, 0f, 2
@@ -1915,9 +1902,9 @@ class ComposeLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
             val buttonGap = 6f
             val buttonBoxModifier = androidx.compose.foundation.layout.e_2.y(
-                androidx.compose.foundation.layout.Q0_2.d(modifier, 1f), 0f, buttonGap, 0f, buttonGap, 5
+                modifier.fillMaxWidth(1f), 0f, buttonGap, 0f, buttonGap, 5
             )
-            val buttonBoxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+            val buttonBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
             val buttonBoxKeyHash = composerImpl.compoundKeyHash
             val buttonBoxLocalMap = composerImpl.currentCompositionLocalMap
             val buttonBoxMaterialized = ModifierUtils.materialize(composer, buttonBoxModifier)
@@ -1933,7 +1920,7 @@ class ComposeLambda(
                 NodeHelpers.applyKeyHash(buttonBoxKeyHash, composerImpl, buttonBoxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxMaterialized, setModifier)
-            val skipModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1f)
+            val skipModifier = modifier.fillMaxWidth(1f)
             composerImpl.startReplaceGroup(1541979779)
             val skipChanged = composerImpl.changedInstance(onboarding)
             var skipValue = composerImpl.rememberedValue()
@@ -1951,10 +1938,7 @@ class ComposeLambda(
             // The continue button carries the test tag
             // "product_onboarding_ready_to_start_continue_button". Anything looking it up by that
             // tag depends on this exact string.
-            val continueModifier = androidx.compose.ui.platform.a_2.a(
-                androidx.compose.foundation.layout.Q0_2.d(modifier, 1f),
-                "product_onboarding_ready_to_start_continue_button"
-            )
+            val continueModifier = modifier.fillMaxWidth(1f).testTag("product_onboarding_ready_to_start_continue_button")
             composerImpl.startReplaceGroup(2002500383)
             val continueChanged = composerImpl.changedInstance(onboarding)
             var continueValue = composerImpl.rememberedValue()

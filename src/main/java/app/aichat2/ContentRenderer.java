@@ -53,7 +53,7 @@ public final class ContentRenderer implements Function2 {
      * Sets variant 1. Action comes first here, unlike the variant 0 constructor, matching the
      * order ButtonsKt.Button receives.
      */
-    public ContentRenderer(Function0 action, g0.q_2 idOrModifier, boolean enabled, ButtonColors textOrColors, J.e_2 viewModelOrColor, ButtonSizes analyticsOrSizes, O0.L_2 repositoryOrTextStyle, g0.i_2 secondActionOrAlignment, oi.n_2 lastActionOrContent, int changed, int defaults) {
+    public ContentRenderer(Function0 action, androidx.compose.ui.Modifier idOrModifier, boolean enabled, ButtonColors textOrColors, J.e_2 viewModelOrColor, ButtonSizes analyticsOrSizes, androidx.compose.ui.text.TextStyle repositoryOrTextStyle, g0.i_2 secondActionOrAlignment, kotlin.jvm.functions.Function3 lastActionOrContent, int changed, int defaults) {
         this.variant = 1;
         this.action = action;
         this.idOrModifier = idOrModifier;
@@ -86,7 +86,7 @@ public final class ContentRenderer implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ButtonsKt.Button(this.action, (g0.q_2) this.idOrModifier, this.enabled, (ButtonColors) this.textOrColors, (J.e_2) this.viewModelOrColor, (ButtonSizes) this.analyticsOrSizes, (O0.L_2) this.repositoryOrTextStyle, (g0.i_2) this.secondActionOrAlignment, (oi.n_2) this.lastActionOrContent, composer2, updatedChanged2, this.defaults);
+                ButtonsKt.Button(this.action, (androidx.compose.ui.Modifier) this.idOrModifier, this.enabled, (ButtonColors) this.textOrColors, (J.e_2) this.viewModelOrColor, (ButtonSizes) this.analyticsOrSizes, (androidx.compose.ui.text.TextStyle) this.repositoryOrTextStyle, (g0.i_2) this.secondActionOrAlignment, (kotlin.jvm.functions.Function3) this.lastActionOrContent, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
             }
         }

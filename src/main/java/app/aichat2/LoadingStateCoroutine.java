@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AIChatScreenUiState uiState;
-    public final oi.n_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final ChatScreenActions actions;
 
-    public LoadingStateCoroutine(AIChatScreenUiState aIChatScreenUiState, oi.n_2 composableContent, ChatScreenActions chatScreenActions, kotlin.coroutines.Continuation continuation2) {
+    public LoadingStateCoroutine(AIChatScreenUiState aIChatScreenUiState, kotlin.jvm.functions.Function3 composableContent, ChatScreenActions chatScreenActions, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.uiState = aIChatScreenUiState;
         this.content = composableContent;

@@ -35,7 +35,7 @@ public final class ResultStateCoroutine extends kotlin.coroutines.jvm.internal.S
         com.google.firebase.messaging.t_2 event = this.result;
         if (event instanceof OnFeedbackChanged) {
             AIChatViewModel aIChatViewModel = this.viewModel;
-            Hj.Q0_2 mutableStateFlow = aIChatViewModel.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = aIChatViewModel.mutableState;
             AiChatFeedbackUiState aiChatFeedbackUiState = (AiChatFeedbackUiState) mutableStateFlow.getValue();
             String str = ((OnFeedbackChanged) event).feedback;
             // Mask 14 is binary 1110, so only bit 0 is clear. Under Kotlin's copy-with-defaults
@@ -49,7 +49,7 @@ public final class ResultStateCoroutine extends kotlin.coroutines.jvm.internal.S
                 throw new NoWhenBranchMatchedException();
             }
             AIChatViewModel aIChatViewModel2 = this.viewModel;
-            Hj.Q0_2 mutableStateFlow2 = aIChatViewModel2.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = aIChatViewModel2.mutableState;
             AiChatFeedbackUiState aiChatFeedbackUiState2 = (AiChatFeedbackUiState) mutableStateFlow2.getValue();
             int rating = ((RatingChanged) event).rating;
             Integer num = new Integer(rating);

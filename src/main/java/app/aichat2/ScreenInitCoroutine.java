@@ -20,7 +20,7 @@ public final class ScreenInitCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other coroutines here, the first argument is cast to Hj.j_2, so any other
         // type throws ClassCastException.
-        return ((ScreenInitCoroutine) create((Hj.j_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenInitCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ScreenInitCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Order is fixed: TRUE goes to isReady first, then the pending scroll is dispatched, then
         // the pending prompt.
         AiChatViewModel2 aiChatViewModel2 = this.viewModel;
-        Hj.Q0_2 mutableStateFlow = aiChatViewModel2.isReady;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = aiChatViewModel2.isReady;
         Boolean bool = Boolean.TRUE;
         mutableStateFlow.getClass();
         mutableStateFlow.l(null, bool);

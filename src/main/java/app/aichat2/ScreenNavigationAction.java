@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenNavigationAction implements Function0 {
     public final int variant;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final HomeRoute homeRoute;
 
-    public ScreenNavigationAction(z3.M_2 navController, HomeRoute homeRoute, int variant) {
+    public ScreenNavigationAction(androidx.navigation.NavHostController navController, HomeRoute homeRoute, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.homeRoute = homeRoute;

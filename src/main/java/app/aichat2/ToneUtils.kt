@@ -1,8 +1,7 @@
 package app.aichat2
 
-import O0.L_2
+import androidx.compose.ui.text.TextStyle
 import X3.s_2
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.s0_2
@@ -23,6 +22,7 @@ import values.BooleanSource
 import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.foundation.layout.height
 
 /**
  * Values 1 to 4 map to themselves. Any other value, such as 0 or 5, throws NullPointerException.
@@ -35,7 +35,7 @@ internal fun Int.normalizeIndex(): Int {
     }
 }
 
-internal fun measureNode(currentComposer: ComposerImpl, changed: Boolean, theme: ThemeConfig, startRestartGroup: Int): L_2 {
+internal fun measureNode(currentComposer: ComposerImpl, changed: Boolean, theme: ThemeConfig, startRestartGroup: Int): TextStyle {
     currentComposer.p(changed)
     return theme.p3bold.also { currentComposer.startReplaceGroup(startRestartGroup) }
 }
@@ -75,7 +75,7 @@ internal infix fun Int.concatWithInt(other: String): String {
 }
 
 internal fun layoutTextBlock(textId: ModifierCompanion, density: Float, iconId: ComposerImpl, textId2: Int, iconId2: ComposerImpl): String {
-    e_2.f(iconId, Q0_2.e(textId, density))
+    e_2.f(iconId, textId.height(androidx.compose.ui.unit.Dp(density)))
     return s_2.N(iconId2, textId2)
 }
 

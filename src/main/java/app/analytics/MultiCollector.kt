@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.paging.F0_2
 import androidx.paging.J_2
 import androidx.paging.L0_2
@@ -265,7 +265,7 @@ class MultiCollector : FlowCollector<Any?> {
                 val block = delegate as (Int) -> Unit
                 // The callback runs before holder.g receives the same index.
                 block.invoke(index)
-                (holder as f0_2).g(index)
+                (holder as ParcelableSnapshotMutableIntState).g(index)
             }
             10 -> {
                 if (value is SyncReady) {

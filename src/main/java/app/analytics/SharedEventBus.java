@@ -7,7 +7,7 @@ public final class SharedEventBus implements FlowSource {
     /**
      * Receives every event passed to send and trySend.
      */
-    public final Hj.B0_2 events =
+    public final kotlinx.coroutines.flow.MutableSharedFlow events =
             Hj.C0.b(
                     0,
                     16,

@@ -19,7 +19,6 @@ import app.bririvel.ResultFormulatingScreen;
 import app.bririvel.TestDescriptionScreen;
 import app.bririvel.TestScreen;
 
-import bi.Y_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +29,7 @@ public abstract class ScreenRouteRegistry2 {
      * Pairs each route with the screen name used by analytics; the two tab entries take the name
      * carried by the tab itself, so renaming it there changes what is reported.
      */
-    public static final Object screenNameByRoute = Y_2.g(new Pair[]{
+    public static final Object screenNameByRoute = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair(CourseFinishedRoute.INSTANCE, "CongratsCompleteProgramScreen"),
             new Pair(TestsListRoute.instance, "ListMentaltestsScreen"),
             new Pair(ProgramsListRoute.instance, "ListProgramsScreen"),

@@ -4,8 +4,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.M0_2
-import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.aichat2.ThemeGroups
@@ -18,9 +17,14 @@ import app.ui5.AppTypography
 import app.ui5.ColorLocals
 import app.ui5.TypographyLocals
 import com.telnerix.livenhabits.R
-import O0.L_2
+import androidx.compose.ui.text.TextStyle
 import T.T2_2
 import n0.W_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * Draws one button label layout chosen by kind. Kinds 0 to 14 have their own branches, and any
@@ -97,10 +101,10 @@ class ButtonContent(
                 } else {
                     // Kind 2 is the only plain-text kind that passes a modifier, a color
                     // (secondaryText) and a style.
-                    val modifier = Q0_2.d(g0.n_2.a, 1.0f)
+                    val modifier = androidx.compose.ui.Modifier.Companion.fillMaxWidth(1.0f)
                     val composerImpl = currentComposer as ComposerImpl
                     composerImpl.startReplaceGroup(-1376208984)
-                    val style: L_2 = com.google.android.recaptcha.internal.a_2.d(
+                    val style: TextStyle = com.google.android.recaptcha.internal.a_2.d(
                         composerImpl,
                         false,
                         composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography,
@@ -237,8 +241,8 @@ class ButtonContent(
                 if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
                     (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val iconModifier = Q0_2.m(modifierCompanion, 20f)
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val iconModifier = modifierCompanion.size(androidx.compose.ui.unit.Dp(20f))
                     val painter = U3.a_2.H(R.drawable.icon_x_small, currentComposer, 0)
                     val composerImpl = currentComposer as ComposerImpl
                     composerImpl.startReplaceGroup(-485703278)
@@ -250,7 +254,7 @@ class ButtonContent(
                         painter,
                         iconModifier,
                         null,
-                        n0.p_2(
+                        androidx.compose.ui.graphics.BlendModeColorFilter(
                             tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))
@@ -261,7 +265,7 @@ class ButtonContent(
                         48,
                         52
                     )
-                    androidx.compose.foundation.layout.e_2.f(currentComposer, Q0_2.q(modifierCompanion, 8f))
+                    androidx.compose.foundation.layout.e_2.f(currentComposer, modifierCompanion.width(androidx.compose.ui.unit.Dp(8f)))
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
@@ -272,8 +276,8 @@ class ButtonContent(
                 if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
                     (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val iconModifier = Q0_2.m(modifierCompanion, 20f)
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val iconModifier = modifierCompanion.size(androidx.compose.ui.unit.Dp(20f))
                     val painter = U3.a_2.H(R.drawable.icon_checkmark_small, currentComposer, 0)
                     val composerImpl = currentComposer as ComposerImpl
                     composerImpl.startReplaceGroup(-485703278)
@@ -286,7 +290,7 @@ class ButtonContent(
                         painter,
                         iconModifier,
                         null,
-                        n0.p_2(
+                        androidx.compose.ui.graphics.BlendModeColorFilter(
                             tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))
@@ -297,7 +301,7 @@ class ButtonContent(
                         48,
                         52
                     )
-                    androidx.compose.foundation.layout.e_2.f(currentComposer, Q0_2.q(modifierCompanion, 8f))
+                    androidx.compose.foundation.layout.e_2.f(currentComposer, modifierCompanion.width(androidx.compose.ui.unit.Dp(8f)))
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
             }
@@ -342,10 +346,10 @@ class ButtonContent(
                 if ((dirty and 0x13) == 18 && (currentComposer as ComposerImpl).skipping) {
                     (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val verticalAlignment = g0.b_2.j
-                    val modifierCompanion = g0.n_2.a
+                    val verticalAlignment = androidx.compose.ui.Alignment.Companion.Top
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val rowPolicy: M0_2 = K0_2.b(
-                        androidx.compose.foundation.layout.n_2.a,
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         verticalAlignment,
                         currentComposer,
                         48
@@ -353,32 +357,32 @@ class ButtonContent(
                     val composerImpl = currentComposer as ComposerImpl
                     // Row node
                     val rowKeyHash = composerImpl.compoundKeyHash
-                    val rowLocals: m0_2 = composerImpl.currentCompositionLocalMap
-                    val rowModifier = g0.a_2.c(currentComposer, modifierCompanion)
-                    val nodeFactory = F0.k.b
+                    val rowLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val rowModifier = currentComposer.materializeModifier(modifierCompanion)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = F0.k.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowPolicy, setMeasurePolicy)
-                    val setLocals = F0.k.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowLocals, setLocals)
-                    val setKeyHash = F0.k.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     // The key hash is written on the O path, or when H() no longer equals it;
                     // otherwise the write is skipped.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         NodeUpdates.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = F0.k.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowModifier, setModifier)
                     // Box node inside the row
-                    val boxPolicy: D0.L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                    val boxPolicy: D0.L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
-                    val boxLocals: m0_2 = composerImpl.currentCompositionLocalMap
-                    val boxModifier = g0.a_2.c(currentComposer, modifierCompanion)
+                    val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val boxModifier = currentComposer.materializeModifier(modifierCompanion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -397,11 +401,11 @@ class ButtonContent(
                     com.telnerix.livenhabits.R(613804939)
                     // Placeholder while the field is empty
                     if (text!!.length == 0) {
-                        val placeholderModifier = Q0_2.e(Q0_2.d(modifierCompanion, 1.0f), 400f)
+                        val placeholderModifier = modifierCompanion.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(400f))
                         val placeholder = X3.s_2.N(currentComposer, R.string.write_down_your_message_here)
                         val groupComposer = currentComposer as ComposerImpl
                         com.telnerix.livenhabits.R(-1376208984)
-                        val style: L_2 = ThemeGroups.readStyle(
+                        val style: TextStyle = ThemeGroups.readStyle(
                             groupComposer,
                             false,
                             groupComposer.consume(TypographyLocals.LocalTypography) as AppTypography,
@@ -418,7 +422,7 @@ class ButtonContent(
                             0L,
                             0L,
                             null,
-                            Z0.i_2(5),
+                            androidx.compose.ui.text.style.TextAlign(5),
                             0L,
                             0,
                             false,

@@ -30,15 +30,15 @@ import com.google.common.util.concurrent.c_2
 import com.google.common.util.concurrent.e_2
 import com.google.firebase.messaging.r
 import io.sentry.config.a_2
-import z3.M_2
-import z3.m_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Renders one navigation destination chosen by index, with every callback bound to navigator.
  * Indexes 0 to 28 each map to a fixed screen.
  */
 class ComposableDestination(
-    val navigator: M_2,
+    val navigator: NavHostController,
     val index: Int,
 ) : LazyItemContentFunction {
 
@@ -203,7 +203,7 @@ class ComposableDestination(
                 // This destination cannot render without a fenveVelUuid. A backStackEntry that
                 // is not m_2 throws ClassCastException. A null from a() or a missing key throws
                 // NullPointerException.
-                val fenveVelUuid = (backStackEntry as m_2).a()?.getString("fenveVelUuid")!!
+                val fenveVelUuid = (backStackEntry as NavBackStackEntry).a()?.getString("fenveVelUuid")!!
                 ComposeScreens.fenveVelScreen(
                     fenveVelUuid,
                     rememberCallback(currentComposer, 512508681) { NavRouteAction(navigator, 28) },

@@ -3,12 +3,13 @@ package app.assistant
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.E_2
-import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.compose.ComposableContent
 import app.mood.ui3.NodeUpdates
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Kind 0 wraps content in a column node that fills the width. Every other kind invokes content
@@ -28,7 +29,7 @@ class ContentWrapper(
                     (currentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = d0.d_2.a0(
-                        Q0_2.d(g0.n_2.a, 1.0f),
+                        androidx.compose.ui.Modifier.Companion.fillMaxWidth(1.0f),
                         0L,
                         null,
                         currentComposer,
@@ -36,8 +37,8 @@ class ContentWrapper(
                         7
                     )
                     val columnPolicy: C_2 = B_2.a(
-                        androidx.compose.foundation.layout.n_2.e,
-                        g0.b_2.n,
+                        androidx.compose.foundation.layout.Arrangement.Center,
+                        androidx.compose.ui.Alignment.Companion.CenterHorizontally,
                         currentComposer,
                         54
                     )
@@ -46,22 +47,22 @@ class ContentWrapper(
                     val composerImpl = currentComposer as ComposerImpl
                     // Column node wrapping the content
                     val keyHash = composerImpl.compoundKeyHash
-                    val locals: m0_2 = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(currentComposer, modifier)
-                    val nodeFactory = F0.k.b
+                    val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val materialized = currentComposer.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(locals, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     // content has to run after the node's setters and before the p(true) below, so
                     // that what it emits falls inside this column.
                     content.invoke(E_2.a, currentComposer, 6)

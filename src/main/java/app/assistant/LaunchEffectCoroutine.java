@@ -2,7 +2,6 @@ package app.assistant;
 
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
 import coroutines.Continuation;
 import stdlib.ResultKt;
@@ -29,7 +28,7 @@ public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is
         // created.
         assistanceViewModel.getClass();
-        K_2.w(l0_2.j(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
+        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
         return Unit.INSTANCE;
     }
 
@@ -41,6 +40,6 @@ public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Hj.j_2, or the cast throws.
-        return ((LaunchEffectCoroutine) create((Hj.j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchEffectCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -31,7 +31,7 @@ internal fun screenContent(
     uiState: AssistanceScreenUiState,
     content: @Composable () -> Unit,
     actions: ScreenActions,
-): @Composable w_2.() -> Unit = {
+): @Composable BoxScope.() -> Unit = {
     GlowBackground {
         // Only the title sits outside the scrolling column, so it stays in place while the options
         // scroll.

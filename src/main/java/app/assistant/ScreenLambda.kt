@@ -1,13 +1,13 @@
 package app.assistant
 
 import D0.L_2
-import U0.C_2
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.T_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.paging.X_2
@@ -41,6 +41,10 @@ import app.ui5.u5_2
 import app.ui5.x3
 import app.ui5.y0_2
 import app.ui5.y3_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
 
 /**
  * One two-argument callback whose body is picked by kind: 0 to 7 each render one screen fragment,
@@ -67,8 +71,8 @@ class ScreenLambda(
                 } else if ((first as AssistantUiState).showIntercom) {
                     // Everything below is emitted only while showIntercom is true. Otherwise this
                     // branch emits nothing at all, not even the trailing 16 spacer.
-                    val modifierCompanion = g0.n_2.a
-                    val fillWidth = Q0_2.d(modifierCompanion, 1.0f)
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val fillWidth = modifierCompanion.fillMaxWidth(1.0f)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(855578619)
                     val viewModel = second as AssistantViewModel
@@ -87,13 +91,13 @@ class ScreenLambda(
                     val function = onOpenIntercom as () -> Unit
                     composerImpl.startReplaceGroup(-945941624)
                     IntercomCards.intercomCard(
-                        Q0_2.d(fillWidth, 1.0f),
+                        fillWidth.fillMaxWidth(1.0f),
                         c0.c_2.b(1536451695, IntercomCardContent(function, 1), composerImpl),
                         composerImpl,
                         48
                     )
                     composerImpl.endReplaceGroup()
-                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifierCompanion, 16f))
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, modifierCompanion.height(androidx.compose.ui.unit.Dp(16f)))
                 }
                 return Unit
             }
@@ -107,7 +111,7 @@ class ScreenLambda(
                     // running. The test tag on its modifier is the string UI tests would look up,
                     // so renaming it moves the button out of their reach.
                     if (uiState.hasChanges && !uiState.isSaving) {
-                        val resetModifier = androidx.compose.ui.platform.a_2.a(g0.n_2.a, "add_edit_todo_reset_button")
+                        val resetModifier = androidx.compose.ui.Modifier.Companion.testTag("add_edit_todo_reset_button")
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceGroup(-88987764)
                         val viewModel = second as AddEditTodoViewModel
@@ -147,7 +151,7 @@ class ScreenLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     // The same 16 horizontal padding is applied to both the button row and the
                     // text field so their edges line up.
                     val horizontalPadding = 16f
@@ -172,7 +176,7 @@ class ScreenLambda(
                         0.0f,
                         2
                     )
-                    val textValue: C_2 = (second as CreateJournalEntryUiState).textFieldValue
+                    val textValue: TextFieldValue = (second as CreateJournalEntryUiState).textFieldValue
                     composerImpl.startReplaceGroup(932638176)
                     val changedForText = composerImpl.changedInstance(viewModel)
                     var onTextChange = composerImpl.rememberedValue()
@@ -184,7 +188,7 @@ class ScreenLambda(
                     }
                     composerImpl.endReplaceGroup()
                     com.google.android.material.datepicker.d_2.k(fieldModifier, textValue, onTextChange as (Any?) -> Unit, 0, composerImpl, 6)
-                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifierCompanion, 12f))
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, modifierCompanion.height(androidx.compose.ui.unit.Dp(12f)))
                 }
                 return Unit
             }
@@ -193,7 +197,7 @@ class ScreenLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val heightLimited = Q0_2.s(g0.n_2.a, 0.0f, 200f, 1)
+                    val heightLimited = Q0_2.s(androidx.compose.ui.Modifier.Companion, 0.0f, 200f, 1)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(267988124)
                     var onSizeChanged = composerImpl.rememberedValue()
@@ -234,32 +238,32 @@ class ScreenLambda(
                     composerImpl.endReplaceGroup()
                     val keyModifier = androidx.compose.ui.input.key.a_2.a(function)
                     // Emit the box node inline
-                    val measurePolicy: L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                    val measurePolicy: L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     // The node steps run in a fixed order: record P, read the local map,
                     // materialize the modifier, call V(), then create via l(constructor) when O is
                     // set or reuse via e0(). Measure policy, local map, key hash and modifier are
                     // applied after that. p(true) below closes this node, so content must be
                     // invoked between the two.
                     val compositeKeyHash = composerImpl.compoundKeyHash
-                    val localMap: m0_2 = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composerImpl, keyModifier)
-                    val constructor = F0.k.b
+                    val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(keyModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     // The key hash is written only when O is set or the stored value differs from
                     // P. This avoids a redundant update on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
-                    val boxScope = androidx.compose.foundation.layout.x_2.a
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     composerImpl.startReplaceGroup(-1358434764)
                     val changedForBack = composerImpl.changed(onKey)
                     var onBack = composerImpl.rememberedValue()
@@ -299,8 +303,8 @@ class ScreenLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val fillWidth = Q0_2.d(modifierCompanion, 1.0f)
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val fillWidth = modifierCompanion.fillMaxWidth(1.0f)
                     val horizontalPadding = 16f
                     MoodJournalSelectors.moodSelector(
                         androidx.compose.foundation.layout.e_2.w(fillWidth, horizontalPadding, 0.0f, 2),
@@ -316,9 +320,9 @@ class ScreenLambda(
                     composerImpl.startReplaceGroup(-1376208984)
                     val typography = composerImpl.consume(u5_2.b) as J4
                     composerImpl.endReplaceGroup()
-                    val textStyle: O0.L_2 = typography.o()
-                    x3.c(title, androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierCompanion, 12f))
+                    val textStyle: androidx.compose.ui.text.TextStyle = typography.o()
+                    x3.c(title, androidx.compose.foundation.layout.e_2.w(modifierCompanion.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierCompanion.height(androidx.compose.ui.unit.Dp(12f)))
                 }
                 return Unit
             }
@@ -335,31 +339,31 @@ class ScreenLambda(
                     // rebuilt only when e(backgroundColor) reports a change.
                     val backgroundColor = colors.b
                     // Outer box node
-                    val boxPolicy: L_2 = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                    val boxPolicy: L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
-                    val boxLocalMap: m0_2 = composerImpl.currentCompositionLocalMap
-                    val boxModifier = g0.a_2.c(composer, first as g0.q_2)
-                    val constructor = F0.k.b
+                    val boxLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val boxModifier = composer.materializeModifier(first as androidx.compose.ui.Modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = F0.k.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    val setLocalMap = F0.k.e
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
-                    val setCompositeKeyHash = F0.k.g
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = F0.k.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-                    val modifierCompanion: g0.q_2 = g0.n_2.a
+                    val modifierCompanion: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
                     // The outer box and the inner column reuse the same constructor and setter
                     // references. Only the policy, local map, key hash and modifier differ.
-                    val contentModifier = Q0_2.t(Q0_2.d(modifierCompanion, 1.0f))
+                    val contentModifier = Q0_2.t(modifierCompanion.fillMaxWidth(1.0f))
                     composerImpl.startReplaceGroup(870840407)
                     val colorChanged = composerImpl.changed(backgroundColor)
                     var drawBackground = composerImpl.rememberedValue()
@@ -376,10 +380,10 @@ class ScreenLambda(
                         2
                     )
                     // Inner column node
-                    val columnPolicy: androidx.compose.foundation.layout.C_2 = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
+                    val columnPolicy: androidx.compose.foundation.layout.C_2 = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocalMap: m0_2 = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = g0.a_2.c(composer, columnModifier)
+                    val columnLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -422,12 +426,12 @@ class ScreenLambda(
                             previousAlignment = AlignmentFactory.fromIndex(previousIndex)
                         }
                         // Inset a bubble on the side where its neighbour has a different alignment
-                        val fullWidth = Q0_2.d(modifierCompanion, 1.0f)
+                        val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                         val left = AlignmentFactory.LEFT
                         val endInsetBeforeCenter = if (currentAlignment == left && nextAlignment == AlignmentFactory.CENTER)
                             androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 0.0f, 32f, 0.0f, 11) else modifierCompanion
                         val center = AlignmentFactory.CENTER
-                        val startInsetAfterLeft: g0.q_2
+                        val startInsetAfterLeft: androidx.compose.ui.Modifier
                         if (currentAlignment == center && previousAlignment == left) {
                             startInsetAfterLeft = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 32f, 0.0f, 0.0f, 0.0f, 14)
                         } else {

@@ -7,9 +7,9 @@ import Ej.U0_2
 import Ej.W_2
 import app.util.NetworkStatusMonitor
 import app.common.isBillingSkipped
-import Hj.B0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import Hj.C0
-import Hj.Q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.billing2.ErrorDuringPurchase
 import app.billing2.ErrorFetchingProductsFromStore
 import app.billing2.UnexpectedErrorWhileFetchingProducts
@@ -52,14 +52,14 @@ class PaymentRepository(
     var retryDelayMs: Long = 1000
     val mainHandler = Handler(Looper.getMainLooper())
     val connectionState = C0.c(false)
-    val purchaseResults: B0_2<Any> = C0.b(0, 0, null, 6)
-    val purchasesState: Q0_2<String?> = C0.c(null)
-    val purchases: Q0_2<String?> = purchasesState
-    val connectionEvents: B0_2<Result<List<Purchase>>> = C0.b(1, 0, null, 6)
+    val purchaseResults: MutableSharedFlow<Any> = C0.b(0, 0, null, 6)
+    val purchasesState: MutableStateFlow<String?> = C0.c(null)
+    val purchases: MutableStateFlow<String?> = purchasesState
+    val connectionEvents: MutableSharedFlow<Result<List<Purchase>>> = C0.b(1, 0, null, 6)
     val readyState = C0.c(true)
-    val refreshEvents: B0_2<List<PaymentProduct>> = C0.b(1, 0, null, 6)
-    val errorEvents: B0_2<Any> = C0.b(0, 5, null, 4)
-    val errors: B0_2<Any> = errorEvents
+    val refreshEvents: MutableSharedFlow<List<PaymentProduct>> = C0.b(1, 0, null, 6)
+    val errorEvents: MutableSharedFlow<Any> = C0.b(0, 5, null, 4)
+    val errors: MutableSharedFlow<Any> = errorEvents
     var activeTransaction: PaymentTransaction? = null
 
     init {

@@ -1,6 +1,6 @@
 package app.calendar
 
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 object AnimatedBackgroundContent {
@@ -9,7 +9,7 @@ object AnimatedBackgroundContent {
      * Emits no UI, so calling it adds nothing on screen.
      */
     @Composable
-    fun w_2.AnimatedBackground() {
+    fun BoxScope.AnimatedBackground() {
         // Empty content for the animated background.
     }
 }

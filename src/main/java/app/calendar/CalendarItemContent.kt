@@ -1,10 +1,10 @@
 package app.calendar
 
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.util.ProgressIndicatorRow
 import E.l
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object CalendarItemContent {
 
@@ -13,6 +13,6 @@ object CalendarItemContent {
      */
     @Composable
     fun l.CalendarItem(index: Int) {
-        ProgressIndicatorRow(modifier = Q0_2.d(Modifier, 1f))
+        ProgressIndicatorRow(modifier = Modifier.fillMaxWidth(1f))
     }
 }

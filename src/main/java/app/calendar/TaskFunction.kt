@@ -78,6 +78,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import java.util.Stack
+import androidx.lifecycle.viewModelScope
 
 /**
  * No-argument action whose behaviour is selected by [id]; [target] is the object it works on.
@@ -114,7 +115,7 @@ class TaskFunction(@JvmField val target: Any?, @JvmField val id: Int) : Function
             7 -> {
                 val viewModel = (target as com.google.firebase.messaging.v_2).a as SingleChoiceActivityViewModel
                 CoroutineLauncher.launch(
-                    androidx.lifecycle.l0_2.j(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     SubmitAnswerTask(SubmitAnswer, viewModel, null),
@@ -156,7 +157,7 @@ class TaskFunction(@JvmField val target: Any?, @JvmField val id: Int) : Function
             16 -> {
                 val viewModel = target as ConnectivityViewModel
                 CoroutineLauncher.launch(
-                    androidx.lifecycle.l0_2.j(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ConnectivityActionTask(ConnectivityAction.RETRY, viewModel, null),
@@ -629,7 +630,7 @@ class TaskFunction(@JvmField val target: Any?, @JvmField val id: Int) : Function
             28 -> ErrorDialogState(true, target as DialogPlacement)
             else -> {
                 // Every id not listed above, including negatives, lands here.
-                val counter = target as androidx.compose.runtime.f0_2
+                val counter = target as androidx.compose.runtime.ParcelableSnapshotMutableIntState
                 counter.g(counter.f() + 1)
                 Unit
             }

@@ -41,7 +41,7 @@ public final class ChatButtonContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            g0.n_2 modifierCompanion = g0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-67082373);
             // The layout callback is created on the first pass only and then kept; it is not
@@ -54,7 +54,7 @@ public final class ChatButtonContent implements Function2 {
             }
             Function1 onLayout = (Function1) layoutCallback;
             composerImpl.endReplaceGroup();
-            g0.q_2 layoutModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, onLayout);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, onLayout);
             composerImpl.startReplaceGroup(-67070555);
             Object rememberedSource = composerImpl.rememberedValue();
             // A new interaction source is made only when none is stored yet.
@@ -72,7 +72,7 @@ public final class ChatButtonContent implements Function2 {
             }
             Function0 onClick = (Function0) clickAction;
             composerImpl.endReplaceGroup();
-            g0.q_2 clickableModifier = androidx.compose.foundation.c_2.b(layoutModifier, interactionSource, null, false, null, onClick, 28);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.b(layoutModifier, interactionSource, null, false, null, onClick, 28);
             // Tooltip text comes from the talk_to_your_coach string resource; Top and offset fix
             // where it sits.
             UiHelpers.DirectionalTooltip(clickableModifier, new TooltipData(ComposeUtils.stringResource(composerImpl, com.telnerix.livenhabits.R.string.talk_to_your_coach), null, 2), TooltipPosition.Top, this.offset, composerImpl, 384, 0);

@@ -14,7 +14,6 @@ import app.navigation2.NavDestination;
 
 import app.ui.common.ComposeHelpers;
 
-import bi.Y_2;
 
 import kotlin.Pair;
 
@@ -46,7 +45,7 @@ public abstract class ScreenRegistry {
        titlePairs[4] = new Pair(moodInsightDestination, "MoodInsightScreen");
 
        // screenTitles is keyed by the destination objects and covers all five pairs.
-       screenTitles = Y_2.g(titlePairs);
+       screenTitles = kotlin.collections.MapsKt.mapOf(titlePairs);
 
        // Only the first three destinations get an analytics config, so tone personalization and
        // mood insight appear in screenTitles alone. All three configs share the SCREEN type,
@@ -67,6 +66,6 @@ public abstract class ScreenRegistry {
        String route2 = listSummariesDestination.route;
        routePairs[2] = new Pair(route2, new AnalyticScreenConfig(ComposeHelpers.getScreenName(listSummariesDestination), type, "ai_chat", 8));
        // Keys here are route strings, not destination objects.
-       screenRoutes = Y_2.g(routePairs);
+       screenRoutes = kotlin.collections.MapsKt.mapOf(routePairs);
    }
 }

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogContentLambda implements Function2 {
     public final int kind;
-    public final g0.q_2 tracker;
+    public final androidx.compose.ui.Modifier tracker;
     public final Object content;
     public final boolean enabled;
     public final boolean visible;
     public final ai.g_2 onDismiss;
 
     public DialogContentLambda(
-        g0.q_2 tracker, SingleChoiceAnswer singleChoiceAnswer, boolean enabled, boolean visible,
+        androidx.compose.ui.Modifier tracker, SingleChoiceAnswer singleChoiceAnswer, boolean enabled, boolean visible,
         Function1 onDismiss, int i) {
         this.kind = 0;
         this.tracker = tracker;
@@ -36,7 +36,7 @@ public final class DialogContentLambda implements Function2 {
     }
 
     public DialogContentLambda(
-        g0.q_2 tracker, ResultTimeframeItem resultTimeframeItem, Function0 onDismiss,
+        androidx.compose.ui.Modifier tracker, ResultTimeframeItem resultTimeframeItem, Function0 onDismiss,
         boolean enabled, boolean visible, int i) {
         this.kind = 1;
         this.tracker = tracker;
@@ -54,7 +54,7 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                g0.q_2 tracker = this.tracker;
+                androidx.compose.ui.Modifier tracker = this.tracker;
                 int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SingleChoiceAnswer option = (SingleChoiceAnswer) this.content;
                 // visible is passed in the selected position.
@@ -65,7 +65,7 @@ public final class DialogContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                g0.q_2 modifier = this.tracker;
+                androidx.compose.ui.Modifier modifier = this.tracker;
                 int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultTimeframeItem item = (ResultTimeframeItem) this.content;
                 boolean z = this.enabled;

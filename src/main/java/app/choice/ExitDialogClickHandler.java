@@ -13,7 +13,6 @@ import app.obdeno.ViewUtilsBase;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import bi.Y_2;
 
 import com.google.firebase.messaging.v_2;
 
@@ -71,7 +70,7 @@ public final class ExitDialogClickHandler implements Function0 {
                 Pair eventProperty3 = new Pair<>("screen_name", SingleChoiceScreenRoute.ROUTE.title);
                 Pair eventProperty4 = new Pair<>("lesson_type", "single_choice");
                 Pair eventProperty5 = new Pair<>("lesson_part", currentNumber);
-                Map<String, Object> eventPropertyMap = Y_2.g(
+                Map<String, Object> eventPropertyMap = kotlin.collections.MapsKt.mapOf(
                     eventProperty,
                     eventProperty2,
                     eventProperty3,
@@ -93,7 +92,7 @@ public final class ExitDialogClickHandler implements Function0 {
                         : lessonInfo2.number;
                 // lesson_number is also sent when the lesson or its userLesson is missing.
                 Pair eventProperty7 = new Pair<>("lesson_number", ViewUtilsBase.toStringOrDefault(num));
-                Map<String, Object> eventPropertyMap2 = Y_2.g(
+                Map<String, Object> eventPropertyMap2 = kotlin.collections.MapsKt.mapOf(
                     eventProperty6,
                     eventProperty7);
                 // course_name and lesson_number go in the first map, and the lesson details with

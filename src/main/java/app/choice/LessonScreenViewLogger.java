@@ -15,7 +15,6 @@ import app.obdeno.ViewUtilsBase;
 
 import androidx.compose.runtime.MutableState;
 
-import bi.Y_2;
 
 import course.presentation.model.ViewLesson;
 
@@ -80,7 +79,7 @@ public final class LessonScreenViewLogger extends kotlin.coroutines.jvm.internal
             Pair eventProperty3 = new Pair<>("screen_name", SingleChoiceScreenRoute.ROUTE.title);
             Pair eventProperty4 = new Pair<>("lesson_type", "single_choice");
             // Unlike the exit click event, this map has no lesson_part.
-            Map<String, Object> eventPropertyMap = Y_2.g(
+            Map<String, Object> eventPropertyMap = kotlin.collections.MapsKt.mapOf(
                 eventProperty,
                 eventProperty2,
                 eventProperty3,
@@ -103,7 +102,7 @@ public final class LessonScreenViewLogger extends kotlin.coroutines.jvm.internal
                     : lessonInfo2.number;
             // lesson_number is filled even when userLesson or its number is null.
             Pair eventProperty6 = new Pair<>("lesson_number", ViewUtilsBase.toStringOrDefault(num));
-            Map<String, Object> eventPropertyMap2 = Y_2.g(
+            Map<String, Object> eventPropertyMap2 = kotlin.collections.MapsKt.mapOf(
                 eventProperty5,
                 eventProperty6);
             // course_name and lesson_number go in the first map, and the lesson details in the

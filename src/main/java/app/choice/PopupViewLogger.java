@@ -14,7 +14,6 @@ import app.obdeno.ViewUtilsBase;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import bi.Y_2;
 
 import com.google.firebase.messaging.v_2;
 
@@ -78,7 +77,7 @@ public final class PopupViewLogger extends kotlin.coroutines.jvm.internal.Suspen
             Pair eventProperty2 = new Pair<>("lesson_uuid", String.valueOf(str2));
             // This map holds popup_name where the screen events have screen_name and lesson_type.
             Pair eventProperty3 = new Pair<>("popup_name", "ExitPopup");
-            Map<String, Object> eventPropertyMap = Y_2.g(
+            Map<String, Object> eventPropertyMap = kotlin.collections.MapsKt.mapOf(
                 eventProperty,
                 eventProperty2,
                 eventProperty3);
@@ -99,7 +98,7 @@ public final class PopupViewLogger extends kotlin.coroutines.jvm.internal.Suspen
                     : lessonInfo2.number;
             // lesson_number is filled even when the lesson or its number is missing.
             Pair eventProperty5 = new Pair<>("lesson_number", ViewUtilsBase.toStringOrDefault(num));
-            Map<String, Object> eventPropertyMap2 = Y_2.g(
+            Map<String, Object> eventPropertyMap2 = kotlin.collections.MapsKt.mapOf(
                 eventProperty4,
                 eventProperty5);
             analytics.model.AnalyticsEvent analyticsEvent = new AnalyticsEvent("content", "popup_view", "view", eventPropertyMap2, eventPropertyMap, 96);

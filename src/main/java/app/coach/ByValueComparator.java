@@ -2,7 +2,6 @@ package app.coach;
 
 import app.data.BookingSlot;
 
-import ei.a_2;
 
 import java.util.Comparator;
 
@@ -11,6 +10,6 @@ public final class ByValueComparator implements Comparator {
    public final int compare(Object first, Object second) {
       // Orders slots by their time fields. Arguments that are not BookingSlot throw
       // ClassCastException.
-      return a_2.a(((BookingSlot)first).time, ((BookingSlot)second).time);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((BookingSlot)first).time, ((BookingSlot)second).time);
    }
 }

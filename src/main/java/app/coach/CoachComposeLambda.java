@@ -17,8 +17,8 @@ import app.ui4.ActionButton;
 import app.ui5.ComponentStyle;
 import app.ui5.TimelineStatistic;
 
-import g0.n_2;
-import g0.q_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class CoachComposeLambda implements Function2 {
    public final int changedBits;
    public final int flags;
 
-   public CoachComposeLambda(n_2 modifier, String label, Function1 callback, boolean enabled, int changedBits, int flags) {
+   public CoachComposeLambda(Companion modifier, String label, Function1 callback, boolean enabled, int changedBits, int flags) {
       this.kind = 0;
       this.target = modifier;
       this.label = label;
@@ -48,7 +48,7 @@ public final class CoachComposeLambda implements Function2 {
       this.flags = flags;
    }
 
-   public CoachComposeLambda(q_2 modifier, boolean enabled, ComponentStyle label, Function1 callback, int changedBits, int flags) {
+   public CoachComposeLambda(Modifier modifier, boolean enabled, ComponentStyle label, Function1 callback, int changedBits, int flags) {
       this.kind = 3;
       this.target = modifier;
       this.enabled = enabled;
@@ -62,7 +62,7 @@ public final class CoachComposeLambda implements Function2 {
     * defaultConstructor is not stored. It only makes this overload distinct, so that it sets kind
     * 4.
     */
-   public CoachComposeLambda(q_2 modifier, boolean enabled, TimelineStatistic label, Function0 callback, int changedBits, int flags, int defaultConstructor) {
+   public CoachComposeLambda(Modifier modifier, boolean enabled, TimelineStatistic label, Function0 callback, int changedBits, int flags, int defaultConstructor) {
       this.kind = 4;
       this.target = modifier;
       this.enabled = enabled;
@@ -99,7 +99,7 @@ public final class CoachComposeLambda implements Function2 {
             // Kinds 0 to 3 set the low bit of changedBits and pass flags through unchanged.
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             UiHelpers.TimeToggle(
-                  (n_2) this.target,
+                  (Companion) this.target,
                   (String) this.label,
                   (Function1) this.callback,
                   this.enabled,
@@ -125,7 +125,7 @@ public final class CoachComposeLambda implements Function2 {
          case 2: {
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             ActionButton.ValueButton(
-                  (q_2) this.target,
+                  (Modifier) this.target,
                   (Long) this.label,
                   this.enabled,
                   (Function0) this.callback,
@@ -138,7 +138,7 @@ public final class CoachComposeLambda implements Function2 {
          case 3: {
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             ButtonComposables.StyledToggle(
-                  (q_2) this.target,
+                  (Modifier) this.target,
                   this.enabled,
                   (ComponentStyle) this.label,
                   (Function1) this.callback,
@@ -153,7 +153,7 @@ public final class CoachComposeLambda implements Function2 {
             // ordinary arguments, ahead of the composer.
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             MoodUiKt.MoodTimeline(
-                  (q_2) this.target,
+                  (Modifier) this.target,
                   this.enabled,
                   (TimelineStatistic) this.label,
                   (Function0<Unit>) this.callback,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui6.ComposeUiHelpers;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CoachContentLambda implements Function2 {
    public final int kind;
-   public final q_2 composerState;
+   public final Modifier composerState;
    public final List<?> items;
    public final int changedBits;
 
-   public CoachContentLambda(final q_2 modifier, final List<?> items, final int changedBits) {
+   public CoachContentLambda(final Modifier modifier, final List<?> items, final int changedBits) {
       this.kind = 1;
       this.composerState = modifier;
       this.items = items;
@@ -31,7 +31,7 @@ public final class CoachContentLambda implements Function2 {
    /**
     * The third int is not stored. It only makes this overload distinct, so that it sets kind 0.
     */
-   public CoachContentLambda(q_2 modifier, List<?> items, int ignored, final int changedBits) {
+   public CoachContentLambda(Modifier modifier, List<?> items, int ignored, final int changedBits) {
       this.kind = 0;
       this.composerState = modifier;
       this.items = items;

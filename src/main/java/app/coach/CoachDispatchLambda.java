@@ -2,7 +2,7 @@ package app.coach;
 
 import Ej.K_2;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import U0.p_2;
 
@@ -79,8 +79,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.google.firebase.messaging.r;
 import com.google.firebase.messaging.t_2;
 
-import g0.n_2;
-import g0.q_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ import render.ColorBoxRenderer;
 
 import user.presentation.model.MoodTimelineStatistic;
 
-import z3.M_2;
+import androidx.navigation.NavHostController;
 
 /**
  * One class covering thirty call sites. The kind picks the callee and decides how owner, firstArg
@@ -132,7 +132,7 @@ public final class CoachDispatchLambda implements Function2 {
    /**
     * Always sets kind 22, the only branch that is not invoked with a Composer and an Integer.
     */
-   public CoachDispatchLambda(final Jj.f_2 scope, final x.e_2 animatable, final MutableState state) {
+   public CoachDispatchLambda(final Jj.f_2 scope, final androidx.compose.animation.core.Animatable animatable, final MutableState state) {
       this.kind = 22;
       this.owner = scope;
       this.firstArg = animatable;
@@ -160,7 +160,7 @@ public final class CoachDispatchLambda implements Function2 {
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            UiUtils.MultiLineText((String)this.owner, (q_2)this.firstArg, (PlayerOrientation)this.secondArg, composer, changed);
+            UiUtils.MultiLineText((String)this.owner, (Modifier)this.firstArg, (PlayerOrientation)this.secondArg, composer, changed);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -183,7 +183,7 @@ public final class CoachDispatchLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             UiHelpersKt.TitleAndSubtitle(
-                  (n_2)this.owner,
+                  (Companion)this.owner,
                   (String)this.firstArg,
                   (String)this.secondArg,
                   composer,
@@ -201,7 +201,7 @@ public final class CoachDispatchLambda implements Function2 {
             ButtonComposables.OptionButtons(
                   (Map)this.owner,
                   (Function1)this.secondArg,
-                  (q_2)this.firstArg,
+                  (Modifier)this.firstArg,
                   composer,
                   changed
             );
@@ -347,7 +347,7 @@ public final class CoachDispatchLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             MoodUiKt.IntervalSelector(
-                  (q_2)this.owner,
+                  (Modifier)this.owner,
                   (DatePickerInterval)this.firstArg,
                   (Function1)this.secondArg,
                   composer,
@@ -381,7 +381,7 @@ public final class CoachDispatchLambda implements Function2 {
             ((Integer)second).getClass();
 
             ColorBoxRenderer.ColorBoxes(
-                  (n_2)this.owner,
+                  (Companion)this.owner,
                   (MoodTimelineStatistic)this.firstArg,
                   (Function1)this.secondArg,
                   composer,
@@ -395,7 +395,7 @@ public final class CoachDispatchLambda implements Function2 {
             ((Integer)second).getClass();
 
             app.ui.common2.ComposeHelpersKt.ActionButtonRow(
-                  (q_2)this.owner,
+                  (Modifier)this.owner,
                   (ConversationAction)this.firstArg,
                   (Function2)this.secondArg,
                   composer,
@@ -410,7 +410,7 @@ public final class CoachDispatchLambda implements Function2 {
             ((Integer)second).getClass();
 
             t_2.a(
-                  (M_2)this.owner,
+                  (NavHostController)this.owner,
                   (AccountDeletionViewModel)this.firstArg,
                   (NavigationCallback)this.secondArg,
                   composer,
@@ -438,8 +438,8 @@ public final class CoachDispatchLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ActionButton.StyledLabel(
-                  (q_2)this.owner,
-                  (L_2)this.firstArg,
+                  (Modifier)this.owner,
+                  (TextStyle)this.firstArg,
                   (String)this.secondArg,
                   composer,
                   changed
@@ -453,7 +453,7 @@ public final class CoachDispatchLambda implements Function2 {
             z0.r change = (z0.r)first;
             float value = (Float)second;
             MutableState alpha = (MutableState)this.secondArg;
-            x.e_2 offset = (x.e_2)this.firstArg;
+            androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable)this.firstArg;
             // The step captures the animatable, the new float value and the state, with null as
             // the last argument.
             ProgressStep step = new ProgressStep(offset, value, alpha, null);
@@ -482,7 +482,7 @@ public final class CoachDispatchLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeScreens.checkedFeelingsSection(
-                  (q_2)this.owner,
+                  (Modifier)this.owner,
                   (List<?>) this.firstArg,
                   (Mood)this.secondArg,
                   composer,
@@ -522,7 +522,7 @@ public final class CoachDispatchLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ButtonComposables.ListButtons(
-                  (n_2)this.owner,
+                  (Companion)this.owner,
                   (ArrayList)this.firstArg,
                   (Function1)this.secondArg,
                   composer,

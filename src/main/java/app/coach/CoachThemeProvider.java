@@ -1,6 +1,6 @@
 package app.coach;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.r;
 
 public final class CoachThemeProvider implements ThemeTagProvider {
    @Override
-   public L_2 getTagTextStyle(Composer composer, int changed) {
+   public TextStyle getTagTextStyle(Composer composer, int changed) {
       return r.t(composer);
    }
 

@@ -1,6 +1,6 @@
 package app.coach;
 
-import a1.e_2;
+import androidx.compose.ui.unit.Dp;
 
 import ai.x_2;
 
@@ -8,7 +8,7 @@ import app.aichat2.ToneUtils;
 
 import app.mood.ui3.CommonUtils;
 
-import n0.z_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value holder. equals, hashCode and toString all cover the same five fields, so a new field must
@@ -47,14 +47,14 @@ public final class ViewCoachConfig {
          ViewCoachConfig config = (ViewCoachConfig)other;
          if (this.drawable != config.drawable) {
             return false;
-         } else if (!z_2.d(this.backgroundColor, config.backgroundColor)) {
+         } else if (!Color.d(this.backgroundColor, config.backgroundColor)) {
             return false;
-         } else if (!e_2.a(this.size, config.size)) {
+         } else if (!Dp.a(this.size, config.size)) {
             return false;
-         } else if (!e_2.a(this.offsetX, config.offsetX)) {
+         } else if (!Dp.a(this.offsetX, config.offsetX)) {
             return false;
          } else {
-            return e_2.a(this.offsetY, config.offsetY);
+            return Dp.a(this.offsetY, config.offsetY);
          }
       }
    }
@@ -62,7 +62,7 @@ public final class ViewCoachConfig {
    @Override
    public final int hashCode() {
       int drawableHash = Integer.hashCode(this.drawable);
-      int colorConstant = z_2.l;
+      int colorConstant = Color.l;
       x_2.a_2 companion = x_2.b;
       // The drawable hash is multiplied by 31, then color, size and offsetX are folded in, each
       // with 31. offsetY's hash is added last, without a further multiply.
@@ -82,10 +82,10 @@ public final class ViewCoachConfig {
    public final String toString() {
       // Produces "ViewCoachConfig(drawable=…, backgroundColor=…, size=…, offsetX=…, offsetY=…)",
       // fields in declaration order.
-      String colorText = z_2.j(this.backgroundColor);
-      String sizeText = e_2.b(this.size);
-      String offsetXText = e_2.b(this.offsetX);
-      String offsetYText = e_2.b(this.offsetY);
+      String colorText = Color.j(this.backgroundColor);
+      String sizeText = Dp.b(this.size);
+      String offsetXText = Dp.b(this.offsetX);
+      String offsetYText = Dp.b(this.offsetY);
       StringBuilder builder = new StringBuilder("ViewCoachConfig(drawable=");
       androidx.compose.runtime.c_2.w(builder, this.drawable, ", backgroundColor=", colorText, ", size=");
       ToneUtils.appendAll(builder, sizeText, ", offsetX=", offsetXText, ", offsetY=");

@@ -1,6 +1,6 @@
 package app.component;
 
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.mood.ui2.DispatchLambda;
 import app.results.ArticleResult;
@@ -11,5 +11,5 @@ import kotlin.coroutines.Continuation;
  * Adds handleWith, a suspending entry point that takes a dispatcher and an article result.
  */
 public interface ExtendedInteractor extends Interactor {
-    Object handleWith(Q0_2 state, DispatchLambda dispatcher, ArticleResult result, Continuation continuation);
+    Object handleWith(MutableStateFlow state, DispatchLambda dispatcher, ArticleResult result, Continuation continuation);
 }

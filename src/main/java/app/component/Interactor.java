@@ -1,6 +1,6 @@
 package app.component;
 
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import articles.ActionForwarder;
 
@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles one action against the given state, forwarder and scope.
  */
 public interface Interactor {
-    Object handle(ActionBase action, Q0_2 state, ActionForwarder forwarder, CoroutineScope scope, ProcessInputLambda continuation);
+    Object handle(ActionBase action, MutableStateFlow state, ActionForwarder forwarder, CoroutineScope scope, ProcessInputLambda continuation);
 }

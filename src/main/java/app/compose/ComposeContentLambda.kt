@@ -61,7 +61,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 	Function2<Any?, Any?, Any?> {
 
 	constructor(
-		paddingValues: androidx.compose.foundation.layout.D0_2,
+		paddingValues: androidx.compose.foundation.layout.PaddingValuesImpl,
 		slotCache: StaggeredSlotCache,
 		arrangement: androidx.compose.foundation.layout.h_2,
 	) : this(6, paddingValues, arrangement)
@@ -199,7 +199,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			// Columns are always laid out left to right here; the padding start and end sides are
 			// resolved for Ltr as well.
 			val layoutDirection = LayoutDirection.Ltr
-			val paddingValues = captured0 as androidx.compose.foundation.layout.D0_2
+			val paddingValues = captured0 as androidx.compose.foundation.layout.PaddingValuesImpl
 			val startPadding = androidx.compose.foundation.layout.e_2.k(paddingValues, layoutDirection)
 			val horizontalPadding = androidx.compose.foundation.layout.e_2.j(paddingValues, layoutDirection) + startPadding
 			val availableWidth = Constraints.getMaxWidth(constraints) - density.roundToPx(horizontalPadding)
@@ -241,10 +241,10 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					androidx.compose.foundation.layout.Q0_2.a(
 						EmptyModifier.INSTANCE, Dimensions.minWidth, Dimensions.minHeight,
 					),
-					captured0 as androidx.compose.foundation.layout.D0_2,
+					captured0 as androidx.compose.foundation.layout.PaddingValuesImpl,
 				)
 				val measurePolicy = androidx.compose.foundation.layout.K0_2.b(
-					androidx.compose.foundation.layout.n_2.e,
+					androidx.compose.foundation.layout.Arrangement.Center,
 					Alignment.CenterVertically,
 					composer,
 					54,
@@ -270,7 +270,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
 				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNodeSetters.SetModifier)
-				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.O0_2.a, composer, 6)
+				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
 				composerImpl.endNode()
 			}
 			return Unit
@@ -418,7 +418,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			val changed = androidx.compose.runtime.e_2.b0(1)
 			io.sentry.config.a_2.i(
 				captured0 as ScreenModel,
-				captured1 as androidx.lifecycle.v_2,
+				captured1 as androidx.lifecycle.Lifecycle.Event,
 				composer,
 				changed,
 			)

@@ -11,7 +11,7 @@ public final class JsonFileStore implements X1.j_2 {
      * receive the same object.
      */
     public final CourseModel defaultValue =
-            new CourseModel(bi.Y_2.d());
+            new CourseModel(kotlin.collections.MapsKt.emptyMap());
 
     @Override
     public final Object g() {

@@ -1,10 +1,12 @@
 package app.course2
 
-import androidx.compose.foundation.layout.Q0_2
 import app.actions.ActionLambda
 import mood.model.ViewMoodReason
 import app.mood6.MoodJournalViewModel
 import app.reasons.ReasonLambda
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable content; [id] 0 renders the lessons of a program path block,
@@ -15,7 +17,7 @@ class ComposeContentLambda(
     private val index: Int,
     private val handler: Any?,
     private val id: Int,
-) : oi.n_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * With id 0, data must be a ProgramPathBlock and handler a one-argument function. Otherwise
@@ -31,7 +33,7 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = g0.n_2.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(-1209885298)
                     var semanticsBlock = composerImpl.rememberedValue()
@@ -44,17 +46,17 @@ class ComposeContentLambda(
                     }
                     val semantics = semanticsBlock as Function1<*, *>
                     composerImpl.endReplaceGroup()
-                    val columnModifier = Q0_2.d(M0.l.a(modifier, false, semantics), 1.0f)
+                    val columnModifier = M0.l.a(modifier, false, semantics).fillMaxWidth(1.0f)
                     val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start,
                         composerImpl,
                         0,
                     )
                     val compoundKey = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composerImpl, columnModifier)
-                    val factory = F0.k.b
+                    val materialized = composerImpl.materializeModifier(columnModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     // When O is set the node comes from the factory. Otherwise e0() is called and
                     // no new node is made.
@@ -63,14 +65,14 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, F0.k.e)
-                    val setCompoundKey = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     // The compound key is passed on only when O is set or H() differs from it.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     composerImpl.startReplaceGroup(1069945358)
                     val block = data as ProgramPathBlock
                     block.lessons.forEachIndexed { lessonIndex, lesson ->
@@ -110,10 +112,7 @@ class ComposeContentLambda(
                     (data as List<*>).forEachIndexed { reasonIndex, item ->
                         val reason = item as ViewMoodReason
                         // Index 1 and reason 0 give "define_reason_category_1_reason_0".
-                        val modifier = androidx.compose.ui.platform.a_2.a(
-                            g0.n_2.a,
-                            "define_reason_category_" + index + "_reason_" + reasonIndex,
-                        )
+                        val modifier = androidx.compose.ui.Modifier.Companion.testTag("define_reason_category_" + index + "_reason_" + reasonIndex)
                         val text = reason.text
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(-1216263267)

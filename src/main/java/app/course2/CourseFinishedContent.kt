@@ -30,7 +30,7 @@ class CourseFinishedContent(
 
 // 0: the content inside the animated background, else: the scaffold body with the error dialog.
 @Composable
-operator fun CourseFinishedContent.invoke(scope: androidx.compose.foundation.layout.w_2) {
+operator fun CourseFinishedContent.invoke(scope: androidx.compose.foundation.layout.BoxScope) {
     /**
      * Index 0 draws the content; any other index draws the background, which re-invokes with 0 and
      * adds the error dialog beside it.

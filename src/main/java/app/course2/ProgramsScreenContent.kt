@@ -26,7 +26,7 @@ class ProgramsScreenContent(
 
 // 0: the programs column, 1: the column inside the animated background, else: all of it inside the glow background.
 @Composable
-operator fun ProgramsScreenContent.invoke(scope: androidx.compose.foundation.layout.w_2) {
+operator fun ProgramsScreenContent.invoke(scope: androidx.compose.foundation.layout.BoxScope) {
     /**
      * Each outer layer re-invokes with a lower index, so any index from 2 draws glow, then
      * animated background, then the list column.

@@ -58,7 +58,7 @@ public final class SaveReadingConfigContinuation extends kotlin.coroutines.jvm.i
             // value.
             Pair pair2 = new Pair("lesson_uuid", String.valueOf(viewLesson2 != null && viewLesson2.userLesson != null ? viewLesson2.userLesson.uuid : null));
             UnsupportedLessonScreen unsupportedLessonScreen = UnsupportedLessonScreen.unsupportedLessonScreen;
-            Map mapG = bi.Y_2.g(new Pair[]{pair, pair2, new Pair("screen_name", unsupportedLessonScreen.title)});
+            Map mapG = kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2, new Pair("screen_name", unsupportedLessonScreen.title)});
             ViewLesson viewLesson3 = ((UnsupportedLessonUiState) snapshotState.getValue()).lesson;
             String str = viewLesson3 != null ? viewLesson3.courseSlug : null;
             // A missing course slug is sent as an empty string, never as null.
@@ -69,7 +69,7 @@ public final class SaveReadingConfigContinuation extends kotlin.coroutines.jvm.i
             ViewLesson viewLesson4 = ((UnsupportedLessonUiState) snapshotState.getValue()).lesson;
             // course_name and lesson_number go in one map. stage_type, lesson_uuid and screen_name
             // go in mapG.
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("content", "screen_view", "view", bi.Y_2.g(new Pair[]{pair3, new Pair("lesson_number", ViewUtilsBase.toStringOrDefault(viewLesson4 != null && viewLesson4.userLesson != null ? viewLesson4.userLesson.number : null))}), mapG, 96);
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("content", "screen_view", "view", kotlin.collections.MapsKt.mapOf(new Pair[]{pair3, new Pair("lesson_number", ViewUtilsBase.toStringOrDefault(viewLesson4 != null && viewLesson4.userLesson != null ? viewLesson4.userLesson.number : null))}), mapG, 96);
             this.analytics.trackEvent(analyticsEvent, null);
         }
         return Unit.INSTANCE;

@@ -17,19 +17,19 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (id) {
             0 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             1 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             2 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             3 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             4 -> PathUiState.copyWithDefaults(arg as PathUiState, null, null, 13)
@@ -38,11 +38,11 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
             6 -> (arg as Float) * 0.5f
             7 -> Unit
             8 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             9 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             // Cuts off the fraction before formatting, e.g. 2.9 gives "2" and -2.9 gives "-2".
@@ -72,79 +72,79 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
                 CalendarState(currentMonth, startMonth, firstDayOfWeek, endMonth, outDateStyle, params, 0L, 0L)
             }
             13 -> {
-                M0.v_2.a(arg as M0.x_2)
+                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 Unit
             }
             14 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             15 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             16 -> {
-                (arg as z3.i_2).b(z3.a0_2.FloatType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.FloatType)
                 Unit
             }
             17 -> {
-                (arg as z3.i_2).b(z3.a0_2.FloatType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.FloatType)
                 Unit
             }
             18 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             19 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             20 -> {
-                (arg as z3.i_2).b(z3.a0_2.BoolType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.BoolType)
                 Unit
             }
             21 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             22 -> {
                 // Ids 22, 23 and 25 also pass false to a() after choosing BoolType. The other
                 // builder ids only choose a type.
-                val builder = arg as z3.i_2
-                builder.b(z3.a0_2.BoolType)
+                val builder = arg as androidx.navigation.NavArgumentBuilder
+                builder.b(androidx.navigation.NavType.BoolType)
                 builder.a(false)
                 Unit
             }
             23 -> {
-                val builder = arg as z3.i_2
-                builder.b(z3.a0_2.BoolType)
+                val builder = arg as androidx.navigation.NavArgumentBuilder
+                builder.b(androidx.navigation.NavType.BoolType)
                 builder.a(false)
                 Unit
             }
             24 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             25 -> {
-                val builder = arg as z3.i_2
-                builder.b(z3.a0_2.BoolType)
+                val builder = arg as androidx.navigation.NavArgumentBuilder
+                builder.b(androidx.navigation.NavType.BoolType)
                 builder.a(false)
                 Unit
             }
             26 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             27 -> {
-                (arg as z3.i_2).b(z3.a0_2.StringType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.StringType)
                 Unit
             }
             28 -> {
-                (arg as z3.i_2).b(z3.a0_2.FloatType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.FloatType)
                 Unit
             }
             else -> {
-                (arg as z3.i_2).b(z3.a0_2.FloatType)
+                (arg as androidx.navigation.NavArgumentBuilder).b(androidx.navigation.NavType.FloatType)
                 Unit
             }
         }

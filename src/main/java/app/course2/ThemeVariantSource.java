@@ -1,6 +1,6 @@
 package app.course2;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -48,7 +48,7 @@ public final class ThemeVariantSource implements SlotContent, ThemeSource {
         float f = 16;
         // Copies the base properties with 8 and padding values 16, 24, 16, 16. Only the second
         // padding value differs from the rest.
-        DialogProperties dialogPropertiesCopy = DialogProperties.copy(dialogPropertiesCreatePaddedSpacer, 8, new D0_2(f, 24, f, f));
+        DialogProperties dialogPropertiesCopy = DialogProperties.copy(dialogPropertiesCreatePaddedSpacer, 8, new PaddingValuesImpl(f, 24, f, f));
         composerImpl.endReplaceGroup();
         return dialogPropertiesCopy;
     }

@@ -41,7 +41,7 @@ public final class UiEvent implements Function0 {
             default:
                 AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
                 // The email is read from state at click time and must hold a String.
-                Map mapG = bi.Y_2.g(new Pair[]{new Pair("popup_name", "InternalInterviewInvite"), new Pair("email", (String) emailState.getValue())});
+                Map mapG = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("popup_name", "InternalInterviewInvite"), new Pair("email", (String) emailState.getValue())});
                 analyticsManager.trackEvent(new AnalyticsEvent("general", "popup_answer", "click", null, mapG, 104), null);
                 // onSuccess runs only after trackEvent has been called, so the answer is tracked
                 // first.

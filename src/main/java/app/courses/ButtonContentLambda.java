@@ -2,7 +2,7 @@ package app.courses;
 
 import androidx.compose.runtime.Composer;
 import app.localization.LocalizedStrings;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays one ButtonContent call with the arguments captured at construction.
  */
 public final class ButtonContentLambda implements Function2 {
-   public final Modifier2 state;
+   public final Modifier state;
    public final float elevation;
    public final boolean enabled;
    public final boolean selected;
@@ -18,7 +18,7 @@ public final class ButtonContentLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ButtonContentLambda(Modifier2 state, float elevation, boolean enabled, boolean selected, ArticleResult shape, int flags, int changed) {
+   public ButtonContentLambda(Modifier state, float elevation, boolean enabled, boolean selected, ArticleResult shape, int flags, int changed) {
       this.state = state;
       this.elevation = elevation;
       this.enabled = enabled;

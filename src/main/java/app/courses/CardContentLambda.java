@@ -3,7 +3,7 @@ package app.courses;
 import androidx.compose.runtime.Composer;
 import app.checkin.ComposeUtils;
 import app.ui.icons.IconPainter;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import x.E0_2;
  * Replays one CheckInProgressButton call with the arguments captured at construction.
  */
 public final class CardContentLambda implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final String title;
    /**
     * Typed as Object, but the constructor accepts only a List, so the cast in invoke holds for any
@@ -29,7 +29,7 @@ public final class CardContentLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public CardContentLambda(Modifier2 modifier, String title, List items, int count, E0_2 data, Function0 onClick, IconPainter colors, Function0 onLongClick, int flags, int changed) {
+   public CardContentLambda(Modifier modifier, String title, List items, int count, E0_2 data, Function0 onClick, IconPainter colors, Function0 onLongClick, int flags, int changed) {
       this.modifier = modifier;
       this.title = title;
       this.items = items;

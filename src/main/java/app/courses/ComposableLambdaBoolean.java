@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for androidx.work.G_2.k. Unlike the others, it keeps the caller's changed flags.
  */
 public final class ComposableLambdaBoolean implements Function2 {
-    public final g0.q_2 $tmp0_rcvr;
+    public final androidx.compose.ui.Modifier $tmp0_rcvr;
     public final boolean $isIncorrect;
     public final int $$changed;
 
-    public ComposableLambdaBoolean(g0.q_2 modifier, boolean isIncorrect, int changed) {
+    public ComposableLambdaBoolean(androidx.compose.ui.Modifier modifier, boolean isIncorrect, int changed) {
         this.$tmp0_rcvr = modifier;
         this.$isIncorrect = isIncorrect;
         this.$$changed = changed;

@@ -35,7 +35,7 @@ public final class ComposableLambdaFloatArgs implements Function2 {
     /**
      * Always variant 0, for LoadingPlaceholder.
      */
-    public ComposableLambdaFloatArgs(g0.q_2 modifier, float strokeWidth, int changed) {
+    public ComposableLambdaFloatArgs(androidx.compose.ui.Modifier modifier, float strokeWidth, int changed) {
         this.variant = 0;
         this.$content = modifier;
         this.$strokeWidthDp = strokeWidth;
@@ -50,7 +50,7 @@ public final class ComposableLambdaFloatArgs implements Function2 {
                 // Fixed flag with bit 1 set forces the callee to run. The constructor's changed
                 // argument is never kept.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreensKt.LoadingPlaceholder(((g0.q_2)this.$content), this.$strokeWidthDp, composer, changed);
+                ComposeScreensKt.LoadingPlaceholder(((androidx.compose.ui.Modifier)this.$content), this.$strokeWidthDp, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -31,14 +31,14 @@ public final class ComposableLambdaListArgs implements Function2 {
     public final Object $content$inlined;
     public final float $isFromMyMind$inlined;
     public final Object $this_screenViewWrapper;
-    public final g0.q_2 $tmp0_rcvr;
+    public final androidx.compose.ui.Modifier $tmp0_rcvr;
 
     /**
      * The caller picks the variant. Variant 0 needs a ZalmeNoPreview item and a Function0
      * callback. Any other value except 1 needs an ArrayList item and a ComponentStyle callback, or
      * invoke throws ClassCastException.
      */
-    public ComposableLambdaListArgs(g0.q_2 modifier, float size, Object item, List list, Object callback, int changed, int variant) {
+    public ComposableLambdaListArgs(androidx.compose.ui.Modifier modifier, float size, Object item, List list, Object callback, int changed, int variant) {
         this.variant = variant;
         this.$tmp0_rcvr = modifier;
         this.$isFromMyMind$inlined = size;
@@ -51,7 +51,7 @@ public final class ComposableLambdaListArgs implements Function2 {
      * Always variant 1, for AudioProgressIndicator. The ImageAssetLoader sits in $content and the
      * AudioPlayerState in $content$inlined.
      */
-    public ComposableLambdaListArgs(g0.q_2 modifier, ViewLesson viewLesson, AudioPlayerState audioPlayerState, float size, ImageAssetLoader imageAssetLoader, int changed) {
+    public ComposableLambdaListArgs(androidx.compose.ui.Modifier modifier, ViewLesson viewLesson, AudioPlayerState audioPlayerState, float size, ImageAssetLoader imageAssetLoader, int changed) {
         this.variant = 1;
         this.$tmp0_rcvr = modifier;
         this.$isFromMyMind$inlined = size;

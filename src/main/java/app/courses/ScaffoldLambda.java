@@ -2,7 +2,7 @@ package app.courses;
 
 import androidx.compose.runtime.Composer;
 import app.checkin.ComposeUtils;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.scaffold.ScaffoldStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Replays one CircularProgress call with the stored modifier, style and three float measures.
  */
 public final class ScaffoldLambda implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ScaffoldStyle style;
    public final float padding;
    public final float margin;
@@ -19,7 +19,7 @@ public final class ScaffoldLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ScaffoldLambda(Modifier2 modifier, ScaffoldStyle style, float padding, float margin, float spacing, int flags, int changed) {
+   public ScaffoldLambda(Modifier modifier, ScaffoldStyle style, float padding, float margin, float spacing, int flags, int changed) {
       this.modifier = modifier;
       this.style = style;
       this.padding = padding;

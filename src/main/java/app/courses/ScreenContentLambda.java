@@ -11,7 +11,7 @@ import app.obdeno.CommonUtils;
 import app.obdeno.ViewUtilsBase;
 import app.ui.common2.ButtonComposables;
 import app.ui.helpers2.UiHelpers;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui4.ActionButton;
 import app.ui5.ComponentStyle;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean flag;
     public final int kind;
 
-    public ScreenContentLambda(Modifier2 owner, Object argument, Object handler, boolean flag, int changed, int kind) {
+    public ScreenContentLambda(Modifier owner, Object argument, Object handler, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
      * The three constructors differ only in parameter order and fill the same fields, so the kind,
      * not the constructor, fixes how the fields are read.
      */
-    public ScreenContentLambda(Modifier2 owner, String argument, boolean flag, ai.g_2 handler, int changed, int kind) {
+    public ScreenContentLambda(Modifier owner, String argument, boolean flag, ai.g_2 handler, int changed, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FenveVelAnswer handler = (FenveVelAnswer) this.handler;
                 boolean flag = this.flag;
-                ViewUtilsBase.AnswerOption((Modifier2) this.owner, (Function1) this.argument, handler, flag, composer, changed);
+                ViewUtilsBase.AnswerOption((Modifier) this.owner, (Function1) this.argument, handler, flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
                 String argument = (String) this.argument;
                 boolean flag = this.flag;
                 Function0 handler = (Function0) this.handler;
-                CommonUtils.FeedbackRow((Modifier2) this.owner, argument, flag, handler, composer, changed);
+                CommonUtils.FeedbackRow((Modifier) this.owner, argument, flag, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String handler = (String) this.handler;
                 boolean flag = this.flag;
-                ActionButton.ActionButtonContent((Modifier2) this.owner, (String) this.argument, handler, flag, composer, changed);
+                ActionButton.ActionButtonContent((Modifier) this.owner, (String) this.argument, handler, flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean flag = this.flag;
                 // Reached by its full name because the imported e_2 already names the
                 // androidx.compose.runtime class.
-                com.google.common.util.concurrent.e_2.p((Modifier2) this.owner, (ViewJournaling) this.argument, handler, flag, composer, changed);
+                com.google.common.util.concurrent.e_2.p((Modifier) this.owner, (ViewJournaling) this.argument, handler, flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentStyle argument = (ComponentStyle) this.argument;
                 Function1 handler = (Function1) this.handler;
-                ButtonComposables.StyledButton((Modifier2) this.owner, this.flag, argument, handler, composer, changed);
+                ButtonComposables.StyledButton((Modifier) this.owner, this.flag, argument, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 ThemeColorProvider argument = (ThemeColorProvider) this.argument;
                 Function1 handler = (Function1) this.handler;
-                ButtonComposables.ThemeColorPicker((Modifier2) this.owner, this.flag, argument, handler, composer, changed);
+                ButtonComposables.ThemeColorPicker((Modifier) this.owner, this.flag, argument, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             // Catches every kind outside 0 to 7, so an unexpected kind renders a labeled checkbox

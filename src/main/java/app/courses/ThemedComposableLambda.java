@@ -25,14 +25,14 @@ public final class ThemedComposableLambda implements Function2 {
     public final Object $content$inlined;
     public final Object $items;
     public final boolean $showShadow;
-    public final g0.q_2 $startAndEndPadding$inlined;
+    public final androidx.compose.ui.Modifier $startAndEndPadding$inlined;
     public final float $strokeWidthDp;
     public final Function $text;
 
     /**
      * Variant 0, for ZalmeNoPreviewList. The changed argument is not stored.
      */
-    public ThemedComposableLambda(g0.n_2 modifier, float strokeWidth, List items, List content, Function1 text, boolean showShadow, int changed) {
+    public ThemedComposableLambda(androidx.compose.ui.Modifier.Companion modifier, float strokeWidth, List items, List content, Function1 text, boolean showShadow, int changed) {
         this.variant = 0;
         this.$startAndEndPadding$inlined = modifier;
         this.$strokeWidthDp = strokeWidth;
@@ -45,7 +45,7 @@ public final class ThemedComposableLambda implements Function2 {
     /**
      * Variant 1, for ZoomControls. Here items, content and text are all Function0.
      */
-    public ThemedComposableLambda(g0.n_2 modifier, Function0 items, Function0 content, Function0 text, float strokeWidth, boolean showShadow, int changed) {
+    public ThemedComposableLambda(androidx.compose.ui.Modifier.Companion modifier, Function0 items, Function0 content, Function0 text, float strokeWidth, boolean showShadow, int changed) {
         this.variant = 1;
         this.$startAndEndPadding$inlined = modifier;
         this.$items = items;
@@ -59,7 +59,7 @@ public final class ThemedComposableLambda implements Function2 {
      * Variant 2, for NoteDraftButton. $items holds the NoteDraft and $content$inlined holds the
      * c0.b_2 value.
      */
-    public ThemedComposableLambda(g0.q_2 modifier, NoteDraft noteDraft, Function1 text, androidx.compose.runtime.internal.ComposableLambdaImpl content, float strokeWidth, boolean showShadow, int changed) {
+    public ThemedComposableLambda(androidx.compose.ui.Modifier modifier, NoteDraft noteDraft, Function1 text, androidx.compose.runtime.internal.ComposableLambdaImpl content, float strokeWidth, boolean showShadow, int changed) {
         this.variant = 2;
         this.$startAndEndPadding$inlined = modifier;
         this.$items = noteDraft;
@@ -78,14 +78,14 @@ public final class ThemedComposableLambda implements Function2 {
                 // The incoming changed value is only cast. The callee gets a fixed flag with bit 1
                 // set, so it runs instead of skipping.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreensKt.ZalmeNoPreviewList(((g0.n_2)this.$startAndEndPadding$inlined), this.$strokeWidthDp, ((List)this.$items), ((List)this.$content$inlined), ((Function1)this.$text), this.$showShadow, composer, changed);
+                ComposeScreensKt.ZalmeNoPreviewList(((androidx.compose.ui.Modifier.Companion)this.$startAndEndPadding$inlined), this.$strokeWidthDp, ((List)this.$items), ((List)this.$content$inlined), ((Function1)this.$text), this.$showShadow, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpersKt.ZoomControls(((g0.n_2)this.$startAndEndPadding$inlined), ((Function0)this.$items), ((Function0)this.$content$inlined), ((Function0)this.$text), this.$strokeWidthDp, this.$showShadow, composer, changed);
+                ComposeHelpersKt.ZoomControls(((androidx.compose.ui.Modifier.Companion)this.$startAndEndPadding$inlined), ((Function0)this.$items), ((Function0)this.$content$inlined), ((Function0)this.$text), this.$strokeWidthDp, this.$showShadow, composer, changed);
                 return Unit.INSTANCE;
             }
         }

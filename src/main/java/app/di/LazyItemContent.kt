@@ -17,6 +17,7 @@ import app.ui.shapes.ItemShape
 import app.ui.shapes.ListItemShapes
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Row content of a lazy list, selected by [caseIndex]. Each row is shaped by its
@@ -71,7 +72,7 @@ class LazyItemContent(
                         offset = 0f
                     }
                     composer.endReplaceGroup()
-                    val modifier: UiModifier = Q0_2.t(Q0_2.d(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1), 1.0f))
+                    val modifier: UiModifier = Q0_2.t(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1).fillMaxWidth(1.0f))
                     composer.startReplaceGroup(2076134218)
                     var remembered = composer.rememberedValue()
                     // Composer.Empty means this slot holds nothing yet. The provider is therefore
@@ -118,7 +119,7 @@ class LazyItemContent(
                     composer.endReplaceGroup()
                     // Cases 1 and else wrap the case 0 modifier in one more call taking 96f.
                     val modifier: UiModifier = Q0_2.g(
-                        Q0_2.t(Q0_2.d(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1), 1.0f)),
+                        Q0_2.t(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1).fillMaxWidth(1.0f)),
                         96f, 0.0f, 2,
                     )
                     // Unlike case 0, the provider is built again on every recomposition instead of
@@ -159,7 +160,7 @@ class LazyItemContent(
                     }
                     composer.endReplaceGroup()
                     val modifier: UiModifier = Q0_2.g(
-                        Q0_2.t(Q0_2.d(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1), 1.0f)),
+                        Q0_2.t(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1).fillMaxWidth(1.0f)),
                         96f, 0.0f, 2,
                     )
                     // The feed rows pass 1 alongside the shape, where the course rows use

@@ -7,7 +7,7 @@ import app.ui5.ComponentStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n0.p_2;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 
 /**
  * One class for two composables. kind selects which set of casts and which target call invoke
@@ -53,7 +53,7 @@ public final class LessonScreenLambda implements Function2 {
      * Shape 1: onClose, onPrevious and onFinish hold Strings here and onNext holds a p_2. The
      * field names do not describe these values.
      */
-    public LessonScreenLambda(Function0 function0, ComponentStyle componentStyle, String str, String str2, p_2 colorFilter2, String str3, String str4, Function0 function02, Function0 function03, int i10, int i11) {
+    public LessonScreenLambda(Function0 function0, ComponentStyle componentStyle, String str, String str2, BlendModeColorFilter colorFilter2, String str3, String str4, Function0 function02, Function0 function03, int i10, int i11) {
         this.kind = 1;
         this.onBack = function0;
         this.state = componentStyle;
@@ -88,7 +88,7 @@ public final class LessonScreenLambda implements Function2 {
                 int changedc = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onOpen = this.onOpen;
                 int maskc = this.mask;
-                com.google.firebase.messaging.o_2.f(this.onBack, (ComponentStyle) this.state, (String) this.route, (String) this.onClose, (p_2) this.onNext, (String) this.onPrevious, (String) this.onFinish, this.onRetry, onOpen, p0c, changedc, maskc);
+                com.google.firebase.messaging.o_2.f(this.onBack, (ComponentStyle) this.state, (String) this.route, (String) this.onClose, (BlendModeColorFilter) this.onNext, (String) this.onPrevious, (String) this.onFinish, this.onRetry, onOpen, p0c, changedc, maskc);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class LessonStateCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        d1_2 lessonStatus = LessonScreenHost.LocalLessonStatus;
+        StaticProvidableCompositionLocal lessonStatus = LessonScreenHost.LocalLessonStatus;
         // The cast fails on any other state type, and getClass throws when the holder's value is
         // null.
         final LessonV2ScreenUIState lessonV2ScreenUIState = (LessonV2ScreenUIState) this.stateHolder.getValue();

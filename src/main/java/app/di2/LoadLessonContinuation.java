@@ -1,6 +1,6 @@
 package app.di2;
 
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspension frame for FeedbackViewModel.loadLessonState. Its fields keep locals and a resume
@@ -8,7 +8,7 @@ import Hj.Q0_2;
  */
 public final class LoadLessonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public Q0_2 channel;
+    public MutableStateFlow channel;
     public Object first;
 
     public final FeedbackViewModel host;

@@ -64,13 +64,13 @@ class AppModule : Function1<Any?, Unit> {
         // Kept in a val because the same object is used twice: it is added through receiver.a and
         // then handed to Jk.d_2 for registerClass.
         val savedStateReaderFactory = EntryViewModel(chatMessageSentEvent, 5).let { instance ->
-            Kk.a_2(
-                Jk.b_2(
-                    Pk.a_2.c,
+            org.koin.core.instance.FactoryInstanceFactory(
+                org.koin.core.definition.BeanDefinition(
+                    org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                     SavedStateReader::class,
                     qualifier = null,
                     definition = instance,
-                    kind = Jk.c_2.Factory,
+                    kind = org.koin.core.definition.Kind.Factory,
                     secondaryTypes = kotlin.collections.emptyList<Nothing>()
                 ),
                 0
@@ -85,13 +85,13 @@ class AppModule : Function1<Any?, Unit> {
         // LocalDataHolder, the same type it is declared with.
         registerClass(
             EntryViewModel(chatMessageSentEvent, 7).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         LocalDataHolder::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -105,13 +105,13 @@ class AppModule : Function1<Any?, Unit> {
         // identically.
         registerClass(
             EntryViewModel(chatMessageSentEvent, 8).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         LocalDataSource::class,
-                        qualifier = Ok.b_2("FenveVelProgress"),
+                        qualifier = org.koin.core.qualifier.StringQualifier("FenveVelProgress"),
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -124,13 +124,13 @@ class AppModule : Function1<Any?, Unit> {
         // types differ, so renaming or splitting either class means checking both places.
         registerClass(
             EntryViewModel(9).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ApiRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -143,13 +143,13 @@ class AppModule : Function1<Any?, Unit> {
         // wrapped by ModuleRegistration.register.
         receiver.a(
             EntryViewModel(10).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         AccountApiActions::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -159,13 +159,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(11).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelResultFetcher::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -175,13 +175,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(12).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelProgressStore::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -193,13 +193,13 @@ class AppModule : Function1<Any?, Unit> {
         // 4, 6) are not ascending, so the number does not follow the registration order.
         receiver.a(
             EntryViewModel(13).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelResultViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -209,13 +209,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(3).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -225,13 +225,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(4).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelOverviewViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -241,13 +241,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(6).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelHistoryViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -263,13 +263,13 @@ class AppModule : Function1<Any?, Unit> {
     private fun defineTestServices(receiver: Mk.a_2) {
         receiver.a(
             EntryViewModel(21).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         TodoAnalytics::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -279,13 +279,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(28).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         CalendarProgressRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -295,13 +295,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(29).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoCategoriesFetcher::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -311,13 +311,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(14).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoRequests::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -327,13 +327,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(15).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoApiRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -343,13 +343,13 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(16).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         CalendarDailyProgressRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -360,13 +360,13 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(17).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoCategoriesRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -377,13 +377,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(18).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoSyncUseCase::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -393,13 +393,13 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(19).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ApiToDoRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -410,13 +410,13 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(20).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -427,13 +427,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(22).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         SettingsInteractor::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
+                        kind = org.koin.core.definition.Kind.Singleton,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -444,13 +444,13 @@ class AppModule : Function1<Any?, Unit> {
         // Each view model below gets its own Factory entry, numbered 23 to 27 in order.
         receiver.a(
             EntryViewModel(23).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         SuggestedToDosViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -460,13 +460,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(24).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         AddEditScreenViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -476,13 +476,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(25).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         TodoListViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -492,13 +492,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(26).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         CalendarTodoViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
@@ -508,13 +508,13 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(27).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoStartViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
+                        kind = org.koin.core.definition.Kind.Factory,
                         secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0

@@ -51,18 +51,18 @@ import todo.ToDoSyncUseCase
 /**
  * Dependency definitions; [definitionId] selects which instance the scope builds.
  */
-class DefinitionFactory(val definitionId: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
-    override fun invoke(scope: Qk.a_2, parametersHolder: Nk.a_2): Any {
+class DefinitionFactory(val definitionId: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parametersHolder: org.koin.core.parameter.ParametersHolder): Any {
         return when (definitionId) {
             // This LocalDataSource is requested under the name "PaywallStateLocalDataSource", so
             // it is kept apart from the "FenveVelProgress" one used by ids 3, 4 and 12.
-            0 -> LocalPaywallStateDataSource(scope.a(Ok.b_2("PaywallStateLocalDataSource"), null, LocalDataSource::class))
+            0 -> LocalPaywallStateDataSource(scope.a(org.koin.core.qualifier.StringQualifier("PaywallStateLocalDataSource"), null, LocalDataSource::class))
             1 -> PaywallConfigSource(scope.a(null, null, FeatureFlagsProvider::class))
             2 -> SubscriptionRepository(scope.a(null, null, ApiSubscriptionDataSource::class))
             // The "FenveVelProgress" name must match the one used by ids 4 and 12, so that all
             // three request the same LocalDataSource entry.
-            3 -> FenveVelViewModel(scope.a(null, null, SessionRepository::class), scope.a(null, null, LocalDataHolder::class), scope.a(null, null, SavedStateReader::class), scope.a(Ok.b_2("FenveVelProgress"), null, LocalDataSource::class), scope.a(null, null, FenveVelProgressStore::class))
-            4 -> FenveVelQuestionsViewModel(scope.a(null, null, SavedStateReader::class), scope.a(null, null, LocalDataHolder::class), scope.a(Ok.b_2("FenveVelProgress"), null, LocalDataSource::class), scope.a(null, null, AnalyticsManager::class), scope.a(null, null, FenveVelProgressStore::class))
+            3 -> FenveVelViewModel(scope.a(null, null, SessionRepository::class), scope.a(null, null, LocalDataHolder::class), scope.a(null, null, SavedStateReader::class), scope.a(org.koin.core.qualifier.StringQualifier("FenveVelProgress"), null, LocalDataSource::class), scope.a(null, null, FenveVelProgressStore::class))
+            4 -> FenveVelQuestionsViewModel(scope.a(null, null, SavedStateReader::class), scope.a(null, null, LocalDataHolder::class), scope.a(org.koin.core.qualifier.StringQualifier("FenveVelProgress"), null, LocalDataSource::class), scope.a(null, null, AnalyticsManager::class), scope.a(null, null, FenveVelProgressStore::class))
             // Ids 5, 7 and 8 are the only definitions that read parametersHolder; the caller must
             // supply a SavedStateHandle here, and every other id ignores the parameters.
             5 -> SavedStateReader(scope.a(null, null, HashCombiner.checkedKotlinClass(scope, "\$this\$factory", parametersHolder, "it", SavedStateHandle::class.java)))
@@ -78,7 +78,7 @@ class DefinitionFactory(val definitionId: Int) : Function2<Qk.a_2, Nk.a_2, Any> 
             9 -> auth.ApiRepository(scope.a(null, null, ApiRepository::class))
             10 -> ApiRepository(scope.a(null, null, GraphqlClient::class))
             11 -> FenveVelResultFetcher(scope.a(null, null, SessionRepository::class), scope.a(null, null, FenveVelProgressStore::class))
-            12 -> FenveVelProgressStore(scope.a(Ok.b_2("FenveVelProgress"), null, LocalDataSource::class))
+            12 -> FenveVelProgressStore(scope.a(org.koin.core.qualifier.StringQualifier("FenveVelProgress"), null, LocalDataSource::class))
             13 -> FenveVelResultViewModel(scope.a(null, null, SavedStateReader::class), scope.a(null, null, LocalDataHolder::class), scope.a(null, null, FenveVelResultFetcher::class), scope.a(null, null, AnalyticsManager::class))
             14 -> ToDoRequests(scope.a(null, null, GraphqlClient::class))
             15 -> ToDoApiRepository(scope.a(null, null, GraphqlClient::class))

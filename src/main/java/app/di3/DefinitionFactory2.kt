@@ -80,7 +80,7 @@ import mood.SaveMoodUseCase
 /**
  * Builds the dependency of one DI definition; [id] selects which one.
  */
-class DefinitionFactory2(@JvmField val id: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
+class DefinitionFactory2(@JvmField val id: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
 
     // The marker only tells this constructor apart; it is not used.
     constructor(marker: ConstructorMarker, id: Int) : this(id)
@@ -90,7 +90,7 @@ class DefinitionFactory2(@JvmField val id: Int) : Function2<Qk.a_2, Nk.a_2, Any>
      * by class, so values passed at resolution time change nothing. Every call runs a constructor,
      * so each call returns a new object.
      */
-    override fun invoke(scope: Qk.a_2, params: Nk.a_2): Any = when (id) {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any = when (id) {
         0 -> {
             val apiUserRepository: ApiUserRepository = scope.a(null, null, ApiUserRepository::class)
             val sessionStore: SessionStore = scope.a(null, null, SessionStore::class)

@@ -78,7 +78,7 @@ import interceptor.InterceptorChain
 import io.sentry.apollo3.SentryApollo3HttpInterceptor
 
 /** Dependency definition factories; `$id` selects which instance is built. */
-class DefinitionFactory3(@JvmField val `$id`: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
+class DefinitionFactory3(@JvmField val `$id`: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
 
   /**
    * `owner` is accepted but never stored, so only `$id` affects what gets built.
@@ -89,7 +89,7 @@ class DefinitionFactory3(@JvmField val `$id`: Int) : Function2<Qk.a_2, Nk.a_2, A
    * `$id` is fixed when the factory is constructed, so one instance always takes the same branch.
    * Every call constructs new objects, and nothing is cached in this class.
    */
-  override fun invoke(it: Qk.a_2, par: Nk.a_2): Any =
+  override fun invoke(it: org.koin.core.scope.Scope, par: org.koin.core.parameter.ParametersHolder): Any =
   when (`$id`) {
     0 ->
         {

@@ -105,7 +105,7 @@ import app.tracking.manager.AnalyticsManager
  * invoke constructs a new object, so whether instances are shared is up to whoever calls this
  * factory.
  */
-class DefinitionFactory5(val id: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
+class DefinitionFactory5(val id: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
 
 	// Built with a hint, this always produces definition 29.
 	constructor(hint: i_2?) : this(0x1d) {
@@ -119,7 +119,7 @@ class DefinitionFactory5(val id: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
 	 * happens before the constructor runs. Lookups run top to bottom, so the first one that throws
 	 * stops the rest.
 	 */
-	override fun invoke(p1: Qk.a_2, p2: Nk.a_2): Any {
+	override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.ParametersHolder): Any {
 		// Ids outside 0 to 28 are not rejected. A negative or larger id reaches the final branch
 		// and produces LocalStorage without any error.
 		return when (id) {
@@ -171,7 +171,7 @@ class DefinitionFactory5(val id: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
 				// call with Ok.b_2("PlanState"), so that string is the only argument telling the
 				// two requests apart.
 				val lessonConfigDataSource = scope.a(
-					Ok.b_2("LessonConfigDataSource"),
+					org.koin.core.qualifier.StringQualifier("LessonConfigDataSource"),
 					null,
 					LocalDataSource::class
 				) as LocalDataSource
@@ -350,7 +350,7 @@ class DefinitionFactory5(val id: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
 				// This is the same LocalDataSource type as id 5, requested with "PlanState"
 				// instead of "LessonConfigDataSource". When editing either call, keep the two
 				// strings as they are.
-				val planDataSource = scope.a(Ok.b_2("PlanState"), null, LocalDataSource::class) as LocalDataSource
+				val planDataSource = scope.a(org.koin.core.qualifier.StringQualifier("PlanState"), null, LocalDataSource::class) as LocalDataSource
 				val intercomFeatureFlagsProvider = scope.a(null, null, IntercomFeatureFlagsProvider::class) as IntercomFeatureFlagsProvider
 				// AnalyticsManager is the type id 20 builds by wrapping AnalyticsService. Id 24
 				// takes AnalyticsService directly instead.

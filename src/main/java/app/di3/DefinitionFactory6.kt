@@ -65,10 +65,10 @@ import mood.UserMoodsSource
  * value, negative or above 28, builds a FeelingsCountFetcher. Renumbering the cases therefore
  * changes what every existing instance produces.
  */
-class DefinitionFactory6(@JvmField val variant: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
+class DefinitionFactory6(@JvmField val variant: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
 	// Builds one of the dependencies, chosen by variant.
 	@Suppress("UNCHECKED_CAST")
-	override fun invoke(scope: Qk.a_2, params: Nk.a_2): Any {
+	override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
 		// Arguments are looked up left to right in each case. If one lookup throws, the later
 		// lookups never run and nothing is constructed.
 		when (variant) {
@@ -79,7 +79,7 @@ class DefinitionFactory6(@JvmField val variant: Int) : Function2<Qk.a_2, Nk.a_2,
 			2 -> return IntercomManager(scope.a(null, null, AuthRepository::class) as AuthRepository, scope.a(null, null, SubscriptionManager::class) as SubscriptionManager)
 			// This is the only lookup with a non-null first argument. Every other case passes null
 			// there, so changing this string affects only this store.
-			3 -> return ChatStateStore(scope.a(Ok.b_2("IntercomChatState"), null, LocalDataSource::class) as LocalDataSource)
+			3 -> return ChatStateStore(scope.a(org.koin.core.qualifier.StringQualifier("IntercomChatState"), null, LocalDataSource::class) as LocalDataSource)
 			4 -> return ChatButtonViewModel(scope.a(null, null, AnalyticsTracker::class) as AnalyticsTracker, scope.a(null, null, IntercomChatTracker::class) as IntercomChatTracker, scope.a(null, null, ChatStateRepository::class) as ChatStateRepository)
 			// The eight values are passed by position, so their order must match the constructor's
 			// parameter order. Adding or reordering a parameter needs the same change here.

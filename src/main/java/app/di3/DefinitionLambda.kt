@@ -1,7 +1,7 @@
 package app.di3
 
-import Ok.b_2
-import Qk.a_2
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import access.UserFeatureAccess
 import account.AccountApi
 import app.streak.ActivityStateRepository
@@ -80,7 +80,7 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 FeedbackViewModel(
                     scope.a(null, null, AuthSession::class) as AuthSession,
                     scope.a(null, null, AnalyticsManager::class) as AnalyticsManager
@@ -90,14 +90,14 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             1 -> InternalFeedbackViewModel()
 
             2 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 FeedbackRepository(
                     scope.a(null, null, FeedbackSender::class) as FeedbackSender
                 )
             }
 
             3 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 FeedbackPopupViewModel(
                     scope.a(null, null, SavedStateHandle::class) as SavedStateHandle,
                     scope.a(null, null, ApplicationStateSync::class) as ApplicationStateSync,
@@ -107,49 +107,49 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 ApiBackedSource(
                     scope.a(null, null, GraphqlClient::class) as GraphqlClient
                 )
             }
 
             5 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 FeedbackSender(
                     scope.a(null, null, GraphqlClient::class) as GraphqlClient
                 )
             }
 
             6 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 TrustPilotLinkFetcher(
                     scope.a(null, null, GraphqlClient::class) as GraphqlClient
                 )
             }
 
             7 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 ApiUserRepository(
                     scope.a(null, null, ApiBackedSource::class) as ApiBackedSource
                 )
             }
 
             8 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 LocalStateDataSource(
                     scope.a(null, null, Context::class) as Context
                 )
             }
 
             9 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 LocalStateRepository(
                     scope.a(null, null, LocalStateDataSource::class) as LocalStateDataSource
                 )
             }
 
             10 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 ProductOnboardingSync(
                     scope.a(null, null, GraphqlClient::class) as GraphqlClient,
                     scope.a(null, null, ProductOnboardingProgressRepository::class) as ProductOnboardingProgressRepository
@@ -157,24 +157,24 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 RemoteFlags(
                     scope.a(null, null, FeatureFlagsProvider::class) as FeatureFlagsProvider
                 )
             }
 
             12 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 ActivityStateRepository(
                     scope.a(
-                        b_2("LocalUserActivityStateDataSource"), null,
+                        StringQualifier("LocalUserActivityStateDataSource"), null,
                         UserActivityStateDataSource::class
                     ) as UserActivityStateDataSource
                 )
             }
 
             13 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 StreakStateManager(
                     scope.a(null, null, UserAuthManager::class) as UserAuthManager,
                     scope.a(null, null, StreakRepository::class) as StreakRepository,
@@ -183,14 +183,14 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 UserFeatureAccess(
                     scope.a(null, null, UserAuthManager::class) as UserAuthManager
                 )
             }
 
             15 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 FeatureAccessChecker(
                     scope.a(null, null, UserAuthManager::class) as UserAuthManager,
                     scope.a(null, null, LocalDataHolder::class) as LocalDataHolder
@@ -198,21 +198,21 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 UserActivityPopupManager(
                     scope.a(null, null, AnalyticsManager::class) as AnalyticsManager
                 )
             }
 
             17 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 FeatureFlagsRepository(
                     scope.a(null, null, FeatureFlagsProvider::class) as FeatureFlagsProvider
                 )
             }
 
             18 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 AccountApi(
                     scope.a(null, null, GraphqlClient::class) as GraphqlClient
                 )
@@ -221,14 +221,14 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             19 -> DeviceInfo()
 
             20 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 DeviceInfoRepository(
                     scope.a(null, null, AccountApi::class) as AccountApi
                 )
             }
 
             21 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 MoodVideosActionHandler(
                     scope.a(null, null, VideosRepository::class) as VideosRepository,
                     scope.a(null, null, GalneMexTracker::class) as GalneMexTracker,
@@ -237,7 +237,7 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 VideosActionHandler(
                     scope.a(null, null, VideosRepository::class) as VideosRepository,
                     scope.a(null, null, GalneMexTracker::class) as GalneMexTracker
@@ -245,7 +245,7 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 VideoPlayerViewModel(
                     scope.a(null, null, VideoPlayerPresenter::class) as VideoPlayerPresenter,
                     scope.a(null, null, VideosRepository::class) as VideosRepository,
@@ -255,7 +255,7 @@ class DefinitionLambda : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val scope = p1 as a_2
+                val scope = p1 as Scope
                 VideoListViewModel(
                     scope.a(null, null, VideosActionHandler::class) as VideosActionHandler
                 )

@@ -86,8 +86,8 @@ class ModuleDefinitions(@JvmField val definitionId: Int) : Function2<Any?, Any?,
      * never read params.
      */
     override fun invoke(receiver: Any?, parameters: Any?): Any? {
-        val scope = receiver as Qk.a_2
-        val params = parameters as Nk.a_2
+        val scope = receiver as org.koin.core.scope.Scope
+        val params = parameters as org.koin.core.parameter.ParametersHolder
         // Any id without its own branch, including negatives and values above 28, falls through to
         // else and builds a SyncApi rather than failing.
         return when (definitionId) {
@@ -172,7 +172,7 @@ class ModuleDefinitions(@JvmField val definitionId: Int) : Function2<Any?, Any?,
             // which LocalDataSource binding is requested.
             23 -> OnboardingProgressRepository(
                 scope.a<LocalDataSource>(
-                    Ok.b_2("OnboardingProgressLocalDataSource"), null,
+                    org.koin.core.qualifier.StringQualifier("OnboardingProgressLocalDataSource"), null,
                     LocalDataSource::class
                 )
             )

@@ -61,14 +61,14 @@ import streak2.StreakScreenViewModel
 import kotlin.jvm.functions.Function2
 
 /** Builds the `single` and `viewModel` definitions of the DI module; [kind] selects which one. */
-class ServiceFactory(private val kind: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
+class ServiceFactory(private val kind: Int) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
     /**
      * Any kind outside 0 to 28, negative values included, falls to the else branch and builds a
      * ProductOnboardingLegacyDataSource, so a wrong kind yields that class instead of failing. A
      * new definition needs its own explicit number in this when. Branches return unrelated types,
      * which is why the result is Any.
      */
-    override fun invoke(s: Qk.a_2, p: Nk.a_2): Any =
+    override fun invoke(s: org.koin.core.scope.Scope, p: org.koin.core.parameter.ParametersHolder): Any =
         when (kind) {
             0 -> DetoxPlanFeatureFlag(s.a(null, null, FeatureFlagsProvider::class))
 
@@ -106,7 +106,7 @@ class ServiceFactory(private val kind: Int) : Function2<Qk.a_2, Nk.a_2, Any> {
             // argument when editing this branch.
             6 -> PlanStateManager(
                 s.a(null, null, PlanFeatureFlags::class),
-                s.a(Ok.b_2("PlanState"), null, LocalDataSource::class),
+                s.a(org.koin.core.qualifier.StringQualifier("PlanState"), null, LocalDataSource::class),
                 s.a(null, null, PlanRepository::class),
                 s.a(null, null, LessonRepository::class),
                 s.a(null, null, LessonStatusUseCase::class)

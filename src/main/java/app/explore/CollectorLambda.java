@@ -1,7 +1,7 @@
 package app.explore;
 
 import Ej.K_2;
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mood.ui2.DispatchLambda;
 
 import kotlin.ResultKt;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CollectorLambda extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Q0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ContentEffectHandler handler;
     public final DispatchLambda dispatch;
     public final m2.a_2 lifecycle;
 
-    public CollectorLambda(ContentEffectHandler contentEffectHandler, Q0_2 stateFlow, Continuation continuation,
+    public CollectorLambda(ContentEffectHandler contentEffectHandler, MutableStateFlow stateFlow, Continuation continuation,
             DispatchLambda dispatchLambda, m2.a_2 lifecycle) {
         this.stateFlow = stateFlow;
         this.handler = contentEffectHandler;
@@ -35,7 +35,7 @@ public final class CollectorLambda extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         DispatchLambda dispatch = this.dispatch;
-        Q0_2 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Each start runs on a fresh instance that holds the same captured values plus the given
         // scope.
         CollectorLambda collectorLambda = new CollectorLambda(handler, stateFlow, completion, dispatch, lifecycle);
@@ -58,7 +58,7 @@ public final class CollectorLambda extends SuspendLambda implements Function2 {
         if (((ContentUnitsState) this.stateFlow.getValue()).basedOnMood) {
             DispatchLambda dispatch = this.dispatch;
             ContentEffectHandler handler = this.handler;
-            Q0_2 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             m2.a_2 lifecycle = this.lifecycle;
             K_2.w(coroutineScope, null, null, new ContentCollectJob(handler, stateFlow, null, dispatch, lifecycle), 3);
         }

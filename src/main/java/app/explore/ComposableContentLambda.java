@@ -86,7 +86,7 @@ public final class ComposableContentLambda implements Function2 {
      * Here i3 picks the variant and i is stored as changedFlags. This differs from the next
      * constructor, so keep the two apart when adding call sites.
      */
-    public ComposableContentLambda(g0.q_2 modifier, Object obj, Object obj2, int i, int i2, int i3) {
+    public ComposableContentLambda(androidx.compose.ui.Modifier modifier, Object obj, Object obj2, int i, int i2, int i3) {
         this.variant = i3;
         this.firstArg = modifier;
         this.secondArg = obj;
@@ -119,7 +119,7 @@ public final class ComposableContentLambda implements Function2 {
                 // ORing in 1 sets the lowest bit of the changed mask before it is rebased with
                 // updateChangedFlags. The callee then runs as a forced call instead of skipping on
                 // unchanged inputs.
-                ComposeHelpersKt.ComponentContainer((g0.n_2) this.firstArg, (String) this.secondArg, (ComponentGroup) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposeHelpersKt.ComponentContainer((androidx.compose.ui.Modifier.Companion) this.firstArg, (String) this.secondArg, (ComponentGroup) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
@@ -127,7 +127,7 @@ public final class ComposableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ConfettiBurstScreenKt.ConfettiBurstContent((g0.q_2) this.firstArg, (ConfettiBurstContent) this.secondArg, (Function1) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ConfettiBurstScreenKt.ConfettiBurstContent((androidx.compose.ui.Modifier) this.firstArg, (ConfettiBurstContent) this.secondArg, (Function1) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
@@ -135,11 +135,11 @@ public final class ComposableContentLambda implements Function2 {
                 int i = this.changedFlags;
                 // In this branch the stored int goes in as an ordinary argument ahead of the
                 // Composer. The changed mask is the fixed value 7, not changedFlags.
-                ComposeScreensKt.SettingsScaffold((g0.q_2) this.firstArg, (Boolean) this.secondArg, function1, i, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeScreensKt.SettingsScaffold((androidx.compose.ui.Modifier) this.firstArg, (Boolean) this.secondArg, function1, i, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                UiUtils.TestActionButton((g0.q_2) this.firstArg, (UiFenveVel) this.secondArg, (Function0) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                UiUtils.TestActionButton((androidx.compose.ui.Modifier) this.firstArg, (UiFenveVel) this.secondArg, (Function0) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
@@ -147,24 +147,24 @@ public final class ComposableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ContentComposables.BrainContent((g0.q_2) this.firstArg, (UiBrainStructureItem) this.secondArg, (Function0) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ContentComposables.BrainContent((androidx.compose.ui.Modifier) this.firstArg, (UiBrainStructureItem) this.secondArg, (Function0) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                CourseCardKt.CourseCard((g0.q_2) this.firstArg, (UiShortCourse) this.secondArg, (Function1) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                CourseCardKt.CourseCard((androidx.compose.ui.Modifier) this.firstArg, (UiShortCourse) this.secondArg, (Function1) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
-                ContentComposables.StoryHeader((g0.q_2) this.firstArg, (StoryMedia) this.secondArg, (StoryColorScheme) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ContentComposables.StoryHeader((androidx.compose.ui.Modifier) this.firstArg, (StoryMedia) this.secondArg, (StoryColorScheme) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                StoryComposables.StoryCard((g0.q_2) this.firstArg, (StorySlide) this.secondArg, (StoryColorScheme) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                StoryComposables.StoryCard((androidx.compose.ui.Modifier) this.firstArg, (StorySlide) this.secondArg, (StoryColorScheme) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
                 Function1 function12 = (Function1) this.thirdArg;
-                SliderScreenKt.SettingsScaffold((g0.q_2) this.firstArg, (ViewSliderScreenData) this.secondArg, function12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SliderScreenKt.SettingsScaffold((androidx.compose.ui.Modifier) this.firstArg, (ViewSliderScreenData) this.secondArg, function12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
@@ -174,11 +174,11 @@ public final class ComposableContentLambda implements Function2 {
                 // argument before the Composer.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                 int i2 = this.changedFlags;
-                FeatureRowKt.FeatureRow((g0.n_2) this.firstArg, str, str2, i2, (Composer) obj, iUpdateChangedFlags);
+                FeatureRowKt.FeatureRow((androidx.compose.ui.Modifier.Companion) this.firstArg, str, str2, i2, (Composer) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
-                SaveReadingConfigContinuation.ScreenContent((g0.n_2) this.firstArg, (ViewStoriesScreenData) this.secondArg, (ScreenContentState) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SaveReadingConfigContinuation.ScreenContent((androidx.compose.ui.Modifier.Companion) this.firstArg, (ViewStoriesScreenData) this.secondArg, (ScreenContentState) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
@@ -192,12 +192,12 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The stored int is passed after the fixed mask 391, not merged into it. Swapping
                 // the two would change what the callee receives.
-                StoryComposables.BackgroundRays((g0.q_2) this.firstArg, (Function1) this.secondArg, (RaysStyle) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(391), this.changedFlags);
+                StoryComposables.BackgroundRays((androidx.compose.ui.Modifier) this.firstArg, (Function1) this.secondArg, (RaysStyle) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(391), this.changedFlags);
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).intValue();
                 // The stored int precedes the Composer here, and the mask is the fixed value 7.
-                com.google.android.material.datepicker.d_2.k((g0.q_2) this.firstArg, (NoteDraft) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                com.google.android.material.datepicker.d_2.k((androidx.compose.ui.Modifier) this.firstArg, (NoteDraft) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
@@ -213,7 +213,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function0 = (Function0) this.thirdArg;
                 // firstArg holds the modifier for this variant but is passed third, matching the
                 // constructor for variant 19 that fills firstArg from its third parameter.
-                ButtonComposables.ConversationSummaryItem((ViewAssistantConversationSummary) this.secondArg, function0, (g0.n_2) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ButtonComposables.ConversationSummaryItem((ViewAssistantConversationSummary) this.secondArg, function0, (androidx.compose.ui.Modifier.Companion) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
@@ -235,7 +235,7 @@ public final class ComposableContentLambda implements Function2 {
                 int i3 = this.changedFlags;
                 // The fixed mask 1 comes before the stored int, which is passed last instead of
                 // being ORed into the mask.
-                UiHelpersKt.AnswerOptions((g0.q_2) this.firstArg, viewQuizBlockData, function13, (Composer) obj, iUpdateChangedFlags2, i3);
+                UiHelpersKt.AnswerOptions((androidx.compose.ui.Modifier) this.firstArg, viewQuizBlockData, function13, (Composer) obj, iUpdateChangedFlags2, i3);
                 return Unit.INSTANCE;
             // Catches every variant not matched above, so it also runs for values past 23.
             default:
@@ -261,7 +261,7 @@ public final class ComposableContentLambda implements Function2 {
      * Fixes the variant at 19. The modifier, passed third here, is stored in firstArg, and case 19
      * passes it third again.
      */
-    public ComposableContentLambda(ViewAssistantConversationSummary viewAssistantConversationSummary, Function0 function0, g0.n_2 modifier, int i) {
+    public ComposableContentLambda(ViewAssistantConversationSummary viewAssistantConversationSummary, Function0 function0, androidx.compose.ui.Modifier.Companion modifier, int i) {
         this.variant = 19;
         this.secondArg = viewAssistantConversationSummary;
         this.thirdArg = function0;

@@ -15,9 +15,9 @@ import app.ui5.VerticalProgressItemStyle;
 import app.ui6.ComposeUiHelpers;
 import app.ui.helpers.ComposeHelpers;
 import io.sentry.config.a_2;
-import Z0.i_2;
-import g0.n_2;
-import g0.q_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This constructor always sets kind 2, with the callback in third and the modifier in second.
      */
-    public ComposeLambda(ToggleType toggleType, Function1 function1, q_2 modifier, int i, int i2) {
+    public ComposeLambda(ToggleType toggleType, Function1 function1, Modifier modifier, int i, int i2) {
         this.kind = 2;
         this.first = toggleType;
         this.third = function1;
@@ -81,15 +81,15 @@ public final class ComposeLambda implements Function2 {
                 // Every branch sets the lowest bit of changed before passing it to e_2.b0, and
                 // passes defaults on as given.
                 int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.ComponentDisplay((q_2) this.second, (String) this.first, (Component) this.third, composer, b0, this.defaults);
+                ComposeHelpers.ComponentDisplay((Modifier) this.second, (String) this.first, (Component) this.third, composer, b0, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeUiHelpers.StoryCaption((String) this.first, (ZalmeNoStoryColorScheme) this.second, (i_2) this.third, composer, b02, this.defaults);
+                ComposeUiHelpers.StoryCaption((String) this.first, (ZalmeNoStoryColorScheme) this.second, (TextAlign) this.third, composer, b02, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 int b03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                a_2.a((ToggleType) this.first, (Function1) this.third, (q_2) this.second, composer, b03, this.defaults);
+                a_2.a((ToggleType) this.first, (Function1) this.third, (Modifier) this.second, composer, b03, this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 int b04 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -101,11 +101,11 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 int b06 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpersKt.OptionRow((n_2) this.second, (VerticalProgressItemData) this.first, (VerticalProgressItemStyle) this.third, composer, b06, this.defaults);
+                ComposeHelpersKt.OptionRow((Companion) this.second, (VerticalProgressItemData) this.first, (VerticalProgressItemStyle) this.third, composer, b06, this.defaults);
                 return Unit.INSTANCE;
             default:
                 int b07 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiUtils.StateCard((q_2) this.second, (ActionButton) this.first, (Function0) this.third, composer, b07, this.defaults);
+                UiUtils.StateCard((Modifier) this.second, (ActionButton) this.first, (Function0) this.third, composer, b07, this.defaults);
                 return Unit.INSTANCE;
         }
     }

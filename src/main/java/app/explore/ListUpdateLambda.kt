@@ -49,18 +49,18 @@ class ListUpdateLambda(val items: List<*>, val kind: Int) : kotlin.Function1<Any
             4 -> {
                 val d = state as p0.e_2
                 // 9187343241974906880 packs +Infinity into both offset coordinates
-                val start = m0.b_2.a(m0.b_2.d(9187343241974906880L), 0.0f, 2, 0L)
-                val end = m0.b_2.a(m0.b_2.d(0L), 0.0f, 2, 9187343241974906880L)
+                val start = androidx.compose.ui.geometry.Offset.a(androidx.compose.ui.geometry.Offset.d(9187343241974906880L), 0.0f, 2, 0L)
+                val end = androidx.compose.ui.geometry.Offset.a(androidx.compose.ui.geometry.Offset.d(0L), 0.0f, 2, 9187343241974906880L)
                 p0.e_2.i0(d, n0.M_2(typedItems, null, start, end), 0L, d.f(), 0.0f, null, 15, 58)
                 Unit
             }
             5 -> {
                 val d = state as p0.e_2
                 // If e and c give 200 and 100, start is (100, 50) and end is (100, 100).
-                val cx = m0.e_2.e(d.f()) / 2f
-                val cy = m0.e_2.c(d.f()) / 2f
+                val cx = androidx.compose.ui.geometry.Size.e(d.f()) / 2f
+                val cy = androidx.compose.ui.geometry.Size.c(d.f()) / 2f
                 val start = OffsetUtils.packFloats(cx, cy)
-                val end = OffsetUtils.packFloats(m0.e_2.e(d.f()) / 2f, m0.e_2.c(d.f()))
+                val end = OffsetUtils.packFloats(androidx.compose.ui.geometry.Size.e(d.f()) / 2f, androidx.compose.ui.geometry.Size.c(d.f()))
                 p0.e_2.i0(d, n0.M_2(typedItems, null, start, end), 0L, d.f(), 0.0f, null, 0, 122)
                 Unit
             }
@@ -84,9 +84,9 @@ class ListUpdateLambda(val items: List<*>, val kind: Int) : kotlin.Function1<Any
                 (state as ThemeState).copy(fallBackFonts = typedItems)
             14 -> {
                 val d = state as p0.e_2
-                val width = m0.e_2.e(d.f())
+                val width = androidx.compose.ui.geometry.Size.e(d.f())
                 // With 300 and 120, radius is 300 and the center is (300, 0).
-                val radius = kotlin.comparisons.maxOf(width, m0.e_2.c(d.f()))
+                val radius = kotlin.comparisons.maxOf(width, androidx.compose.ui.geometry.Size.c(d.f()))
                 val center = OffsetUtils.packFloats(width, 0f)
                 d.g0(MediaUtils.createTimedStops(typedItems, center, radius), radius, center)
                 Unit
@@ -103,8 +103,8 @@ class ListUpdateLambda(val items: List<*>, val kind: Int) : kotlin.Function1<Any
             }
             17 -> {
                 val d = state as p0.e_2
-                val w = m0.e_2.e(d.f())
-                val h = m0.e_2.c(d.f())
+                val w = androidx.compose.ui.geometry.Size.e(d.f())
+                val h = androidx.compose.ui.geometry.Size.c(d.f())
                 // With 300 and 120, radius is 300 and the center is (300, 120).
                 val radius = kotlin.comparisons.maxOf(w, h)
                 val center = OffsetUtils.packFloats(w, h)

@@ -96,7 +96,7 @@ import stories.model.OutroStory;
 import stories.model.OutroStorySerializer;
 import stories.model.Story;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -193,14 +193,14 @@ public final class SerializerFactory implements Function0 {
             case 5:
                 {
                     // Reading the field makes sure ArticlesScreenKt is initialised.
-                    d1_2 local = ArticlesScreenKt.local;
+                    StaticProvidableCompositionLocal local = ArticlesScreenKt.local;
                     return "";
                 }
             case 6:
                 {
                     // This is the same class-initialising read as in index 5; only the returned
                     // default differs.
-                    d1_2 local = ArticlesScreenKt.local;
+                    StaticProvidableCompositionLocal local = ArticlesScreenKt.local;
                     return Boolean.FALSE;
                 }
             case 7:

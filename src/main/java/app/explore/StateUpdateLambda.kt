@@ -77,7 +77,7 @@ class StateUpdateLambda(val kind: Int) : kotlin.Function1<Any?, Any?> {
                 Unit
             }
             25 -> {
-                val options = state as z3.Q
+                val options = state as androidx.navigation.NavOptionsBuilder
                 options.b = true
                 options.c = true
                 Unit
@@ -91,7 +91,7 @@ class StateUpdateLambda(val kind: Int) : kotlin.Function1<Any?, Any?> {
                 Unit
             }
             28 -> {
-                val options = state as z3.Q
+                val options = state as androidx.navigation.NavOptionsBuilder
                 // Kind 29 has no case of its own, so the nested lambda runs the else branch and
                 // expects a z3.e0_2.
                 options.a(

@@ -46,7 +46,7 @@ import app.modifier.ModifierCompanion;
 
 import com.google.common.util.concurrent.c_2;
 
-import z3.M_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,8 +133,8 @@ public final class ComposeCallAdapter implements Function2 {
                 ((Number)object2).intValue();
                 n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 object5 = (Navigator)this.state;
-                object4 = (M_2)this.paths;
-                DashboardScreens.MainScreen((ProfileViewModel)this.input, (AnalyticsManager)this.sink, (LocalDataHolder)this.output, (AuthRepository)this.callback, (Navigator)object5, (M_2)object4, composer, n);
+                object4 = (NavHostController)this.paths;
+                DashboardScreens.MainScreen((ProfileViewModel)this.input, (AnalyticsManager)this.sink, (LocalDataHolder)this.output, (AuthRepository)this.callback, (Navigator)object5, (NavHostController)object4, composer, n);
                 return Unit.INSTANCE;
             }
             case 6: {

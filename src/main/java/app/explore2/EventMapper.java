@@ -1,6 +1,6 @@
 package app.explore2;
 
-import Hj.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.explore.BaseExtension;
 import app.explore.ContentUnitEvent;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Maps incoming explore events to view-model inputs. last picks the event family: 0 expects
  * Extension, 1 ContentUnitEvent, any other value BaseExtension.
  */
-public final class EventMapper implements j_2 {
+public final class EventMapper implements FlowCollector {
     // selects which kind of event this collector maps
     public final int last;
     public final ExploreViewModel sink;

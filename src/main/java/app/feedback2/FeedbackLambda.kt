@@ -1,7 +1,7 @@
 package app.feedback2
 
 import M0.v_2
-import M0.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import Rj.a_2
 import Tj.v0_2
 import app.contentunit.ContentUnitMapper
@@ -20,10 +20,10 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonObject
 import navigation.Destination
 import onboarding.data.model.ContainerConfigRemote
-import z3.Q
-import z3.a0_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
 import z3.b_2
-import z3.i_2
+import androidx.navigation.NavArgumentBuilder
 
 // Several unrelated lambdas, selected by [kind].
 class FeedbackLambda(val kind: Int): Function1<Any?, Any?> {
@@ -81,38 +81,38 @@ class FeedbackLambda(val kind: Int): Function1<Any?, Any?> {
             }
 
             6 -> run {
-                val it = p1 as x_2
+                val it = p1 as SemanticsPropertyReceiver
                 v_2.a(it)
                 Unit
             }
 
             7 -> run {
-                val it = p1 as x_2
+                val it = p1 as SemanticsPropertyReceiver
                 v_2.a(it)
                 Unit
             }
 
             8 -> run {
-                val it = p1 as x_2
+                val it = p1 as SemanticsPropertyReceiver
                 v_2.a(it)
                 Unit
             }
 
             9 -> run {
-                val it = p1 as x_2
+                val it = p1 as SemanticsPropertyReceiver
                 v_2.a(it)
                 Unit
             }
 
             10 -> run {
-                val it = p1 as Q
+                val it = p1 as NavOptionsBuilder
                 it.a(Destination.START.route, b_2.v)
                 it.b = true
                 Unit
             }
 
             11 -> run {
-                val it = p1 as Q
+                val it = p1 as NavOptionsBuilder
                 it.a(Destination.START.route, b_2.v)
                 it.b = true
                 Unit
@@ -157,7 +157,7 @@ class FeedbackLambda(val kind: Int): Function1<Any?, Any?> {
             }
 
             15 -> run {
-                val it = p1 as x_2
+                val it = p1 as SemanticsPropertyReceiver
                 v_2.a(it)
                 Unit
             }
@@ -170,33 +170,33 @@ class FeedbackLambda(val kind: Int): Function1<Any?, Any?> {
             }
 
             17 -> run {
-                val it = p1 as i_2
-                it.b(a0_2.StringType)
+                val it = p1 as NavArgumentBuilder
+                it.b(NavType.StringType)
                 Unit
             }
 
             18 -> run {
-                val it = p1 as i_2
-                it.b(a0_2.StringType)
+                val it = p1 as NavArgumentBuilder
+                it.b(NavType.StringType)
                 Unit
             }
 
             19 -> run {
-                val it = p1 as i_2
-                it.b(a0_2.StringType)
+                val it = p1 as NavArgumentBuilder
+                it.b(NavType.StringType)
                 Unit
             }
 
             20 -> run {
-                val it = p1 as i_2
-                it.b(a0_2.StringType)
+                val it = p1 as NavArgumentBuilder
+                it.b(NavType.StringType)
                 it.a.a = true
                 Unit
             }
 
             21 -> run {
-                val it = p1 as i_2
-                it.b(a0_2.StringType)
+                val it = p1 as NavArgumentBuilder
+                it.b(NavType.StringType)
                 it.a.a = true
                 Unit
             }

@@ -59,7 +59,7 @@ public final class LogFeedbackPopupViewJob extends kotlin.coroutines.jvm.interna
         pairs[1] = new Pair<>("entry_source", entrySource);
         pairs[2] = new Pair<>("destination", "appstore");
 
-        Map map = bi.Y_2.g(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
 
         // Category general, name popup_view, action view. The null and 104 arguments are passed
         // through as given.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z3.M_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Opens the link held in the current review screen state with a VIEW intent, then dismisses the
@@ -23,10 +23,10 @@ import z3.M_2;
 public final class OpenStoreJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Activity activity;
     public final PopupQueue dismisser;
-    public final M_2 navigator;
+    public final NavHostController navigator;
     public final MutableState uiState;
 
-    public OpenStoreJob(Activity activity, PopupQueue dismisser, M_2 navigator, MutableState uiState, kotlin.coroutines.Continuation continuation) {
+    public OpenStoreJob(Activity activity, PopupQueue dismisser, NavHostController navigator, MutableState uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dismisser = dismisser;

@@ -4,7 +4,6 @@ import Ej.E0_2;
 import kotlinx.coroutines.CoroutineScope;
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class RestartLoadJob extends kotlin.coroutines.jvm.internal.Suspend
         }
 
         // Cancels any running load and starts a new one in the view model's scope.
-        model.loadJob = K_2.w(l0_2.j(model), null, null, new LoadReviewSourceCoroutine(model, null), 3);
+        model.loadJob = K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new LoadReviewSourceCoroutine(model, null), 3);
 
         return Unit.INSTANCE;
     }

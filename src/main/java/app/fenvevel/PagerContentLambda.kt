@@ -55,6 +55,7 @@ import split.SplitContentScreen
 import transitions.TransitionScope
 import uinode.NodeSetters
 import widgets.FeedbackPrompt
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * One invoke shared by several item and screen contents. The kind value picks the branch and
@@ -246,7 +247,7 @@ class PagerContentLambda : LazyItemContentFunction {
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 Intrinsics.checkNotNullParameter(pagerScope, "\$this\$HorizontalPager")
-                val modifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(BaseModifier.INSTANCE, 1.0f), 16, 0.0f, 2)
+                val modifier = androidx.compose.foundation.layout.e_2.w(BaseModifier.INSTANCE.fillMaxWidth(1.0f), 16, 0.0f, 2)
                 val columns = ColumnCount(2)
                 // The options are mapped again on every composition, without caching. The page
                 // must index firstArg, and secondArg is the selected option.
@@ -352,7 +353,7 @@ class PagerContentLambda : LazyItemContentFunction {
                 val pageFlags = flags and 112
                 val pageModifier = pagerPageModifier(fill, page, this.firstArg as PagerLayoutState, composer, pageFlags or 6)
                 // Box node wrapping the page content
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(UiAlignment.TOP_START, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(UiAlignment.TOP_START, false)
                 val composer1 = composer as ComposerImpl
                 val keyHash = composer1.compoundKeyHash
                 val localMap = composer1.currentCompositionLocalMap

@@ -26,6 +26,8 @@ import topbar.IconState
 import uinode.NodeSetters
 import widgets.ContinueButton
 import widgets.QuestionPager
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 
 /**
  * Kind 0 draws the test screen body as GlowBackground content. Any other kind is the Loader
@@ -50,7 +52,7 @@ class ScreenContentLambda : ComposableContent {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.kind) {
             0 -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.w_2
+                val boxScope = p1 as androidx.compose.foundation.layout.BoxScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 Intrinsics.checkNotNullParameter(boxScope, "\$this\$GlowBackground")
@@ -63,7 +65,7 @@ class ScreenContentLambda : ComposableContent {
                     val columnModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
                     // Column with the top bar, the question pager and the continue button
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.f,
+                        androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
                         UiAlignment.START, composer, 6
                     )
                     val composerImpl = composer as ComposerImpl
@@ -135,7 +137,7 @@ class ScreenContentLambda : ComposableContent {
                     val pagerContent = composableBlock(1936704016, PagerContentLambda(fenveVelUiState, fenveVelSend, pagerState, 0), composer)
                     QuestionPager(weightModifier, pagerState, 0, 0, pagerContent, composer, 24576, 12)
 
-                    val fillWidth = Q0_2.d(base, 1.0f)
+                    val fillWidth = base.fillMaxWidth(1.0f)
                     composerImpl.startReplaceGroup(1833400570)
                     var value2 = composerImpl.rememberedValue()
                     // The semantics block captures nothing, so it is built once and never rebuilt.
@@ -149,7 +151,7 @@ class ScreenContentLambda : ComposableContent {
                     val modifier3 = semanticsModifier(fillWidth, false, semanticsBlock)
 
                     // Centered box holding the continue button
-                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(UiAlignment.CENTER, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(UiAlignment.CENTER, false)
                     val keyHash2 = composerImpl.compoundKeyHash
                     val localMap2 = composerImpl.currentCompositionLocalMap
                     val composedModifier2 = materializeModifier(composer, modifier3)
@@ -166,9 +168,9 @@ class ScreenContentLambda : ComposableContent {
                         applyKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier2, setModifier)
-                    val boxScopeInstance = androidx.compose.foundation.layout.x_2.a
+                    val boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance
                     // Lookups by tag find the continue button through this exact string.
-                    val testTagModifier = androidx.compose.ui.platform.a_2.a(base, "mental_test_question_continue_button")
+                    val testTagModifier = base.testTag("mental_test_question_continue_button")
 
                     composerImpl.startReplaceGroup(671872853)
                     val changed5 = composerImpl.changedInstance(fenveVelSend)
@@ -187,7 +189,7 @@ class ScreenContentLambda : ComposableContent {
                 }
             }
             else -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.w_2
+                val boxScope = p1 as androidx.compose.foundation.layout.BoxScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 Intrinsics.checkNotNullParameter(boxScope, "\$this\$Loader")

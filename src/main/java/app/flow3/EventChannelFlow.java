@@ -1,6 +1,6 @@
 package app.flow3;
 
-import Hj.B0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Hj.C0;
 
 import app.mood5.Mood;
@@ -13,11 +13,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class EventChannelFlow {
-    public final B0_2 flow = C0.b(0, 0, null, 4);
+    public final MutableSharedFlow flow = C0.b(0, 0, null, 4);
     /**
      * channel and flow refer to one and the same instance.
      */
-    public final B0_2 channel = this.flow;
+    public final MutableSharedFlow channel = this.flow;
 
     public abstract Object collect(Mood mood, Continuation continuation);
 

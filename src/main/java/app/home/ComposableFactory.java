@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function4;
 public final class ComposableFactory implements Function4 {
     public final int kind;
     public final Function2 onNavigate;
-    public final z3.M_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public ComposableFactory(Function2 onNavigate, z3.M_2 navController, int kind) {
+    public ComposableFactory(Function2 onNavigate, androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.onNavigate = onNavigate;
         this.$navController = navController;
@@ -36,8 +36,8 @@ public final class ComposableFactory implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    w.h_2 animatedScope = (w.h_2) obj;
-                    z3.m_2 transitionScope = (z3.m_2) obj2;
+                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                    androidx.navigation.NavBackStackEntry transitionScope = (androidx.navigation.NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public final class ComposableFactory implements Function4 {
                     // block stored on the previous pass. Adding or reordering blocks shifts which
                     // value each one gets.
                     composerImpl.startReplaceGroup(615724938);
-                    z3.M_2 navController = this.$navController;
+                    androidx.navigation.NavHostController navController = this.$navController;
                     // The controller is checked with h, where onNavigate uses f; keep that pairing
                     // when editing.
                     boolean controllerChanged = composerImpl.changedInstance(navController);
@@ -88,13 +88,13 @@ public final class ComposableFactory implements Function4 {
                 }
             default:
                 {
-                    w.h_2 animatedScope = (w.h_2) obj;
-                    z3.m_2 transitionScope = (z3.m_2) obj2;
+                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                    androidx.navigation.NavBackStackEntry transitionScope = (androidx.navigation.NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(615741564);
-                    z3.M_2 navController = this.$navController;
+                    androidx.navigation.NavHostController navController = this.$navController;
                     boolean controllerChanged = composerImpl.changedInstance(navController);
                     Object remembered = composerImpl.rememberedValue();
                     // Same reuse rule as above, with NavRouteAction kind 1 in place of 0.

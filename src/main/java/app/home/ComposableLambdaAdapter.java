@@ -31,8 +31,8 @@ public final class ComposableLambdaAdapter implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$arity) {
             case 0:
-                w.h_2 animatedScope = (w.h_2) obj;
-                z3.m_2 transitionScope = (z3.m_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry transitionScope = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // obj3 must be a Composer and obj4 a Number, or the casts throw before the screen
                 // is shown.
@@ -47,8 +47,8 @@ public final class ComposableLambdaAdapter implements Function4 {
                         0);
                 return Unit.INSTANCE;
             case 1:
-                w.h_2 animatedScope2 = (w.h_2) obj;
-                z3.m_2 transitionScope2 = (z3.m_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry transitionScope2 = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ToneUtils.checkIntValue((Number) obj4, animatedScope2, "$this$composableWithTransitionAnimation", transitionScope2, "it");
                 ComposeUiHelpers.ArticlesRoute(
@@ -60,8 +60,8 @@ public final class ComposableLambdaAdapter implements Function4 {
                         0);
                 return Unit.INSTANCE;
             default:
-                w.h_2 animatedScope3 = (w.h_2) obj;
-                z3.m_2 transitionScope3 = (z3.m_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedScope3 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry transitionScope3 = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ToneUtils.checkIntValue(
                         (Number) obj4,

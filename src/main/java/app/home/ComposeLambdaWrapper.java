@@ -50,7 +50,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * The tag comes from the caller. Pass 3 for CheckableItem, or any value other than 0 to 2 for
      * the default branch; 0, 1 or 2 would reach a branch whose casts fail.
      */
-    public ComposeLambdaWrapper(g0.n_2 first, Object second, boolean flag, Function0 third, Object fourth, int changed, int arity) {
+    public ComposeLambdaWrapper(androidx.compose.ui.Modifier.Companion first, Object second, boolean flag, Function0 third, Object fourth, int changed, int arity) {
         this.$arity = arity;
         this.first = first;
         this.second = second;
@@ -128,7 +128,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DashboardScreens.CheckableItem(
-                        (g0.n_2) this.first,
+                        (androidx.compose.ui.Modifier.Companion) this.first,
                         (String) this.second,
                         this.flag,
                         (Function0) this.third,
@@ -140,7 +140,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.firebase.messaging.o_2.p(
-                        (g0.n_2) this.first,
+                        (androidx.compose.ui.Modifier.Companion) this.first,
                         (TabBaseItem) this.second,
                         this.flag,
                         (Function0) this.third,

@@ -12,7 +12,7 @@ import app.navigation2.NegativeAnswerScreen
 import app.result.PositiveAnswerScreen
 import app.ticker.TickerEntryRoute
 import dichotomy.DichotomyBlockLambda
-import z3.Q
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Each kind casts p1 to its own expected type. A wrong type, or null where the cast is non-null,
@@ -20,7 +20,7 @@ import z3.Q
  * callback for other kinds, so kinds 4, 11, 18, 21 and 25 receive a Q.
  */
 class NavCallbacks(
-    val navigator: z3.M_2,
+    val navigator: androidx.navigation.NavHostController,
     val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -28,14 +28,14 @@ class NavCallbacks(
         when (kind) {
             // Kinds 0 and 1 differ only in the StateUpdateLambda argument, 22 versus 23.
             0 -> {
-                val options = (p1 as Q)
+                val options = (p1 as NavOptionsBuilder)
                 val startId = db.f_2.E(navigator.j()).f
                 options.b(StateUpdateLambda(22), startId)
                 options.b = true
                 options.c = true
             }
             1 -> {
-                val options = (p1 as Q)
+                val options = (p1 as NavOptionsBuilder)
                 val startId = db.f_2.E(navigator.j()).f
                 options.b(StateUpdateLambda(23), startId)
                 options.b = true
@@ -50,17 +50,17 @@ class NavCallbacks(
                 navigator.o(screen, ArticlesMultiLambda(0))
             }
             4 -> {
-                val options = (p1 as Q)
-                Q.c(options, navigator.j().f)
+                val options = (p1 as NavOptionsBuilder)
+                NavOptionsBuilder.c(options, navigator.j().f)
             }
             5 -> {
                 val route = (p1 as PaywallState)
                 // Kind 4 is this same class's Q-handling branch, passed here as the builder.
                 val builder = NavCallbacks(navigator, 4)
-                z3.u_2.r(navigator, route, db.n_2.G(builder), 4)
+                androidx.navigation.NavController.r(navigator, route, db.n_2.G(builder), 4)
             }
             6 -> {
-                Q.c((p1 as Q), navigator.j().f)
+                NavOptionsBuilder.c((p1 as NavOptionsBuilder), navigator.j().f)
             }
             7 -> {
                 // Pops back and hands the picked date to the entry that is now on top.
@@ -86,15 +86,15 @@ class NavCallbacks(
             }
             9 -> {
                 val route = (p1 as String)
-                z3.u_2.s(navigator, route, null, 6)
+                navigator.navigate(route)
             }
             10 -> {
                 val event = (p1 as LaunchNavigationEvent)
                 navigator.o(event.navigateToScreen, NavCallbacks(navigator, 11))
             }
             11 -> {
-                val options = (p1 as Q)
-                Q.c(options, navigator.j().f)
+                val options = (p1 as NavOptionsBuilder)
+                NavOptionsBuilder.c(options, navigator.j().f)
             }
             12 -> {
                 val testUuid = (p1 as String)
@@ -122,12 +122,12 @@ class NavCallbacks(
                 navigator.o(route, NavigationLambda(8))
             }
             17 -> {
-                val options = (p1 as Q)
+                val options = (p1 as NavOptionsBuilder)
                 val graphId = navigator.j().f
                 options.b(NavigationLambda(10), graphId)
             }
             18 -> {
-                val options = (p1 as Q)
+                val options = (p1 as NavOptionsBuilder)
                 val graphId = navigator.j().f
                 options.b(NavigationLambda(9), graphId)
             }
@@ -140,8 +140,8 @@ class NavCallbacks(
                 navigator.o(route, NavCallbacks(navigator, 21))
             }
             21 -> {
-                val options = (p1 as Q)
-                Q.c(options, navigator.j().f)
+                val options = (p1 as NavOptionsBuilder)
+                NavOptionsBuilder.c(options, navigator.j().f)
             }
             22 -> {
                 // True selects the positive screen and false the negative one. A null argument
@@ -150,14 +150,14 @@ class NavCallbacks(
                 navigator.o(route, NavigationLambda(16))
             }
             23 -> {
-                z3.u_2.s(navigator, (p1 as NavigationTarget).route, null, 6)
+                navigator.navigate((p1 as NavigationTarget).route)
             }
             24 -> {
                 val route = (p1 as String)
                 navigator.o(route, NavCallbacks(navigator, 25))
             }
             25 -> {
-                val options = (p1 as Q)
+                val options = (p1 as NavOptionsBuilder)
                 val graphId = navigator.j().f
                 options.b(NavigationLambda(18), graphId)
             }
@@ -166,17 +166,17 @@ class NavCallbacks(
                 navigator.o(route, NavigationLambda(26))
             }
             27 -> {
-                val options = (p1 as Q)
-                Q.c(options, navigator.j().f)
+                val options = (p1 as NavOptionsBuilder)
+                NavOptionsBuilder.c(options, navigator.j().f)
             }
             28 -> {
                 val route = (p1 as String)
-                z3.u_2.s(navigator, route, null, 6)
+                navigator.navigate(route)
             }
             else -> {
                 // Any kind above 28 is handled like kind 28, with p1 taken as a route string.
                 val route = (p1 as String)
-                z3.u_2.s(navigator, route, null, 6)
+                navigator.navigate(route)
             }
         }
     }

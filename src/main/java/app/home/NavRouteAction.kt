@@ -17,7 +17,7 @@ import todo.ToDoUpdateHandler
  * call, and any kind above 28 falls through to u().
  */
 class NavRouteAction(
-    val navigator: z3.M_2,
+    val navigator: androidx.navigation.NavHostController,
     val kind: Int
 ) : Function0<Unit> {
 
@@ -116,7 +116,7 @@ class NavRouteAction(
             18 -> {
                 // Kinds 18 and 20 are identical.
                 val route = TickerRoute.route
-                z3.u_2.s(navigator, route, null, 6)
+                navigator.navigate(route)
             }
 
             19 -> {
@@ -125,7 +125,7 @@ class NavRouteAction(
 
             20 -> {
                 val route = TickerRoute.route
-                z3.u_2.s(navigator, route, null, 6)
+                navigator.navigate(route)
             }
 
             21 -> {

@@ -38,7 +38,7 @@ class ScreenHostContent : (Any?) -> Unit {
         screen: Function2<Any, Any, Unit>,
         isDark: Boolean,
         listenerAdded: MutableState<Boolean>,
-        navigator: z3.M_2,
+        navigator: androidx.navigation.NavHostController,
         onEvent: Function2<Any, Any, Unit>,
     ) {
         kind = 0
@@ -64,7 +64,7 @@ class ScreenHostContent : (Any?) -> Unit {
                 hb.m2_2.m(builder, startRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(startContent, true, 723012094), 14)
 
                 val controllerRoute = ControllerScreen.route
-                val navigator = extra as z3.M_2
+                val navigator = extra as androidx.navigation.NavHostController
                 val controllerContent = ComposableFactory(screen, navigator, 0)
                 hb.m2_2.m(builder, controllerRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(controllerContent, true, 1895403765), 14)
 

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SelectionEffectCoroutine extends SuspendLambda implements Function2 {
     public final MutableState $uiState$delegate;
-    public final z3.M_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
     public final CourseV2 $viewModel;
 
-    public SelectionEffectCoroutine(MutableState uiState, z3.M_2 navController, CourseV2 courseV2, Continuation continuation) {
+    public SelectionEffectCoroutine(MutableState uiState, androidx.navigation.NavHostController navController, CourseV2 courseV2, Continuation continuation) {
         super(2, continuation);
         this.$uiState$delegate = uiState;
         this.$navController = navController;
@@ -45,7 +45,7 @@ public final class SelectionEffectCoroutine extends SuspendLambda implements Fun
         String str = ((MainScreenUiState) this.$uiState$delegate.getValue()).initialRoute;
         // When initialRoute is null nothing happens, and no event is sent.
         if (str != null) {
-            z3.M_2 navController = this.$navController;
+            androidx.navigation.NavHostController navController = this.$navController;
             // Navigation is requested before InitialRouteHandled is sent, so the event always
             // follows a navigate call for that same route.
             navController.o(str, new NavOptionsLambda(navController, 0));

@@ -54,8 +54,8 @@ public final class TransitionComposable implements Function4 {
         switch (this.$arity) {
             case 0:
                 {
-                    w.h_2 animatedScope = (w.h_2) obj;
-                    z3.m_2 transitionScope = (z3.m_2) obj2;
+                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                    androidx.navigation.NavBackStackEntry transitionScope = (androidx.navigation.NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     // obj4 must be a Number. The two name strings go to checkIntValue along with
                     // the scopes.
@@ -85,8 +85,8 @@ public final class TransitionComposable implements Function4 {
                 }
             default:
                 {
-                    w.h_2 animatedScope = (w.h_2) obj;
-                    z3.m_2 transitionScope = (z3.m_2) obj2;
+                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                    androidx.navigation.NavBackStackEntry transitionScope = (androidx.navigation.NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;

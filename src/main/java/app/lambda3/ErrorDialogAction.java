@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ErrorDialogAction implements Function0 {
     public final int kind;
     public final PopupQueue popupQueue;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public ErrorDialogAction(PopupQueue popupQueue, z3.M_2 navController, int kind) {
+    public ErrorDialogAction(PopupQueue popupQueue, androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.popupQueue = popupQueue;
         this.navController = navController;

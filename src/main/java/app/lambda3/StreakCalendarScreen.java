@@ -11,7 +11,7 @@ public final class StreakCalendarScreen extends ScreenDestination {
      * only one breaks the pairing.
      */
     public static final StreakCalendarScreen INSTANCE = new StreakCalendarScreen(48, 4, "streak-calendar/{argsStorageKey}",
-            bi.A_2.c(ColorBoxRenderer.navArgument("argsStorageKey", new StreakCalendarLambda(10))));
+            kotlin.collections.CollectionsKt.listOf(ColorBoxRenderer.navArgument("argsStorageKey", new StreakCalendarLambda(10))));
 
     public StreakCalendarScreen(int screenFlags, int screenType, String route, List arguments) {
         super(screenFlags, screenType, route, arguments);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.T_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import oi.o_2;
+import kotlin.jvm.functions.Function4;
 
 import ui.util.UiHelpers;
 
@@ -21,15 +21,15 @@ import ui.util.UiHelpers;
  * Which branch runs depends on the constructor chosen, and the two constructors differ only in
  * argument order.
  */
-public final class StreakScreenContent implements o_2 {
+public final class StreakScreenContent implements Function4 {
     public final int kind;
     public final PopupQueue popupQueue;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     /**
      * Popup queue first selects kind 1, the DialogScreen branch.
      */
-    public StreakScreenContent(PopupQueue popupQueue, z3.M_2 navController) {
+    public StreakScreenContent(PopupQueue popupQueue, androidx.navigation.NavHostController navController) {
         this.kind = 1;
         this.popupQueue = popupQueue;
         this.navController = navController;
@@ -39,7 +39,7 @@ public final class StreakScreenContent implements o_2 {
      * Nav controller first selects kind 0, the OnboardingScreen branch; swapping the arguments
      * swaps the screen.
      */
-    public StreakScreenContent(z3.M_2 navController, PopupQueue popupQueue) {
+    public StreakScreenContent(androidx.navigation.NavHostController navController, PopupQueue popupQueue) {
         this.kind = 0;
         this.navController = navController;
         this.popupQueue = popupQueue;
@@ -49,13 +49,13 @@ public final class StreakScreenContent implements o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                w.h_2 animatedScope = (w.h_2) obj;
-                z3.m_2 backStackEntry = (z3.m_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", backStackEntry, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1204827326);
-                z3.M_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 boolean navControllerChanged = composerImpl.changedInstance(navController);
                 PopupQueue popupQueue = this.popupQueue;
                 // The non-short-circuit | makes both checks run on every pass, even when the first
@@ -92,15 +92,15 @@ public final class StreakScreenContent implements o_2 {
                 ComposeHelpersKt.OnboardingScreen(null, null, function1, function0, function02, composerImpl, 24576, 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                w.h_2 animatedScope2 = (w.h_2) obj;
-                z3.m_2 backStackEntry2 = (z3.m_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ToneUtils.checkIntValue((Number) obj4, animatedScope2, "$this$composableWithTransitionAnimation", backStackEntry2, "it");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(512251170);
                 PopupQueue popupQueue2 = this.popupQueue;
                 boolean popupQueueChanged = composerImpl2.changedInstance(popupQueue2);
-                z3.M_2 navController2 = this.navController;
+                androidx.navigation.NavHostController navController2 = this.navController;
                 boolean dismissChanged = popupQueueChanged | composerImpl2.changedInstance(navController2);
                 Object dismissAction = composerImpl2.rememberedValue();
                 if (dismissChanged || dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {

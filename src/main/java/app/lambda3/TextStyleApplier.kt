@@ -104,7 +104,7 @@ class TextStyleApplier : (Any?) -> Any {
                     } else {
                         // Below API 28 only BOLD or NORMAL can be applied, so only these three
                         // weights count as bold and any other weight resets to normal.
-                        val isBold = weight == T0.C_2.j || weight == T0.C_2.i || weight == T0.C_2.h
+                        val isBold = weight == androidx.compose.ui.text.font.FontWeight.j || weight == androidx.compose.ui.text.font.FontWeight.i || weight == androidx.compose.ui.text.font.FontWeight.h
                         target.setTypeface(target.typeface, if (isBold) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
                     }
                 }

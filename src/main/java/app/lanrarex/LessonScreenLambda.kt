@@ -2,7 +2,6 @@ package app.lanrarex
 
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.analytics3.AnalyticsManager
@@ -22,7 +21,7 @@ import app.mood6.MoodJournalViewModel
 import app.language.LanguageItem
 import app.loading.LoadScope
 import app.modifier.Alignments
-import app.modifier.EmptyModifier
+import androidx.compose.ui.Modifier.Companion
 import app.modifier.ModifierMaterializer
 import app.mood.ui3.CommonUtils
 import app.mood2.MoodNavGraph
@@ -44,6 +43,10 @@ import app.ui5.TextComposables
 import app.ui5.TextTheme
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * One composable body shared by four screens. `kind` picks the branch: 0 is the bottom sheet, 1
@@ -167,9 +170,9 @@ class LessonScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 // The column is filled in a fixed order: node, measure policy, local map, key
                 // hash, modifier. The same order repeats for every layout node in this file.
-                val columnModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
+                val columnModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     Alignments.CENTER_HORIZONTALLY,
                     composerImpl,
                     48
@@ -200,7 +203,7 @@ class LessonScreenLambda(
                 // modifier. The primary button uses 16.
                 val spacing = 8f
                 val titleModifier = androidx.compose.foundation.layout.e_2.w(
-                    Q0_2.d(EmptyModifier.INSTANCE, 1.0f),
+                    Companion.INSTANCE.fillMaxWidth(1.0f),
                     0.0f,
                     spacing,
                     1
@@ -228,7 +231,7 @@ class LessonScreenLambda(
                 // out.
                 val message = secondary as String?
                 if (message != null) {
-                    val messageModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
+                    val messageModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
                     composerImpl.startReplaceGroup(-1376208984)
                     val messageStyle = TextStyleSteps.endGroupWithTitle(
                         composerImpl,
@@ -251,15 +254,15 @@ class LessonScreenLambda(
                         composerImpl,
                         48, 0, 65016
                     )
-                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(EmptyModifier.INSTANCE, spacing))
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(spacing)))
                 }
                 composerImpl.endReplaceGroup()
 
                 val primaryButtonModifier = com.google.android.recaptcha.internal.a_2.g(
-                    EmptyModifier.INSTANCE,
+                    Companion.INSTANCE,
                     16f,
                     composerImpl,
-                    EmptyModifier.INSTANCE,
+                    Companion.INSTANCE,
                     1.0f
                 )
                 // The primary label may be null and is passed on as is to ButtonContent.
@@ -285,10 +288,10 @@ class LessonScreenLambda(
                 val secondaryLabel = items as String?
                 if (secondaryLabel != null) {
                     val secondaryButtonModifier = com.google.android.recaptcha.internal.a_2.g(
-                        EmptyModifier.INSTANCE,
+                        Companion.INSTANCE,
                         spacing,
                         composerImpl,
-                        EmptyModifier.INSTANCE,
+                        Companion.INSTANCE,
                         1.0f
                     )
                     val secondaryContent = ComposableLambdaFactory.create(
@@ -367,9 +370,9 @@ class LessonScreenLambda(
                     return Unit
                 }
                 val composerImpl = composer as ComposerImpl
-                val rowModifier = Q0_2.e(EmptyModifier.INSTANCE, 92f)
+                val rowModifier = Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(92f))
                 val centerVertically = Alignments.CENTER_VERTICALLY
-                val start = androidx.compose.foundation.layout.n_2.a
+                val start = androidx.compose.foundation.layout.Arrangement.Start
                 val rowPolicy = K0_2.b(start, centerVertically, composerImpl, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -407,7 +410,7 @@ class LessonScreenLambda(
                 // image.
                 val columnModifier = androidx.compose.foundation.layout.e_2.u(weightElement, padding)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     Alignments.START,
                     composerImpl,
                     0
@@ -428,7 +431,7 @@ class LessonScreenLambda(
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
 
-                val titleModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
+                val titleModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
                 composerImpl.startReplaceGroup(-1376208984)
                 val textThemeLocal = ThemeLocals.LocalTextTheme
                 val textTheme = composerImpl.consume(textThemeLocal) as TextTheme
@@ -447,12 +450,12 @@ class LessonScreenLambda(
                     composerImpl,
                     48, 3072, 57340
                 )
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(EmptyModifier.INSTANCE, 8f))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(8f)))
 
                 val metaPolicy = K0_2.b(start, centerVertically, composerImpl, 48)
                 val metaKeyHash = composerImpl.compoundKeyHash
                 val metaLocalMap = composerImpl.currentCompositionLocalMap
-                val metaMaterialized = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE)
+                val metaMaterialized = ModifierMaterializer.materialize(composerImpl, Companion.INSTANCE)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -506,12 +509,12 @@ class LessonScreenLambda(
                 // This closes the minutes block, the meta row and the text column, so the spacer
                 // and image that follow become siblings of the column inside the outer row.
                 GroupCloser.endGroups(composerImpl, false, true, true)
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(EmptyModifier.INSTANCE, padding))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, Companion.INSTANCE.width(androidx.compose.ui.unit.Dp(padding)))
 
                 composerImpl.startReplaceGroup(-2130693015)
                 val imageUrl = primary as String?
                 if (imageUrl != null) {
-                    val imageSize = Q0_2.m(EmptyModifier.INSTANCE, 109f)
+                    val imageSize = Companion.INSTANCE.size(androidx.compose.ui.unit.Dp(109f))
                     val imagePadding = 12f
                     val imageModifier = androidx.compose.foundation.layout.e_2.r(imageSize, imagePadding, imagePadding)
                     composerImpl.startReplaceGroup(262929234)

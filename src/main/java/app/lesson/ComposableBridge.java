@@ -52,7 +52,7 @@ public final class ComposableBridge implements Function2 {
      * The statement-card form, kind 0. flagsA and flagsB are handed to LessonStatementCard as
      * ordinary int arguments, not as change masks.
      */
-    public ComposableBridge(g0.q_2 modifier, int changedInt, int defaultUnused,
+    public ComposableBridge(androidx.compose.ui.Modifier modifier, int changedInt, int defaultUnused,
                             Function1 onStatementAction, ViewStatementCard decoration, StatementCardTheme colorsProvider, int unusedHelper) {
         this.kind = 0;
         this.first = modifier;
@@ -67,7 +67,7 @@ public final class ComposableBridge implements Function2 {
      * The action-button form, kind 1. second holds the callback, and third and fourth hold the
      * Boolean and the String, not the constructor order.
      */
-    public ComposableBridge(g0.q_2 modifier, Boolean staticHtml, String decorationEventsNav, Function1 onDecorationEvent, int changedInt, int defaultUnused) {
+    public ComposableBridge(androidx.compose.ui.Modifier modifier, Boolean staticHtml, String decorationEventsNav, Function1 onDecorationEvent, int changedInt, int defaultUnused) {
         this.kind = 1;
         this.first = modifier;
         this.third = staticHtml;
@@ -85,7 +85,7 @@ public final class ComposableBridge implements Function2 {
                 // The changed mask here is the fixed 7 through e_2.b0, not derived from flagsA.
                 int statementFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Unit unit = Unit.INSTANCE;
-                g0.q_2 modifier = (g0.q_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 Function1 onStatementAction = (Function1) this.second;
                 ViewStatementCard decoration = (ViewStatementCard) this.third;
                 StatementCardTheme displayMode = (StatementCardTheme) this.fourth;
@@ -97,7 +97,7 @@ public final class ComposableBridge implements Function2 {
                 // unchanged as the default mask; kinds 2 and above do the same.
                 int actionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam = this.flagsB;
-                g0.q_2 modifier2 = (g0.q_2) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 Boolean staticHtml = (Boolean) this.third;
                 String presentation = (String) this.fourth;
                 Function1 onDecisionMade = (Function1) this.second;
@@ -109,13 +109,13 @@ public final class ComposableBridge implements Function2 {
             case 2:
                 int breakdownFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam2 = this.flagsB;
-                g0.q_2 modifier3 = (g0.q_2) this.first;
-                g0.q_2 countryIconModifier = (g0.q_2) this.second;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.ui.Modifier countryIconModifier = (androidx.compose.ui.Modifier) this.second;
                 String countryIconResId = (String) this.third;
                 BarDataSet barDataSet = (BarDataSet) this.fourth;
                 Unit unit3 = Unit.INSTANCE;
-                g0.q_2 pushTwo = modifier3;
-                g0.q_2 push = countryIconModifier;
+                androidx.compose.ui.Modifier pushTwo = modifier3;
+                androidx.compose.ui.Modifier push = countryIconModifier;
                 String pushThree = countryIconResId;
                 BarDataSet pushFour = barDataSet;
                 Composer composerP = (Composer) composer;
@@ -128,12 +128,12 @@ public final class ComposableBridge implements Function2 {
             case 3:
                 int colorBoxFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1);
                 int dParam4 = this.flagsB;
-                g0.q_2 modifier4 = (g0.q_2) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 String paragraphTransform = (String) this.second;
                 SlotContent slotContent = (SlotContent) this.third;
                 Integer slotContent2 = (Integer) this.fourth;
                 Unit unit4 = Unit.INSTANCE;
-                g0.q_2 pushOne = modifier4;
+                androidx.compose.ui.Modifier pushOne = modifier4;
                 String pushTwo2 = paragraphTransform;
                 SlotContent pushThree2 = slotContent;
                 Integer pushFour2 = slotContent2;

@@ -28,9 +28,9 @@ public final class FontChangerScreen implements Function2 {
     public final Function0 onBack;
     public final Function0 onReset;
 
-    public final g0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public FontChangerScreen(g0.q_2 modifier, LessonHeaderConfig config, Function0 onBack,
+    public FontChangerScreen(androidx.compose.ui.Modifier modifier, LessonHeaderConfig config, Function0 onBack,
                              Function1 onScaleChange, Function0 onReset, Function1 onSave, boolean enabled,
                              int changedBits, int defaultBits) {
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class FontChangerScreen implements Function2 {
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(basePack | 0x1);
         int dParam = this.defaultBits;
         Unit unit = Unit.INSTANCE;
-        g0.q_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         LessonHeaderConfig config = this.config;
         boolean enabled = this.enabled;
         Function0 onBack = this.onBack;

@@ -1,7 +1,7 @@
 package app.lesson;
 
-import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -19,9 +19,9 @@ public final class FontScaleStepper implements Function0 {
     public final LessonHeaderConfig config;
 
     public final Function1 onChange;
-    public final X_2 scaleState;
+    public final MutableFloatState scaleState;
 
-    public FontScaleStepper(LessonHeaderConfig config, Function1 onChange, X_2 scaleState, int unusedKind) {
+    public FontScaleStepper(LessonHeaderConfig config, Function1 onChange, MutableFloatState scaleState, int unusedKind) {
         this.kind = unusedKind;
         this.config = config;
         this.onChange = onChange;
@@ -32,7 +32,7 @@ public final class FontScaleStepper implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                e0_2 state = (e0_2) this.scaleState;
+                ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState) this.scaleState;
                 float scale = state.f();
                 FontChangerConfig stepConfig = this.config.fontChangerConfig;
                 // Only a null check on the config. The step and bounds come from constants that
@@ -57,7 +57,7 @@ public final class FontScaleStepper implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                e0_2 stateB = (e0_2) this.scaleState;
+                ParcelableSnapshotMutableFloatState stateB = (ParcelableSnapshotMutableFloatState) this.scaleState;
                 float currentScaleB = stateB.f();
                 FontChangerConfig stepB = this.config.fontChangerConfig;
                 stepB.getClass();

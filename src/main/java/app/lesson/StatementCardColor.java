@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.aichat2.ToneUtils;
 
-import n0.z_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class StatementCardColor {
     public final long borderColor;
@@ -19,8 +19,8 @@ public final class StatementCardColor {
         if (!(other instanceof StatementCardColor color)) return false;
         // Each packed color is compared through z_2.d. hashCode combines the raw longs as 31 *
         // hash(border) + hash(container).
-        if (!z_2.d(borderColor, color.borderColor)) return false;
-        return z_2.d(containerColor, color.containerColor);
+        if (!Color.d(borderColor, color.borderColor)) return false;
+        return Color.d(containerColor, color.containerColor);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class StatementCardColor {
 
     @Override
     public final String toString() {
-        return ToneUtils.concatFive("StatementCardColor(borderColor=", z_2.j(borderColor), ", containerColor=", z_2.j(containerColor), ")");
+        return ToneUtils.concatFive("StatementCardColor(borderColor=", Color.j(borderColor), ", containerColor=", Color.j(containerColor), ")");
     }
 }

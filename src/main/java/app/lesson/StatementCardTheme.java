@@ -2,11 +2,11 @@ package app.lesson;
 
 import data.RoomDbUtils;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.ui5.ColorScheme2;
 import app.ui5.LocalProviders;
@@ -57,13 +57,13 @@ public final class StatementCardTheme implements SliderTrackStyleProvider {
     }
 
     @Override
-    public L_2 textStyle(Composer composer) {
+    public TextStyle textStyle(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-2082380200);
         composerImpl.startReplaceGroup(-1376208984);
         TextTheme textTheme = (TextTheme) composerImpl.consume(ThemeLocals.localTextTheme);
         composerImpl.endReplaceGroup();
-        L_2 style = textTheme.getP4Bold();
+        TextStyle style = textTheme.getP4Bold();
         composerImpl.endReplaceGroup();
         return style;
     }
@@ -74,7 +74,7 @@ public final class StatementCardTheme implements SliderTrackStyleProvider {
         composerImpl.startReplaceGroup(-485703278);
         // The same local is read in two separate nested pairs, once for the border and once for
         // the container.
-        d1_2 colorsLocal = LocalProviders.localCardShape;
+        StaticProvidableCompositionLocal colorsLocal = LocalProviders.localCardShape;
         ColorScheme2 borderScheme = (ColorScheme2) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceGroup();
         long border = borderScheme.border;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.X_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ internal fun CourseFooterContent(
     callbacks: LessonScreenDependencies,
     actions: Component,
     loader: ImageAssetLoader,
-    loaderState: X_2,
+    loaderState: MutableFloatState,
 ) {
     Column(modifier = modifier.fillMaxSize()) {
         // A missing lesson or description gives an empty title rather than null.

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle.Event;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActionInvoker extends SuspendLambda implements Function2 {
     public final Function1 $action;
-    public final v_2 $owner;
+    public final Event $owner;
 
-    public ActionInvoker(Function1 $action, v_2 $owner, Continuation completion) {
+    public ActionInvoker(Function1 $action, Event $owner, Continuation completion) {
         super(2, completion);
         this.$action = $action;
         this.$owner = $owner;

@@ -4,12 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import app.util.logNonFatalException
 import n0.W_2
-import n0.z_2
 
 internal class AverageColorTask(
     private val bitmap: Bitmap,
 ) {
-    operator fun invoke(): z_2? {
+    operator fun invoke(): androidx.compose.ui.graphics.Color? {
         val width = bitmap.width
         val height = bitmap.height
 
@@ -59,7 +58,7 @@ internal class AverageColorTask(
 
                 val color = W_2.b(r, g, b, 1f, o0.d_2.c)
 
-                z_2(color)
+                androidx.compose.ui.graphics.Color(color)
             }
         } catch (t: Throwable) {
             logNonFatalException(t)

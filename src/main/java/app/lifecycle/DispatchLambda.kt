@@ -2,10 +2,10 @@ package app.lifecycle
 
 import D0.X_2
 import G.F_2
-import U0.C_2
+import androidx.compose.ui.text.input.TextFieldValue
 import android.content.Context
 import android.text.method.LinkMovementMethod
-import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import app.audio.player.AudioPlayerState
 import app.screens.content.FeedbackState
 import feature.feedback.FeedbackScreenState
@@ -43,7 +43,7 @@ internal class DispatchLambda(
                 val pagerState: F_2 = target as G.e_2
                 // This is the page's signed distance from the current position, fraction included.
                 // For example, current page 2 with fraction 0.3 and value 3 gives -0.7.
-                val position = pagerState.j() - value + (pagerState.c.e as e0_2).f()
+                val position = pagerState.j() - value + (pagerState.c.e as ParcelableSnapshotMutableFloatState).f()
 
                 // Pages more than one position away get a(0f). Within range, h grows with distance
                 // up to 15 at -1 and -15 at +1.
@@ -136,7 +136,7 @@ internal class DispatchLambda(
             }
 
             6 -> {
-                val draft = p1 as C_2
+                val draft = p1 as TextFieldValue
                 // Drafts longer than value never reach the callback, which caps the accepted
                 // length at value characters.
                 if (draft.a.a.length > value) return Unit

@@ -31,7 +31,7 @@ internal class GestureCollector(
         T1_2.d(
             pointerScope,
             null,
-            { offset: m0.b_2 -> pressHandler(this, offset) },
+            { offset: androidx.compose.ui.geometry.Offset -> pressHandler(this, offset) },
             OnboardingNavLambda(
                 pointerScope,
                 onDragStart,

@@ -15,7 +15,7 @@ internal class JobRestartHandler(
     private val hasCancelled: MutableState<Boolean>,
     private val currentJob: MutableState<Job?>,
 ) {
-    suspend operator fun invoke(pressScope: K0_2, @Suppress("UNUSED_PARAMETER") offset: m0.b_2) {
+    suspend operator fun invoke(pressScope: K0_2, @Suppress("UNUSED_PARAMETER") offset: androidx.compose.ui.geometry.Offset) {
         hasMoved.value = false
         hasCancelled.value = false
         // Cancelling the previous timer keeps only one pending per press.

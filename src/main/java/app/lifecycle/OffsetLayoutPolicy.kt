@@ -3,11 +3,11 @@ package app.lifecycle
 import D0.K_2
 import D0.N_2
 import D0.X_2
-import oi.n_2
+import kotlin.jvm.functions.Function3
 import y.M0_2
 
 // Places the measured content shifted down by half of the scroll state's value.
-internal class OffsetLayoutPolicy(private val scrollState: M0_2) : n_2 {
+internal class OffsetLayoutPolicy(private val scrollState: M0_2) : Function3 {
     override fun invoke(
         measure: Any?,
         measurable: Any?,

@@ -173,7 +173,7 @@ class SwitchLambda(
             // share nav, factory and back callback, told apart by the last argument.
             arg.addScreen(ArticlesHomeDestination.route, content = ArticlesComposables.homeContent)
             val factory = captured1 as ArticlesStartViewModel
-            val nav = captured0 as z3.M_2
+            val nav = captured0 as androidx.navigation.NavHostController
             val onBack0 = captured2 as Function0<Unit>
             val composable = composableLambdaInstance(-1537528722, true, ArticlesContentLambda(nav, factory, onBack0, 0))
             arg.addScreen(ArticlesStartDestination.route, arguments = ArticlesStartDestination.arguments, content = composable)
@@ -253,7 +253,7 @@ class SwitchLambda(
         6 -> run {
             val arg = value as NavGraphBuilder
             val viewModel = captured0 as ProfileViewModel
-            val nav = captured1 as z3.M_2
+            val nav = captured1 as androidx.navigation.NavHostController
             val onBack0 = captured2 as Function0<Unit>
             arg.addScreen(
                 AnalyticsScreen.route,
@@ -449,7 +449,7 @@ class SwitchLambda(
         16 -> run {
             val arg = value as NavGraphBuilder
             val holder = captured0 as ActionHolder
-            val nav = captured1 as z3.M_2
+            val nav = captured1 as androidx.navigation.NavHostController
             val content = composableLambdaInstance(-1235314353, true, ScreenContent(1, holder, nav))
             val transitions = defaultTransitions
             // Destinations are built by hand so both get the same four default transitions. Each
@@ -565,7 +565,7 @@ class SwitchLambda(
             // and back callback.
             arg.addScreen(LoaderRoute.route, content = ToDoComposables.loaderContent)
             val factory = captured1 as ToDoStartViewModel
-            val nav = captured0 as z3.M_2
+            val nav = captured0 as androidx.navigation.NavHostController
             val onBack0 = captured2 as Function0<Unit>
             arg.addScreen(ToDoListRoute.route, arguments = ToDoListRoute.arguments, content = composableLambdaInstance(805626572, true, ScreenContentLambda(nav, factory, onBack0, 0)))
             arg.addScreen(AddEditToDoRoute.route, arguments = AddEditToDoRoute.arguments, content = composableLambdaInstance(1218532779, true, ScreenContentLambda(nav, factory, onBack0, 1)))

@@ -34,7 +34,7 @@ import app.navigation2.NavDestination
 import app.ui.background.GlowBackground
 import app.ui.background.LottieBackground
 import com.telnerix.livenhabits.R
-import z3.M_2
+import androidx.navigation.NavHostController
 
 /**
  * Puts the check-in tab content on the glow background and passes every parameter through
@@ -160,7 +160,7 @@ internal fun MoodLevelsGlowContent(
   levelState: MutableState,
   label: String,
   journalState: MoodJournalState,
-  navController: M_2,
+  navController: NavHostController,
   viewModel: MoodJournalViewModel,
   analytics: AnalyticsManager,
   onBack: () -> Unit,

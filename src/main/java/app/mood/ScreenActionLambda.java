@@ -49,7 +49,7 @@ public final class ScreenActionLambda implements Function2 {
      * kind 1: navigator, onAction, onDismiss and onClick hold the four Function0 callbacks in
      * argument order.
      */
-    public ScreenActionLambda(g0.q_2 modifier, boolean enabled, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int changed) {
+    public ScreenActionLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int changed) {
         this.kind = 1;
         this.content = modifier;
         this.enabled = enabled;
@@ -63,7 +63,7 @@ public final class ScreenActionLambda implements Function2 {
      * kind 2: navigator holds the input value, onAction the Function0 and onDismiss the color
      * holder.
      */
-    public ScreenActionLambda(g0.n_2 modifierCompanion, U0.C_2 inputValue, boolean enabled, Function1 function1, Function0 function0, l0.q_2 colorHolder, int changed) {
+    public ScreenActionLambda(androidx.compose.ui.Modifier.Companion modifierCompanion, androidx.compose.ui.text.input.TextFieldValue inputValue, boolean enabled, Function1 function1, Function0 function0, androidx.compose.ui.focus.FocusRequester colorHolder, int changed) {
         this.kind = 2;
         this.content = modifierCompanion;
         this.navigator = inputValue;
@@ -121,15 +121,15 @@ public final class ScreenActionLambda implements Function2 {
                 // matching the constructor's argument order.
                 Function0 function0 = (Function0) this.onDismiss;
                 Function0 function02 = (Function0) this.onClick;
-                CommonUtils.ToolsMenu((g0.q_2) this.content, this.enabled, (Function0) this.navigator, (Function0) this.onAction, function0, function02, composer2, flags2);
+                CommonUtils.ToolsMenu((androidx.compose.ui.Modifier) this.content, this.enabled, (Function0) this.navigator, (Function0) this.onAction, function0, function02, composer2, flags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
                 Function0 function03 = (Function0) this.onAction;
-                l0.q_2 colorHolder = (l0.q_2) this.onDismiss;
-                app.ui4.ComposeHelpersKt.ChatInputBar((g0.n_2) this.content, (U0.C_2) this.navigator, this.enabled, (Function1) this.onClick, function03, colorHolder, composer3, flags3);
+                androidx.compose.ui.focus.FocusRequester colorHolder = (androidx.compose.ui.focus.FocusRequester) this.onDismiss;
+                app.ui4.ComposeHelpersKt.ChatInputBar((androidx.compose.ui.Modifier.Companion) this.content, (androidx.compose.ui.text.input.TextFieldValue) this.navigator, this.enabled, (Function1) this.onClick, function03, colorHolder, composer3, flags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -25,22 +25,22 @@ public final class ComparatorByKey implements Comparator {
                 MoodTimelineRecord MoodTimelineRecord = (MoodTimelineRecord) obj2;
                 MoodTimelineRecord MoodTimelineRecord2 = (MoodTimelineRecord) obj;
                 // Kind 0 compares timeline records by time.
-                return ei.a_2.a(MoodTimelineRecord2.time, MoodTimelineRecord.time);
+                return kotlin.comparisons.ComparisonsKt.compareValues(MoodTimelineRecord2.time, MoodTimelineRecord.time);
             case 1:
                 FeelingStatisticRecord FeelingStatisticRecord = (FeelingStatisticRecord) obj2;
                 FeelingStatisticRecord FeelingStatisticRecord2 = (FeelingStatisticRecord) obj;
                 // Kind 1 compares feeling records by count.
-                return ei.a_2.a(FeelingStatisticRecord.count, FeelingStatisticRecord2.count);
+                return kotlin.comparisons.ComparisonsKt.compareValues(FeelingStatisticRecord.count, FeelingStatisticRecord2.count);
             case 2:
                 MoodCount MoodCount2 = (MoodCount) obj;
                 MoodCount MoodCount3 = (MoodCount) obj2;
                 // Kind 2 compares mood counts by the order value of their mood.
-                return ei.a_2.a(MoodCount2.mood.order, MoodCount3.mood.order);
+                return kotlin.comparisons.ComparisonsKt.compareValues(MoodCount2.mood.order, MoodCount3.mood.order);
             default:
                 ReasonStatisticRecord ReasonStatisticRecord = (ReasonStatisticRecord) obj2;
                 ReasonStatisticRecord ReasonStatisticRecord2 = (ReasonStatisticRecord) obj;
                 // Any kind other than 0 to 2 compares reason records by count.
-                return ei.a_2.a(ReasonStatisticRecord.count, ReasonStatisticRecord2.count);
+                return kotlin.comparisons.ComparisonsKt.compareValues(ReasonStatisticRecord.count, ReasonStatisticRecord2.count);
         }
     }
 }

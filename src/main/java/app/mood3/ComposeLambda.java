@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda implements Function2 {
     public final int kind;
-    public final g0.q_2 state$delegate;
+    public final androidx.compose.ui.Modifier state$delegate;
     public final int flags;
     public final int index;
     public final Object title;
@@ -30,7 +30,7 @@ public final class ComposeLambda implements Function2 {
      * The last int sets kind. Here flags holds the caller's flags, and index holds the int that is
      * passed through.
      */
-    public ComposeLambda(g0.q_2 modifier2, Object title, Object subtitle, Object onClick, Object icon, Object action, int i, int i2, int i3) {
+    public ComposeLambda(androidx.compose.ui.Modifier modifier2, Object title, Object subtitle, Object onClick, Object icon, Object action, int i, int i2, int i3) {
         this.kind = i3;
         this.state$delegate = modifier2;
         this.title = title;
@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2 {
      * Always sets kind 1. In this case flags carries the widget's int argument and index carries
      * the caller's flags, the reverse of the other constructor.
      */
-    public ComposeLambda(g0.q_2 modifier2, U0.C_2 noteDraft, String str, ComponentStyle componentStyle, int i, K.j0_2 options, Function1 function1, int i2) {
+    public ComposeLambda(androidx.compose.ui.Modifier modifier2, androidx.compose.ui.text.input.TextFieldValue noteDraft, String str, ComponentStyle componentStyle, int i, K.j0_2 options, Function1 function1, int i2) {
         this.kind = 1;
         this.state$delegate = modifier2;
         this.title = noteDraft;
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                 K.j0_2 icon = (K.j0_2) this.icon;
                 Function1 action = (Function1) this.action;
                 // flags is passed through here as the widget's plain int argument.
-                ButtonComposables.ValueInputField(this.state$delegate, (U0.C_2) this.title, (String) this.subtitle, (ComponentStyle) this.onClick, this.flags, icon, action, composer, changed);
+                ButtonComposables.ValueInputField(this.state$delegate, (androidx.compose.ui.text.input.TextFieldValue) this.title, (String) this.subtitle, (ComponentStyle) this.onClick, this.flags, icon, action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelegatingLambda implements Function2 {
     public final int kind;
-    public final g0.q_2 state$delegate;
+    public final androidx.compose.ui.Modifier state$delegate;
     public final AnalyticsManager repository;
     public final Component sink;
 
     /**
      * Only the last int selects the kind. The int before it is not stored.
      */
-    public DelegatingLambda(g0.q_2 modifier2, AnalyticsManager AnalyticsManager, Component component, int i, int i2) {
+    public DelegatingLambda(androidx.compose.ui.Modifier modifier2, AnalyticsManager AnalyticsManager, Component component, int i, int i2) {
         this.kind = i2;
         this.state$delegate = modifier2;
         this.repository = AnalyticsManager;

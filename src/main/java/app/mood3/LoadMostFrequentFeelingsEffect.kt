@@ -1,7 +1,7 @@
 package app.mood3
 
 import kotlinx.coroutines.CoroutineScope
-import Hj.Q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import articles.ActionForwarder
 import app.component.Interactor
 import app.mood5.FeelingCountViewItem
@@ -22,7 +22,7 @@ class LoadMostFrequentFeelingsEffect(
 
    suspend fun handleEffect(
         effect: NavigateBackEffect,
-        state: Q0_2<MostFrequentFeelingsState>,
+        state: MutableStateFlow<MostFrequentFeelingsState>,
         forward: ActionForwarder,
     ) {
         when (effect) {
@@ -31,7 +31,7 @@ class LoadMostFrequentFeelingsEffect(
         }
     }
 
-    private suspend fun loadMostFrequentFeelings(state: Q0_2<MostFrequentFeelingsState>) {
+    private suspend fun loadMostFrequentFeelings(state: MutableStateFlow<MostFrequentFeelingsState>) {
         // Clears any earlier error as loading starts, so a retry shows no stale failure.
         state.updateFlow { copy(isLoading = true, error = null) }
         try {
@@ -58,7 +58,7 @@ class LoadMostFrequentFeelingsEffect(
 
     override suspend fun process(
         effect: NavigateBackEffect,
-        state: Q0_2<MostFrequentFeelingsState>,
+        state: MutableStateFlow<MostFrequentFeelingsState>,
         forward: ActionForwarder,
         scope: CoroutineScope,
     ) = handleEffect(effect, state, forward)

@@ -11,7 +11,7 @@ import app.ui5.TagOptionSizes;
  */
 public final class PaywallStyleProvider implements ThemeTagProvider {
     @Override
-    public final O0.L_2 getTagTextStyle(Composer composer, int i) {
+    public final androidx.compose.ui.text.TextStyle getTagTextStyle(Composer composer, int i) {
         return com.google.firebase.messaging.r.t(composer);
     }
 

@@ -35,7 +35,7 @@ public final class PreviewLambda implements Function2 {
     /**
      * Sets kind 0: content holds the modifier, and args holds the feeling item.
      */
-    public PreviewLambda(g0.q_2 modifier2, FeelingItem feelingItem, int i, int i2, int i3) {
+    public PreviewLambda(androidx.compose.ui.Modifier modifier2, FeelingItem feelingItem, int i, int i2, int i3) {
         this.kind = 0;
         this.content = modifier2;
         this.args = feelingItem;
@@ -54,7 +54,7 @@ public final class PreviewLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int i = this.width;
                 int i2 = this.height;
-                ComposeHelpers.FeelingItem((g0.q_2) this.content, (FeelingItem) this.args, i, i2, composer, changed);
+                ComposeHelpers.FeelingItem((androidx.compose.ui.Modifier) this.content, (FeelingItem) this.args, i, i2, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper that renders a bar chart row with the captured modifier, data and elevation.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final g0.q_2 state$delegate;
+    public final androidx.compose.ui.Modifier state$delegate;
     public final ViewMoodData modifier;
     public final float elevation;
 
     /**
      * The trailing int is not stored or read.
      */
-    public ScreenContentLambda(g0.q_2 modifier2, ViewMoodData viewMoodData, float f, int i) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier2, ViewMoodData viewMoodData, float f, int i) {
         this.state$delegate = modifier2;
         this.modifier = viewMoodData;
         this.elevation = f;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetAlphaLambda implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.X_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SetAlphaLambda(androidx.compose.runtime.X_2 state, int i) {
+    public SetAlphaLambda(androidx.compose.runtime.MutableFloatState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -20,10 +20,10 @@ public final class SetAlphaLambda implements Function0 {
         // Kind 0 passes 0f. Every other kind, not only 1, passes 1f.
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.e0_2) this.state).g(0.0f);
+                ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.state).g(0.0f);
                 return Unit.INSTANCE;
             default:
-                ((androidx.compose.runtime.e0_2) this.state).g(1.0f);
+                ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.state).g(1.0f);
                 return Unit.INSTANCE;
         }
     }

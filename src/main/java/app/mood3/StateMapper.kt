@@ -73,7 +73,7 @@ internal class StateMapper(private val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             25 -> {
-                p1 as m0.b_2
+                p1 as androidx.compose.ui.geometry.Offset
                 return Unit
             }
             // A missing or non-Boolean "visible" entry throws here, since the cast allows no null.

@@ -20,12 +20,12 @@ public final class ByKeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (order) {
             case 0:
-                return ei.a_2.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((Mood) a).score,
                         ((Mood) b).score
                 );
             default:
-                return ei.a_2.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((Mood) a).score,
                         ((Mood) b).score
                 );

@@ -139,7 +139,7 @@ public final class ComposableDispatcher implements Function2 {
                 break;
             case 8:
                 com.google.firebase.messaging.t_2.h(
-                        (g0.q_2) target,
+                        (androidx.compose.ui.Modifier) target,
                         (ArrayList) payload,
                         composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)
@@ -147,7 +147,7 @@ public final class ComposableDispatcher implements Function2 {
                 break;
             case 9:
                 com.google.firebase.messaging.t_2.i(
-                        (g0.n_2) target,
+                        (androidx.compose.ui.Modifier.Companion) target,
                         (StatisticsTableData) payload,
                         composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
@@ -188,7 +188,7 @@ public final class ComposableDispatcher implements Function2 {
                 break;
             case 14:
                 app.ui4.ComposeHelpersKt.NavigationHost(
-                        (z3.u_2) target,
+                        (androidx.navigation.NavController) target,
                         (DevelopmentViewModel) payload,
                         composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
@@ -204,7 +204,7 @@ public final class ComposableDispatcher implements Function2 {
                 break;
             case 16:
                 ComposeHelpersKt.StreakDayItem(
-                        (g0.q_2) target,
+                        (androidx.compose.ui.Modifier) target,
                         (StreakDay) payload,
                         composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7)

@@ -33,7 +33,7 @@ class FeedbackNavLambda private constructor(
         onBack: () -> Unit,
         navigationData: AnalyticsManager,
         feedbackState: MutableState<*>,
-        navState: z3.M_2,
+        navState: androidx.navigation.NavHostController,
         savedStateHandle: FeedbackFormViewModel
     ) : this(1, journalState, items, onBack, navigationData, feedbackState, navState, savedStateHandle)
 
@@ -85,7 +85,7 @@ class FeedbackNavLambda private constructor(
                 val savedStateHandle = savedStateHandle as FeedbackFormViewModel
                 val items = items as InternalFeedbackPopupArgs
                 val navigationData = navigationData as AnalyticsManager
-                val navState = navState as z3.M_2
+                val navState = navState as androidx.navigation.NavHostController
                 // These route strings must match the names used when navigating, or navigation
                 // finds no destination.
                 p1.composable("leave_feedback") {

@@ -13,9 +13,9 @@ import analytics.model.AnalyticsEvent;
 public final class GoBackAction implements Function0 {
     public final int index;
     public final AnalyticsManager uiState;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public GoBackAction(int index, AnalyticsManager analyticsManager, z3.M_2 controller) {
+    public GoBackAction(int index, AnalyticsManager analyticsManager, androidx.navigation.NavHostController controller) {
         this.index = index;
         this.uiState = analyticsManager;
         this.navController = controller;
@@ -23,7 +23,7 @@ public final class GoBackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        z3.u_2 navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         AnalyticsManager analyticsManager = this.uiState;
 
         switch (this.index) {

@@ -1,9 +1,9 @@
 package app.mood6;
 
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.ui5.MoodColorScheme;
 
@@ -21,11 +21,11 @@ import results.ResultKt;
 public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ItemList list;
     public final MoodColorScheme item;
-    public final Y_2 stepCounter;
-    public final Y_2 stepState;
+    public final MutableIntState stepCounter;
+    public final MutableIntState stepState;
     public final MutableState flag;
 
-    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, Y_2 stepCounter, Y_2 stepState, MutableState flag, Continuation2 completion) {
+    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, MutableIntState stepCounter, MutableIntState stepState, MutableState flag, Continuation2 completion) {
         super(2, completion);
         this.list = itemList;
         this.item = moodColorScheme;
@@ -38,7 +38,7 @@ public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal
     public final Continuation2 create(Object value, Continuation2 completion) {
         // The incoming value is ignored; every captured holder is shared with the new lambda.
         MoodColorScheme moodColorScheme = this.item;
-        Y_2 counter = this.stepCounter;
+        MutableIntState counter = this.stepCounter;
         return new ItemStepsSuspendLambda(this.list, moodColorScheme, counter, this.stepState, this.flag, completion);
     }
 
@@ -58,8 +58,8 @@ public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal
         ResultKt.throwOnFailure(value);
         // Both holders are cast to f0_2, so any other Y_2 implementation throws
         // ClassCastException.
-        int step = ((f0_2) this.stepCounter).f();
-        Y_2 state = this.stepState;
+        int step = ((ParcelableSnapshotMutableIntState) this.stepCounter).f();
+        MutableIntState state = this.stepState;
         // Values outside 0 to 3 fall through every branch and change nothing.
         if (step != 0) {
             MoodColorScheme moodColorScheme = this.item;
@@ -73,14 +73,14 @@ public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal
                     }
                 } else {
                     itemList.add(new ColorUtils(moodColorScheme.goodBackgroundColor));
-                    ((f0_2) state).g(3);
+                    ((ParcelableSnapshotMutableIntState) state).g(3);
                 }
             } else {
                 itemList.add(new ColorUtils(moodColorScheme.neutralBackgroundColor));
-                ((f0_2) state).g(2);
+                ((ParcelableSnapshotMutableIntState) state).g(2);
             }
         } else {
-            ((f0_2) state).g(1);
+            ((ParcelableSnapshotMutableIntState) state).g(1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import account.screens.NavRouteHandler;
 import kotlin.jvm.functions.Function2;
 
 public final class MoodStatisticsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final androidx.compose.runtime.MutableState stateFlow;
     public MoodStatisticsEffect(
             androidx.compose.runtime.MutableState mutableState,
             kotlin.coroutines.Continuation continuation,
-            z3.M_2 navController)
+            androidx.navigation.NavHostController navController)
     {
         super(2, continuation);
         this.navController = navController;
@@ -41,12 +41,12 @@ public final class MoodStatisticsEffect extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(result);
         // Reading the static field forces LocalAppState to initialize, and the value itself is not
         // used.
-        androidx.compose.runtime.d1_2 staticProvidableCompositionLocal = LocalAppState.defaultValue;
+        androidx.compose.runtime.StaticProvidableCompositionLocal staticProvidableCompositionLocal = LocalAppState.defaultValue;
 
         // The state is read when the effect runs. Navigation to "mood-statistics" happens only if
         // navigateToMoodStatistic is true at that moment; otherwise the effect does nothing.
         if (((MoodScreenUIState) stateFlow.getValue()).navigateToMoodStatistic) {
-            z3.M_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             navController.o(
                     "mood-statistics",
                     new NavRouteHandler(navController, 4)

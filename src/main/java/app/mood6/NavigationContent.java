@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /* ============== Navigation ============== */
 
-public final class NavigationContent implements oi.o_2 {
+public final class NavigationContent implements kotlin.jvm.functions.Function4 {
     /**
      * index picks one of three mood-journal destinations and also the GoBackAction index: case 0
      * uses 0, case 1 uses 1, and all others use 2. This keeps the analytics screen name matched to
@@ -17,9 +17,9 @@ public final class NavigationContent implements oi.o_2 {
     public final int index;
     public final MoodJournalViewModel viewModel;
     public final AnalyticsManager uiState;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigationContent(MoodJournalViewModel model, AnalyticsManager s, z3.M_2 controller, int i) {
+    public NavigationContent(MoodJournalViewModel model, AnalyticsManager s, androidx.navigation.NavHostController controller, int i) {
         this.index = i;
         this.viewModel = model;
         this.uiState = s;
@@ -32,12 +32,12 @@ public final class NavigationContent implements oi.o_2 {
         // forward callbacks, close with p(false), then render with the view model.
         switch(index) {
             case 0:
-                w.h_2 scope;
-                z3.m_2 backStackEntry;
+                androidx.compose.animation.AnimatedContentScope scope;
+                androidx.navigation.NavBackStackEntry backStackEntry;
                 androidx.compose.runtime.Composer composer;
 
-                scope = (w.h_2) scopeArg;
-                backStackEntry = (z3.m_2) entryArg;
+                scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ToneUtils.checkIntValue(
                         (Number) changedArg,
@@ -53,7 +53,7 @@ public final class NavigationContent implements oi.o_2 {
                 // Using | keeps both checks running on every pass. With || the controller check
                 // would be skipped whenever the analytics manager reports a change.
                 boolean changed = compose.changedInstance(s);
-                z3.M_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 boolean backChanged = changed | compose.changedInstance(navController);
                 Object rememberedBack = compose.rememberedValue();
                 androidx.compose.runtime.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -111,8 +111,8 @@ public final class NavigationContent implements oi.o_2 {
                 );
                 return kotlin.Unit.INSTANCE;
             case 1:
-                w.h_2 scope2 = (w.h_2) scopeArg;
-                z3.m_2 backStackEntry2 = (z3.m_2) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope2 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) entryArg;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ToneUtils.checkIntValue(
                         (Number) changedArg,
@@ -126,7 +126,7 @@ public final class NavigationContent implements oi.o_2 {
                 compose2.startReplaceGroup(-404733259);
                 AnalyticsManager s2 = this.uiState;
                 boolean changed2 = compose2.changedInstance(s2);
-                z3.M_2 navController2 = this.navController;
+                androidx.navigation.NavHostController navController2 = this.navController;
                 boolean changed3 = changed2 | compose2.changedInstance(navController2);
                 Object rememberedBack2 = compose2.rememberedValue();
                 androidx.compose.runtime.T_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -167,8 +167,8 @@ public final class NavigationContent implements oi.o_2 {
             // Any index other than 0 or 1 lands here and uses GoBackAction 2 with
             // NavigationActionLambda 8.
             default:
-                w.h_2 scope3 = (w.h_2) scopeArg;
-                z3.m_2 backStackEntry3 = (z3.m_2) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope3 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry backStackEntry3 = (androidx.navigation.NavBackStackEntry) entryArg;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ToneUtils.checkIntValue(
                         (Number) changedArg,
@@ -182,7 +182,7 @@ public final class NavigationContent implements oi.o_2 {
                 compose3.startReplaceGroup(-404694929);
                 AnalyticsManager s3 = this.uiState;
                 boolean changed4 = compose3.changedInstance(s3);
-                z3.M_2 navController3 = this.navController;
+                androidx.navigation.NavHostController navController3 = this.navController;
                 boolean changed5 = changed4 | compose3.changedInstance(navController3);
                 Object rememberedBack3 = compose3.rememberedValue();
                 androidx.compose.runtime.T_2 empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -34,7 +34,7 @@ public final class SerializerFactory implements Function0 {
             case 1: {
                 // Reading this static field makes Java initialize LocalAppState's class if that
                 // has not yet happened. The value read is discarded and false is returned.
-                androidx.compose.runtime.d1_2 staticProvidableCompositionLocal = LocalAppState.defaultValue;
+                androidx.compose.runtime.StaticProvidableCompositionLocal staticProvidableCompositionLocal = LocalAppState.defaultValue;
                 return Boolean.FALSE;
             }
             case 2:
@@ -50,7 +50,7 @@ public final class SerializerFactory implements Function0 {
             case 7: {
                 // This follows the same pattern: the read forces MoodInsightFlowKt to initialize,
                 // then an empty string is returned.
-                androidx.compose.runtime.d1_2 staticProvidableCompositionLocal = MoodInsightFlowKt.stateHolder;
+                androidx.compose.runtime.StaticProvidableCompositionLocal staticProvidableCompositionLocal = MoodInsightFlowKt.stateHolder;
                 return "";
             }
             case 8:

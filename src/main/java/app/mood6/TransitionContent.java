@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * callback from the view model and controller, and passes both, plus onConfirm unwrapped, to
  * e_2.f.
  */
-public final class TransitionContent implements oi.o_2 {
+public final class TransitionContent implements kotlin.jvm.functions.Function4 {
     public final MoodJournalViewModel viewModel;
     public final AnalyticsManager     uiState;
 
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Function0 onBack;
     public final Function0 onConfirm;
 
@@ -25,7 +25,7 @@ public final class TransitionContent implements oi.o_2 {
             AnalyticsManager     s,
             Function0 f0,
             Function0 f1,
-            z3.M_2 controller
+            androidx.navigation.NavHostController controller
     ) {
         this.viewModel     = model;
         this.uiState       = s;
@@ -36,8 +36,8 @@ public final class TransitionContent implements oi.o_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        w.h_2 scope = (w.h_2) scopeArg;
-        z3.m_2 backStackEntry = (z3.m_2) entryArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         ToneUtils.checkIntValue(
@@ -70,7 +70,7 @@ public final class TransitionContent implements oi.o_2 {
         compose.endReplaceGroup();
         compose.startReplaceGroup(-404807524);
         boolean changed2 = compose.changedInstance(this.viewModel);
-        z3.M_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         boolean navigateChanged = changed2 | compose.changedInstance(navController);
         Object rememberedNavigate = compose.rememberedValue();
         // The navigate callback depends only on the view model and controller, so a new onBack or

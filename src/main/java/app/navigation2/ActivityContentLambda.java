@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActivityCallback;
 import app.callbacks.FeatureCallback;
@@ -76,7 +75,7 @@ public final class ActivityContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.d1_2 localContext = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Context context = (Context) composerImpl.consume(localContext);
                     boolean activeFlag = LivenActivity.activeFlag;

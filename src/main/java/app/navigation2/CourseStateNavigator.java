@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * It never suspends.
  */
 public final class CourseStateNavigator extends SuspendLambda implements Function2 {
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final androidx.compose.runtime.MutableState stateFlow;
 
-    public CourseStateNavigator(androidx.compose.runtime.MutableState state, Continuation continuation, z3.M_2 navController) {
+    public CourseStateNavigator(androidx.compose.runtime.MutableState state, Continuation continuation, androidx.navigation.NavHostController navController) {
         super(2, continuation);
         this.navController = navController;
         this.stateFlow = state;

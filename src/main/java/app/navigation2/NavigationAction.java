@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int valueCount;
-    public final z3.M_2 navControllerHolder;
+    public final androidx.navigation.NavHostController navControllerHolder;
 
-    public NavigationAction(z3.M_2 navController, int i) {
+    public NavigationAction(androidx.navigation.NavHostController navController, int i) {
         this.valueCount = i;
         this.navControllerHolder = navController;
     }
@@ -75,7 +75,7 @@ public final class NavigationAction implements Function0 {
                 String tutorialRoute = MoodTrackerTutorialRoute.INSTANCE.route;
                 // Goes through the helper instead of o(), passing null where the other cases pass
                 // a callback.
-                z3.u_2.s(this.navControllerHolder, tutorialRoute, null, 6);
+                androidx.navigation.NavController.navigate$default(this.navControllerHolder, tutorialRoute, null, null, 6, null);
                 return Unit.INSTANCE;
             case 14:
                 this.navControllerHolder.u();
@@ -98,7 +98,7 @@ public final class NavigationAction implements Function0 {
                 // A null routeValue falls back to bare "home". A value x yields
                 // "home?initialRoute=x", matching the pattern in HomeRoute.
                 String routeWithParams = initialRoute != null ? "home?initialRoute=".concat(initialRoute) : "home";
-                z3.M_2 openHome = navControllerHolder;
+                androidx.navigation.NavHostController openHome = navControllerHolder;
                 NavCallbacks navigationCallback4 = new NavCallbacks(openHome, 27);
                 openHome.o(routeWithParams, navigationCallback4);
                 return Unit.INSTANCE;

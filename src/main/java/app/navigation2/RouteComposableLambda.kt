@@ -36,7 +36,7 @@ import app.mood6.MoodOnboardingScreen
  * Renders one navigation destination per index, handing owner to each screen or to the callbacks
  * built for it. The four arguments arrive untyped and are cast inside each branch.
  */
-class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContentFunction {
+class RouteComposableLambda(val owner: androidx.navigation.NavHostController, val index: Int) : LazyItemContentFunction {
     // Each index is one navigation destination; the composer calls cache the callbacks built around the nav controller.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any {
@@ -48,8 +48,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 // mismatch throws ClassCastException before anything is composed. The arg4 cast
                 // works the same way: a non-Number or null value throws, and the converted Int is
                 // discarded.
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(512188689)
@@ -79,8 +79,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 androidx.work.G_2.h(null, callback, action, composer, 0)
             }
             1 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(512212229)
@@ -95,8 +95,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 WelcomeScreen(null, callback, composer, 0)
             }
             2 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(512444707)
@@ -143,8 +143,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 MoodOnboardingScreen(null, null, callback, action, secondAction, thirdAction, null, simpleAction, composer, 12582912, 67)
             }
             3 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(512459878)
@@ -159,8 +159,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 ResultScreen(null, action, composer, 0)
             }
             4 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 // Here arg3 is cast to a nullable type, so a null value passes through instead of
                 // throwing as in branches that cast to q_2. No callbacks are prepared because the
@@ -168,8 +168,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 com.google.firebase.messaging.t_2.a(owner, null, null, arg3 as androidx.compose.runtime.Composer?, 0)
             }
             5 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297399489)
@@ -184,8 +184,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 com.google.common.util.concurrent.e_2.j(action, null, composer, 0)
             }
             6 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297409759)
@@ -208,16 +208,16 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 com.google.android.material.datepicker.d_2.e(null, null, action, secondAction, composer, 0)
             }
             7 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 // Like index 4, this passes owner itself and a nullable arg3, so no callback slots
                 // are read in this branch.
                 NavigationHost(owner, null, null, null, arg3 as androidx.compose.runtime.Composer?, 0)
             }
             8 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297461785)
@@ -242,8 +242,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 EventsScreen(callback, action, null, null, composer, 0)
             }
             9 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297475679)
@@ -266,8 +266,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 MoodBreakdownScreen(null, null, action, callback, composer, 0)
             }
             10 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297483337)
@@ -290,8 +290,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 TopReasonsScreen(null, null, callback, action, composer, 0)
             }
             11 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297496669)
@@ -314,10 +314,10 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 FeelingsBreakdownScreen(callback, action, null, null, composer, 0)
             }
             12 -> {
-                arg1 as w.h_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
                 // Only this branch and index 15 use the back stack entry; its bundle supplies the
                 // arguments.
-                val backStackEntry = arg2 as z3.m_2
+                val backStackEntry = arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 val scope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
@@ -372,8 +372,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 FeedbackPopup(action, popupArgs, null, null, null, composer, 0)
             }
             13 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297323745)
@@ -398,8 +398,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 com.google.firebase.messaging.r.f(null, null, callback, action, composer, 0)
             }
             14 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297334353)
@@ -422,8 +422,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 FirebaseMessagingForegroundHandler(null, null, callback, action, composer, 0)
             }
             15 -> {
-                arg1 as w.h_2
-                val backStackEntry = arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                val backStackEntry = arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val bundle: BaseBundle? = backStackEntry.a()
                 // Unlike index 12, a missing bundle or missing "email" is not an error. The null
@@ -450,22 +450,22 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 ResetPasswordScreen(null, null, email, callback, action, composer, 0)
             }
             16 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 // owner is passed straight in, alongside the nullable composer cast used by the
                 // other direct branches.
                 MainScreen(null, null, null, null, null, owner, arg3 as androidx.compose.runtime.Composer?, 0)
             }
             17 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 brokenAvatarUrls(owner, null, arg3 as androidx.compose.runtime.Composer?, 0)
             }
             18 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297373207)
@@ -480,8 +480,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 ProfileScreen(null, null, action, composer, 0)
             }
             19 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297379999)
@@ -496,8 +496,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 ErrorScreen(action, null, composer, 0)
             }
             20 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(1297386615)
@@ -515,8 +515,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 FeelingsScreen(null, null, action, composer, 0)
             }
             21 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(694305437)
@@ -542,8 +542,8 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 LocalizedContent(null, action, callback, null, composer, 0)
             }
             22 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 val composer = arg3 as androidx.compose.runtime.ComposerImpl
                 composer.startReplaceGroup(694318045)
@@ -566,14 +566,14 @@ class RouteComposableLambda(val owner: z3.M_2, val index: Int) : LazyItemContent
                 DetailsScreen(null, callback, action, composer, 0)
             }
             23 -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 ViewAllEvents(owner, null, arg3 as androidx.compose.runtime.Composer?, 0)
             }
             else -> {
-                arg1 as w.h_2
-                arg2 as z3.m_2
+                arg1 as androidx.compose.animation.AnimatedContentScope
+                arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
                 // This is the fallback for every unmatched index, so an out-of-range index
                 // silently shows this content.

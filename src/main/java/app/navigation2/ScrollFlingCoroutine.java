@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * clamped roll difference into $prevAnim.
  */
 public final class ScrollFlingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final androidx.compose.runtime.X_2 $anim;
+    public final androidx.compose.runtime.MutableFloatState $anim;
     public final androidx.compose.runtime.MutableState $initialized;
-    public final androidx.compose.runtime.X_2 $prevAnim;
+    public final androidx.compose.runtime.MutableFloatState $prevAnim;
     public Object L$0;
 
-    public ScrollFlingCoroutine(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.X_2 anim, androidx.compose.runtime.X_2 prevAnim, kotlin.coroutines.Continuation continuation) {
+    public ScrollFlingCoroutine(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState anim, androidx.compose.runtime.MutableFloatState prevAnim, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$initialized = mutableState;
         this.$anim = anim;
@@ -25,7 +25,7 @@ public final class ScrollFlingCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.X_2 anim = this.$anim;
+        androidx.compose.runtime.MutableFloatState anim = this.$anim;
         ScrollFlingCoroutine coroutine = new ScrollFlingCoroutine(this.$initialized, anim, this.$prevAnim, continuation);
         coroutine.L$0 = obj;
         return coroutine;
@@ -45,18 +45,18 @@ public final class ScrollFlingCoroutine extends kotlin.coroutines.jvm.internal.S
         // The flag flips only once $anim reads nonzero, so a roll of exactly 0 keeps seeding on
         // later samples.
         if (!((Boolean) this.$initialized.getValue()).booleanValue()) {
-            ((androidx.compose.runtime.e0_2) this.$anim).g(sensorData.roll);
-            if (((androidx.compose.runtime.e0_2) this.$anim).f() != 0.0f) {
+            ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).g(sensorData.roll);
+            if (((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).f() != 0.0f) {
                 this.$initialized.setValue(Boolean.TRUE);
             }
         }
-        if (((androidx.compose.runtime.e0_2) this.$anim).f() != 0.0f) {
+        if (((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).f() != 0.0f) {
             // For example, roll 0.5 against 0.2 gives 0.3 * 1500 = 450; roll 0.5 against -0.5
             // gives 1500, clamped to 1000.
-            float f = (sensorData.roll - ((androidx.compose.runtime.e0_2) this.$anim).f()) * 1500;
+            float f = (sensorData.roll - ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).f()) * 1500;
             // Velocity is clamped to [-1000, 1000].
             float fF = f > 1000.0f ? 1000.0f : f < -1000.0f ? -1000.0f : f;
-            ((androidx.compose.runtime.e0_2) this.$prevAnim).g(fF);
+            ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$prevAnim).g(fF);
         }
         return Unit.INSTANCE;
     }

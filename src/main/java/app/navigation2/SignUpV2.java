@@ -35,7 +35,7 @@ public final class SignUpV2 implements ThemeSource {
         // Changing padding changes three insets at once. The second inset stays 24 and the spacing
         // stays 8.
         float padding = 16;
-        DialogSizes defaultSpacing = new DialogSizes(8, new androidx.compose.foundation.layout.D0_2(padding, 24, padding, padding), 1);
+        DialogSizes defaultSpacing = new DialogSizes(8, new androidx.compose.foundation.layout.PaddingValuesImpl(padding, 24, padding, padding), 1);
         composerImpl.endReplaceGroup();
         return defaultSpacing;
     }

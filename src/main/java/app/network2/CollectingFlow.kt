@@ -17,7 +17,7 @@ class CollectingFlow(
      * The casts depend on variant: 0 expects an operation, adapters and object ref; any other
      * value expects a charset, converter and channel. Mismatched fields throw ClassCastException.
      */
-    override suspend fun collect(collector: Hj.j_2<Any?>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (variant) {
             0 -> {
                 val ref = target as Ref.ObjectRef<*>

@@ -40,16 +40,16 @@ internal class GraphQlHttpInterceptor(
         // Adapters used to serialize the variables; falls back to the empty set
         val customAdapters = request.d.a(networkSpan) as com.apollographql.apollo3.api.CustomScalarAdapters? ?: com.apollographql.apollo3.api.CustomScalarAdapters.d
 
-        val headers = ArrayList<H4.e_2>()
+        val headers = ArrayList<com.apollographql.apollo3.api.http.HttpHeader>()
         val spec = request.b
-        headers.add(H4.e_2("X-APOLLO-OPERATION-ID", spec.c()))
-        headers.add(H4.e_2("X-APOLLO-OPERATION-NAME", spec.name()))
+        headers.add(com.apollographql.apollo3.api.http.HttpHeader("X-APOLLO-OPERATION-ID", spec.c()))
+        headers.add(com.apollographql.apollo3.api.http.HttpHeader("X-APOLLO-OPERATION-NAME", spec.name()))
         // Subscriptions advertise the subscription multipart spec; every other operation
         // advertises the defer multipart spec. JSON is accepted in both cases.
         if (spec is G4.W_2<*>) {
-            headers.add(H4.e_2("Accept", "multipart/mixed; boundary=\"graphql\"; subscriptionSpec=1.0, application/json"))
+            headers.add(com.apollographql.apollo3.api.http.HttpHeader("Accept", "multipart/mixed; boundary=\"graphql\"; subscriptionSpec=1.0, application/json"))
         } else {
-            headers.add(H4.e_2("Accept", "multipart/mixed; deferSpec=20220824, application/json"))
+            headers.add(com.apollographql.apollo3.api.http.HttpHeader("Accept", "multipart/mixed; deferSpec=20220824, application/json"))
         }
         // Caller headers are appended after the defaults, so they are sent in addition to them,
         // not in place of them.
@@ -94,14 +94,14 @@ internal class GraphQlHttpInterceptor(
                         append(com.google.common.util.concurrent.c_2.i0(value))
                     }
                 }
-                val requestHeaders = ArrayList<H4.e_2>()
+                val requestHeaders = ArrayList<com.apollographql.apollo3.api.http.HttpHeader>()
                 requestHeaders.addAll(headers)
                 f4.i_2(H4.f_2.Get, urlString, requestHeaders, null)
             }
 
             H4.f_2.Post -> {
                 val query = spec.d()
-                val requestHeaders = ArrayList<H4.e_2>()
+                val requestHeaders = ArrayList<com.apollographql.apollo3.api.http.HttpHeader>()
                 requestHeaders.addAll(headers)
                 val extensionsWriter = H4.b_2(false, spec.c(), 0)
                 val buffer = jk.j_2()

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -380,7 +380,7 @@ public abstract class ViewUtilsBase {
         @Composable
         @JvmStatic
         public fun ContentList(
-            column: w_2,
+            column: BoxScope,
             content: LearnUiState,
             onLessonClick: LearnListener,
             listState: ListScrollState,

@@ -12,8 +12,7 @@ import android.app.Activity
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.e0_2
-import androidx.lifecycle.l0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import app.util.AppUtils
 import app.audio.lesson.AudioPlayerState
 import app.audio.lesson.SpeedChooseEvent
@@ -88,6 +87,7 @@ import app.galnemex.GalneMexTracker
 import videofeedback.VideoFeedbackAction
 import videoscreen.VideoRoute
 import app.ui.VideoScreenUiState
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds one of 24 UI callbacks chosen by kind. The three slots are untyped and cast again on every
@@ -170,7 +170,7 @@ class DispatchingAction private constructor(
             // The flag is cleared before the optional callback runs, even when no callback is set.
             val onSelected = first as ((Any?) -> Any?)?
             if (onSelected != null) {
-                onSelected.invoke((second as e0_2).f())
+                onSelected.invoke((second as ParcelableSnapshotMutableFloatState).f())
             }
             Unit
         }
@@ -336,7 +336,7 @@ class DispatchingAction private constructor(
                 val viewModel = (second as ConstraintParser).owner as SignInViewModel
                 val event = ResetPasswordEvent(email)
                 // The task is launched in the scope that l0_2.j gives for the view model.
-                TaskLauncher.launch(l0_2.j(viewModel), null, null, ResetPasswordTask(event, viewModel, null), 3)
+                TaskLauncher.launch(viewModel.viewModelScope, null, null, ResetPasswordTask(event, viewModel, null), 3)
             }
             Unit
         }
@@ -346,7 +346,7 @@ class DispatchingAction private constructor(
             val viewModel = (second as ThemeController).viewModel
             val event = ChangeTheme(config.theme)
             // The dialog flag is cleared before the theme task is launched.
-            TaskLauncher.launch(l0_2.j(viewModel), null, null, ChangeThemeTask(event, viewModel, null), 3)
+            TaskLauncher.launch(viewModel.viewModelScope, null, null, ChangeThemeTask(event, viewModel, null), 3)
             Unit
         }
         18 -> {

@@ -49,6 +49,8 @@ import textalign.HorizontalAlign
 import textcallbacks.LayoutCapture
 import textlayout.LayoutResultHolder
 import transitions.SpecProvider
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 
 // Composable body shared by several onboarding blocks; `variant` selects the block and
 // the remaining fields are interpreted per variant.
@@ -133,7 +135,7 @@ class OnboardingContent(
                         title = StringResources.load(impl, R.string.selling_onboarding_social_proof_men_title)
                     }
                     impl.endReplaceGroup()
-                    val fullWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     impl.startReplaceGroup(1914829378)
                     // A new RefConstraints is built only when impl.f(imageRef) is true or impl.H()
                     // returns `empty`. Otherwise the object returned by impl.H() is used as is.
@@ -147,7 +149,7 @@ class OnboardingContent(
                     impl.endReplaceGroup()
                     val columnModifier = ConstraintScope.constrain(fullWidth, columnRef, columnConstraints as Function1<*, *>)
                     val column = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.START,
                         impl,
                         0
@@ -173,7 +175,7 @@ class OnboardingContent(
                     // and the subtitle 8.
                     val padding = 16f
                     val titleModifier = androidx.compose.foundation.layout.e_2.y(
-                        androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         padding, 32f, padding, 0.0f, 8
                     )
                     val titleText = Markup.fromText(title, impl)
@@ -187,7 +189,7 @@ class OnboardingContent(
                         titleStyle, impl, 0, 0, 65020
                     )
                     val subtitleModifier = androidx.compose.foundation.layout.e_2.y(
-                        androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         padding, 8f, padding, 0.0f, 8
                     )
                     impl.startReplaceGroup(-485703278)
@@ -207,7 +209,7 @@ class OnboardingContent(
                     // not a child of the text column.
                     impl.endNode()
                     val imageModifier = androidx.compose.foundation.layout.e_2.y(
-                        androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         0.0f, 0.0f, 0.0f, 56f, 7
                     )
                     impl.startReplaceGroup(1914866935)
@@ -253,10 +255,7 @@ class OnboardingContent(
                         impl.updateRememberedValue(backgroundConstraints)
                     }
                     impl.endReplaceGroup()
-                    val backgroundModifier = androidx.compose.foundation.layout.Q0_2.d(
-                        ConstraintScope.constrain(paddedModifier, backgroundRef, backgroundConstraints as Function1<*, *>),
-                        1.0f
-                    )
+                    val backgroundModifier = ConstraintScope.constrain(paddedModifier, backgroundRef, backgroundConstraints as Function1<*, *>).fillMaxWidth(1.0f)
                     BackgroundImage.show(
                         PainterResources.load(R.drawable.special_offer_background, impl, 0), backgroundModifier,
                         null, null, null, false, impl, 3456, 48
@@ -396,7 +395,7 @@ class OnboardingContent(
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val headerRef = refs.createRef()
                     val contentRef = refs.createRef()
-                    val fullWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     impl.startReplaceGroup(-979073737)
                     val refChanged = impl.changed(contentRef)
                     var headerConstraints = impl.rememberedValue()
@@ -409,7 +408,7 @@ class OnboardingContent(
                     }
                     impl.endReplaceGroup()
                     val headerModifier = ConstraintScope.constrain(fullWidth, headerRef, headerConstraints as Function1<*, *>)
-                    val box = androidx.compose.foundation.layout.s_2.e(Alignments.TOP_START, false)
+                    val box = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, headerModifier)
@@ -430,17 +429,14 @@ class OnboardingContent(
                     }
                     val setModifier = NodeOps.SET_MODIFIER
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.x_2.a
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     // The banner starts 76 below the top of the header box. That leaves room for
                     // the 112-wide artwork pinned to the top-end corner, which overlaps it.
                     BannerCard.show(
-                        androidx.compose.foundation.layout.Q0_2.d(
-                            androidx.compose.foundation.layout.e_2.y(modifier, 0.0f, 76f, 0.0f, 0.0f, 13),
-                            1.0f
-                        ),
+                        androidx.compose.foundation.layout.e_2.y(modifier, 0.0f, 76f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f),
                         null, null, false, null, null, null, ReviewPopupSlots.HEADER, impl, 100663302, 254
                     )
-                    val artModifier = boxScope.a(androidx.compose.foundation.layout.Q0_2.m(modifier, 112f), Alignments.TOP_END)
+                    val artModifier = boxScope.a(modifier.size(androidx.compose.ui.unit.Dp(112f)), Alignments.TOP_END)
                     // The artwork's content description is the empty string.
                     PictureView.draw(
                         PainterResources.load(R.drawable.review_artboard, impl, 0), "", artModifier, null,
@@ -449,7 +445,7 @@ class OnboardingContent(
                     // Closes the header box. The text column that follows is a separate child laid
                     // out through contentRef.
                     impl.endNode()
-                    val columnWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                    val columnWidth = modifier.fillMaxWidth(1.0f)
                     impl.startReplaceGroup(-979010878)
                     var columnConstraints = impl.rememberedValue()
                     if (columnConstraints === empty) {
@@ -459,7 +455,7 @@ class OnboardingContent(
                     impl.endReplaceGroup()
                     val columnModifier = ConstraintScope.constrain(columnWidth, contentRef, columnConstraints as Function1<*, *>)
                     val column = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.START,
                         impl,
                         0
@@ -509,7 +505,7 @@ class OnboardingContent(
                         reviewBody, bodyModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyTypography.paragraph(), impl, 48, 0, 65532
                     )
-                    val buttonWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                    val buttonWidth = modifier.fillMaxWidth(1.0f)
                     val buttonPadding = 16f
                     val primaryModifier = androidx.compose.foundation.layout.e_2.w(buttonWidth, buttonPadding, 0.0f, 2)
                     impl.startReplaceGroup(321223066)
@@ -529,7 +525,7 @@ class OnboardingContent(
                         ReviewPopupSlots.PRIMARY_LABEL, impl, 48, 1020
                     )
                     val secondaryModifier = androidx.compose.foundation.layout.e_2.x(
-                        androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         buttonPadding, spacing, buttonPadding, buttonPadding
                     )
                     impl.startReplaceGroup(321238134)
@@ -590,7 +586,7 @@ class OnboardingContent(
                         impl.updateRememberedValue(layerBlock)
                     }
                     val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as Function1<*, *>)
-                    val box = androidx.compose.foundation.layout.s_2.e(Alignments.TOP_START, false)
+                    val box = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, layered)

@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Scaffold content slot that draws nothing.
  */
-internal val emptyScaffoldContent: @Composable androidx.compose.foundation.layout.w_2.() -> Unit = {}
+internal val emptyScaffoldContent: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = {}

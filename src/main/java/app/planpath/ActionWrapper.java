@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui4.ComposeScreensKt;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class ActionWrapper implements Function2 {
      * AnswerLabel.
      */
     public final int kind;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
 
-    public ActionWrapper(q_2 modifier, String text, boolean enabled, int viewOrder, int kind) {
+    public ActionWrapper(Modifier modifier, String text, boolean enabled, int viewOrder, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.text = text;

@@ -1,6 +1,6 @@
 package app.planpath
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.checkin.stringResource
@@ -11,7 +11,7 @@ import lambdas.ContentLambda
 /** Content of a FadeButton: shows the "continue" text. */
 object ContinueButtonContent : ContentLambda {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        receiver as N0_2
+        receiver as RowScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // When changed has bit 0x10 set and bit 0x01 clear and y() returns true, only L() runs and

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -33,7 +33,7 @@ class AccountEditBinder(
 ) {
 
     @Composable
-    fun invoke(columnScope: w_2) {
+    fun invoke(columnScope: BoxScope) {
         when (caseIndex) {
             0 ->
                 Column(

@@ -7,11 +7,11 @@ import android.content.Context;
  * MoodTimelineStatisticsViewModel.
  */
 public final class ConfigBundle {
-    public final z3.M_2 api;
+    public final androidx.navigation.NavHostController api;
     public final MoodTimelineStatisticsViewModel prefs;
     public final Context context;
 
-    public ConfigBundle(z3.M_2 navController, MoodTimelineStatisticsViewModel moodTimelineStatisticsViewModel, Context context) {
+    public ConfigBundle(androidx.navigation.NavHostController navController, MoodTimelineStatisticsViewModel moodTimelineStatisticsViewModel, Context context) {
         this.api = navController;
         this.prefs = moodTimelineStatisticsViewModel;
         this.context = context;

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class EntryComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ei.a_2.a(((ExerciseItem) obj).sortOrder, ((ExerciseItem) obj2).sortOrder);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ExerciseItem) obj).sortOrder, ((ExerciseItem) obj2).sortOrder);
     }
 }

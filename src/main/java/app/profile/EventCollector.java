@@ -10,7 +10,7 @@ import app.util.AppUtilsKt;
  * Collector whose behaviour depends on kind. Kind 0 turns a ShowErrorEvent into a SaveEntryEvent
  * for the view model. Any other kind updates the view model state.
  */
-public final class EventCollector implements Hj.j_2 {
+public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MoodScreenViewModel sink;
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -38,6 +38,7 @@ import moodrecords.MoodRecordsCard
 import toolbar.TopBar
 import tracking.AnalyticsTracker
 import widgets.TimelineStatisticsChart
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Draws the mood timeline when kind is 0; any other kind wraps the same screen in GlowBackground.
@@ -53,7 +54,7 @@ class MoodTimelineLambda(
 ) {
 
     @Composable
-    operator fun invoke(scope: w_2) {
+    operator fun invoke(scope: BoxScope) {
         when (kind) {
             0 -> GlowContent()
             else -> LoaderContent()
@@ -145,7 +146,7 @@ class MoodTimelineLambda(
             }
             Spacer(modifier = Modifier.height(24.dp))
             Column(
-                modifier = Q0_2.d(Modifier.weight(1f), 1.0f)
+                modifier = Modifier.weight(1f).fillMaxWidth(1.0f)
                     .background(LocalAppColors.current.cardBackground, RoundedCornerShape(24.dp))
                     .border(1.dp, LocalAppColors.current.cardBorder, RoundedCornerShape(24.dp))
                     .padding(8.dp)

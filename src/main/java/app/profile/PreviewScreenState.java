@@ -38,7 +38,7 @@ public final class PreviewScreenState implements ActionListener, CardColorsProvi
         composerImpl.startReplaceGroup(1922106754);
         ComposeScreensKt.defaultCardColors(composerImpl);
         composerImpl.startReplaceGroup(-485703278);
-        androidx.compose.runtime.d1_2 compositionLocal = LocalProviders.localCardShape;
+        androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = LocalProviders.localCardShape;
         // Both colours come from the ColorScheme2 held by localCardShape. The cast throws if that
         // local holds another type.
         ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(compositionLocal);

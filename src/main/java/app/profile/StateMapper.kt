@@ -1,7 +1,7 @@
 package app.profile
 
 import M0.v_2
-import M0.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ai.n_2
 import androidx.compose.runtime.c_2
 import app.graphql.FeelingsData
@@ -65,7 +65,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
             11 -> (obj as ProfileStatsUiState).copy(error = null)
             // Kinds 12 and 13 run the same call and return Unit whatever that call returns.
             12, 13 -> {
-                v_2.a(obj as x_2)
+                v_2.a(obj as SemanticsPropertyReceiver)
                 Unit
             }
             // Kinds 14 and 16 ignore the input and kind 15 returns it unchanged.

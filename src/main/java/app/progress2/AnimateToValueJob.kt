@@ -1,11 +1,11 @@
 package app.progress2
 
 import androidx.compose.runtime.MutableState
-import x.e_2
+import androidx.compose.animation.core.Animatable
 import x.m
 
 suspend fun AnimateToValueJob(
-    animatable: e_2<Float, *>,
+    animatable: Animatable<Float, *>,
     onFinished: () -> Unit,
     valueState: MutableState<Float>
 ) {

@@ -23,15 +23,15 @@ public final class BottomSheetColors {
     if (this == other) return true;
     if (!(other instanceof BottomSheetColors)) return false;
     BottomSheetColors colors = (BottomSheetColors) other;
-    return n0.z_2.d(this.borderColor, colors.borderColor)
-        && n0.z_2.d(this.backgroundColor, colors.backgroundColor)
-        && n0.z_2.d(this.knobColor, colors.knobColor);
+    return androidx.compose.ui.graphics.Color.d(this.borderColor, colors.borderColor)
+        && androidx.compose.ui.graphics.Color.d(this.backgroundColor, colors.backgroundColor)
+        && androidx.compose.ui.graphics.Color.d(this.knobColor, colors.knobColor);
   }
 
   @Override
   public int hashCode() {
     // Static reads whose values are unused; they only load the classes.
-    int colorField = n0.z_2.l;
+    int colorField = androidx.compose.ui.graphics.Color.l;
     ai.x_2.a_2 companion = ai.x_2.b;
     // Hash order is border, background, knob. The knob hash is added last without a multiply.
     int hashCode = Long.hashCode(this.borderColor) * 31;
@@ -42,9 +42,9 @@ public final class BottomSheetColors {
   @Override
   public String toString() {
     // Each color is formatted to a string before the text is assembled.
-    String border = n0.z_2.j(this.borderColor);
-    String background = n0.z_2.j(this.backgroundColor);
-    String knob = n0.z_2.j(this.knobColor);
+    String border = androidx.compose.ui.graphics.Color.j(this.borderColor);
+    String background = androidx.compose.ui.graphics.Color.j(this.backgroundColor);
+    String knob = androidx.compose.ui.graphics.Color.j(this.knobColor);
     return CommonUtils.appendToString(
         ToneUtils.newBuilder(
             "BottomSheetColors(borderColor=",

@@ -18,7 +18,7 @@ public final class BottomSheetComposable implements Function2 {
   public final Function0 onClick;
   public final float width;
   public final int index;
-  public final oi.n_2 content;
+  public final kotlin.jvm.functions.Function3 content;
   public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
   public final int changed;
   public final int defaultFlags;
@@ -30,7 +30,7 @@ public final class BottomSheetComposable implements Function2 {
       Function0 onClick,
       float width,
       int index,
-      oi.n_2 content,
+      kotlin.jvm.functions.Function3 content,
       androidx.compose.runtime.internal.ComposableLambdaImpl lambda,
       int changed,
       int defaultFlags
@@ -53,7 +53,7 @@ public final class BottomSheetComposable implements Function2 {
     // The lowest bit is forced on in the captured flags before conversion. Dropping the | 1
     // changes the flags BottomSheet receives.
     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    oi.n_2 content = this.content;
+    kotlin.jvm.functions.Function3 content = this.content;
     androidx.compose.runtime.internal.ComposableLambdaImpl lambda = this.lambda;
     // defaultFlags is passed through unchanged.
     int defaultFlags = this.defaultFlags;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BottomSheetLaunchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-  public final x.e_2 animatable;
+  public final androidx.compose.animation.core.Animatable animatable;
   public final MutableState valueState;
-  public final x.e_2 offsetAnimatable;
+  public final androidx.compose.animation.core.Animatable offsetAnimatable;
   public Object scope;
 
-  public BottomSheetLaunchCollector(x.e_2 animatable, MutableState valueState, x.e_2 offsetAnimatable, kotlin.coroutines.Continuation continuation) {
+  public BottomSheetLaunchCollector(androidx.compose.animation.core.Animatable animatable, MutableState valueState, androidx.compose.animation.core.Animatable offsetAnimatable, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.animatable = animatable;
     this.valueState = valueState;
@@ -45,11 +45,11 @@ public final class BottomSheetLaunchCollector extends kotlin.coroutines.jvm.inte
     kotlin.ResultKt.throwOnFailure(result);
     CoroutineScope scope = (CoroutineScope) this.scope;
     MutableState valueState = this.valueState;
-    x.e_2 animatable = this.animatable;
+    androidx.compose.animation.core.Animatable animatable = this.animatable;
     ProgressAnimate animate = new ProgressAnimate(animatable, valueState, null);
     // Both jobs go into the same scope. Nothing here waits for either one.
     K_2.w(scope, null, null, animate, 3);
-    x.e_2 offsetAnimatable = this.offsetAnimatable;
+    androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
     ProgressClear clear = new ProgressClear(offsetAnimatable, null);
     K_2.w(scope, null, null, clear, 3);
     return Unit.INSTANCE;

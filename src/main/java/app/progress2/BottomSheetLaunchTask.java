@@ -14,15 +14,15 @@ public final class BottomSheetLaunchTask implements Function0 {
   public final int kind;
   public final Jj.f_2 scope;
   public final MutableState valueState;
-  public final x.e_2 animatable;
+  public final androidx.compose.animation.core.Animatable animatable;
   public final Function0 callback;
-  public final x.e_2 offsetAnimatable;
+  public final androidx.compose.animation.core.Animatable offsetAnimatable;
 
   /**
    * The two constructors differ only in parameter order, and that order decides kind. Swapping
    * arguments picks the other action.
    */
-  public BottomSheetLaunchTask(Jj.f_2 scope, Function0 callback, x.e_2 animatable, MutableState valueState, x.e_2 offsetAnimatable) {
+  public BottomSheetLaunchTask(Jj.f_2 scope, Function0 callback, androidx.compose.animation.core.Animatable animatable, MutableState valueState, androidx.compose.animation.core.Animatable offsetAnimatable) {
     this.kind = 0;
     this.scope = scope;
     this.valueState = valueState;
@@ -31,7 +31,7 @@ public final class BottomSheetLaunchTask implements Function0 {
     this.animatable = animatable;
   }
 
-  public BottomSheetLaunchTask(Jj.f_2 scope, x.e_2 animatable, MutableState valueState, Function0 callback, x.e_2 offsetAnimatable) {
+  public BottomSheetLaunchTask(Jj.f_2 scope, androidx.compose.animation.core.Animatable animatable, MutableState valueState, Function0 callback, androidx.compose.animation.core.Animatable offsetAnimatable) {
     this.kind = 1;
     this.scope = scope;
     this.animatable = animatable;
@@ -46,9 +46,9 @@ public final class BottomSheetLaunchTask implements Function0 {
       case 0: {
         Jj.f_2 scope = this.scope;
         Function0 callback = this.callback;
-        x.e_2 animatable = this.animatable;
+        androidx.compose.animation.core.Animatable animatable = this.animatable;
         MutableState valueState = this.valueState;
-        x.e_2 offsetAnimatable = this.offsetAnimatable;
+        androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
         // The job gets scope both as the place it is launched and as its own argument.
         K_2.w(scope, null, null, new DelayedActionJob(scope, valueState, null, callback, animatable, offsetAnimatable), 3);
         return Unit.INSTANCE;
@@ -56,8 +56,8 @@ public final class BottomSheetLaunchTask implements Function0 {
       // Catches every kind except 0, though the constructors only set 0 or 1.
       default: {
         MutableState valueState = this.valueState;
-        x.e_2 offsetAnimatable = this.offsetAnimatable;
-        x.e_2 animatable = this.animatable;
+        androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
+        androidx.compose.animation.core.Animatable animatable = this.animatable;
         Function0 callback = this.callback;
         ProgressUpdater updater = new ProgressUpdater(animatable, valueState, callback, offsetAnimatable, null);
         K_2.w(this.scope, null, null, updater, 3);

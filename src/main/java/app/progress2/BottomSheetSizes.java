@@ -41,12 +41,12 @@ public final class BottomSheetSizes {
     if (this == other) return true;
     if (!(other instanceof BottomSheetSizes)) return false;
     BottomSheetSizes sizes = (BottomSheetSizes) other;
-    return a1.e_2.a(this.borderRadius, sizes.borderRadius) &&
-            a1.e_2.a(this.borderWidth, sizes.borderWidth) &&
+    return androidx.compose.ui.unit.Dp.a(this.borderRadius, sizes.borderRadius) &&
+            androidx.compose.ui.unit.Dp.a(this.borderWidth, sizes.borderWidth) &&
             this.knobSize == sizes.knobSize &&
-            a1.e_2.a(this.knobPadding, sizes.knobPadding) &&
-            a1.e_2.a(this.knobBorderRadius, sizes.knobBorderRadius) &&
-            a1.e_2.a(this.maxWidth, sizes.maxWidth);
+            androidx.compose.ui.unit.Dp.a(this.knobPadding, sizes.knobPadding) &&
+            androidx.compose.ui.unit.Dp.a(this.knobBorderRadius, sizes.knobBorderRadius) &&
+            androidx.compose.ui.unit.Dp.a(this.maxWidth, sizes.maxWidth);
   }
 
   @Override
@@ -65,21 +65,21 @@ public final class BottomSheetSizes {
   public String toString() {
     StringBuilder builder = ToneUtils.newBuilder(
         "BottomSheerSizes(borderRadius=",
-        a1.e_2.b(this.borderRadius),
+        androidx.compose.ui.unit.Dp.b(this.borderRadius),
         ", borderWidth=",
-        a1.e_2.b(this.borderWidth),
+        androidx.compose.ui.unit.Dp.b(this.borderWidth),
         ", knobSize=");
     ToneUtils.appendAll(
         builder,
         a1.g_2.c(this.knobSize),
         ", knobPadding=",
-        a1.e_2.b(this.knobPadding),
+        androidx.compose.ui.unit.Dp.b(this.knobPadding),
         ", knobBorderRadius=");
     return ListJoiner.appendAndBuild(
         builder,
-        a1.e_2.b(this.knobBorderRadius),
+        androidx.compose.ui.unit.Dp.b(this.knobBorderRadius),
         ", maxWidth=",
-        a1.e_2.b(this.maxWidth),
+        androidx.compose.ui.unit.Dp.b(this.maxWidth),
         ")");
   }
 }

@@ -15,15 +15,15 @@ public final class BottomSheetStateCollector extends kotlin.coroutines.jvm.inter
   public final boolean enabled;
   public final Jj.f_2 scope;
   public final MutableState valueState;
-  public final x.e_2 animatable;
-  public final x.e_2 offsetAnimatable;
+  public final androidx.compose.animation.core.Animatable animatable;
+  public final androidx.compose.animation.core.Animatable offsetAnimatable;
 
   public BottomSheetStateCollector(
       boolean enabled,
       Jj.f_2 scope,
-      x.e_2 animatable,
+      androidx.compose.animation.core.Animatable animatable,
       MutableState valueState,
-      x.e_2 offsetAnimatable,
+      androidx.compose.animation.core.Animatable offsetAnimatable,
       kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.enabled = enabled;
@@ -52,8 +52,8 @@ public final class BottomSheetStateCollector extends kotlin.coroutines.jvm.inter
     kotlin.ResultKt.throwOnFailure(result);
     if (!this.enabled) {
       MutableState valueState = this.valueState;
-      x.e_2 offsetAnimatable = this.offsetAnimatable;
-      x.e_2 animatable = this.animatable;
+      androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
+      androidx.compose.animation.core.Animatable animatable = this.animatable;
       Jj.f_2 scope = this.scope;
       BottomSheetLaunchCollector collector = new BottomSheetLaunchCollector(animatable, valueState, offsetAnimatable, null);
       // Launched into the captured scope, not the coroutine scope passed to invoke.

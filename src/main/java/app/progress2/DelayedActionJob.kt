@@ -4,14 +4,14 @@ import Ej.b
 import Ej.w
 import Jj.f_2
 import androidx.compose.runtime.MutableState
-import x.e_2
+import androidx.compose.animation.core.Animatable
 
 suspend fun DelayedActionJob(
     onDelay: () -> Unit,
     scope: f_2,
-    animatable: e_2<Float, *>,
+    animatable: Animatable<Float, *>,
     valueState: MutableState<Float>,
-    offsetAnimatable: e_2<Float, *>
+    offsetAnimatable: Animatable<Float, *>
 ) {
     // ReaderViewModel is built inside the scope block before the wait begins.
     scope.w {

@@ -1,13 +1,13 @@
 package app.progress2
 
 import androidx.compose.runtime.MutableState
-import x.e_2
+import androidx.compose.animation.core.Animatable
 import x.m
 
 suspend fun PulseAnimationJob(
         enabled: Boolean,
-        startAnimatable: e_2<Float, *>,
-        endAnimatable: e_2<Float, *>,
+        startAnimatable: Animatable<Float, *>,
+        endAnimatable: Animatable<Float, *>,
         delta: Float,
         valueState: MutableState<Float>,
     ) {

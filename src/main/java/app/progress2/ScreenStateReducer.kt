@@ -1,7 +1,7 @@
 package app.progress2
 
 import M0.v_2
-import M0.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.calsanix.CalsanixUiState
 import app.checklist.ChecklistScreenUiState
 import app.confirmdeletion.ConfirmDeletionScreenUiState
@@ -23,7 +23,7 @@ import app.mood6.ProfileJsonEncoder
 import app.mood6.TextFieldValueJsonDecoder
 import app.ui5.DispatchingLambda
 import app.util.StateRegistry
-import z3.Q
+import androidx.navigation.NavOptionsBuilder
 import z3.e0_2
 
 /**
@@ -33,7 +33,7 @@ import z3.e0_2
 class ScreenStateReducer(private val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return when (caseIndex) {
-            0 -> v_2.a(input as x_2)
+            0 -> v_2.a(input as SemanticsPropertyReceiver)
             1 -> {
             val state = input as CalsanixUiState
             // Every field is copied by hand, so a field added to CalsanixUiState must be added
@@ -58,17 +58,17 @@ class ScreenStateReducer(private val caseIndex: Int) : (Any?) -> Any? {
             9 -> (input as ConfirmDeletionScreenUiState).copy(openedSubscriptionManagement = null)
             10 -> (input as ConfirmDeletionScreenUiState).copy(isLoading = true)
             11 -> (input as ConfirmDeletionScreenUiState).copy(isLoading = false)
-            12 -> v_2.a(input as x_2)
+            12 -> v_2.a(input as SemanticsPropertyReceiver)
             // Integer division truncates, so 7 gives 3 and -7 gives -3.
             13 -> (input as Int) / 2
             14 -> (input as Int) / 2
-            15 -> v_2.a(input as x_2)
+            15 -> v_2.a(input as SemanticsPropertyReceiver)
             16 -> {
             (input as e0_2).a = true
             Unit
         }
             17 -> {
-            (input as Q).b = true
+            (input as NavOptionsBuilder).b = true
             Unit
         }
             18 -> {
@@ -135,9 +135,9 @@ class ScreenStateReducer(private val caseIndex: Int) : (Any?) -> Any? {
             23 -> (input as MoodScreenUIState).addedFeelingsToShort
             24 -> (input as MoodScreenUIState).reasonCategories
             25 -> (input as MoodScreenUIState).journalEntry
-            26 -> v_2.a(input as x_2)
-            27 -> v_2.a(input as x_2)
-            28 -> v_2.a(input as x_2)
+            26 -> v_2.a(input as SemanticsPropertyReceiver)
+            27 -> v_2.a(input as SemanticsPropertyReceiver)
+            28 -> v_2.a(input as SemanticsPropertyReceiver)
             else -> (input as ChecklistScreenUiState).copy(showSkipLessonDialog = false)
         }
     }

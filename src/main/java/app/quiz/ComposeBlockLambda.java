@@ -40,7 +40,7 @@ public final class ComposeBlockLambda implements Function2 {
      * This constructor always sets kind 1. Its changed field holds the defaults mask, which case 1
      * passes on unchanged.
      */
-    public ComposeBlockLambda(g0.q_2 modifier, CalendarDay day, RoomDbUtils third, RoomDbUtils fourth, int flags, int defaults) {
+    public ComposeBlockLambda(androidx.compose.ui.Modifier modifier, CalendarDay day, RoomDbUtils third, RoomDbUtils fourth, int flags, int defaults) {
         this.kind = 1;
         this.first = modifier;
         this.second = day;
@@ -121,7 +121,7 @@ public final class ComposeBlockLambda implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RoomDbUtils fourthValue = (RoomDbUtils) this.fourth;
                 int defaults = this.changed;
-                UiHelpers.ProgressIndicatorRow((g0.q_2) this.first, (CalendarDay) this.second, (RoomDbUtils) this.third, fourthValue, composer, flags, defaults);
+                UiHelpers.ProgressIndicatorRow((androidx.compose.ui.Modifier) this.first, (CalendarDay) this.second, (RoomDbUtils) this.third, fourthValue, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -137,7 +137,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Function0 secondCallback = (Function0) this.second;
                 Function0 thirdCallback = (Function0) this.third;
                 // In this case fourth must hold a String.
-                com.google.common.util.concurrent.e_2.r((g0.q_2) this.first, (String) this.fourth, secondCallback, thirdCallback, composer, flags);
+                com.google.common.util.concurrent.e_2.r((androidx.compose.ui.Modifier) this.first, (String) this.fourth, secondCallback, thirdCallback, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

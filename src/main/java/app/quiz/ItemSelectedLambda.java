@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.serial.SessionsViewScreen;
 
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ItemSelectedLambda implements Function1 {
         // Both modes compute the same result.
         switch (this.mode) {
             case 0: {
-                List screens = ((SessionsQuizScreenUIState) ((Q0_2) this.owner.state.flow).getValue()).screens;
+                List screens = ((SessionsQuizScreenUIState) ((MutableStateFlow) this.owner.state.flow).getValue()).screens;
                 SessionsViewScreen selected = this.item;
                 // Progress is the selected screen's index divided by the screen count, read from
                 // the owner's current state rather than from uiState. For example, index 2 of 8
@@ -33,7 +33,7 @@ public final class ItemSelectedLambda implements Function1 {
                 return SessionsQuizScreenUIState.copy$default(uiState, (float) screens.indexOf(selected) / screens.size(), null, selected, 11);
             }
             default: {
-                List screens = ((SessionsQuizScreenUIState) ((Q0_2) this.owner.state.flow).getValue()).screens;
+                List screens = ((SessionsQuizScreenUIState) ((MutableStateFlow) this.owner.state.flow).getValue()).screens;
                 SessionsViewScreen selected = this.item;
                 return SessionsQuizScreenUIState.copy$default(uiState, (float) screens.indexOf(selected) / screens.size(), null, selected, 11);
             }

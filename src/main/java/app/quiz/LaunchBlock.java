@@ -2,7 +2,6 @@ package app.quiz;
 
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public final class LaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation runs on a fresh copy made by create, so no state carries over between
         // runs.
-        return ((LaunchBlock) create((Hj.j_2) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBlock) create((kotlinx.coroutines.flow.FlowCollector) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class LaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLam
         QuizViewModel quizViewModel = this.viewModel;
         // Returns Unit right after handing LoadScreensBlock to K_2.w. This block itself never
         // returns the suspended marker.
-        K_2.w(l0_2.j(quizViewModel), null, null, new LoadScreensBlock(quizViewModel, null), 3);
+        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel), null, null, new LoadScreensBlock(quizViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

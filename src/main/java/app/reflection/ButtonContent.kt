@@ -2,8 +2,8 @@ package app.reflection
 
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.N0_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.checkin.ComposeUtils
@@ -28,7 +28,7 @@ class ButtonContent(val kind: Int) : ComposableContent {
             0 -> {
                 // The receiver is only cast, never used. A receiver of another type throws
                 // ClassCastException.
-                receiver as N0_2
+                receiver as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Masking with 0x11 gives 16 only when bit 0x10 is set and bit 0x01 is clear. Only
@@ -44,7 +44,7 @@ class ButtonContent(val kind: Int) : ComposableContent {
                 return Unit
             }
             else -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {

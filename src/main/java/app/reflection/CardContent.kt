@@ -2,8 +2,8 @@ package app.reflection
 
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.w_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -31,6 +31,9 @@ import semantics.SemanticsModifiers
 import textinput.TextFieldsKt
 import theme.AppTheme
 import theme.InputModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
 
 /**
  * Draws one reflection card. A header holds the optional back button, the caption label and the
@@ -48,7 +51,7 @@ class CardContent(
     val answerState: MutableState<Boolean>,
 ) : ComposableContent {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        receiver as w_2
+        receiver as BoxScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // This is the same 0x11 == 16 test as the other content lambdas. When it holds and the
@@ -57,7 +60,7 @@ class CardContent(
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion.instance
-            val arrangement = androidx.compose.foundation.layout.n_2.c
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.start
             // Outer column: header box, spacer and the scrollable content
             val columnPolicy = B_2.a(arrangement, alignment, composer, 0)
@@ -85,7 +88,7 @@ class CardContent(
             }
             val setModifier = NodeOps.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
-            val fillWidth = Q0_2.d(modifier, 1.0f)
+            val fillWidth = modifier.fillMaxWidth(1.0f)
             composerImpl.startReplaceGroup(-836311581)
             var headerSemantics = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -99,7 +102,7 @@ class CardContent(
             composerImpl.endReplaceGroup()
             val headerModifier = SemanticsModifiers.semantics(fillWidth, false, headerProperties)
             // Header box: back button, label and progress
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materialize(composer, headerModifier)
@@ -115,7 +118,7 @@ class CardContent(
                 CommonUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val boxScope = x_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             composerImpl.startReplaceGroup(-253838315)
             val step = currentStep
             // The back button appears only from step 2 on. Step 1, zero or negative steps offer no
@@ -151,7 +154,7 @@ class CardContent(
                 step, this.totalSteps, composer, 0, 0
             )
             composerImpl.endNode()
-            androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
             val fillSize = Q0_2.c
             composerImpl.startReplaceGroup(-836263357)
             var contentSemantics = composerImpl.rememberedValue()
@@ -187,10 +190,10 @@ class CardContent(
                 card.question, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppTheme.typography(composer).title, composer, 0, 0, 65534
             )
-            androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 16f))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(16f)))
             val inputModifier = InputModifiers.decorate(
                 androidx.compose.foundation.layout.e_2.o(
-                    androidx.compose.ui.platform.a_2.a(fillSize, "reflection_screen_input")
+                    fillSize.testTag("reflection_screen_input")
                 )
             )
             val inputStyle = AppTheme.typography(composer).body

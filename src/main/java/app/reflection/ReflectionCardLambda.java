@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes {@link UiHelpers#LessonProgressText} on recomposition.
  */
 public final class ReflectionCardLambda implements Function2 {
-   public final g0.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int cardIndex;
    public final int cardCount;
    public final int changedFlags;
@@ -21,7 +21,7 @@ public final class ReflectionCardLambda implements Function2 {
     * Holds every argument of LessonProgressText so that a recomposition can repeat the call
     * unchanged.
     */
-   public ReflectionCardLambda(g0.q_2 modifier, int cardIndex, int cardCount, int changedFlags, int extraFlags) {
+   public ReflectionCardLambda(androidx.compose.ui.Modifier modifier, int cardIndex, int cardCount, int changedFlags, int extraFlags) {
       this.modifier = modifier;
       this.cardIndex = cardIndex;
       this.cardCount = cardCount;

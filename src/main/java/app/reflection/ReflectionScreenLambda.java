@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes {@link UiHelpers#ReflectionCard} on recomposition.
  */
 public final class ReflectionScreenLambda implements Function2 {
-   public final g0.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final ViewReflectionCard card;
    public final Function1 onSelect;
    public final Function0 onBack;
@@ -27,7 +27,7 @@ public final class ReflectionScreenLambda implements Function2 {
     * Captures every argument of ReflectionCard so that a recomposition can repeat the call with
     * identical inputs.
     */
-   public ReflectionScreenLambda(g0.q_2 modifier, ViewReflectionCard card, Function1 onSelect, Function0 onBack, int stageIndex, int stageTotal, int changedFlags) {
+   public ReflectionScreenLambda(androidx.compose.ui.Modifier modifier, ViewReflectionCard card, Function1 onSelect, Function0 onBack, int stageIndex, int stageTotal, int changedFlags) {
       this.modifier = modifier;
       this.card = card;
       this.onSelect = onSelect;

@@ -66,7 +66,7 @@ public final class ReflectionScreenViewTracker extends kotlin.coroutines.jvm.int
          String screenName = ReflectionScreenRoute.ROUTE.title;
          paramPairs[2] = new Pair<>("screen_name", screenName);
          paramPairs[3] = new Pair<>("lesson_type", "reflection");
-         Map params = bi.Y_2.g(paramPairs);
+         Map params = kotlin.collections.MapsKt.mapOf(paramPairs);
          ViewLesson courseLesson = ((ReflectionCardScreenState) state.getValue()).lesson;
          String courseSlug;
          if (courseLesson != null) {
@@ -93,7 +93,7 @@ public final class ReflectionScreenViewTracker extends kotlin.coroutines.jvm.int
          propertyPairs[0] = coursePair;
          String lessonNumberText = ViewUtilsBase.toStringOrDefault(lessonNumber);
          propertyPairs[1] = new Pair<>("lesson_number", lessonNumberText);
-         Map properties = bi.Y_2.g(propertyPairs);
+         Map properties = kotlin.collections.MapsKt.mapOf(propertyPairs);
          // The event keeps properties (course name, lesson number) separate from params (stage,
          // uuid, screen, type).
          AnalyticsEvent event = new AnalyticsEvent("content", "screen_view", "view", properties, params, 96);

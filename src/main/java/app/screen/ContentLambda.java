@@ -1,6 +1,6 @@
 package app.screen;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose6.ComposeScreensKt;
 
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public final Object payload;
     public final int key;
 
-    public ContentLambda(final int flags, final int key, final L_2 payload) {
+    public ContentLambda(final int flags, final int key, final TextStyle payload) {
         this.kind = 0;
         this.payload = payload;
         this.key = key;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    ComposeScreensKt.BulletPoint((L_2) this.payload, composer, changed, this.key);
+                    ComposeScreensKt.BulletPoint((TextStyle) this.payload, composer, changed, this.key);
                     return Unit.INSTANCE;
                 }
             default:

@@ -5,7 +5,7 @@ import app.recommendations.RecommendationsKt;
 
 import androidx.compose.runtime.Composer;
 
-import g0.n_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContentLambda implements Function2 {
     public final int kind;
-    public final n_2 composer;
+    public final Companion composer;
     public final List items;
 
-    public ListContentLambda(final n_2 composer, final List items, final int flags, final int kind) {
+    public ListContentLambda(final Companion composer, final List items, final int flags, final int kind) {
         this.kind = kind;
         this.composer = composer;
         this.items = items;

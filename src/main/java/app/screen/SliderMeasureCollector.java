@@ -1,7 +1,7 @@
 package app.screen;
 
 import O0.J_2;
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.checkin.ComposeUtils;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  * result in measureState and finishes in a single step.
  */
 public final class SliderMeasureCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final L_2 scope;
+    public final TextStyle scope;
     public final J_2 style;
     public final MutableState valueState;
-    public final a1.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final MutableState measureState;
 
     public SliderMeasureCollector(
-            final L_2 scope,
-            final a1.b_2 density,
+            final TextStyle scope,
+            final androidx.compose.ui.unit.Density density,
             final J_2 style,
             final MutableState valueState,
             final MutableState measureState,
@@ -53,9 +53,9 @@ public final class SliderMeasureCollector extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        float value = ((a1.e_2) this.valueState.getValue()).a;
-        a1.b_2 density = this.density;
-        this.measureState.setValue(new a1.e_2(ComposeUtils.measureSpaceWidth(value, this.scope, density, this.style)));
+        float value = ((androidx.compose.ui.unit.Dp) this.valueState.getValue()).a;
+        androidx.compose.ui.unit.Density density = this.density;
+        this.measureState.setValue(new androidx.compose.ui.unit.Dp(ComposeUtils.measureSpaceWidth(value, this.scope, density, this.style)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 import app.analytics3.AnalyticsManager;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) composer2;
                 ((Integer) obj).getClass();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
-                D0_2 contentPadding = (D0_2) this.$modifier;
+                PaddingValuesImpl contentPadding = (PaddingValuesImpl) this.$modifier;
                 Function1 function12 = (Function1) this.$initialDate;
                 Function0 function0 = (Function0) this.$onEvent;
                 TodoScreens.TodoList(
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
         }
     }
 
-    public ScreenContentLambda(Modifier2 modifier2, List list, D0_2 contentPadding, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public ScreenContentLambda(Modifier2 modifier2, List list, PaddingValuesImpl contentPadding, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.$switching_field = 1;
         this.$state = modifier2;
         this.$onAction = list;

@@ -1,6 +1,6 @@
 package app.subscription
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui5.StyledText
@@ -9,7 +9,7 @@ import com.telnerix.livenhabits.R
 /**
  * Label content of the popup's primary button.
  */
-internal val PrimaryPopupButton: @Composable N0_2.() -> Unit = {
+internal val PrimaryPopupButton: @Composable RowScope.() -> Unit = {
     StyledText(
         text = stringResource(R.string.popup_action_title),
     )

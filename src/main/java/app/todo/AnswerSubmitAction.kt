@@ -2,7 +2,6 @@ package app.todo
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.l0_2
 import androidx.work.G_2
 import analytics.model.AnalyticsEvent
 import app.analytics3.AnalyticsManager
@@ -29,6 +28,7 @@ import dichotomy.EnableAfterDelayJob
 import dichotomy.NextCardLambda
 import dichotomy.OnNextDichotomyCard
 import java.util.Date
+import androidx.lifecycle.viewModelScope
 
 /**
  * Mode 0 scrolls the pager to the requested page and reports the matching day.
@@ -116,7 +116,7 @@ class AnswerSubmitAction private constructor(
                 if (next) {
                     val vm = backend.viewModel as DichotomyViewModel
                     CoroutineScopes.launch(
-                        l0_2.j(vm), null, null,
+                        vm.viewModelScope, null, null,
                         NextCardLambda(
                             OnNextDichotomyCard(
                                 trackedFlag.value as
@@ -194,7 +194,7 @@ class AnswerSubmitAction private constructor(
                     // The selection must be non-null or the !! throws.
                     val vm = backend.a as SingleChoiceActivityViewModel
                     CoroutineScopes.launch(
-                        l0_2.j(vm), null, null,
+                        vm.viewModelScope, null, null,
                         OnNextSingleChoiceCard(
                             SubmitSingleChoiceCardAnswer(
                                 sel.value!!,

@@ -11,17 +11,17 @@ import contextactions.NavControllerPairReference
 import detailhandler.DetailHandler
 import detailscreen.DetailScreen
 import detailstate.DetailState
-import g0.q_2
+import androidx.compose.ui.Modifier
 import handlercallbacks.HandlerLambda
 import menuscreen.CallbackScreen
 import menuscreen.FourActionScreen
 import navactions.NavControllerCallbackLambda
 import navactions.NavControllerLambda
-import oi.o_2
+import kotlin.jvm.functions.Function4
 import routescreen.RouteScreen
 import statecallbacks.StateActionLambda
 import todolist.ToDoListItems
-import z3.M_2
+import androidx.navigation.NavHostController
 
 /**
  * Each kind reads first to fourth in its own layout, set by the matching constructor. A value of
@@ -35,7 +35,7 @@ class ComposeLambda(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : o_2 {
+) : Function4 {
 
     /**
      * Kind 1 stores firstAction last, in fourth, and invoke_1 reads it from there. thirdAction in
@@ -75,7 +75,7 @@ class ComposeLambda(
      * action are wrapped first.
      */
     constructor(
-        navController: M_2,
+        navController: NavHostController,
         action: Function0<*>,
         callback: Function1<*, *>,
         secondCallback: Function1<*, *>
@@ -88,7 +88,7 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> invoke_0(
-                p1 as q_2,
+                p1 as Modifier,
                 (p2 as Number).toFloat(),
                 p3 as Composer,
                 (p4 as Number).toInt()
@@ -126,8 +126,8 @@ class ComposeLambda(
 
     private fun invoke_2(composer: ComposerImpl) {
         composer.startReplaceGroup(1988942262)
-        val navController = first as M_2
-        val otherNavController = second as M_2
+        val navController = first as NavHostController
+        val otherNavController = second as NavHostController
         val navControllersChanged = composer.changedInstance(navController) or composer.changedInstance(otherNavController)
         var navigateReference = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -205,7 +205,7 @@ class ComposeLambda(
 
     private fun invoke_5(composer: ComposerImpl) {
         composer.startReplaceGroup(694337021)
-        val navController = first as M_2
+        val navController = first as NavHostController
         val navControllerChanged = composer.changedInstance(navController)
         var navControllerAction = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -264,7 +264,7 @@ class ComposeLambda(
     }
 
     private fun invoke_0(
-        todoItemModifier: q_2,
+        todoItemModifier: Modifier,
         floatValue: Float,
         composer: Composer,
         changed: Int

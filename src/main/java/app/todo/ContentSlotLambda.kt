@@ -19,6 +19,7 @@ import theme.Chips
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Compiled composable lambda bodies that share a list of [parts]; [kind] picks the one to run.
@@ -63,12 +64,9 @@ class ContentSlotLambda(
                 }
                 val currentPart = remembered as androidx.compose.runtime.State
                 composerImpl.endReplaceGroup()
-                val columnModifier = androidx.compose.foundation.layout.Q0_2.d(
-                    androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1),
-                    1.0f,
-                )
+                val columnModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1).fillMaxWidth(1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.g(12),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12)),
                     horizontalCenter,
                     composerImpl,
                     54,
@@ -90,7 +88,7 @@ class ContentSlotLambda(
                     NodeKeyHash.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
-                val fullWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val titleStyle = AppTheme.typography(composerImpl).titleStyle()
                 val titleColor = AppTheme.colors(composerImpl).textPrimary
                 val title = part.title
@@ -129,12 +127,9 @@ class ContentSlotLambda(
                 composerImpl.startReplaceGroup(369202725)
                 // This branch uses the same column modifier and measure policy as the loaded
                 // branch, so the placeholders take the same space as the real text.
-                val columnModifier = androidx.compose.foundation.layout.Q0_2.d(
-                    androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1),
-                    1.0f,
-                )
+                val columnModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1).fillMaxWidth(1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.g(12),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12)),
                     horizontalCenter,
                     composerImpl,
                     54,

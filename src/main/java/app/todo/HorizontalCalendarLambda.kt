@@ -63,7 +63,7 @@ class HorizontalCalendarLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Unit = when (kind) {
         0 -> {
-            p1 as androidx.compose.foundation.layout.w_2
+            p1 as androidx.compose.foundation.layout.BoxScope
             val day = p2 as CalendarDay
             val composer = p3 as androidx.compose.runtime.Composer
             val changed = (p4 as Number).toInt()
@@ -120,7 +120,7 @@ class HorizontalCalendarLambda(
             val composer = p3 as androidx.compose.runtime.Composer
             (p4 as Number).toInt()
             val controller = endCalendar as OverviewController
-            val currentPage = pagerState as androidx.compose.runtime.Y_2
+            val currentPage = pagerState as androidx.compose.runtime.MutableIntState
             // Page 0 shows the overview and page 1 shows insights. Any other page index draws
             // nothing.
             if (page != 0) {
@@ -133,7 +133,7 @@ class HorizontalCalendarLambda(
                     composerImpl.startReplaceGroup(-1947123178)
                     // In kind 1, selection holds a Density, filter holds an InsightsState, and
                     // startCalendar holds an OverviewState.
-                    val offset = (currentPage as androidx.compose.runtime.f0_2).f()
+                    val offset = (currentPage as androidx.compose.runtime.ParcelableSnapshotMutableIntState).f()
                     val modifier = androidx.compose.foundation.layout.e_2.y(
                         BaseModifier,
                         0.0f,
@@ -168,7 +168,7 @@ class HorizontalCalendarLambda(
                 }
                 val onAction = remembered as Function1<*, *>
                 composerImpl.endReplaceGroup()
-                val offset = (currentPage as androidx.compose.runtime.f0_2).f()
+                val offset = (currentPage as androidx.compose.runtime.ParcelableSnapshotMutableIntState).f()
                 val listState = state as ListScrollState
                 OverviewPage.content(
                     startCalendar as OverviewState,

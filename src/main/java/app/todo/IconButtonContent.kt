@@ -10,7 +10,7 @@ import app.ui5.StyledText
 import com.telnerix.livenhabits.R
 
 @Composable
-fun androidx.compose.foundation.layout.w_2.IconButtonContent(
+fun androidx.compose.foundation.layout.BoxScope.IconButtonContent(
     size: Float,
     contentDescription: String?
 ) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import app.compose6.ComposeScreensKt;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that always renders NoteImages, whatever mode holds. A fixed 7 is
@@ -16,14 +16,14 @@ import app.ui.modifier.Modifier2;
  */
 public final class ListContent implements Function2 {
     public final int mode;
-    public final Modifier2 state;
+    public final Modifier state;
     public final String callback;
     public final List viewModel;
     public final List model;
     public final Function1 onDismissRequest;
     public final Function1 onConfirmButtonClick;
 
-    public ListContent(Modifier2 state, String callback, List viewModel, List model, Function1 onDismissRequest, Function1 onConfirmButtonClick, int changed, int mode) {
+    public ListContent(Modifier state, String callback, List viewModel, List model, Function1 onDismissRequest, Function1 onConfirmButtonClick, int changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.callback = callback;

@@ -33,7 +33,7 @@ public final class RefreshLambda extends kotlin.coroutines.jvm.internal.SuspendL
       // A failed resume rethrows here, before any load is launched.
       ResultKt.throwOnFailure(result);
       TodoListViewModel model = this.viewModel;
-      CoroutineScopes.launch(androidx.lifecycle.l0_2.j(model), null, null, new TodoListLoadLambda(model, null), 3);
+      CoroutineScopes.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new TodoListLoadLambda(model, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import androidx.compose.runtime.Composer;
 import app.subscription.ui.CalendarDay;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.sheet.PickerSheetState;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final int mode;
     public final Object callback;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Object viewModel;
     public final Object model;
     public final Function1 onDismissRequest;
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Mode 0: onConfirmButtonClick holds the second Calendar here, not a click handler.
      */
-    public ScreenContent(PickerSheetState callback, Modifier2 state, CalendarDay viewModel, Calendar model,
+    public ScreenContent(PickerSheetState callback, Modifier state, CalendarDay viewModel, Calendar model,
             Calendar onConfirmButtonClick, Function1 onDismissRequest, Function0 confirmButtonLabel, int $$changed) {
         this.mode = 0;
         this.callback = callback;

@@ -91,7 +91,7 @@ public final class ToDoDefaults implements CardColorsProvider, AnswerOptionStyle
         // The color scheme is read twice, each read inside its own R/p pair; with the outer R,
         // three R calls match three p(false) calls.
         composerImpl.startReplaceGroup(-485703278);
-        androidx.compose.runtime.d1_2 d1_2 = LocalProviders.localColorScheme;
+        androidx.compose.runtime.StaticProvidableCompositionLocal d1_2 = LocalProviders.localColorScheme;
         ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(d1_2);
         composerImpl.endReplaceGroup();
         long first = colorScheme.scaffoldBackground.first;
@@ -105,7 +105,7 @@ public final class ToDoDefaults implements CardColorsProvider, AnswerOptionStyle
     }
 
     @Override
-    public O0.L_2 getTextStyle(Composer composer, int i) {
+    public androidx.compose.ui.text.TextStyle getTextStyle(Composer composer, int i) {
         return OnboardingUiUtils.defaultTextStyle(composer);
     }
 

@@ -49,7 +49,7 @@ public final class ToDoScreenContent implements Function2 {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        g0.n_2 modifier = g0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         ComposerImpl composerImpl1 = (ComposerImpl) composer;
         composerImpl1.startReplaceGroup(2020811187);
         Object o = composerImpl1.rememberedValue();
@@ -62,7 +62,7 @@ public final class ToDoScreenContent implements Function2 {
         Function1 function = (Function1) o;
         // Closes the R call above; keep the two paired.
         composerImpl1.endReplaceGroup();
-        Modifier modifier2 = M0.l.a(modifier, false, function);
+        Modifier modifier2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, function);
         c0.c_2 result = null;
         ComposeHelpersKt.SectionSurface(
                 modifier2,

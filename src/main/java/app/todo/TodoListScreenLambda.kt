@@ -45,6 +45,10 @@ import ui.ModifierMaterializer
 import unit.Density
 import androidx.compose.foundation.layout.FillElement
 import java.util.Locale
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
 
 /**
  * Runs one of two screen bodies, chosen by `variant`. The two constructors store different things
@@ -132,7 +136,7 @@ class TodoListScreenLambda : TriFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.w_2
+                val scope = scopeArg as androidx.compose.foundation.layout.BoxScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = (changedArg as Number).toInt()
                 // Bits under mask 6 are filled in here only when the caller left them zero. 4 or 2
@@ -173,11 +177,8 @@ class TodoListScreenLambda : TriFunction {
                     // EventHandler gets the current `event` and the cached action on every pass,
                     // before the column is built.
                     TodoListComposables.EventHandler(fill, event, onEventHandled, composerImpl, 6)
-                    val screenModifier = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.layout.e_2.B(fill),
-                        "todo_list_screen"
-                    )
-                    val arrangement = androidx.compose.foundation.layout.n_2.c
+                    val screenModifier = androidx.compose.foundation.layout.e_2.B(fill).testTag("todo_list_screen")
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val start = Alignments.start
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
@@ -217,7 +218,7 @@ class TodoListScreenLambda : TriFunction {
                         backIcon = PainterResources.painterResource(R.drawable.icon_angle_chevron_left, composerImpl, 0)
                         composerImpl.endReplaceGroup()
                     }
-                    val headerModifier = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                    val headerModifier = modifier.fillMaxWidth(1.0f)
                     val spacing = 8f
                     // Horizontal padding of 8 on each side and 4 on top. The trailing 8 is passed
                     // through as is.
@@ -244,7 +245,7 @@ class TodoListScreenLambda : TriFunction {
                     val days = (uiState.value as ToDoListUiState).days
                     val period = (uiState.value as ToDoListUiState).period
                     val selectedIndex = (uiState.value as ToDoListUiState).selectedIndex
-                    val calendarWidth = androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f)
+                    val calendarWidth = modifier.fillMaxWidth(1.0f)
                     val padding16 = 16f
                     val calendarModifier = androidx.compose.foundation.layout.e_2.y(
                         calendarWidth, 0.0f, padding16, 0.0f, 0.0f, 13
@@ -277,7 +278,7 @@ class TodoListScreenLambda : TriFunction {
                     )
                     androidx.compose.foundation.layout.e_2.f(
                         composerImpl,
-                        androidx.compose.foundation.layout.Q0_2.e(modifier, 20f)
+                        modifier.height(androidx.compose.ui.unit.Dp(20f))
                     )
                     val todosState = this.listState
                     val currentState = todosState.value as DayTodosState?
@@ -289,7 +290,7 @@ class TodoListScreenLambda : TriFunction {
                     val shownTodos = currentTodos ?: emptyList<Any?>()
                     TodoListComposables.TodoProgress(
                         androidx.compose.foundation.layout.e_2.w(
-                            androidx.compose.foundation.layout.Q0_2.d(modifier, 1.0f), padding16, 0.0f, 2
+                            modifier.fillMaxWidth(1.0f), padding16, 0.0f, 2
                         ),
                         shownTodos,
                         composerImpl,
@@ -297,7 +298,7 @@ class TodoListScreenLambda : TriFunction {
                     )
                     androidx.compose.foundation.layout.e_2.f(
                         composerImpl,
-                        androidx.compose.foundation.layout.Q0_2.e(modifier, 10f)
+                        modifier.height(androidx.compose.ui.unit.Dp(10f))
                     )
                     // Weight 1.0 with fill set to true lets the box take the height left after the
                     // header, calendar, progress and the spacers of 20 and 10.
@@ -305,7 +306,7 @@ class TodoListScreenLambda : TriFunction {
                     val centerHorizontally = Alignments.centerHorizontally
                     val boxModifier = columnScope.a(centerHorizontally, weighted)
                     val topStart = Alignments.topStart
-                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -321,7 +322,7 @@ class TodoListScreenLambda : TriFunction {
                         CompositeKeys.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.x_2.a
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     composerImpl.startReplaceGroup(-1154475045)
                     // The spinner is shown only when a state exists and its isLoading is true.
                     // With a null state nothing is drawn here.
@@ -329,7 +330,7 @@ class TodoListScreenLambda : TriFunction {
                     val center = Alignments.center
                     if (loadingState != null && loadingState.isLoading) {
                         ProgressIndicators.circularProgressIndicator(
-                            boxScope.a(androidx.compose.foundation.layout.Q0_2.m(modifier, 28f), center),
+                            boxScope.a(modifier.size(androidx.compose.ui.unit.Dp(28f)), center),
                             0L,
                             0L,
                             composerImpl,
@@ -350,7 +351,7 @@ class TodoListScreenLambda : TriFunction {
                                 val emptyModifier = androidx.compose.foundation.layout.e_2.y(
                                     fill, padding16, 0.0f, padding16, 80f, 2
                                 )
-                                val emptyBoxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+                                val emptyBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                                 val emptyBoxKeyHash = composerImpl.compoundKeyHash
                                 val emptyBoxLocals = composerImpl.currentCompositionLocalMap
                                 val emptyBoxMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
@@ -472,10 +473,7 @@ class TodoListScreenLambda : TriFunction {
                     // `columnScope`. Its bottomEnd alignment therefore applies in the outer scope,
                     // not in the column.
                     ComposerGroups.end(composerImpl, false, true, true)
-                    val newTaskModifier = androidx.compose.ui.platform.a_2.a(
-                        scope.a(modifier, Alignments.bottomEnd),
-                        "todo_list_new_task_button"
-                    )
+                    val newTaskModifier = scope.a(modifier, Alignments.bottomEnd).testTag("todo_list_new_task_button")
                     composerImpl.startReplaceGroup(1721097555)
                     val onNewTask = handler as Function2<*, *, *>
                     // NewTaskClick captures onNewTask, analytics, viewModel and uiState. All four
@@ -558,7 +556,7 @@ class TodoListScreenLambda : TriFunction {
                 return Unit
             }
             else -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.w_2
+                val scope = scopeArg as androidx.compose.foundation.layout.BoxScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // 0x11 is binary 10001, so the test needs bit 16 set and bit 1 clear. For example,

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 import app.compose6.ComposeScreensKt;
 import app.course.model.Answer2;
 import app.strings.LocalizedStrings;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ToggleContent implements Function2 {
     public final int mode;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Object item;
     public final boolean callback;
     public final boolean viewModel;
@@ -22,7 +22,7 @@ public final class ToggleContent implements Function2 {
     /**
      * The changed argument is not kept. Each branch passes its own fixed constant instead.
      */
-    public ToggleContent(Modifier2 state, Object item, boolean callback, boolean viewModel, boolean model, Function1 onDismissRequest, int changed, int mode) {
+    public ToggleContent(Modifier state, Object item, boolean callback, boolean viewModel, boolean model, Function1 onDismissRequest, int changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.item = item;

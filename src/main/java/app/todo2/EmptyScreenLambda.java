@@ -21,7 +21,7 @@ public final class EmptyScreenLambda implements Function4 {
 
   @Override
   public final Object invoke(Object animatedScope, Object backStackEntry, Object composerObject, Object num) {
-    w.h_2 animatedScope2 = (w.h_2) animatedScope;
+    androidx.compose.animation.AnimatedContentScope animatedScope2 = (androidx.compose.animation.AnimatedContentScope) animatedScope;
     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackEntry;
     Composer composer = (Composer) composerObject;
 

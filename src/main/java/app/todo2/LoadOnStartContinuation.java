@@ -2,7 +2,6 @@ package app.todo2;
 
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
 import kotlin.ResultKt;
 
@@ -48,7 +47,7 @@ public final class LoadOnStartContinuation extends SuspendLambda implements Func
 		ToDoStartViewModel toDoStartViewModel = this.viewModel;
 		// Hands a NavigationEventCollector for the same view model to K_2.w and returns Unit at
 		// once, never suspending here.
-		K_2.w(l0_2.j(toDoStartViewModel), null, null, new NavigationEventCollector(toDoStartViewModel, null), 3);
+		K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(toDoStartViewModel), null, null, new NavigationEventCollector(toDoStartViewModel, null), 3);
 		return Unit.INSTANCE;
 	}
 }

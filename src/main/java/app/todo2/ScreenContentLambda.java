@@ -36,16 +36,16 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.reflect.KFunction;
 
-import z3.M_2;
+import androidx.navigation.NavHostController;
 
 // Renders the content of one navigation destination, selected by caseIndex.
 public final class ScreenContentLambda implements Function4 {
-	public final M_2 route;
+	public final NavHostController route;
 	public final ToDoStartViewModel viewModel;
 	public final Function0 onBack;
 	public final int caseIndex;
 
-	public ScreenContentLambda(M_2 nav, ToDoStartViewModel toDoStartViewModel, Function0 function0, int caseIndex) {
+	public ScreenContentLambda(NavHostController nav, ToDoStartViewModel toDoStartViewModel, Function0 function0, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.route = nav;
 		this.viewModel = toDoStartViewModel;
@@ -54,12 +54,12 @@ public final class ScreenContentLambda implements Function4 {
 
 	@Override
 	public final Object invoke(Object animatedScope, Object backStackEntry, Object composerObject, Object num) {
-		w.h_2 animatedScope2;
+		androidx.compose.animation.AnimatedContentScope animatedScope2;
 		NavBackStackEntry navBackStackEntry;
 		Composer composer;
 		switch (this.caseIndex) {
 			case 0:
-				animatedScope2 = (w.h_2) animatedScope;
+				animatedScope2 = (androidx.compose.animation.AnimatedContentScope) animatedScope;
 				navBackStackEntry = (NavBackStackEntry) backStackEntry;
 				composer = (Composer) composerObject;
 
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function4 {
 				{
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					composerImpl.startReplaceGroup(921295258);
-					M_2 route = this.route;
+					NavHostController route = this.route;
 					// A new NavigationAction is built only when route changed or the value read
 					// back is the empty marker; otherwise the earlier object is reused.
 					boolean routeChanged = composerImpl.changedInstance(route);
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function4 {
 				}
 				return Unit.INSTANCE;
 			case 1:
-				animatedScope2 = (w.h_2) animatedScope;
+				animatedScope2 = (androidx.compose.animation.AnimatedContentScope) animatedScope;
 				navBackStackEntry = (NavBackStackEntry) backStackEntry;
 				composer = (Composer) composerObject;
 
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function4 {
 						Function0 composable = (Function0) entryAction;
 						composerImpl.endReplaceGroup();
 						composerImpl.startReplaceGroup(921315226);
-						M_2 route = this.route;
+						NavHostController route = this.route;
 						boolean routeChanged = composerImpl.changedInstance(route);
 						Object navigateAction = composerImpl.rememberedValue();
 						if (routeChanged || navigateAction == empty) {
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements Function4 {
 				}
 				return Unit.INSTANCE;
 			default:
-				animatedScope2 = (w.h_2) animatedScope;
+				animatedScope2 = (androidx.compose.animation.AnimatedContentScope) animatedScope;
 				navBackStackEntry = (NavBackStackEntry) backStackEntry;
 				composer = (Composer) composerObject;
 
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function4 {
 				{
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					composerImpl.startReplaceGroup(921363404);
-					M_2 route = this.route;
+					NavHostController route = this.route;
 					boolean routeChanged = composerImpl.changedInstance(route);
 					ToDoStartViewModel viewModel = this.viewModel;
 					// This case has no NavigationAction, so route is checked only once before the

@@ -29,7 +29,7 @@ public final class FakePaywall extends PaywallState {
 
     @NotNull
     public KSerializer serializer() {
-        return (KSerializer) ((ai.j_2) serializerHolder).getValue();
+        return (KSerializer) ((kotlin.Lazy) serializerHolder).getValue();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class NotifyMeState extends PaywallState {
 
     @NotNull
     public KSerializer serializer() {
-        return (KSerializer) ((ai.j_2) serializerHolder).getValue();
+        return (KSerializer) ((kotlin.Lazy) serializerHolder).getValue();
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class PaywallStateCompanion {
     @NotNull
     public final KSerializer serializer() {
         // The cast is unchecked, so the holder's value must be a KSerializer.
-        return (KSerializer) ((ai.j_2) PaywallState.serializerLazy).getValue();
+        return (KSerializer) ((kotlin.Lazy) PaywallState.serializerLazy).getValue();
     }
 }

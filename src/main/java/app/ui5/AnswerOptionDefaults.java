@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -17,13 +17,13 @@ public final class AnswerOptionDefaults {
         composerImpl.startReplaceGroup(1117024831);
 
         AnswerOptionSizes answerOptionSizes = new AnswerOptionSizes(
-                new D0_2(
+                new PaddingValuesImpl(
                         12,
                         10,
                         12,
                         10
                 ),
-                new D0_2(
+                new PaddingValuesImpl(
                         8,
                         12,
                         8,

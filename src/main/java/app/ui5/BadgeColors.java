@@ -23,13 +23,13 @@ public final class BadgeColors {
             return false;
         }
         BadgeColors badgeColors = (BadgeColors) obj;
-        return n0.z_2.d(this.colorPrimary, badgeColors.colorPrimary) && n0.z_2.d(this.colorOnPrimary, badgeColors.colorOnPrimary);
+        return androidx.compose.ui.graphics.Color.d(this.colorPrimary, badgeColors.colorPrimary) && androidx.compose.ui.graphics.Color.d(this.colorOnPrimary, badgeColors.colorOnPrimary);
     }
 
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         // For example, colorPrimary 2 and colorOnPrimary 1 give 1 + 2*31 = 63. Swapping them gives
         // 2 + 31 = 33, so the order matters.
@@ -38,6 +38,6 @@ public final class BadgeColors {
 
     @Override
     public final String toString() {
-        return ToneUtils.concatFive("BadgeColors(colorPrimary=", n0.z_2.j(this.colorPrimary), ", colorOnPrimary=", n0.z_2.j(this.colorOnPrimary), ")");
+        return ToneUtils.concatFive("BadgeColors(colorPrimary=", androidx.compose.ui.graphics.Color.j(this.colorPrimary), ", colorOnPrimary=", androidx.compose.ui.graphics.Color.j(this.colorOnPrimary), ")");
     }
 }

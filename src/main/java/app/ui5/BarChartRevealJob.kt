@@ -10,7 +10,7 @@ private suspend fun barChartRevealJob(
     visibilityDismissed: MutableState<Boolean>,
     visible: MutableState<Boolean>,
     animationFinished: ScrollState,
-    animationDurationMs: U0.C_2,
+    animationDurationMs: androidx.compose.ui.text.input.TextFieldValue,
     barAnimationDelayMillis: Float,
     maxValue: H.b_2,
     targetValue: MutableState<Float>,

@@ -33,16 +33,16 @@ public final class BottomNavigationColor {
             return false;
         }
         BottomNavigationColor bottomNavigationColor = (BottomNavigationColor) other;
-        if (!n0.z_2.d(this.selectedContentColor, bottomNavigationColor.selectedContentColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.selectedContentColor, bottomNavigationColor.selectedContentColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.unselectedContentColor, bottomNavigationColor.unselectedContentColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.unselectedContentColor, bottomNavigationColor.unselectedContentColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.borderColor, bottomNavigationColor.borderColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.borderColor, bottomNavigationColor.borderColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.containerColor, bottomNavigationColor.containerColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.containerColor, bottomNavigationColor.containerColor)) {
             return false;
         }
         return true;
@@ -54,7 +54,7 @@ public final class BottomNavigationColor {
      */
     @Override
     public int hashCode() {
-        int colorConstant = n0.z_2.l;
+        int colorConstant = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         return Long.hashCode(this.containerColor) + CommonUtils.hashWithLong(this.borderColor, CommonUtils.hashWithLong(this.unselectedContentColor, Long.hashCode(this.selectedContentColor) * 31, 31), 31);
     }
@@ -65,7 +65,7 @@ public final class BottomNavigationColor {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("BottomNavigationColor(selectedContentColor=", n0.z_2.j(this.selectedContentColor), ", unselectedContentColor=", n0.z_2.j(this.unselectedContentColor), ", borderColor=");
-        return ListJoiner.appendAllToString(buildStringBuilder, n0.z_2.j(this.borderColor), ", containerColor=", n0.z_2.j(this.containerColor), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("BottomNavigationColor(selectedContentColor=", androidx.compose.ui.graphics.Color.j(this.selectedContentColor), ", unselectedContentColor=", androidx.compose.ui.graphics.Color.j(this.unselectedContentColor), ", borderColor=");
+        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.borderColor), ", containerColor=", androidx.compose.ui.graphics.Color.j(this.containerColor), ")");
     }
 }

@@ -26,7 +26,7 @@ public final class BottomSheetColor2 {
         }
         BottomSheetColor2 bottomSheetColor2 = (BottomSheetColor2) obj;
         long j = bottomSheetColor2.borderColor;
-        return n0.z_2.d(this.borderColor, j) && n0.z_2.d(this.backgroundColor, bottomSheetColor2.backgroundColor) && n0.z_2.d(this.knobColor, bottomSheetColor2.knobColor);
+        return androidx.compose.ui.graphics.Color.d(this.borderColor, j) && androidx.compose.ui.graphics.Color.d(this.backgroundColor, bottomSheetColor2.backgroundColor) && androidx.compose.ui.graphics.Color.d(this.knobColor, bottomSheetColor2.knobColor);
     }
 
     /**
@@ -34,15 +34,15 @@ public final class BottomSheetColor2 {
      */
     @Override
     public final int hashCode() {
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         return Long.hashCode(this.knobColor) + app.mood.ui3.CommonUtils.hashWithLong(this.backgroundColor, Long.hashCode(this.borderColor) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String j = n0.z_2.j(this.borderColor);
-        String j2 = n0.z_2.j(this.backgroundColor);
-        String j3 = n0.z_2.j(this.knobColor);
+        String j = androidx.compose.ui.graphics.Color.j(this.borderColor);
+        String j2 = androidx.compose.ui.graphics.Color.j(this.backgroundColor);
+        String j3 = androidx.compose.ui.graphics.Color.j(this.knobColor);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("BottomSheetColor(borderColor=", j, ", backgroundColor=", j2, ", knobColor=");
         return app.mood.ui3.CommonUtils.appendAndBuild(buildStringBuilder, j3, ")");
     }

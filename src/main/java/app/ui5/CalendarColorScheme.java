@@ -42,28 +42,28 @@ public final class CalendarColorScheme {
             return false;
         }
         CalendarColorScheme calendarColorScheme = (CalendarColorScheme) other;
-        if (!n0.z_2.d(this.selectedBackgroundColor, calendarColorScheme.selectedBackgroundColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.selectedBackgroundColor, calendarColorScheme.selectedBackgroundColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.selectedDayTextColor, calendarColorScheme.selectedDayTextColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.selectedDayTextColor, calendarColorScheme.selectedDayTextColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.enabledDayTextColor, calendarColorScheme.enabledDayTextColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.enabledDayTextColor, calendarColorScheme.enabledDayTextColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.unavailableDayTextColor, calendarColorScheme.unavailableDayTextColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.unavailableDayTextColor, calendarColorScheme.unavailableDayTextColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.partiallyCompleteIconColor, calendarColorScheme.partiallyCompleteIconColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.partiallyCompleteIconColor, calendarColorScheme.partiallyCompleteIconColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.completedIconColor, calendarColorScheme.completedIconColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.completedIconColor, calendarColorScheme.completedIconColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.checkMarkIconColor, calendarColorScheme.checkMarkIconColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.checkMarkIconColor, calendarColorScheme.checkMarkIconColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.selectedCalendarItem, calendarColorScheme.selectedCalendarItem)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.selectedCalendarItem, calendarColorScheme.selectedCalendarItem)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class CalendarColorScheme {
      */
     @Override
     public int hashCode() {
-        int colorConstant = n0.z_2.l;
+        int colorConstant = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         return Long.hashCode(this.selectedCalendarItem) + CommonUtils.hashWithLong(this.checkMarkIconColor, CommonUtils.hashWithLong(this.completedIconColor, CommonUtils.hashWithLong(this.partiallyCompleteIconColor, CommonUtils.hashWithLong(this.unavailableDayTextColor, CommonUtils.hashWithLong(this.enabledDayTextColor, CommonUtils.hashWithLong(this.selectedDayTextColor, Long.hashCode(this.selectedBackgroundColor) * 31, 31), 31), 31), 31), 31), 31);
     }
@@ -87,9 +87,9 @@ public final class CalendarColorScheme {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("CalendarColorScheme(selectedBackgroundColor=", n0.z_2.j(this.selectedBackgroundColor), ", selectedDayTextColor=", n0.z_2.j(this.selectedDayTextColor), ", enabledDayTextColor=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.enabledDayTextColor), ", unavailableDayTextColor=", n0.z_2.j(this.unavailableDayTextColor), ", partiallyCompleteIconColor=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.partiallyCompleteIconColor), ", completedIconColor=", n0.z_2.j(this.completedIconColor), ", checkMarkIconColor=");
-        return ListJoiner.appendAllToString(buildStringBuilder, n0.z_2.j(this.checkMarkIconColor), ", selectedCalendarItem=", n0.z_2.j(this.selectedCalendarItem), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("CalendarColorScheme(selectedBackgroundColor=", androidx.compose.ui.graphics.Color.j(this.selectedBackgroundColor), ", selectedDayTextColor=", androidx.compose.ui.graphics.Color.j(this.selectedDayTextColor), ", enabledDayTextColor=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.enabledDayTextColor), ", unavailableDayTextColor=", androidx.compose.ui.graphics.Color.j(this.unavailableDayTextColor), ", partiallyCompleteIconColor=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.partiallyCompleteIconColor), ", completedIconColor=", androidx.compose.ui.graphics.Color.j(this.completedIconColor), ", checkMarkIconColor=");
+        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.checkMarkIconColor), ", selectedCalendarItem=", androidx.compose.ui.graphics.Color.j(this.selectedCalendarItem), ")");
     }
 }

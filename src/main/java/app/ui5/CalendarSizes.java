@@ -1,6 +1,6 @@
 package app.ui5;
 
-import a1.e_2;
+import androidx.compose.ui.unit.Dp;
 import app.aichat2.ToneUtils;
 import app.mood.ui3.CommonUtils;
 import util.ListJoiner;
@@ -33,16 +33,16 @@ public final class CalendarSizes {
         CalendarSizes whoAreYouTalkingTo = (CalendarSizes) other;
 
         float otherIconSize = whoAreYouTalkingTo.iconSize;
-        if (!e_2.a( this.iconSize, otherIconSize)) return false;
+        if (!Dp.a( this.iconSize, otherIconSize)) return false;
 
         float itemPadding = whoAreYouTalkingTo.itemPadding;
-        if (!e_2.a( this.itemPadding, itemPadding )) return false;
+        if (!Dp.a( this.itemPadding, itemPadding )) return false;
 
         float itemSize = whoAreYouTalkingTo.itemSize;
-        if (!e_2.a( this.itemSize, itemSize )) return false;
+        if (!Dp.a( this.itemSize, itemSize )) return false;
 
         float dayItemMaxWidth = whoAreYouTalkingTo.dayItemMaxWidth;
-        if (!e_2.a( this.dayItemMaxWidth, dayItemMaxWidth)) return false;
+        if (!Dp.a( this.dayItemMaxWidth, dayItemMaxWidth)) return false;
 
         return true;
     }
@@ -64,13 +64,13 @@ public final class CalendarSizes {
 
     @Override
     public String toString() {
-        String iconSize = e_2.b(this.iconSize);
+        String iconSize = Dp.b(this.iconSize);
 
-        String itemPadding = e_2.b(this.itemPadding);
+        String itemPadding = Dp.b(this.itemPadding);
 
-        String itemSize = e_2.b(this.itemSize);
+        String itemSize = Dp.b(this.itemSize);
 
-        String dayItemMaxWidth = e_2.b(this.dayItemMaxWidth);
+        String dayItemMaxWidth = Dp.b(this.dayItemMaxWidth);
         StringBuilder sb = ToneUtils.buildStringBuilder(
                 "CalendarSizes(iconSize=", iconSize, ", itemPadding=", itemPadding, ", itemSize=");
 

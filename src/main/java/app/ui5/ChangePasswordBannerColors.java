@@ -30,13 +30,13 @@ public final class ChangePasswordBannerColors {
             return false;
         }
         ChangePasswordBannerColors changePasswordBannerColors = (ChangePasswordBannerColors) other;
-        if (!n0.z_2.d(this.title, changePasswordBannerColors.title)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.title, changePasswordBannerColors.title)) {
             return false;
         }
-        if (!n0.z_2.d(this.text, changePasswordBannerColors.text)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.text, changePasswordBannerColors.text)) {
             return false;
         }
-        if (!n0.z_2.d(this.background, changePasswordBannerColors.background)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.background, changePasswordBannerColors.background)) {
             return false;
         }
         return true;
@@ -48,14 +48,14 @@ public final class ChangePasswordBannerColors {
      */
     @Override
     public int hashCode() {
-        int colorConstant = n0.z_2.l;
+        int colorConstant = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         return Long.hashCode(this.background) + CommonUtils.hashWithLong(this.text, Long.hashCode(this.title) * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ChangePasswordBannerColors(title=", n0.z_2.j(this.title), ", text=", n0.z_2.j(this.text), ", background=");
-        return CommonUtils.appendStrings(buildStringBuilder, n0.z_2.j(this.background), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ChangePasswordBannerColors(title=", androidx.compose.ui.graphics.Color.j(this.title), ", text=", androidx.compose.ui.graphics.Color.j(this.text), ", background=");
+        return CommonUtils.appendStrings(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.background), ")");
     }
 }

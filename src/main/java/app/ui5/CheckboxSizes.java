@@ -22,7 +22,7 @@ public final class CheckboxSizes {
         if (this == other) return true;
         if (!(other instanceof CheckboxSizes)) return false;
         CheckboxSizes that = (CheckboxSizes) other;
-        return a1.e_2.a(this.size, that.size) && a1.e_2.a(this.borderWidth, that.borderWidth) && a1.e_2.a(this.borderRadius, that.borderRadius);
+        return androidx.compose.ui.unit.Dp.a(this.size, that.size) && androidx.compose.ui.unit.Dp.a(this.borderWidth, that.borderWidth) && androidx.compose.ui.unit.Dp.a(this.borderRadius, that.borderRadius);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CheckboxSizes {
 
     @Override
     public String toString() {
-        return "CheckboxSizes(size=" + a1.e_2.b(this.size) + ", borderWidth=" + a1.e_2.b(this.borderWidth) + ", borderRadius=" + a1.e_2.b(this.borderRadius) + ")";
+        return "CheckboxSizes(size=" + androidx.compose.ui.unit.Dp.b(this.size) + ", borderWidth=" + androidx.compose.ui.unit.Dp.b(this.borderWidth) + ", borderRadius=" + androidx.compose.ui.unit.Dp.b(this.borderRadius) + ")";
     }
 }

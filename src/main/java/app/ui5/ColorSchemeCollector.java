@@ -5,7 +5,7 @@ import app.featureflag.LocalThemeConfig;
 import kotlin.Unit;
 import theme.ColorBoxRenderer;
 
-public final class ColorSchemeCollector implements Hj.j_2 {
+public final class ColorSchemeCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final androidx.compose.runtime.n0_2 $colorSchemeState$delegate;
     public final boolean $isWindowChrome;
 

@@ -259,7 +259,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     public TabColors buildCheckColors(Composer composer) {
         ((ComposerImpl) composer).startReplaceGroup(-1584806617);
         ((ComposerImpl) composer).startReplaceGroup(-485703278);
-        androidx.compose.runtime.d1_2 composerLocal = LocalProviders.localCardShape;
+        androidx.compose.runtime.StaticProvidableCompositionLocal composerLocal = LocalProviders.localCardShape;
         ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
         ((ComposerImpl) composer).endReplaceGroup();
         long selectedColor = cardColorScheme.onPrimaryContainer;
@@ -280,7 +280,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     public TimelineColors buildHighlightColors(Composer composer) {
         ((ComposerImpl) composer).startReplaceGroup(29576135);
         ((ComposerImpl) composer).startReplaceGroup(-485703278);
-        androidx.compose.runtime.d1_2 composerLocal = LocalProviders.localCardShape;
+        androidx.compose.runtime.StaticProvidableCompositionLocal composerLocal = LocalProviders.localCardShape;
         ColorScheme2 cardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
         ((ComposerImpl) composer).endReplaceGroup();
         // Despite its name, this variable holds a color: the timeline base at 30% alpha. The two
@@ -377,7 +377,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     public BadgeColors render(Composer composer) {
         ((ComposerImpl) composer).startReplaceGroup(796371441);
         ((ComposerImpl) composer).startReplaceGroup(-485703278);
-        androidx.compose.runtime.d1_2 composerLocal = LocalProviders.localCardShape;
+        androidx.compose.runtime.StaticProvidableCompositionLocal composerLocal = LocalProviders.localCardShape;
         ColorScheme2 rewardColorScheme = (ColorScheme2) ((ComposerImpl) composer).consume(composerLocal);
         ((ComposerImpl) composer).endReplaceGroup();
         long primaryContainer = rewardColorScheme.badge.background;
@@ -535,9 +535,9 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     }
 
     @Override
-    public androidx.compose.foundation.layout.D0_2 getContentPadding(Composer composer) {
+    public androidx.compose.foundation.layout.PaddingValuesImpl getContentPadding(Composer composer) {
         ((ComposerImpl) composer).startReplaceGroup(-1240195145);
-        androidx.compose.foundation.layout.D0_2 contentPadding = androidx.compose.foundation.layout.e_2.e(
+        androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.e_2.e(
             8,
             0.0f,
             8, 0.0f, 10);

@@ -4,12 +4,12 @@ package app.ui5;
  * Replays RotatingWavyCircle with the captured modifier, width, height and color.
  */
 public final class ComposableCallWithSize implements kotlin.jvm.functions.Function2 {
-    public final g0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final long color;
 
-    public ComposableCallWithSize(g0.q_2 modifier2, float f, float f2, long j, int i) {
+    public ComposableCallWithSize(androidx.compose.ui.Modifier modifier2, float f, float f2, long j, int i) {
         this.modifier = modifier2;
         this.width = f;
         this.height = f2;
@@ -20,7 +20,7 @@ public final class ComposableCallWithSize implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        g0.q_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         float f = this.width;
         float f2 = this.height;
         long j = this.color;

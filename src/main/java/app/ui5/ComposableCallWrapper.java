@@ -5,7 +5,7 @@ package app.ui5;
  * the first argument.
  */
 public final class ComposableCallWrapper implements kotlin.jvm.functions.Function2 {
-    public final g0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BottomNavItem state;
     public final boolean enabled;
     public final StyleSpec style;
@@ -17,7 +17,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
      * Constructor order differs from field order: style comes before enabled, and color before
      * onClick.
      */
-    public ComposableCallWrapper(g0.q_2 modifier2, BottomNavItem bottomNavItem, StyleSpec styleSpec, boolean z, long j, kotlin.jvm.functions.Function0 function0, int i) {
+    public ComposableCallWrapper(androidx.compose.ui.Modifier modifier2, BottomNavItem bottomNavItem, StyleSpec styleSpec, boolean z, long j, kotlin.jvm.functions.Function0 function0, int i) {
         this.modifier = modifier2;
         this.state = bottomNavItem;
         this.style = styleSpec;
@@ -31,7 +31,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        g0.q_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         BottomNavItem bottomNavItem = this.state;
         StyleSpec styleSpec = this.style;
         boolean z = this.enabled;

@@ -17,14 +17,15 @@ import app.ui4.ActionButton
 import app.ui4.ColorBoxRenderer
 import com.telnerix.livenhabits.R
 import onboarding.OnboardingStateUpdater
+import androidx.compose.foundation.layout.size
 
 object ComposableLambdas {
     val glowBackgroundTrue: @Composable BoxScope.() -> Unit = {
-        ActionButton(Modifier.align(g0.b_2.h), whiteGlowEnabled = true) { }
+        ActionButton(Modifier.align(androidx.compose.ui.Alignment.Companion.BottomCenter), whiteGlowEnabled = true) { }
     }
 
     val glowBackgroundFalse: @Composable BoxScope.() -> Unit = {
-        ActionButton(Modifier.align(g0.b_2.h), whiteGlowEnabled = false) { }
+        ActionButton(Modifier.align(androidx.compose.ui.Alignment.Companion.BottomCenter), whiteGlowEnabled = false) { }
     }
 
     val glowBackgroundEmpty: @Composable BoxScope.() -> Unit = {
@@ -38,10 +39,7 @@ object ComposableLambdas {
 
     val itemContent: @Composable LazyItemScope.() -> Unit = {
         ColorBoxRenderer.ColorBox(
-            androidx.compose.foundation.layout.Q0_2.m(
-                androidx.compose.foundation.layout.e_2.y(Modifier, 0f, 0f, 0f, 48f, 7),
-                24f
-            )
+            androidx.compose.foundation.layout.e_2.y(Modifier, 0f, 0f, 0f, 48f, 7).size(androidx.compose.ui.unit.Dp(24f))
         )
     }
 

@@ -12,9 +12,8 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -67,6 +66,10 @@ import app.ui.selling.PointerCallbackLambda
 import app.ui.selling.SellingContentLambda
 import app.unit.ScreenDensity
 import com.telnerix.livenhabits.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted.
@@ -114,8 +117,8 @@ class ComposeLambda(
                 if ((changed and 19) == 18 && run { composerImpl = composer as ComposerImpl; composerImpl!!.skipping }) {
                     composerImpl!!.skipToGroupEnd()
                 } else {
-                    val localModifier = Q0_2.d(ModifierCompanion.Default, 1.0f)
-                    val localMeasurePolicy = s_2.e(AlignmentCompanion.TopStart, false)
+                    val localModifier = ModifierCompanion.Default.fillMaxWidth(1.0f)
+                    val localMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false)
                     val composerImpl3 = composer as ComposerImpl
                     val localCompositeKeyHash = composerImpl3.compoundKeyHash
                     val localCompositionLocalMap = composerImpl3.currentCompositionLocalMap
@@ -188,7 +191,7 @@ class ComposeLambda(
                     // "define_feeling_tag_0". Reordering the list changes which feeling owns which
                     // tag.
                     state.feelings.forEachIndexed { idx, feeling ->
-                        val testTagModifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.Default, "define_feeling_tag_$idx")
+                        val testTagModifier = ModifierCompanion.Default.testTag("define_feeling_tag_$idx")
                         val text = feeling.name
                         val checkedFeelings = state.checkedFeelings
                         var isChecked = false
@@ -250,7 +253,7 @@ class ComposeLambda(
                     }
                     val mood = load
                     val modifierDefault = ModifierCompanion.Default
-                    val fillWidthModifier = Q0_2.d(modifierDefault, 1.0f)
+                    val fillWidthModifier = modifierDefault.fillMaxWidth(1.0f)
                     val padding = 16f
                     val cardModifier = androidx.compose.foundation.layout.e_2.u(
                         Borders.border(
@@ -265,7 +268,7 @@ class ComposeLambda(
                         ),
                         12f,
                     )
-                    val rowMeasurePolicy = K0_2.b(n_2.a, AlignmentCompanion.CenterVertically, composer, 0)
+                    val rowMeasurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, AlignmentCompanion.CenterVertically, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -301,9 +304,9 @@ class ComposeLambda(
                         awardColorFilter = PorterDuffColorFilter(argb, mode)
                     }
                     ImageComposables.PainterImage(awardPainter, null, null, TintColorFilter(tint, 5, awardColorFilter), null, false, composer, 0, 54)
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.q(modifierDefault, padding))
-                    val columnModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifierDefault, 1.0f), 0.0f, 2f, 1)
-                    val columnMeasurePolicy = B_2.a(n_2.c, AlignmentCompanion.Start, composer, 0)
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierDefault.width(androidx.compose.ui.unit.Dp(padding)))
+                    val columnModifier = androidx.compose.foundation.layout.e_2.w(modifierDefault.fillMaxWidth(1.0f), 0.0f, 2f, 1)
+                    val columnMeasurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, AlignmentCompanion.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnModifier2 = ComposeHelpers.materializeModifier(composer, columnModifier)
@@ -335,7 +338,7 @@ class ComposeLambda(
                     val titleColor = if (moodColor == null) AppTheme.colors(composer).textPrimary else moodColor.value
                     composerImpl.endReplaceableGroup()
                     TextComposables.TextComposable(uiState.name, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 65530)
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierDefault, 4f))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierDefault.height(androidx.compose.ui.unit.Dp(4f)))
                     val body = AppTheme.typography(composer).body()
                     TextComposables.TextComposable(uiState.description, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65534)
                     // The first endNode closes the text column and the second closes the card row.
@@ -384,7 +387,7 @@ class ComposeLambda(
             }
 4 -> {
                 // Deletion reasons screen: top bar, scrollable reasons list with animated extra content, bottom button.
-                val scaffoldScope = scope as w_2
+                val scaffoldScope = scope as BoxScope
                 val composer = composerArg as Composer
 
                 var changed = (changedArg as Number).toInt()
@@ -399,7 +402,7 @@ class ComposeLambda(
                 } else {
                     val modifierDefault = ModifierCompanion.Default
                     val localModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
-                    val verticalArrangement = n_2.c
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizontalAlignment = AlignmentCompanion.Start
                     val localMeasurePolicy = B_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                     val composerImpl3 = composer as ComposerImpl
@@ -483,13 +486,13 @@ class ComposeLambda(
                     val spacing = 8f
                     TextComposables.TextComposable(title, androidx.compose.foundation.layout.e_2.w(modifierDefault, 0.0f, spacing, 1), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                     val textModifier = com.google.android.recaptcha.internal.a_2.g(modifierDefault, idx, composer, modifierDefault, 1.0f)
-                    val arrangement = n_2.g(spacing)
-                    val arrangement2 = n_2.g(spacing)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
+                    val arrangement2 = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                     val uiState = tertiary as DeletionReasonsUiState
                     // The reason chips and the animated extra content receive the same state and
                     // entry, but use different content indices and distinct group keys.
                     Y_2.a(textModifier, arrangement, arrangement2, 0, 0, null, ComposableLambdaFactory.create(-2091264209, ReasonsLayoutContent(uiState, reasonEntry, 0), composer), composer, 1573302, 56)
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifierDefault, idx))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierDefault.height(androidx.compose.ui.unit.Dp(idx)))
                     // The extra content fades in and out as the secondary visibility state
                     // toggles. While the state is false, that content is not shown.
                     androidx.compose.animation.a_2.e(
@@ -526,7 +529,7 @@ class ComposeLambda(
             }
 else -> {
                 // Padded content laid out through a remembered measurer and constraint set.
-                val glowScope = scope as w_2
+                val glowScope = scope as BoxScope
                 val composer = composerArg as Composer
 
                 val changed = (changedArg as Number).toInt()

@@ -49,7 +49,7 @@ public final class ContentSlotLambda implements Function2 {
     /**
      * Variant 1. pathItem goes into label, d0 into title, and c_2Var into icon.
      */
-    public ContentSlotLambda(Modifier2 modifier, PathItem pathItem, androidx.compose.foundation.layout.D0_2 d0, boolean z, Function0 function0, androidx.compose.material3.c_2 c_2Var, Alignment3 alignment3, ComposableContent composableContent, int i, int i2) {
+    public ContentSlotLambda(Modifier2 modifier, PathItem pathItem, androidx.compose.foundation.layout.PaddingValuesImpl d0, boolean z, Function0 function0, androidx.compose.material3.c_2 c_2Var, Alignment3 alignment3, ComposableContent composableContent, int i, int i2) {
         this.variant = 1;
         this.modifier = modifier;
         this.label = pathItem;
@@ -78,7 +78,7 @@ public final class ContentSlotLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableContent composableContent = this.shape;
-                ComposeScreens.clickableCard(this.modifier, (PathItem) this.label, (androidx.compose.foundation.layout.D0_2) this.title, this.enabled, this.onClick, (androidx.compose.material3.c_2) this.icon, this.interaction, composableContent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposeScreens.clickableCard(this.modifier, (PathItem) this.label, (androidx.compose.foundation.layout.PaddingValuesImpl) this.title, this.enabled, this.onClick, (androidx.compose.material3.c_2) this.icon, this.interaction, composableContent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

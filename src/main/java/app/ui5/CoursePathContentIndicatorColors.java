@@ -33,7 +33,7 @@ public final class CoursePathContentIndicatorColors {
         }
         CoursePathContentIndicatorColors coursePathContentIndicatorColors = (CoursePathContentIndicatorColors) obj;
         long j = coursePathContentIndicatorColors.contentIndicatorProgressBar;
-        return n0.z_2.d(this.contentIndicatorProgressBar, j) && n0.z_2.d(this.contentIndicatorProgressBarBackground, coursePathContentIndicatorColors.contentIndicatorProgressBarBackground) && n0.z_2.d(this.contentIndicatorBackground, coursePathContentIndicatorColors.contentIndicatorBackground) && n0.z_2.d(this.contentIndicatorBackgroundChecked, coursePathContentIndicatorColors.contentIndicatorBackgroundChecked) && n0.z_2.d(this.completedIcon, coursePathContentIndicatorColors.completedIcon) && n0.z_2.d(this.icon, coursePathContentIndicatorColors.icon);
+        return androidx.compose.ui.graphics.Color.d(this.contentIndicatorProgressBar, j) && androidx.compose.ui.graphics.Color.d(this.contentIndicatorProgressBarBackground, coursePathContentIndicatorColors.contentIndicatorProgressBarBackground) && androidx.compose.ui.graphics.Color.d(this.contentIndicatorBackground, coursePathContentIndicatorColors.contentIndicatorBackground) && androidx.compose.ui.graphics.Color.d(this.contentIndicatorBackgroundChecked, coursePathContentIndicatorColors.contentIndicatorBackgroundChecked) && androidx.compose.ui.graphics.Color.d(this.completedIcon, coursePathContentIndicatorColors.completedIcon) && androidx.compose.ui.graphics.Color.d(this.icon, coursePathContentIndicatorColors.icon);
     }
 
     /**
@@ -42,18 +42,18 @@ public final class CoursePathContentIndicatorColors {
      */
     @Override
     public final int hashCode() {
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         return Long.hashCode(this.icon) + app.mood.ui3.CommonUtils.hashWithLong(this.completedIcon, app.mood.ui3.CommonUtils.hashWithLong(this.contentIndicatorBackgroundChecked, app.mood.ui3.CommonUtils.hashWithLong(this.contentIndicatorBackground, app.mood.ui3.CommonUtils.hashWithLong(this.contentIndicatorProgressBarBackground, Long.hashCode(this.contentIndicatorProgressBar) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String j = n0.z_2.j(this.contentIndicatorProgressBar);
-        String j2 = n0.z_2.j(this.contentIndicatorProgressBarBackground);
-        String j3 = n0.z_2.j(this.contentIndicatorBackground);
-        String j4 = n0.z_2.j(this.contentIndicatorBackgroundChecked);
-        String j5 = n0.z_2.j(this.completedIcon);
-        String j6 = n0.z_2.j(this.icon);
+        String j = androidx.compose.ui.graphics.Color.j(this.contentIndicatorProgressBar);
+        String j2 = androidx.compose.ui.graphics.Color.j(this.contentIndicatorProgressBarBackground);
+        String j3 = androidx.compose.ui.graphics.Color.j(this.contentIndicatorBackground);
+        String j4 = androidx.compose.ui.graphics.Color.j(this.contentIndicatorBackgroundChecked);
+        String j5 = androidx.compose.ui.graphics.Color.j(this.completedIcon);
+        String j6 = androidx.compose.ui.graphics.Color.j(this.icon);
         // Labels are written in declaration order. Keep them aligned with the field names if any
         // field is renamed.
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("CoursePathContentIndicatorColors(contentIndicatorProgressBar=", j, ", contentIndicatorProgressBarBackground=", j2, ", contentIndicatorBackground=");

@@ -29,7 +29,7 @@ public final class DatePickerColorScheme {
         }
         DatePickerColorScheme datePickerColorScheme = (DatePickerColorScheme) obj;
         long j = datePickerColorScheme.selectedItemBackgroundColor;
-        return n0.z_2.d(this.selectedItemBackgroundColor, j) && n0.z_2.d(this.currentDateBorderColor, datePickerColorScheme.currentDateBorderColor) && n0.z_2.d(this.dateNotAvailableTextColor, datePickerColorScheme.dateNotAvailableTextColor) && n0.z_2.d(this.dateSelectedTextColor, datePickerColorScheme.dateSelectedTextColor);
+        return androidx.compose.ui.graphics.Color.d(this.selectedItemBackgroundColor, j) && androidx.compose.ui.graphics.Color.d(this.currentDateBorderColor, datePickerColorScheme.currentDateBorderColor) && androidx.compose.ui.graphics.Color.d(this.dateNotAvailableTextColor, datePickerColorScheme.dateNotAvailableTextColor) && androidx.compose.ui.graphics.Color.d(this.dateSelectedTextColor, datePickerColorScheme.dateSelectedTextColor);
     }
 
     /**
@@ -38,16 +38,16 @@ public final class DatePickerColorScheme {
      */
     @Override
     public final int hashCode() {
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         return Long.hashCode(this.dateSelectedTextColor) + app.mood.ui3.CommonUtils.hashWithLong(this.dateNotAvailableTextColor, app.mood.ui3.CommonUtils.hashWithLong(this.currentDateBorderColor, Long.hashCode(this.selectedItemBackgroundColor) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        String j = n0.z_2.j(this.selectedItemBackgroundColor);
-        String j2 = n0.z_2.j(this.currentDateBorderColor);
-        String j3 = n0.z_2.j(this.dateNotAvailableTextColor);
-        String j4 = n0.z_2.j(this.dateSelectedTextColor);
+        String j = androidx.compose.ui.graphics.Color.j(this.selectedItemBackgroundColor);
+        String j2 = androidx.compose.ui.graphics.Color.j(this.currentDateBorderColor);
+        String j3 = androidx.compose.ui.graphics.Color.j(this.dateNotAvailableTextColor);
+        String j4 = androidx.compose.ui.graphics.Color.j(this.dateSelectedTextColor);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("DatePickerColorScheme(selectedItemBackgroundColor=", j, ", currentDateBorderColor=", j2, ", dateNotAvailableTextColor=");
         return joining.ListJoiner.appendAllAndBuild(buildStringBuilder, j3, ", dateSelectedTextColor=", j4, ")");
     }

@@ -1,18 +1,18 @@
 package app.ui5;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import factories.DefaultFactory;
 
 public abstract class DefaultSpecs {
 
     public static final ThemeSizes defaultContentColor;
 
-    public static final d1_2 defaultLocalState;
+    public static final StaticProvidableCompositionLocal defaultLocalState;
 
     static {
         defaultContentColor = new ThemeSizes(16);
         // The factory is built first because defaultLocalState wraps it.
         DefaultFactory factory = new DefaultFactory(17);
-        defaultLocalState = new d1_2(factory);
+        defaultLocalState = new StaticProvidableCompositionLocal(factory);
     }
 }

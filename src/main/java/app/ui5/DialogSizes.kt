@@ -1,12 +1,12 @@
 package app.ui5
 
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 
 /**
  * Dialog spacing. contentPadding has its own type, unlike the two plain sizes.
  */
 data class DialogSizes(
-    val dialogPadding: a1.e_2,
-    val contentPadding: D0_2,
-    val borderWidth: a1.e_2,
+    val dialogPadding: androidx.compose.ui.unit.Dp,
+    val contentPadding: PaddingValuesImpl,
+    val borderWidth: androidx.compose.ui.unit.Dp,
 )

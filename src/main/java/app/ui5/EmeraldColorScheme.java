@@ -25,7 +25,7 @@ public final class EmeraldColorScheme {
         }
         EmeraldColorScheme emeraldColorScheme = (EmeraldColorScheme) obj;
         long j = emeraldColorScheme.tileBackground;
-        return n0.z_2.d(this.tileBackground, j) && n0.z_2.d(this.tileText, emeraldColorScheme.tileText) && n0.z_2.d(this.text, emeraldColorScheme.text);
+        return androidx.compose.ui.graphics.Color.d(this.tileBackground, j) && androidx.compose.ui.graphics.Color.d(this.tileText, emeraldColorScheme.tileText) && androidx.compose.ui.graphics.Color.d(this.text, emeraldColorScheme.text);
     }
 
     /**
@@ -33,15 +33,15 @@ public final class EmeraldColorScheme {
      */
     @Override
     public final int hashCode() {
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         return Long.hashCode(this.text) + app.mood.ui3.CommonUtils.hashWithLong(this.tileText, Long.hashCode(this.tileBackground) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String j = n0.z_2.j(this.tileBackground);
-        String j2 = n0.z_2.j(this.tileText);
-        String j3 = n0.z_2.j(this.text);
+        String j = androidx.compose.ui.graphics.Color.j(this.tileBackground);
+        String j2 = androidx.compose.ui.graphics.Color.j(this.tileText);
+        String j3 = androidx.compose.ui.graphics.Color.j(this.text);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("EmeraldColorScheme(tileBackground=", j, ", tileText=", j2, ", text=");
         return app.mood.ui3.CommonUtils.appendAndBuild(buildStringBuilder, j3, ")");
     }

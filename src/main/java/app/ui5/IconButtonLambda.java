@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * Composer.
  */
 public final class IconButtonLambda implements Function2 {
-    public final O0.L_2 $alignment;
+    public final androidx.compose.ui.text.TextStyle $alignment;
     public final int $contentDescriptionRes;
     public final int $elevation;
     public final J.e_2 $icon;
-    public final g0.q_2 $modifier;
-    public final androidx.compose.foundation.layout.D0_2 $padding;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.foundation.layout.PaddingValuesImpl $padding;
     public final float $textStyle;
     public final long $textStyle$inlined;
     public final long $textStyle$inlined$1;
 
-    public IconButtonLambda(g0.q_2 $modifier, O0.L_2 $alignment, float $textStyle, J.e_2 $icon, androidx.compose.foundation.layout.D0_2 $padding, long $textStyle$inlined, long $textStyle$inlined$1, int $contentDescriptionRes, int $elevation) {
+    public IconButtonLambda(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.text.TextStyle $alignment, float $textStyle, J.e_2 $icon, androidx.compose.foundation.layout.PaddingValuesImpl $padding, long $textStyle$inlined, long $textStyle$inlined$1, int $contentDescriptionRes, int $elevation) {
         this.$modifier = $modifier;
         this.$alignment = $alignment;
         this.$textStyle = $textStyle;

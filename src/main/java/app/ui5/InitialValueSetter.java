@@ -1,7 +1,7 @@
 package app.ui5;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import concurrency.TaskScope;
 import continuations.Continuation2;
 import core.Results;
@@ -16,9 +16,9 @@ import suspension.SuspendState;
  */
 public final class InitialValueSetter extends SuspendBlock implements Function2 {
     public final int initialValue;
-    public final Y_2 state;
+    public final MutableIntState state;
 
-    public InitialValueSetter(int initialValue, Y_2 state, Continuation2 continuation) {
+    public InitialValueSetter(int initialValue, MutableIntState state, Continuation2 continuation) {
         super(2, continuation);
         this.initialValue = initialValue;
         this.state = state;
@@ -41,8 +41,8 @@ public final class InitialValueSetter extends SuspendBlock implements Function2 
         // A failed prior result is rethrown here, before the state is read or written.
         Results.throwOnFailure(obj);
         // Only sets the value while the state still holds 0.
-        if (((f0_2) this.state).f() == 0) {
-            ((f0_2) this.state).g(this.initialValue);
+        if (((ParcelableSnapshotMutableIntState) this.state).f() == 0) {
+            ((ParcelableSnapshotMutableIntState) this.state).g(this.initialValue);
         }
         return Unit.INSTANCE;
     }

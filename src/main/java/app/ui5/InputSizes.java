@@ -43,7 +43,7 @@ public final class InputSizes {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof InputSizes) && a1.e_2.a(this.height, ((InputSizes) obj).height) && a1.e_2.a(this.borderWidth, ((InputSizes) obj).borderWidth) && a1.e_2.a(this.focusedBorderWidth, ((InputSizes) obj).focusedBorderWidth) && a1.e_2.a(this.errorBorderWidth, ((InputSizes) obj).errorBorderWidth) && a1.e_2.a(this.borderRadius, ((InputSizes) obj).borderRadius) && a1.e_2.a(this.passwordVisibilitySwitchSize, ((InputSizes) obj).passwordVisibilitySwitchSize) && a1.e_2.a(this.passwordVisibilitySwitchIconSize, ((InputSizes) obj).passwordVisibilitySwitchIconSize) && a1.e_2.a(this.passwordVisibilitySwitchBorderRadius, ((InputSizes) obj).passwordVisibilitySwitchBorderRadius) && a1.e_2.a(this.horizontalPadding, ((InputSizes) obj).horizontalPadding) && a1.e_2.a(this.verticalPadding, ((InputSizes) obj).verticalPadding);
+            return (obj instanceof InputSizes) && androidx.compose.ui.unit.Dp.a(this.height, ((InputSizes) obj).height) && androidx.compose.ui.unit.Dp.a(this.borderWidth, ((InputSizes) obj).borderWidth) && androidx.compose.ui.unit.Dp.a(this.focusedBorderWidth, ((InputSizes) obj).focusedBorderWidth) && androidx.compose.ui.unit.Dp.a(this.errorBorderWidth, ((InputSizes) obj).errorBorderWidth) && androidx.compose.ui.unit.Dp.a(this.borderRadius, ((InputSizes) obj).borderRadius) && androidx.compose.ui.unit.Dp.a(this.passwordVisibilitySwitchSize, ((InputSizes) obj).passwordVisibilitySwitchSize) && androidx.compose.ui.unit.Dp.a(this.passwordVisibilitySwitchIconSize, ((InputSizes) obj).passwordVisibilitySwitchIconSize) && androidx.compose.ui.unit.Dp.a(this.passwordVisibilitySwitchBorderRadius, ((InputSizes) obj).passwordVisibilitySwitchBorderRadius) && androidx.compose.ui.unit.Dp.a(this.horizontalPadding, ((InputSizes) obj).horizontalPadding) && androidx.compose.ui.unit.Dp.a(this.verticalPadding, ((InputSizes) obj).verticalPadding);
         }
         return true;
     }
@@ -60,16 +60,16 @@ public final class InputSizes {
     @Override
     public final String toString() {
         // Each size is formatted by a1.e_2.b before the labels are joined.
-        String b = a1.e_2.b(this.height);
-        String b2 = a1.e_2.b(this.borderWidth);
-        String b3 = a1.e_2.b(this.focusedBorderWidth);
-        String b4 = a1.e_2.b(this.errorBorderWidth);
-        String b5 = a1.e_2.b(this.borderRadius);
-        String b6 = a1.e_2.b(this.passwordVisibilitySwitchSize);
-        String b7 = a1.e_2.b(this.passwordVisibilitySwitchIconSize);
-        String b8 = a1.e_2.b(this.passwordVisibilitySwitchBorderRadius);
-        String b9 = a1.e_2.b(this.horizontalPadding);
-        String b10 = a1.e_2.b(this.verticalPadding);
+        String b = androidx.compose.ui.unit.Dp.b(this.height);
+        String b2 = androidx.compose.ui.unit.Dp.b(this.borderWidth);
+        String b3 = androidx.compose.ui.unit.Dp.b(this.focusedBorderWidth);
+        String b4 = androidx.compose.ui.unit.Dp.b(this.errorBorderWidth);
+        String b5 = androidx.compose.ui.unit.Dp.b(this.borderRadius);
+        String b6 = androidx.compose.ui.unit.Dp.b(this.passwordVisibilitySwitchSize);
+        String b7 = androidx.compose.ui.unit.Dp.b(this.passwordVisibilitySwitchIconSize);
+        String b8 = androidx.compose.ui.unit.Dp.b(this.passwordVisibilitySwitchBorderRadius);
+        String b9 = androidx.compose.ui.unit.Dp.b(this.horizontalPadding);
+        String b10 = androidx.compose.ui.unit.Dp.b(this.verticalPadding);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("InputSizes(height=", b, ", borderWidth=", b2, ", focusedBorderWidth=");
         app.aichat2.ToneUtils.appendAll(buildStringBuilder, b3, ", errorBorderWidth=", b4, ", borderRadius=");
         app.aichat2.ToneUtils.appendAll(buildStringBuilder, b5, ", passwordVisibilitySwitchSize=", b6, ", passwordVisibilitySwitchIconSize=");

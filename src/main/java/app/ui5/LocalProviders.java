@@ -13,7 +13,7 @@ public abstract class LocalProviders {
     /**
      * Defaults come from ValueFactory built with 8 and with 9.
      */
-    public static final androidx.compose.runtime.d1_2 localCardShape =new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(8));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal localCardShape =new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.locals.ValueFactory(8));
 
-    public static final androidx.compose.runtime.d1_2 localButtonShape =new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(9));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal localButtonShape =new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.locals.ValueFactory(9));
 }

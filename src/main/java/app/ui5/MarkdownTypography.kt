@@ -4,12 +4,12 @@ package app.ui5
  * Body and heading styles. Only h1 gets its own line height.
  */
 data class MarkdownTypography(
-    val main: O0.L_2,
-    val h1: O0.L_2,
+    val main: androidx.compose.ui.text.TextStyle,
+    val h1: androidx.compose.ui.text.TextStyle,
     val h1LineHeight: Int,
-    val h2: O0.L_2,
-    val h3: O0.L_2,
-    val h4: O0.L_2,
-    val h5: O0.L_2,
-    val h6: O0.L_2,
+    val h2: androidx.compose.ui.text.TextStyle,
+    val h3: androidx.compose.ui.text.TextStyle,
+    val h4: androidx.compose.ui.text.TextStyle,
+    val h5: androidx.compose.ui.text.TextStyle,
+    val h6: androidx.compose.ui.text.TextStyle,
 )

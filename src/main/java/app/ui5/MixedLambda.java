@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import app.mood.ui.MoodUiKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -58,7 +58,7 @@ public final class MixedLambda implements Function2 {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For other kinds, the fields must match FadeContainer's parameters instead.
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.exitOrContent;
-                MoodUiKt.FadeContainer((w_2) this.scope, this.modifier, this.color, (Function1) this.enterOrCallback, content, composer, changedFlags);
+                MoodUiKt.FadeContainer((BoxScope) this.scope, this.modifier, this.color, (Function1) this.enterOrCallback, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

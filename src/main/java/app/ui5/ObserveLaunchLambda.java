@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ObserveLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Jj.f_2 $flow;
     public final androidx.compose.runtime.MutableState $isVisible$delegate;
-    public final x.e_2 $uiState;
+    public final androidx.compose.animation.core.Animatable $uiState;
 
-    public ObserveLaunchLambda(Jj.f_2 coroutineScope, androidx.compose.runtime.MutableState mutableState, x.e_2 animatable, kotlin.coroutines.Continuation continuation2) {
+    public ObserveLaunchLambda(Jj.f_2 coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$flow = coroutineScope;
         this.$isVisible$delegate = mutableState;

@@ -37,22 +37,22 @@ public final class ReaderColorScheme {
             return false;
         }
         ReaderColorScheme readerColorScheme = (ReaderColorScheme) other;
-        if (!n0.z_2.d(this.footnote, readerColorScheme.footnote)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.footnote, readerColorScheme.footnote)) {
             return false;
         }
-        if (!n0.z_2.d(this.accent, readerColorScheme.accent)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.accent, readerColorScheme.accent)) {
             return false;
         }
-        if (!n0.z_2.d(this.calloutBackground, readerColorScheme.calloutBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.calloutBackground, readerColorScheme.calloutBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.calloutBorder, readerColorScheme.calloutBorder)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.calloutBorder, readerColorScheme.calloutBorder)) {
             return false;
         }
-        if (!n0.z_2.d(this.imagePlaceholderBackground, readerColorScheme.imagePlaceholderBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.imagePlaceholderBackground, readerColorScheme.imagePlaceholderBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.imagePlaceholder, readerColorScheme.imagePlaceholder)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.imagePlaceholder, readerColorScheme.imagePlaceholder)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class ReaderColorScheme {
      */
     @Override
     public int hashCode() {
-        int colorConstant = n0.z_2.l;
+        int colorConstant = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         return Long.hashCode(this.imagePlaceholder) + CommonUtils.hashWithLong(this.imagePlaceholderBackground, CommonUtils.hashWithLong(this.calloutBorder, CommonUtils.hashWithLong(this.calloutBackground, CommonUtils.hashWithLong(this.accent, Long.hashCode(this.footnote) * 31, 31), 31), 31), 31);
     }
@@ -75,8 +75,8 @@ public final class ReaderColorScheme {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ReaderColorScheme(footnote=", n0.z_2.j(this.footnote), ", accent=", n0.z_2.j(this.accent), ", calloutBackground=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.calloutBackground), ", calloutBorder=", n0.z_2.j(this.calloutBorder), ", imagePlaceholderBackground=");
-        return ListJoiner.appendAllToString(buildStringBuilder, n0.z_2.j(this.imagePlaceholderBackground), ", imagePlaceholder=", n0.z_2.j(this.imagePlaceholder), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ReaderColorScheme(footnote=", androidx.compose.ui.graphics.Color.j(this.footnote), ", accent=", androidx.compose.ui.graphics.Color.j(this.accent), ", calloutBackground=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.calloutBackground), ", calloutBorder=", androidx.compose.ui.graphics.Color.j(this.calloutBorder), ", imagePlaceholderBackground=");
+        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.imagePlaceholderBackground), ", imagePlaceholder=", androidx.compose.ui.graphics.Color.j(this.imagePlaceholder), ")");
     }
 }

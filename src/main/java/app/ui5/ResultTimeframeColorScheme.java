@@ -22,12 +22,12 @@ public final class ResultTimeframeColorScheme {
         }
         ResultTimeframeColorScheme resultTimeframeColorScheme = (ResultTimeframeColorScheme) obj;
         long j = resultTimeframeColorScheme.selectedTimeframeItem;
-        return n0.z_2.d(this.selectedTimeframeItem, j) && n0.z_2.d(this.dot, resultTimeframeColorScheme.dot);
+        return androidx.compose.ui.graphics.Color.d(this.selectedTimeframeItem, j) && androidx.compose.ui.graphics.Color.d(this.dot, resultTimeframeColorScheme.dot);
     }
 
     @Override
     public final int hashCode() {
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         // Example: selectedTimeframeItem = 1 and dot = 2 give Long.hashCode values 1 and 2, so the
         // hash is 2 + 1 * 31 = 33.
         return Long.hashCode(this.dot) + (Long.hashCode(this.selectedTimeframeItem) * 31);
@@ -35,6 +35,6 @@ public final class ResultTimeframeColorScheme {
 
     @Override
     public final String toString() {
-        return app.aichat2.ToneUtils.concatFive("ResultTimeframeColorScheme(selectedTimeframeItem=", n0.z_2.j(this.selectedTimeframeItem), ", dot=", n0.z_2.j(this.dot), ")");
+        return app.aichat2.ToneUtils.concatFive("ResultTimeframeColorScheme(selectedTimeframeItem=", androidx.compose.ui.graphics.Color.j(this.selectedTimeframeItem), ", dot=", androidx.compose.ui.graphics.Color.j(this.dot), ")");
     }
 }

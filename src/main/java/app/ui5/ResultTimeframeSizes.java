@@ -1,6 +1,6 @@
 package app.ui5;
 
-import a1.e_2;
+import androidx.compose.ui.unit.Dp;
 import app.aichat2.ToneUtils;
 import app.mood.ui3.CommonUtils;
 import joining.ListJoiner;
@@ -26,7 +26,7 @@ public final class ResultTimeframeSizes {
         if (this != other) {
             if (other instanceof ResultTimeframeSizes) {
                 ResultTimeframeSizes that = (ResultTimeframeSizes) other;
-                return e_2.a(this.dot, that.dot) && e_2.a(this.minTimeframeItemSize, that.minTimeframeItemSize) && e_2.a(this.minWidth, that.minWidth) && e_2.a(this.minHeight, that.minHeight);
+                return Dp.a(this.dot, that.dot) && Dp.a(this.minTimeframeItemSize, that.minTimeframeItemSize) && Dp.a(this.minWidth, that.minWidth) && Dp.a(this.minHeight, that.minHeight);
             }
             return false;
         }
@@ -47,10 +47,10 @@ public final class ResultTimeframeSizes {
 
     @Override
     public final String toString() {
-        String dotText = e_2.b(this.dot);
-        String itemSizeText = e_2.b(this.minTimeframeItemSize);
-        String widthText = e_2.b(this.minWidth);
-        String heightText = e_2.b(this.minHeight);
+        String dotText = Dp.b(this.dot);
+        String itemSizeText = Dp.b(this.minTimeframeItemSize);
+        String widthText = Dp.b(this.minWidth);
+        String heightText = Dp.b(this.minHeight);
         return ListJoiner.join(ToneUtils.buildStringBuilder("ResultTimeframeSizes(dot=", dotText, ", minTimeframeItemSize=", itemSizeText, ", minWidth="), widthText, ", minHeight=", heightText, ")");
     }
 }

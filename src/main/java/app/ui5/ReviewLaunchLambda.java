@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReviewLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final x.e_2 uiState;
+    public final androidx.compose.animation.core.Animatable uiState;
 
-    public ReviewLaunchLambda(kotlinx.coroutines.CoroutineScope scope2, x.e_2 animatable, kotlin.coroutines.Continuation continuation2) {
+    public ReviewLaunchLambda(kotlinx.coroutines.CoroutineScope scope2, androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.scope = scope2;
         this.uiState = animatable;

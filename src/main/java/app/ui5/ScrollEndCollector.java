@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Asks for more items when an emitted index comes close to the end of items.
  */
-public final class ScrollEndCollector implements Hj.j_2 {
+public final class ScrollEndCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ArrayList items;
     public final boolean isLoading;
     public final Function0 onLoadMore;

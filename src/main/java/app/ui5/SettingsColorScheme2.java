@@ -28,13 +28,13 @@ public final class SettingsColorScheme2 {
         }
         SettingsColorScheme2 settingsColorScheme2 = (SettingsColorScheme2) obj;
         // All three colors must match under n0.z_2.d. The order follows the constructor.
-        return n0.z_2.d(this.settingsItemBorder, settingsColorScheme2.settingsItemBorder) && n0.z_2.d(this.settingsItemBackground, settingsColorScheme2.settingsItemBackground) && n0.z_2.d(this.deleteAccountButton, settingsColorScheme2.deleteAccountButton);
+        return androidx.compose.ui.graphics.Color.d(this.settingsItemBorder, settingsColorScheme2.settingsItemBorder) && androidx.compose.ui.graphics.Color.d(this.settingsItemBackground, settingsColorScheme2.settingsItemBackground) && androidx.compose.ui.graphics.Color.d(this.deleteAccountButton, settingsColorScheme2.deleteAccountButton);
     }
 
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         // The chain starts from settingsItemBorder times 31, then folds in settingsItemBackground,
         // and adds deleteAccountButton last.
@@ -43,9 +43,9 @@ public final class SettingsColorScheme2 {
 
     @Override
     public final String toString() {
-        String borderText = n0.z_2.j(this.settingsItemBorder);
-        String backgroundText = n0.z_2.j(this.settingsItemBackground);
-        String deleteButtonText = n0.z_2.j(this.deleteAccountButton);
+        String borderText = androidx.compose.ui.graphics.Color.j(this.settingsItemBorder);
+        String backgroundText = androidx.compose.ui.graphics.Color.j(this.settingsItemBackground);
+        String deleteButtonText = androidx.compose.ui.graphics.Color.j(this.deleteAccountButton);
         // The printed name is SettingsColorScheme, without the trailing 2.
         StringBuilder builder = ToneUtils.buildStringBuilder("SettingsColorScheme(settingsItemBorder=", borderText, ", settingsItemBackground=", backgroundText, ", deleteAccountButton=");
         return CommonUtils.appendStrings(builder, deleteButtonText, ")");

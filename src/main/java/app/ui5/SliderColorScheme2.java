@@ -37,25 +37,25 @@ public final class SliderColorScheme2 {
             return false;
         }
         SliderColorScheme2 sliderColorScheme = (SliderColorScheme2) other;
-        if (!n0.z_2.d(this.sliderTrackBackground, sliderColorScheme.sliderTrackBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderTrackBackground, sliderColorScheme.sliderTrackBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.sliderTrackBorder, sliderColorScheme.sliderTrackBorder)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderTrackBorder, sliderColorScheme.sliderTrackBorder)) {
             return false;
         }
-        if (!n0.z_2.d(this.sliderTick, sliderColorScheme.sliderTick)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderTick, sliderColorScheme.sliderTick)) {
             return false;
         }
-        if (!n0.z_2.d(this.sliderThumbOnPressCircle, sliderColorScheme.sliderThumbOnPressCircle)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbOnPressCircle, sliderColorScheme.sliderThumbOnPressCircle)) {
             return false;
         }
-        if (!n0.z_2.d(this.sliderThumbOuterCircle, sliderColorScheme.sliderThumbOuterCircle)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbOuterCircle, sliderColorScheme.sliderThumbOuterCircle)) {
             return false;
         }
-        if (!n0.z_2.d(this.sliderThumbMiddleCircle, sliderColorScheme.sliderThumbMiddleCircle)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbMiddleCircle, sliderColorScheme.sliderThumbMiddleCircle)) {
             return false;
         }
-        if (!n0.z_2.d(this.sliderThumbInnerCircle, sliderColorScheme.sliderThumbInnerCircle)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbInnerCircle, sliderColorScheme.sliderThumbInnerCircle)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class SliderColorScheme2 {
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         // sliderTrackBackground times 31 starts the chain. Each later field adds one more
         // hashWithLong wrap, and sliderThumbInnerCircle is added last, unmultiplied. A new field
@@ -74,13 +74,13 @@ public final class SliderColorScheme2 {
 
     @Override
     public final String toString() {
-        String trackBackgroundText = n0.z_2.j(this.sliderTrackBackground);
-        String trackBorderText = n0.z_2.j(this.sliderTrackBorder);
-        String tickText = n0.z_2.j(this.sliderTick);
-        String onPressCircleText = n0.z_2.j(this.sliderThumbOnPressCircle);
-        String outerCircleText = n0.z_2.j(this.sliderThumbOuterCircle);
-        String middleCircleText = n0.z_2.j(this.sliderThumbMiddleCircle);
-        String innerCircleText = n0.z_2.j(this.sliderThumbInnerCircle);
+        String trackBackgroundText = androidx.compose.ui.graphics.Color.j(this.sliderTrackBackground);
+        String trackBorderText = androidx.compose.ui.graphics.Color.j(this.sliderTrackBorder);
+        String tickText = androidx.compose.ui.graphics.Color.j(this.sliderTick);
+        String onPressCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbOnPressCircle);
+        String outerCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbOuterCircle);
+        String middleCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbMiddleCircle);
+        String innerCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbInnerCircle);
         // The text is built in four steps on one StringBuilder. Each label string also carries the
         // separator in front of the next value.
         StringBuilder builder = ToneUtils.buildStringBuilder("SliderColorScheme(sliderTrackBackground=", trackBackgroundText, ", sliderTrackBorder=", trackBorderText, ", sliderTick=");

@@ -64,7 +64,7 @@ public final class SwitchableContentLambda2 implements Function2 {
             int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             Function0 function0 = (Function0) this.callback;
             int defaults2 = this.defaultFlags;
-            ActionButton.Show(this.modifier, this.firstText, this.secondText, this.painter, (ContentLambda) this.firstValue, (androidx.compose.foundation.layout.D0_2) this.secondValue, function0, composer2, updateChangedFlags2, defaults2);
+            ActionButton.Show(this.modifier, this.firstText, this.secondText, this.painter, (ContentLambda) this.firstValue, (androidx.compose.foundation.layout.PaddingValuesImpl) this.secondValue, function0, composer2, updateChangedFlags2, defaults2);
             return Unit.INSTANCE;
       }
    }

@@ -16,13 +16,13 @@ public final class TagChipLambda implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
-    public final g0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $radius;
     public final boolean $selected;
     public final int $size;
     public final int $style;
 
-    public TagChipLambda(g0.q_2 $modifier, int $size, int $radius, boolean $enabled, boolean $checked, int $style, boolean $selected, Function0 $onClick, Function0 $onLongClick, SelectionState $chipState, int $contentDescriptionRes) {
+    public TagChipLambda(androidx.compose.ui.Modifier $modifier, int $size, int $radius, boolean $enabled, boolean $checked, int $style, boolean $selected, Function0 $onClick, Function0 $onLongClick, SelectionState $chipState, int $contentDescriptionRes) {
         this.$modifier = $modifier;
         this.$size = $size;
         this.$radius = $radius;

@@ -31,7 +31,7 @@ public final class TagOptionSizes {
                 return false;
             }
             TagOptionSizes tagOptionSizes = (TagOptionSizes) obj;
-            if (!a1.e_2.a(this.paddingHorizontal, tagOptionSizes.paddingHorizontal) || !a1.e_2.a(this.paddingVertical, tagOptionSizes.paddingVertical) || !a1.e_2.a(this.borderWidth, tagOptionSizes.borderWidth) || !a1.e_2.a(this.borderWidthActive, tagOptionSizes.borderWidthActive) || !a1.e_2.a(this.borderRadius, tagOptionSizes.borderRadius)) {
+            if (!androidx.compose.ui.unit.Dp.a(this.paddingHorizontal, tagOptionSizes.paddingHorizontal) || !androidx.compose.ui.unit.Dp.a(this.paddingVertical, tagOptionSizes.paddingVertical) || !androidx.compose.ui.unit.Dp.a(this.borderWidth, tagOptionSizes.borderWidth) || !androidx.compose.ui.unit.Dp.a(this.borderWidthActive, tagOptionSizes.borderWidthActive) || !androidx.compose.ui.unit.Dp.a(this.borderRadius, tagOptionSizes.borderRadius)) {
                 return false;
             }
         }
@@ -48,11 +48,11 @@ public final class TagOptionSizes {
 
     @Override
     public final String toString() {
-        String paddingHorizontalText = a1.e_2.b(this.paddingHorizontal);
-        String paddingVerticalText = a1.e_2.b(this.paddingVertical);
-        String borderWidthText = a1.e_2.b(this.borderWidth);
-        String borderWidthActiveText = a1.e_2.b(this.borderWidthActive);
-        String borderRadiusText = a1.e_2.b(this.borderRadius);
+        String paddingHorizontalText = androidx.compose.ui.unit.Dp.b(this.paddingHorizontal);
+        String paddingVerticalText = androidx.compose.ui.unit.Dp.b(this.paddingVertical);
+        String borderWidthText = androidx.compose.ui.unit.Dp.b(this.borderWidth);
+        String borderWidthActiveText = androidx.compose.ui.unit.Dp.b(this.borderWidthActive);
+        String borderRadiusText = androidx.compose.ui.unit.Dp.b(this.borderRadius);
         // The label strings carry the separators, so each value sits between its own label and the
         // next one.
         StringBuilder builder = ToneUtils.buildStringBuilder("TagOptionSizes(paddingHorizontal=", paddingHorizontalText, ", paddingVertical=", paddingVerticalText, ", borderWidth=");

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * supplies the flag word.
  */
 public final class TextFieldLambda implements Function2 {
-    public final l0.q_2 $colors;
+    public final androidx.compose.ui.focus.FocusRequester $colors;
     public final int $elevation;
     public final y.M0_2 $interactionSource;
-    public final g0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $radius;
     public final String $singleLine;
-    public final U0.C_2 $value;
+    public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $value$delegate;
 
-    public TextFieldLambda(g0.q_2 $modifier, Function1 $value$delegate, U0.C_2 $value, String $singleLine, l0.q_2 $colors, y.M0_2 $interactionSource, float $radius, int $elevation) {
+    public TextFieldLambda(androidx.compose.ui.Modifier $modifier, Function1 $value$delegate, androidx.compose.ui.text.input.TextFieldValue $value, String $singleLine, androidx.compose.ui.focus.FocusRequester $colors, y.M0_2 $interactionSource, float $radius, int $elevation) {
         this.$modifier = $modifier;
         this.$value$delegate = $value$delegate;
         this.$value = $value;

@@ -15,19 +15,19 @@ public final class TextLabelLambda implements Function2 {
     public final int $$default;
     public final boolean $alignment;
     public final O0.f_2 $radius;
-    public final g0.q_2 $shadowColor;
+    public final androidx.compose.ui.Modifier $shadowColor;
     public final long $shape;
     public final long $singleLine;
     public final long $textStyle;
     public final long $textStyle$inlined;
-    public final Z0.i_2 $maxLines;
+    public final androidx.compose.ui.text.style.TextAlign $maxLines;
     public final int $minLines;
     public final int $modifier;
-    public final O0.L_2 alignment;
+    public final androidx.compose.ui.text.TextStyle alignment;
     public final int textStyle;
     public final Function1 value;
 
-    public TextLabelLambda(O0.f_2 $radius, g0.q_2 $shadowColor, long $textStyle, long $singleLine, long $textStyle$inlined, Z0.i_2 $maxLines, long $shape, int $modifier, boolean $alignment, int $minLines, int $$default, Function1 value, O0.L_2 alignment, int $$changed, int $$changed1, int textStyle) {
+    public TextLabelLambda(O0.f_2 $radius, androidx.compose.ui.Modifier $shadowColor, long $textStyle, long $singleLine, long $textStyle$inlined, androidx.compose.ui.text.style.TextAlign $maxLines, long $shape, int $modifier, boolean $alignment, int $minLines, int $$default, Function1 value, androidx.compose.ui.text.TextStyle alignment, int $$changed, int $$changed1, int textStyle) {
         this.$radius = $radius;
         this.$shadowColor = $shadowColor;
         this.$textStyle = $textStyle;

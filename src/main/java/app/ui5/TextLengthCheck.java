@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextLengthCheck implements Function0 {
     public final int variant;
-    public final U0.C_2 textValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textValue;
 
-    public TextLengthCheck(U0.C_2 textValue, int variant) {
+    public TextLengthCheck(androidx.compose.ui.text.input.TextFieldValue textValue, int variant) {
         this.variant = variant;
         this.textValue = textValue;
     }

@@ -14,12 +14,12 @@ public abstract class ThemeLocals {
     /**
      * Each local's default comes from a ValueFactory built with the integer shown.
      */
-    public static final androidx.compose.runtime.d1_2 localTextTheme = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(20));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal localTextTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.locals.ValueFactory(20));
 
-    public static final androidx.compose.runtime.d1_2 localIconTheme = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(21));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal localIconTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.locals.ValueFactory(21));
 
-    public static final androidx.compose.runtime.d1_2 localSpacing = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(21));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal localSpacing = new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.locals.ValueFactory(21));
 
-    public static final androidx.compose.runtime.d1_2 localElevation = new androidx.compose.runtime.d1_2(new app.locals.ValueFactory(22));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal localElevation = new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.locals.ValueFactory(22));
 
 }

@@ -1,7 +1,7 @@
 package app.ui5
 
-import O0.L_2
-import T0.C_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import T0.J_2
 import T0.q_2
 import X6.b_2
@@ -66,53 +66,53 @@ internal class ThemeTypographyDynamicKorean private constructor(
     )
 
     private data class Styles(
-        val fontsFontFamilyMap: Map<C_2, Any>,
-        val h1: L_2,
-        val h2: L_2,
-        val h3: L_2,
-        val h3Bold: L_2,
-        val h4: L_2,
-        val h4Bold: L_2,
-        val h5: L_2,
-        val h5Bold: L_2,
-        val h6: L_2,
-        val p1: L_2,
-        val p1Bold: L_2,
-        val p2: L_2,
-        val p2Bold: L_2,
-        val p3: L_2,
-        val p3Bold: L_2,
-        val p4: L_2,
-        val p4Bold: L_2,
-        val p5: L_2,
-        val p5Bold: L_2,
-        val p6: L_2,
-        val p6Bold: L_2,
-        val label: L_2,
-        val buttonLabel: L_2,
-        val smallButtonLabel: L_2,
+        val fontsFontFamilyMap: Map<FontWeight, Any>,
+        val h1: TextStyle,
+        val h2: TextStyle,
+        val h3: TextStyle,
+        val h3Bold: TextStyle,
+        val h4: TextStyle,
+        val h4Bold: TextStyle,
+        val h5: TextStyle,
+        val h5Bold: TextStyle,
+        val h6: TextStyle,
+        val p1: TextStyle,
+        val p1Bold: TextStyle,
+        val p2: TextStyle,
+        val p2Bold: TextStyle,
+        val p3: TextStyle,
+        val p3Bold: TextStyle,
+        val p4: TextStyle,
+        val p4Bold: TextStyle,
+        val p5: TextStyle,
+        val p5Bold: TextStyle,
+        val p6: TextStyle,
+        val p6Bold: TextStyle,
+        val label: TextStyle,
+        val buttonLabel: TextStyle,
+        val smallButtonLabel: TextStyle,
     )
 
     companion object {
 
         // All four weight keys load from the same fontFile. The key set must match
         // createFallBackFontFamilies, because typography looks styles up by these keys.
-        private fun createFontContentProviderFonts(fontFile: File): Map<C_2, Any> =
+        private fun createFontContentProviderFonts(fontFile: File): Map<FontWeight, Any> =
             mapOf(
-                C_2.f to G_2.g(b_2.f(fontFile, A_2.n(C_2.f))),
-                C_2.h to G_2.g(b_2.f(fontFile, A_2.n(C_2.h))),
-                C_2.i to G_2.g(b_2.f(fontFile, A_2.n(C_2.i))),
-                C_2.k to G_2.g(b_2.f(fontFile, A_2.n(C_2.k))),
+                FontWeight.f to G_2.g(b_2.f(fontFile, A_2.n(FontWeight.f))),
+                FontWeight.h to G_2.g(b_2.f(fontFile, A_2.n(FontWeight.h))),
+                FontWeight.i to G_2.g(b_2.f(fontFile, A_2.n(FontWeight.i))),
+                FontWeight.k to G_2.g(b_2.f(fontFile, A_2.n(FontWeight.k))),
             )
 
         // Every weight maps to the same q_2.a, so the fallback draws no difference between
         // weights.
-        private fun createFallBackFontFamilies(): Map<C_2, Any> =
+        private fun createFallBackFontFamilies(): Map<FontWeight, Any> =
             mapOf(
-                C_2.f to q_2.a,
-                C_2.h to q_2.a,
-                C_2.i to q_2.a,
-                C_2.k to q_2.a,
+                FontWeight.f to q_2.a,
+                FontWeight.h to q_2.a,
+                FontWeight.i to q_2.a,
+                FontWeight.k to q_2.a,
             )
 
         private fun createStyles(
@@ -129,13 +129,13 @@ internal class ThemeTypographyDynamicKorean private constructor(
             // Builds a style in the scheme's typography color with the font family mapped to the given weight.
             fun typography(
                 fontSize: Float,
-                fontWeight: C_2,
+                fontWeight: FontWeight,
                 lineHeight: Float,
                 letterSpacing: Float,
-            ): L_2 {
+            ): TextStyle {
                 // The cast throws ClassCastException if a map value is not a q_2. A weight missing
                 // from the map yields a null family, not an error.
-                return L_2(
+                return TextStyle(
                     themeColorScheme.typographyPrimaryColor,
                     b_2.G(4294967296L, fontSize),
                     null,
@@ -152,30 +152,30 @@ internal class ThemeTypographyDynamicKorean private constructor(
             // labels use C_2.h. Letter spacing is 0 throughout.
             return Styles(
                 fontsFontFamilyMap = fontsFontFamilyMap,
-                h1 = typography(45f, C_2.i, 56f, 0f),
-                h2 = typography(35f, C_2.i, 44f, 0f),
-                h3 = typography(28f, C_2.f, 36f, 0f),
-                h3Bold = typography(28f, C_2.i, 36f, 0f),
-                h4 = typography(24f, C_2.f, 32f, 0f),
-                h4Bold = typography(24f, C_2.i, 32f, 0f),
-                h5 = typography(20f, C_2.f, 26f, 0f),
-                h5Bold = typography(20f, C_2.i, 26f, 0f),
-                h6 = typography(16f, C_2.i, 20f, 0f),
-                p1 = typography(22f, C_2.f, 30f, 0f),
-                p1Bold = typography(22f, C_2.i, 30f, 0f),
-                p2 = typography(18f, C_2.f, 24f, 0f),
-                p2Bold = typography(18f, C_2.i, 24f, 0f),
-                p3 = typography(16f, C_2.f, 22f, 0f),
-                p3Bold = typography(16f, C_2.i, 22f, 0f),
-                p4 = typography(14f, C_2.f, 20f, 0f),
-                p4Bold = typography(14f, C_2.i, 20f, 0f),
-                p5 = typography(12f, C_2.f, 16f, 0f),
-                p5Bold = typography(12f, C_2.i, 16f, 0f),
-                p6 = typography(10f, C_2.f, 12f, 0f),
-                p6Bold = typography(10f, C_2.i, 12f, 0f),
-                label = typography(10f, C_2.h, 12f, 0f),
-                buttonLabel = typography(16f, C_2.h, 20f, 0f),
-                smallButtonLabel = typography(14f, C_2.h, 16f, 0f),
+                h1 = typography(45f, FontWeight.i, 56f, 0f),
+                h2 = typography(35f, FontWeight.i, 44f, 0f),
+                h3 = typography(28f, FontWeight.f, 36f, 0f),
+                h3Bold = typography(28f, FontWeight.i, 36f, 0f),
+                h4 = typography(24f, FontWeight.f, 32f, 0f),
+                h4Bold = typography(24f, FontWeight.i, 32f, 0f),
+                h5 = typography(20f, FontWeight.f, 26f, 0f),
+                h5Bold = typography(20f, FontWeight.i, 26f, 0f),
+                h6 = typography(16f, FontWeight.i, 20f, 0f),
+                p1 = typography(22f, FontWeight.f, 30f, 0f),
+                p1Bold = typography(22f, FontWeight.i, 30f, 0f),
+                p2 = typography(18f, FontWeight.f, 24f, 0f),
+                p2Bold = typography(18f, FontWeight.i, 24f, 0f),
+                p3 = typography(16f, FontWeight.f, 22f, 0f),
+                p3Bold = typography(16f, FontWeight.i, 22f, 0f),
+                p4 = typography(14f, FontWeight.f, 20f, 0f),
+                p4Bold = typography(14f, FontWeight.i, 20f, 0f),
+                p5 = typography(12f, FontWeight.f, 16f, 0f),
+                p5Bold = typography(12f, FontWeight.i, 16f, 0f),
+                p6 = typography(10f, FontWeight.f, 12f, 0f),
+                p6Bold = typography(10f, FontWeight.i, 12f, 0f),
+                label = typography(10f, FontWeight.h, 12f, 0f),
+                buttonLabel = typography(16f, FontWeight.h, 20f, 0f),
+                smallButtonLabel = typography(14f, FontWeight.h, 16f, 0f),
             )
         }
     }
@@ -190,55 +190,55 @@ internal class ThemeTypographyDynamicKorean private constructor(
 
     override val fontFile: File? = fontFile
 
-    override val fontsFontFamilyMap: Map<C_2, Any> = styles.fontsFontFamilyMap
+    override val fontsFontFamilyMap: Map<FontWeight, Any> = styles.fontsFontFamilyMap
 
-    override val h1: L_2 = styles.h1
+    override val h1: TextStyle = styles.h1
 
-    override val h2: L_2 = styles.h2
+    override val h2: TextStyle = styles.h2
 
-    override val h3: L_2 = styles.h3
+    override val h3: TextStyle = styles.h3
 
-    override val h3Bold: L_2 = styles.h3Bold
+    override val h3Bold: TextStyle = styles.h3Bold
 
-    override val h4: L_2 = styles.h4
+    override val h4: TextStyle = styles.h4
 
-    override val h4Bold: L_2 = styles.h4Bold
+    override val h4Bold: TextStyle = styles.h4Bold
 
-    override val h5: L_2 = styles.h5
+    override val h5: TextStyle = styles.h5
 
-    override val h5Bold: L_2 = styles.h5Bold
+    override val h5Bold: TextStyle = styles.h5Bold
 
-    override val h6: L_2 = styles.h6
+    override val h6: TextStyle = styles.h6
 
-    override val p1: L_2 = styles.p1
+    override val p1: TextStyle = styles.p1
 
-    override val p1Bold: L_2 = styles.p1Bold
+    override val p1Bold: TextStyle = styles.p1Bold
 
-    override val p2: L_2 = styles.p2
+    override val p2: TextStyle = styles.p2
 
-    override val p2Bold: L_2 = styles.p2Bold
+    override val p2Bold: TextStyle = styles.p2Bold
 
-    override val p3: L_2 = styles.p3
+    override val p3: TextStyle = styles.p3
 
-    override val p3Bold: L_2 = styles.p3Bold
+    override val p3Bold: TextStyle = styles.p3Bold
 
-    override val p4: L_2 = styles.p4
+    override val p4: TextStyle = styles.p4
 
-    override val p4Bold: L_2 = styles.p4Bold
+    override val p4Bold: TextStyle = styles.p4Bold
 
-    override val p5: L_2 = styles.p5
+    override val p5: TextStyle = styles.p5
 
-    override val p5Bold: L_2 = styles.p5Bold
+    override val p5Bold: TextStyle = styles.p5Bold
 
-    override val p6: L_2 = styles.p6
+    override val p6: TextStyle = styles.p6
 
-    override val p6Bold: L_2 = styles.p6Bold
+    override val p6Bold: TextStyle = styles.p6Bold
 
-    override val label: L_2 = styles.label
+    override val label: TextStyle = styles.label
 
-    override val buttonLabel: L_2 = styles.buttonLabel
+    override val buttonLabel: TextStyle = styles.buttonLabel
 
-    override val smallButtonLabel: L_2 = styles.smallButtonLabel
+    override val smallButtonLabel: TextStyle = styles.smallButtonLabel
 
     /**
      * fallBackFonts is a ByteArray compared with ==, so only the same array instance matches.

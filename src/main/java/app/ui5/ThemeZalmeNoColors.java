@@ -59,46 +59,46 @@ public final class ThemeZalmeNoColors {
             return false;
         }
         ThemeZalmeNoColors themeZalmeNoColors = (ThemeZalmeNoColors) other;
-        if (!n0.z_2.d(this.storiesProgressBar, themeZalmeNoColors.storiesProgressBar)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storiesProgressBar, themeZalmeNoColors.storiesProgressBar)) {
             return false;
         }
-        if (!n0.z_2.d(this.storiesProgressBarTrack, themeZalmeNoColors.storiesProgressBarTrack)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storiesProgressBarTrack, themeZalmeNoColors.storiesProgressBarTrack)) {
             return false;
         }
-        if (!n0.z_2.d(this.expiredStoriesProgressBar, themeZalmeNoColors.expiredStoriesProgressBar)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.expiredStoriesProgressBar, themeZalmeNoColors.expiredStoriesProgressBar)) {
             return false;
         }
-        if (!n0.z_2.d(this.expiredStoriesProgressBarTrack, themeZalmeNoColors.expiredStoriesProgressBarTrack)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.expiredStoriesProgressBarTrack, themeZalmeNoColors.expiredStoriesProgressBarTrack)) {
             return false;
         }
-        if (!n0.z_2.d(this.reviewedByBackground, themeZalmeNoColors.reviewedByBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.reviewedByBackground, themeZalmeNoColors.reviewedByBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.reviewedByTextColor, themeZalmeNoColors.reviewedByTextColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.reviewedByTextColor, themeZalmeNoColors.reviewedByTextColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.storyBackground, themeZalmeNoColors.storyBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storyBackground, themeZalmeNoColors.storyBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.storyAccentColor, themeZalmeNoColors.storyAccentColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storyAccentColor, themeZalmeNoColors.storyAccentColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.storyTextColor, themeZalmeNoColors.storyTextColor)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storyTextColor, themeZalmeNoColors.storyTextColor)) {
             return false;
         }
-        if (!n0.z_2.d(this.storySkeletonShimmer, themeZalmeNoColors.storySkeletonShimmer)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storySkeletonShimmer, themeZalmeNoColors.storySkeletonShimmer)) {
             return false;
         }
-        if (!n0.z_2.d(this.storySkeletonBackground, themeZalmeNoColors.storySkeletonBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storySkeletonBackground, themeZalmeNoColors.storySkeletonBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.storyMediaPlaceholderImage, themeZalmeNoColors.storyMediaPlaceholderImage)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storyMediaPlaceholderImage, themeZalmeNoColors.storyMediaPlaceholderImage)) {
             return false;
         }
-        if (!n0.z_2.d(this.storyMediaPlaceholderBackground, themeZalmeNoColors.storyMediaPlaceholderBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.storyMediaPlaceholderBackground, themeZalmeNoColors.storyMediaPlaceholderBackground)) {
             return false;
         }
-        if (!n0.z_2.d(this.zalmeNoPreviewBackground, themeZalmeNoColors.zalmeNoPreviewBackground)) {
+        if (!androidx.compose.ui.graphics.Color.d(this.zalmeNoPreviewBackground, themeZalmeNoColors.zalmeNoPreviewBackground)) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public final class ThemeZalmeNoColors {
      */
     @Override
     public int hashCode() {
-        int colorConstant = n0.z_2.l;
+        int colorConstant = androidx.compose.ui.graphics.Color.l;
         ai.x_2.a_2 companion = ai.x_2.b;
         return Long.hashCode(this.zalmeNoPreviewBackground) + CommonUtils.hashWithLong(this.storyMediaPlaceholderBackground, CommonUtils.hashWithLong(this.storyMediaPlaceholderImage, CommonUtils.hashWithLong(this.storySkeletonBackground, CommonUtils.hashWithLong(this.storySkeletonShimmer, CommonUtils.hashWithLong(this.storyTextColor, CommonUtils.hashWithLong(this.storyAccentColor, CommonUtils.hashWithLong(this.storyBackground, CommonUtils.hashWithLong(this.reviewedByTextColor, CommonUtils.hashWithLong(this.reviewedByBackground, CommonUtils.hashWithLong(this.expiredStoriesProgressBarTrack, CommonUtils.hashWithLong(this.expiredStoriesProgressBar, CommonUtils.hashWithLong(this.storiesProgressBarTrack, Long.hashCode(this.storiesProgressBar) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
@@ -122,12 +122,12 @@ public final class ThemeZalmeNoColors {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ThemeZalmeNoColors(storiesProgressBar=", n0.z_2.j(this.storiesProgressBar), ", storiesProgressBarTrack=", n0.z_2.j(this.storiesProgressBarTrack), ", expiredStoriesProgressBar=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.expiredStoriesProgressBar), ", expiredStoriesProgressBarTrack=", n0.z_2.j(this.expiredStoriesProgressBarTrack), ", reviewedByBackground=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.reviewedByBackground), ", reviewedByTextColor=", n0.z_2.j(this.reviewedByTextColor), ", storyBackground=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.storyBackground), ", storyAccentColor=", n0.z_2.j(this.storyAccentColor), ", storyTextColor=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.storyTextColor), ", storySkeletonShimmer=", n0.z_2.j(this.storySkeletonShimmer), ", storySkeletonBackground=");
-        ToneUtils.appendAll(buildStringBuilder, n0.z_2.j(this.storySkeletonBackground), ", storyMediaPlaceholderImage=", n0.z_2.j(this.storyMediaPlaceholderImage), ", storyMediaPlaceholderBackground=");
-        return ListJoiner.appendAllToString(buildStringBuilder, n0.z_2.j(this.storyMediaPlaceholderBackground), ", zalmeNoPreviewBackground=", n0.z_2.j(this.zalmeNoPreviewBackground), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ThemeZalmeNoColors(storiesProgressBar=", androidx.compose.ui.graphics.Color.j(this.storiesProgressBar), ", storiesProgressBarTrack=", androidx.compose.ui.graphics.Color.j(this.storiesProgressBarTrack), ", expiredStoriesProgressBar=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.expiredStoriesProgressBar), ", expiredStoriesProgressBarTrack=", androidx.compose.ui.graphics.Color.j(this.expiredStoriesProgressBarTrack), ", reviewedByBackground=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.reviewedByBackground), ", reviewedByTextColor=", androidx.compose.ui.graphics.Color.j(this.reviewedByTextColor), ", storyBackground=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storyBackground), ", storyAccentColor=", androidx.compose.ui.graphics.Color.j(this.storyAccentColor), ", storyTextColor=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storyTextColor), ", storySkeletonShimmer=", androidx.compose.ui.graphics.Color.j(this.storySkeletonShimmer), ", storySkeletonBackground=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storySkeletonBackground), ", storyMediaPlaceholderImage=", androidx.compose.ui.graphics.Color.j(this.storyMediaPlaceholderImage), ", storyMediaPlaceholderBackground=");
+        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storyMediaPlaceholderBackground), ", zalmeNoPreviewBackground=", androidx.compose.ui.graphics.Color.j(this.zalmeNoPreviewBackground), ")");
     }
 }

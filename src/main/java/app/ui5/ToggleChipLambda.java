@@ -17,12 +17,12 @@ public final class ToggleChipLambda implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
-    public final g0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $radius;
     public final boolean $size;
     public final int $style;
 
-    public ToggleChipLambda(g0.q_2 $modifier, boolean $size, boolean $radius, boolean $enabled, boolean $checked, int $style, Function0 $onClick, Function0 $onLongClick, SelectionState $chipState, int $contentDescriptionRes) {
+    public ToggleChipLambda(androidx.compose.ui.Modifier $modifier, boolean $size, boolean $radius, boolean $enabled, boolean $checked, int $style, Function0 $onClick, Function0 $onLongClick, SelectionState $chipState, int $contentDescriptionRes) {
         this.$modifier = $modifier;
         this.$size = $size;
         this.$radius = $radius;

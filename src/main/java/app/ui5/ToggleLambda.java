@@ -1,6 +1,6 @@
 package app.ui5;
 
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import app.mood.ui.MoodUiKt;
 import app.mood.ui.UiHelpersKt;
@@ -48,7 +48,7 @@ public final class ToggleLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public  ToggleLambda(w_2 layoutScope, Modifier2 modifier2, long color, boolean enabled, Function0 onClick, ComposableContent shape1, int changed, int changedFlags) {
+    public  ToggleLambda(BoxScope layoutScope, Modifier2 modifier2, long color, boolean enabled, Function0 onClick, ComposableContent shape1, int changed, int changedFlags) {
 
         this.mode = 1;
         this.modifier = layoutScope;
@@ -91,7 +91,7 @@ public final class ToggleLambda implements Function2 {
 
                 int changedFlags = this.changedFlags;
 
-                MoodUiKt.FadeButton((w_2) this.modifier, (Modifier2) this.state, this.color, this.enabled, this.onClick, shape1, composer1, changed2, changedFlags);
+                MoodUiKt.FadeButton((BoxScope) this.modifier, (Modifier2) this.state, this.color, this.enabled, this.onClick, shape1, composer1, changed2, changedFlags);
                 return Unit.INSTANCE;
 
         }

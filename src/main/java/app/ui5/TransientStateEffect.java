@@ -6,10 +6,10 @@ package app.ui5;
  */
 public final class TransientStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean reset;
-    public final l0.g_2 interactionSource;
+    public final androidx.compose.ui.focus.FocusManager interactionSource;
     public final androidx.compose.runtime.MutableState pressed;
 
-    public TransientStateEffect(boolean z, l0.g_2 source, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation2) {
+    public TransientStateEffect(boolean z, androidx.compose.ui.focus.FocusManager source, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation2) {
         this.reset = z;
         this.interactionSource = source;
         this.pressed = mutableState;
@@ -40,7 +40,7 @@ public final class TransientStateEffect extends kotlin.coroutines.jvm.internal.S
         if (z) {
             mutableState.setValue(Boolean.TRUE);
         } else if (((Boolean) mutableState.getValue()).booleanValue()) {
-            l0.g_2.a(this.interactionSource);
+            androidx.compose.ui.focus.FocusManager.a(this.interactionSource);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class VerticalProgressItemDefaults implements VerticalProgressItemS
     }
 
     @Override
-    public O0.L_2 getLineColor(Composer composer2, int i) {
+    public androidx.compose.ui.text.TextStyle getLineColor(Composer composer2, int i) {
         return ColorBoxRenderer.progressLineColor(composer2);
     }
 
@@ -31,7 +31,7 @@ public final class VerticalProgressItemDefaults implements VerticalProgressItemS
     }
 
     @Override
-    public O0.L_2 getCircleColor(Composer composer2, int i) {
+    public androidx.compose.ui.text.TextStyle getCircleColor(Composer composer2, int i) {
         return ColorBoxRenderer.progressCircleColor(composer2);
     }
 

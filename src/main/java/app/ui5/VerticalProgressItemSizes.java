@@ -34,7 +34,7 @@ public final class VerticalProgressItemSizes {
         if (this != other) {
             if (other instanceof VerticalProgressItemSizes) {
                 VerticalProgressItemSizes verticalProgressItemSizes = (VerticalProgressItemSizes) other;
-                return a1.e_2.a(this.circleSize, verticalProgressItemSizes.circleSize) && a1.e_2.a(this.circleBorderWidth, verticalProgressItemSizes.circleBorderWidth) && a1.e_2.a(this.lineWidth, verticalProgressItemSizes.lineWidth) && a1.e_2.a(this.spacingBetweenCircleAndContent, verticalProgressItemSizes.spacingBetweenCircleAndContent) && a1.e_2.a(this.spacingAfterTitle, verticalProgressItemSizes.spacingAfterTitle) && a1.e_2.a(this.spacingAfterSubtitle, verticalProgressItemSizes.spacingAfterSubtitle);
+                return androidx.compose.ui.unit.Dp.a(this.circleSize, verticalProgressItemSizes.circleSize) && androidx.compose.ui.unit.Dp.a(this.circleBorderWidth, verticalProgressItemSizes.circleBorderWidth) && androidx.compose.ui.unit.Dp.a(this.lineWidth, verticalProgressItemSizes.lineWidth) && androidx.compose.ui.unit.Dp.a(this.spacingBetweenCircleAndContent, verticalProgressItemSizes.spacingBetweenCircleAndContent) && androidx.compose.ui.unit.Dp.a(this.spacingAfterTitle, verticalProgressItemSizes.spacingAfterTitle) && androidx.compose.ui.unit.Dp.a(this.spacingAfterSubtitle, verticalProgressItemSizes.spacingAfterSubtitle);
             }
             return false;
         }
@@ -53,8 +53,8 @@ public final class VerticalProgressItemSizes {
 
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("VerticalProgressItemSizes(circleSize=", a1.e_2.b(this.circleSize), ", circleBorderWidth=", a1.e_2.b(this.circleBorderWidth), ", lineWidth=");
-        ToneUtils.appendAll(buildStringBuilder, a1.e_2.b(this.lineWidth), ", spacingBetweenCircleAndContent=", a1.e_2.b(this.spacingBetweenCircleAndContent), ", spacingAfterTitle=");
-        return ListJoiner.appendAllToString(buildStringBuilder, a1.e_2.b(this.spacingAfterTitle), ", spacingAfterSubtitle=", a1.e_2.b(this.spacingAfterSubtitle), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("VerticalProgressItemSizes(circleSize=", androidx.compose.ui.unit.Dp.b(this.circleSize), ", circleBorderWidth=", androidx.compose.ui.unit.Dp.b(this.circleBorderWidth), ", lineWidth=");
+        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.unit.Dp.b(this.lineWidth), ", spacingBetweenCircleAndContent=", androidx.compose.ui.unit.Dp.b(this.spacingBetweenCircleAndContent), ", spacingAfterTitle=");
+        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.unit.Dp.b(this.spacingAfterTitle), ", spacingAfterSubtitle=", androidx.compose.ui.unit.Dp.b(this.spacingAfterSubtitle), ")");
     }
 }

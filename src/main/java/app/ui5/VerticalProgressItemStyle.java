@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 public interface VerticalProgressItemStyle {
     VerticalProgressItemColors getTextStyle(Composer composer, int i);
 
-    O0.L_2 getLineColor(Composer composer, int i);
+    androidx.compose.ui.text.TextStyle getLineColor(Composer composer, int i);
 
     VerticalProgressItemSizes getSizes(Composer composer, int i);
 
     long getCircleBorderColor(Composer composer, int i);
 
-    O0.L_2 getCircleColor(Composer composer, int i);
+    androidx.compose.ui.text.TextStyle getCircleColor(Composer composer, int i);
 }

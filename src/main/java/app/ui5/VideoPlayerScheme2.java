@@ -33,7 +33,7 @@ public final class VideoPlayerScheme2 {
         }
         VideoPlayerScheme2 videoPlayerScheme2 = (VideoPlayerScheme2) obj;
         long j = videoPlayerScheme2.inactiveIcon;
-        return n0.z_2.d(this.inactiveIcon, j) && n0.z_2.d(this.activeIcon, videoPlayerScheme2.activeIcon) && n0.z_2.d(this.sliderProgressBackground, videoPlayerScheme2.sliderProgressBackground) && n0.z_2.d(this.sliderBufferedProgressBackground, videoPlayerScheme2.sliderBufferedProgressBackground) && n0.z_2.d(this.sliderBackground, videoPlayerScheme2.sliderBackground) && n0.z_2.d(this.infoTextColor, videoPlayerScheme2.infoTextColor);
+        return androidx.compose.ui.graphics.Color.d(this.inactiveIcon, j) && androidx.compose.ui.graphics.Color.d(this.activeIcon, videoPlayerScheme2.activeIcon) && androidx.compose.ui.graphics.Color.d(this.sliderProgressBackground, videoPlayerScheme2.sliderProgressBackground) && androidx.compose.ui.graphics.Color.d(this.sliderBufferedProgressBackground, videoPlayerScheme2.sliderBufferedProgressBackground) && androidx.compose.ui.graphics.Color.d(this.sliderBackground, videoPlayerScheme2.sliderBackground) && androidx.compose.ui.graphics.Color.d(this.infoTextColor, videoPlayerScheme2.infoTextColor);
     }
 
     /**
@@ -42,18 +42,18 @@ public final class VideoPlayerScheme2 {
      */
     @Override
     public final int hashCode() {
-        int i = n0.z_2.l;
+        int i = androidx.compose.ui.graphics.Color.l;
         return Long.hashCode(this.infoTextColor) + app.mood.ui3.CommonUtils.hashWithLong(this.sliderBackground, app.mood.ui3.CommonUtils.hashWithLong(this.sliderBufferedProgressBackground, app.mood.ui3.CommonUtils.hashWithLong(this.sliderProgressBackground, app.mood.ui3.CommonUtils.hashWithLong(this.activeIcon, Long.hashCode(this.inactiveIcon) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String j = n0.z_2.j(this.inactiveIcon);
-        String j2 = n0.z_2.j(this.activeIcon);
-        String j3 = n0.z_2.j(this.sliderProgressBackground);
-        String j4 = n0.z_2.j(this.sliderBufferedProgressBackground);
-        String j5 = n0.z_2.j(this.sliderBackground);
-        String j6 = n0.z_2.j(this.infoTextColor);
+        String j = androidx.compose.ui.graphics.Color.j(this.inactiveIcon);
+        String j2 = androidx.compose.ui.graphics.Color.j(this.activeIcon);
+        String j3 = androidx.compose.ui.graphics.Color.j(this.sliderProgressBackground);
+        String j4 = androidx.compose.ui.graphics.Color.j(this.sliderBufferedProgressBackground);
+        String j5 = androidx.compose.ui.graphics.Color.j(this.sliderBackground);
+        String j6 = androidx.compose.ui.graphics.Color.j(this.infoTextColor);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("VideoPlayerScheme(inactiveIcon=", j, ", activeIcon=", j2, ", sliderProgressBackground=");
         app.aichat2.ToneUtils.appendAll(buildStringBuilder, j3, ", sliderBufferedProgressBackground=", j4, ", sliderBackground=");
         return joining.ListJoiner.appendAllAndBuild(buildStringBuilder, j5, ", infoTextColor=", j6, ")");

@@ -5,7 +5,7 @@ import app.compose6.ComposeScreensKt;
 import Ej.E0_2;
 import Ej.K_2;
 
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ErrorStateFunction extends SuspendLambda implements Function2
         // nothing changes and no refresh starts.
         if (ComposeScreensKt.isAvailable((NetworkStatus) networkStatusMonitor.statusState.getValue())) {
             NetworkStatus unavailable = NetworkStatus.Unavailable;
-            Q0_2 statusState = networkStatusMonitor.statusState;
+            MutableStateFlow statusState = networkStatusMonitor.statusState;
             statusState.l(null, unavailable);
             // Any earlier refresh job gets d(null) before a new StatusRefreshFunction replaces it,
             // so only the newest job stays referenced.

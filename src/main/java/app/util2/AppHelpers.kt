@@ -5,7 +5,7 @@ import Ci.a0_2
 import F7.E_2
 import G2.b0_2
 import G4.G_2
-import Hj.Q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import O2.F_2
 import O2.p_2
 import O2.r
@@ -30,7 +30,7 @@ import app.component.ActionBase
 import app.component.Interactor
 import app.component.ProcessInputLambda
 import io.sentry.android.core.M_2
-import jk.m_2
+import okio.ByteString
 import kotlin.reflect.jvm.internal.impl.types.I_2
 import kotlin.reflect.jvm.internal.impl.types.T_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
@@ -45,11 +45,11 @@ import java.util.zip.ZipFile
 class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_2, Matcher2<Boolean>, Interactor, j3.g_2 {
   companion object {
     @JvmStatic
-    fun byteStringOf(bytes: ByteArray): m_2 {
-      val empty = m_2.d
+    fun byteStringOf(bytes: ByteArray): ByteString {
+      val empty = ByteString.d
       val length = bytes.size
       jk.b_2.e(bytes.size, 0, length)
-      return m_2(u_2.l(bytes, 0, length))
+      return ByteString(u_2.l(bytes, 0, length))
     }
     
     @JvmStatic
@@ -114,7 +114,7 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
     
     // Base64 decoding that accepts both the standard and the URL-safe alphabet and skips whitespace.
     @JvmStatic
-    fun decodeBase64(s: String): m_2? {
+    fun decodeBase64(s: String): ByteString? {
       val alphabet = jk.a_2.a
       var limit = s.length
       while (limit > 0) {
@@ -190,11 +190,11 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
       if (outCount != outLength) {
         out = out.copyOf(outCount)
       }
-      return m_2(out)
+      return ByteString(out)
     }
     
     @JvmStatic
-    fun decodeHex(s: String): m_2 {
+    fun decodeHex(s: String): ByteString {
       // Each byte takes two characters, so an odd length cannot be decoded.
       if (s.length % 2 != 0) {
         throw IllegalArgumentException("Unexpected hex string: $s")
@@ -206,7 +206,7 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
         val high = kk.b_2.a(s[charIndex]) shl 4
         bytes[index] = (kk.b_2.a(s[charIndex + 1]) + high).toByte()
       }
-      return m_2(bytes)
+      return ByteString(bytes)
     }
     
     @JvmStatic
@@ -230,9 +230,9 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
     }
     
     @JvmStatic
-    fun encodeUtf8(text: String): m_2 {
+    fun encodeUtf8(text: String): ByteString {
       val bytes = text.toByteArray(Charsets.UTF_8)
-      val byteString = m_2(bytes)
+      val byteString = ByteString(bytes)
       byteString.c = text
       return byteString
     }
@@ -365,7 +365,7 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
   
   override fun process(
     action: ActionBase,
-    state: Q0_2,
+    state: MutableStateFlow,
     forwarder: ActionForwarder,
     scope: kotlinx.coroutines.CoroutineScope,
     next: ProcessInputLambda

@@ -1,6 +1,6 @@
 package chat.messages
 
-import Hj.Q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import aichat.model.MessageState
 import app.adapters.ChatSession
 import app.assistant.model.AiChatMessage
@@ -19,7 +19,7 @@ class MessageStore {
 
     var isRefreshing = false
 
-    lateinit var messagesFlow : Q0_2<List<ChatMessage>>
+    lateinit var messagesFlow : MutableStateFlow<List<ChatMessage>>
 
     var sessionScope: Any? = null
 

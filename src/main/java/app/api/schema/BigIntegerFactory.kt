@@ -103,7 +103,7 @@ class BigIntegerFactory : r5.a_2, t7.a_2 {
       arguments: Bundle?,
       hostLifecycleState: Lifecycle.State,
       viewModel: z3.v_2?,
-    ): z3.m_2 = z3.m_2(
+    ): androidx.navigation.NavBackStackEntry = androidx.navigation.NavBackStackEntry(
       context,
       destination,
       arguments,

@@ -11,11 +11,11 @@ import app.onboarding.navigation.OnboardingNavigateAction
 import app.ui.compose.ComposeGroups
 
 class BookingScreenContentLambda(
-    private val sessionState: z3.M_2,
+    private val sessionState: androidx.navigation.NavHostController,
     private val onAction: () -> Unit,
     private val index: Int,
 ) :
-    oi.o_2 {
+    kotlin.jvm.functions.Function4 {
 
     override fun invoke(
         p1: Any?,
@@ -44,7 +44,7 @@ class BookingScreenContentLambda(
             }
 
             1 -> {
-                val args2 = (p2 as z3.m_2).a()
+                val args2 = (p2 as androidx.navigation.NavBackStackEntry).a()
                 // With no arguments, or no stored flag, the screen counts as outside onboarding.
                 val isPartOfOnboarding = args2?.getBoolean("isPartOfOnboarding") ?: false
 

@@ -2,7 +2,7 @@ package app.assistance.booking
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Q0_2
 import content.LazyItemContentFunction
 import app.ui4.TimePeriodItems
@@ -17,6 +17,12 @@ import java.time.format.TextStyle
 import lambdas.CalendarLambdas
 import n0.W_2
 import app.ui5.x3
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 /**
  * For kind 0, state is a CalendarUiState, config a Configuration and onSelect a
@@ -34,40 +40,40 @@ class CalendarContent(
     override fun invoke(receiver: Any?, anchor: Any?, composerArg: Any?, idx: Any?): Any? {
         when (kind) {
             0 -> {
-                val rowScope = receiver as N0_2
+                val rowScope = receiver as RowScope
                 val date = anchor as LocalDate
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val selected = date == (state as CalendarUiState).selectedDay
                 // The comparison is strict, so today and every earlier day are disabled and only
                 // later days can be clicked.
                 val enabled = date > LocalDate.now()
-                val arrangement = androidx.compose.foundation.layout.n_2.c
-                val modifier = g0.n_2.a
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Top
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val columnModifier = rowScope.a(modifier, 1.0f, true)
                 // Column: weekday label above the day number
-                val measurePolicy = androidx.compose.foundation.layout.B_2.a(arrangement, g0.b_2.n, composer, 54)
+                val measurePolicy = androidx.compose.foundation.layout.B_2.a(arrangement, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0.a_2.c(composer, columnModifier)
-                val constructor = F0.k.b
+                val materialized = composer.materializeModifier(columnModifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = F0.k.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-                val setLocalMap = F0.k.e
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                val setCompositeKeyHash = F0.k.g
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on the O path or when the stored value differs from
                 // the current hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = F0.k.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                 val weekDayText = date.dayOfWeek.getDisplayName(
                     TextStyle.SHORT,
@@ -78,7 +84,7 @@ class CalendarContent(
                     weekDayText, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d0.l.M(composer).w(), composer, 0, 0, 65534
                 )
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 4f))
+                androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(4f)))
                 val clipped = androidx.compose.foundation.layout.e_2.h(db.p_2.p(modifier, J.f_2.a), 1.0f)
                 val cellSize = 40f
                 // The same 40 is passed as both sizes, so the day cell is square.
@@ -86,7 +92,7 @@ class CalendarContent(
                 // Every R call here is closed by a matching p(false) further down; keep the pairs
                 // balanced when changing branches.
                 composerImpl.startReplaceGroup(-1278544726)
-                val background = if (selected) d0.l.G(composer).g else n0.z_2.j
+                val background = if (selected) d0.l.G(composer).g else androidx.compose.ui.graphics.Color.j
                 composerImpl.endReplaceGroup()
                 val withBackground = androidx.compose.foundation.a_2.c(sized, background, W_2.a)
                 composerImpl.startReplaceGroup(-1278533752)
@@ -104,10 +110,10 @@ class CalendarContent(
                 // Passing enabled here means disabled days still draw but ignore taps.
                 val clickable = androidx.compose.foundation.c_2.c(withBackground, enabled, null, onDayClick, 6)
                 // Box: day number inside the clickable cell
-                val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier = g0.a_2.c(composer, clickable)
+                val boxModifier = composer.materializeModifier(clickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -155,12 +161,12 @@ class CalendarContent(
                 val page = (anchor as Number).toInt()
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val result = (state as List<*>)[page] as EventFilterResult
-                val modifier = g0.n_2.a
+                val modifier = androidx.compose.ui.Modifier.Companion
                 if (result is FoundEventResult) {
                     // Row of selectable time periods
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(681351224)
-                    val fillWidth = Q0_2.d(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     composerImpl.startReplaceGroup(-1779133096)
                     var semantics = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -175,32 +181,32 @@ class CalendarContent(
                     val rowModifier = androidx.compose.foundation.layout.e_2.w(
                         M0.l.a(fillWidth, false, properties), 16f, 0.0f, 2
                     )
-                    val verticalAlignment = g0.b_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically
                     // The threshold of 5 is repeated in the spacer check below, and both must
                     // change together. With 5 or more periods, arrangement g is used and no
                     // spacers are added. With fewer, arrangement b is used.
                     val measurePolicy = K0_2.b(
-                        if (result.timePeriods.size >= 5) androidx.compose.foundation.layout.n_2.g
-                        else androidx.compose.foundation.layout.n_2.b,
+                        if (result.timePeriods.size >= 5) androidx.compose.foundation.layout.Arrangement.SpaceBetween
+                        else androidx.compose.foundation.layout.Arrangement.End,
                         verticalAlignment, composerImpl, 48
                     )
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composerImpl, rowModifier)
-                    val constructor = F0.k.b
+                    val materialized = composerImpl.materializeModifier(rowModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     composerImpl.startReplaceGroup(2112714071)
                     val timePeriods = result.timePeriods
                     val iterator = timePeriods.iterator()
@@ -215,7 +221,7 @@ class CalendarContent(
                         val timePeriod = next as TimePeriod
                         // The tag uses the zero-based position, so the third period gets
                         // "result_timeframe_item_2".
-                        val itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "result_timeframe_item_$index")
+                        val itemModifier = modifier.testTag("result_timeframe_item_$index")
                         composerImpl.startReplaceGroup(1964012814)
                         val onTimePeriodSelected = config as Function1<Any?, Unit>
                         val changed = composerImpl.changed(onTimePeriodSelected) or composerImpl.changedInstance(timePeriod)
@@ -241,7 +247,7 @@ class CalendarContent(
                         // The spacer follows every item, including the last one. For example, 3
                         // periods add 3 × 12 = 36 of extra width.
                         if (timePeriods.size < 5) {
-                            androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(modifier, 12f))
+                            androidx.compose.foundation.layout.e_2.f(composerImpl, modifier.width(androidx.compose.ui.unit.Dp(12f)))
                         }
                         composerImpl.endReplaceGroup()
                         index = nextIndex
@@ -258,26 +264,26 @@ class CalendarContent(
                     composerImpl.startReplaceGroup(682651147)
                     // This is a full-width box with a fixed height of 88, so the page height does
                     // not depend on what the box shows.
-                    val boxModifier = Q0_2.e(Q0_2.d(modifier, 1.0f), 88f)
-                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
+                    val boxModifier = modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(88f))
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composerImpl, boxModifier)
-                    val constructor = F0.k.b
+                    val materialized = composerImpl.materializeModifier(boxModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
-                    d2.h_2.l(Q0_2.m(modifier, 32f), 0L, 0L, composerImpl, 6, 6)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    d2.h_2.l(modifier.size(androidx.compose.ui.unit.Dp(32f)), 0L, 0L, composerImpl, 6, 6)
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()
                 }

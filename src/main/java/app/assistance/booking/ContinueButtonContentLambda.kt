@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 
 import app.designsystem.AppTextKt
 
-object ContinueButtonContentLambda : oi.n_2 {
+object ContinueButtonContentLambda : kotlin.jvm.functions.Function3 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer

@@ -1,6 +1,6 @@
 package app.assistance.booking
 
-import Hj.B0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.todo.ActionCollector
 
@@ -13,6 +13,6 @@ class NavigateEffectContinuation(
 ) {
     // Collects forever; the shared flow never completes.
     suspend fun run() {
-        B0_2.l(viewModel.events, ActionCollector(onNavigate, 1))
+        MutableSharedFlow.l(viewModel.events, ActionCollector(onNavigate, 1))
     }
 }

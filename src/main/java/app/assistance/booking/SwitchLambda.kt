@@ -342,7 +342,7 @@ class SwitchLambda(
                     // Content is drawn first so the circle lands on top of it.
                     scope.drawContent()
                     scope.drawCircle(
-                        color = n0.z_2.b,
+                        color = androidx.compose.ui.graphics.Color.b,
                         radius = scope.size.minDimension / 2,
                         center = scope.size.center,
                         style = captured as DrawStyle,

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import O0.J_2
-import O0.L_2
+import androidx.compose.ui.text.TextStyle
 import app.navigation2.AppScreens
 import content.ComposableContent
 import app.ui5.DialogPlacement
@@ -21,6 +21,9 @@ import app.ui5.ThemeSource
 import app.ui5.ThemeState
 import app.explore.ScreenLambda
 import onboarding.presentation.data.ViewInfoScreenData
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 
 /**
  * Body of three composable lambdas, selected by [variant]:
@@ -40,7 +43,7 @@ class DialogContent : ComposableContent {
      * Only variants 0 and 1 fit this constructor. Any other value reaches the third branch, where
      * casting subject to ThemeSource throws ClassCastException.
      */
-    constructor(state: ViewInfoScreenData, spacing: Float, style: L_2, extra: a1.b_2, layout: J_2, variant: Int) {
+    constructor(state: ViewInfoScreenData, spacing: Float, style: TextStyle, extra: androidx.compose.ui.unit.Density, layout: J_2, variant: Int) {
         this.variant = variant
         this.subject = state
         this.spacing = spacing
@@ -63,7 +66,7 @@ class DialogContent : ComposableContent {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         when (variant) {
             0 -> {
-                val scope = o as w_2
+                val scope = o as BoxScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -74,26 +77,26 @@ class DialogContent : ComposableContent {
                 if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 } else {
-                    val modifier = g0.n_2.a
-                    val columnModifier = Q0_2.d(scope.a(modifier, g0.b_2.b), 1.0f)
-                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
+                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val columnModifier = scope.a(modifier, androidx.compose.ui.Alignment.Companion.TopCenter).fillMaxWidth(1.0f)
+                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, columnModifier)
-                    val factory = F0.k.b
+                    val materialized = composer.materializeModifier(columnModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     composerImpl.startReplaceGroup(-1234305579)
                     val state = subject as ViewInfoScreenData
                     // Indices and delays count only visible items, so hidden items leave no gap in
@@ -134,13 +137,13 @@ class DialogContent : ComposableContent {
                             null, 0.0f, delayMillis, 0, null,
                             c0.c_2.b(
                                 1774714749,
-                                ItemContent(spacing, options as L_2, extra as a1.b_2, content as J_2, item, revealedState),
+                                ItemContent(spacing, options as TextStyle, extra as androidx.compose.ui.unit.Density, content as J_2, item, revealedState),
                                 composer,
                             ),
                             composer, 1572864, 55,
                         )
                         // Runs after every item, including the last.
-                        androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
+                        androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
                     }
                     // The p(false) closes the R(...) opened before the loop. The p(true) closes
                     // the node opened by V(). This order must mirror the opening calls.
@@ -167,42 +170,42 @@ class DialogContent : ComposableContent {
                     val contentHeight = available - bottomSpace
                     val topHeight = 0.4f * contentHeight
                     val bottomHeight = contentHeight * 0.6f
-                    val modifier = g0.n_2.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val horizontalPadding = 16f
                     val columnModifier = d2.h_2.J(
                         androidx.compose.foundation.layout.e_2.y(Q0_2.c, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10),
                         d2.h_2.C(0, composer, 1),
                         14,
                     )
-                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0)
+                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, columnModifier)
-                    val factory = F0.k.b
+                    val materialized = composer.materializeModifier(columnModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, F0.k.e)
-                    val setKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val state = subject as ViewInfoScreenData
                     AppScreens.AnimateOnShow(
-                        Q0_2.g(Q0_2.d(modifier, 1.0f), topHeight, 0.0f, 2), 0.0f, 0, 0, null,
+                        Q0_2.g(modifier.fillMaxWidth(1.0f), topHeight, 0.0f, 2), 0.0f, 0, 0, null,
                         c0.c_2.b(1991102268, ScreenLambda(state, 10), composer),
                         composer, 1572864, 62,
                     )
                     AppScreens.AnimateOnShow(
-                        Q0_2.g(Q0_2.d(modifier, 1.0f), bottomHeight, 0.0f, 2), 0.0f, 0, 0, null,
+                        Q0_2.g(modifier.fillMaxWidth(1.0f), bottomHeight, 0.0f, 2), 0.0f, 0, 0, null,
                         c0.c_2.b(
                             -392811981,
-                            DialogContent(state, spacing, options as L_2, extra as a1.b_2, content as J_2, 0),
+                            DialogContent(state, spacing, options as TextStyle, extra as androidx.compose.ui.unit.Density, content as J_2, 0),
                             composer,
                         ),
                         composer, 1572864, 62,
@@ -214,7 +217,7 @@ class DialogContent : ComposableContent {
             }
             else -> {
                 // The receiver is not used by this content
-                o as w_2
+                o as BoxScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -223,31 +226,31 @@ class DialogContent : ComposableContent {
                 if ((changed and 0x11) == 16 && composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 } else {
-                    val modifier = g0.n_2.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: FillElement = Q0_2.c
-                    val centerHorizontally = g0.b_2.n
-                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, centerHorizontally, composer, 48)
+                    val centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally
+                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, fillMaxSize)
-                    val factory = F0.k.b
+                    val materialized = composer.materializeModifier(fillMaxSize)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = F0.k.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-                    val setLocalMap = F0.k.e
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                    val setKeyHash = F0.k.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = F0.k.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-                    val fillWidth = Q0_2.d(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     // A weight of zero or less throws IllegalArgumentException. Values above
                     // Float.MAX_VALUE are capped to it below.
                     if (!(1.0f > 0.0)) {
@@ -277,7 +280,7 @@ class DialogContent : ComposableContent {
                     composerImpl.endReplaceGroup()
                     // Area above the panel takes the remaining height and handles pointer input
                     s_2.a(z0.y_2.a(weighted, Unit, pointerBlock), composer, 0)
-                    val panelWidth = Q0_2.d(androidx.compose.foundation.layout.e_2.u(modifier, theme.sizes(composer).margin), 1.0f)
+                    val panelWidth = (androidx.compose.foundation.layout.e_2.u(modifier, theme.sizes(composer).margin)).fillMaxWidth(1.0f)
                     val backgroundColors = theme.colors(composer)
                     val backgroundShape = theme.shape()
                     val withBackground = androidx.compose.foundation.a_2.c(panelWidth, backgroundColors.backgroundColor, backgroundShape)
@@ -295,10 +298,10 @@ class DialogContent : ComposableContent {
                     } else {
                         bordered
                     }
-                    val boxPolicy = s_2.e(g0.b_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = g0.a_2.c(composer, panelModifier)
+                    val boxMaterialized = composer.materializeModifier(panelModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         // Reuses the node factory taken for the outer column.
@@ -312,7 +315,7 @@ class DialogContent : ComposableContent {
                         r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.x_2.a
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     (content as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composer, 6)
                     // The first p(true) closes the panel box and the second closes the outer
                     // column. They must stay in this order.

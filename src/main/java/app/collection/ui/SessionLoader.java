@@ -3,11 +3,9 @@ package app.collection.ui;
 import Ej.K_2;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
 
 import app.navigation2.SelfDiscoveryCollection;
 
-import bi.Y_2;
 
 import app.ui4.t_2;
 
@@ -45,7 +43,7 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object obj2) {
         // The first argument must be an Hj.j_2, or the cast throws before the body runs.
-        return ((SessionLoader) create((Hj.j_2) p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionLoader) create((kotlinx.coroutines.flow.FlowCollector) p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,10 +52,10 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure, so the body runs only on a successful resume.
         ResultKt.throwOnFailure(obj);
         // The value read here must be a SelfDiscoveryCollection, or the cast throws.
-        String collectionUuid = ((SelfDiscoveryCollection) t_2.D(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), Y_2.d())).collectionUuid;
+        String collectionUuid = ((SelfDiscoveryCollection) t_2.D(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), kotlin.collections.MapsKt.emptyMap())).collectionUuid;
         // CollectionLoadCoroutine is handed to K_2.w and not awaited; this body returns Unit
         // straight after.
-        K_2.w(l0_2.j(this.manager), null, null, new CollectionLoadCoroutine(this.manager, null), 3);
+        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this.manager), null, null, new CollectionLoadCoroutine(this.manager, null), 3);
         return Unit.INSTANCE;
     }
 

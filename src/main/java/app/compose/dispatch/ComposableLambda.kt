@@ -1,8 +1,7 @@
 package app.compose.dispatch
 
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.D0_2
-import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -56,6 +55,7 @@ import style.ColorBoxRenderer
 import units.Constraints
 import units.Density
 import units.LayoutDirection
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /** Two-argument lambda whose body is selected by [caseIndex]. */
 class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -167,7 +167,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Padding is resolved for left-to-right only.
                 val direction = LayoutDirection.Ltr
-                val contentPadding = state as D0_2
+                val contentPadding = state as PaddingValuesImpl
                 val startPadding = androidx.compose.foundation.layout.e_2.k(contentPadding, direction)
                 val endPadding = androidx.compose.foundation.layout.e_2.j(contentPadding, direction)
                 // Despite its name, this is the total horizontal padding, start plus end, before
@@ -237,7 +237,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val colorStr = data as ScrollPosition
                     val modif2 = DrawModifiers.applyDrawModifier(modifWidth, colorStr, 14)
                     val measure = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignment.start,
                         composer,
                         0
@@ -304,7 +304,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val colorTheme = obj.createRefs().refs as ComposeHelpers
                     val colors = colorTheme.createRef()
                     val textMeasurer = colorTheme.createRef()
-                    val modifMap = Q0_2.d(Modifier, 1.0f)
+                    val modifMap = Modifier.fillMaxWidth(1.0f)
                     impl.startReplaceableGroup(1035451005)
                     // The layout callback is rebuilt when the second ref changes or nothing is
                     // remembered yet. Otherwise the remembered callback is reused.
@@ -321,7 +321,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // constrains the animation below it.
                     val configLambda = ComposeHelpers.constrainAs(modifMap, colors, onLayout)
                     val measureWorld = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignment.start,
                         impl,
                         0
@@ -343,7 +343,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         KeyHashUpdater.reconcileGroupId(hashWorld, impl, hashWorld, lambdaWorld)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeWorld, ComposeNode.SetModifier)
-                    val modifTitle = Q0_2.d(Modifier, 1.0f)
+                    val modifTitle = Modifier.fillMaxWidth(1.0f)
                     val modifPad = androidx.compose.foundation.layout.e_2.y(modifTitle, 16.0f, 32.0f, 16.0f, 0.0f, 8)
                     val headline = "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
                     val annotated = HtmlAnnotatedText.parseHtml(headline, impl)
@@ -374,7 +374,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Closes the headline node, so the animation that follows is emitted outside
                     // it.
                     impl.endNode()
-                    val modifSpace = Q0_2.d(Modifier, 1.0f)
+                    val modifSpace = Modifier.fillMaxWidth(1.0f)
                     val modifDone = androidx.compose.foundation.layout.e_2.y(modifSpace, 0.0f, 0.0f, 0.0f, 56.0f, 7)
                     impl.startReplaceableGroup(1035474194)
                     // There is no key check, so the first stored callback is kept for the life of
@@ -425,7 +425,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val callback = SurfaceTokens.size
                     val configLambda = data as B0_2
                     val withCallback = androidx.compose.ui.draw.a_2.c(widget, SwitchLambda(4, box, configLambda))
-                    val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignment.topStart, true)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.topStart, true)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap

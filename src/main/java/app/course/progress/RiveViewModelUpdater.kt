@@ -2,7 +2,7 @@ package app.course.progress
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.X_2
+import androidx.compose.runtime.MutableFloatState
 import app.rive.runtime.kotlin.RiveAnimationView
 import course.presentation.model.ViewLesson
 import course.presentation.model.Reading
@@ -14,7 +14,7 @@ class RiveViewModelUpdater(
     private val isLocked: State<Boolean>,
     private val lessonKindState: MutableState<Any?>,
     private val isCurrent: State<Boolean>,
-    private val progressState: X_2,
+    private val progressState: MutableFloatState,
 ) : Function1<RiveAnimationView, kotlin.Unit> {
     override fun invoke(riveview: RiveAnimationView) {
         // This is null when the view has no file or no active artboard. Then nothing is bound and

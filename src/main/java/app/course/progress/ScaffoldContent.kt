@@ -1,6 +1,5 @@
 package app.course.progress
 
-import G0.p0_2
 import Jj.f_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
@@ -8,8 +7,7 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.T_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.m0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import app.actions.ActionReference
 import app.header.PathHeaderKt
 import app.home.model.ViewCategory
@@ -25,6 +23,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.SortedMap
 import java.util.TreeMap
+import androidx.compose.ui.materializeModifier
 
 /**
  * Body of the path screen scaffold: a column holding the streak badge and the section header,
@@ -37,7 +36,7 @@ class ScaffoldContent(
     val index: Int,
     val onAction: f_2,
     val showBanner: Boolean
-) : oi.n_2 {
+) : kotlin.jvm.functions.Function3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         it: Any?,
@@ -51,32 +50,32 @@ class ScaffoldContent(
             composer.L()
         } else {
             val composer2 = composer as androidx.compose.runtime.ComposerImpl
-            val modifier = g0.n_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillModifier = androidx.compose.foundation.layout.e_2.A(Q0_2.c)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c,
-                g0.b_2.m,
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Companion.Start,
                 composer2,
                 0
             )
             // Column node
             val columnHash = composer2.compoundKeyHash
-            val columnLocals: m0_2 = composer2.currentCompositionLocalMap
-            val columnModifier = g0.a_2.c(composer2, fillModifier)
-            val columnFactory = F0.k.b
+            val columnLocals: PersistentCompositionLocalMap = composer2.currentCompositionLocalMap
+            val columnModifier = composer2.materializeModifier(fillModifier)
+            val columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composer2.startReusableNode()
             if (composer2.inserting) {
                 composer2.createNode(columnFactory)
             } else {
                 composer2.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnPolicy, F0.k.f)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnLocals, F0.k.e)
-            val setColumnHash = F0.k.g
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setColumnHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(columnHash)) {
                 r9.y_2.s(columnHash, composer2, columnHash, setColumnHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnModifier, F0.k.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
             composer2.startReplaceGroup(903935546)
             val streak = state.streak?.count
             composer2.startReplaceGroup(2107353128)
@@ -119,7 +118,7 @@ class ScaffoldContent(
                 composer2.endReplaceGroup()
             } else {
                 val listState = D.H_2.a(0, composer2, 0, 3)
-                val context = composer2.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer2.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composer2.startReplaceGroup(2107372211)
                 var firstVisible = composer2.rememberedValue()
                 // This value is created once with no key, so it stays tied to the `listState` it
@@ -215,26 +214,26 @@ class ScaffoldContent(
                 val allItems = items as List<*>
                 composer2.endReplaceGroup()
                 val fill: FillElement = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                 // Box node
                 val boxHash = composer2.compoundKeyHash
-                val boxLocals: m0_2 = composer2.currentCompositionLocalMap
-                val boxModifier = g0.a_2.c(composer2, fill)
-                val boxFactory = F0.k.b
+                val boxLocals: PersistentCompositionLocalMap = composer2.currentCompositionLocalMap
+                val boxModifier = composer2.materializeModifier(fill)
+                val boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(boxFactory)
                 } else {
                     composer2.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxPolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxLocals, F0.k.e)
-                val setBoxHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setBoxHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(boxHash)) {
                     r9.y_2.s(boxHash, composer2, boxHash, setBoxHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxModifier, F0.k.d)
-                val boxScope = androidx.compose.foundation.layout.x_2.a
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 composer2.startReplaceGroup(17801040)
                 var popup = composer2.rememberedValue()
                 if (popup === empty) {
@@ -263,12 +262,12 @@ class ScaffoldContent(
                 }
                 val ringBackgroundColor = color as Int?
                 composer2.endReplaceGroup()
-                val horizontalAlignment = g0.b_2.n
+                val horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally
                 // The same spacing separates list items and pads the scroll button.
                 val spacing = 24f
-                val arrangement = androidx.compose.foundation.layout.n_2.g(spacing)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                 val insets = androidx.compose.foundation.layout.d_2.d(composer2)
-                val density = composer2.consume(p0_2.f) as a1.b_2
+                val density = composer2.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 val contentPadding = androidx.compose.foundation.layout.e_2.e(
                     0.0f,
                     0.0f,
@@ -351,7 +350,7 @@ class ScaffoldContent(
                     // lifted 64 from the bottom.
                     val buttonModifier = androidx.compose.foundation.layout.e_2.y(
                         androidx.compose.foundation.layout.e_2.u(
-                            androidx.compose.foundation.layout.e_2.p(boxScope.a(modifier, g0.b_2.i)),
+                            androidx.compose.foundation.layout.e_2.p(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.BottomEnd)),
                             spacing
                         ),
                         0.0f,

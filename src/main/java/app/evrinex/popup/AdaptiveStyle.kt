@@ -2,7 +2,7 @@ package app.evrinex.popup
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.media3.container.n_2
@@ -236,7 +236,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(1461956488)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = D0_2(padding, padding, padding, padding)
+				val insets = PaddingValuesImpl(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -245,7 +245,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(-1280398426)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = D0_2(padding, padding, padding, padding)
+				val insets = PaddingValuesImpl(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -254,7 +254,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(738651414)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = D0_2(padding, padding, padding, padding)
+				val insets = PaddingValuesImpl(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result

@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import animation.VisibilityScope
@@ -38,6 +37,9 @@ import shapes.RoundedShapes
 import strings.Concat
 import style.TextAlignment
 import theme.AppTheme
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 /**
  * One content lambda that serves three layouts, chosen by `mode`. In mode 0, `data` is a
@@ -59,7 +61,7 @@ class BreakdownContent(
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         when (mode) {
             0 -> {
-                val scope = scopeArg as w_2
+                val scope = scopeArg as BoxScope
                 val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // Nothing is emitted only when the flag bits under mask 0x11 equal exactly 16 and
@@ -68,8 +70,8 @@ class BreakdownContent(
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
-                    val fillWidth = Q0_2.d(modifier, 1.0f)
-                    val top = androidx.compose.foundation.layout.n_2.c
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
+                    val top = androidx.compose.foundation.layout.Arrangement.Top
                     val start = Alignments.start
                     val columnPolicy = B_2.a(top, start, composer, 0)
                     val impl = composer as ComposerImpl
@@ -99,14 +101,14 @@ class BreakdownContent(
                     val setModifier = NodeOps.setModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val spacing = 10f
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(spacing)))
                     // The handle is 56 wide and 4 high, with a corner radius equal to its height.
                     // Clipping to the same shape keeps the fill inside the rounded ends.
-                    val handleWidth = Q0_2.q(modifier, 56f)
+                    val handleWidth = modifier.width(androidx.compose.ui.unit.Dp(56f))
                     val handleHeight = 4f
                     val handle = ModifierExtensions.clipTo(
                         androidx.compose.foundation.a_2.c(
-                            Q0_2.e(handleWidth, handleHeight),
+                            handleWidth.height(androidx.compose.ui.unit.Dp(handleHeight)),
                             AppTheme.colors(composer).handle.color,
                             RoundedShapes.rounded(handleHeight)
                         ),
@@ -142,7 +144,7 @@ class BreakdownContent(
                         header, null, AppTheme.colors(composer).secondaryTextColor, 0L, 0L, null, null, 0L, 0, false,
                         0, 0, null, headerStyle, composer, 0, 0, 65530
                     )
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 8f))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(8f)))
                     val chapter = data as ChapterInfo
                     val titleStyle = AppTheme.typography(composer).headlineStyle()
                     TextComposables.StyledText(
@@ -150,7 +152,7 @@ class BreakdownContent(
                         0, 0, 65534
                     )
                     val gap = 16f
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, gap))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(gap)))
                     Dividers.drawDivider(1, 48, 1, AppTheme.colors(composer).dividerColor, composer, null)
                     com.google.android.recaptcha.internal.a_2.w(modifier, gap, composer, impl, 428914199)
                     val description = chapter.description
@@ -173,7 +175,7 @@ class BreakdownContent(
                 val composer = composerArg as Composer
                 (flagsArg as Number).toInt()
                 val modifier = androidx.compose.foundation.layout.e_2.w(
-                    Q0_2.d(EmptyModifier.instance, 1.0f), 0.0f, 8f, 1
+                    EmptyModifier.instance.fillMaxWidth(1.0f), 0.0f, 8f, 1
                 )
                 val impl = composer as ComposerImpl
                 impl.startReplaceGroup(-1376208984)
@@ -189,15 +191,15 @@ class BreakdownContent(
                 return Unit
             }
             else -> {
-                val scope = scopeArg as w_2
+                val scope = scopeArg as BoxScope
                 val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val top = androidx.compose.foundation.layout.n_2.c
+                    val top = androidx.compose.foundation.layout.Arrangement.Top
                     val modifier = EmptyModifier.instance
-                    val fillWidth = Q0_2.d(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     val columnPolicy = B_2.a(top, Alignments.start, composer, 6)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.compoundKeyHash
@@ -221,10 +223,10 @@ class BreakdownContent(
                     val setModifier = NodeOps.setModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val spacing = 8f
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
-                    val arrangement = androidx.compose.foundation.layout.n_2.g(spacing)
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(spacing)))
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                     val centerVertically = Alignments.centerVertically
-                    val rowModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifier, 1.0f), 0.0f, spacing, 1)
+                    val rowModifier = androidx.compose.foundation.layout.e_2.w(modifier.fillMaxWidth(1.0f), 0.0f, spacing, 1)
                     val rowPolicy = K0_2.b(arrangement, centerVertically, composer, 54)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
@@ -287,24 +289,24 @@ class BreakdownContent(
                     // Closes the row before the spacer and the chart are added to the outer
                     // column.
                     impl.endNode()
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(spacing)))
                     r.c(0.0f, 0, 7, 0L, composer, null)
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 20f))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(20f)))
                     val breakdown = data as MoodBreakdown
                     val chartData = breakdown.chartData
                     val orientation = ChartOrientation.Horizontal
                     // The chart uses the full width and a height of 32, in horizontal orientation.
                     BarCharts.BarChart(
-                        Q0_2.e(Q0_2.d(modifier, 1.0f), 32f), null, chartData, orientation, null, null, composer,
+                        modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(32f)), null, chartData, orientation, null, null, composer,
                         3078, 50
                     )
-                    androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 16f))
-                    val itemSpacing = androidx.compose.foundation.layout.n_2.g(24f)
-                    val lineArrangement = androidx.compose.foundation.layout.n_2.e
+                    androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(16f)))
+                    val itemSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(24f))
+                    val lineArrangement = androidx.compose.foundation.layout.Arrangement.Center
                     // The breakdown items are rendered by a ComposableBlock with selector 13,
                     // which is remembered under a fixed key. Items are spaced 24 apart.
                     Y_2.a(
-                        Q0_2.d(modifier, 1.0f), itemSpacing, lineArrangement, 2, 0, null,
+                        modifier.fillMaxWidth(1.0f), itemSpacing, lineArrangement, 2, 0, null,
                         ComposableLambdas.remember(-651672070, ComposableBlock(breakdown, 13), composer),
                         composer, 1576374, 48
                     )

@@ -1,6 +1,6 @@
 package app.fenvevel.intro;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.work.G_2;
 
@@ -304,7 +304,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.ItemList((Modifier2) this.first, (List) this.second, (D0_2) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeHelpers.ItemList((Modifier2) this.first, (List) this.second, (PaddingValuesImpl) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FrequencyCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((ai.j_2) Frequency.lazySerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) Frequency.lazySerializer).getValue();
     }
 }

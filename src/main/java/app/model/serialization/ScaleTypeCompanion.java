@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ScaleTypeCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((ai.j_2) ScaleType.lazySerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) ScaleType.lazySerializer).getValue();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SourceTypeCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((ai.j_2) SourceType.lazySerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) SourceType.lazySerializer).getValue();
     }
 }

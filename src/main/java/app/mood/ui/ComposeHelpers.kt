@@ -6,16 +6,15 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.telnerix.livenhabits.R
 import app.aichat2.A1_2
 import app.aichat2.H0_2
@@ -78,6 +77,12 @@ import onboarding.data.model.w0_2
 import onboarding.data.model.z0_2
 import onboarding.model.H_2
 import onboarding.model.I_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 abstract class ComposeHelpers {
 
@@ -490,9 +495,9 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun findWindow(view: View): Window? {
             val rootView = view.rootView
-            val decorViewClass = (io.sentry.android.replay.A_2.a as ai.j_2).value as Class<*>?
+            val decorViewClass = (io.sentry.android.replay.A_2.a as kotlin.Lazy).value as Class<*>?
             if (decorViewClass != null && decorViewClass.isInstance(rootView)) {
-                val windowField = (io.sentry.android.replay.A_2.b as ai.j_2).value as Field?
+                val windowField = (io.sentry.android.replay.A_2.b as kotlin.Lazy).value as Field?
                 if (windowField != null) {
                     return windowField.get(rootView) as Window
                 }
@@ -507,7 +512,7 @@ abstract class ComposeHelpers {
         // The state starts as c5_2(0L, null, 15) and is created only once. The callback is rebuilt
         // whenever the coroutine scope slot differs, so it never holds a stale scope.
         @JvmStatic
-        fun rememberStateAndCallback(composer: Composer): Pair<MutableState, oi.n_2> {
+        fun rememberStateAndCallback(composer: Composer): Pair<MutableState, kotlin.jvm.functions.Function3> {
             val impl = composer as ComposerImpl
             var stateValue = com.google.android.recaptcha.internal.a_2.j(impl, 1935419304, -1728569496)
             val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -522,7 +527,7 @@ abstract class ComposeHelpers {
             val scopeValue = impl.rememberedValue()
             val coroutineScope = ((if (scopeValue === empty)
                 com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
-            else scopeValue) as androidx.compose.runtime.y_2).a
+            else scopeValue) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
             impl.startReplaceGroup(-1728564317)
             val scopeChanged = impl.changedInstance(coroutineScope)
             var callbackValue = impl.rememberedValue()
@@ -530,7 +535,7 @@ abstract class ComposeHelpers {
                 callbackValue = a5_2(coroutineScope, state)
                 impl.updateRememberedValue(callbackValue)
             }
-            val callback = callbackValue as oi.n_2
+            val callback = callbackValue as kotlin.jvm.functions.Function3
             impl.endReplaceGroup()
             val pair = Pair(state, callback)
             impl.endReplaceGroup()
@@ -826,14 +831,14 @@ abstract class ComposeHelpers {
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val coroutineScope = ((if (scopeValue === empty)
                     com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
-                else scopeValue) as androidx.compose.runtime.y_2).a
+                else scopeValue) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
                 impl.startReplaceGroup(382675025)
                 var focusValue = impl.rememberedValue()
                 if (focusValue === empty) {
-                    focusValue = l0.q_2()
+                    focusValue = androidx.compose.ui.focus.FocusRequester()
                     impl.updateRememberedValue(focusValue)
                 }
-                val focusRequester = focusValue as l0.q_2
+                val focusRequester = focusValue as androidx.compose.ui.focus.FocusRequester
                 var restartValue = com.google.android.recaptcha.internal.a_2.i(382677046, impl, false)
                 if (restartValue === empty) {
                     restartValue = androidx.compose.runtime.mutableStateOf(false)
@@ -847,8 +852,8 @@ abstract class ComposeHelpers {
                 }
                 val selectionState = selectionValue as MutableState
                 impl.endReplaceGroup()
-                val keyboardController = impl.consume(G0.p0_2.n) as G0.X0_2
-                val focusManager = impl.consume(G0.p0_2.g) as l0.g_2
+                val keyboardController = impl.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as G0.X0_2
+                val focusManager = impl.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
                 val dialogShown = restartDialogState.value as Boolean
                 impl.startReplaceGroup(382685977)
                 val listenerBits = dirty and 0x70
@@ -968,7 +973,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun StackedCardPager(
-            modifier: g0.q_2,
+            modifier: androidx.compose.ui.Modifier,
             pagerState: G.F_2,
             totalCount: Int,
             passedCount: Int,
@@ -1014,24 +1019,24 @@ abstract class ComposeHelpers {
                     }
                 }
                 impl.endDefaults()
-                val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = g0.a_2.c(impl, modifier)
-                val factory = F0.k.b
+                val nodeModifier = impl.materializeModifier(modifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(boxPolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, F0.k.e)
-                val setHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                 val padding = 16f
                 val cardModifier = androidx.compose.foundation.layout.e_2.y(
                     androidx.compose.foundation.layout.e_2.u(modifier, padding), 0f, 0f, 0f, padding, 7)
@@ -1176,7 +1181,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun DrawingSpacer(modifier: g0.q_2, onDraw: (Any?) -> Unit, composer: Composer, changed: Int) {
+        fun DrawingSpacer(modifier: androidx.compose.ui.Modifier, onDraw: (Any?) -> Unit, composer: Composer, changed: Int) {
             val impl = composer as ComposerImpl
             impl.startRestartGroup(-932836462)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
@@ -1220,9 +1225,9 @@ abstract class ComposeHelpers {
                 if (defaultDescription != 0) {
                     description = null
                 }
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 // The chip background uses the color from d0.l.G(impl).u0.a at alpha 0.9.
-                val background = n0.z_2.c(d0.l.G(impl).u0.a, 0.9f)
+                val background = androidx.compose.ui.graphics.Color.c(d0.l.G(impl).u0.a, 0.9f)
                 val padding = 16f
                 val padded = androidx.compose.foundation.layout.e_2.v(
                     androidx.compose.foundation.a_2.c(base, background, J.f_2.b(padding)), padding, 12f)
@@ -1236,39 +1241,39 @@ abstract class ComposeHelpers {
                 val semanticsModifier = M0.l.a(padded, false, semanticsBlock as (Any?) -> Unit)
                 // The description is applied only when non-null, so a defaulted or null
                 // description adds nothing on top of the semantics block.
-                val described = if (description != null) androidx.compose.ui.platform.a_2.a(semanticsModifier, description) else semanticsModifier
-                val centerVertically = g0.b_2.k
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, impl, 48)
+                val described = if (description != null) semanticsModifier.testTag(description) else semanticsModifier
+                val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = g0.a_2.c(impl, described)
-                val factory = F0.k.b
+                val nodeModifier = impl.materializeModifier(described)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(rowPolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, F0.k.e)
-                val setHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                 impl.startReplaceGroup(-2075108747)
                 // With no iconRes, neither the icon nor its 10f spacer is emitted.
                 if (iconRes != null) {
                     // (dirty shr 3) and 0xe passes the iconRes field in the first-field position.
                     val painter = U3.a_2.H(iconRes, impl, (dirty shr 3) and 0xe)
-                    val iconModifier = androidx.compose.foundation.layout.Q0_2.m(base, 24f)
+                    val iconModifier = base.size(androidx.compose.ui.unit.Dp(24f))
                     val tint = d0.l.G(impl).u0.b
                     nb.n1_2.b(painter, iconModifier, null,
-                        n0.p_2(tint, 5,
+                        androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(tint, 5)
                             else PorterDuffColorFilter(n0.W_2.C(tint), n0.W_2.G(5))),
                         null, false, impl, 432, 48)
-                    androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, 10f))
+                    androidx.compose.foundation.layout.e_2.f(impl, base.width(androidx.compose.ui.unit.Dp(10f)))
                 }
                 impl.endReplaceGroup()
                 x3.c(text, null, d0.l.G(impl).u0.b, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, d0.l.M(impl).r(), impl,
@@ -1280,7 +1285,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun FeelingRow(
-            modifier: g0.q_2,
+            modifier: androidx.compose.ui.Modifier,
             viewFeeling: kg.s_2,
             value: Int,
             maxValue: Int,
@@ -1305,38 +1310,38 @@ abstract class ComposeHelpers {
                 val feelingColors = com.google.firebase.messaging.r.q(viewFeeling.c, impl)
                 val spacing = 12f
                 val rowModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0f, spacing, 1)
-                val centerVertically = g0.b_2.k
-                val arrangement = androidx.compose.foundation.layout.n_2.a
+                val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val outerPolicy = K0_2.b(arrangement, centerVertically, impl, 48)
                 val outerHash = impl.compoundKeyHash
                 val outerLocals = impl.currentCompositionLocalMap
-                val outerModifier = g0.a_2.c(impl, rowModifier)
-                val factory = F0.k.b
+                val outerModifier = impl.materializeModifier(rowModifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = F0.k.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerPolicy, setPolicy)
-                val setLocals = F0.k.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerLocals, setLocals)
-                val setHash = F0.k.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
                     r9.y_2.s(outerHash, impl, outerHash, setHash)
                 }
-                val setModifier = F0.k.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerModifier, setModifier)
-                val rowScope = O0_2.a
-                val base = g0.n_2.a
+                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                val base = androidx.compose.ui.Modifier.Companion
                 // The label column takes weight 0.55 and the bar at 1224 takes weight 0.45 of the
                 // row.
                 val labelModifier = rowScope.a(base, 0.55f, true)
                 val innerPolicy = K0_2.b(arrangement, centerVertically, impl, 54)
                 val innerHash = impl.compoundKeyHash
                 val innerLocals = impl.currentCompositionLocalMap
-                val innerModifier = g0.a_2.c(impl, labelModifier)
+                val innerModifier = impl.materializeModifier(labelModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -1351,7 +1356,7 @@ abstract class ComposeHelpers {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerModifier, setModifier)
                 nb.n1_2.b(U3.a_2.H(viewFeeling.a, impl, 0), androidx.compose.foundation.layout.Q0_2.i(base, 20f), null, null,
                     null, false, impl, 3120, 52)
-                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
+                androidx.compose.foundation.layout.e_2.f(impl, base.width(androidx.compose.ui.unit.Dp(spacing)))
                 impl.startReplaceGroup(-1376208984)
                 val typographyLocal = u5_2.b
                 val nameTypography = impl.consume(typographyLocal) as J4
@@ -1359,7 +1364,7 @@ abstract class ComposeHelpers {
                 val nameStyle = nameTypography.r()
                 val nameModifier = rowScope.a(base, 1f, true)
                 x3.c(viewFeeling.b, nameModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl, 0, 0, 65532)
-                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
+                androidx.compose.foundation.layout.e_2.f(impl, base.width(androidx.compose.ui.unit.Dp(spacing)))
                 // The count shown is viewFeeling.e, not the value argument. The value and maxValue
                 // arguments go only to the bar.
                 val countText = viewFeeling.e.toString()
@@ -1367,11 +1372,11 @@ abstract class ComposeHelpers {
                 val countTypography = impl.consume(typographyLocal) as J4
                 impl.endReplaceGroup()
                 val countStyle = countTypography.r()
-                x3.c(countText, null, 0L, 0L, 0L, null, Z0.i_2(6), 0L, 0, false, 0, 0, null, countStyle, impl, 0, 0, 65022)
-                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.q(base, spacing))
+                x3.c(countText, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, countStyle, impl, 0, 0, 65022)
+                androidx.compose.foundation.layout.e_2.f(impl, base.width(androidx.compose.ui.unit.Dp(spacing)))
                 impl.endNode()
                 androidx.compose.foundation.layout.e_2.a(
-                    rowScope.a(androidx.compose.foundation.layout.Q0_2.e(base, 16f), 0.45f, true), null, false,
+                    rowScope.a(base.height(androidx.compose.ui.unit.Dp(16f)), 0.45f, true), null, false,
                     c0.c_2.b(1129680757, kg.n_2(viewFeeling, feelingColors, value, maxValue), impl), impl, 3072, 6)
                 impl.endNode()
             }
@@ -1380,7 +1385,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun FeelingsPanel(
-            modifier: g0.q_2,
+            modifier: androidx.compose.ui.Modifier,
             analytics: Fa.q_2?,
             container: ib.b_2,
             composer: Composer,
@@ -1421,29 +1426,29 @@ abstract class ComposeHelpers {
                 }
                 impl.endReplaceGroup()
                 e_2.g(impl, Unit, startEffect as (Any?, Any?) -> Any?)
-                val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c,
-                    g0.b_2.m, impl, 6)
+                val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Companion.Start, impl, 6)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = g0.a_2.c(impl, modifier)
-                val factory = F0.k.b
+                val nodeModifier = impl.materializeModifier(modifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnPolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, F0.k.e)
-                val setHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                 val selection = state.a
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 val weight = 1.0f
-                val fullWidth = androidx.compose.foundation.layout.Q0_2.d(base, 1.0f)
+                val fullWidth = base.fillMaxWidth(1.0f)
                 val horizontal = 16f
                 val padded = androidx.compose.foundation.layout.e_2.w(fullWidth, horizontal, 0f, 2)
                 impl.startReplaceGroup(-1279228075)
@@ -1455,8 +1460,8 @@ abstract class ComposeHelpers {
                 }
                 impl.endReplaceGroup()
                 app.mood.ui.C_2.k(padded, selection, onSelect as (Any?) -> Unit, impl, 6)
-                androidx.compose.foundation.layout.e_2.f(impl, androidx.compose.foundation.layout.Q0_2.e(base, horizontal))
-                val fill: g0.q_2 = androidx.compose.foundation.layout.Q0_2.c
+                androidx.compose.foundation.layout.e_2.f(impl, base.height(androidx.compose.ui.unit.Dp(horizontal)))
+                val fill: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.Q0_2.c
                 // The weight is the constant 1.0f, so this check never throws and the clamp to
                 // Float.MAX_VALUE never applies.
                 if (!(1.0f > 0.0)) {
@@ -1465,7 +1470,7 @@ abstract class ComposeHelpers {
                 }
                 val weighted = fill.k(LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight))
                 val vertical = 8f
-                db.v_2.e(weighted, null, D0_2(horizontal, vertical, horizontal, vertical), false, null, null, null,
+                db.v_2.e(weighted, null, PaddingValuesImpl(horizontal, vertical, horizontal, vertical), false, null, null, null,
                     c0.c_2.b(-155040630, E9.j_2(state, container, tracker, 22), impl), impl, 100663296, 250)
                 impl.endNode()
             }
@@ -1549,7 +1554,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun AnimatedOverlay(modifier: g0.q_2, state: c5_2, composer: Composer, changed: Int) {
+        fun AnimatedOverlay(modifier: androidx.compose.ui.Modifier, state: c5_2, composer: Composer, changed: Int) {
             val impl = composer as ComposerImpl
             impl.startRestartGroup(585315621)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
@@ -1576,7 +1581,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun NavigationScreen(
-            navController: z3.M_2,
+            navController: androidx.navigation.NavHostController,
             viewModel: tg.p_2?,
             navigator: Ha.Z_2?,
             analytics: Fa.q_2?,
@@ -1640,7 +1645,7 @@ abstract class ComposeHelpers {
                 val uiState = e_2.y(resolvedModel!!.e, impl, 0)
                 // The current Context is taken from the composition locals and passed to
                 // Fb.i0_2.h. The result is handed to the effect below.
-                val activity = Fb.i0_2.h(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                val activity = Fb.i0_2.h(impl.consume(androidx.compose.ui.platform.LocalContext) as Context)
                 impl.startReplaceGroup(393840035)
                 val backChanged = impl.changedInstance(resolvedNavigator) or impl.changedInstance(navController)
                 var onBack = impl.rememberedValue()

@@ -9,15 +9,15 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.WindowManager
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import annotations.AnnotationDefaults
@@ -215,6 +215,10 @@ import welcomeflow.WelcomeActions
 import welcomeroute.WelcomeRouteRestart
 import welcomeui.WelcomeContentLambda
 import widget.TintedAttributes
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 object MoodUiKt {
     // Only the receiver's null check, which the non-null parameter type performs.
@@ -973,9 +977,9 @@ object MoodUiKt {
             q.skipToGroupEnd()
         } else {
             currentModifier = EmptyModifier.INSTANCE
-            val columnModifier = androidx.compose.foundation.layout.e_2.y(Q0_2.d(currentModifier, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
+            val columnModifier = androidx.compose.foundation.layout.e_2.y(currentModifier.fillMaxWidth(1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c, Alignments.columnStart, q, 0
+                androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnStart, q, 0
             )
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
@@ -996,7 +1000,7 @@ object MoodUiKt {
                 // The 1 subtracted matches the 1f that TimelineDivider passes to the same Q0_2.e
                 // call, so a divider and its spacer together span cellSize + cellSpacing. With 24
                 // and 8, that is 1 + 31 = 32.
-                androidx.compose.foundation.layout.e_2.f(q, Q0_2.e(currentModifier, dimensions.cellSize + spacing.cellSpacing - 1))
+                androidx.compose.foundation.layout.e_2.f(q, currentModifier.height(androidx.compose.ui.unit.Dp(dimensions.cellSize + spacing.cellSpacing - 1)))
             }
             q.endReplaceGroup()
             q.endNode()
@@ -1037,7 +1041,7 @@ object MoodUiKt {
             resultModifier = modifier
         } else {
             resultModifier = EmptyModifier.INSTANCE
-            val fillWidth = Q0_2.d(resultModifier, 1.0f)
+            val fillWidth = resultModifier.fillMaxWidth(1.0f)
             val corner = 16f
             val clipped = ClipModifiers.clip(fillWidth, RoundedShapes.rounded(corner))
             q.startReplaceGroup(-812318863)
@@ -1055,7 +1059,7 @@ object MoodUiKt {
             q.endReplaceGroup()
             val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onToggle, 7)
             val topStart = Alignments.boxTopStart
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val boxKeyHash = q.compoundKeyHash
             val boxLocals = q.currentCompositionLocalMap
             val boxModifier = ComposedModifiers.materialize(q, clickable)
@@ -1070,8 +1074,8 @@ object MoodUiKt {
             if (q.inserting || q.rememberedValue() != boxKeyHash) ComposeHelpers.updateKeyHash(boxKeyHash, q, boxKeyHash, setKeyHash)
             val setModifier = UiNodeSetters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxModifier, setModifier)
-            val rowModifier = androidx.compose.foundation.layout.e_2.v(Q0_2.d(resultModifier, 1.0f), corner, 12f)
-            val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g, Alignments.rowCenterVertically, q, 54)
+            val rowModifier = androidx.compose.foundation.layout.e_2.v(resultModifier.fillMaxWidth(1.0f), corner, 12f)
+            val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.rowCenterVertically, q, 54)
             val rowKeyHash = q.compoundKeyHash
             val rowLocals = q.currentCompositionLocalMap
             val rowMaterialized = ComposedModifiers.materialize(q, rowModifier)
@@ -1085,7 +1089,7 @@ object MoodUiKt {
                 throw IllegalArgumentException(StringConcat.join("invalid weight ", 1.0f, "; must be greater than zero"))
             }
             val element = LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
-            val labelPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val labelPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val labelKeyHash = q.compoundKeyHash
             val labelLocals = q.currentCompositionLocalMap
             val labelModifier = ComposedModifiers.materialize(q, element)
@@ -1103,7 +1107,7 @@ object MoodUiKt {
             q.endReplaceGroup()
             val textColor = palette.textPrimary
             MaterialText.text(
-                label, Q0_2.d(resultModifier, 1.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, q,
+                label, resultModifier.fillMaxWidth(1.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, q,
                 ((dirty shr 3) and 0xe) or 0x30, 0, 65528
             )
             q.endNode()
@@ -1111,7 +1115,7 @@ object MoodUiKt {
                 q.startReplaceGroup(-1660640813)
                 val inset = 2f
                 val markModifier = androidx.compose.foundation.layout.e_2.y(resultModifier, inset, inset, 0.0f, inset, 4)
-                val markPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+                val markPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val markKeyHash = q.compoundKeyHash
                 val markLocals = q.currentCompositionLocalMap
                 val markMaterialized = ComposedModifiers.materialize(q, markModifier)
@@ -1137,7 +1141,7 @@ object MoodUiKt {
                 q.startReplaceGroup(-1660294233)
                 // When unchecked, a 24f box takes the mark's place, so the label gets the same
                 // space in both states.
-                androidx.compose.foundation.layout.s_2.a(Q0_2.m(resultModifier, 24f), q, 6)
+                androidx.compose.foundation.layout.s_2.a(resultModifier.size(androidx.compose.ui.unit.Dp(24f)), q, 6)
                 q.endReplaceGroup()
             }
             q.endNode()
@@ -1158,7 +1162,7 @@ object MoodUiKt {
      * from transparent to the color.
      */
     fun FadeButton(
-        scope: androidx.compose.foundation.layout.w_2, modifier: UiModifier?, color: Long, enabled: Boolean,
+        scope: androidx.compose.foundation.layout.BoxScope, modifier: UiModifier?, color: Long, enabled: Boolean,
         onClick: Function0<*>, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
     ) {
         var currentColor = color
@@ -1212,15 +1216,12 @@ object MoodUiKt {
             val gradientColors = listOf(ColorValue(transparent), ColorValue(currentColor))
             val boxModifier = Q0_2.g(
                 androidx.compose.foundation.layout.e_2.w(
-                    Q0_2.d(
-                        androidx.compose.foundation.a_2.b(aligned, GradientBrushes.vertical(gradientColors, 0.0f, 0.0f, 14), null, 6),
-                        1.0f
-                    ),
+                    (androidx.compose.foundation.a_2.b(aligned, GradientBrushes.vertical(gradientColors, 0.0f, 0.0f, 14), null, 6)).fillMaxWidth(1.0f),
                     24f, 0.0f, 2
                 ),
                 64f, 0.0f, 2
             )
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, boxModifier)
@@ -1234,7 +1235,7 @@ object MoodUiKt {
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             AppButton.show(
                 onClick,
-                androidx.compose.foundation.layout.x_2.a.a(Q0_2.d(base, 1.0f), Alignments.boxTopCenter),
+                androidx.compose.foundation.layout.BoxScopeInstance.a(base.fillMaxWidth(1.0f), Alignments.boxTopCenter),
                 currentEnabled, null, null, null, null, null, null,
                 ComposableLambdas.create(1705397963, ContentWrapperLambda(content, 18), q), q,
                 ((flags shr 12) and 0xe) or ((flags shr 3) and 0x380), 1016
@@ -1258,7 +1259,7 @@ object MoodUiKt {
      * onFadeHeightChange to the aligned modifier.
      */
     fun FadeContainer(
-        scope: androidx.compose.foundation.layout.w_2, modifier: EmptyModifier?, color: Long,
+        scope: androidx.compose.foundation.layout.BoxScope, modifier: EmptyModifier?, color: Long,
         onFadeHeightChange: Function1<*, *>, content: ComposableLambda, composer: Composer, changed: Int
     ) {
         var currentColor = color
@@ -1303,13 +1304,10 @@ object MoodUiKt {
             val transparent = ColorValue.copyWithAlpha(currentColor, 0.0f)
             val gradientColors = listOf(ColorValue(transparent), ColorValue(currentColor))
             val boxModifier = Q0_2.g(
-                Q0_2.d(
-                    androidx.compose.foundation.a_2.b(aligned, GradientBrushes.vertical(gradientColors, 0.0f, 0.0f, 14), null, 6),
-                    1.0f
-                ),
+                (androidx.compose.foundation.a_2.b(aligned, GradientBrushes.vertical(gradientColors, 0.0f, 0.0f, 14), null, 6)).fillMaxWidth(1.0f),
                 56f, 0.0f, 2
             )
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, boxModifier)
@@ -1321,7 +1319,7 @@ object MoodUiKt {
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
-            content.invoke(androidx.compose.foundation.layout.x_2.a, q, ((flags shr 9) and 0x70) or 6)
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance, q, ((flags shr 9) and 0x70) or 6)
             q.endNode()
         }
         val restartScope = q.endRestartGroup()
@@ -1345,7 +1343,7 @@ object MoodUiKt {
             currentModifier = EmptyModifier.INSTANCE
             // TimelineGrid subtracts this 1f from each row's spacer, so the two values must change
             // together.
-            val lineModifier = Q0_2.e(Q0_2.d(currentModifier, 1.0f), 1f)
+            val lineModifier = currentModifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(1f))
             q.startReplaceGroup(-485703278)
             val palette = q.consume(ColorLocals.LocalPalette) as Palette
             q.endReplaceGroup()
@@ -1392,7 +1390,7 @@ object MoodUiKt {
             val points = pointsCached as List<*>
             q.endReplaceGroup()
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c, Alignments.columnStart, q, 6
+                androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnStart, q, 6
             )
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
@@ -1416,7 +1414,7 @@ object MoodUiKt {
                 val spacing = 8f
                 val rowModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, spacing, 0.0f, 0.0f, 13)
                 val rowTop = Alignments.rowTop
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, rowTop, q, 48)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, rowTop, q, 48)
                 val rowKeyHash = q.compoundKeyHash
                 val rowLocals = q.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(q, rowModifier)
@@ -1437,7 +1435,7 @@ object MoodUiKt {
                 q.endReplaceGroup()
                 val bulletColor = palette.textPrimary
                 BulletPoint.render(TextStyling(bulletColor, fontSize, weight, fontFamily, 0L, 3, lineHeight, 16613336), q, 0, 0)
-                androidx.compose.foundation.layout.e_2.f(q, Q0_2.q(base, spacing))
+                androidx.compose.foundation.layout.e_2.f(q, base.width(androidx.compose.ui.unit.Dp(spacing)))
                 val text = StringResources.get(q, resourceId)
                 q.startReplaceGroup(-1376208984)
                 val pointTypography = q.consume(TypographyLocals.LocalTypography) as AppTypography
@@ -1622,7 +1620,7 @@ object MoodUiKt {
         if ((dirty and 0x93) == 146 && q.skipping) {
             q.skipToGroupEnd()
         } else {
-            val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g(8f), Alignments.rowTop, q, 6)
+            val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.rowTop, q, 6)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, modifier)
@@ -1634,7 +1632,7 @@ object MoodUiKt {
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
-            val rowScope = O0_2.a
+            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
             val chipColors = ChipColors()
             val weekLabel = StringResources.get(q, R.string._7_days)
             val weekSelected = selectedInterval == StatisticsInterval.Week
@@ -1765,13 +1763,13 @@ object MoodUiKt {
                 stepCached = androidx.compose.runtime.e_2.I(0)
                 q.updateRememberedValue(stepCached)
             }
-            val step = stepCached as Y_2
+            val step = stepCached as MutableIntState
             var counterCached = com.google.android.recaptcha.internal.a_2.i(-814158622, q, false)
             if (counterCached == empty) {
                 counterCached = androidx.compose.runtime.e_2.I(0)
                 q.updateRememberedValue(counterCached)
             }
-            val counter = counterCached as Y_2
+            val counter = counterCached as MutableIntState
             var colorsCached = com.google.android.recaptcha.internal.a_2.i(-814156153, q, false)
             if (colorsCached == empty) {
                 val initialColor = accent.base
@@ -1780,7 +1778,7 @@ object MoodUiKt {
             }
             val colorList = colorsCached as SnapshotList
             q.endReplaceGroup()
-            val stepValue = (step as f0_2).f()
+            val stepValue = (step as ParcelableSnapshotMutableIntState).f()
             q.startReplaceGroup(-814152656)
             val accentChanged = q.changed(accent)
             var effectCached = q.rememberedValue()
@@ -1919,7 +1917,7 @@ object MoodUiKt {
         } else {
             currentModifier = EmptyModifier.INSTANCE
             androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.a_2.c(Q0_2.m(currentModifier, size), color, RoundedShapes.rounded(4f)), q, 0
+                androidx.compose.foundation.a_2.c(currentModifier.size(androidx.compose.ui.unit.Dp(size)), color, RoundedShapes.rounded(4f)), q, 0
             )
         }
         val resultModifier = currentModifier
@@ -1962,7 +1960,7 @@ object MoodUiKt {
             val sourceCached = q.rememberedValue()
             val interactionSource = (if (sourceCached == empty) ComposeHelpers.rememberInteractionSource(q) else sourceCached) as InteractionSource
             q.endReplaceGroup()
-            val clickable = androidx.compose.foundation.c_2.b(Q0_2.q(base, 36f), interactionSource, null, false, null, onClick, 28)
+            val clickable = androidx.compose.foundation.c_2.b(base.width(androidx.compose.ui.unit.Dp(36f)), interactionSource, null, false, null, onClick, 28)
             q.startReplaceGroup(-832123508)
             // Only the selected day gets the highlight. Other days use a transparent background so
             // every column keeps the same shape.
@@ -1970,7 +1968,7 @@ object MoodUiKt {
             q.endReplaceGroup()
             val columnModifier = androidx.compose.foundation.a_2.c(clickable, background, RoundedShapes.rounded(999f))
             val centered = Alignments.columnCenterHorizontally
-            val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c, centered, q, 48)
+            val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top, centered, q, 48)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, columnModifier)
@@ -2019,7 +2017,7 @@ object MoodUiKt {
                     BorderModifiers.border(filled, 1f, borderColors.barsBorder, borderShape), 4f
                 )
                 val barsPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.g(theme.dimensions(q).cellSpacing), Alignments.columnStart, q, 0
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(theme.dimensions(q).cellSpacing)), Alignments.columnStart, q, 0
                 )
                 val barsKeyHash = q.compoundKeyHash
                 val barsLocals = q.currentCompositionLocalMap
@@ -2048,7 +2046,7 @@ object MoodUiKt {
                         q.endReplaceGroup()
                     } else {
                         q.startReplaceGroup(-1711546276)
-                        androidx.compose.foundation.layout.e_2.f(q, Q0_2.m(base, theme.dimensions(q).cellSize))
+                        androidx.compose.foundation.layout.e_2.f(q, base.size(androidx.compose.ui.unit.Dp(theme.dimensions(q).cellSize)))
                         q.endReplaceGroup()
                     }
                 }
@@ -2067,16 +2065,16 @@ object MoodUiKt {
                 val cellsHeight = rowCount * theme.dimensions(q).cellSize
                 androidx.compose.foundation.layout.e_2.f(
                     q,
-                    Q0_2.q(Q0_2.e(placeholderModifier, (rowCount - 1) * theme.dimensions(q).cellSpacing + cellsHeight + topPadding), 16f)
+                    (placeholderModifier.height(androidx.compose.ui.unit.Dp((rowCount - 1) * theme.dimensions(q).cellSpacing + cellsHeight + topPadding))).width(androidx.compose.ui.unit.Dp(16f))
                 )
                 q.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.e_2.f(q, Q0_2.e(base, 16f))
+            androidx.compose.foundation.layout.e_2.f(q, base.height(androidx.compose.ui.unit.Dp(16f)))
             val labelSpacing = 2f
             val labelsModifier = androidx.compose.foundation.layout.e_2.y(
                 androidx.compose.foundation.layout.e_2.v(base, labelSpacing, 1f), 0.0f, 0.0f, 0.0f, 8f, 7
             )
-            val labelsPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.c, centered, q, 48)
+            val labelsPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top, centered, q, 48)
             val labelsKeyHash = q.compoundKeyHash
             val labelsLocals = q.currentCompositionLocalMap
             val labelsMaterialized = ComposedModifiers.materialize(q, labelsModifier)
@@ -2094,7 +2092,7 @@ object MoodUiKt {
             q.endReplaceGroup()
             val labelStyle = typography.titleStyle()
             AppText.show(day.label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, q, 0, 0, 65534)
-            androidx.compose.foundation.layout.e_2.f(q, Q0_2.e(base, labelSpacing))
+            androidx.compose.foundation.layout.e_2.f(q, base.height(androidx.compose.ui.unit.Dp(labelSpacing)))
             // The count is records.size, so records outside the shown rows are counted as well.
             val recordsText = StringResources.getFormatted(R.string.mood_timeline_number_of_records, arrayOf<Any>(records.size), q)
             q.startReplaceGroup(-1376208984)
@@ -2178,7 +2176,7 @@ object MoodUiKt {
             // firstRow gives no rows.
             val rowCount = lastRow - firstRow + 1
             val listState = LazyStates.remember(0, q, 0, 3)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, base)
@@ -2191,9 +2189,9 @@ object MoodUiKt {
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
             TimelineGrid(null, rowCount, q, 384)
-            val rowModifier = Q0_2.d(base, 1.0f)
+            val rowModifier = base.fillMaxWidth(1.0f)
             val contentPadding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
-            val arrangement = androidx.compose.foundation.layout.n_2.b
+            val arrangement = androidx.compose.foundation.layout.Arrangement.End
             val verticalAlignment = Alignments.rowCenterVertically
             q.startReplaceGroup(-1847646068)
             // The row content is rebuilt when any value it captures reports a change. Those values
@@ -2260,9 +2258,9 @@ object MoodUiKt {
         } else {
             val corner = 16f
             val shape = RoundedShapes.roundedCorners(corner, corner, 4f, corner)
-            val outerModifier = Q0_2.d(base, 1.0f)
+            val outerModifier = base.fillMaxWidth(1.0f)
             // The outer box fills the width and aligns the bubble to its end.
-            val outerPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxEnd, false)
+            val outerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxEnd, false)
             val outerKeyHash = q.compoundKeyHash
             val outerLocals = q.currentCompositionLocalMap
             val outerMaterialized = ComposedModifiers.materialize(q, outerModifier)
@@ -2285,7 +2283,7 @@ object MoodUiKt {
             val bubbleModifier = androidx.compose.foundation.layout.e_2.v(
                 androidx.compose.foundation.a_2.c(clipped, palette.bubbleBackground, shape), 12f, 8f
             )
-            val bubblePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
+            val bubblePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
             val bubbleKeyHash = q.compoundKeyHash
             val bubbleLocals = q.currentCompositionLocalMap
             val bubbleMaterialized = ComposedModifiers.materialize(q, bubbleModifier)

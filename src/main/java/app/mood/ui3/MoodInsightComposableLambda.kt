@@ -3,8 +3,8 @@ package app.mood.ui3
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.w_2
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +17,7 @@ import com.telnerix.livenhabits.R
 /**
  * Empty on purpose: nothing is drawn while loading.
  */
-fun loaderContent(): @Composable w_2.() -> Unit = {
+fun loaderContent(): @Composable BoxScope.() -> Unit = {
 
 }
 
@@ -25,7 +25,7 @@ fun loaderContent(): @Composable w_2.() -> Unit = {
  * The icon has a null description because the title text next to it carries the meaning. The icon
  * is 20dp, with a 12dp gap before the title.
  */
-fun fadeButtonContent(): @Composable N0_2.() -> Unit = {
+fun fadeButtonContent(): @Composable RowScope.() -> Unit = {
     val painter = painterResource(id = R.drawable.image_ai)
     PainterImage(
         painter = painter,

@@ -3,7 +3,6 @@ package app.player.controls
 import D0.L_2
 import F0.i_2
 import F0.j_2
-import F0.k
 import J.f_2
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -12,8 +11,8 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.x_2
-import androidx.compose.runtime.m0_2
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 import app.composeutil.NodeUpdates
 import app.design.AppColors
@@ -26,10 +25,12 @@ import app.theme.AppTheme
 import com.telnerix.livenhabits.R
 import app.ui4.p_2
 import g0.h_2
-import g0.q_2
+import androidx.compose.ui.Modifier
 import n0.W_2
 import n0.r
-import n0.z_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.size
 
 /** Content lambdas of the video player controls; [caseIndex] selects which one is drawn. */
 class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedComposable {
@@ -45,21 +46,21 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 // Captions toast: rounded box holding a centered row with icon and label
                 val composer = composerArg as Composer
                 // One modifier value is reused for the box, the row, the icon size and the spacer.
-                val modifier = g0.n_2.a
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val spacing = 16f
                 // 16 is passed both to f_2.b and as the first size to e_2.v, so changing spacing
                 // changes both.
-                val boxModifier: q_2 = androidx.compose.foundation.layout.e_2.v(
+                val boxModifier: Modifier = androidx.compose.foundation.layout.e_2.v(
                     androidx.compose.foundation.a_2.c(p_2.p(modifier, f_2.b(spacing)), AppTheme.colors(composer).toast.background, W_2.a),
                     spacing, 12f)
-                val boxPolicy: L_2 = s_2.e(g0.b_2.a, false)
+                val boxPolicy: L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The key hash is read before m() and the modifier step, and is compared again
                 // after the node step below.
                 val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocals: m0_2 = composerImpl.currentCompositionLocalMap
-                val boxMaterialized: q_2 = g0.a_2.c(composer, boxModifier)
-                val nodeFactory: j_2 = k.b
+                val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val boxMaterialized: Modifier = composer.materializeModifier(boxModifier)
+                val nodeFactory: j_2 = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 // The row below repeats these steps in the same order: V(), then l or e0, then
                 // policy, locals, key hash and modifier.
                 composerImpl.startReusableNode()
@@ -68,25 +69,25 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy: i_2 = k.f
+                val setMeasurePolicy: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                val setLocals: i_2 = k.e
+                val setLocals: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
-                val setKeyHash: i_2 = k.g
+                val setKeyHash: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only when O is set or H() differs from the hash read
                 // above.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier: i_2 = k.d
+                val setModifier: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                val boxScope = x_2.a
-                val centerVertically: h_2 = g0.b_2.k
-                val rowModifier: q_2 = boxScope.a(modifier, g0.b_2.e)
-                val rowPolicy: M0_2 = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composer, 48)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                val centerVertically: h_2 = androidx.compose.ui.Alignment.Companion.CenterVertically
+                val rowModifier: Modifier = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.Center)
+                val rowPolicy: M0_2 = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals: m0_2 = composerImpl.currentCompositionLocalMap
-                val rowMaterialized: q_2 = g0.a_2.c(composer, rowModifier)
+                val rowLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterialized: Modifier = composer.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -106,13 +107,13 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 // From API 29 the filter comes from r.a.a; below that a PorterDuffColorFilter is
                 // built from the same tint and mode 5. Every icon in this class except the else
                 // branch uses this pair.
-                val colorFilter = n0.p_2(tint, 5,
+                val colorFilter = androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                     if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5) else PorterDuffColorFilter(W_2.C(tint), W_2.G(5)))
-                AppIcons.Icon(painter, Q0_2.m(modifier, 20f), null, colorFilter, null, false, composer, 48, 52)
+                AppIcons.Icon(painter, modifier.size(androidx.compose.ui.unit.Dp(20f)), null, colorFilter, null, false, composer, 48, 52)
                 s_2.a(androidx.compose.foundation.layout.e_2.y(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), composer, 6)
                 val label = X3.s_2.N(composer,
                     if (enabled) R.string.video_playback_captions_turned_on else R.string.video_playback_captions_turned_off)
-                val textStyle: O0.L_2 = AppTheme.typography(composer).toastText()
+                val textStyle: androidx.compose.ui.text.TextStyle = AppTheme.typography(composer).toastText()
                 AppTexts.Text(label, null, AppTheme.colors(composer).toast.content, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530)
                 // Close the row node, then the box node
                 composerImpl.endNode()
@@ -153,7 +154,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     // This p(false) closes the outer R(...) from whichever branch ran.
                     composerImpl.endReplaceGroup()
                     AppIcons.Icon(painter, null, null,
-                        n0.p_2(tint, 5,
+                        androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))), null, false, composer, 196608, 22)
                 }
@@ -166,7 +167,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val iconModifier: q_2 = Q0_2.m(g0.n_2.a, 24f)
+                    val iconModifier: Modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(24f))
                     val painter = U3.a_2.H(if (enabled) R.drawable.icon_subtitle else R.drawable.icon_subtitle_off, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(-485703278)
@@ -174,7 +175,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     composerImpl.endReplaceGroup()
                     val tint = colors.videoControls.icon
                     AppIcons.Icon(painter, iconModifier, "Subtitles",
-                        n0.p_2(tint, 5,
+                        androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))), null, false, composer, 432, 48)
                 }
@@ -196,7 +197,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     composerImpl.endReplaceGroup()
                     val tint = colors.videoControls.icon
                     AppIcons.Icon(painter, fillModifier, null,
-                        n0.p_2(tint, 5,
+                        androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))), null, false, composer, 48, 52)
                 }
@@ -209,7 +210,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val iconModifier: q_2 = Q0_2.m(g0.n_2.a, 24f)
+                    val iconModifier: Modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(24f))
                     val painter = U3.a_2.H(if (!enabled) R.drawable.icon_sound_on else R.drawable.icon_sound_off, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(-485703278)
@@ -217,7 +218,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     composerImpl.endReplaceGroup()
                     val tint = colors.videoControls.icon
                     AppIcons.Icon(painter, iconModifier, null,
-                        n0.p_2(tint, 5,
+                        androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))), null, false, composer, 196656, 20)
                 }
@@ -237,7 +238,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     val tint: Long
                     if (enabled) {
                         // The enabled tint is the fixed z_2.e, not a theme color.
-                        tint = z_2.e
+                        tint = Color.e
                     } else {
                         composerImpl.startReplaceGroup(-485703278)
                         val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
@@ -246,7 +247,7 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                     }
                     composerImpl.endReplaceGroup()
                     AppIcons.Icon(painter, null, null,
-                        n0.p_2(tint, 5,
+                        androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5))), null, false, composerImpl, 0, 54)
                 }

@@ -1,6 +1,6 @@
 package app.quiz.ui;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.firebase.messaging.r;
 
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Function2 {
      * Type 1 reuses the shared fields. $handleSpacingPx holds the mask and $mask holds the
      * defaults, unlike type 0.
      */
-    public ActionDispatcher(q_2 modifier, float f, int i, ArrayList list, int i2, int i3) {
+    public ActionDispatcher(Modifier modifier, float f, int i, ArrayList list, int i2, int i3) {
         this.$type = 1;
         this.$config = modifier;
         this.$weight = f;
@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function2 {
                     int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$handleSpacingPx | 1);
                     ArrayList list = (ArrayList) this.$padding;
                     int defaults = this.$mask;
-                    r.h((q_2) this.$config, this.$weight, this.$selectedIndex, list, composer, mask, defaults);
+                    r.h((Modifier) this.$config, this.$weight, this.$selectedIndex, list, composer, mask, defaults);
                     return Unit.INSTANCE;
                 }
         }

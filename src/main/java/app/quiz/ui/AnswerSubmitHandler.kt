@@ -1,11 +1,11 @@
 package app.quiz.ui
 
 import app.quiz.reporting.AnswerReporter
-import androidx.compose.runtime.X_2
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ui.effects.StateSender
 import app.obdeno.ViewUtilsBase
 import onboarding.presentation.data.ViewAnswer
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1
 class AnswerSubmitHandler(
     val submitter: AnswerReporter,
     val questions: ViewGoalsScreenData,
-    val pageIndex: Y_2,
+    val pageIndex: MutableIntState,
     val score: State<Int>,
     val padding: Float,
-    val callback: X_2,
-    val pagerState: Y_2,
+    val callback: MutableFloatState,
+    val pagerState: MutableIntState,
     val progress: MutableState<Int>,
 ) : Function1<ViewAnswer, Unit> {
 
@@ -32,11 +32,11 @@ class AnswerSubmitHandler(
      */
     override fun invoke(answer: ViewAnswer): Unit {
         // page is one past the current index, e.g. index 2 gives page 3.
-        val page = (pageIndex as f0_2).f() + 1
+        val page = (pageIndex as ParcelableSnapshotMutableIntState).f() + 1
         val answerSlug = answer.slug
         // The question slug is read before updateProgressState, which is handed pageIndex and
         // would otherwise see a changed index.
-        val questionSlug = (questions.goals.get((pageIndex as f0_2).f()) as ViewGoal).slug
+        val questionSlug = (questions.goals.get((pageIndex as ParcelableSnapshotMutableIntState).f()) as ViewGoal).slug
         (submitter.sender as StateSender).store.send(CalculateQuestionAnswered(answerSlug, questionSlug))
         ViewUtilsBase.updateProgressState(questions, score, padding, callback, pagerState, pageIndex, progress, page)
         return Unit

@@ -1,13 +1,11 @@
 package app.quiz.ui
 
-import F0.k
-import O0.L_2
+import androidx.compose.ui.text.TextStyle
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.O0_2
-import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -17,11 +15,11 @@ import app.quiz.screen.ScreenComposables
 import app.quiz.screen.ScreenModel
 import app.ui.layout.LayoutOutlines
 import app.ui.shapes.AppShapes
-import g0.n_2
+import androidx.compose.ui.Modifier.Companion
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import n0.W_2
-import n0.p_2
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import n0.r
 import app.ui5.J4
 import app.ui5.Z_2
@@ -31,6 +29,8 @@ import app.ui5.u5_2
 import app.ui5.x3
 import app.ui5.y0_2
 import app.ui5.y3_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.size
 
 /**
  * kind picks both the branch and what content must be: 0 a c1_2 holding a Number, 1 a ScreenModel,
@@ -39,7 +39,7 @@ import app.ui5.y3_2
  */
 internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
-        val modifier = n_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
                 // Every branch runs this same check on the low two bits of changed, and only its
@@ -47,30 +47,30 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val element = HorizontalAlignElement(g0.b_2.n)
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, g0.b_2.j, composer, 0)
+                    val element = HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.CenterHorizontally)
+                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     // Kind 0 aligns its children with HorizontalAlignElement, while kind 2 uses
                     // the bare n_2.a modifier.
-                    val materialized = g0.a_2.c(composer, element)
-                    val factory = k.b
+                    val materialized = composer.materializeModifier(element)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
-                    val setCompoundHash = k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     // The compound hash is written only when O is set or the value from H() no
                     // longer matches compoundKeyHash, so an unchanged hash is not rewritten.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         LayoutOutlines.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     val value = ((content as State<*>).value as Number).toInt()
                     // Integer division truncates toward zero, e.g. 457 shows "45" and -5 shows
                     // "0". The stored value is therefore tenfold the displayed percent.
@@ -83,11 +83,11 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                     composerImpl.endReplaceGroup()
                     x3.c(
                         str, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        L_2.b(typography.e(), 0L, X6.b_2.C(90), null, null, 0L, 0L, null, 16777213),
+                        TextStyle.b(typography.e(), 0L, X6.b_2.C(90), null, null, 0L, 0L, null, 16777213),
                         composer, 0, 0, 65534,
                     )
                     // "%" sign raised above the number's baseline
-                    val percentModifier = androidx.compose.foundation.layout.e_2.s(VerticalAlignElement(g0.b_2.l), 0.0f, -16f, 1)
+                    val percentModifier = androidx.compose.foundation.layout.e_2.s(VerticalAlignElement(androidx.compose.ui.Alignment.Companion.Bottom), 0.0f, -16f, 1)
                     composerImpl.startReplaceGroup(-1376208984)
                     val percentTypography = composerImpl.consume(typographyLocal) as J4
                     composerImpl.endReplaceGroup()
@@ -120,26 +120,26 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.e, g0.b_2.k, composer, 54)
+                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 54)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, modifier)
-                    val factory = k.b
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
-                    val setCompoundHash = k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         LayoutOutlines.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
-                    (content as Function3<O0_2, Composer, Int, Unit>).invoke(O0_2.a, composer, 6)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    (content as Function3<RowScopeInstance, Composer, Int, Unit>).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
                     composerImpl.endNode()
                 }
             }
@@ -147,7 +147,7 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val iconModifier = Q0_2.m(modifier, (content as d0_2).r(composer, 0).a)
+                    val iconModifier = modifier.size(androidx.compose.ui.unit.Dp((content as d0_2).r(composer, 0).a))
                     val painter = U3.a_2.H(com.telnerix.livenhabits.R.drawable.icon_lock_bold, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(-485703278)
@@ -159,7 +159,7 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                     // PorterDuffColorFilter.
                     n1_2.b(
                         painter, iconModifier, null,
-                        p_2(
+                        BlendModeColorFilter(
                             tint, 5,
                             if (Build.VERSION.SDK_INT >= 29) r.a.a(tint, 5)
                             else PorterDuffColorFilter(W_2.C(tint), W_2.G(5)),

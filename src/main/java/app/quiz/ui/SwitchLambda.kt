@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
@@ -52,6 +51,8 @@ import resources.PainterResources
 import screens.ScreenController
 import tooltip.TooltipComposables
 import ui.CallableAction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 
 /**
  * Composable lambdas with four arguments, one per [variant], each working on the [captured] value.
@@ -76,8 +77,8 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // number of comments.
                 val comment = (captured as ViewGoalsScreenData).comments.get(page) as ViewComment
                 val modifier = ModifierCompanion.instance
-                val pageModifier = Q0_2.d(modifier, 1.0f)
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val pageModifier = modifier.fillMaxWidth(1.0f)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val composerImpl = composer as ComposerImpl
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -104,8 +105,8 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
 
                 // This row holds the left wreath, the text column and the right wreath, centred
                 // inside the full-width box.
-                val rowModifier = androidx.compose.foundation.layout.x_2.a.a(modifier, Alignments.center)
-                val rowArrangement = androidx.compose.foundation.layout.n_2.a
+                val rowModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(modifier, Alignments.center)
+                val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val rowAlignment = Alignments.top
                 val rowPolicy = K0_2.b(rowArrangement, rowAlignment, composer, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -135,7 +136,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     Q0_2.g(modifier, 80f, 0.0f, 2), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
                 )
                 val columnPolicy = B_2.a(
-                    androidx.compose.foundation.layout.n_2.g, Alignments.centerHorizontally, composer, 54
+                    androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.centerHorizontally, composer, 54
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -185,7 +186,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // The number of stars equals the rating, so a rating of zero or less draws no
                 // stars.
                 repeat(comment.rating) {
-                    val starModifier = Q0_2.m(modifier, 20f)
+                    val starModifier = modifier.size(androidx.compose.ui.unit.Dp(20f))
                     val starPainter = PainterResources.painterResource(R.drawable.rating_star, composer, 0)
                     // The group key matches the other colour lookups in this file, so the consume
                     // reads the same way in every place.
@@ -282,7 +283,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     val nextDay = ListUtils.getOrNull(index, days) as CalendarDay?
                     val nextStatus = nextDay?.status
                     CalendarRows.dayRow(
-                        Q0_2.d(ModifierCompanion.instance, 1.0f), day, previousStatus, nextStatus, composer, 6, 0
+                        ModifierCompanion.instance.fillMaxWidth(1.0f), day, previousStatus, nextStatus, composer, 6, 0
                     )
                 }
                 return Unit

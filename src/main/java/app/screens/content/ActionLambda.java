@@ -6,7 +6,7 @@ import app.navigation2.HomeRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z3.M_2;
+import androidx.navigation.NavHostController;
 
 /**
  * One class serves several callbacks, picked by $r8$classId. The target is cast to Function0 or
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function0 {
             default:
                 boolean goHome = this.val$enabled;
                 // Any classId other than 0, 1 or 2 lands here, and the target must then be an M_2.
-                M_2 navigator = (M_2) this.val$onBackClick;
+                NavHostController navigator = (NavHostController) this.val$onBackClick;
                 if (goHome) {
                     // HomeRoute is injected before navigating to "home".
                     HomeRoute.inject(HomeRoute.INSTANCE);

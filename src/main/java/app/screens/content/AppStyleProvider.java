@@ -1,8 +1,8 @@
 package app.screens.content;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -17,37 +17,37 @@ import app.ui5.ThemeColorProvider;
  */
 public final class AppStyleProvider implements ThemeColorProvider {
     @Override // app.ui5.ThemeColorProvider
-    public final L_2 getBorderColor(Composer $composer, int $changed) {
+    public final TextStyle getBorderColor(Composer $composer, int $changed) {
         return UiHelpers.getHeadlineTextStyle($composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final L_2 getButtonColor(Composer $composer, int $changed) {
+    public final TextStyle getButtonColor(Composer $composer, int $changed) {
         return UiHelpers.getCaptionTextStyle($composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final L_2 getIconColor(Composer $composer) {
+    public final TextStyle getIconColor(Composer $composer) {
         return UiHelpers.getLabelTextStyle($composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final L_2 getProgressColor(Composer $composer, int $changed) {
+    public final TextStyle getProgressColor(Composer $composer, int $changed) {
         return UiHelpers.getTitleTextStyle($composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final L_2 getSurfaceColor(Composer $composer, int $changed) {
+    public final TextStyle getSurfaceColor(Composer $composer, int $changed) {
         return UiHelpers.getOverlineTextStyle($composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final L_2 getTextStyle(Composer $composer, int $changed) {
+    public final TextStyle getTextStyle(Composer $composer, int $changed) {
         return UiHelpers.getSubtitleTextStyle($composer);
     }
 
     @Override // app.ui5.ThemeColorProvider
-    public final D0_2 getLayoutPadding(Composer $composer) {
+    public final PaddingValuesImpl getLayoutPadding(Composer $composer) {
         // This cast assumes the runtime Composer is a ComposerImpl. Any other implementation
         // throws ClassCastException.
         ComposerImpl ComposerImpl2 = (ComposerImpl) $composer;
@@ -56,7 +56,7 @@ public final class AppStyleProvider implements ThemeColorProvider {
         ComposerImpl2.startReplaceGroup(1495611966);
         float padding = 8;
         // All four sides get 8, so the argument order does not matter here.
-        D0_2 paddingValues = new D0_2(padding, padding, padding, padding);
+        PaddingValuesImpl paddingValues = new PaddingValuesImpl(padding, padding, padding, padding);
         ComposerImpl2.endReplaceGroup();
         return paddingValues;
     }

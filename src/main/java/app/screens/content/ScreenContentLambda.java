@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui4.ActionButton;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import w.O_2;
 public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final q_2 $DivButtonHeader;
+    public final Modifier $DivButtonHeader;
     public final String $actionText;
     public final O_2 $alertHandlers;
     public final Function0 $dismissAction;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean $hasFooter;
     public final boolean $hasHeader;
 
-    public ScreenContentLambda(q_2 modifier, String actionText, boolean enabled, boolean hasHeader, boolean hasFooter, O_2 alertHandlers, Function0 dismissAction, int changed, int defaults) {
+    public ScreenContentLambda(Modifier modifier, String actionText, boolean enabled, boolean hasHeader, boolean hasFooter, O_2 alertHandlers, Function0 dismissAction, int changed, int defaults) {
         this.$DivButtonHeader = modifier;
         this.$actionText = actionText;
         this.$enabled = enabled;

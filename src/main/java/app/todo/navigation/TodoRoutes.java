@@ -10,7 +10,6 @@ import app.todo2.ToDoListRoute;
 import app.ui.common.ComposeHelpers;
 
 import bi.B_2;
-import bi.Y_2;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public abstract class TodoRoutes {
         SuggestedToDosRoute suggestedRoute = SuggestedToDosRoute.INSTANCE;
         screenPairs[3] = new Pair<>(suggestedRoute, "ToDoSuggestionScreen");
         // All four routes are mapped, including the suggestions route.
-        screenRouteMap = Y_2.g(screenPairs);
+        screenRouteMap = kotlin.collections.MapsKt.mapOf(screenPairs);
         String featureName = "todo_feature";
         // Analytics configs are keyed by route string and reuse the route objects assigned above,
         // so those must be set first. Only three routes get a config; the suggestions route has

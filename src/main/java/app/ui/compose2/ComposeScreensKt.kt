@@ -152,6 +152,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 abstract class ComposeScreensKt : BoundaryFinder {
     /**
@@ -720,7 +724,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val spacing = 16f
                 val rowModifier = androidx.compose.foundation.layout.e_2.u(base, spacing)
                 val centerVertical = Alignments.centerVertical
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g(spacing), centerVertical, composer, 54)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), centerVertical, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -742,8 +746,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val setModifier = UiNodeSetters.setModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
-                val boxModifier = Q0_2.m(base, 56f)
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val boxModifier = base.size(androidx.compose.ui.unit.Dp(56f))
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -759,13 +763,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                val placeholderModifier = androidx.compose.foundation.layout.x_2.a.b(base)
+                val placeholderModifier = androidx.compose.foundation.layout.BoxScopeInstance.b(base)
                 val shape = Shapes.rounded(spacing)
                 resultModifier = base
                 s_2.a(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15), composer, 0)
                 composer.endNode()
 
-                val columnArrangement = androidx.compose.foundation.layout.n_2.g(8f)
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                 val weight = 1.0f
                 // The weight must be positive and is capped at Float.MAX_VALUE, so 1.0 passes
                 // unchanged.
@@ -829,8 +833,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 val uiState = ContainerState.observe(container, composer) as ComponentUiState
                 val base = BaseModifier.INSTANCE
-                val columnModifier = Q0_2.d(base, 1.0f)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, Alignments.startHorizontal, composer, 0)
+                val columnModifier = base.fillMaxWidth(1.0f)
+                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -873,7 +877,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 if (uiState.items != null) {
                     composer.startReplaceGroup(1541709013)
                     LazyLists.column(
-                        androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 16f, 0.0f, 2),
+                        androidx.compose.foundation.layout.e_2.w(base.fillMaxWidth(1.0f), 16f, 0.0f, 2),
                         null,
                         androidx.compose.foundation.layout.e_2.c(0.0f, 0f, 1),
                         false,
@@ -1208,8 +1212,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 val base = BaseModifier.INSTANCE
                 resultModifier = base
-                val columnArrangement = androidx.compose.foundation.layout.n_2.c
-                val columnModifier = Q0_2.d(base, 1.0f)
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                val columnModifier = base.fillMaxWidth(1.0f)
                 val columnPolicy = B_2.a(columnArrangement, Alignments.startHorizontal, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -1231,9 +1235,9 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 }
                 val setModifier = UiNodeSetters.setModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                val rowModifier = Q0_2.d(base, 1.0f)
+                val rowModifier = base.fillMaxWidth(1.0f)
                 val centerVertical = Alignments.centerVertical
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertical, composer, 54)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertical, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1256,22 +1260,22 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     ComposeSupport.typography(composer).headingStyle(), composer, (dirty shr 3) and 0xe, 0, 65534,
                 )
                 val gap = 8f
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.q(base, gap))
+                androidx.compose.foundation.layout.e_2.f(composer, base.width(androidx.compose.ui.unit.Dp(gap)))
                 // Subtitle and description are trimmed before display. The title is shown as
                 // given.
                 val trimmedSubtitle = subtitle.trim()
                 val bodyStyle = ComposeSupport.typography(composer).bodyStyle()
                 Texts.text(
-                    trimmedSubtitle, Q0_2.d(base, 1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    trimmedSubtitle, base.fillMaxWidth(1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                     bodyStyle, composer, 48, 3120, 55292,
                 )
                 composer.endNode()
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(base, gap))
+                androidx.compose.foundation.layout.e_2.f(composer, base.height(androidx.compose.ui.unit.Dp(gap)))
                 val trimmedDescription = description.trim()
                 val smallStyle = ComposeSupport.typography(composer).smallStyle()
                 val mutedColor = ComposeSupport.colors(composer).mutedColor
                 Texts.text(
-                    trimmedDescription, Q0_2.d(base, 1.0f), mutedColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    trimmedDescription, base.fillMaxWidth(1.0f), mutedColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, composer, 48, 0, 65528,
                 )
                 composer.endNode()
@@ -1295,9 +1299,9 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 val base = BaseModifier.INSTANCE
                 resultModifier = base
-                val columnArrangement = androidx.compose.foundation.layout.n_2.h(16f, Alignments.spacingAlignment)
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.h(16f, Alignments.spacingAlignment)
                 val startHorizontal = Alignments.startHorizontal
-                val columnModifier = Q0_2.d(androidx.compose.foundation.layout.e_2.y(base, 0.0f, 8f, 0.0f, 0.0f, 13), 1.0f)
+                val columnModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 8f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                 val columnPolicy = B_2.a(columnArrangement, startHorizontal, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -1322,7 +1326,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 composer.endReplaceGroup()
                 val headingStyle = typeScale.headingStyle()
                 Texts.text(
-                    heading, Q0_2.d(base, 1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    heading, base.fillMaxWidth(1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headingStyle, composer, 48, 3120, 55292,
                 )
                 composer.startReplaceGroup(856889880)
@@ -1486,7 +1490,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 composer.skipToGroupEnd()
             } else {
                 val fillModifier = Q0_2.c
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, fillModifier)

@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.x_2
-import androidx.compose.runtime.Y_2
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.y_2
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
@@ -191,6 +191,9 @@ import visibility.Visibility
 import widgets.ContainerStates
 import widgets.ContentCards
 import widgets.ListCards
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
 
 abstract class ComposeHelpers {
     abstract fun writeBytes(value: com.google.protobuf.q_2)
@@ -522,8 +525,8 @@ abstract class ComposeHelpers {
                 }
                 val labelState = labelRes as State
                 composerImpl.endReplaceGroup()
-                val columnModifier = Q0_2.d(currentModifier, 1.0f)
-                val measurePolicy = B_2.a(n_2.c, Alignments.Start, composerImpl, 0)
+                val columnModifier = currentModifier.fillMaxWidth(1.0f)
+                val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
@@ -550,7 +553,7 @@ abstract class ComposeHelpers {
                     sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.body(), composerImpl, 0, 0, 65534
                 )
-                e_2.f(composerImpl, Q0_2.e(currentModifier, 16f))
+                e_2.f(composerImpl, currentModifier.height(androidx.compose.ui.unit.Dp(16f)))
                 com.telnerix.livenhabits.R(-1376208984)
                 val sourceTypography = composerImpl.consume(typographyLocal) as AppTypography
                 composerImpl.endReplaceGroup()
@@ -607,14 +610,14 @@ abstract class ComposeHelpers {
                 if (!isLoading && articles.isEmpty()) {
                     composerImpl.startReplaceGroup(246364860)
                     ContentCards.EmptyStateCard(
-                        Q0_2.e(Q0_2.d(currentModifier, 1.0f), 292f), null, e_2.c(16f, 0.0f, 2),
+                        currentModifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(292f)), null, e_2.c(16f, 0.0f, 2),
                         false, null, null, null, ArticleLambdas.emptyContent, composerImpl, 100663680, 250
                     )
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(246916009)
-                    val columnModifier = Q0_2.d(currentModifier, 1.0f)
-                    val measurePolicy = B_2.a(n_2.g(8f), Alignments.Start, composerImpl, 6)
+                    val columnModifier = currentModifier.fillMaxWidth(1.0f)
+                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start, composerImpl, 6)
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
@@ -804,7 +807,7 @@ abstract class ComposeHelpers {
                 composerImpl.skipToGroupEnd()
             } else {
                 val spacing = 8f
-                val arrangement = n_2.g(spacing)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                 val start = Alignments.Start
                 val measurePolicy = B_2.a(arrangement, start, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash
@@ -844,8 +847,8 @@ abstract class ComposeHelpers {
                         suggestedTitle, e_2.y(base, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532
                     )
-                    val listModifier = e_2.y(Q0_2.d(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val listPolicy = B_2.a(n_2.c, start, composerImpl, 6)
+                    val listModifier = e_2.y(base.fillMaxWidth(1.0f), 0.0f, spacing, 0.0f, 0.0f, 13)
+                    val listPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl, 6)
                     val listKeyHash = composerImpl.compoundKeyHash
                     val listLocals = composerImpl.currentCompositionLocalMap
                     val listMaterialized = ComposedModifiers.materialize(composerImpl, listModifier)
@@ -876,7 +879,7 @@ abstract class ComposeHelpers {
                             offset = 0f
                         }
                         composerImpl.endReplaceGroup()
-                        val itemModifier = Q0_2.g(Q0_2.d(e_2.s(base, 0.0f, offset, 1), 1.0f), 96f, 0.0f, 2)
+                        val itemModifier = Q0_2.g(e_2.s(base, 0.0f, offset, 1).fillMaxWidth(1.0f), 96f, 0.0f, 2)
                         val courseData = ContentCards.toCourseCardData(course)
                         composerImpl.startReplaceGroup(-1369395516)
                         // Bits 7-9 equal 256 only when onCourseClicked took the 256 branch. Then a
@@ -898,9 +901,9 @@ abstract class ComposeHelpers {
                     composerImpl.endNode()
                 }
                 composerImpl.endReplaceGroup()
-                val columnArrangement = n_2.c
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val sectionPadding = 16f
-                val completedModifier = e_2.y(Q0_2.d(base, 1.0f), 0.0f, sectionPadding, 0.0f, sectionPadding, 5)
+                val completedModifier = e_2.y(base.fillMaxWidth(1.0f), 0.0f, sectionPadding, 0.0f, sectionPadding, 5)
                 val completedPolicy = B_2.a(columnArrangement, start, composerImpl, 6)
                 val completedKeyHash = composerImpl.compoundKeyHash
                 val completedLocals = composerImpl.currentCompositionLocalMap
@@ -943,7 +946,7 @@ abstract class ComposeHelpers {
                         offset = 0f
                     }
                     composerImpl.endReplaceGroup()
-                    val itemModifier = Q0_2.g(Q0_2.d(e_2.s(base, 0.0f, offset, 1), 1.0f), 96f, 0.0f, 2)
+                    val itemModifier = Q0_2.g(e_2.s(base, 0.0f, offset, 1).fillMaxWidth(1.0f), 96f, 0.0f, 2)
                     val courseData = ContentCards.toCourseCardData(course)
                     composerImpl.startReplaceGroup(-1369351740)
                     // Same rule as the suggested list: a new handler only when onCourseClicked
@@ -1184,7 +1187,7 @@ abstract class ComposeHelpers {
                 val semanticsBlock = semantics as SemanticsLambda
                 composerImpl.endReplaceGroup()
                 val boxModifier = SemanticsModifiers.semantics(currentModifier, false, semanticsBlock)
-                val measurePolicy = s_2.e(Alignments.TopStart, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
@@ -1204,7 +1207,7 @@ abstract class ComposeHelpers {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
                 // The animation and the progress circle both use this height.
                 val height = 400f
-                val animationModifier = Q0_2.d(Q0_2.e(currentModifier, height), 1.0f)
+                val animationModifier = currentModifier.height(androidx.compose.ui.unit.Dp(height)).fillMaxWidth(1.0f)
                 val fit = Fit.FIT_HEIGHT
                 composerImpl.startReplaceGroup(-1171899246)
                 // Bits 7-9 equal 256 when playConfetti took the 256 branch. The listener captures
@@ -1221,7 +1224,7 @@ abstract class ComposeHelpers {
                     animationModifier, R.raw.confetti_splash, false, "Main", "Main", fit, null, null, null, null,
                     false, false, null, riveListener, composerImpl, 1772934, 0, 32656
                 )
-                val circleModifier = androidx.compose.ui.platform.a_2.a(Q0_2.e(currentModifier, height), "check_in_progress_circle")
+                val circleModifier = (currentModifier.height(androidx.compose.ui.unit.Dp(height))).testTag("check_in_progress_circle")
                 val groupKey: Int
                 val chwc: Int
                 // Each branch passes its own key together with its string resource to the label
@@ -1423,7 +1426,7 @@ abstract class ComposeHelpers {
                 val context = composerImpl.consume(LocalContext) as Context
                 val fillMaxSize = Q0_2.c
                 val topStart = Alignments.TopStart
-                val boxPolicy = s_2.e(topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, fillMaxSize)
@@ -1485,7 +1488,7 @@ abstract class ComposeHelpers {
                     pageObj = androidx.compose.runtime.e_2.I(1)
                     composerImpl.updateRememberedValue(pageObj)
                 }
-                val currentPage = pageObj as Y_2
+                val currentPage = pageObj as MutableIntState
                 var toggledObj = a_2.i(838587462, composerImpl, false)
                 if (toggledObj == empty) {
                     toggledObj = androidx.compose.runtime.mutableStateOf(false)
@@ -1500,7 +1503,7 @@ abstract class ComposeHelpers {
                 val isCompleted = completedObj as MutableState
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
-                val contentPolicy = s_2.e(topStart, false)
+                val contentPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val contentKeyHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
@@ -1516,13 +1519,13 @@ abstract class ComposeHelpers {
                     CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
-                val boxScope = x_2.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 val horizontalPadding = 16f
                 val progressModifier = e_2.y(currentModifier, horizontalPadding, 4f, horizontalPadding, 0.0f, 8)
                 val pages = screenData.pages
                 val pageCount = pages.size
                 val toggled = isToggled.value as Boolean
-                val pageState = currentPage as f0_2
+                val pageState = currentPage as ParcelableSnapshotMutableIntState
                 val pageNumber = pageState.f()
                 val paused = isPaused.value as Boolean
                 // The page state counts from 1, so the current page is read at index pageNumber -
@@ -1571,7 +1574,7 @@ abstract class ComposeHelpers {
                 val rowSemantics = rowSemanticsObj as SemanticsSetup
                 composerImpl.endReplaceGroup()
                 val rowModifier = SemanticsModifiers.semantics(currentModifier, false, rowSemantics).then(fillMaxSize)
-                val rowPolicy = K0_2.b(n_2.a, Alignments.CenterVertically, composerImpl, 0)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier)
@@ -1587,7 +1590,7 @@ abstract class ComposeHelpers {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-                val rowScope = O0_2.a
+                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
                 val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
                 // is made only when the slot is empty.
@@ -1596,7 +1599,7 @@ abstract class ComposeHelpers {
                         a_2.f(androidx.compose.runtime.e_2.A(EmptyCoroutineContext, composerImpl), composerImpl)
                     } else {
                         scopeObj
-                    }) as y_2
+                    }) as CompositionScopedCoroutineScopeCanceller
                     ).a
                 com.telnerix.livenhabits.R(968055205)
                 var previousPressedObj = composerImpl.rememberedValue()
@@ -1643,7 +1646,7 @@ abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup()
                 s_2.a(PointerInput.pointerInput(previousModifier, pointerKey, onPreviousTap), composerImpl, 0)
                 val nextModifier = Q0_2.c(
-                    rowScope.a(androidx.compose.ui.platform.a_2.a(currentModifier, "selling_onboarding_story_next"), 1.0f, true),
+                    rowScope.a(currentModifier.testTag("selling_onboarding_story_next"), 1.0f, true),
                     1.0f
                 )
                 composerImpl.startReplaceGroup(968120497)
@@ -1784,7 +1787,7 @@ abstract class ComposeHelpers {
                 currentModifier = modifier
             } else {
                 val base = EmptyModifier.INSTANCE
-                val measurePolicy = B_2.a(n_2.g(8f), Alignments.Start, composerImpl, 6)
+                val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, base)

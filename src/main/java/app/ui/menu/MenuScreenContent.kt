@@ -1,12 +1,10 @@
 package app.ui.menu
 
-import F0.k
 import X3.s_2
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.O0_2
-import androidx.compose.foundation.layout.Q0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -24,6 +22,8 @@ import com.google.firebase.messaging.r
 import com.telnerix.livenhabits.R
 import app.bridge.t_2
 import app.ui5.O2_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // kind 0 renders a row of tool tiles inside a card, kind 1 the loader content,
 // any other kind the glow background content.
@@ -81,7 +81,7 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This passes only when bit 0x10 is set and bit 0x01 is clear. For example,
@@ -89,14 +89,14 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val rowModifier = e_2.n(Q0_2.d(modifierCompanion, 1.0f), 1)
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, g0.b_2.j, composer, 0)
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val rowModifier = e_2.n(modifierCompanion.fillMaxWidth(1.0f), 1)
+                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, rowModifier)
-                    val factory = k.b
+                    val materialized = composer.materializeModifier(rowModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     // Exactly one of l(factory) or e0() runs before the V updates below.
                     if (composerImpl.inserting) {
@@ -104,16 +104,16 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
-                    val setKeyHash = k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     // The key hash is rewritten only when O is set or H() no longer matches the
                     // value read before V().
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
-                    val rowScope = O0_2.a
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    val rowScope = androidx.compose.foundation.layout.RowScopeInstance
                     composerImpl.startReplaceGroup(790519871)
                     // The journal tile and the r.i call after it run only when flag is true.
                     // p(false) below runs either way.
@@ -150,13 +150,13 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(-782327363)
                     var remembered = composerImpl.rememberedValue()
@@ -183,13 +183,13 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(-1096524715)
                     var remembered = composerImpl.rememberedValue()

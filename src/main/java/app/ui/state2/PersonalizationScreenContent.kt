@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimatedContentHost
 import app.rive.runtime.kotlin.core.Fit
 import com.telnerix.livenhabits.R
@@ -21,6 +20,7 @@ import modifier.Modifier2Companion
 import app.checkin.ComposeUtils
 import app.navigation2.AppScreens
 import textlayout.ShapeType
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class PersonalizationScreenContent(
     val resetTrigger: MutableState<Unit>,
@@ -85,7 +85,7 @@ class PersonalizationScreenContent(
                     )
                 val confettiModifier = Q0_2.c
                 val confettiFit = Fit.COVER
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-1376208984)
                 val themeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
                 composerImpl.endReplaceGroup()
@@ -227,16 +227,13 @@ class PersonalizationScreenContent(
                 }
                 composerImpl.endReplaceGroup()
                 val spinnerModifier =
-                    Q0_2.d(
-                        BackHandlerRegistry.constrainAs(
+                    BackHandlerRegistry.constrainAs(
                             modifierRoot,
                             topMarginForBullets,
                             spinnerConstraints as Function1<*, *>,
-                        ),
-                        1.0f,
-                    )
+                        ).fillMaxWidth(1.0f)
                 val spinnerFit = Fit.FIT_WIDTH
-                val spinnerContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val spinnerContext = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-1376208984)
                 val spinnerThemeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
                 composerImpl.endReplaceGroup()

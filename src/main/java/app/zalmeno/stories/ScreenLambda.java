@@ -8,7 +8,7 @@ import app.zalmeno.ZalmeNoViewState;
 import app.notes.NoteDraft;
 import app.ui.common2.UiHelpers;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreenComposables;
 import app.ui.util.UiUtils;
 import app.ui4.ComposeScreens;
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
     * Always builds kind 1 (AssistanceSection); flag is the second argument here, unlike in the
     * general constructor.
     */
-   public ScreenLambda(Modifier2 first, boolean flag, Function0 second, Function0 third, ChatMessage fourth, int changed) {
+   public ScreenLambda(Modifier first, boolean flag, Function0 second, Function0 third, ChatMessage fourth, int changed) {
       this.kind = 1;
       this.first = first;
       this.flag = flag;
@@ -90,13 +90,13 @@ public final class ScreenLambda implements Function2 {
       case 1: {
          Composer composer = (Composer) composerArg;
          int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         UiHelpers.AssistanceSection((Modifier2) this.first, this.flag, (Function0) this.second, (Function0) this.third, (ChatMessage) this.fourth, composer, changedFlags);
+         UiHelpers.AssistanceSection((Modifier) this.first, this.flag, (Function0) this.second, (Function0) this.third, (ChatMessage) this.fourth, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer) composerArg;
          int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         UiUtils.ChoiceRow((Modifier2) this.first, (AnswerOptionDefaults) this.second, (AnswerOptionState) this.third, (Function0) this.fourth, this.flag, composer, changedFlags);
+         UiUtils.ChoiceRow((Modifier) this.first, (AnswerOptionDefaults) this.second, (AnswerOptionState) this.third, (Function0) this.fourth, this.flag, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 3: {

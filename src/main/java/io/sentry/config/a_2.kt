@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.MutableState
@@ -17,7 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.G_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle.Event
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.rive.runtime.kotlin.core.Fit
 import backactions.BackAction
@@ -191,6 +191,9 @@ import viewmodelowners.OwnerLocals
 import viewmodels.ViewModelResolver
 import viewtree.DescendantsBlock
 import whalescreen.WhaleRestart
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
 
 abstract class a_2 {
     companion object {
@@ -652,7 +655,7 @@ abstract class a_2 {
                 val textMeasurer = TextMeasurers.remember(composerImpl)
                 val padding = 16f
                 val fillMaxSize = Q0_2.c
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize)
@@ -708,7 +711,7 @@ abstract class a_2 {
             } else {
                 val emptyModifier = EmptyModifier.instance
                 val fillMaxSize = Q0_2.c
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize)
@@ -726,7 +729,7 @@ abstract class a_2 {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
-                val boxScope = androidx.compose.foundation.layout.x_2.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 RiveAnimations.RiveAnimation(
                     fillMaxSize, R.raw.whale, true, "Main", "Main", Fit.COVER, null, null,
                     Painters.loadPainter(R.drawable.whale_preview, composerImpl, 0), null, false, false, null, null,
@@ -863,7 +866,7 @@ abstract class a_2 {
                     cachedOffset = androidx.compose.runtime.e_2.H(0.0f)
                     composerImpl.updateRememberedValue(cachedOffset)
                 }
-                val offsetState = cachedOffset as androidx.compose.runtime.X_2
+                val offsetState = cachedOffset as androidx.compose.runtime.MutableFloatState
                 composerImpl.endReplaceGroup()
                 val density = composerImpl.consume(PlatformLocals.localDensity) as DensityRef
                 composerImpl.startReplaceGroup(1652524005)
@@ -906,7 +909,7 @@ abstract class a_2 {
         fun h(
             pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int, flingBehavior: FlingBehaviorSpec,
             snapPosition: SnapPositionSpec, pageNestedScrollConnection: PagerNestedScrollConnection, pageSize: PageSizeSpec,
-            state: PagerStateHolder, contentPadding: D0_2, composer: Composer, pageContent: ComposableLambda,
+            state: PagerStateHolder, contentPadding: PaddingValuesImpl, composer: Composer, pageContent: ComposableLambda,
             verticalAlignment: LineAlignment, modifier: ElementModifier, reverseLayout: Boolean, userScrollEnabled: Boolean
         ) {
             // Orientation is always Horizontal and the horizontal alignment is always centred.
@@ -1021,7 +1024,7 @@ abstract class a_2 {
                     com.google.android.recaptcha.internal.a_2.f(
                         androidx.compose.runtime.e_2.A(kotlin.coroutines.i_2.a, composerImpl), composerImpl
                     )
-                else cachedScope) as androidx.compose.runtime.y_2).a
+                else cachedScope) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
                 val currentPageInvalid = stateBits == 32
                 var cachedCurrentPage = composerImpl.rememberedValue()
                 if (currentPageInvalid || cachedCurrentPage === empty) {
@@ -1143,7 +1146,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun i(permissionState: PermissionStateRef, event: v_2?, composer: Composer, changed: Int) {
+        fun i(permissionState: PermissionStateRef, event: Event?, composer: Composer, changed: Int) {
             var lifecycleEvent = event
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1770945943)
@@ -1156,7 +1159,7 @@ abstract class a_2 {
             } else {
                 // The observer always targets ON_RESUME when the body runs; the event argument
                 // matters only to the restart lambda on a skipped pass.
-                lifecycleEvent = v_2.ON_RESUME
+                lifecycleEvent = Event.ON_RESUME
                 composerImpl.startReplaceableGroup(-899069829)
                 // Rebuilt when permissionState's slot reads 4, even if the lifecycle owner
                 // changed.
@@ -1372,7 +1375,7 @@ abstract class a_2 {
             if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "test_item")
+                val taggedModifier = modifier.testTag("test_item")
                 composerImpl.startReplaceGroup(1623188591)
                 // Rebuilt when onTestClicked's slot (bits 7-9) reads 256 or the test item's slot
                 // (bits 4-6) reads 32.
@@ -1431,7 +1434,7 @@ abstract class a_2 {
             if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val spacing = androidx.compose.foundation.layout.n_2.g(8f)
+                val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                 val padding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
                 composerImpl.startReplaceGroup(-1500472439)
                 val invalid = composerImpl.changedInstance(list) or ((dirty and 0x70) == 32)
@@ -1467,7 +1470,7 @@ abstract class a_2 {
                 composerImpl.skipToGroupEnd()
             } else {
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c, Alignments.start, composerImpl, 6
+                    androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composerImpl, 6
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -1490,14 +1493,14 @@ abstract class a_2 {
                 val subtitle = StringResources.stringResource(composerImpl, R.string.learn_unlock_mind_insights)
                 val emptyModifier = EmptyModifier.instance
                 JvmSignature.SectionHeader(
-                    (dirty and 0x1c00) or 0x6006, 0, composerImpl, Q0_2.d(emptyModifier, 1.0f), title, subtitle,
+                    (dirty and 0x1c00) or 0x6006, 0, composerImpl, emptyModifier.fillMaxWidth(1.0f), title, subtitle,
                     "tests_section_all_button", onOpenAllTestsClicked
                 )
                 // Remaps q's slots to p's order: list moves from bits 4-6 up to 7-9, onTestClicked
                 // moves from bits 7-9 down to 4-6, and modifier's slot is set to 6.
                 p(
                     ((dirty shl 3) and 0x380) or (((dirty shr 3) and 0x70) or 6), composerImpl,
-                    Q0_2.e(androidx.compose.foundation.layout.e_2.y(Q0_2.d(emptyModifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13), 168f),
+                    (androidx.compose.foundation.layout.e_2.y(emptyModifier.fillMaxWidth(1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)).height(androidx.compose.ui.unit.Dp(168f)),
                     list, onTestClicked
                 )
                 composerImpl.endNode()
@@ -1580,7 +1583,7 @@ abstract class a_2 {
                 val clipped = ContainerHelpers.clip(modifier, cardShape)
                 val padding = 16f
                 Cards.Card(
-                    clipped, null, D0_2(padding, padding, padding, padding), false, null, null, null,
+                    clipped, null, PaddingValuesImpl(padding, padding, padding, padding), false, null, null, null,
                     VideoSkeleton.content, composerImpl, 100663680, 250
                 )
             }
@@ -1635,7 +1638,7 @@ abstract class a_2 {
                 val colors = composerImpl.consume(colorsLocal) as AppColors
                 composerImpl.endReplaceGroup()
                 val bordered = Borders.border(clickable, 1f, colors.borderColor, cardShape)
-                val boxPolicy = s_2.e(Alignments.bottomStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.bottomStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, bordered)

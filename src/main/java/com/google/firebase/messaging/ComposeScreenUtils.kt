@@ -6,14 +6,13 @@ import Fb.AppUtilsKt
 import Rb.ComposableInvoker
 import android.content.Context
 import android.util.Log
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.telnerix.livenhabits.R
 import app.aichat2.ToneUtils
 import app.navigation2.AppScreens
@@ -43,6 +42,11 @@ import app.ui5.ThemeConfig
 import app.ui5.ThemeLocals
 import app.mood6.MoodJournalViewModel
 import app.mood6.MoodScreenUIState
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
 
 fun defaultSettings(): DialogProperties = DialogProperties(true, true, false)
 
@@ -50,7 +54,7 @@ fun defaultDialogSizes(composerIn: Composer): DialogSizes {
     val composer = composerIn as ComposerImpl
     com.telnerix.livenhabits.R(1018619760)
     val padding = 16f
-    val sizes = DialogSizes(8f, D0_2(padding, 24f, padding, padding), 1)
+    val sizes = DialogSizes(8f, PaddingValuesImpl(padding, 24f, padding, padding), 1)
     composer.endReplaceGroup()
     return sizes
 }
@@ -288,28 +292,28 @@ fun SubscriptionCtaButton(
         if (labelDefaulted != 0) {
             label = null
         }
-        val modifier = g0.n_2.a
-        val columnModifier = Q0_2.d(modifier, 1.0f)
+        val modifier = androidx.compose.ui.Modifier.Companion
+        val columnModifier = modifier.fillMaxWidth(1.0f)
         val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0,
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0,
         )
         val compoundKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composer, columnModifier)
-        val nodeFactory = F0.k.b
+        val materialized = composer.materializeModifier(columnModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, F0.k.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, F0.k.e)
-        val setKeyHash = F0.k.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composer, compoundKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
         val trialOffer = plan?.f
         // The plain continue text is used when there is no plan, or when plan.g is false and the
         // trial offer is absent or has b set. Otherwise the trial text is shown, and a given
@@ -326,7 +330,7 @@ fun SubscriptionCtaButton(
             composer.endReplaceGroup()
             text
         }
-        val buttonModifier = Q0_2.d(modifier, 1.0f)
+        val buttonModifier = modifier.fillMaxWidth(1.0f)
         // Disabled while loading and whenever no plan is selected.
         val enabled = plan != null && !isLoading
         composer.startReplaceGroup(191062632)
@@ -364,7 +368,7 @@ fun SubscriptionCtaButton(
             }
         }
         composer.endReplaceGroup()
-        val alignElement = HorizontalAlignElement(g0.b_2.n)
+        val alignElement = HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.CenterHorizontally)
         // A blank line keeps the layout height when there is no billing note
         val billingText = billingNote ?: "\n"
         composer.startReplaceGroup(-1376208984)
@@ -375,7 +379,7 @@ fun SubscriptionCtaButton(
         val colors = composer.consume(LocalProviders.c) as ColorScheme2
         composer.endReplaceGroup()
         TextComposables.c(
-            billingText, alignElement, colors.q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
+            billingText, alignElement, colors.q, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle,
             composer, 0, 0, 65016,
         )
         composer.endNode()
@@ -448,34 +452,34 @@ fun DefineReasonScreen(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350686775)
-            val modifier = g0.n_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Q0_2.c
             val columnModifier = androidx.compose.foundation.layout.e_2.y(
                 androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(fillMaxSize)),
                 0.0f, 0.0f, 0.0f, 64f, 7,
             )
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0,
+                androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0,
             )
             val columnKey = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = g0.a_2.c(composer, columnModifier)
-            val nodeFactory = F0.k.b
+            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = F0.k.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            val setLocals = F0.k.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-            val setKeyHash = F0.k.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnKey) {
                 r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
             }
-            val setModifier = F0.k.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val backModifier = androidx.compose.foundation.layout.e_2.u(modifier, 8f)
             composer.startReplaceGroup(-1121907028)
@@ -488,12 +492,12 @@ fun DefineReasonScreen(
             composer.endReplaceGroup()
             ButtonsKt.a(backModifier, false, null, 0L, backHandler as Function0<*>, composer, 6, 30)
             val spacing = 16f
-            androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, spacing))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(spacing)))
             val mood = (uiState.value as MoodScreenUIState).e!!
             val accentColor = r.q(mood.e, composer)
             val weight = LayoutWeightElement(true, 1.0f)
             val contentPadding = androidx.compose.foundation.layout.e_2.c(spacing, 0.0f, 2)
-            val arrangement = androidx.compose.foundation.layout.n_2.g(spacing)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
             composer.startReplaceGroup(-1121889472)
             // List content is rebuilt when openJournalEntryScreen's bits read 2048 or any of the
             // other checks is true.
@@ -512,14 +516,14 @@ fun DefineReasonScreen(
                 weight, null, contentPadding, false, arrangement, null, null, false, listContent as Function1<*, *>,
                 composer, 24960, 234,
             )
-            androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
+            androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
             composer.endNode()
             val boxModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(modifier))
                 .k(fillMaxSize)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val boxKey = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = g0.a_2.c(composer, boxModifier)
+            val boxMaterialized = composer.materializeModifier(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -532,7 +536,7 @@ fun DefineReasonScreen(
                 r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-            val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(Q0_2.d(modifier, 1.0f), g0.b_2.h)
+            val buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(modifier.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.BottomCenter)
             val enabled = !(uiState.value as MoodScreenUIState).a
             val loading = (uiState.value as MoodScreenUIState).a
             val continueText = X3.s_2.N(composer, R.string.continue_text)
@@ -603,43 +607,40 @@ fun FeedbackSuccessScreen(
     if ((dirty and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = g0.n_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val screenModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
         val spacing = 16f
-        val taggedModifier = androidx.compose.ui.platform.a_2.a(
-            androidx.compose.foundation.layout.e_2.y(screenModifier, 0.0f, 0.0f, 0.0f, spacing, 7),
-            "feedback_success_screen",
-        )
+        val taggedModifier = androidx.compose.foundation.layout.e_2.y(screenModifier, 0.0f, 0.0f, 0.0f, spacing, 7).testTag("feedback_success_screen")
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composer, 0,
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0,
         )
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = g0.a_2.c(composer, taggedModifier)
-        val nodeFactory = F0.k.b
+        val columnMaterialized = composer.materializeModifier(taggedModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = F0.k.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        val setLocals = F0.k.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-        val setKeyHash = F0.k.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
         }
-        val setModifier = F0.k.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
         val contentModifier = androidx.compose.foundation.layout.e_2.u(LayoutWeightElement(true, 1.0f), spacing)
         val centeredPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.n_2.e, g0.b_2.n, composer, 54,
+            androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54,
         )
         val contentKey = composer.compoundKeyHash
         val contentLocals = composer.currentCompositionLocalMap
-        val contentMaterialized = g0.a_2.c(composer, contentModifier)
+        val contentMaterialized = composer.materializeModifier(contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -652,7 +653,7 @@ fun FeedbackSuccessScreen(
             r9.y_2.s(contentKey, composer, contentKey, setKeyHash)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
-        val iconModifier = Q0_2.m(modifier, 72f)
+        val iconModifier = modifier.size(androidx.compose.ui.unit.Dp(72f))
         ImageComposables.b(
             U3.a_2.H(R.drawable.icon_complete_checkmark_illustration, composer, 0), iconModifier, null, null, null,
             false, composer, 3120, 52,
@@ -664,7 +665,7 @@ fun FeedbackSuccessScreen(
         composer.endReplaceGroup()
         val titleStyle = theme.i()
         TextComposables.c(
-            title, null, 0L, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022,
+            title, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022,
         )
         val description = ToneUtils.i(modifier, 8f, composer, R.string.feedback_success_description, composer)
         composer.startReplaceGroup(-1376208984)
@@ -672,15 +673,12 @@ fun FeedbackSuccessScreen(
         val colors = composer.consume(LocalProviders.c) as ColorScheme2
         composer.endReplaceGroup()
         TextComposables.c(
-            description, null, colors.q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, descriptionStyle,
+            description, null, colors.q, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle,
             composer, 0, 0, 65018,
         )
         composer.endNode()
         val buttonModifier = androidx.compose.foundation.layout.e_2.w(
-            Q0_2.d(
-                androidx.compose.ui.platform.a_2.a(modifier, "feedback_success_screen_back_to_main_button"),
-                1.0f,
-            ),
+            modifier.testTag("feedback_success_screen_back_to_main_button").fillMaxWidth(1.0f),
             24f, 0.0f, 2,
         )
         composer.startReplaceGroup(1382370061)
@@ -818,7 +816,7 @@ fun PaywallScreen(
         }
         composer.endDefaults()
         val uiState = androidx.compose.runtime.e_2.y(paywallViewModel.i, composer, 0)
-        val activity = AppUtilsKt.h(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+        val activity = AppUtilsKt.h(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
         composer.startReplaceGroup(-1095114069)
         val viewModelChanged = composer.changedInstance(paywallViewModel)
         var backHandler = composer.rememberedValue()
@@ -841,25 +839,25 @@ fun PaywallScreen(
         resolvedAnalytics = injectedAnalytics
         composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, Unit, eventsEffect as Function2<*, *, *>)
-        val boxModifier = androidx.compose.ui.platform.a_2.a(g0.n_2.a, "paywall_screen")
-        val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+        val boxModifier = androidx.compose.ui.Modifier.Companion.testTag("paywall_screen")
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = g0.a_2.c(composer, boxModifier)
-        val nodeFactory = F0.k.b
+        val boxMaterialized = composer.materializeModifier(boxModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, F0.k.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, F0.k.e)
-        val setKeyHash = F0.k.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxKey) {
             r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
         composer.startReplaceGroup(-1625856963)
         // The product block is drawn only while state i is non-null.
         if ((uiState.value as gf.j_2).i != null) {
@@ -1033,7 +1031,7 @@ fun QuestionnaireContent(
                 } else {
                     scopeHolder
                 }
-                ) as androidx.compose.runtime.y_2
+                ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
             ).a
         composer.startReplaceGroup(-1039307659)
         var answerTextHolder = composer.rememberedValue()
@@ -1140,7 +1138,7 @@ fun QuestionnaireContent(
 }
 
 fun AnswerOptionItem(
-    modifier: g0.q_2,
+    modifier: androidx.compose.ui.Modifier,
     answer: SingleChoiceAnswer,
     selected: Boolean,
     answered: Boolean,
@@ -1190,7 +1188,7 @@ fun AnswerOptionItem(
 }
 
 fun SingleChoiceCardItem(
-    modifier: g0.q_2,
+    modifier: androidx.compose.ui.Modifier,
     singleChoiceCard: course.presentation.model.Q,
     selectedAnswerUuid: String,
     onAnswerClick: (SingleChoiceAnswer) -> Unit,
@@ -1227,7 +1225,7 @@ fun SingleChoiceCardItem(
     } else {
         val padding = 16f
         db.v_2.e(
-            modifier, null, D0_2(padding, padding, padding, padding), false, null, null, null,
+            modifier, null, PaddingValuesImpl(padding, padding, padding, padding), false, null, null, null,
             c0.c_2.b(
                 1897952434,
                 Ub.j_2(index, count, singleChoiceCard, selectedAnswerUuid, enabled, onAnswerClick, 1),
@@ -1261,8 +1259,8 @@ fun WavyProgressLayout(
     if ((0x12493 and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = g0.n_2.a
-        val fullWidth = Q0_2.d(modifier, 1.0f)
+        val modifier = androidx.compose.ui.Modifier.Companion
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         composer.startReplaceGroup(1048542033)
         var circleSizeHandler = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1272,32 +1270,32 @@ fun WavyProgressLayout(
         }
         composer.endReplaceGroup()
         val boxModifier = androidx.compose.ui.layout.a_2.d(fullWidth, circleSizeHandler as Function1<*, *>)
-        val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = g0.a_2.c(composer, boxModifier)
-        val nodeFactory = F0.k.b
+        val boxMaterialized = composer.materializeModifier(boxModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = F0.k.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-        val setLocals = F0.k.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
-        val setKeyHash = F0.k.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxKey) {
             r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
         }
-        val setModifier = F0.k.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
         composer.startReplaceGroup(-485703278)
         val colors = composer.consume(LocalProviders.c) as ColorScheme2
         composer.endReplaceGroup()
         val grey = colors.a("grey").b()
-        val wavyModifier = db.v_2.A(Q0_2.m(modifier, 240f), 4.0f)
+        val wavyModifier = db.v_2.A(modifier.size(androidx.compose.ui.unit.Dp(240f)), 4.0f)
         composer.startReplaceGroup(-254311790)
         var wavySizeHandler = composer.rememberedValue()
         if (wavySizeHandler === empty) {
@@ -1320,14 +1318,14 @@ fun WavyProgressLayout(
             0.05f, 40.0f, grey, composer, 3504,
         )
         val columnModifier = androidx.compose.foundation.layout.e_2.p(
-            androidx.compose.foundation.layout.e_2.w(Q0_2.d(modifier, 1.0f), 16f, 0.0f, 2),
+            androidx.compose.foundation.layout.e_2.w(modifier.fillMaxWidth(1.0f), 16f, 0.0f, 2),
         )
-        val centerHorizontally = g0.b_2.n
-        val top = androidx.compose.foundation.layout.n_2.c
+        val centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally
+        val top = androidx.compose.foundation.layout.Arrangement.Top
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(top, centerHorizontally, composer, 48)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = g0.a_2.c(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1352,7 +1350,7 @@ fun WavyProgressLayout(
         val innerPolicy = androidx.compose.foundation.layout.B_2.a(top, centerHorizontally, composer, 48)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
-        val innerMaterialized = g0.a_2.c(composer, measuredColumn)
+        val innerMaterialized = composer.materializeModifier(measuredColumn)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1367,7 +1365,7 @@ fun WavyProgressLayout(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
         com.google.common.util.concurrent.e_2.t(composer, 0)
         composer.endNode()
-        androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(modifier, 24f))
+        androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
         // Shifting by 15 moves onContinue's bits 65536 and 131072 down to 2 and 4, the first slot
         // of the callee.
         com.google.android.material.datepicker.d_2.o(onContinue, composer, (dirty shr 15) and 0xe)

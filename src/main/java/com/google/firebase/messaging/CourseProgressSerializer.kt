@@ -7,7 +7,6 @@ import Ci.h0_2
 import D0.K_2
 import D0.W_2
 import D0.X_2
-import G0.p0_2
 import O0.J_2
 import android.app.AppOpsManager
 import android.content.Context
@@ -20,14 +19,13 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.tasks.Tasks
 import com.telnerix.livenhabits.R
 import app.aichat2.A1_2
@@ -71,6 +69,12 @@ import app.mood6.Q
 import app.mood6.j1_2
 import app.mood6.z1_2
 import w.N_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 fun app.http.A_2.getPathString2(): String {
     val segments = this.h
@@ -664,7 +668,7 @@ fun ModalSheet(
     }
 }
 
-fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun BreakdownItem(modifier: androidx.compose.ui.Modifier, item: m9.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.startRestartGroup(1355609792)
     // 0x13 keeps bit 0 and the 2-bits of the first two slots, and 18 is 2+16.
@@ -673,30 +677,30 @@ fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.run
     ) {
         composerImpl.skipToGroupEnd()
     } else {
-        val fillWidth = Q0_2.d(modifier, 1.0f)
+        val fillWidth = modifier.fillMaxWidth(1.0f)
         val spacing = 8f
         val paddedModifier = androidx.compose.foundation.layout.e_2.w(fillWidth, 0.0f, spacing, 1)
-        val alignment = g0.b_2.n
+        val alignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.n_2.c, alignment, composerImpl, 48
+            androidx.compose.foundation.layout.Arrangement.Top, alignment, composerImpl, 48
         )
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composerImpl, paddedModifier)
-        val nodeFactory = F0.k.b
+        val materialized = composerImpl.materializeModifier(paddedModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, F0.k.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
-        val setCompoundKey = F0.k.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
         val key = item.a
         val title: String
         // Keys are matched exactly. "userPloblem" and "userGoal" get localized titles, and any
@@ -722,13 +726,13 @@ fun BreakdownItem(modifier: g0.q_2, item: m9.b_2, composer: androidx.compose.run
         composerImpl.startReplaceGroup(-485703278)
         val colors = composerImpl.consume(y0_2.c) as y3_2
         composerImpl.endReplaceGroup()
-        x3.c(title, null, colors.q, 0L, 0L, null, Z0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
-        androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(g0.n_2.a, spacing))
+        x3.c(title, null, colors.q, 0L, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
+        androidx.compose.foundation.layout.e_2.f(composerImpl, androidx.compose.ui.Modifier.Companion.height(androidx.compose.ui.unit.Dp(spacing)))
         composerImpl.startReplaceGroup(-1376208984)
         val bodyTypography = composerImpl.consume(typographyLocal) as J4
         composerImpl.endReplaceGroup()
         val bodyStyle = bodyTypography.u()
-        val textAlign = Z0.i_2(3)
+        val textAlign = androidx.compose.ui.text.style.TextAlign(3)
         x3.c(item.b, null, 0L, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65022)
         composerImpl.endNode()
     }
@@ -747,7 +751,7 @@ fun ActionsCard(
 ) {
     // The modifier is fixed to g0.n_2.a, so its slot is computed for that value rather than for an
     // argument.
-    val modifier = g0.n_2.a
+    val modifier = androidx.compose.ui.Modifier.Companion
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.startRestartGroup(-593599070)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
@@ -767,7 +771,7 @@ fun ActionsCard(
         val verticalPadding = 16f
         val horizontalPadding = 12f
         db.v_2.e(
-            modifier, null, D0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
+            modifier, null, PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
             null, null, null,
             c0.c_2.b(-28831770, E9.j_2(content, actions, onActionClick, 25), composerImpl), composerImpl,
             (dirty and 0xe) or 0x6000000, 250
@@ -899,7 +903,7 @@ fun InfoSheet(
     style: nb.t_2?,
     title: String,
     primaryButtonText: String,
-    iconColorFilter: n0.p_2?,
+    iconColorFilter: androidx.compose.ui.graphics.BlendModeColorFilter?,
     secondaryButtonText: String?,
     description: String?,
     onSecondaryClick: () -> Unit,
@@ -936,7 +940,7 @@ fun InfoSheet(
     // Same nine-slot check as in ConfirmationSheet. Here every slot is filled unconditionally
     // except the two click slots, which keep a caller-provided value.
     val styleValue: nb.t_2?
-    val colorFilter: n0.p_2?
+    val colorFilter: androidx.compose.ui.graphics.BlendModeColorFilter?
     if ((0x12492493 and fullDirty) == 306783378 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         styleValue = style
@@ -966,7 +970,7 @@ fun InfoSheet(
             // The icon tint is colors.z with blend mode 5. API 29 and later build the filter
             // through n0.r.a.a; older releases build a PorterDuffColorFilter from the converted
             // color and mode.
-            colorFilter = n0.p_2(
+            colorFilter = androidx.compose.ui.graphics.BlendModeColorFilter(
                 tint, 5,
                 if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(tint, 5)
                 else PorterDuffColorFilter(n0.W_2.C(tint), n0.W_2.G(5))
@@ -1059,7 +1063,7 @@ fun BottomSheet(
         }
         composerImpl.endDefaults()
         val insets = androidx.compose.foundation.layout.d_2.d(composerImpl)
-        val density = composerImpl.consume(p0_2.f) as a1.b_2
+        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
         val navigationBars = insets.g
         // Navigation-bar insets are converted with the current density before being handed to the
         // content lambda as top and bottom values.
@@ -1082,7 +1086,7 @@ fun BottomSheet(
 }
 
 fun Z0_2.AnimatedSheetContent(
-    modifier: g0.q_2,
+    modifier: androidx.compose.ui.Modifier,
     enter: w.L_2,
     exit: N_2,
     content: androidx.compose.runtime.internal.ComposableLambdaImpl,
@@ -1174,7 +1178,7 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val modifier = g0.n_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val baseModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
         composerImpl.startReplaceGroup(-36499244)
         var rememberedSemantics = composerImpl.rememberedValue()
@@ -1186,28 +1190,28 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
         val semantics = rememberedSemantics as (Any?) -> Unit
         composerImpl.endReplaceGroup()
         val screenModifier = M0.l.a(baseModifier, false, semantics)
-        val verticalArrangement = androidx.compose.foundation.layout.n_2.c
-        val startAlignment = g0.b_2.m
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+        val startAlignment = androidx.compose.ui.Alignment.Companion.Start
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composerImpl, screenModifier)
-        val nodeFactory = F0.k.b
+        val materialized = composerImpl.materializeModifier(screenModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = F0.k.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-        val setLocalMap = F0.k.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
-        val setCompoundKey = F0.k.g
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        val setModifier = F0.k.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
         val title = X3.s_2.N(composerImpl, R.string.share_feedback)
         composerImpl.startReplaceGroup(-1849579395)
@@ -1223,7 +1227,7 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
         composerImpl.endReplaceGroup()
         db.f_2.g(null, title, null, null, null, null, onBackClick, composerImpl, 0, 61)
         val padding = 16f
-        androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifier, padding))
+        androidx.compose.foundation.layout.e_2.f(composerImpl, modifier.height(androidx.compose.ui.unit.Dp(padding)))
         val headerModifier = androidx.compose.foundation.layout.e_2.w(modifier, padding, 0.0f, 2)
         val header = X3.s_2.N(composerImpl, R.string.choose_a_topic)
         composerImpl.startReplaceGroup(-1376208984)
@@ -1249,7 +1253,7 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
         val listPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
         val listKey = composerImpl.compoundKeyHash
         val listLocalMap = composerImpl.currentCompositionLocalMap
-        val listMaterialized = g0.a_2.c(composerImpl, cardModifier)
+        val listMaterialized = composerImpl.materializeModifier(cardModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1273,7 +1277,7 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
             val icon = topic.b
             val label = X3.s_2.N(composerImpl, topic.a)
             // Test tags are "feedback_topic_0", "feedback_topic_1" and so on, in iteration order.
-            val topicModifier = androidx.compose.ui.platform.a_2.a(modifier, "feedback_topic_$index")
+            val topicModifier = modifier.testTag("feedback_topic_$index")
             composerImpl.startReplaceGroup(1821949337)
             // A topic's click lambda is rebuilt when the listener slot reads 32 or f(topic) holds.
             // Otherwise the remembered one is reused.
@@ -1324,7 +1328,7 @@ fun FeelingsVocabularyScreen(
             } else {
                 rememberedScope
             }
-            ) as androidx.compose.runtime.y_2
+            ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
         composerImpl.startReplaceGroup(181855022)
         var rememberedQuery = composerImpl.rememberedValue()
         if (rememberedQuery === empty) {
@@ -1374,43 +1378,43 @@ fun FeelingsVocabularyScreen(
         // Keyed on the active flag, so the search effect starts again each time searchActive
         // flips.
         androidx.compose.runtime.e_2.g(composerImpl, activeKey, searchEffect)
-        val modifier = g0.n_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val fillMaxSize = Q0_2.c
         val screenModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(fillMaxSize))
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.n_2.c, g0.b_2.m, composerImpl, 0
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
         )
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composerImpl, screenModifier)
-        val nodeFactory = F0.k.b
+        val materialized = composerImpl.materializeModifier(screenModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = F0.k.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-        val setLocalMap = F0.k.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
-        val setCompoundKey = F0.k.g
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        val setModifier = F0.k.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.E_2.a
-        val rowBase = Q0_2.d(modifier, 1.0f)
+        val rowBase = modifier.fillMaxWidth(1.0f)
         val largePadding = 16f
         val mediumPadding = 8f
         val smallPadding = 4f
         val rowModifier = androidx.compose.foundation.layout.e_2.y(rowBase, mediumPadding, smallPadding, largePadding, 0.0f, 8)
-        val centerVertically = g0.b_2.k
-        val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composerImpl, 48)
+        val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+        val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
         val rowKey = composerImpl.compoundKeyHash
         val rowLocalMap = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
+        val rowMaterialized = composerImpl.materializeModifier(rowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1433,7 +1437,7 @@ fun FeelingsVocabularyScreen(
         val onBackClick = rememberedBack as () -> Unit
         composerImpl.endReplaceGroup()
         app.ui5.Z_2.a(null, false, null, 0L, onBackClick, composerImpl, 0, 31)
-        androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(modifier, mediumPadding))
+        androidx.compose.foundation.layout.e_2.f(composerImpl, modifier.width(androidx.compose.ui.unit.Dp(mediumPadding)))
         if (!(1.0f > 0.0)) {
             val message = Ma.c_2.l("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
@@ -1461,7 +1465,7 @@ fun FeelingsVocabularyScreen(
         composerImpl.startReplaceGroup(-157906762)
         // The 20-high spacer is added only while suggestions are hidden.
         if (!showSuggestions) {
-            androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(modifier, 20f))
+            androidx.compose.foundation.layout.e_2.f(composerImpl, modifier.height(androidx.compose.ui.unit.Dp(20f)))
         }
         composerImpl.endReplaceGroup()
         androidx.compose.animation.a_2.e(
@@ -1470,16 +1474,16 @@ fun FeelingsVocabularyScreen(
             composerImpl, 1600518, 18
         )
         val active = searchActive.value as Boolean
-        val center = g0.b_2.e
+        val center = androidx.compose.ui.Alignment.Companion.Center
         // Branch order matters. The empty-query hint wins over loading, loading wins over the
         // no-result message, and the list shows only when none of these apply.
         if (active && (query.value as String).length == 0) {
             composerImpl.startReplaceGroup(-598752129)
-            val boxModifier = Q0_2.d(columnScope.b(modifier, 1.0f, true), 1.0f)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+            val boxModifier = columnScope.b(modifier, 1.0f, true).fillMaxWidth(1.0f)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = g0.a_2.c(composerImpl, boxModifier)
+            val boxMaterialized = composerImpl.materializeModifier(boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1504,11 +1508,11 @@ fun FeelingsVocabularyScreen(
             composerImpl.endReplaceGroup()
         } else if (uiState.a) {
             composerImpl.startReplaceGroup(-598252471)
-            val boxModifier = Q0_2.d(columnScope.b(modifier, 1.0f, true), 1.0f)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+            val boxModifier = columnScope.b(modifier, 1.0f, true).fillMaxWidth(1.0f)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = g0.a_2.c(composerImpl, boxModifier)
+            val boxMaterialized = composerImpl.materializeModifier(boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1521,18 +1525,18 @@ fun FeelingsVocabularyScreen(
                 r9.y_2.s(boxKey, composerImpl, boxKey, setCompoundKey)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
-            d2.h_2.l(Q0_2.m(modifier, 48f), 0L, 0L, composerImpl, 6, 6)
+            d2.h_2.l(modifier.size(androidx.compose.ui.unit.Dp(48f)), 0L, 0L, composerImpl, 6, 6)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
         } else if (uiState.g.isEmpty()) {
             composerImpl.startReplaceGroup(-597921918)
-            val emptyModifier = Q0_2.d(columnScope.b(modifier, 1.0f, true), 1.0f)
+            val emptyModifier = columnScope.b(modifier, 1.0f, true).fillMaxWidth(1.0f)
             val emptyPolicy = androidx.compose.foundation.layout.B_2.a(
-                androidx.compose.foundation.layout.n_2.e, g0.b_2.n, composerImpl, 54
+                androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composerImpl, 54
             )
             val emptyKey = composerImpl.compoundKeyHash
             val emptyLocalMap = composerImpl.currentCompositionLocalMap
-            val emptyMaterialized = g0.a_2.c(composerImpl, emptyModifier)
+            val emptyMaterialized = composerImpl.materializeModifier(emptyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -1571,7 +1575,7 @@ fun FeelingsVocabularyScreen(
             composerImpl.startReplaceGroup(-597003295)
             val listModifier = columnScope.b(modifier, 1.0f, true)
             val contentPadding = androidx.compose.foundation.layout.e_2.e(largePadding, 0.0f, largePadding, 64f, 2)
-            val itemSpacing = androidx.compose.foundation.layout.n_2.g(smallPadding)
+            val itemSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(smallPadding))
             composerImpl.startReplaceGroup(-157797887)
             val invalidList = composerImpl.changedInstance(uiState) or composerImpl.changedInstance(analyticsManager) or composerImpl.changedInstance(viewModel)
             var rememberedList = composerImpl.rememberedValue()
@@ -1596,10 +1600,10 @@ fun FeelingsVocabularyScreen(
         }
         val footerModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(modifier))
             .k(fillMaxSize)
-        val footerPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+        val footerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val footerKey = composerImpl.compoundKeyHash
         val footerLocalMap = composerImpl.currentCompositionLocalMap
-        val footerMaterialized = g0.a_2.c(composerImpl, footerModifier)
+        val footerMaterialized = composerImpl.materializeModifier(footerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1612,7 +1616,7 @@ fun FeelingsVocabularyScreen(
             r9.y_2.s(footerKey, composerImpl, footerKey, setCompoundKey)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerMaterialized, setModifier)
-        val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(Q0_2.d(doneBase, 1.0f), g0.b_2.h)
+        val buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(doneBase.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.BottomCenter)
         val doneText = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_done)
         composerImpl.startReplaceGroup(-157639828)
         // The Done handler is rebuilt when h(analyticsManager) holds or the onDone slot (0x1c00)
@@ -1649,7 +1653,7 @@ fun logFeelingSearched(analyticsManager: Fa.q_2, viewModel: j1_2, query: Mutable
 }
 
 fun BottomActionButton(
-    modifier: g0.q_2,
+    modifier: androidx.compose.ui.Modifier,
     loading: Boolean,
     enabled: Boolean,
     text: String,
@@ -1718,50 +1722,44 @@ fun BottomActionButton(
         composerImpl.endReplaceGroup()
         val baseModifier = M0.l.a(modifier, false, semantics)
         composerImpl.startReplaceGroup(-485703278)
-        val gradientColors = arrayOfNulls<n0.z_2>(2)
+        val gradientColors = arrayOfNulls<androidx.compose.ui.graphics.Color>(2)
         val colorsLocal = y0_2.c
         val colors = composerImpl.consume(colorsLocal) as y3_2
         composerImpl.endReplaceGroup()
-        val transparentBackground = n0.z_2.c(colors.b, 0.0f)
-        gradientColors[0] = n0.z_2(transparentBackground)
+        val transparentBackground = androidx.compose.ui.graphics.Color.c(colors.b, 0.0f)
+        gradientColors[0] = androidx.compose.ui.graphics.Color(transparentBackground)
         composerImpl.startReplaceGroup(-485703278)
         val backgroundColors = composerImpl.consume(colorsLocal) as y3_2
         composerImpl.endReplaceGroup()
         val background = backgroundColors.b
-        gradientColors[1] = n0.z_2(background)
+        gradientColors[1] = androidx.compose.ui.graphics.Color(background)
         val horizontalPadding = 24f
-        val containerModifier = Q0_2.e(
-            androidx.compose.foundation.layout.e_2.y(
-                Q0_2.d(
-                    androidx.compose.foundation.a_2.b(
+        val containerModifier = (androidx.compose.foundation.layout.e_2.y(
+                (androidx.compose.foundation.a_2.b(
                         baseModifier, Je.h_2.q(bi.B_2.k(gradientColors), 0.0f, 0.0f, 14), null, 6
-                    ),
-                    1.0f
-                ),
+                    )).fillMaxWidth(1.0f),
                 horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
-            ),
-            64f
-        )
-        val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+            )).height(androidx.compose.ui.unit.Dp(64f))
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composerImpl, containerModifier)
-        val nodeFactory = F0.k.b
+        val materialized = composerImpl.materializeModifier(containerModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, F0.k.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
-        val setCompoundKey = F0.k.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
-        val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(
-            Q0_2.d(androidx.compose.ui.platform.a_2.a(g0.n_2.a, tag), 1.0f), g0.b_2.b
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        val buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(
+            androidx.compose.ui.Modifier.Companion.testTag(tag).fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.TopCenter
         )
         composerImpl.startReplaceGroup(1631192335)
         // The click lambda is rebuilt only when the onClick slot (0x70000) reads 131072.
@@ -1786,7 +1784,7 @@ fun BottomActionButton(
 }
 
 fun PaywallProductCard(
-    modifier: g0.n_2?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     product: if_.h_2,
     showPerWeekPrice: Boolean,
     selected: Boolean,
@@ -1818,12 +1816,12 @@ fun PaywallProductCard(
     } else {
         dirty
     }
-    val cardModifier: g0.n_2?
+    val cardModifier: androidx.compose.ui.Modifier.Companion?
     if ((fullDirty and 0x12493) == 74898 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         cardModifier = modifier
     } else {
-        val base = g0.n_2.a
+        val base = androidx.compose.ui.Modifier.Companion
         cardModifier = base
         // A selected card gets a 2-wide border in colors.g. Otherwise the border is 1 wide in
         // colors.v.
@@ -1853,34 +1851,34 @@ fun PaywallProductCard(
         val clickableCard = androidx.compose.foundation.c_2.b(
             d.x_2.o(
                 androidx.compose.foundation.a_2.c(
-                    Q0_2.d(base, 1.0f), d0.l.G(composerImpl).E, J.f_2.b(d0.l.K(composerImpl).a)
+                    base.fillMaxWidth(1.0f), d0.l.G(composerImpl).E, J.f_2.b(d0.l.K(composerImpl).a)
                 ),
                 borderWidth, borderColor, J.f_2.b(d0.l.K(composerImpl).a)
             ),
             interactionSource, null, false, null, onClick, 28
         )
-        val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composerImpl, clickableCard)
-        val nodeFactory = F0.k.b
+        val materialized = composerImpl.materializeModifier(clickableCard)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = F0.k.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-        val setLocalMap = F0.k.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
-        val setCompoundKey = F0.k.g
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        val setModifier = F0.k.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.x_2.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         composerImpl.startReplaceGroup(1710978825)
         val rectangleShape = n0.W_2.a
         val badge = product.h
@@ -1888,7 +1886,7 @@ fun PaywallProductCard(
             val badgeModifier = androidx.compose.foundation.layout.e_2.v(
                 androidx.compose.foundation.a_2.c(
                     db.p_2.p(
-                        boxScope.a(base, g0.b_2.c),
+                        boxScope.a(base, androidx.compose.ui.Alignment.Companion.TopEnd),
                         J.f_2.d(0.0f, d0.l.K(composerImpl).a, 0.0f, d0.l.K(composerImpl).a, 5)
                     ),
                     d0.l.G(composerImpl).g, rectangleShape
@@ -1897,20 +1895,20 @@ fun PaywallProductCard(
             )
             val badgeStyle = d0.l.M(composerImpl).w()
             val badgeColor = d0.l.G(composerImpl).G
-            val textAlign = Z0.i_2(3)
+            val textAlign = androidx.compose.ui.text.style.TextAlign(3)
             x3.c(
                 badge, badgeModifier, badgeColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, badgeStyle,
                 composerImpl, 0, 0, 65016
             )
         }
         composerImpl.endReplaceGroup()
-        val columnModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 16f, 0.0f, 2)
-        val verticalArrangement = androidx.compose.foundation.layout.n_2.c
-        val startAlignment = g0.b_2.m
+        val columnModifier = androidx.compose.foundation.layout.e_2.w(base.fillMaxWidth(1.0f), 16f, 0.0f, 2)
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+        val startAlignment = androidx.compose.ui.Alignment.Companion.Start
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
         val columnKey = composerImpl.compoundKeyHash
         val columnLocalMap = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = g0.a_2.c(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1923,13 +1921,13 @@ fun PaywallProductCard(
             r9.y_2.s(columnKey, composerImpl, columnKey, setCompoundKey)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
-        val rowModifier = androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 0.0f, 10f, 1)
-        val spaceBetween = androidx.compose.foundation.layout.n_2.g
-        val centerVertically = g0.b_2.k
+        val rowModifier = androidx.compose.foundation.layout.e_2.w(base.fillMaxWidth(1.0f), 0.0f, 10f, 1)
+        val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+        val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
         val rowPolicy = K0_2.b(spaceBetween, centerVertically, composerImpl, 54)
         val rowKey = composerImpl.compoundKeyHash
         val rowLocalMap = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
+        val rowMaterialized = composerImpl.materializeModifier(rowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1942,12 +1940,12 @@ fun PaywallProductCard(
             r9.y_2.s(rowKey, composerImpl, rowKey, setCompoundKey)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-        val rowScope = O0_2.a
+        val rowScope = androidx.compose.foundation.layout.RowScopeInstance
         val infoModifier = rowScope.a(base, 1.0f, true)
         val infoPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
         val infoKey = composerImpl.compoundKeyHash
         val infoLocalMap = composerImpl.currentCompositionLocalMap
-        val infoMaterialized = g0.a_2.c(composerImpl, infoModifier)
+        val infoMaterialized = composerImpl.materializeModifier(infoModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1990,7 +1988,7 @@ fun PaywallProductCard(
             }
             composerImpl.endReplaceGroup()
         }
-        val locale = (composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)!!
+        val locale = (composerImpl.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration).locales.get(0)!!
         val price = product.c(locale)
         val priceText: String
         // A weekly plan with a trial uses the trial price string instead of the weekly price
@@ -2032,7 +2030,7 @@ fun PaywallProductCard(
             composerImpl, 0, 0, 65530
         )
         val spacing = 4f
-        androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, spacing))
+        androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(spacing)))
         val priceStyle = d0.l.M(composerImpl).u()
         x3.c(
             priceText, null, d0.l.G(composerImpl).p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
@@ -2043,7 +2041,7 @@ fun PaywallProductCard(
         // The per-week line appears only when requested, when the weekly price is non-empty, and
         // when the plan is not already weekly.
         if (showPerWeekPrice && weeklyPrice.length > 0 && period != ff.h_2.WEEKLY) {
-            androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, spacing))
+            androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(spacing)))
             val perWeekText = X3.s_2.M(R.string.paywall_per_week, arrayOf<Any?>(weeklyPrice), composerImpl)
             val perWeekStyle = d0.l.M(composerImpl).v()
             x3.c(
@@ -2072,19 +2070,19 @@ fun PaywallProductCard(
         // product.g and calls onEnableTrialClick.
         if (trial != null && trial.b) {
             androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.a_2.c(Q0_2.e(Q0_2.d(base, 1.0f), 1f), d0.l.G(composerImpl).v, rectangleShape),
+                androidx.compose.foundation.a_2.c(base.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(1f)), d0.l.G(composerImpl).v, rectangleShape),
                 composerImpl, 0
             )
             val trialRowModifier = androidx.compose.foundation.layout.e_2.w(
                 androidx.compose.foundation.c_2.b(
-                    Q0_2.d(base, 1.0f), interactionSource, null, false, null, onEnableTrialClick, 28
+                    base.fillMaxWidth(1.0f), interactionSource, null, false, null, onEnableTrialClick, 28
                 ),
                 0.0f, 12f, 1
             )
             val trialRowPolicy = K0_2.b(spaceBetween, centerVertically, composerImpl, 54)
             val trialKey = composerImpl.compoundKeyHash
             val trialLocalMap = composerImpl.currentCompositionLocalMap
-            val trialMaterialized = g0.a_2.c(composerImpl, trialRowModifier)
+            val trialMaterialized = composerImpl.materializeModifier(trialRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -2125,7 +2123,7 @@ fun PaywallProductCard(
 }
 
 fun Z0_2.Scrim(
-    modifier: g0.n_2?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     color: Long,
     enter: w.L_2,
     exit: N_2,
@@ -2145,14 +2143,14 @@ fun Z0_2.Scrim(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composerImpl.changed(exit)) 16384 else 8192)
     }
-    val scrimModifier: g0.n_2?
+    val scrimModifier: androidx.compose.ui.Modifier.Companion?
     if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         scrimModifier = modifier
     } else {
         // The scrim always draws with g0.n_2.a. The modifier argument is kept only on the first
         // branch, for the restart lambda.
-        scrimModifier = g0.n_2.a
+        scrimModifier = androidx.compose.ui.Modifier.Companion
         val transitionState = this.b
         val scrimContent = c0.c_2.b(-622417484, nb.W0_2(color), composerImpl)
         // Shifting right by 3 moves enter's slot from 0x1c00 to 0x380 and exit's slot from 0xe000
@@ -2170,7 +2168,7 @@ fun Z0_2.Scrim(
 }
 
 fun TabItem(
-    modifier: g0.n_2?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     item: k3,
     selected: Boolean,
     onClick: () -> Unit,
@@ -2180,7 +2178,7 @@ fun TabItem(
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.startRestartGroup(-1101388473)
-    val itemModifier: g0.n_2?
+    val itemModifier: androidx.compose.ui.Modifier.Companion?
     if (((changed or 6 or (if (composerImpl.changed(item)) 32 else 16) or (if (composerImpl.changed(selected)) 256 else 128) or
             (if (composerImpl.changedInstance(onClick)) 2048 else 1024) or (if (composerImpl.changed(style)) 16384 else 8192)) and 0x2493) == 9362 &&
         composerImpl.skipping
@@ -2188,7 +2186,7 @@ fun TabItem(
         composerImpl.skipToGroupEnd()
         itemModifier = modifier
     } else {
-        val base = g0.n_2.a
+        val base = androidx.compose.ui.Modifier.Companion
         itemModifier = base
         val textMeasurer = I8.H_2.J(composerImpl)
         composerImpl.startReplaceGroup(-1376208984)
@@ -2206,27 +2204,27 @@ fun TabItem(
             ) as C.k
         composerImpl.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.c_2.b(base, interactionSource, null, false, null, onClick, 28)
-        val boxPolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = g0.a_2.c(composerImpl, clickableModifier)
-        val nodeFactory = F0.k.b
+        val materialized = composerImpl.materializeModifier(clickableModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, F0.k.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
-        val setCompoundKey = F0.k.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
-        val boxScope = androidx.compose.foundation.layout.x_2.a
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val labelModifier = androidx.compose.foundation.layout.e_2.w(
-            boxScope.a(base, g0.b_2.e), 0.0f, style.T(composerImpl).c, 1
+            boxScope.a(base, androidx.compose.ui.Alignment.Companion.Center), 0.0f, style.T(composerImpl).c, 1
         )
         composerImpl.startReplaceGroup(-1376208984)
         val labelTypography = composerImpl.consume(typographyLocal) as J4
@@ -2250,16 +2248,13 @@ fun TabItem(
             item.b, labelModifier, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
             0, 0, 65528
         )
-        val bottomCenter = g0.b_2.h
+        val bottomCenter = androidx.compose.ui.Alignment.Companion.BottomCenter
         // The upper 32 bits of textSize are used as the width in pixels and converted through R. A
         // packed value of (120 shl 32) or 40 gives 120.
         val textSize = layoutResult.c
         if (selected) {
             composerImpl.startReplaceGroup(-1952978704)
-            val indicatorModifier = Q0_2.q(
-                Q0_2.e(base, style.T(composerImpl).a),
-                (composerImpl.consume(p0_2.f) as a1.b_2).R((textSize shr 32).toInt())
-            )
+            val indicatorModifier = (base.height(androidx.compose.ui.unit.Dp(style.T(composerImpl).a))).width(androidx.compose.ui.unit.Dp((composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density).R((textSize shr 32).toInt())))
             val indicatorColors = style.S(composerImpl)
             val indicatorShape = style.T(composerImpl).b
             androidx.compose.foundation.layout.s_2.a(
@@ -2271,7 +2266,7 @@ fun TabItem(
             composerImpl.startReplaceGroup(-1952570713)
             r.c(
                 0.0f, 0, 6, 0L, composerImpl,
-                boxScope.a(Q0_2.q(base, (composerImpl.consume(p0_2.f) as a1.b_2).R((textSize shr 32).toInt())), bottomCenter)
+                boxScope.a(base.width(androidx.compose.ui.unit.Dp((composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density).R((textSize shr 32).toInt()))), bottomCenter)
             )
             composerImpl.endReplaceGroup()
         }
@@ -2284,7 +2279,7 @@ fun TabItem(
 }
 
 fun TabRow(
-    modifier: g0.q_2,
+    modifier: androidx.compose.ui.Modifier,
     items: ArrayList<*>,
     selectedItem: k3?,
     onTabBaseSelected: Function1<*, *>,
@@ -2315,7 +2310,7 @@ fun TabRow(
         // The row always uses nb.t_2.o. The style parameter survives only on the first branch.
         styleValue = nb.t_2.o
         val contentPadding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
-        val alignment = g0.b_2.l
+        val alignment = androidx.compose.ui.Alignment.Companion.Bottom
         composerImpl.startReplaceGroup(-1674583652)
         // The content lambda is rebuilt when any listed slot reports a change, or when h(items)
         // holds.

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.BackoffPolicy
 import chartrestart.ChartRestart
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -44,6 +43,10 @@ import listops.ListOps
 import platform.PlatformLocals
 import platform.SystemHandle
 import shapes.RectShapeHolder
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 object r {
 
@@ -327,7 +330,7 @@ object r {
             composerImpl.endDefaults()
             androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.a_2.c(
-                    Q0_2.e(Q0_2.d(currentModifier, 1.0f), width), lineColor, RectShapeHolder.shape
+                    currentModifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(width)), lineColor, RectShapeHolder.shape
                 ),
                 composerImpl, 0
             )
@@ -396,7 +399,7 @@ object r {
             if (badgeDefault != 0) {
                 badge = false
             }
-            val arrangement = androidx.compose.foundation.layout.n_2.g(8f)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
             val emptyModifier = modifiers.EmptyModifier.instance
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 arrangement, modifiers.Alignments.columnAlignment, composerImpl, 6
@@ -517,7 +520,7 @@ object r {
             }
             composerImpl.endDefaults()
             val state = androidx.compose.runtime.e_2.y(screenViewModel!!.uiState, composerImpl, 0)
-            val activity = ContextUtils.findActivity(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+            val activity = ContextUtils.findActivity(composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context)
             composerImpl.startReplaceGroup(2127173950)
             var triedRemembered = composerImpl.rememberedValue()
             // triedSavedCredentials starts as false and is only created while the slot is still
@@ -605,7 +608,7 @@ object r {
         ) {
             composerImpl.skipToGroupEnd()
         } else {
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
             theme.Theme.surface(
                 null, 0L, 0L,
                 lambdas.ComposableLambdas.create(
@@ -686,7 +689,7 @@ object r {
             val coroutineScope = ((if (cachedScope === empty)
                 com.google.android.recaptcha.internal.a_2.f(
                     androidx.compose.runtime.e_2.A(EmptyCoroutineContext, composerImpl), composerImpl
-                ) else cachedScope) as androidx.compose.runtime.y_2).a
+                ) else cachedScope) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
             composerImpl.startReplaceGroup(-1369182306)
             val animatedValues = sorted.mapIndexed { index, item ->
                 val entry = item as statistics.StatisticsEntry
@@ -726,7 +729,7 @@ object r {
                 animated
             }
             composerImpl.endReplaceGroup()
-            val sized = Q0_2.m(currentModifier, 200f)
+            val sized = currentModifier.size(androidx.compose.ui.unit.Dp(200f))
             composerImpl.startReplaceGroup(-1369156446)
             val scopeChanged = composerImpl.changedInstance(coroutineScope)
             var onPlaced = composerImpl.rememberedValue()
@@ -736,7 +739,7 @@ object r {
             }
             composerImpl.endReplaceGroup()
             val observed = androidx.compose.ui.layout.a_2.d(sized, onPlaced as visibility.VisibilityLambda)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(modifiers.Alignments.boxAlignment, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(modifiers.Alignments.boxAlignment, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = modifiers.Materializer.materialize(composerImpl, observed)
@@ -820,7 +823,7 @@ object r {
             composerImpl.endDefaults()
             androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.a_2.c(
-                    Q0_2.c(Q0_2.q(currentModifier, width), 1.0f), lineColor, RectShapeHolder.shape
+                    Q0_2.c(currentModifier.width(androidx.compose.ui.unit.Dp(width)), 1.0f), lineColor, RectShapeHolder.shape
                 ),
                 composerImpl, 0
             )

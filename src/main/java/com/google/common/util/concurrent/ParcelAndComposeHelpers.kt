@@ -17,16 +17,15 @@ import android.text.Layout
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.Easings
 import animation.FloatAnimations
 import animation.Specs
@@ -195,6 +194,11 @@ import units.ScreenDensity
 import viewmodel.LocalOwners
 import weekheader.WeekdayHeaderRestarter
 import widgets.Widgets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 abstract class c_2 {
     abstract fun accept(items: ArrayList<*>)
@@ -648,7 +652,7 @@ abstract class c_2 {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val fillWidth = Q0_2.d(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-485703278)
                 val localColors = ColorLocals.localColors
                 val cardColors = composer.consume(localColors) as AppColors
@@ -694,7 +698,7 @@ abstract class c_2 {
                         .w(fillBackgroundModifier, 0.0f, cornerRadius, 1)
 
                 val boxMeasurePolicy =
-                    androidx.compose.foundation.layout.s_2.e(
+                    androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(
                         Alignments.center,
                         false,
                     )
@@ -719,7 +723,7 @@ abstract class c_2 {
 
                 // (dirty and 0x70) forwards the imageUrl slot bits with the URL.
                 Images.remoteImage(
-                    Q0_2.m(UiModifierRoot.instance, 180f),
+                    UiModifierRoot.instance.size(androidx.compose.ui.unit.Dp(180f)),
                     imageUrl,
                     "Article icon",
                     null,
@@ -770,8 +774,8 @@ abstract class c_2 {
                 // Inside the body the root modifier replaces the passed one, and that value is
                 // what the restarter receives.
                 usedModifier = UiModifierRoot.instance
-                val padded = androidx.compose.foundation.layout.e_2.w(Q0_2.d(usedModifier, 1.0f), 16f, 0.0f, 2)
-                val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
+                val padded = androidx.compose.foundation.layout.e_2.w(usedModifier.fillMaxWidth(1.0f), 16f, 0.0f, 2)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(composer, padded)
@@ -792,7 +796,7 @@ abstract class c_2 {
                 }
                 val setModifier = NodeUpdaters.setModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-                val boxScope = x_2.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 // A single Calendar read per run, shared by the alpha check and the day label.
                 val today = Calendar.getInstance()
                 val todayAlpha: Float
@@ -822,7 +826,7 @@ abstract class c_2 {
                 composer.endReplaceGroup()
                 Texts.text(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.headline(), composer, dirty and 0xe, 0, 65532)
                 val rowModifier = boxScope.a(usedModifier, Alignments.topEnd)
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g, Alignments.centerVertically, composer, 54)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -843,28 +847,28 @@ abstract class c_2 {
                 val dayText =
                     SimpleDateFormat(
                         "dd",
-                        (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0),
+                        (composer.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration).locales.get(0),
                     ).format(today.time)
                 val buttonSize = 40f
                 // (dirty shr 12) and 0x70 moves onTodayClick's slot from bits 16–18 to bits 4–6,
                 // which is the click parameter's slot in iconButton. 131072 shifted right by 12
                 // gives 32.
                 Buttons.iconButton(
-                    AlphaModifiers.alpha(Q0_2.m(usedModifier, buttonSize), todayAlpha), onTodayClick, 0L, 0L, 0L, null, false, 0.0f, false, null,
+                    AlphaModifiers.alpha(usedModifier.size(androidx.compose.ui.unit.Dp(buttonSize)), todayAlpha), onTodayClick, 0L, 0L, 0L, null, false, 0.0f, false, null,
                     ComposableLambdas.create(-1597577975, DayNumberContent(dayText, 1), composer), composer, (dirty shr 12) and 0x70, 1020,
                 )
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.q(usedModifier, spacing))
+                androidx.compose.foundation.layout.e_2.f(composer, usedModifier.width(androidx.compose.ui.unit.Dp(spacing)))
                 // (dirty shr 6) and 0x70 moves onPreviousClick's slot from bits 10–12 to bits 4–6.
                 // 2048 shifted right by 6 gives 32.
                 Buttons.iconButton(
-                    Q0_2.m(usedModifier, buttonSize), onPreviousClick, 0L, 0L, 0L, null, false, 0.0f, false, null, DatePickerComposables.previousIcon,
+                    usedModifier.size(androidx.compose.ui.unit.Dp(buttonSize)), onPreviousClick, 0L, 0L, 0L, null, false, 0.0f, false, null, DatePickerComposables.previousIcon,
                     composer, ((dirty shr 6) and 0x70) or 6, 1020,
                 )
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.q(usedModifier, spacing))
+                androidx.compose.foundation.layout.e_2.f(composer, usedModifier.width(androidx.compose.ui.unit.Dp(spacing)))
                 // (dirty shr 9) and 0x70 moves onNextClick's slot from bits 13–15 to bits 4–6.
                 // 16384 shifted right by 9 gives 32.
                 Buttons.iconButton(
-                    Q0_2.m(usedModifier, buttonSize), onNextClick, 0L, 0L, 0L, null, false, 0.0f, false, null, DatePickerComposables.nextIcon,
+                    usedModifier.size(androidx.compose.ui.unit.Dp(buttonSize)), onNextClick, 0L, 0L, 0L, null, false, 0.0f, false, null, DatePickerComposables.nextIcon,
                     composer, ((dirty shr 9) and 0x70) or 6, 1020,
                 )
                 composer.endNode()
@@ -999,7 +1003,7 @@ abstract class c_2 {
                     currentTracker = trackerValue as AnalyticsTracker
                 }
                 composer.endDefaults()
-                val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+                val locale = (composer.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration).locales.get(0)
                 // minDate and maxDate below are rebuilt from state on every run, unlike the
                 // remembered months.
                 val state = StateEffects.collectAsState(currentViewModel!!.state, composer)
@@ -1068,7 +1072,7 @@ abstract class c_2 {
                             } else {
                                 rememberedScope
                             }
-                        ) as androidx.compose.runtime.y_2
+                        ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
                     ).a
                 // first() throws on an empty weekday list.
                 val firstDay = (weekdays.first() as Number).toInt()
@@ -1217,9 +1221,9 @@ abstract class c_2 {
                 }
                 val derived = rememberedDerived as State
                 composer.endReplaceGroup()
-                val tagged = androidx.compose.ui.platform.a_2.a(modifier, "program_item")
+                val tagged = modifier.testTag("program_item")
                 val padding = 16f
-                val contentPadding = D0_2(padding, padding, padding, padding)
+                val contentPadding = PaddingValuesImpl(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1774185644)
                 // The click handler is rebuilt when onClick's slot (bits 7–9) reads 256, or when
                 // program changes.
@@ -1284,10 +1288,10 @@ abstract class c_2 {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val arrangement = androidx.compose.foundation.layout.n_2.c
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment = Alignments.centerHorizontally
                 val padding = 16f
-                val contentPadding = D0_2(padding, padding, padding, padding)
+                val contentPadding = PaddingValuesImpl(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1693651061)
                 // The list content is rebuilt when programs or onProgramClick changes.
                 val invalid = composer.changedInstance(programs) or ((dirty and 0x380) == 256)
@@ -1604,7 +1608,7 @@ abstract class c_2 {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+                val locale = (composer.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration).locales.get(0)
                 // Month name, an unpadded day and a four-digit year in the configuration's first
                 // locale.
                 val dateFormatter: Format = SimpleDateFormat("MMMM d, yyyy", locale)
@@ -1636,7 +1640,7 @@ abstract class c_2 {
                     rememberedHeight = androidx.compose.runtime.e_2.H(0.0f)
                     composer.updateRememberedValue(rememberedHeight)
                 }
-                val backgroundHeight = rememberedHeight as androidx.compose.runtime.X_2
+                val backgroundHeight = rememberedHeight as androidx.compose.runtime.MutableFloatState
                 composer.endReplaceGroup()
                 val verticalPadding = 12f
                 val localDensity = PlatformLocals.density
@@ -1670,7 +1674,7 @@ abstract class c_2 {
                 composer.endReplaceGroup()
                 val screenModifier = androidx.compose.foundation.layout.e_2.p(SemanticsModifiers.semantics(fillMaxSize, false, screenSemantics))
                 val topStart = Alignments.topStart
-                val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val screenKeyHash = composer.compoundKeyHash
                 val screenLocals = composer.currentCompositionLocalMap
                 val screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
@@ -1691,14 +1695,14 @@ abstract class c_2 {
                 }
                 val setModifier = NodeUpdaters.setModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(screenMaterialized, setModifier)
-                val boxScope = x_2.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 val columnModifier =
                     Widgets.verticalScroll(
-                        androidx.compose.ui.platform.a_2.a(root, "reflection_results_screen").then(fillMaxSize),
+                        root.testTag("reflection_results_screen").then(fillMaxSize),
                         scrollState,
                         14,
                     )
-                val arrangementTop = androidx.compose.foundation.layout.n_2.c
+                val arrangementTop = androidx.compose.foundation.layout.Arrangement.Top
                 val start = Alignments.start
                 val columnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(arrangementTop, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
@@ -1716,7 +1720,7 @@ abstract class c_2 {
                     SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                val headerMeasurePolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+                val headerMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = ModifierMaterializer.materialize(composer, root)
@@ -1732,7 +1736,7 @@ abstract class c_2 {
                     SharedHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMaterialized, setModifier)
-                val fullWidth = Q0_2.d(root, 1.0f)
+                val fullWidth = root.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-1332251461)
                 var rememberedSizeCallback = composer.rememberedValue()
                 if (rememberedSizeCallback == empty) {
@@ -1766,16 +1770,16 @@ abstract class c_2 {
                     3120,
                     52,
                 )
-                val fullWidth2 = Q0_2.d(root, 1.0f)
+                val fullWidth2 = root.fillMaxWidth(1.0f)
                 // The recorded height is converted with the local density. Example: 300 dp at
                 // scale 1.3 gives a 390 dp header.
                 val heightDp =
                     (composer.consume(localDensity) as ScreenDensity).toDp(
-                        (backgroundHeight as androidx.compose.runtime.e0_2).f(),
+                        (backgroundHeight as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f(),
                     )
                 val scaledModifier =
                     CardKit.scale(
-                        Q0_2.e(fullWidth2, (scale.value as Number).toFloat() * heightDp),
+                        fullWidth2.height(androidx.compose.ui.unit.Dp((scale.value as Number).toFloat() * heightDp)),
                         (scale.value as Number).toFloat(),
                     )
                 val parallaxModifier = androidx.compose.ui.layout.a_2.b(scaledModifier, ParallaxLayout(scrollState))
@@ -1846,9 +1850,9 @@ abstract class c_2 {
                 val textStyleAlpha = formatted.uppercase()
                 Widgets.labelChip(null, textStyleAlpha, null, R.drawable.icon_calendar, composer, 0, 5)
                 val gap = 20f
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(root, gap))
+                androidx.compose.foundation.layout.e_2.f(composer, root.height(androidx.compose.ui.unit.Dp(gap)))
                 val itemsMeasurePolicy =
-                    androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.n_2.g(gap), start, composer, 6)
+                    androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(gap)), start, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash
                 val itemsLocals = composer.currentCompositionLocalMap
                 val itemsMaterialized = ModifierMaterializer.materialize(composer, root)
@@ -1900,15 +1904,12 @@ abstract class c_2 {
                 val fadeModifier =
                     Q0_2.g(
                         androidx.compose.foundation.layout.e_2.y(
-                            Q0_2.d(
-                                androidx.compose.foundation.a_2.b(
+                            (androidx.compose.foundation.a_2.b(
                                     alignedArea,
                                     Brushes.verticalGradient(listOf(firstStop, secondStop), 0.0f, 0.0f, 14),
                                     null,
                                     6,
-                                ),
-                                1.0f,
-                            ),
+                                )).fillMaxWidth(1.0f),
                             corner,
                             0.0f,
                             corner,
@@ -1919,7 +1920,7 @@ abstract class c_2 {
                         0.0f,
                         2,
                     )
-                val buttonBoxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+                val buttonBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val buttonKeyHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = ModifierMaterializer.materialize(composer, fadeModifier)
@@ -1939,7 +1940,7 @@ abstract class c_2 {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonMaterialized, NodeUpdaters.setModifier)
                 val buttonModifier =
                     boxScope.a(
-                        Q0_2.d(androidx.compose.ui.platform.a_2.a(root, "reflection_results_continue_button"), 1.0f),
+                        root.testTag("reflection_results_continue_button").fillMaxWidth(1.0f),
                         Alignments.topCenter,
                     )
                 composer.startReplaceGroup(-474484896)
@@ -2022,10 +2023,10 @@ abstract class c_2 {
                 usedModifier = modifier
             } else {
                 usedModifier = UiModifierRoot.instance
-                val rowModifier = Q0_2.d(usedModifier, 1.0f)
+                val rowModifier = usedModifier.fillMaxWidth(1.0f)
                 val columnMeasurePolicy =
                     androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.start,
                         composer,
                         0,
@@ -2055,7 +2056,7 @@ abstract class c_2 {
                 val textStyles = composer.consume(TypographyLocals.localTextStyles) as TextStyles
                 composer.endReplaceGroup()
                 Texts.text(title, verticalPadding, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.body(), composer, 48, 0, 65532)
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(usedModifier, spacing))
+                androidx.compose.foundation.layout.e_2.f(composer, usedModifier.height(androidx.compose.ui.unit.Dp(spacing)))
                 e_2.c(null, item.content, 0, null, null, 0L, null, composer, 0, 125)
                 composer.endNode()
             }
@@ -2165,13 +2166,10 @@ abstract class c_2 {
                 val inRange = date.compareTo(minDate) >= 0 && date.compareTo(maxDate) <= 0
                 val cellModifier =
                     Geometry.clip(
-                        androidx.compose.ui.platform.a_2.a(
-                            androidx.compose.foundation.layout.e_2.h(
+                        (androidx.compose.foundation.layout.e_2.h(
                                 androidx.compose.foundation.layout.e_2.v(root, 6f, 8f),
                                 1.0f,
-                            ).then(todayModifier),
-                            "MonthDay",
-                        ),
+                            ).then(todayModifier)).testTag("MonthDay"),
                         Shapes.circle,
                     )
                 composer.startReplaceGroup(-2024941787)
@@ -2201,7 +2199,7 @@ abstract class c_2 {
                 val onClick = rememberedClick as Function0<*>
                 composer.endReplaceGroup()
                 val clickable = androidx.compose.foundation.c_2.c(background, false, null, onClick, 7)
-                val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.center, false)
+                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.center, false)
                 val generatedId = composer.compoundKeyHash
                 val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, clickable)
@@ -2307,8 +2305,8 @@ abstract class c_2 {
                 usedModifier = modifier
             } else {
                 usedModifier = UiModifierRoot.instance
-                val tagged = androidx.compose.ui.platform.a_2.a(Q0_2.d(usedModifier, 1.0f), "MonthHeader")
-                val rowMeasurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, Alignments.top, composer, 0)
+                val tagged = usedModifier.fillMaxWidth(1.0f).testTag("MonthHeader")
+                val rowMeasurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, Alignments.top, composer, 0)
                 val generatedId = composer.compoundKeyHash
                 val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, tagged)
@@ -2326,7 +2324,7 @@ abstract class c_2 {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
-                val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+                val locale = (composer.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration).locales.get(0)
                 composer.startReplaceGroup(-2142254407)
                 val largeText = composer.consume(TypographyLocals.localLargeText) as Boolean
                 composer.endReplaceGroup()
