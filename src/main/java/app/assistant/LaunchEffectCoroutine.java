@@ -2,11 +2,8 @@ package app.assistant;
 
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
-import app.coroutines.internal.SuspendLambda;
 import coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
 import stdlib.ResultKt;
 
 import kotlin.Unit;
@@ -15,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that starts loading for the view model and finishes without suspending.
  */
-public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AssistanceViewModel viewModel;
 
     public LaunchEffectCoroutine(AssistanceViewModel assistanceViewModel, Continuation continuation) {
@@ -25,13 +22,13 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AssistanceViewModel assistanceViewModel = viewModel;
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is
         // created.
         assistanceViewModel.getClass();
-        K_2.w(l0_2.j(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
+        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
         return Unit.INSTANCE;
     }
 
@@ -43,6 +40,6 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Hj.j_2, or the cast throws.
-        return ((LaunchEffectCoroutine) create((Hj.j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchEffectCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,9 +6,8 @@ import app.ui5.ResultTimeframeItem;
 
 import course.presentation.model.SingleChoiceAnswer;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogContentLambda implements Function2 {
     public final int kind;
-    public final g0.q_2 tracker;
+    public final androidx.compose.ui.Modifier tracker;
     public final Object content;
     public final boolean enabled;
     public final boolean visible;
     public final ai.g_2 onDismiss;
 
     public DialogContentLambda(
-        g0.q_2 tracker, SingleChoiceAnswer singleChoiceAnswer, boolean enabled, boolean visible,
+        androidx.compose.ui.Modifier tracker, SingleChoiceAnswer singleChoiceAnswer, boolean enabled, boolean visible,
         Function1 onDismiss, int i) {
         this.kind = 0;
         this.tracker = tracker;
@@ -37,7 +36,7 @@ public final class DialogContentLambda implements Function2 {
     }
 
     public DialogContentLambda(
-        g0.q_2 tracker, ResultTimeframeItem resultTimeframeItem, Function0 onDismiss,
+        androidx.compose.ui.Modifier tracker, ResultTimeframeItem resultTimeframeItem, Function0 onDismiss,
         boolean enabled, boolean visible, int i) {
         this.kind = 1;
         this.tracker = tracker;
@@ -53,28 +52,28 @@ public final class DialogContentLambda implements Function2 {
         // onDismiss.
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                g0.q_2 tracker = this.tracker;
-                int b0 = androidx.compose.runtime.e_2.b0(1);
+                androidx.compose.ui.Modifier tracker = this.tracker;
+                int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SingleChoiceAnswer option = (SingleChoiceAnswer) this.content;
                 // visible is passed in the selected position.
                 boolean selected = this.visible;
                 Function1 onClick2 = (Function1) this.onDismiss;
                 com.google.firebase.messaging.d_2.k(tracker, option, this.enabled, selected, onClick2, composer, b0);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                g0.q_2 modifier = this.tracker;
-                int b02 = androidx.compose.runtime.e_2.b0(1);
+                androidx.compose.ui.Modifier modifier = this.tracker;
+                int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultTimeframeItem item = (ResultTimeframeItem) this.content;
                 boolean z = this.enabled;
                 boolean z2 = this.visible;
                 ComposeScreens.historyItem(modifier, item,
                     (Function0) this.onDismiss,
                     z, z2, composer2, b02);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,10 +10,9 @@ import app.di2.SingleChoiceScreenRoute;
 import app.obdeno.CommonUtils;
 import app.obdeno.ViewUtilsBase;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import bi.Y_2;
 
 import com.google.firebase.messaging.v_2;
 
@@ -24,7 +23,6 @@ import analytics.model.AnalyticsEvent;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,10 +32,10 @@ import kotlin.jvm.functions.Function0;
 public final class ExitDialogClickHandler implements Function0 {
     public final int kind;
     public final v_2 viewModel;
-    public final b0_2 showDialog;
+    public final MutableState showDialog;
 
     public ExitDialogClickHandler(
-        v_2 dataSource, b0_2 mutableState, int i) {
+        v_2 dataSource, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = dataSource;
         this.showDialog = mutableState;
@@ -45,16 +43,16 @@ public final class ExitDialogClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        b0_2 mutableState = this.showDialog;
+        MutableState mutableState = this.showDialog;
         v_2 dataSource = this.viewModel;
         switch (this.kind) {
             case 0:
                 dataSource.x("no");
                 mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dataSource.x("yes");
-                c1_2 state = (b0_2) dataSource.d;
+                State state = (MutableState) dataSource.d;
                 // lesson_part comes from the 1-based card position and the card count. For
                 // example, index 2 of 5 cards passes 3 and 5.
                 String currentNumber = ViewUtilsBase.suffixIfEqual(((SingleChoiceActivityScreenUiState) state.getValue()).currentSingleChoiceCardIndex + 1, ((SingleChoiceActivityScreenUiState) state.getValue()).singleChoiceCards.size());
@@ -72,7 +70,7 @@ public final class ExitDialogClickHandler implements Function0 {
                 Pair eventProperty3 = new Pair<>("screen_name", SingleChoiceScreenRoute.ROUTE.title);
                 Pair eventProperty4 = new Pair<>("lesson_type", "single_choice");
                 Pair eventProperty5 = new Pair<>("lesson_part", currentNumber);
-                Map<String, Object> eventPropertyMap = Y_2.g(
+                Map<String, Object> eventPropertyMap = kotlin.collections.MapsKt.mapOf(
                     eventProperty,
                     eventProperty2,
                     eventProperty3,
@@ -94,7 +92,7 @@ public final class ExitDialogClickHandler implements Function0 {
                         : lessonInfo2.number;
                 // lesson_number is also sent when the lesson or its userLesson is missing.
                 Pair eventProperty7 = new Pair<>("lesson_number", ViewUtilsBase.toStringOrDefault(num));
-                Map<String, Object> eventPropertyMap2 = Y_2.g(
+                Map<String, Object> eventPropertyMap2 = kotlin.collections.MapsKt.mapOf(
                     eventProperty6,
                     eventProperty7);
                 // course_name and lesson_number go in the first map, and the lesson details with
@@ -105,7 +103,7 @@ public final class ExitDialogClickHandler implements Function0 {
                 // The dialog is hidden only after tracking and the c callback return. If either
                 // throws, it stays shown.
                 mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

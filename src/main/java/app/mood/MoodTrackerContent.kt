@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -34,7 +34,7 @@ import app.navigation2.NavDestination
 import app.ui.background.GlowBackground
 import app.ui.background.LottieBackground
 import com.telnerix.livenhabits.R
-import z3.M_2
+import androidx.navigation.NavHostController
 
 /**
  * Puts the check-in tab content on the glow background and passes every parameter through
@@ -157,10 +157,10 @@ private fun MoodTrackerCheckInContent(
 @Composable
 internal fun MoodLevelsGlowContent(
   isActive: Boolean,
-  levelState: b0_2,
+  levelState: MutableState,
   label: String,
   journalState: MoodJournalState,
-  navController: M_2,
+  navController: NavHostController,
   viewModel: MoodJournalViewModel,
   analytics: AnalyticsManager,
   onBack: () -> Unit,

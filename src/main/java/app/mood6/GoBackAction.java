@@ -1,6 +1,5 @@
 package app.mood6;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics3.AnalyticsManager;
@@ -14,9 +13,9 @@ import analytics.model.AnalyticsEvent;
 public final class GoBackAction implements Function0 {
     public final int index;
     public final AnalyticsManager uiState;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public GoBackAction(int index, AnalyticsManager analyticsManager, z3.M_2 controller) {
+    public GoBackAction(int index, AnalyticsManager analyticsManager, androidx.navigation.NavHostController controller) {
         this.index = index;
         this.uiState = analyticsManager;
         this.navController = controller;
@@ -24,7 +23,7 @@ public final class GoBackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        z3.u_2 navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         AnalyticsManager analyticsManager = this.uiState;
 
         switch (this.index) {
@@ -43,7 +42,7 @@ public final class GoBackAction implements Function0 {
                         null
                 );
                 navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 analyticsManager.trackEvent(
                         new AnalyticsEvent(
@@ -57,7 +56,7 @@ public final class GoBackAction implements Function0 {
                         null
                 );
                 navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 analyticsManager.trackEvent(
                         new AnalyticsEvent(
@@ -71,7 +70,7 @@ public final class GoBackAction implements Function0 {
                         null
                 );
                 navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

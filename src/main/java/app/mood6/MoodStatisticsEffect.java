@@ -2,16 +2,15 @@ package app.mood6;
 
 import account.screens.NavRouteHandler;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
-    public final z3.M_2 navController;
-    public final androidx.compose.runtime.b0_2 stateFlow;
+public final class MoodStatisticsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final androidx.navigation.NavHostController navController;
+    public final androidx.compose.runtime.MutableState stateFlow;
     public MoodStatisticsEffect(
-            androidx.compose.runtime.b0_2 mutableState,
-            fi.a_2 continuation,
-            z3.M_2 navController)
+            androidx.compose.runtime.MutableState mutableState,
+            kotlin.coroutines.Continuation continuation,
+            androidx.navigation.NavHostController navController)
     {
         super(2, continuation);
         this.navController = navController;
@@ -19,7 +18,7 @@ public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
     }
 
     @Override
-    public final fi.a_2 create(Object value, fi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The incoming value is not kept. Every created effect shares the same state holder and
         // nav controller.
         return new MoodStatisticsEffect(
@@ -32,27 +31,27 @@ public final class MoodStatisticsEffect extends hi.j_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((MoodStatisticsEffect)
-                create((Ej.I_2) scope, (fi.a_2) continuation)).invokeSuspend(Unit.a
+                create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE
         );
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gi.a_2 _coroutine_suspended = gi.a_2.COROUTINE_SUSPENDED;
-        ai.p_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons _coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Reading the static field forces LocalAppState to initialize, and the value itself is not
         // used.
-        androidx.compose.runtime.d1_2 staticProvidableCompositionLocal = LocalAppState.defaultValue;
+        androidx.compose.runtime.StaticProvidableCompositionLocal staticProvidableCompositionLocal = LocalAppState.defaultValue;
 
         // The state is read when the effect runs. Navigation to "mood-statistics" happens only if
         // navigateToMoodStatistic is true at that moment; otherwise the effect does nothing.
         if (((MoodScreenUIState) stateFlow.getValue()).navigateToMoodStatistic) {
-            z3.M_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             navController.o(
                     "mood-statistics",
                     new NavRouteHandler(navController, 4)
             );
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.progress2
 
-import androidx.compose.runtime.b0_2
-import x.e_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
 import x.m
 
 suspend fun PulseAnimationJob(
         enabled: Boolean,
-        startAnimatable: e_2<Float, *>,
-        endAnimatable: e_2<Float, *>,
+        startAnimatable: Animatable<Float, *>,
+        endAnimatable: Animatable<Float, *>,
         delta: Float,
-        valueState: b0_2<Float>,
+        valueState: MutableState<Float>,
     ) {
         // Returns early when disabled or when the state holds exactly 0f.
         if (!enabled || valueState.value == 0f) return

@@ -5,7 +5,7 @@ import app.recommendations.RecommendationsKt;
 
 import androidx.compose.runtime.Composer;
 
-import g0.n_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContentLambda implements Function2 {
     public final int kind;
-    public final n_2 composer;
+    public final Companion composer;
     public final List items;
 
-    public ListContentLambda(final n_2 composer, final List items, final int flags, final int kind) {
+    public ListContentLambda(final Companion composer, final List items, final int flags, final int kind) {
         this.kind = kind;
         this.composer = composer;
         this.items = items;
@@ -35,7 +35,7 @@ public final class ListContentLambda implements Function2 {
                     // changedArg must be a non-null Integer, but only b0(1) is forwarded.
                     Composer runtimeComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreensKt.BenefitsList(this.composer, this.items, runtimeComposer, changed);
                     return Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class ListContentLambda implements Function2 {
                 {
                     Composer runtimeComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     RecommendationsKt.RecommendationsSection(this.composer, this.items, runtimeComposer, changed);
                     return Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class ListContentLambda implements Function2 {
                 {
                     Composer runtimeComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     com.google.common.util.concurrent.c_2.n(this.composer, this.items, runtimeComposer, changed);
                     return Unit.INSTANCE;
                 }

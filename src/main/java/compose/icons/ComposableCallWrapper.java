@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui4.OnboardingUiUtils;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ComposableCallWrapper implements Function2 {
      * These fields hold the exact arguments of one showTitleWithBackButton call, so invoke can
      * repeat it unchanged.
      */
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final boolean checked;
@@ -34,7 +34,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposableCallWrapper(q_2 modifier, String text, boolean enabled, boolean checked, float elevation, int minLines, int maxLines, Function0 onClick, int changed, int changed1) {
+    public ComposableCallWrapper(Modifier modifier, String text, boolean enabled, boolean checked, float elevation, int minLines, int maxLines, Function0 onClick, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;
@@ -53,7 +53,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only cast-checked and its value ignored. The stored mask is ORed
         // with 1 before e_2.b0, e.g. 6 becomes 7.
-        int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         OnboardingUiUtils.showTitleWithBackButton(this.modifier, this.text, this.enabled, this.checked, this.elevation, this.minLines, this.maxLines, this.onClick, composer, updatedFlags, this.changedFlags2);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
@@ -52,6 +51,8 @@ import resources.PainterResources
 import screens.ScreenController
 import tooltip.TooltipComposables
 import ui.CallableAction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 
 /**
  * Composable lambdas with four arguments, one per [variant], each working on the [captured] value.
@@ -76,8 +77,8 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // number of comments.
                 val comment = (captured as ViewGoalsScreenData).comments.get(page) as ViewComment
                 val modifier = ModifierCompanion.instance
-                val pageModifier = Q0_2.d(modifier, 1.0f)
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val pageModifier = modifier.fillMaxWidth(1.0f)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val composerImpl = composer as ComposerImpl
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -90,9 +91,9 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFields.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFields.setCompositionLocalMap
-                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
                 val setKeyHash = ComposeNodeFields.setCompositeKeyHash
                 // The key hash is written on insertion, or when the stored value no longer matches
                 // the current compound key hash.
@@ -100,12 +101,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     CommonUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFields.setModifier
-                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
                 // This row holds the left wreath, the text column and the right wreath, centred
                 // inside the full-width box.
-                val rowModifier = androidx.compose.foundation.layout.x_2.a.a(modifier, Alignments.center)
-                val rowArrangement = androidx.compose.foundation.layout.n_2.a
+                val rowModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(modifier, Alignments.center)
+                val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val rowAlignment = Alignments.top
                 val rowPolicy = K0_2.b(rowArrangement, rowAlignment, composer, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -117,12 +118,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CommonUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, rowNodeModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
                 val wreathAlignment = Alignments.centerVertically
                 val leftWreathElement = VerticalAlignElement(wreathAlignment)
                 ImageComposables.image(
@@ -135,7 +136,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     Q0_2.g(modifier, 80f, 0.0f, 2), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
                 )
                 val columnPolicy = B_2.a(
-                    androidx.compose.foundation.layout.n_2.g, Alignments.centerHorizontally, composer, 54
+                    androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.centerHorizontally, composer, 54
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -146,12 +147,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnNodeModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
                 val title = comment.title
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(ThemeLocals.localTypography) as ThemeConfig
@@ -175,17 +176,17 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, starsPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, starsLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != starsKeyHash) {
                     CommonUtils.updateCompositeKeyHash(starsKeyHash, composerImpl, starsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, starsNodeModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsNodeModifier, setModifier)
                 composerImpl.startReplaceGroup(754259599)
                 // The number of stars equals the rating, so a rating of zero or less draws no
                 // stars.
                 repeat(comment.rating) {
-                    val starModifier = Q0_2.m(modifier, 20f)
+                    val starModifier = modifier.size(androidx.compose.ui.unit.Dp(20f))
                     val starPainter = PainterResources.painterResource(R.drawable.rating_star, composer, 0)
                     // The group key matches the other colour lookups in this file, so the consume
                     // reads the same way in every place.
@@ -282,7 +283,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     val nextDay = ListUtils.getOrNull(index, days) as CalendarDay?
                     val nextStatus = nextDay?.status
                     CalendarRows.dayRow(
-                        Q0_2.d(ModifierCompanion.instance, 1.0f), day, previousStatus, nextStatus, composer, 6, 0
+                        ModifierCompanion.instance.fillMaxWidth(1.0f), day, previousStatus, nextStatus, composer, 6, 0
                     )
                 }
                 return Unit
