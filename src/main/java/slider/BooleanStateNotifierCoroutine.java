@@ -4,19 +4,16 @@ import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 //  invokeSuspend(Unit): checks isVisible.getValue(), invokes onVisibilityChange if non-null
-public final class BooleanStateNotifierCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanStateNotifierCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MutableState $isVisible;
     public final Function1 $onVisibilityChange;
     
@@ -24,14 +21,14 @@ public final class BooleanStateNotifierCoroutine extends SuspendLambda implement
      * Arguments come in the order state, completion, callback. Keep this order when building a
      * copy in create.
      */
-    public BooleanStateNotifierCoroutine(MutableState isVisible, Continuation2 completion, Function1 onChange) {
+    public BooleanStateNotifierCoroutine(MutableState isVisible, Continuation completion, Function1 onChange) {
         super(2, completion);
         this.$isVisible = isVisible;
         this.$onVisibilityChange = onChange;
     }
     
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BooleanStateNotifierCoroutine(this.$isVisible, completion, this.$onVisibilityChange);
     }
     
@@ -39,18 +36,18 @@ public final class BooleanStateNotifierCoroutine extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // Each run uses a new instance that carries the same state and callback with the given
         // completion.
-        return ((BooleanStateNotifierCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((BooleanStateNotifierCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so onVisibilityChange never runs in that case.
         ResultKt.throwOnFailure(obj);
         Boolean isVisibleValue = (Boolean) this.$isVisible.getValue();
         if (isVisibleValue != null) {
             this.$onVisibilityChange.invoke(isVisibleValue);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

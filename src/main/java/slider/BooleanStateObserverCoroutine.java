@@ -4,14 +4,11 @@ import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,30 +16,30 @@ import kotlin.jvm.functions.Function2;
  * Reads isVisible once and passes its value to onVisibilityChange, then finishes without
  * suspending.
  */
-public final class BooleanStateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanStateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MutableState $isVisible;
     public final Function1 $onVisibilityChange;
     
-    public BooleanStateObserverCoroutine(MutableState isVisible, Continuation2 completion, Function1 onChange) {
+    public BooleanStateObserverCoroutine(MutableState isVisible, Continuation completion, Function1 onChange) {
         super(2, completion);
         this.$isVisible = isVisible;
         this.$onVisibilityChange = onChange;
     }
     
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The constructor takes the state, then completion, then the callback.
         return new BooleanStateObserverCoroutine(this.$isVisible, completion, this.$onVisibilityChange);
     }
     
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanStateObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((BooleanStateObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is read.
         ResultKt.throwOnFailure(obj);
         Boolean isVisibleValue = (Boolean) this.$isVisible.getValue();
@@ -50,6 +47,6 @@ public final class BooleanStateObserverCoroutine extends SuspendLambda implement
         if (isVisibleValue != null) {
             this.$onVisibilityChange.invoke(isVisibleValue);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

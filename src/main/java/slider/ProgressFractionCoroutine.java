@@ -6,26 +6,23 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.e0_2;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 import common.ComposeHelpers;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Updates progress state with new fraction.
  */
-public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressFractionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final long arg0;
     public final MutableState arg1;
     public final X_2 arg2;
     
-    public ProgressFractionCoroutine(long arg0, MutableState arg1, X_2 arg2, Continuation2 completion) {
+    public ProgressFractionCoroutine(long arg0, MutableState arg1, X_2 arg2, Continuation completion) {
         super(2, completion);
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -33,18 +30,18 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
     }
     
     @Override
-    public Continuation2 create(Object obj, Continuation2 completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new ProgressFractionCoroutine(this.arg0, this.arg1, this.arg2, completion);
     }
     
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ProgressFractionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ProgressFractionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         MutableState stateVal = this.arg1;
@@ -60,6 +57,6 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
         }
 
         ((e0_2) this.arg2).g(fraction);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

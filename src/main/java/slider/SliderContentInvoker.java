@@ -1,13 +1,11 @@
 package slider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import common.ComposeHelpers;
 
 import modifiers.Modifier2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -64,7 +62,7 @@ public final class SliderContentInvoker implements Function2 {
        // Only changed gets bit 0 set and goes through e_2.b0. For example, 2 becomes 3. changed2
        // is passed unchanged.
        int i = this.changed | 1;
-       int changedFlags = e_2.b0(i);
+       int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
        
        Modifier2 modifier = this.modifier;
       
@@ -88,6 +86,6 @@ public final class SliderContentInvoker implements Function2 {
        // The Composer and both flag values follow the captured arguments in this order.
        ComposeHelpers.PlaybackControls(modifier, trackColor, thumbColor, activeColor, onStart, onEnd, onChange, onFinish, enabled, styles, composer, changedFlags, changed2);
        
-       return Unit.a;
+       return kotlin.Unit.INSTANCE;
    }
 }

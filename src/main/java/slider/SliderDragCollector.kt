@@ -2,13 +2,13 @@ package slider
 
 import Ej.K_2
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e0_2
 import bi.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import util.PackedValues
 
-class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Unit, val scope: Jj.f_2, val trackSize: b0_2, val isPressed: b0_2, val fraction: X_2, val duration: b0_2) : suspend (z0.C_2) -> Unit {
+class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Unit, val scope: Jj.f_2, val trackSize: MutableState, val isPressed: MutableState, val fraction: X_2, val duration: MutableState) : suspend (z0.C_2) -> Unit {
     override suspend fun invoke(producer: z0.C_2) {
         // The loop has no exit of its own; it ends only through cancellation or an exception.
         while (true) {

@@ -10,7 +10,6 @@ import geometry.DragOffset;
 
 import app.config.base.MathUtils;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -90,6 +89,6 @@ public final class SliderDragHandler implements Function2 {
 		Function1 onValueChangedListener = this.onValueChange;
 		onValueChangedListener.invoke(boxedResult);
 		
-		return Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

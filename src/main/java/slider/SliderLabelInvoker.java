@@ -1,7 +1,6 @@
 package slider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import common.ComposeHelpers;
 
@@ -9,7 +8,6 @@ import modifiers.Modifier2;
 
 import text.LabelText;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // invoke(Composer, Int): forwards to ComposeHelpers.TimeLabel
@@ -46,7 +44,7 @@ public final class SliderLabelInvoker implements Function2 {
     
        // changed gets bit 0 set before e_2.b0. For example, 0 becomes 1.
        int i = this.changed | 1;
-       int changedFlags = e_2.b0(i);
+       int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
        
        Modifier2 modifier = this.modifier;
        
@@ -63,6 +61,6 @@ public final class SliderLabelInvoker implements Function2 {
        // Arguments keep TimeLabel's order, with the Composer and flags last.
        ComposeHelpers.TimeLabel(modifier, label, text, color, fontSize, styles, composer, changedFlags);
        
-       return Unit.a;
+       return kotlin.Unit.INSTANCE;
    }
 }

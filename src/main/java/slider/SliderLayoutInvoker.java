@@ -3,13 +3,11 @@ package slider;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.ui.util.UiUtils;
 
 import modifiers.Modifier2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -77,8 +75,8 @@ public final class SliderLayoutInvoker implements Function2 {
     
        // Only changed gets bit 0 set before e_2.b0; for example, 4 becomes 5. changed2 goes
        // through e_2.b0 unchanged, and defaultFlags is passed as captured.
-       int i = e_2.b0(this.changed | 1);
-       int i1 = e_2.b0(this.changed2);
+       int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+       int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
        
        Modifier2 modifier = this.modifier;
        
@@ -103,6 +101,6 @@ public final class SliderLayoutInvoker implements Function2 {
        // flag values last.
        UiUtils.SliderWithLabels(modifier, value, endValue, step, steps, colorsProvider, enabled, readOnly, reverse, tickFractions, onValueChange, onValueChangeFinished, composer, i, i1, defaultFlags);
        
-       return Unit.a;
+       return kotlin.Unit.INSTANCE;
    }
 }

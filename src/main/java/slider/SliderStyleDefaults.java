@@ -48,28 +48,28 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The two R calls are matched by two p(false) calls, with the theme read between
                 // them. Keep the counts and the order balanced when editing.
-                impl.R(-2092607061);
-                impl.R(-1376208984);
+                impl.startReplaceGroup(-2092607061);
+                impl.startReplaceGroup(-1376208984);
 
-                ThemeConfig theme = (ThemeConfig) impl.k(ThemeLocals.localTextTheme);
+                ThemeConfig theme = (ThemeConfig) impl.consume(ThemeLocals.localTextTheme);
 
-                impl.p(false);
+                impl.endReplaceGroup();
 
                 TextStyle2 p5 = theme.getP5();
-                impl.p(false);
+                impl.endReplaceGroup();
                 return p5;
             }
             default: {
                 ComposerImpl impl = (ComposerImpl) composer;
-                impl.R(-2119388916);
-                impl.R(-1376208984);
+                impl.startReplaceGroup(-2119388916);
+                impl.startReplaceGroup(-1376208984);
 
-                ThemeConfig theme = (ThemeConfig) impl.k(ThemeLocals.localTextTheme);
+                ThemeConfig theme = (ThemeConfig) impl.consume(ThemeLocals.localTextTheme);
 
-                impl.p(false);
+                impl.endReplaceGroup();
 
                 style = theme.getP3Bold();
-                impl.p(false);
+                impl.endReplaceGroup();
                 return style;
             }
         }
@@ -80,29 +80,29 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
         ComposerImpl impl = (ComposerImpl) composer;
         // The same R and p(false) pairing as valueTextStyle applies, and it does not depend on
         // kind.
-        impl.R(-398668880);
-        impl.R(-1376208984);
-        ThemeConfig theme = (ThemeConfig) impl.k(ThemeLocals.localTextTheme);
-        impl.p(false);
+        impl.startReplaceGroup(-398668880);
+        impl.startReplaceGroup(-1376208984);
+        ThemeConfig theme = (ThemeConfig) impl.consume(ThemeLocals.localTextTheme);
+        impl.endReplaceGroup();
         TextStyle2 p4Bold = theme.getP4Bold();
-        impl.p(false);
+        impl.endReplaceGroup();
         return p4Bold;
     }
 
     @Override
     public CompleteUserTodoV2 tickSpec(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.R(-318152186);
+        impl.startReplaceGroup(-318152186);
         // The tick spec is fixed at 4, 12 and 2 for every kind.
         CompleteUserTodoV2 tick = new CompleteUserTodoV2(4, 12, 2);
-        impl.p(false);
+        impl.endReplaceGroup();
         return tick;
     }
 
     @Override
     public DismissAction trackColors(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.R(-2034615774);
+        impl.startReplaceGroup(-2034615774);
         // All six colors come from the current streak palette. The third is the accent base at
         // alpha 0.5.
         DismissAction colors = new DismissAction(
@@ -113,7 +113,7 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
             ComposeHelpersKt.currentStreakColors(impl).neutral,
             ComposeHelpersKt.currentStreakColors(impl).neutralVariant
         );
-        impl.p(false);
+        impl.endReplaceGroup();
         return colors;
     }
 }

@@ -1,11 +1,9 @@
 package slider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import common.ComposeHelpers;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +40,7 @@ public final class SliderThumbInvoker implements Function2 {
     
        // changed gets bit 0 set before e_2.b0. For example, 2 becomes 3.
        int i = this.changed | 1;
-       int changedFlags = e_2.b0(i);
+       int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
        
        long color = this.color;
        long secondaryColor = this.secondaryColor;
@@ -53,6 +51,6 @@ public final class SliderThumbInvoker implements Function2 {
        float strokeWidth = this.strokeWidth;
        
        ComposeHelpers.ProgressTimes(color, secondaryColor, enabled, strokeWidth, styles, composer, changedFlags);
-       return Unit.a;
+       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,13 +1,11 @@
 package slider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import common.ComposeHelpers;
 
 import modifiers.Modifier2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +55,7 @@ public final class SliderTrackInvoker implements Function2 {
        ((Integer) o1).getClass();
        
        // The flags passed on are always e_2.b0(1), whatever was passed to the constructor.
-       int changedFlags = e_2.b0(1);
+       int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
        
        Modifier2 modifier = this.modifier;
        
@@ -80,6 +78,6 @@ public final class SliderTrackInvoker implements Function2 {
        // tickRadius, enabled and onValueChange, then the Composer and flags.
        ComposeHelpers.AnimatedProgress(modifier, width, trackColor, activeTrackColor, thumbColor, inactiveTrackColor, trackHeight, thumbRadius, tickRadius, enabled, onValueChange, composer, changedFlags);
        
-       return Unit.a;
+       return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.ui4.RoomDbUtils;
 import app.todo.ViewUserToDo;
 
 import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e0_2;
 
 import geometry.Offset2D;
@@ -51,7 +51,7 @@ public final class SlotLambda implements Function2 {
      * Variant 0: a pointer handler that turns the horizontal position into a value written to
      * third.
      */
-    public SlotLambda(pointer.InputScope first, float size, b0_2 second, X_2 third) {
+    public SlotLambda(pointer.InputScope first, float size, MutableState second, X_2 third) {
         this.variant = 0;
         this.first = first;
         this.size = size;
@@ -69,7 +69,7 @@ public final class SlotLambda implements Function2 {
                 multiContent.consume();
                 // size is multiplied by the scope's density to give the inset in pixels.
                 float insetPx = ((pointer.FlowValue) (pointer.InputScope) this.first).getDensity() * this.size;
-                b0_2 mutableState = (b0_2) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 // The width is the upper 32 bits of the packed size value.
                 float fullWidth = (int) (ComposeHelpers.getSizeValue(mutableState) >> 32);
                 float pointerX = Offset2D.getX(multiContent.position);
@@ -82,15 +82,15 @@ public final class SlotLambda implements Function2 {
             case 1:
                 // The second argument must be a non-null Integer, or the cast and getClass throw.
                 // Its value is not used.
-                androidx.compose.runtime.m_2 c = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.e_2.b0(3505);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
                 RoomDbUtils.SlotLayout((Modifier2) this.first, (composable.ComposableLambda) this.second, (composable.ComposableLambda) this.third, this.size, c, changed);
                 return unit;
             default:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = androidx.compose.runtime.e_2.b0(3073);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposeHelpers.TodoStatusIcon(this.size, (ViewUserToDo) this.first, (Function2) this.second, (Modifier2) this.third, composer, changedFlags);
                 return unit;
         }

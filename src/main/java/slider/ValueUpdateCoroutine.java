@@ -5,31 +5,28 @@ import scope.CoroutineScope;
 import androidx.compose.runtime.Z_2;
 import androidx.compose.runtime.g0_2;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that writes a long value into a state.
  */
-public final class ValueUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ValueUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final long arg0;
     public final Z_2 arg1;
     
-    public ValueUpdateCoroutine(long arg0, Z_2 arg1, Continuation2 completion) {
+    public ValueUpdateCoroutine(long arg0, Z_2 arg1, Continuation completion) {
         super(2, completion);
         this.arg0 = arg0;
         this.arg1 = arg1;
     }
     
     @Override
-    public Continuation2 create(Object obj, Continuation2 completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new ValueUpdateCoroutine(this.arg0, this.arg1, completion);
     }
     
@@ -37,15 +34,15 @@ public final class ValueUpdateCoroutine extends SuspendLambda implements Functio
     public Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance with the same captured values and runs it at once with
         // Unit. The scope argument is only cast.
-        return ((ValueUpdateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ValueUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the state is not written in that case.
         ResultKt.throwOnFailure(obj);
         ((g0_2) this.arg1).g(this.arg0);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

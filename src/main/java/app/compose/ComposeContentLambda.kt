@@ -89,9 +89,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			channel?.trySend(DragDelta(delta))
 			return Unit
 		} else if (caseId == 1) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				(captured0 as DialogDestination).content.invoke(
 					captured1 as BackStackEntry,
@@ -101,7 +101,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			}
 			return Unit
 		} else if (caseId == 2) {
-			val composer = p1 as androidx.compose.runtime.m_2
+			val composer = p1 as androidx.compose.runtime.Composer
 			(p2 as Number).toInt()
 			val changed = androidx.compose.runtime.e_2.b0(1)
 			FeedList.Content(
@@ -112,9 +112,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			)
 			return Unit
 		} else if (caseId == 3) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val content = captured1 as ComposableContent
 				StateHolderHost.Provide(
@@ -126,9 +126,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			}
 			return Unit
 		} else if (caseId == 4) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val navEntry = captured0 as BackStackEntry
 				// The destination must be a ComposableDestination, otherwise the cast throws
@@ -143,16 +143,16 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			}
 			return Unit
 		} else if (caseId == 5) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				// Reusable content host: runs the content while active, otherwise deactivates the group.
 				val active = (captured0 as SubcomposeNodeState).activeState.value as Boolean
-				val composerImpl = composer as androidx.compose.runtime.q_2
+				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				composerImpl.U(active)
-				val activeChanged = composerImpl.g(active)
-				composerImpl.R(-869707859)
+				val activeChanged = composerImpl.changed(active)
+				composerImpl.startReplaceGroup(-869707859)
 				if (active) {
 					(captured1 as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
 				} else {
@@ -162,7 +162,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 						androidx.compose.runtime.r.b("No nodes can be emitted before calling dactivateToEndGroup")
 						throw NullPointerException()
 					}
-					if (!composerImpl.O) {
+					if (!composerImpl.inserting) {
 						// Without an active change the K() path runs; on a change, a
 						// DeactivateCurrentGroup operation is queued after pending changes are
 						// flushed, covering the reader range from g to h.
@@ -180,12 +180,12 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 						}
 					}
 				}
-				composerImpl.p(false)
+				composerImpl.endReplaceGroup()
 				if (composerImpl.x && composerImpl.F.i == composerImpl.y) {
 					composerImpl.y = -1
 					composerImpl.x = false
 				}
-				composerImpl.p(false)
+				composerImpl.endReplaceGroup()
 			}
 			return Unit
 		} else if (caseId == 6) {
@@ -222,7 +222,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			arrangement.a(density, availableWidth, colWidths, layoutDirection, positions)
 			return StaggeredGridSlots(positions, colWidths)
 		} else if (caseId == 7) {
-			val composer = p1 as androidx.compose.runtime.m_2
+			val composer = p1 as androidx.compose.runtime.Composer
 			(p2 as Number).toInt()
 			val changed = androidx.compose.runtime.e_2.b0(1)
 			AndroidCompositionLocals_androidKt.a(
@@ -233,9 +233,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			)
 			return Unit
 		} else if (caseId == 8) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val modifier = androidx.compose.foundation.layout.e_2.t(
 					androidx.compose.foundation.layout.Q0_2.a(
@@ -250,34 +250,34 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					54,
 				)
 				// Emits the layout node: create or reuse it, then update its policy, locals, key hash and modifier.
-				val composerImpl = composer as androidx.compose.runtime.q_2
-				val compoundKeyHash = composerImpl.P
-				val localMap = composerImpl.m()
+				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+				val compoundKeyHash = composerImpl.compoundKeyHash
+				val localMap = composerImpl.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materialize(composer, modifier)
 				val constructor = UiNodeSetters.Constructor
-				composerImpl.V()
-				if (composerImpl.O) {
-					composerImpl.l(constructor)
+				composerImpl.startReusableNode()
+				if (composerImpl.inserting) {
+					composerImpl.createNode(constructor)
 				} else {
-					composerImpl.e0()
+					composerImpl.useNode()
 				}
-				androidx.compose.runtime.e_2.V(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy)
-				androidx.compose.runtime.e_2.V(composer, localMap, UiNodeSetters.SetCompositionLocalMap)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNodeSetters.SetMeasurePolicy)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNodeSetters.SetCompositionLocalMap)
 				val setKeyHash = UiNodeSetters.SetCompositeKeyHash
 				// The key hash is written only on the O path or when H() differs from P, so an
 				// unchanged hash is not rewritten.
-				if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.e_2.V(composer, materialized, UiNodeSetters.SetModifier)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNodeSetters.SetModifier)
 				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.O0_2.a, composer, 6)
-				composerImpl.p(true)
+				composerImpl.endNode()
 			}
 			return Unit
 		} else if (caseId == 9) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				DimensionHolder.Provide(
 					(captured0 as ValueHolder).value,
@@ -288,9 +288,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			}
 			return Unit
 		} else if (caseId == 10) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				// A null item throws NullPointerException here instead of reaching the content.
 				val item = (captured1 as ContentItem?)!!
@@ -302,9 +302,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			}
 			return Unit
 		} else if (caseId == 11) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				(captured0 as ComposableContent).invoke(
 					captured1 as androidx.compose.foundation.layout.A_2,
@@ -324,9 +324,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			val placeables = scope.subcompose(Unit, ComposableContent(scopedContent, true, -1945019079))
 			return (captured0 as MeasurePolicy).measure(scope, placeables, constraints)
 		} else if (caseId == 13) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val factory = captured0 as androidx.compose.foundation.lazy.layout.N_2
 				val itemProvider = factory.b.invoke() as androidx.compose.foundation.lazy.layout.P_2
@@ -341,27 +341,27 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 						cachedContent.c = index
 					}
 				}
-				val composerImpl = composer as androidx.compose.runtime.q_2
+				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				// An index of -1 means the key is no longer present. The item is not emitted, but
 				// a group with a different key is still opened and closed, so both paths leave the
 				// same structure.
 				if (index != -1) {
-					composerImpl.R(-660479623)
+					composerImpl.startReplaceGroup(-660479623)
 					androidx.compose.foundation.lazy.layout.L_2.g(
 						itemProvider, factory.a, index, cachedContent.a, composerImpl, 0,
 					)
-					composerImpl.p(false)
+					composerImpl.endReplaceGroup()
 				} else {
-					composerImpl.R(-660272047)
-					composerImpl.p(false)
+					composerImpl.startReplaceGroup(-660272047)
+					composerImpl.endReplaceGroup()
 				}
-				val changed = composerImpl.h(cachedContent)
-				var effect = composerImpl.H()
+				val changed = composerImpl.changedInstance(cachedContent)
+				var effect = composerImpl.rememberedValue()
 				// A new SemanticsLambda is built and stored only when h(cachedContent) is true or
 				// H() returns l.a; otherwise the stored one is passed to e with key.
-				if (changed || effect == androidx.compose.runtime.l.a) {
+				if (changed || effect == androidx.compose.runtime.Composer.Companion.Empty) {
 					effect = SemanticsLambda(cachedContent, 18)
-					composerImpl.b0(effect)
+					composerImpl.updateRememberedValue(effect)
 				}
 				androidx.compose.runtime.e_2.e(key, effect as Function1<Any?, Any?>, composerImpl)
 			}
@@ -379,9 +379,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				wrappedConstraints,
 			) as MeasureResult
 		} else if (caseId == 15) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val holder = SaveableStateHolders.rememberHolder(composer)
 				val lazyHolder = captured0 as androidx.compose.foundation.lazy.layout.n0_2
@@ -413,7 +413,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			}
 			return Unit
 		} else if (caseId == 17) {
-			val composer = p1 as androidx.compose.runtime.m_2
+			val composer = p1 as androidx.compose.runtime.Composer
 			(p2 as Number).toInt()
 			val changed = androidx.compose.runtime.e_2.b0(1)
 			io.sentry.config.a_2.i(
@@ -428,22 +428,22 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			val second = p2 as Token?
 			return first == captured0 as TokenValue? && second == captured1 as TokenValue?
 		} else if (caseId == 19) {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val semanticsModifier = SemanticsModifiers.semantics(
 					EmptyModifier.INSTANCE, false, PopupLambdas.popupSemantics,
 				)
-				val composerImpl = composer as androidx.compose.runtime.q_2
+				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				val popupLayout = captured0 as PopupLayout
-				val changed = composerImpl.h(popupLayout)
-				var onPositioned = composerImpl.H()
+				val changed = composerImpl.changedInstance(popupLayout)
+				var onPositioned = composerImpl.rememberedValue()
 				// The positioning callback is rebuilt only when h(popupLayout) is true or H()
 				// returns l.a, so it always refers to the current popupLayout.
-				if (changed || onPositioned == androidx.compose.runtime.l.a) {
+				if (changed || onPositioned == androidx.compose.runtime.Composer.Companion.Empty) {
 					onPositioned = PopupLayoutLambda(popupLayout, 1)
-					composerImpl.b0(onPositioned)
+					composerImpl.updateRememberedValue(onPositioned)
 				}
 				// The popup is drawn fully transparent until its position can be calculated, so it
 				// never shows at a wrong place.
@@ -451,34 +451,34 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					androidx.compose.ui.layout.a_2.e(semanticsModifier, onPositioned as Function1<Any?, Any?>),
 					if (popupLayout.getCanCalculatePosition()) 1.0f else 0.0f,
 				)
-				val contentState = captured1 as androidx.compose.runtime.b0_2
+				val contentState = captured1 as androidx.compose.runtime.MutableState
 				val content = ComposableLambdas.remember(606497925, StateContentLambda(contentState, 5), composerImpl)
 				val measurePolicy = PopupMeasurePolicy.INSTANCE
 				// Emits the layout node: create or reuse it, then update its policy, locals, key hash and modifier.
-				val compoundKeyHash = composerImpl.P
-				val localMap = composerImpl.m()
+				val compoundKeyHash = composerImpl.compoundKeyHash
+				val localMap = composerImpl.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materialize(composerImpl, popupModifier)
 				val constructor = UiNodeSetters.Constructor
-				composerImpl.V()
-				if (composerImpl.O) {
-					composerImpl.l(constructor)
+				composerImpl.startReusableNode()
+				if (composerImpl.inserting) {
+					composerImpl.createNode(constructor)
 				} else {
-					composerImpl.e0()
+					composerImpl.useNode()
 				}
-				androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy)
-				androidx.compose.runtime.e_2.V(composerImpl, localMap, UiNodeSetters.SetCompositionLocalMap)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.SetMeasurePolicy)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, UiNodeSetters.SetCompositionLocalMap)
 				val setKeyHash = UiNodeSetters.SetCompositeKeyHash
 				// The key hash is written only on the O path or when H() differs from P, so an
 				// unchanged hash is not rewritten.
-				if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.SetModifier)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.SetModifier)
 				NodeContent.invokeAndEnd(6, content, composerImpl, true)
 			}
 			return Unit
 		} else if (caseId == 20) {
-			val composer = p1 as androidx.compose.runtime.m_2
+			val composer = p1 as androidx.compose.runtime.Composer
 			(p2 as Number).toInt()
 			val changed = androidx.compose.runtime.e_2.b0(1)
 			(captured0 as HostRenderer).Render(
@@ -488,7 +488,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			)
 			return Unit
 		} else if (caseId == 21) {
-			val composer = p1 as androidx.compose.runtime.m_2
+			val composer = p1 as androidx.compose.runtime.Composer
 			(p2 as Number).toInt()
 			val changed = androidx.compose.runtime.e_2.b0(385)
 			val content = captured1 as ComposableContent
@@ -500,9 +500,9 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			)
 			return Unit
 		} else {
-			val composer = p1 as androidx.compose.runtime.m_2
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.q_2).y()) {
-				(composer as androidx.compose.runtime.q_2).L()
+			val composer = p1 as androidx.compose.runtime.Composer
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
 			} else {
 				val entry = captured1 as Entry
 				val state = captured0 as HostState

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.ComposeHelpersKt;
 import app.ui.screens.ScreenComposables;
@@ -43,20 +43,20 @@ public final class FeedContentLambda implements Function2 {
             case 0:
                 // The second argument must be a non-null Integer, otherwise the check below
                 // throws.
-                m_2 composer2 = (m_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // Fixed value 1 goes through b0, and the result is the callee's final argument.
-                int iUpdateChangedFlags = androidx.compose.runtime.e_2.b0(1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VideosState videosState = this.$uiState;
                 Function0 function0 = this.$onBack;
                 Function1 function1 = this.$onRetry;
                 ComposeHelpersKt.VideoList(this.$modifier, videosState, function0, function1, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                m_2 composer3 = (m_2) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // Same fixed value as the first branch, so both callees receive identical flags.
-                int iUpdateChangedFlags2 = androidx.compose.runtime.e_2.b0(1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VideosState videosState2 = this.$uiState;
                 Function0 function02 = this.$onBack;
                 Function1 function12 = this.$onRetry;

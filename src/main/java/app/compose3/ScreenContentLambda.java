@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.screens.ScreenComposables;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,16 +26,16 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = androidx.compose.runtime.e_2.b0(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = this.label;
                 com.google.common.util.concurrent.c_2.a(this.state, label, composer, flags);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = androidx.compose.runtime.e_2.b0(7);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ScreenComposables.LessonIcon(this.state, this.label, composer2, flags2);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.compose3;
 import androidx.compose.runtime.Z_2;
 import androidx.compose.runtime.g0_2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ThrottledAction implements Function1 {
@@ -31,6 +30,6 @@ public final class ThrottledAction implements Function1 {
             clockState.g(currentTimeMillis);
             this.action.invoke(value);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

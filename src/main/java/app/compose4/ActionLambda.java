@@ -1,7 +1,6 @@
 package app.compose4;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.StoryColorScheme;
 
@@ -9,7 +8,6 @@ import app.ui.helpers2.IntroUiHelpers;
 
 import app.modifier.Modifier2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import stories.model.IntroStory;
@@ -38,20 +36,20 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int selector = this.kind;
-        m_2 composer = (m_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. Both branches pass the stored flags with the
         // lowest bit set (2 becomes 3) through e_2.b0.
         switch (selector) {
             case 0 -> {
-                int unchanged = e_2.b0(flags | 1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IntroUiHelpers.StoryDetails(this.modifier, this.state, this.callback, composer, unchanged);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
-                int unchanged = e_2.b0(this.flags | 1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IntroUiHelpers.StoryCard(this.modifier, this.state, this.callback, composer, unchanged);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,11 @@
 package app.compose4;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.StoryColorScheme;
 
 import app.ui6.ComposeUiHelpers;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import stories.model.ContentStory;
@@ -34,20 +32,20 @@ public final class CallbackInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int selector = this.kind;
-        m_2 composer = (m_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is read but ignored. The stored flags, with the lowest bit
         // forced on (4 becomes 5), go through e_2.b0 instead.
         switch (selector) {
             case 0 -> {
-                int unchanged = e_2.b0(flags | 1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.StoryContent(this.state, this.callback, composer, unchanged);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
-                int unchanged = e_2.b0(flags | 1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.StoryTextWithCaption(this.state, this.callback, composer, unchanged);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

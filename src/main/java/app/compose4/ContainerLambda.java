@@ -1,11 +1,9 @@
 package app.compose4;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.composable.ComposableLambda;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import stories.model.Media;
@@ -30,11 +28,11 @@ public final class ContainerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        m_2 composer = (m_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // A fixed 3073 is used on every call, whatever flags the caller gave.
-        int unchanged = e_2.b0(3073);
+        int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
         UiHelpers.WrappedContent(this.sizeValue, this.weight, this.style, this.theme, composer, unchanged);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

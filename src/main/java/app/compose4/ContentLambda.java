@@ -1,7 +1,6 @@
 package app.compose4;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.StoryColorScheme;
 
@@ -9,7 +8,6 @@ import app.ui6.ComposeUiHelpers;
 
 import app.modifier.Modifier2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import stories.model.ContentStory;
@@ -37,27 +35,27 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        m_2 composer = (m_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. Every branch passes the stored flags with the
         // lowest bit forced on, for example 6 becomes 7.
         switch (this.kind) {
             case 0:
-                int unchanged = e_2.b0(flags | 1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.StoryBlockWithCaption(this.modifier, this.state, this.callback, composer, unchanged);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int unchanged1 = e_2.b0(flags | 1);
+                int unchanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.StoryVideoBlock(this.modifier, this.state, this.callback, composer, unchanged1);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                int unchanged2 = e_2.b0(flags | 1);
+                int unchanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.StoryBlockCompact(this.modifier, this.state, this.callback, composer, unchanged2);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int unchanged3 = e_2.b0(flags | 1);
+                int unchanged3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeUiHelpers.StoryTextOnlyBlock(this.modifier, this.state, this.callback, composer, unchanged3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

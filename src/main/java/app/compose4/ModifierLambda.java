@@ -1,13 +1,11 @@
 package app.compose4;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.composable.ComposableLambda;
 
 import app.modifier.Modifier2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.error.DismissErrorAction;
@@ -51,24 +49,24 @@ public final class ModifierLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                m_2 composer = (m_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int unchanged = e_2.b0(this.flags | 1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambda content = (ComposableLambda) this.payload;
                 UiHelpers.ContentContainer(this.elevation, this.tint, content, composer, unchanged);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 1 passes flags as a plain argument. The changed value is a fixed e_2.b0(1), not
             // flags with its low bit set.
             default: {
-                m_2 composer = (m_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int unchanged = e_2.b0(1);
+                int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 long tintValue = (long) this.tint;
                 int flagsValue = this.flags;
                 Modifier2 modifier = (Modifier2) this.payload;
                 DismissErrorAction.Content((float) this.elevation, flagsValue, unchanged, tintValue, composer, modifier);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,13 +32,13 @@ public final class StageAction implements Function2 {
       switch (variant) {
          case 0:
             {
-               int flags = androidx.compose.runtime.e_2.b0(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                UiHelpers.DataSectionContent(data, composer, flags);
                return Unit.INSTANCE;
             }
          default:
             {
-               int flags = androidx.compose.runtime.e_2.b0(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                UiHelpers.DataSection(data, composer, flags);
                return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.compose7;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.quiz2.QuizViewModel;
 import app.ui.common2.UiHelpers;
@@ -50,21 +49,21 @@ public final class ComposeFunctionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final java.lang.Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
                 PromoScreenViewModel promoScreenViewModel = (PromoScreenViewModel) this.target;
-                UiHelpers.OnboardingNavigation(this.action, (Function0) this.extra, promoScreenViewModel, composer, e_2.b0(55));
+                UiHelpers.OnboardingNavigation(this.action, (Function0) this.extra, promoScreenViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
                 QuizViewModel quizViewModel = (QuizViewModel) this.target;
-                UiHelpersKt.ContinueRoute(quizViewModel, this.action, (Function0) this.extra, composer, e_2.b0(433));
+                UiHelpersKt.ContinueRoute(quizViewModel, this.action, (Function0) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             // Covers variant 2 and any other value.
             default:
                 Function1 function1 = (Function1) this.target;
-                ComposeScreensKt.NavigationHost((FenveVelResultViewModel) this.extra, function1, this.action, composer, e_2.b0(1));
+                ComposeScreensKt.NavigationHost((FenveVelResultViewModel) this.extra, function1, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,14 +2,12 @@ package app.ui3;
 
 import app.todo.ViewUserToDo;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.modifier.Modifier2;
 
 import app.ui.util.UiUtils;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,14 +33,14 @@ public final class ComposeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        m_2 composer = (m_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. The stored flags go through e_2.b0 with the
         // lowest bit forced on, so 0 becomes 1, and are passed on unchanged otherwise.
-        int unchanged = e_2.b0(flags | 1);
+        int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 function0 = onDismiss;
         float thresholdValue = threshold;
         UiUtils.ToDoListItems(modifier, state, content, onChange, onDismiss, threshold, composer, unchanged);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

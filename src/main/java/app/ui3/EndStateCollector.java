@@ -4,15 +4,11 @@ import app.result.ResultKt;
 
 import app.compose.SwipeState;
 
-import app.coroutine2.CoroutineSingletons;
 
-import app.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.scope.CoroutineScope;
@@ -20,11 +16,11 @@ import app.scope.CoroutineScope;
 /**
  * Sets visibleState from the swipe state's current value once each time it is launched.
  */
-public final class EndStateCollector extends SuspendLambda implements Function2 {
+public final class EndStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SwipeState viewModel;
-    public final b0_2 visibleState;
+    public final MutableState visibleState;
 
-    public EndStateCollector(SwipeState swipeState, b0_2 mutableState, Continuation continuation) {
+    public EndStateCollector(SwipeState swipeState, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = swipeState;
         this.visibleState = mutableState;
@@ -32,7 +28,7 @@ public final class EndStateCollector extends SuspendLambda implements Function2 
 
 
     @Override
-    public final Continuation create(Object input, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that shares the same captured state and has its own
         // continuation.
         return new EndStateCollector(viewModel, visibleState, continuation);
@@ -40,13 +36,13 @@ public final class EndStateCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        return ((EndStateCollector) create((CoroutineScope) scopeObj, (Continuation) continuationObj)).invokeSuspend(Unit.a);
+        return ((EndStateCollector) create((CoroutineScope) scopeObj, (kotlin.coroutines.Continuation) continuationObj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure. Nothing here suspends, so it finishes in one pass.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Only ArticleResult.End hides the content; every other value shows it.
         if (viewModel.currentValue.getValue() == ArticleResult.End) {
@@ -54,6 +50,6 @@ public final class EndStateCollector extends SuspendLambda implements Function2 
         } else {
             visibleState.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.todo.ViewUserToDo;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +24,6 @@ public final class ToggleAction implements Function0 {
             // Passes the inverse of the current completion state, so each call toggles it.
             onToggle.invoke(viewUserToDo.id, !viewUserToDo.isCompleted);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only cast-checked and its value ignored. The stored mask is ORed
         // with 1 before e_2.b0, e.g. 6 becomes 7.
-        int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         OnboardingUiUtils.showTitleWithBackButton(this.modifier, this.text, this.enabled, this.checked, this.elevation, this.minLines, this.maxLines, this.onClick, composer, updatedFlags, this.changedFlags2);
         return Unit.INSTANCE;
     }

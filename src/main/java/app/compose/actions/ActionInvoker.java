@@ -1,6 +1,5 @@
 package app.compose.actions;
 
-import androidx.compose.runtime.e_2;
 import app.ui.compose5.ComposeUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +27,11 @@ public final class ActionInvoker implements Function2 {
         ((Integer) o1).getClass();
         switch (mode) {
             case 0:
-                int dp = e_2.b0(1);
+                int dp = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.ScreenContent(target, composer, dp);
                 return Unit.INSTANCE;
             default:
-                dp = e_2.b0(1);
+                dp = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.ScreenHeader(target, composer, dp);
                 return Unit.INSTANCE;
         }

@@ -259,15 +259,15 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measure, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, snapshot, ComposeNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measure, ComposeNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(snapshot, ComposeNode.SetResolvedCompositionLocals)
                     val lambda = ComposeNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // remembered hash, so recomposition does not call the setter needlessly.
                     if (impl.inserting || impl.rememberedValue() != hash) {
                         KeyHashUpdater.reconcileGroupId(hash, impl, hash, lambda)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifInit, ComposeNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifInit, ComposeNode.SetModifier)
                     val box = androidx.compose.foundation.layout.E_2.a
                     val fn = content as ContentLambda
                     val changed = 6
@@ -336,13 +336,13 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(impl, measureWorld, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(impl, localsWorld, ComposeNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(measureWorld, ComposeNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localsWorld, ComposeNode.SetResolvedCompositionLocals)
                     val lambdaWorld = ComposeNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != hashWorld) {
                         KeyHashUpdater.reconcileGroupId(hashWorld, impl, hashWorld, lambdaWorld)
                     }
-                    androidx.compose.runtime.e_2.V(impl, nodeWorld, ComposeNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeWorld, ComposeNode.SetModifier)
                     val modifTitle = Q0_2.d(Modifier, 1.0f)
                     val modifPad = androidx.compose.foundation.layout.e_2.y(modifTitle, 16.0f, 32.0f, 16.0f, 0.0f, 8)
                     val headline = "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
@@ -437,13 +437,13 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, locals, ComposeNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, ComposeNode.SetResolvedCompositionLocals)
                     val keyHashSetter = ComposeNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.reconcileGroupId(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifObj, ComposeNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifObj, ComposeNode.SetModifier)
                     val fn = content as ContentLambda
                     val changed = 0
                     // The content is called with changed 0 inside the node, so what it emits

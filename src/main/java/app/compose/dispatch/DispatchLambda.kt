@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.compose.foundation.lazy.layout.Z_2
 import androidx.compose.runtime.F_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate
 import androidx.compose.ui.platform.AndroidComposeView
 
@@ -479,7 +479,7 @@ class DispatchLambda(
         16 -> {
             val value = first as TextFieldValue
             @Suppress("UNCHECKED_CAST")
-            val state = second as b0_2<Any?>
+            val state = second as MutableState<Any?>
             val currentSelection = (state.value as TextFieldValue).selection
             // Equal selection and equal composition leave the state untouched, whatever the text
             // holds.
@@ -575,7 +575,7 @@ class DispatchLambda(
         // Magnifier center: drag x clamped to the dragged line, y at the line's middle
         22 -> {
             // The magnifier width is the high 32 bits of the packed size.
-            val magnifierSize = ((second as b0_2<*>).value as IntSize).packedValue
+            val magnifierSize = ((second as MutableState<*>).value as IntSize).packedValue
             val manager = first as TextFieldSelectionManager
             val dragPosition = manager.currentDragPosition()
             val center = run center@{

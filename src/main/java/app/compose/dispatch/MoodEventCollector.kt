@@ -303,7 +303,7 @@ public class MoodEventCollector(
                 when (event) {
                     is W4.j_2 -> {
                         val payload = event.b as Map<String, Any?>
-                        val adapters = (request.d as G4.I_2).a(G4.y_2.c)!! as G4.y_2
+                        val adapters = (request.d as G4.I_2).a(com.apollographql.apollo3.api.CustomScalarAdapters.c)!! as com.apollographql.apollo3.api.CustomScalarAdapters
                         val merger = third as com.apollographql.apollo3.internal.c_2
                         // Deferred payloads are merged before parsing
                         val (mergedPayload, mergedAdapters) = if (payload.keys.contains("hasNext")) {

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.W0_2
 import androidx.compose.foundation.layout.X0_2
 import androidx.compose.foundation.lazy.layout.n0_2
 import androidx.compose.runtime.B0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.node.LayoutNode
@@ -247,7 +247,7 @@ class SwitchLambda(
             5 -> {
                 val drawScope = arg as p0.e_2
                 val strokeWidth = drawScope.c0(O1_2.c)
-                val colorState = first as c1_2
+                val colorState = first as State
                 val color = (colorState.value as n0.z_2).a
                 val size = U.t_2.a
                 // The ring radius is reduced by half the stroke so the stroke stays inside size /
@@ -255,7 +255,7 @@ class SwitchLambda(
                 val radius = drawScope.c0(size / 2)
                 val halfStroke = strokeWidth / 2
                 p0.e_2.f0(drawScope, color, radius - halfStroke, 0L, p0.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 108)
-                val dotRadiusState = second as c1_2
+                val dotRadiusState = second as State
                 // The inner dot is drawn only for a positive radius, in the same colour as the
                 // ring.
                 if ((dotRadiusState.value as a1.e_2).a.compareTo(0.0f) > 0) {

@@ -1,7 +1,6 @@
 package app.ui.composable;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.checkin.ComposeUtils;
 import app.tordelix.PlanScreens;
 import app.mood.ui.MoodUiKt;
@@ -35,72 +34,72 @@ public final class ComposableDispatch implements Function2 {
             case 0:
                 // The int from the second argument is discarded, but a non-Number still throws
                 // ClassCastException on the cast.
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags = e_2.b0(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposables.ProgressIndicator(this.state, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags2 = e_2.b0(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.ChevronRowContent(this.state, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags3 = e_2.b0(1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.LoadingSpinner(this.state, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
-                m_2 composer4 = (m_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) integer).intValue();
                 // Cases 3, 4, 6, 7 and 8 pass 7 to e_2.b0, and the rest pass 1. Keep each constant
                 // with its callee when moving cases.
-                int flags4 = e_2.b0(7);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeHelpersKt.PlaceholderCard(this.state, composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
-                m_2 composer5 = (m_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags5 = e_2.b0(7);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 io.sentry.config.a_2.o(this.state, composer5, flags5);
                 return Unit.INSTANCE;
             case 5:
-                m_2 composer6 = (m_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags6 = e_2.b0(1);
+                int flags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui.helpers2.UiHelpers.ReviewedByLabel(this.state, composer6, flags6);
                 return Unit.INSTANCE;
             case 6:
-                m_2 composer7 = (m_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags7 = e_2.b0(7);
+                int flags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 PlanScreens.PlanFeatures(this.state, composer7, flags7);
                 return Unit.INSTANCE;
             case 7:
-                m_2 composer8 = (m_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags8 = e_2.b0(7);
+                int flags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ui.util.UiHelpers.WeekdayHeader(this.state, composer8, flags8);
                 return Unit.INSTANCE;
             case 8:
-                m_2 composer9 = (m_2) obj;
+                Composer composer9 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags9 = e_2.b0(7);
+                int flags9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 com.google.common.util.concurrent.e_2.q(this.state, composer9, flags9);
                 return Unit.INSTANCE;
             case 9:
-                m_2 composer10 = (m_2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags10 = e_2.b0(1);
+                int flags10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoodUiKt.MoodInsightDialogContent(this.state, composer10, flags10);
                 return Unit.INSTANCE;
             default:
                 // Covers classId 10 and every other unlisted value, negative ones included.
-                m_2 composer11 = (m_2) obj;
+                Composer composer11 = (Composer) obj;
                 ((Number) integer).intValue();
-                int flags11 = e_2.b0(1);
+                int flags11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui4.ComposeScreensKt.YouAreHereLabel(this.state, composer11, flags11);
                 return Unit.INSTANCE;
         }

@@ -1,17 +1,17 @@
 package app.ui.composable;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableHolder {
     public final Function0 content;
-    public final b0_2 provider;
+    public final MutableState provider;
 
     /**
      * Stores both arguments as given; neither is checked for null.
      */
-    public ComposableHolder(Function0 functionX, b0_2 onClickState) {
+    public ComposableHolder(Function0 functionX, MutableState onClickState) {
         this.content = functionX;
         this.provider = onClickState;
     }

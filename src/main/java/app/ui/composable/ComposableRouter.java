@@ -1,7 +1,6 @@
 package app.ui.composable;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.assistance.booking.ConsultantsListUiState;
 import app.assistance.booking.ScheduleSessionScreenUIState;
 import app.assistance.booking.ScreenHolder;
@@ -103,26 +102,26 @@ public final class ComposableRouter implements Function2 {
             case 0:
                 // The second argument is unboxed only for its cast and the value is thrown away,
                 // so a non-Number fails here.
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) i).intValue();
                 // Passes 49 to e_2.b0, as do cases 6, 10, 19, 21 and 22. Cases 2, 8 and 16 pass 7,
                 // and the rest pass 1. Keep each constant with its callee.
-                int flags2 = e_2.b0(49);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Object variable = this.owner;
                 // owner is cast to PathVisualizationViewModel and payload to Function0, so this
                 // case expects the swapped constructor or an explicit matching pair.
                 ScreenComposables.OnboardingRoute((PathVisualizationViewModel) variable, (kotlin.jvm.functions.Function0) this.payload, composer2, flags2);
                 return Unit.INSTANCE;
             case 1:
-                 m_2 composer3 = (m_2) obj;
+                 Composer composer3 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags3 = e_2.b0(1);
+                 int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  io.sentry.config.a_2.g((FenveVelIntroScreenUIState) this.owner, (GoBackTracker) this.payload, composer3, flags3);
                  return Unit.INSTANCE;
             case 2:
-                 m_2 composer4 = (m_2) obj;
+                 Composer composer4 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags4 = e_2.b0(7);
+                 int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                  // The payload callback is passed first here, ahead of the view model held in
                  // owner.
                  kotlin.jvm.functions.Function0 function0_0 = (kotlin.jvm.functions.Function0) this.payload;
@@ -130,45 +129,45 @@ public final class ComposableRouter implements Function2 {
                  WelcomeIntroScreenKt.WelcomeIntroScreen(function0_0, welcomeIntroViewModel, composer4, flags4);
                  return Unit.INSTANCE;
             case 3:
-                 m_2 composer5 = (m_2) obj;
+                 Composer composer5 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags5 = e_2.b0(1);
+                 int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  kotlin.jvm.functions.Function0 function0_1 = (kotlin.jvm.functions.Function0) this.payload;
                  androidx.work.G_2.r((n_2) this.owner, function0_1, composer5, flags5);
                  return Unit.INSTANCE;
             case 4:
-                 m_2 composer6 = (m_2) obj;
+                 Composer composer6 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags6 = e_2.b0(1);
+                 int flags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  LocalizedStrings.FenveVelContent((FenveVelUiState) this.owner, (AnswerClickHandler) this.payload, composer6, flags6);
                  return Unit.INSTANCE;
             case 5:
-                 m_2 composer7 = (m_2) obj;
+                 Composer composer7 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags7 = e_2.b0(1);
+                 int flags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  kotlin.jvm.functions.Function0 function0_2 = (kotlin.jvm.functions.Function0) this.payload;
                  // The view model comes from owner and the callback from payload, the same layout
                  // as case 2 but passed in the opposite order.
                  RoomDbUtils.CollectionScreen((CollectionViewModel) this.owner, function0_2, composer7, flags7);
                  return Unit.INSTANCE;
             case 6:
-                 m_2 composer8 = (m_2) obj;
+                 Composer composer8 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags8 = e_2.b0(49);
+                 int flags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                  ActionHolder actionHolder2 = (ActionHolder) this.payload;
                  RoomDbUtils.CollectionContent((CollectionScreenUiState) this.owner, actionHolder2, composer8, flags8);
                  return Unit.INSTANCE;
             case 7:
-                 m_2 composer9 = (m_2) obj;
+                 Composer composer9 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags9 = e_2.b0(1);
+                 int flags9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  ScreenArgs screenArgs = (ScreenArgs) this.payload;
                  CommonUtils.TestResultsContent((FenveVelResultScreenUiState) this.owner, screenArgs, composer9, flags9);
                  return Unit.INSTANCE;
             case 8:
-                m_2 composer10 = (m_2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags10 = e_2.b0(7);
+                int flags10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Object variable5 = this.owner;
                 ViewFenveVelResultItem viewFenveVelResultItem = (ViewFenveVelResultItem) this.payload;
                 // owner here is a q_2 modifier rather than a UI state, so callers must put it in
@@ -176,81 +175,81 @@ public final class ComposableRouter implements Function2 {
                 ComposeUiUtils.FenveVelCard((q_2) variable5, viewFenveVelResultItem, composer10, flags10);
                 return Unit.INSTANCE;
             case 9:
-                m_2 composer11 = (m_2) obj;
+                Composer composer11 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags11 = e_2.b0(1);
+                int flags11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 function0_3 = (kotlin.jvm.functions.Function0) this.payload;
                 UiHelpers.BrainScreen((ViewBrainStructureScreenData) this.owner, function0_3, composer11, flags11);
                 return Unit.INSTANCE;
             case 10:
-                 m_2 composer12 = (m_2) obj;
+                 Composer composer12 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags12 = e_2.b0(49);
+                 int flags12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                  Navigator navigator = (Navigator) this.payload;
                  PathScreenKt.PathScreenContent((PathScreenUIState) this.owner, navigator, composer12, flags12);
                  return Unit.INSTANCE;
             case 11:
-                 m_2 composer13 = (m_2) obj;
+                 Composer composer13 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags13 = e_2.b0(1);
+                 int flags13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  kotlin.jvm.functions.Function0 function0_4 = (kotlin.jvm.functions.Function0) this.payload;
                  // owner is cast to Integer without unboxing, so a null owner reaches
                  // StreakCounter as null.
                  PathScreenKt.StreakCounter((Integer) this.owner, function0_4, composer13, flags13);
                  return Unit.INSTANCE;
             case 12:
-                 m_2 composer14 = (m_2) obj;
+                 Composer composer14 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags14 = e_2.b0(1);
+                 int flags14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  Function2 function2 = (Function2) this.payload;
                  // payload must itself be a Function2 and is passed on to PathScreen as given.
                  PathScreenKt.PathScreen((CourseViewModel) this.owner, function2, composer14, flags14);
                  return Unit.INSTANCE;
             case 13:
-                m_2 composer15 = (m_2) obj;
+                Composer composer15 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags15 = e_2.b0(1);
+                int flags15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SellingListener sellingListener = (SellingListener) this.payload;
                 SellingOnboardingScreens.SellingOnboardingContent((ViewContractScreenData) this.owner, sellingListener, composer15, flags15);
                 return Unit.INSTANCE;
             case 14:
-                 m_2 composer16 = (m_2) obj;
+                 Composer composer16 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags16 = e_2.b0(1);
+                 int flags16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  Function1 function1 = (Function1) this.payload;
                  // Cases 14 and 15 both take a ViewEnterNameScreenData owner. This case needs a
                  // Function1 payload, while case 15 needs a ScreenHandler.
                  ScreenComposables.ScreenWithListener((ViewEnterNameScreenData) this.owner, function1, composer16, flags16);
                  return Unit.INSTANCE;
             case 15:
-                m_2 composer17 = (m_2) obj;
+                Composer composer17 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags17 = e_2.b0(1);
+                int flags17 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHandler screenHandler = (ScreenHandler) this.payload;
 
                 ScreenComposables.ScreenContent((ViewEnterNameScreenData) this.owner, screenHandler, composer17, flags17);
                 return Unit.INSTANCE;
             case 16:
-                m_2 composer18 = (m_2) obj;
+                Composer composer18 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags18 = e_2.b0(7);
+                int flags18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Object variable15 = this.owner;
                 ColorValue colorValue2 = (ColorValue) this.payload;
                 io.sentry.config.a_2.s((q_2) variable15, colorValue2, composer18, flags18);
                 return Unit.INSTANCE;
             case 17:
-                m_2 composer19 = (m_2) obj;
+                Composer composer19 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags19 = e_2.b0(1);
+                int flags19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // This uses the same ScreenHandler payload as case 15, but the owner here must be
                 // ViewGoalsScreenData.
                 ScreenHandler screenHandler2 = (ScreenHandler) this.payload;
                 ViewUtilsBase.ScreenHost((ViewGoalsScreenData) this.owner, screenHandler2, composer19, flags19);
                 return Unit.INSTANCE;
             case 18:
-                m_2 composer20 = (m_2) obj;
+                Composer composer20 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags20 = e_2.b0(1);
+                int flags20 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Object variable18 = this.owner;
                 // Here owner is the q_2 modifier and payload the screen data, the reverse of the
                 // neighbouring onboarding cases.
@@ -259,44 +258,44 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
 
             case 19:
-                m_2 cardComposer = (m_2) obj;
+                Composer cardComposer = (Composer) obj;
                 ((Number) i).intValue();
-                int cardFlags = e_2.b0(49);
+                int cardFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Object variable19 = this.owner;
                 // payload must be a c0.b_2 content block, and owner is the q_2 passed first.
-                c0.b_2 content = (c0.b_2) this.payload;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.payload;
                 UiUtils.CardContainer((q_2) variable19, content, cardComposer, cardFlags);
                 return Unit.INSTANCE;
 
             case 20:
-                 m_2 composer21 = (m_2) obj;
+                 Composer composer21 = (Composer) obj;
                  ((Number) i).intValue();
-                 int flags22 = e_2.b0(1);
+                 int flags22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  TodoAnswerPopupHandler popupHandler = (TodoAnswerPopupHandler) this.payload;
 
                  app.compose6.ComposeScreensKt.TodoDialogs((AddEditScreenUiState) this.owner, popupHandler, composer21, flags22);
                  return Unit.INSTANCE;
 
             case 21:
-                m_2 composer22 = (m_2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags_0 = e_2.b0(49);
+                int flags_0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Object variable_0 = this.owner;
                 ComposeScreensKt.ErrorDialog((ConsultantsListUiState) variable_0, (ScreenState) this.payload, composer22, flags_0 );
                 return Unit.INSTANCE;
 
             case 22:
-                m_2 composer23 = (m_2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags_1 = e_2.b0(49);
+                int flags_1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Object variable_1 = this.owner;
                 UiUtils.ViewToDoContent((ScheduleSessionScreenUIState) variable_1, (ScreenHolder) this.payload, composer23, flags_1);
                 return Unit.INSTANCE;
 
             case 23:
-                m_2 composer24 = (m_2) obj;
+                Composer composer24 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags24 = e_2.b0(1);
+                int flags24 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 Object variable_2 = this.owner;
                 // Both fields carry state here: owner as ScreenContent and payload as
@@ -306,9 +305,9 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
 
             case 24:
-                m_2 composer25 = (m_2) obj;
+                Composer composer25 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags25 = e_2.b0(1);
+                int flags25 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NetworkRequest2 networkRequest = (NetworkRequest2) this.payload;
                 // payload is a NetworkRequest2 handed to the lesson renderer alongside the
                 // ProgramsPathUIState owner.
@@ -316,26 +315,26 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
 
             case 25:
-                m_2 composer26 = (m_2) obj;
+                Composer composer26 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags26 = e_2.b0(1);
+                int flags26 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeParams composeParams = (ComposeParams) this.payload;
 
                 com.google.common.util.concurrent.c_2.i((ProgramsListUIState) this.owner, composeParams, composer26, flags26);
                 return Unit.INSTANCE;
 
             case 26:
-                m_2 composer27 = (m_2) obj;
+                Composer composer27 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags27 = e_2.b0(1);
+                int flags27 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BackNavigationAction backNavigationAction = (BackNavigationAction) this.payload;
                 ComposeHelpersKt.TopBar((TestsListUiState) this.owner, backNavigationAction, composer27, flags27);
                 return Unit.INSTANCE;
 
             case 27:
-                m_2 composer28 = (m_2) obj;
+                Composer composer28 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags28 = e_2.b0(1);
+                int flags28 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     UpdatePromptHandler updatePromptHandler = (UpdatePromptHandler) this.payload;
 
                 ScreenComposables.UpdateContent((UnsupportedLessonUiState) this.owner, updatePromptHandler, composer28, flags28);
@@ -343,18 +342,18 @@ public final class ComposableRouter implements Function2 {
                     return Unit.INSTANCE;
 
             case 28:
-                m_2 composer29 = (m_2) obj;
+                Composer composer29 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags29 = e_2.b0(1);
+                int flags29 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1_0 = (Function1) this.payload;
                 // payload is a Function1 here, unlike the Function0 payloads of the callback cases
                 // above.
                 ComposeScreensKt.SettingsScreen((ViewSliderScreenData) this.owner, function1_0, composer29, flags29);
                 return Unit.INSTANCE;
             default:
-                m_2 composer30 = (m_2) obj;
+                Composer composer30 = (Composer) obj;
                 ((Number) i).intValue();
-                int flags30 = e_2.b0(1);
+                int flags30 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonHandler buttonHandler2 = (ButtonHandler) this.owner;
 
                 // Reached for classId 29 and above. payload goes first as a Function0, and owner

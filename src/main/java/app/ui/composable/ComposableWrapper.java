@@ -1,7 +1,6 @@
 package app.ui.composable;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.component.Component;
 import app.ui.common2.ComposeHelpersKt;
 import app.ui.helpers.ComposeHelpers;
@@ -63,42 +62,42 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         switch (this.classId) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj1).intValue();
-                int i = e_2.b0(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableHolder composableHolder = (ComposableHolder) this.provider;
                 ScreenComposables.OnboardingContent((PathVisualizationScreenUiState) this.content, this.enabled, composableHolder, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                m_2 ui = (m_2) obj;
+                Composer ui = (Composer) obj;
                 ((Number) obj1).intValue();
-                int res = e_2.b0(1);
+                int res = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component comp = (Component) this.provider;
                 boolean variable = this.enabled;
                 ComposeHelpers.ConfettiSplash((n_2) this.content, comp, variable, ui, res);
                 return Unit.INSTANCE;
 
             case 2:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj1).intValue();
-                int i2 = e_2.b0(1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.content;
                 Function0 function02 = (Function0) this.provider;
                 UiUtils.ChatOptionsContent(this.enabled, function0, function02, composer2, i2);
                 return Unit.INSTANCE;
 
             case 3:
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj1).intValue();
                 // This case passes 385 to e_2.b0 where the other cases pass 1.
-                int eventKey = e_2.b0(385);
-                c0.b_2 s = (c0.b_2) this.provider;
+                int eventKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                androidx.compose.runtime.internal.ComposableLambdaImpl s = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.provider;
                 ToggleContentKt.ToggleContent((Function1) this.content, this.enabled, s, composer3, eventKey);
                 return Unit.INSTANCE;
             default:
-                m_2 composer4 = (m_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj1).intValue();
-                int i3 = e_2.b0(1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.enabled;
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.provider;
                 // Any classId other than 0 to 3 lands here. The flags value comes first in this

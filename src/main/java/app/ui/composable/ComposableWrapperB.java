@@ -1,7 +1,6 @@
 package app.ui.composable;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.home.model.ViewCategory;
 import app.paywall.model.ViewProduct;
 import app.ui.compose4.Callbacks;
@@ -60,25 +59,25 @@ public final class ComposableWrapperB implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The casts sit above the switch, so a wrong argument type fails before any branch runs.
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         switch (this.classId) {
             case 0:
-                int changedFlags0 = e_2.b0(this.flags | 1);
+                int changedFlags0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ViewCourseSection section = (ViewCourseSection) this.provider;
                 boolean showSelector = this.enabled;
                 ScreenComposables.SectionContent((n_2) this.content, section, showSelector, composer, changedFlags0);
                 return Unit.INSTANCE;
 
             case 1:
-                int changedFlags1 = e_2.b0(this.flags | 1);
+                int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenComposables.PlanItemRow((q_2) this.content, (ViewPlanItem) this.provider, this.enabled, composer, changedFlags1);
                 return Unit.INSTANCE;
 
             case 2:
                 // Here flags is not ORed in, and e_2.b0 always receives 1 in this branch.
-                int changedFlags2 = e_2.b0(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ViewCategory category = (ViewCategory) this.content;
                 int intError = this.flags;
                 Function0 onBrowse = (Function0) this.provider;
@@ -87,7 +86,7 @@ public final class ComposableWrapperB implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                int changedFlags4 = e_2.b0(this.flags | 1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Callbacks callbacks = (Callbacks) this.provider;
                 com.google.firebase.messaging.t_2.g(this.enabled, (ViewProduct) this.content, callbacks, composer, changedFlags4);
                 return Unit.INSTANCE;

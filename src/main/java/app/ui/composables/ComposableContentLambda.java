@@ -1,7 +1,6 @@
 package app.ui.composables;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -38,10 +37,10 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an m_2 and obj2 a non-null Integer, or the casts throw. The Integer's value
         // itself is never used.
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before conversion, whatever value was captured.
-        int change = e_2.b0(this.flags | 1);
+        int change = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MarkdownReaderConfigRepository state2 = this.state;
         boolean selected2 = this.selected;
         // Arguments go out in constructor order, followed by the composer and the converted flags.

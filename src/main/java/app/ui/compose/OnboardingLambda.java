@@ -187,46 +187,46 @@ public final class OnboardingLambda implements Function2 {
             case 1:
                 // Branches other than 0 treat p1 as the Composer and ignore p2. Argument order
                 // follows each callee, not the field names.
-                androidx.work.G_2.i((OnboardingScreenUiState) this.primary, (StateSender) this.secondary, (Component) this.tertiary, (Component) this.onAction, (Component) this.onCancel, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                androidx.work.G_2.i((OnboardingScreenUiState) this.primary, (StateSender) this.secondary, (Component) this.tertiary, (Component) this.onAction, (Component) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 2:
-                ComposeHelpersKt.CoursesSection((Modifier2) this.primary, (List) this.secondary, (String) this.tertiary, (Function0) this.onAction, (Function1) this.onCancel, (Composer) p1, androidx.compose.runtime.e_2.b0(7));
+                ComposeHelpersKt.CoursesSection((Modifier2) this.primary, (List) this.secondary, (String) this.tertiary, (Function0) this.onAction, (Function1) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
 
             case 3:
-                UiUtils.AiAssistantRoute((AssistanceViewModel) this.primary, (Function2) this.secondary, (Function0) this.tertiary, (IntercomChatTracker) this.onAction, (ScreenViewTracker) this.onCancel, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                UiUtils.AiAssistantRoute((AssistanceViewModel) this.primary, (Function2) this.secondary, (Function0) this.tertiary, (IntercomChatTracker) this.onAction, (ScreenViewTracker) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 4:
-                ComposeScreensKt.ProgramsNavigation((ReaderViewModel) this.primary, (AnalyticsManager) this.secondary, (Function1) this.onCancel, (Function1) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                ComposeScreensKt.ProgramsNavigation((ReaderViewModel) this.primary, (AnalyticsManager) this.secondary, (Function1) this.onCancel, (Function1) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 5:
-                com.google.firebase.messaging.d_2.h((PaywallViewModel2) this.primary, (Function1) this.onCancel, (AnalyticsHolder) this.secondary, (Function1) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                com.google.firebase.messaging.d_2.h((PaywallViewModel2) this.primary, (Function1) this.onCancel, (AnalyticsHolder) this.secondary, (Function1) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 6:
-                UiHelpersKt.AiChatScreen((AiChatViewModel) this.primary, (AiChatAnalytics) this.secondary, (Function0) this.tertiary, (Function0) this.onAction, (Function0) this.onCancel, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                UiHelpersKt.AiChatScreen((AiChatViewModel) this.primary, (AiChatAnalytics) this.secondary, (Function0) this.tertiary, (Function0) this.onAction, (Function0) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 7:
-                ResetPasswordComposables.ResetPasswordScreen((SignInViewModel) this.primary, (AnalyticsManager) this.secondary, (String) this.tertiary, (Function1) this.onCancel, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                ResetPasswordComposables.ResetPasswordScreen((SignInViewModel) this.primary, (AnalyticsManager) this.secondary, (String) this.tertiary, (Function1) this.onCancel, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 8:
-                com.google.android.material.datepicker.d_2.c((MoodJournalViewModel) this.primary, (AnalyticsManager) this.secondary, (Function0) this.tertiary, (Function0) this.onAction, (Function0) this.onCancel, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                com.google.android.material.datepicker.d_2.c((MoodJournalViewModel) this.primary, (AnalyticsManager) this.secondary, (Function0) this.tertiary, (Function0) this.onAction, (Function0) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 9:
                 // This branch passes onCancel before secondary, and its final number differs from
                 // the 1 used by most branches.
-                ComposeScreens.feedbackField((Modifier2) this.primary, (Function1) this.onCancel, (String) this.secondary, (TextColorHolder) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.e_2.b0(3079));
+                ComposeScreens.feedbackField((Modifier2) this.primary, (Function1) this.onCancel, (String) this.secondary, (TextColorHolder) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079));
                 break;
 
             // Reached for every kind outside 0..9, including negative values.
             default:
-                ActionButton.InternalFeedbackPopup((Function0) this.primary, (InternalFeedbackPopupArgs) this.secondary, (PopupQueue) this.tertiary, (AnalyticsManager) this.onAction, (InternalFeedbackViewModel) this.onCancel, (Composer) p1, androidx.compose.runtime.e_2.b0(1));
+                ActionButton.InternalFeedbackPopup((Function0) this.primary, (InternalFeedbackPopupArgs) this.secondary, (PopupQueue) this.tertiary, (AnalyticsManager) this.onAction, (InternalFeedbackViewModel) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         // Every branch returns Unit, including branch 0 when the point falls outside the area.

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder
@@ -707,63 +707,63 @@ abstract class ComposeScreensKt : BoundaryFinder {
          * from 8 and two placeholder lines of width 200, followed by a chevron icon.
          */
         @JvmStatic
-        fun PlaceholderListItem(modifier: UiModifier?, parentComposer: m_2, changed: Int) {
+        fun PlaceholderListItem(modifier: UiModifier?, parentComposer: Composer, changed: Int) {
             var resultModifier = modifier
-            val composer = parentComposer as q_2
-            composer.T(2145422025)
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(2145422025)
             // (changed or 6) always has bit 1 set, so this holds only with bit 0 of changed clear
             // and composer.y() true. changed = 0 gives 6 and 3 = 2, while changed = 1 gives 3.
-            if (((changed or 6) and 3) == 2 && composer.y()) {
-                composer.L()
+            if (((changed or 6) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val base = BaseModifier.INSTANCE
                 val spacing = 16f
                 val rowModifier = androidx.compose.foundation.layout.e_2.u(base, spacing)
                 val centerVertical = Alignments.centerVertical
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g(spacing), centerVertical, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val createNode = UiNodeSetters.createNode
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
-                if (composer.O || composer.H() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
                 val boxModifier = Q0_2.m(base, 56f)
                 val boxPolicy = s_2.e(Alignments.topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
-                if (composer.O || composer.H() != boxKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val placeholderModifier = androidx.compose.foundation.layout.x_2.a.b(base)
                 val shape = Shapes.rounded(spacing)
                 resultModifier = base
                 s_2.a(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15), composer, 0)
-                composer.p(true)
+                composer.endNode()
 
                 val columnArrangement = androidx.compose.foundation.layout.n_2.g(8f)
                 val weight = 1.0f
@@ -774,104 +774,104 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 }
                 val weightElement = LayoutWeightElement(true, if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight)
                 val columnPolicy = B_2.a(columnArrangement, Alignments.startHorizontal, composer, 6)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, weightElement)
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
-                if (composer.O || composer.H() != columnKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
-                com.telnerix.livenhabits.R(-1376208984)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                composer.startReplaceGroup(-1376208984)
                 val typeScaleLocal = TypeLocals.LOCAL_TYPE_SCALE
-                val typeScale = composer.k(typeScaleLocal) as TypeScale
-                composer.p(false)
+                val typeScale = composer.consume(typeScaleLocal) as TypeScale
+                composer.endReplaceGroup()
                 val bodyStyle = typeScale.bodyStyle()
                 val lineWidth = 200f
                 Texts.placeholderText(null, bodyStyle, lineWidth, null, null, 0L, 0L, composer, 384, 121)
-                com.telnerix.livenhabits.R(-1376208984)
-                val secondTypeScale = composer.k(typeScaleLocal) as TypeScale
-                composer.p(false)
+                composer.startReplaceGroup(-1376208984)
+                val secondTypeScale = composer.consume(typeScaleLocal) as TypeScale
+                composer.endReplaceGroup()
                 Texts.placeholderText(null, secondTypeScale.bodyStyle(), lineWidth, null, null, 0L, 0L, composer, 384, 121)
-                composer.p(true)
+                composer.endNode()
                 Icons.icon(
                     DrawableLoader.load(R.drawable.chevron_right_small, composer, 0),
                     null, null, null, null, false, composer, 196608, 30,
                 )
-                composer.p(true)
+                composer.endNode()
             }
             val scopeModifier = resultModifier
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda calls this function again with the same arguments and with bit
                 // 0 of changed set.
-                scope.d = { recomposer: m_2, _: Int -> PlaceholderListItem(scopeModifier, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> PlaceholderListItem(scopeModifier, recomposer, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun ComponentContent(componentId: String, container: ComponentContainer, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(-1827265832)
+        fun ComponentContent(componentId: String, container: ComponentContainer, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-1827265832)
             // Bit 0x20 or 0x10 comes from composer.h(container) only when the caller left bits
             // 0x30 of changed clear. Otherwise the caller's bits are kept.
-            val dirty = if ((changed and 0x30) == 0) (if (composer.h(container)) 32 else 16) or changed else changed
+            val dirty = if ((changed and 0x30) == 0) (if (composer.changedInstance(container)) 32 else 16) or changed else changed
             // True only with bit 4 set and bit 0 clear: dirty 16 gives 16, dirty 17 gives 17.
-            if ((dirty and 0x11) == 16 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val uiState = ContainerState.observe(container, composer) as ComponentUiState
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Q0_2.d(base, 1.0f)
                 val columnPolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, Alignments.startHorizontal, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val createNode = UiNodeSetters.createNode
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
-                com.telnerix.livenhabits.R(326811914)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                composer.startReplaceGroup(326811914)
                 val showHeader = uiState.showHeader
-                val empty = androidx.compose.runtime.l.a
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (showHeader) {
                     val headerModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 16f, 0.0f, 0.0f, 13)
-                    com.telnerix.livenhabits.R(326820290)
-                    val containerChanged = composer.h(container)
-                    var headerCallback = composer.H()
+                    composer.startReplaceGroup(326820290)
+                    val containerChanged = composer.changedInstance(container)
+                    var headerCallback = composer.rememberedValue()
                     // A new ContainerCallbacks is built and stored only when composer.h(container)
                     // is true or composer.H() returned `empty`. Otherwise the stored instance is
                     // reused. The empty-state callback below follows the same rule with index 1.
                     if (containerChanged || headerCallback === empty) {
                         headerCallback = ContainerCallbacks(container, 0)
-                        composer.b0(headerCallback)
+                        composer.updateRememberedValue(headerCallback)
                     }
                     val onHeaderAction = headerCallback as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     UiExtras.headerRow(headerModifier, uiState.title, uiState.subtitle, onHeaderAction, composer, 6)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // A null items list shows the empty state. An empty but non-null list still goes
                 // to the list.
                 if (uiState.items != null) {
-                    com.telnerix.livenhabits.R(1541709013)
+                    composer.startReplaceGroup(1541709013)
                     LazyLists.column(
                         androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 16f, 0.0f, 2),
                         null,
@@ -885,26 +885,26 @@ abstract class ComposeScreensKt : BoundaryFinder {
                         100663686,
                         250,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    com.telnerix.livenhabits.R(1543179498)
-                    com.telnerix.livenhabits.R(326877847)
-                    val containerChanged = composer.h(container)
-                    var emptyCallback = composer.H()
+                    composer.startReplaceGroup(1543179498)
+                    composer.startReplaceGroup(326877847)
+                    val containerChanged = composer.changedInstance(container)
+                    var emptyCallback = composer.rememberedValue()
                     if (containerChanged || emptyCallback === empty) {
                         emptyCallback = ContainerCallbacks(container, 1)
-                        composer.b0(emptyCallback)
+                        composer.updateRememberedValue(emptyCallback)
                     }
                     val onEmptyAction = emptyCallback as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     EmptyStateContent.render(null, uiState.emptyState, onEmptyAction, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> ComponentContent(componentId, container, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> ComponentContent(componentId, container, recomposer, changed or 1) }
             }
         }
 
@@ -914,31 +914,31 @@ abstract class ComposeScreensKt : BoundaryFinder {
             onNavigate: Function1<Any?, Unit>,
             trackerArg: ScreenTracker?,
             onBack: Function0<Unit>,
-            parentComposer: m_2,
+            parentComposer: Composer,
             changed: Int,
         ) {
             var viewModel = viewModelArg
             var tracker = trackerArg
-            val composer = parentComposer as q_2
-            composer.T(1285091340)
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(1285091340)
             // Bits 2 and 0x80 are always set. onNavigate adds 32 or 16, and onBack adds 2048 or
             // 1024.
-            val dirty = changed or 2 or (if (composer.h(onNavigate)) 32 else 16) or 0x80 or
-                (if (composer.h(onBack)) 2048 else 1024)
+            val dirty = changed or 2 or (if (composer.changedInstance(onNavigate)) 32 else 16) or 0x80 or
+                (if (composer.changedInstance(onBack)) 2048 else 1024)
             // 0x493 keeps bits 0x1, 0x2, 0x10, 0x80 and 0x400, and 1170 (0x492) needs all but bit
             // 0. Example: changed 0 with both composer.h calls false gives 0x492, which matches.
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.N()
-                val empty = androidx.compose.runtime.l.a
+                composer.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 // With bit 0 of changed set and composer.x() false, the defaults are not resolved
                 // again and the passed viewModelArg and trackerArg are kept.
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Default arguments: the view model and the tracker come from dependency injection.
-                    composer.S(-1614864554)
+                    composer.startReplaceableGroup(-1614864554)
                     val owner = OwnerLocals.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = UiExtras.defaultCreationExtras(owner, composer)
@@ -949,86 +949,86 @@ abstract class ComposeScreensKt : BoundaryFinder {
                         extras,
                         koinScope,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     viewModel = resolved as SessionsViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
-                    composer.S(511388516)
-                    val scopeChanged = composer.f(null) or composer.f(trackerScope)
-                    val remembered = composer.H()
+                    composer.startReplaceableGroup(511388516)
+                    val scopeChanged = composer.changed(null) or composer.changed(trackerScope)
+                    val remembered = composer.rememberedValue()
                     val injected = if (scopeChanged || remembered === empty) {
                         com.google.android.recaptcha.internal.a_2.k(ScreenTracker::class.java, trackerScope, null, null, composer)
                     } else {
                         remembered
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     tracker = injected as ScreenTracker
                 }
                 // 0x38e clears bits 0x2, 0x4, 0x8, 0x80, 0x100 and 0x200. onNavigate's bits 0x30
                 // stay for the events check below.
                 val dirtyAfterDefaults = dirty and 0x38e.inv()
-                composer.q()
+                composer.endDefaults()
                 val state = ComposeSupport.collectState(viewModel!!.state, composer)
-                com.telnerix.livenhabits.R(1410911460)
-                val trackerChanged = composer.h(tracker)
-                var trackEffect = composer.H()
+                composer.startReplaceGroup(1410911460)
+                val trackerChanged = composer.changedInstance(tracker)
+                var trackEffect = composer.rememberedValue()
                 if (trackerChanged || trackEffect === empty) {
                     trackEffect = TrackScreenEffect(tracker, null)
-                    composer.b0(trackEffect)
+                    composer.updateRememberedValue(trackEffect)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composer, Unit, trackEffect as Function2<Any?, Any?, Any?>)
-                com.telnerix.livenhabits.R(1410917174)
+                composer.startReplaceGroup(1410917174)
                 // The events effect is rebuilt when onNavigate's bits read 32 or
                 // composer.h(viewModel) is true.
-                val eventsChanged = ((dirtyAfterDefaults and 0x70) == 32) or composer.h(viewModel)
-                var eventsEffect = composer.H()
+                val eventsChanged = ((dirtyAfterDefaults and 0x70) == 32) or composer.changedInstance(viewModel)
+                var eventsEffect = composer.rememberedValue()
                 if (eventsChanged || eventsEffect === empty) {
                     eventsEffect = EventsEffect(viewModel, onNavigate, null)
-                    composer.b0(eventsEffect)
+                    composer.updateRememberedValue(eventsEffect)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composer, "Events", eventsEffect as Function2<Any?, Any?, Any?>)
-                com.telnerix.livenhabits.R(1410925081)
-                var actions = composer.H()
+                composer.startReplaceGroup(1410925081)
+                var actions = composer.rememberedValue()
                 // SessionsActions is built on the first pass only. Later passes reuse the stored
                 // instance whatever onBack, viewModel or tracker then hold.
                 if (actions === empty) {
                     actions = SessionsActions(onBack, viewModel, tracker)
-                    composer.b0(actions)
+                    composer.updateRememberedValue(actions)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 SessionsScreen(state.value as SessionsState, actions as SessionsActions, composer, 48)
             }
             val scopeViewModel = viewModel
             val scopeTracker = tracker
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int ->
+                scope.d = { recomposer: Composer, _: Int ->
                     SessionsRoute(scopeViewModel, onNavigate, scopeTracker, onBack, recomposer, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun SessionsScreen(state: SessionsState, actions: SessionsActions, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(1192941041)
+        fun SessionsScreen(state: SessionsState, actions: SessionsActions, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(1192941041)
             // Bit 0x10 comes only from changed. A match needs changed to carry 0x10 with bit 0
             // clear, and composer.h(state) false so that 2 is added: changed 16 gives 18.
-            if ((((if (composer.h(state)) 4 else 2) or changed) and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if ((((if (composer.changedInstance(state)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val dialogVisible = state.dialogVisible
-                com.telnerix.livenhabits.R(-1728027979)
-                var dismissReference = composer.H()
+                composer.startReplaceGroup(-1728027979)
+                var dismissReference = composer.rememberedValue()
                 // The bound reference to onDismissErrorDialog is stored once and reused on every
                 // later pass.
-                if (dismissReference === androidx.compose.runtime.l.a) {
+                if (dismissReference === androidx.compose.runtime.Composer.Companion.Empty) {
                     dismissReference = actions::onDismissErrorDialog
-                    composer.b0(dismissReference)
+                    composer.updateRememberedValue(dismissReference)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onDismiss = dismissReference as () -> Unit
                 val content = ComposableLambdas.rememberLambda(-1450835061, ContentLambda(14, state, actions), composer)
                 com.google.android.material.datepicker.d_2.m(
@@ -1036,9 +1036,9 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     null, state.dialogMessage, onDismiss, content, composer, 0, 2045,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> SessionsScreen(state, actions, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> SessionsScreen(state, actions, recomposer, changed or 1) }
             }
         }
 
@@ -1048,21 +1048,21 @@ abstract class ComposeScreensKt : BoundaryFinder {
         }
 
         @JvmStatic
-        fun NavigatorDialogs(dialogNavigator: DialogNav, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(294589392)
-            val dirty = changed or (if (composer.f(dialogNavigator)) 4 else 2)
+        fun NavigatorDialogs(dialogNavigator: DialogNav, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(294589392)
+            val dirty = changed or (if (composer.changed(dialogNavigator)) 4 else 2)
             // The body runs unless dirty's low two bits read 2 and composer.y() is true, the
             // reverse of the test order used elsewhere.
-            if ((dirty and 3) != 2 || !composer.y()) {
+            if ((dirty and 3) != 2 || !composer.skipping) {
                 val stateHolder = ComposeSupport.rememberStateHolder(composer)
                 val backStackFlow = dialogNavigator.getNavState().backStack
                 val backStackState = androidx.compose.runtime.e_2.y(backStackFlow, composer, 0)
                 val backStack = backStackState.value as List<*>
-                val inspectionMode = composer.k(InspectionLocals.LOCAL_INSPECTION_MODE) as Boolean
-                val backStackChanged = composer.f(backStack)
-                var visibleEntries = composer.H()
-                val empty = androidx.compose.runtime.l.a
+                val inspectionMode = composer.consume(InspectionLocals.LOCAL_INSPECTION_MODE) as Boolean
+                val backStackChanged = composer.changed(backStack)
+                var visibleEntries = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 // The visible list is rebuilt only when composer.f(backStack) is true or nothing
                 // is stored yet. Between rebuilds it is the same ObservableStateList.
                 if (backStackChanged || visibleEntries === empty) {
@@ -1077,33 +1077,33 @@ abstract class ComposeScreensKt : BoundaryFinder {
                         }
                     }
                     entries.addAll(startedEntries)
-                    composer.b0(visibleEntries)
+                    composer.updateRememberedValue(visibleEntries)
                 }
                 val dialogEntries = visibleEntries as ObservableStateList
                 // Every back-stack entry is tracked here, not only the visible ones.
                 TrackDialogLifecycles(dialogEntries, backStackState.value as List<*>, composer, 0)
                 val transitionsState = androidx.compose.runtime.e_2.y(dialogNavigator.getNavState().transitionsInProgress, composer, 0)
-                var transitioning = composer.H()
+                var transitioning = composer.rememberedValue()
                 // The transitioning list is created once and shared by every dialog's content and
                 // by the cleanup effect.
                 if (transitioning === empty) {
                     transitioning = ObservableStateList()
-                    composer.b0(transitioning)
+                    composer.updateRememberedValue(transitioning)
                 }
                 val transitioningEntries = transitioning as ObservableStateList
-                com.telnerix.livenhabits.R(1361037007)
+                composer.startReplaceGroup(1361037007)
                 val iterator = dialogEntries.listIterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as BackStackEntry
                     val destination = entry.destination as DialogDestination
                     // (dirty and 0xe) == 4 holds when bits 1 to 3 of changed were clear and
                     // composer.f(dialogNavigator) was true.
-                    val entryChanged = ((dirty and 0xe) == 4) or composer.h(entry)
-                    var onDismiss = composer.H()
+                    val entryChanged = ((dirty and 0xe) == 4) or composer.changedInstance(entry)
+                    var onDismiss = composer.rememberedValue()
                     if (entryChanged || onDismiss === empty) {
                         // Each entry's dismiss callback captures the navigator and that one entry.
                         onDismiss = CapturedLambda(0, dialogNavigator, entry)
-                        composer.b0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     Dialogs.show(
                         onDismiss as () -> Unit,
@@ -1118,21 +1118,21 @@ abstract class ComposeScreensKt : BoundaryFinder {
                         0,
                     )
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val inProgress = transitionsState.value as Set<*>
-                val transitionsChanged = composer.f(transitionsState) or ((dirty and 0xe) == 4)
-                var cleanup = composer.H()
+                val transitionsChanged = composer.changed(transitionsState) or ((dirty and 0xe) == 4)
+                var cleanup = composer.rememberedValue()
                 if (transitionsChanged || cleanup === empty) {
                     cleanup = TransitionCleanupEffect(transitionsState, dialogNavigator, transitioningEntries, null)
-                    composer.b0(cleanup)
+                    composer.updateRememberedValue(cleanup)
                 }
                 androidx.compose.runtime.e_2.i(inProgress, transitioningEntries, cleanup as Function2<Any?, Any?, Any?>, composer)
             } else {
-                composer.L()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> NavigatorDialogs(dialogNavigator, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> NavigatorDialogs(dialogNavigator, recomposer, changed or 1) }
             }
         }
 
@@ -1155,34 +1155,34 @@ abstract class ComposeScreensKt : BoundaryFinder {
         }
 
         @JvmStatic
-        fun TrackDialogLifecycles(dialogEntries: ObservableStateList, backStack: List<*>, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(1537894851)
+        fun TrackDialogLifecycles(dialogEntries: ObservableStateList, backStack: List<*>, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(1537894851)
             // 0x13 keeps bits 0x1, 0x2 and 0x10. 18 needs 0x2 and 0x10 set and 0x1 clear.
-            if ((((if (composer.h(dialogEntries)) 4 else 2) or changed or (if (composer.h(backStack)) 32 else 16)) and 0x13) == 18 &&
-                composer.y()
+            if ((((if (composer.changedInstance(dialogEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
             } else {
-                val inspectionMode = composer.k(InspectionLocals.LOCAL_INSPECTION_MODE) as Boolean
+                val inspectionMode = composer.consume(InspectionLocals.LOCAL_INSPECTION_MODE) as Boolean
                 // One effect per back-stack entry, tied to its lifecycleHolder. It is rebuilt when
                 // composer.g(inspectionMode), composer.h(dialogEntries) or composer.h(entry) is
                 // true.
                 for (item in backStack) {
                     val entry = item as BackStackEntry
                     val lifecycleHolder = entry.lifecycleHolder
-                    val entryChanged = composer.g(inspectionMode) or composer.h(dialogEntries) or composer.h(entry)
-                    var effect = composer.H()
-                    if (entryChanged || effect === androidx.compose.runtime.l.a) {
+                    val entryChanged = composer.changed(inspectionMode) or composer.changedInstance(dialogEntries) or composer.changedInstance(entry)
+                    var effect = composer.rememberedValue()
+                    if (entryChanged || effect === androidx.compose.runtime.Composer.Companion.Empty) {
                         effect = LifecycleObserverEffect(dialogEntries, entry, inspectionMode)
-                        composer.b0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     androidx.compose.runtime.e_2.e(lifecycleHolder, effect as Function1<Any?, Any?>, composer)
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> TrackDialogLifecycles(dialogEntries, backStack, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> TrackDialogLifecycles(dialogEntries, backStack, recomposer, changed or 1) }
             }
         }
 
@@ -1192,18 +1192,18 @@ abstract class ComposeScreensKt : BoundaryFinder {
             title: String,
             subtitle: String,
             description: String,
-            parentComposer: m_2,
+            parentComposer: Composer,
             changed: Int,
         ) {
-            val composer = parentComposer as q_2
-            composer.T(-1158964735)
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-1158964735)
             // Bit 6 is always set. title adds 32 or 16, subtitle 256 or 128, and description 2048
             // or 1024.
-            val dirty = changed or 6 or (if (composer.f(title)) 32 else 16) or (if (composer.f(subtitle)) 256 else 128) or
-                (if (composer.f(description)) 2048 else 1024)
+            val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128) or
+                (if (composer.changed(description)) 2048 else 1024)
             val resultModifier: BaseModifier?
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val base = BaseModifier.INSTANCE
@@ -1211,44 +1211,44 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val columnArrangement = androidx.compose.foundation.layout.n_2.c
                 val columnModifier = Q0_2.d(base, 1.0f)
                 val columnPolicy = B_2.a(columnArrangement, Alignments.startHorizontal, composer, 6)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val createNode = UiNodeSetters.createNode
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 val rowModifier = Q0_2.d(base, 1.0f)
                 val centerVertical = Alignments.centerVertical
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertical, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
-                if (composer.O || composer.H() != rowKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // (dirty shr 3) and 0xe moves title's bits from 0x70 down to 0xe, its slot as the
                 // first argument of Texts.text: 32 becomes 4.
                 Texts.text(
@@ -1265,7 +1265,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     trimmedSubtitle, Q0_2.d(base, 1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                     bodyStyle, composer, 48, 3120, 55292,
                 )
-                composer.p(true)
+                composer.endNode()
                 androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(base, gap))
                 val trimmedDescription = description.trim()
                 val smallStyle = ComposeSupport.typography(composer).smallStyle()
@@ -1274,23 +1274,23 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     trimmedDescription, Q0_2.d(base, 1.0f), mutedColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, composer, 48, 0, 65528,
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int ->
+                scope.d = { recomposer: Composer, _: Int ->
                     RecommendationItem(resultModifier, title, subtitle, description, recomposer, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun RecommendationsSection(modifier: BaseModifier?, recommendations: List<Recommendation>, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(-1094537020)
+        fun RecommendationsSection(modifier: BaseModifier?, recommendations: List<Recommendation>, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-1094537020)
             val resultModifier: BaseModifier?
-            if (((changed or 6 or (if (composer.h(recommendations)) 32 else 16)) and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if (((changed or 6 or (if (composer.changedInstance(recommendations)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val base = BaseModifier.INSTANCE
@@ -1299,33 +1299,33 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val startHorizontal = Alignments.startHorizontal
                 val columnModifier = Q0_2.d(androidx.compose.foundation.layout.e_2.y(base, 0.0f, 8f, 0.0f, 0.0f, 13), 1.0f)
                 val columnPolicy = B_2.a(columnArrangement, startHorizontal, composer, 54)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val createNode = UiNodeSetters.createNode
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
                 val heading = StringResources.get(composer, R.string.mental_test_recommendations)
-                com.telnerix.livenhabits.R(-1376208984)
-                val typeScale = composer.k(TypeLocals.LOCAL_TYPE_SCALE) as TypeScale
-                composer.p(false)
+                composer.startReplaceGroup(-1376208984)
+                val typeScale = composer.consume(TypeLocals.LOCAL_TYPE_SCALE) as TypeScale
+                composer.endReplaceGroup()
                 val headingStyle = typeScale.headingStyle()
                 Texts.text(
                     heading, Q0_2.d(base, 1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headingStyle, composer, 48, 3120, 55292,
                 )
-                com.telnerix.livenhabits.R(856889880)
+                composer.startReplaceGroup(856889880)
                 // Items follow the list order, and an empty list leaves only the heading. Trimming
                 // the description again in RecommendationItem changes nothing.
                 for (recommendation in recommendations) {
@@ -1333,33 +1333,33 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     val description = recommendation.description.trim()
                     RecommendationItem(null, title, recommendation.subtitle, description, composer, 0)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int ->
+                scope.d = { recomposer: Composer, _: Int ->
                     RecommendationsSection(resultModifier, recommendations, recomposer, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun ValueScreen(screenData: ValueScreenData, onValueChanged: Function1<Any?, Unit>, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(-965334550)
-            val dirty = (if (composer.h(screenData)) 4 else 2) or changed or (if (composer.h(onValueChanged)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+        fun ValueScreen(screenData: ValueScreenData, onValueChanged: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-965334550)
+            val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed or (if (composer.changedInstance(onValueChanged)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Shifting left by 3 moves screenData's bits from 0xe to 0x70 and onValueChanged's
                 // from 0x70 to 0x380, because modifier comes first in ValueScreenContent. Example:
                 // dirty 36 (4 or 32) becomes 288, that is 0x20 or 0x100.
                 ValueScreenContent(null, screenData, onValueChanged, composer, (dirty shl 3) and 0x3f0)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> ValueScreen(screenData, onValueChanged, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> ValueScreen(screenData, onValueChanged, recomposer, changed or 1) }
             }
         }
 
@@ -1368,22 +1368,22 @@ abstract class ComposeScreensKt : BoundaryFinder {
             modifier: UiModifier?,
             screenData: ValueScreenData,
             onValueChanged: Function1<Any?, Unit>,
-            parentComposer: m_2,
+            parentComposer: Composer,
             changed: Int,
         ) {
             var resultModifier = modifier
-            val composer = parentComposer as q_2
-            composer.T(-200499574)
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-200499574)
             var dirty = changed or 6
             // The screenData and onValueChanged bits are computed only when the caller left 0x30
             // and 0x180 clear.
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(screenData)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(screenData)) 32 else 16)
             }
-            val dirtyWithCallback = if ((changed and 0x180) == 0) dirty or (if (composer.h(onValueChanged)) 256 else 128) else dirty
+            val dirtyWithCallback = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onValueChanged)) 256 else 128) else dirty
             // 0x93 keeps bits 0x1, 0x2, 0x10 and 0x80, and 146 needs all but bit 0.
-            if ((dirtyWithCallback and 0x93) == 146 && composer.y()) {
-                composer.L()
+            if ((dirtyWithCallback and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 resultModifier = BaseModifier.INSTANCE
                 androidx.compose.foundation.layout.e_2.a(
@@ -1397,30 +1397,30 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 )
             }
             val scopeModifier = resultModifier
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int ->
+                scope.d = { recomposer: Composer, _: Int ->
                     ValueScreenContent(scopeModifier, screenData, onValueChanged, recomposer, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun NoiseBackground(parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(-1911538805)
+        fun NoiseBackground(parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-1911538805)
             // Only changed == 0 takes this path. Any set bit runs the animation call.
-            if (changed == 0 && composer.y()) {
-                composer.L()
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 ComposeSupport.rawAnimation(
                     null, R.raw.noise, 0.0f, null, null, null, false, null,
                     AnimationContent.INSTANCE, composer, 100663296, 253,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> NoiseBackground(recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> NoiseBackground(recomposer, changed or 1) }
             }
         }
 
@@ -1428,16 +1428,16 @@ abstract class ComposeScreensKt : BoundaryFinder {
          * changed comes first in this signature, unlike the other functions here.
          */
         @JvmStatic
-        fun BottomSheetPopup(changed: Int, parentComposer: m_2, onDismiss: Function0<Unit>, visible: Boolean) {
-            val composer = parentComposer as q_2
-            composer.T(-752227447)
-            val dirty = (if (composer.g(visible)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+        fun BottomSheetPopup(changed: Int, parentComposer: Composer, onDismiss: Function0<Unit>, visible: Boolean) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(-752227447)
+            val dirty = (if (composer.changed(visible)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                com.telnerix.livenhabits.R(-99900217)
-                val sheetMode = composer.k(DesignLocals.LOCAL_SHEET_MODE) as Boolean
-                composer.p(false)
+                composer.startReplaceGroup(-99900217)
+                val sheetMode = composer.consume(DesignLocals.LOCAL_SHEET_MODE) as Boolean
+                composer.endReplaceGroup()
                 // When visible is false nothing is shown.
                 if (visible) {
                     val options = SheetOptions(true, SheetAnchor.AttachedToBottom)
@@ -1454,66 +1454,66 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     )
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> BottomSheetPopup(changed or 1, recomposer, onDismiss, visible) }
+                scope.d = { recomposer: Composer, _: Int -> BottomSheetPopup(changed or 1, recomposer, onDismiss, visible) }
             }
         }
 
         @JvmStatic
-        fun InfoScreen(screenData: InfoScreenData, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(566057755)
-            val dirty = (if (composer.h(screenData)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && composer.y()) {
-                composer.L()
+        fun InfoScreen(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(566057755)
+            val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // screenData holds the same slot in InfoScreenContent, so its bits 0xe pass
                 // through unshifted.
                 InfoScreenContent(screenData, composer, dirty and 0xe)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> InfoScreen(screenData, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> InfoScreen(screenData, recomposer, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun InfoScreenContent(screenData: InfoScreenData, parentComposer: m_2, changed: Int) {
-            val composer = parentComposer as q_2
-            composer.T(779535734)
-            if ((((if (composer.h(screenData)) 4 else 2) or changed) and 3) == 2 && composer.y()) {
-                composer.L()
+        fun InfoScreenContent(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
+            val composer = parentComposer as ComposerImpl
+            composer.startRestartGroup(779535734)
+            if ((((if (composer.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fillModifier = Q0_2.c
                 val boxPolicy = s_2.e(Alignments.topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, fillModifier)
                 val createNode = UiNodeSetters.createNode
-                composer.V()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, boxLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
-                if (composer.O || composer.H() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, boxMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, UiNodeSetters.setModifier)
                 ScrollContainer.render(
                     fillModifier, 0.0f, 0, 0, null,
                     ComposableLambdas.rememberLambda(-961928773, ScreenContentLambda(screenData, 19), composer),
                     composer, 1572870, 62,
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { recomposer: m_2, _: Int -> InfoScreenContent(screenData, recomposer, changed or 1) }
+                scope.d = { recomposer: Composer, _: Int -> InfoScreenContent(screenData, recomposer, changed or 1) }
             }
         }
 

@@ -74,7 +74,7 @@ public final class ConfigContent implements Function2 {
                 // Null check only; changed is not otherwise read.
                 changed.getClass();
                 // Bit 0 of flags is set before e_2.b0, and extraFlags is passed unchanged.
-                deviceOwned = androidx.compose.runtime.e_2.b0(flags | 1);
+                deviceOwned = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
                 r.e(
                         (List) value,
@@ -93,7 +93,7 @@ public final class ConfigContent implements Function2 {
             default: {
                 Composer composer = (Composer) composer2;
                 changed.getClass();
-                deviceOwned = androidx.compose.runtime.e_2.b0(flags | 1);
+                deviceOwned = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
                 ButtonComposables.LabeledItem((Modifier2) value, (ThemeTagProvider) target, (String) label, enabled, onChange, composer, deviceOwned, extraFlags);
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ScreenContent implements Function2 {
         changed.getClass();
         // Bit 0 of the stored flags is set before the value goes through e_2.b0. Example: flags 4
         // becomes 5.
-        int corruptedFlags = androidx.compose.runtime.e_2.b0(flags | 1);
+        int corruptedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ViewProduct options = this.options;
         Function0 onConfirm = this.onConfirm;
         Function0 onDismiss = this.onDismiss;

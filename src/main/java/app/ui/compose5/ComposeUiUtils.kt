@@ -9,7 +9,7 @@ import Ci.g0_2
 import Ci.w_2
 import Ej.B_2
 import Ej.F_2
-import Ej.I_2
+import kotlinx.coroutines.CoroutineScope
 import Gj.v_2
 import K.x0_2
 import Ni.f_2
@@ -30,9 +30,9 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.credentials.exceptions.CreateCredentialCancellationException
@@ -160,14 +160,14 @@ public abstract class ComposeUiUtils {
         public var instance: t0.e_2? = null
 
         @JvmStatic
-        public fun creationExtrasOf(viewModelStoreOwner: z0_2, composer: m_2): k2.c_2 {
-            val composerImpl = composer as q_2
+        public fun creationExtrasOf(viewModelStoreOwner: z0_2, composer: Composer): k2.c_2 {
+            val composerImpl = composer as ComposerImpl
             // S and p(false) bracket one group and must stay paired.
-            composerImpl.S(19932612)
+            composerImpl.startReplaceableGroup(19932612)
             // Owners that are r supply their own default creation extras, and all others get
             // k2.a_2.b.
             val extras = if (viewModelStoreOwner is r) viewModelStoreOwner.defaultViewModelCreationExtras else k2.a_2.b
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             return extras
         }
 
@@ -459,7 +459,7 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun launchProducer(scope: I_2, capacity: Int, block: Function2<*, *, *>, mask: Int): v_2 {
+        public fun launchProducer(scope: CoroutineScope, capacity: Int, block: Function2<*, *, *>, mask: Int): v_2 {
             // Bit 2 of mask forces capacity 0 whatever capacity holds. For example, mask 2 with
             // capacity 64 gives 0, while mask 0 keeps 64.
             val channelCapacity = if ((mask and 2) != 0) 0 else capacity
@@ -711,7 +711,7 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun withDeferredFragmentIds(request: G4.y_2, deferredFragmentIds: LinkedHashSet<*>): G4.y_2 {
+        public fun withDeferredFragmentIds(request: com.apollographql.apollo3.api.CustomScalarAdapters, deferredFragmentIds: LinkedHashSet<*>): com.apollographql.apollo3.api.CustomScalarAdapters {
             val builder = request.e()
             val contextBuilder = request.a.k()
             // Only the c field of the context builder from request.a is replaced.
@@ -722,16 +722,16 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun OptionSelector(data: OptionsData, onOptionSelected: Function1<*, *>, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-899951607)
+        public fun OptionSelector(data: OptionsData, onOptionSelected: Function1<*, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-899951607)
             // 0x13 keeps bits 0, 1 and 4. The result is 18 (2 + 16) only when both checks took
             // their else values and bit 0 of changed is clear, and only then, if y() allows, is
             // the body skipped.
-            if ((((if (composerImpl.h(data)) 4 else 2) or changed or (if (composerImpl.h(onOptionSelected)) 32 else 16)) and 0x13) == 18 &&
-                composerImpl.y()
+            if ((((if (composerImpl.changedInstance(data)) 4 else 2) or changed or (if (composerImpl.changedInstance(onOptionSelected)) 32 else 16)) and 0x13) == 18 &&
+                composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.layout.e_2.a(
                     Q0_2.c, null, false,
@@ -741,7 +741,7 @@ public abstract class ComposeUiUtils {
             }
             // r() is read after both the skip path and the run path, so the restart lambda is set
             // whenever a scope exists.
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart lambda gets the caller's changed, not the computed flags.
                 scope.d = OptionsRestartLambda(data, onOptionSelected, changed, 4)
@@ -754,19 +754,19 @@ public abstract class ComposeUiUtils {
             categories: List<Category>,
             selectedCategory: Category?,
             onCategorySelected: Function1<*, *>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1086448574)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1086448574)
             // No bits are computed for modifier, so its slot comes from changed alone.
-            val dirty = changed or (if (composerImpl.h(categories)) 32 else 16) or
-                (if (composerImpl.f(selectedCategory)) 256 else 128) or
-                (if (composerImpl.h(onCategorySelected)) 2048 else 1024)
+            val dirty = changed or (if (composerImpl.changedInstance(categories)) 32 else 16) or
+                (if (composerImpl.changed(selectedCategory)) 256 else 128) or
+                (if (composerImpl.changedInstance(onCategorySelected)) 2048 else 1024)
             // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 is 2 + 16 + 128 + 1024, the else value of
             // every slot.
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Chips and the selected chip are built anew on every run from id and title.
                 val chips = categories.map { category -> k3(category.id, category.title) }
@@ -775,20 +775,20 @@ public abstract class ComposeUiUtils {
                 } else {
                     null
                 }
-                com.telnerix.livenhabits.R(1586670423)
+                composerImpl.startReplaceGroup(1586670423)
                 // The callback is rebuilt when the onCategorySelected slot (0x1c00) equals 2048 or
                 // the categories check holds, because it captures both.
-                val invalid = ((dirty and 0x1c00) == 2048) or composerImpl.h(categories)
-                var cached = composerImpl.H()
-                if (invalid || cached === androidx.compose.runtime.l.a) {
+                val invalid = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(categories)
+                var cached = composerImpl.rememberedValue()
+                if (invalid || cached === androidx.compose.runtime.Composer.Companion.Empty) {
                     cached = CategorySelectedLambda(onCategorySelected, categories)
-                    composerImpl.b0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 val onChipSelected = cached as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 com.google.firebase.messaging.o_2.q(modifier, chips, selectedChip, onChipSelected, null, false, composerImpl, 6)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = CategoryChipsRestartLambda(modifier, categories, selectedCategory, onCategorySelected, changed, 3)
             }
@@ -800,15 +800,15 @@ public abstract class ComposeUiUtils {
             onStartClick: Function0<*>,
             onSecondaryClick: Function0<*>,
             onOptionSelected: Function1<*, *>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-534409255)
-            val dirty = changed or (if (composerImpl.h(uiState)) 4 else 2) or (if (composerImpl.h(onStartClick)) 32 else 16) or
-                (if (composerImpl.h(onSecondaryClick)) 256 else 128) or (if (composerImpl.h(onOptionSelected)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-534409255)
+            val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changedInstance(onStartClick)) 32 else 16) or
+                (if (composerImpl.changedInstance(onSecondaryClick)) 256 else 128) or (if (composerImpl.changedInstance(onOptionSelected)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val lesson = uiState.lesson
                 val items = lesson?.items
@@ -825,63 +825,63 @@ public abstract class ComposeUiUtils {
                 } else {
                     com.google.android.recaptcha.internal.a_2.l(1997701525, R.string.lesson_intro_start_task, composerImpl, composerImpl, false)
                 }
-                val empty = androidx.compose.runtime.l.a
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val hasOptions = uiState.hasOptions
                 val base = g0.n_2.a
                 // With options, the options and the start button share a row, and the button
                 // height follows the stored height state. Without options, a column holds the
                 // start button and an optional secondary button.
                 if (hasOptions) {
-                    com.telnerix.livenhabits.R(1799324793)
-                    val density = composerImpl.k(p0_2.f) as a1.b_2
-                    com.telnerix.livenhabits.R(1997708068)
-                    var cachedSemantics = composerImpl.H()
+                    composerImpl.startReplaceGroup(1799324793)
+                    val density = composerImpl.consume(p0_2.f) as a1.b_2
+                    composerImpl.startReplaceGroup(1997708068)
+                    var cachedSemantics = composerImpl.rememberedValue()
                     if (cachedSemantics === empty) {
                         cachedSemantics = SemanticsLambda(22)
-                        composerImpl.b0(cachedSemantics)
+                        composerImpl.updateRememberedValue(cachedSemantics)
                     }
                     val semanticsBlock = cachedSemantics as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val rowModifier = M0.l.a(base, false, semanticsBlock)
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g, g0.b_2.k, composerImpl, 54)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composerImpl, rowModifier)
                     val factory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                    com.telnerix.livenhabits.R(-1137608922)
-                    var cachedHeight = composerImpl.H()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    composerImpl.startReplaceGroup(-1137608922)
+                    var cachedHeight = composerImpl.rememberedValue()
                     if (cachedHeight === empty) {
                         // The height state starts at 40 and is created once. HeightMeasureLambda
                         // receives it together with density.
-                        cachedHeight = androidx.compose.runtime.e_2.M(a1.e_2(40f))
-                        composerImpl.b0(cachedHeight)
+                        cachedHeight = androidx.compose.runtime.mutableStateOf(a1.e_2(40f))
+                        composerImpl.updateRememberedValue(cachedHeight)
                     }
-                    val buttonHeight = cachedHeight as b0_2
-                    composerImpl.p(false)
-                    com.telnerix.livenhabits.R(-1137604821)
-                    val densityChanged = composerImpl.f(density)
-                    var cachedMeasure = composerImpl.H()
+                    val buttonHeight = cachedHeight as MutableState
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1137604821)
+                    val densityChanged = composerImpl.changed(density)
+                    var cachedMeasure = composerImpl.rememberedValue()
                     // The measure callback is rebuilt when density changes, because it captures
                     // density.
                     if (densityChanged || cachedMeasure === empty) {
                         cachedMeasure = HeightMeasureLambda(density, buttonHeight, 1)
-                        composerImpl.b0(cachedMeasure)
+                        composerImpl.updateRememberedValue(cachedMeasure)
                     }
                     val onMeasured = cachedMeasure as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val optionsModifier = androidx.compose.ui.layout.a_2.d(base, onMeasured)
                     // (dirty shr 6) and 0x70 moves the onOptionSelected slot from 0x1c00 to 0x70.
                     // For example, 2048 becomes 32.
@@ -902,38 +902,38 @@ public abstract class ComposeUiUtils {
                     )
                     // Closes the row node and then one more group. Dropping either call leaves the
                     // composer unbalanced.
-                    composerImpl.p(true)
-                    composerImpl.p(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     var cachedSemantics = com.google.android.recaptcha.internal.a_2.j(composerImpl, 1800436205, 1997742916)
                     if (cachedSemantics === empty) {
                         cachedSemantics = SemanticsLambda(23)
-                        composerImpl.b0(cachedSemantics)
+                        composerImpl.updateRememberedValue(cachedSemantics)
                     }
                     val semanticsBlock = cachedSemantics as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val columnModifier = M0.l.a(base, false, semanticsBlock)
                     val measurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.n_2.c,
                         g0.b_2.m, composerImpl, 0
                     )
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composerImpl, columnModifier)
                     val factory = F0.k.b
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
-                    if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
                     // Carries the same tag string as the start button in the options row.
                     nb.Z_2.d(
                         onStartClick, Q0_2.d(androidx.compose.ui.platform.a_2.a(base, "lesson_intro_start_lesson"), 1.0f),
@@ -941,7 +941,7 @@ public abstract class ComposeUiUtils {
                         c0.c_2.b(1328371237, ButtonLabelContent(startLabel, 5), composerImpl), composerImpl,
                         ((dirty shr 3) and 0xe) or 0x30, 1020
                     )
-                    com.telnerix.livenhabits.R(-1137569807)
+                    composerImpl.startReplaceGroup(-1137569807)
                     val currentLesson = uiState.lesson
                     // The secondary button appears only when the current lesson exists and has
                     // hasSecondaryAction.
@@ -960,103 +960,103 @@ public abstract class ComposeUiUtils {
                 // An 8 spacer follows in both branches.
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, 8f))
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ActionsRestartLambda(changed, 7, uiState, onSecondaryClick, onOptionSelected, onStartClick)
             }
         }
 
         @JvmStatic
-        public fun AnimatedFadeBox(visible: Boolean, enabled: Boolean, modifier: g0.q_2?, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(1636418519)
+        public fun AnimatedFadeBox(visible: Boolean, enabled: Boolean, modifier: g0.q_2?, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1636418519)
             // The modifier slot is fixed at 0x180 rather than checked.
-            val dirty = changed or (if (composerImpl.g(visible)) 4 else 2) or (if (composerImpl.g(enabled)) 32 else 16) or 0x180
+            val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or (if (composerImpl.changed(enabled)) 32 else 16) or 0x180
             val currentModifier: g0.q_2?
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 val base = g0.n_2.a
                 val fill = Q0_2.c
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.h, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0.a_2.c(composerImpl, fill)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                com.telnerix.livenhabits.R(821617223)
-                var cachedEnterOffset = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                composerImpl.startReplaceGroup(821617223)
+                var cachedEnterOffset = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (cachedEnterOffset === empty) {
                     cachedEnterOffset = SlideOffsetLambda(21)
-                    composerImpl.b0(cachedEnterOffset)
+                    composerImpl.updateRememberedValue(cachedEnterOffset)
                 }
                 val enterOffset = cachedEnterOffset as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // Enter and exit each get their own cached SlideOffsetLambda(21), stored in
                 // separate slots.
                 val enter = G_2.m(enterOffset).a(G_2.e(null, 3))
-                com.telnerix.livenhabits.R(821619591)
-                var cachedExitOffset = composerImpl.H()
+                composerImpl.startReplaceGroup(821619591)
+                var cachedExitOffset = composerImpl.rememberedValue()
                 if (cachedExitOffset === empty) {
                     cachedExitOffset = SlideOffsetLambda(21)
-                    composerImpl.b0(cachedExitOffset)
+                    composerImpl.updateRememberedValue(cachedExitOffset)
                 }
                 val exitOffset = cachedExitOffset as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val exit = G_2.o(exitOffset, 1).a(G_2.f(null, 3))
                 androidx.compose.animation.a_2.d(
                     visible, androidx.compose.foundation.layout.e_2.y(base, 0.0f, 0.0f, 0.0f, 40f, 7),
                     enter, exit, null, c0.c_2.b(-623218635, AnimatedBoxContentLambda(enabled, 0), composerImpl),
                     composerImpl, (dirty and 0xe) or 0x30db0, 16
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 currentModifier = base
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = AnimatedBoxRestartLambda(visible, enabled, currentModifier, changed, 0)
             }
         }
 
         @JvmStatic
-        public fun ScreenContent(screenData: ScreenData, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1683219101)
-            val dirty = (if (composerImpl.h(screenData)) 4 else 2) or changed
+        public fun ScreenContent(screenData: ScreenData, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1683219101)
+            val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed
             // 3 keeps bits 0 and 1. The result is 2 when the screenData check took its else value
             // and bit 0 is clear.
-            if ((dirty and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Only the screenData slot (0xe) is passed on.
                 ScreenBody(screenData, composerImpl, dirty and 0xe)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestartLambda(screenData, changed, 0)
             }
         }
 
         @JvmStatic
-        public fun ScreenBody(screenData: ScreenData, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(1867335166)
-            if ((((if (composerImpl.h(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+        public fun ScreenBody(screenData: ScreenData, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1867335166)
+            if ((((if (composerImpl.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val base = g0.n_2.a
                 val horizontalPadding = 16f
@@ -1070,30 +1070,30 @@ public abstract class ComposeUiUtils {
                     androidx.compose.foundation.layout.n_2.c,
                     g0.b_2.m, composerImpl, 0
                 )
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0.a_2.c(composerImpl, scrollModifier)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
                 m2_2.a(
                     Q0_2.d(base, 1.0f), 0.0f, 0, 0, null,
                     c0.c_2.b(-1763683181, CardContentLambda(screenData, 7), composerImpl), composerImpl, 1572870, 62
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestartLambda(screenData, changed, 1)
             }
@@ -1118,106 +1118,106 @@ public abstract class ComposeUiUtils {
             onStartLesson: Function0<*>,
             onNavigateToNextAvailableLesson: Function1<*, *>,
             onNavigateToProgramsListCompleted: Function1<*, *>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-190928481)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-190928481)
             // 0x12 fixes the viewModel and tracker slots at their else values (2 and 16), so
             // neither argument affects skipping.
-            val dirty = changed or 0x12 or (if (composerImpl.h(onBack)) 256 else 128) or
-                (if (composerImpl.h(onStartLesson)) 2048 else 1024) or
-                (if (composerImpl.h(onNavigateToNextAvailableLesson)) 16384 else 8192) or
-                (if (composerImpl.h(onNavigateToProgramsListCompleted)) 131072 else 65536)
+            val dirty = changed or 0x12 or (if (composerImpl.changedInstance(onBack)) 256 else 128) or
+                (if (composerImpl.changedInstance(onStartLesson)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(onNavigateToNextAvailableLesson)) 16384 else 8192) or
+                (if (composerImpl.changedInstance(onNavigateToProgramsListCompleted)) 131072 else 65536)
             val currentViewModel: LessonIntroViewModel?
             val currentTracker: LessonTracker?
-            if ((0x12493 and dirty) == 74898 && composerImpl.y()) {
-                composerImpl.L()
+            if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentViewModel = viewModel
                 currentTracker = tracker
             } else {
-                composerImpl.N()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val resolvedDirty: Int
                 val resolvedViewModel: LessonIntroViewModel?
                 val resolvedTracker: LessonTracker?
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     // 0x7e clears bits 1 to 6, which are the viewModel and tracker slots. Both
                     // branches clear them.
                     resolvedDirty = dirty and 0x7e.inv()
                     resolvedViewModel = viewModel
                     resolvedTracker = tracker
                 } else {
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     // Throws when no ViewModelStoreOwner is present in the composition.
                     val owner = l2.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = creationExtrasOf(owner, composerImpl)
                     val koinScope = Fk.b_2.a(composerImpl)
                     val created = dk.l.T(LessonIntroViewModel::class, owner.viewModelStore, extras, koinScope)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     resolvedViewModel = created as LessonIntroViewModel
                     val trackerScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val invalid = composerImpl.f(null) or composerImpl.f(trackerScope)
-                    val cached = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val invalid = composerImpl.changed(null) or composerImpl.changed(trackerScope)
+                    val cached = composerImpl.rememberedValue()
                     val injected = if (invalid || cached === empty) {
                         com.google.android.recaptcha.internal.a_2.k(LessonTracker::class.java, trackerScope, null, null, composerImpl)
                     } else {
                         cached
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     resolvedTracker = injected as LessonTracker
                     resolvedDirty = dirty and 0x7e.inv()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 // resolvedViewModel!! throws if a null viewModel arrived along with bit 0 of
                 // changed set and x() false.
                 val state = androidx.compose.runtime.e_2.y(resolvedViewModel!!.uiState, composerImpl, 0)
                 val navigateBack = (state.value as LessonIntroUiState).navigateBack
-                com.telnerix.livenhabits.R(-2133280624)
-                val stateChanged = composerImpl.f(state)
+                composerImpl.startReplaceGroup(-2133280624)
+                val stateChanged = composerImpl.changed(state)
                 // The back effect is rebuilt when the onBack slot (0x380) equals 256 or the state
                 // object changes.
                 val backInvalid = ((resolvedDirty and 0x380) == 256) or stateChanged
-                var cachedBack = composerImpl.H()
+                var cachedBack = composerImpl.rememberedValue()
                 if (backInvalid || cachedBack === empty) {
                     cachedBack = BackHandlingEffect(onBack, state, null)
-                    composerImpl.b0(cachedBack)
+                    composerImpl.updateRememberedValue(cachedBack)
                 }
                 val backEffect = cachedBack as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // Keyed on navigateBack, so e_2.g gets a new key each time that value changes.
                 androidx.compose.runtime.e_2.g(composerImpl, navigateBack, backEffect)
                 // A constant key, so it never differs between runs.
                 val alwaysKey = java.lang.Boolean.TRUE
-                com.telnerix.livenhabits.R(-2133277035)
+                composerImpl.startReplaceGroup(-2133277035)
                 // Rebuilt when the view model instance or either navigation callback slot (16384
                 // or 131072) changes.
-                val navigationInvalid = composerImpl.h(resolvedViewModel) or ((0xe000 and resolvedDirty) == 16384) or
+                val navigationInvalid = composerImpl.changedInstance(resolvedViewModel) or ((0xe000 and resolvedDirty) == 16384) or
                     ((resolvedDirty and 0x70000) == 131072)
-                var cachedNavigation = composerImpl.H()
+                var cachedNavigation = composerImpl.rememberedValue()
                 if (navigationInvalid || cachedNavigation === empty) {
                     cachedNavigation = NavigationEffect(
                         resolvedViewModel, onNavigateToNextAvailableLesson, onNavigateToProgramsListCompleted, null
                     )
-                    composerImpl.b0(cachedNavigation)
+                    composerImpl.updateRememberedValue(cachedNavigation)
                 }
                 val navigationEffect = cachedNavigation as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composerImpl, alwaysKey, navigationEffect)
                 val lesson = (state.value as LessonIntroUiState).lesson
-                com.telnerix.livenhabits.R(-2133261301)
-                val trackingInvalid = composerImpl.f(state) or composerImpl.h(resolvedTracker)
-                var cachedTracking = composerImpl.H()
+                composerImpl.startReplaceGroup(-2133261301)
+                val trackingInvalid = composerImpl.changed(state) or composerImpl.changedInstance(resolvedTracker)
+                var cachedTracking = composerImpl.rememberedValue()
                 if (trackingInvalid || cachedTracking === empty) {
                     cachedTracking = LessonTrackingEffect(resolvedTracker, state, null)
-                    composerImpl.b0(cachedTracking)
+                    composerImpl.updateRememberedValue(cachedTracking)
                 }
                 val trackingEffect = cachedTracking as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // Keyed on the lesson taken from the current state value.
                 androidx.compose.runtime.e_2.g(composerImpl, lesson, trackingEffect)
                 currentTracker = resolvedTracker
@@ -1230,7 +1230,7 @@ public abstract class ComposeUiUtils {
                     null, composerImpl, 0
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart lambda gets the resolved view model and tracker, so a rerun receives
                 // them explicitly.
@@ -1246,63 +1246,63 @@ public abstract class ComposeUiUtils {
             uiState: LessonIntroUiState,
             listener: LessonIntroListener,
             stateHolder: LessonIntroStateHolder?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1969026196)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1969026196)
             // 0x80 fixes the stateHolder slot. listener is checked with f, and uiState with h.
-            val dirty = changed or (if (composerImpl.h(uiState)) 4 else 2) or (if (composerImpl.f(listener)) 32 else 16) or 0x80
+            val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changed(listener)) 32 else 16) or 0x80
             val currentStateHolder: LessonIntroStateHolder?
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentStateHolder = stateHolder
             } else {
-                composerImpl.N()
-                val empty = androidx.compose.runtime.l.a
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val resolvedDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     // 0x380 clears the stateHolder slot in both branches.
                     resolvedDirty = dirty and 0x380.inv()
                     currentStateHolder = stateHolder
                 } else {
                     val koinScope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val invalid = composerImpl.f(null) or composerImpl.f(koinScope)
-                    val cached = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val invalid = composerImpl.changed(null) or composerImpl.changed(koinScope)
+                    val cached = composerImpl.rememberedValue()
                     val injected = if (invalid || cached === empty) {
                         com.google.android.recaptcha.internal.a_2.k(LessonIntroStateHolder::class.java, koinScope, null, null, composerImpl)
                     } else {
                         cached
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     currentStateHolder = injected as LessonIntroStateHolder
                     resolvedDirty = dirty and 0x380.inv()
                 }
                 var cachedDialogState = Ma.c_2.h(composerImpl, -323513651)
                 if (cachedDialogState === empty) {
                     // The exit dialog flag starts false and is created only once.
-                    cachedDialogState = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(cachedDialogState)
+                    cachedDialogState = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(cachedDialogState)
                 }
-                val showExitDialog = cachedDialogState as b0_2
-                composerImpl.p(false)
-                composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                com.telnerix.livenhabits.R(-323510518)
-                var cachedText = composerImpl.H()
+                val showExitDialog = cachedDialogState as MutableState
+                composerImpl.endReplaceGroup()
+                composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.startReplaceGroup(-323510518)
+                var cachedText = composerImpl.rememberedValue()
                 if (cachedText === empty) {
                     // The text state starts as an empty string and is created only once.
-                    cachedText = androidx.compose.runtime.e_2.M("")
-                    composerImpl.b0(cachedText)
+                    cachedText = androidx.compose.runtime.mutableStateOf("")
+                    composerImpl.updateRememberedValue(cachedText)
                 }
-                val textState = cachedText as b0_2
-                composerImpl.p(false)
+                val textState = cachedText as MutableState
+                composerImpl.endReplaceGroup()
                 // currentStateHolder!! throws when a null stateHolder arrives with bit 0 of
                 // changed set and x() false.
                 val holderState = androidx.compose.runtime.e_2.y(currentStateHolder!!.state, composerImpl, 0)
-                val cachedScope = composerImpl.H()
+                val cachedScope = composerImpl.rememberedValue()
                 val coroutineScope = (
                     (if (cachedScope === empty) {
                         com.google.android.recaptcha.internal.a_2.f(
@@ -1313,18 +1313,18 @@ public abstract class ComposeUiUtils {
                     }) as androidx.compose.runtime.y_2
                     ).a
                 val dialogShown = showExitDialog.value as Boolean
-                com.telnerix.livenhabits.R(-323504794)
+                composerImpl.startReplaceGroup(-323504794)
                 val listenerFlags = resolvedDirty and 0x70
                 // listenerFlags == 32 means the listener slot took its changed value. All four
                 // lambdas below that capture listener are rebuilt on it.
                 val listenerChanged = listenerFlags == 32
-                var cachedDialogEffect = composerImpl.H()
+                var cachedDialogEffect = composerImpl.rememberedValue()
                 if (listenerChanged || cachedDialogEffect === empty) {
                     cachedDialogEffect = ExitDialogEffect(listener, showExitDialog, null)
-                    composerImpl.b0(cachedDialogEffect)
+                    composerImpl.updateRememberedValue(cachedDialogEffect)
                 }
                 val dialogEffect = cachedDialogEffect as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // Keyed on dialogShown, which is read before the scaffold, so the key is the value
                 // at this run.
                 androidx.compose.runtime.e_2.g(composerImpl, dialogShown, dialogEffect)
@@ -1336,50 +1336,50 @@ public abstract class ComposeUiUtils {
                         composerImpl
                     ), composerImpl, 3072, 5
                 )
-                com.telnerix.livenhabits.R(-323287080)
-                var cachedDismiss = composerImpl.H()
+                composerImpl.startReplaceGroup(-323287080)
+                var cachedDismiss = composerImpl.rememberedValue()
                 if (listenerFlags == 32 || cachedDismiss === empty) {
                     cachedDismiss = ListenerCallback(listener, 0)
-                    composerImpl.b0(cachedDismiss)
+                    composerImpl.updateRememberedValue(cachedDismiss)
                 }
                 val onErrorDismiss = cachedDismiss as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 m2_2.e(uiState.error, onErrorDismiss, composerImpl, 0)
                 // The dialog is composed only while showExitDialog holds true. Index 0 builds the
                 // confirm callback and index 1 the cancel callback.
                 if (showExitDialog.value as Boolean) {
-                    com.telnerix.livenhabits.R(-323277933)
-                    var cachedConfirm = composerImpl.H()
+                    composerImpl.startReplaceGroup(-323277933)
+                    var cachedConfirm = composerImpl.rememberedValue()
                     if (listenerFlags == 32 || cachedConfirm === empty) {
                         cachedConfirm = ExitDialogCallback(listener, showExitDialog, 0)
-                        composerImpl.b0(cachedConfirm)
+                        composerImpl.updateRememberedValue(cachedConfirm)
                     }
                     val onConfirm = cachedConfirm as Function0<*>
-                    composerImpl.p(false)
-                    com.telnerix.livenhabits.R(-323283086)
-                    var cachedCancel = composerImpl.H()
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-323283086)
+                    var cachedCancel = composerImpl.rememberedValue()
                     if (listenerFlags == 32 || cachedCancel === empty) {
                         cachedCancel = ExitDialogCallback(listener, showExitDialog, 1)
-                        composerImpl.b0(cachedCancel)
+                        composerImpl.updateRememberedValue(cachedCancel)
                     }
                     val onCancel = cachedCancel as Function0<*>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     g_2.s(onConfirm, onCancel, composerImpl, 0)
                 }
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = TripleArgRestartLambda(changed, 26, uiState, listener, currentStateHolder)
             }
         }
 
         @JvmStatic
-        public fun FenveVelCard(modifier: g0.q_2, fenveVelCardResult: FenveVelCardResult, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(1094695180)
+        public fun FenveVelCard(modifier: g0.q_2, fenveVelCardResult: FenveVelCardResult, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1094695180)
             // Only fenveVelCardResult is checked, so modifier's slot comes from changed alone.
-            if ((((if (composerImpl.h(fenveVelCardResult)) 32 else 16) or changed) and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            if ((((if (composerImpl.changedInstance(fenveVelCardResult)) 32 else 16) or changed) and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val padding = 16f
                 db.v_2.e(
@@ -1387,30 +1387,30 @@ public abstract class ComposeUiUtils {
                     c0.c_2.b(317149000, CardContentLambda(fenveVelCardResult, 5), composerImpl), composerImpl, 100663686, 250
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = FenveVelCardRestartLambda(modifier, fenveVelCardResult, changed, 8)
             }
         }
 
         @JvmStatic
-        public fun StoryCard(modifier: g0.q_2, story: Story, colorScheme: StoryColorScheme, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(1405784646)
+        public fun StoryCard(modifier: g0.q_2, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1405784646)
             // A slot already non-zero in changed is taken as is, and only zero slots are checked
             // here.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(story)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(story)) 32 else 16)
             }
-            if ((((if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(colorScheme)) 256 else 128) else dirty)) and 0x93) == 146 &&
-                composerImpl.y()
+            if ((((if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(colorScheme)) 256 else 128) else dirty)) and 0x93) == 146 &&
+                composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 val filled = modifier.k(Q0_2.c)
                 val padding = 16f
@@ -1419,23 +1419,23 @@ public abstract class ComposeUiUtils {
                     androidx.compose.foundation.layout.n_2.e,
                     g0.b_2.m, composerImpl, 6
                 )
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0.a_2.c(composerImpl, paddedModifier)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
                 val bookPainter = U3.a_2.H(R.drawable.book_open_pages, composerImpl, 0)
                 val sdkInt = Build.VERSION.SDK_INT
                 val tint = colorScheme.contentColor
@@ -1454,32 +1454,32 @@ public abstract class ComposeUiUtils {
                 val base = g0.n_2.a
                 com.google.android.recaptcha.internal.a_2.y(base, padding, composerImpl, -1376208984)
                 val typographyLocal = u5_2.b
-                val titleTypography = composerImpl.k(typographyLocal) as J4
-                composerImpl.p(false)
+                val titleTypography = composerImpl.consume(typographyLocal) as J4
+                composerImpl.endReplaceGroup()
                 val titleStyle = titleTypography.k()
                 x3.c(story.title, null, colorScheme.contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530)
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, 12f))
                 com.telnerix.livenhabits.R(-1376208984)
-                val bodyTypography = composerImpl.k(typographyLocal) as J4
-                composerImpl.p(false)
+                val bodyTypography = composerImpl.consume(typographyLocal) as J4
+                composerImpl.endReplaceGroup()
                 val bodyStyle = bodyTypography.r()
                 x3.c(story.body, null, colorScheme.contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530)
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ModifierRestartLambda(changed, 9, modifier, story, colorScheme)
             }
         }
 
         @JvmStatic
-        public fun TimeSlotGroup(period: DayPeriod, slots: List<*>, onSlotSelected: Function1<*, *>, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-329966812)
-            if (((changed or (if (composerImpl.f(period)) 4 else 2) or (if (composerImpl.h(slots)) 32 else 16) or
-                    (if (composerImpl.h(onSlotSelected)) 256 else 128)) and 0x93) == 146 && composerImpl.y()
+        public fun TimeSlotGroup(period: DayPeriod, slots: List<*>, onSlotSelected: Function1<*, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-329966812)
+            if (((changed or (if (composerImpl.changed(period)) 4 else 2) or (if (composerImpl.changedInstance(slots)) 32 else 16) or
+                    (if (composerImpl.changedInstance(onSlotSelected)) 256 else 128)) and 0x93) == 146 && composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 val base = g0.n_2.a
                 val columnModifier = Q0_2.d(base, 1.0f)
@@ -1487,45 +1487,45 @@ public abstract class ComposeUiUtils {
                     androidx.compose.foundation.layout.n_2.c,
                     g0.b_2.m, composerImpl, 0
                 )
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.m()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = g0.a_2.c(composerImpl, columnModifier)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = F0.k.d
-                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
                 val centerVertically = g0.b_2.k
                 val headerSpacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 0.0f, 0.0f, headerSpacing, 7)
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composerImpl, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = g0.a_2.c(composerImpl, headerModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                 val ordinal = period.ordinal
                 val iconRes: Int
                 // Ordinals 0 to 3 map to the sunrise, sun, sunset and night icons. Any other
@@ -1558,15 +1558,15 @@ public abstract class ComposeUiUtils {
                     val first = title[0].toString().uppercase(locale)
                     title = first + title.substring(1)
                 }
-                com.telnerix.livenhabits.R(-1376208984)
-                val typography = composerImpl.k(u5_2.b) as J4
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val typography = composerImpl.consume(u5_2.b) as J4
+                composerImpl.endReplaceGroup()
                 val titleStyle = typography.l()
-                com.telnerix.livenhabits.R(-485703278)
-                val colors = composerImpl.k(y0_2.c) as y3_2
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-485703278)
+                val colors = composerImpl.consume(y0_2.c) as y3_2
+                composerImpl.endReplaceGroup()
                 x3.c(title, null, colors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, headerSpacing))
                 val slotSpacing = 4f
                 // Slots are spaced 4 apart both across and down.
@@ -1576,9 +1576,9 @@ public abstract class ComposeUiUtils {
                     Q0_2.d(base, 1.0f), horizontalArrangement, verticalArrangement, 0, 0, null,
                     c0.c_2.b(965712831, FlowRowContentLambda(23, slots, onSlotSelected), composerImpl), composerImpl, 1573302, 56
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = TimeSlotGroupRestartLambda(changed, 0, period, slots, onSlotSelected)
             }
@@ -1588,15 +1588,15 @@ public abstract class ComposeUiUtils {
         public fun FaqItem(
             changed: Int,
             defaults: Int,
-            composer: m_2,
+            composer: Composer,
             modifier: g0.q_2?,
             question: String,
             title: String,
             answer: String,
             onInfoClick: Function0<*>
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-993497924)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-993497924)
             val modifierDefault = defaults and 1
             var currentModifier: g0.q_2?
             var dirty: Int
@@ -1607,26 +1607,26 @@ public abstract class ComposeUiUtils {
                 currentModifier = modifier
             } else if ((changed and 6) == 0) {
                 currentModifier = modifier
-                dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 currentModifier = modifier
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(question)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(question)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(title)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(title)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.f(answer)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(answer)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(onInfoClick)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onInfoClick)) 16384 else 8192)
             }
             // 0x2493 keeps bits 0, 1, 4, 7, 10 and 13. 9362 is 2 + 16 + 128 + 1024 + 8192.
-            if ((dirty and 0x2493) == 9362 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val base = g0.n_2.a
                 if (modifierDefault != 0) {
@@ -1637,26 +1637,26 @@ public abstract class ComposeUiUtils {
                     androidx.compose.foundation.layout.n_2.c,
                     g0.b_2.m, composerImpl, 0
                 )
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.m()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = g0.a_2.c(composerImpl, columnModifier)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = F0.k.d
-                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
                 com.google.firebase.messaging.r.c(0.0f, 0, 7, 0L, composerImpl, null)
                 val largeSpacing = 16f
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, largeSpacing))
@@ -1676,38 +1676,38 @@ public abstract class ComposeUiUtils {
                 val rowModifier = com.google.android.recaptcha.internal.a_2.h(base, smallSpacing, composerImpl, base, 1.0f)
                 val centerVertically = g0.b_2.k
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composerImpl, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                 val badgeModifier = androidx.compose.foundation.a_2.c(Q0_2.m(base, 20f), d0.l.G(composerImpl).n, J.f_2.a)
                 val badgePolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
-                val badgeKeyHash = composerImpl.P
-                val badgeLocalMap = composerImpl.m()
+                val badgeKeyHash = composerImpl.compoundKeyHash
+                val badgeLocalMap = composerImpl.currentCompositionLocalMap
                 val badgeMaterialized = g0.a_2.c(composerImpl, badgeModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, badgePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, badgeLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != badgeKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                     r9.y_2.s(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, badgeMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeMaterialized, setModifier)
                 val checkmarkPainter = U3.a_2.H(R.drawable.icon_checkmark_small, composerImpl, 0)
                 val checkmarkTint = d0.l.G(composerImpl).G
                 n1_2.b(
@@ -1719,7 +1719,7 @@ public abstract class ComposeUiUtils {
                     ),
                     null, false, composerImpl, 0, 54
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(base, largeSpacing))
                 // The weight is the constant 1.0, so this check never throws.
                 if (!(1.0f > 0.0)) {
@@ -1736,22 +1736,22 @@ public abstract class ComposeUiUtils {
                     answer, weight, d0.l.G(composerImpl).o, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle,
                     composerImpl, (dirty shr 9) and 0xe, 0, 65528
                 )
-                com.telnerix.livenhabits.R(123770866)
+                composerImpl.startReplaceGroup(123770866)
                 // The click lambda is rebuilt only when the onInfoClick slot (0xe000) equals
                 // 16384.
                 val clickChanged = (dirty and 0xe000) == 16384
-                var cachedClick = composerImpl.H()
-                if (clickChanged || cachedClick === androidx.compose.runtime.l.a) {
+                var cachedClick = composerImpl.rememberedValue()
+                if (clickChanged || cachedClick === androidx.compose.runtime.Composer.Companion.Empty) {
                     cachedClick = ClickLambda(onInfoClick, 9)
-                    composerImpl.b0(cachedClick)
+                    composerImpl.updateRememberedValue(cachedClick)
                 }
                 val onClick = cachedClick as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 nb.Z_2.c(null, onClick, 0L, 0L, 0L, null, false, 0.0f, false, null, FaqSingletons.infoIcon, composerImpl, 0, 1021)
-                composerImpl.p(true)
-                composerImpl.p(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // In the skip path currentModifier is the raw argument and defaults is passed on,
                 // so a rerun resolves the default again.
@@ -1763,13 +1763,13 @@ public abstract class ComposeUiUtils {
         public fun BackgroundRays(
             modifier: g0.q_2,
             transform: Function1<*, *>?,
-            content: c0.b_2,
-            composer: m_2,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1240645840)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1240645840)
             val transformDefault = defaults and 2
             val dirty: Int
             var currentTransform: Function1<*, *>?
@@ -1778,58 +1778,58 @@ public abstract class ComposeUiUtils {
                 currentTransform = transform
             } else {
                 currentTransform = transform
-                dirty = changed or (if (composerImpl.h(transform)) 32 else 16)
+                dirty = changed or (if (composerImpl.changedInstance(transform)) 32 else 16)
             }
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val empty = androidx.compose.runtime.l.a
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (transformDefault != 0) {
-                    com.telnerix.livenhabits.R(1625041168)
-                    var cachedDefault = composerImpl.H()
+                    composerImpl.startReplaceGroup(1625041168)
+                    var cachedDefault = composerImpl.rememberedValue()
                     if (cachedDefault === empty) {
                         cachedDefault = DefaultTransformLambda(25)
-                        composerImpl.b0(cachedDefault)
+                        composerImpl.updateRememberedValue(cachedDefault)
                     }
                     currentTransform = cachedDefault as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
-                com.telnerix.livenhabits.R(-99900217)
-                val flag = composerImpl.k(y0_2.d) as Boolean
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-99900217)
+                val flag = composerImpl.consume(y0_2.d) as Boolean
+                composerImpl.endReplaceGroup()
                 // Full width and 256 high.
                 val boxModifier = Q0_2.e(Q0_2.d(modifier, 1.0f), 256f)
                 val center = g0.b_2.e
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0.a_2.c(composerImpl, boxModifier)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
                 val raysModifier = androidx.compose.foundation.layout.x_2.a.b(g0.n_2.a)
-                com.telnerix.livenhabits.R(-1690191259)
+                composerImpl.startReplaceGroup(-1690191259)
                 // Rebuilt when the transform slot equals 32 or flag changes, because the lambda
                 // captures both.
-                val invalid = ((dirty and 0x70) == 32) or composerImpl.g(flag)
-                var cachedRays = composerImpl.H()
+                val invalid = ((dirty and 0x70) == 32) or composerImpl.changed(flag)
+                var cachedRays = composerImpl.rememberedValue()
                 if (invalid || cachedRays === empty) {
                     cachedRays = RaysTransformLambda(flag, currentTransform, 10)
-                    composerImpl.b0(cachedRays)
+                    composerImpl.updateRememberedValue(cachedRays)
                 }
                 val raysTransform = cachedRays as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 d0.l.b(
                     raysModifier, R.raw.background_rays_square, 2.0f, null, null, center, false, raysTransform,
                     RaysSingletons.placeholder, composerImpl, 100860288, 88
@@ -1837,19 +1837,19 @@ public abstract class ComposeUiUtils {
                 // Content is emitted after the rays, so it comes later in the box's child order.
                 Ma.c_2.s(6, content, composerImpl, true)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ModifierRestartLambda(modifier as Any, currentTransform as Any?, content as ai.g_2, changed, defaults, 15)
             }
         }
 
         @JvmStatic
-        public fun TitleWithSubtitle(title: String, subtitle: String, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1691566034)
-            val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.f(subtitle)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+        public fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1691566034)
+            val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Only the title is composed inside the provider with a1.k.Ltr, while the subtitle
                 // sits outside it.
@@ -1857,67 +1857,67 @@ public abstract class ComposeUiUtils {
                     p0_2.l.a(a1.k.Ltr),
                     c0.c_2.b(1901200622, TitleContentLambda(title, 0), composerImpl), composerImpl, 56
                 )
-                com.telnerix.livenhabits.R(-1376208984)
-                val typography = composerImpl.k(u5_2.b) as J4
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val typography = composerImpl.consume(u5_2.b) as J4
+                composerImpl.endReplaceGroup()
                 val subtitleStyle = typography.l()
-                com.telnerix.livenhabits.R(-485703278)
-                val colors = composerImpl.k(y0_2.c) as y3_2
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-485703278)
+                val colors = composerImpl.consume(y0_2.c) as y3_2
+                composerImpl.endReplaceGroup()
                 x3.c(
                     subtitle, null, colors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                     (dirty shr 3) and 0xe, 0, 65530
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = TitleRestartLambda(changed, 0, title, subtitle)
             }
         }
 
         @JvmStatic
-        public fun SelectionHandle(isStartHandle: Boolean, direction: Z0.h_2, manager: S_2, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1344558920)
+        public fun SelectionHandle(isStartHandle: Boolean, direction: Z0.h_2, manager: S_2, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1344558920)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(isStartHandle)) 4 else 2) or changed
+                (if (composerImpl.changed(isStartHandle)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(direction)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(direction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(manager)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(manager)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val startFlags = dirty and 0xe
                 // startFlags == 4 means the isStartHandle slot took its changed value.
-                val observerInvalid = (startFlags == 4) or composerImpl.f(manager)
-                var cachedObserver = composerImpl.H()
-                val empty = androidx.compose.runtime.l.a
+                val observerInvalid = (startFlags == 4) or composerImpl.changed(manager)
+                var cachedObserver = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (observerInvalid || cachedObserver === empty) {
                     cachedObserver = O.Q(manager, isStartHandle)
-                    composerImpl.b0(cachedObserver)
+                    composerImpl.updateRememberedValue(cachedObserver)
                 }
                 val observer = cachedObserver as x0_2
-                val providerInvalid = composerImpl.h(manager) or (startFlags == 4)
-                var cachedProvider = composerImpl.H()
+                val providerInvalid = composerImpl.changedInstance(manager) or (startFlags == 4)
+                var cachedProvider = composerImpl.rememberedValue()
                 if (providerInvalid || cachedProvider === empty) {
                     cachedProvider = O.T_2(manager, isStartHandle)
-                    composerImpl.b0(cachedProvider)
+                    composerImpl.updateRememberedValue(cachedProvider)
                 }
                 val positionProvider = cachedProvider as O.k
                 val handlesCrossed = K_2.f(manager.j().b)
                 val base = g0.n_2.a
-                val observerChanged = composerImpl.h(observer)
-                var cachedGesture = composerImpl.H()
+                val observerChanged = composerImpl.changedInstance(observer)
+                var cachedGesture = composerImpl.rememberedValue()
                 if (observerChanged || cachedGesture === empty) {
                     // The gesture handler is rebuilt whenever the observer instance changes.
                     cachedGesture = U_2(observer, null)
-                    composerImpl.b0(cachedGesture)
+                    composerImpl.updateRememberedValue(cachedGesture)
                 }
                 // (dirty shl 3) and 0x3f0 moves isStartHandle from 0xe to 0x70 and direction from
                 // 0x70 to 0x380. That matches their second and third places in g_2.q. For example,
@@ -1927,43 +1927,43 @@ public abstract class ComposeUiUtils {
                     z0.y_2.a(base, observer, cachedGesture as Function2<*, *, *>), composerImpl, (dirty shl 3) and 0x3f0
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = O.f_2(isStartHandle, direction, manager, changed)
             }
         }
 
         @JvmStatic
-        public fun TimeSlotList(slots: Map<DayPeriod, *>, onTimeSelected: Function2<*, *, *>, modifier: g0.q_2, composer: m_2, changed: Int) {
-            val composerImpl = composer as q_2
-            composerImpl.T(2024285601)
-            val dirty = (if (composerImpl.h(slots)) 4 else 2) or changed or (if (composerImpl.h(onTimeSelected)) 32 else 16)
+        public fun TimeSlotList(slots: Map<DayPeriod, *>, onTimeSelected: Function2<*, *, *>, modifier: g0.q_2, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(2024285601)
+            val dirty = (if (composerImpl.changedInstance(slots)) 4 else 2) or changed or (if (composerImpl.changedInstance(onTimeSelected)) 32 else 16)
             // This is the skip test inverted. The body runs unless all slots are at their else
             // values and y() allows skipping.
-            if ((dirty and 0x93) != 146 || !composerImpl.y()) {
+            if ((dirty and 0x93) != 146 || !composerImpl.skipping) {
                 val columnModifier = Q0_2.d(modifier, 1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.n_2.c,
                     g0.b_2.m, composerImpl, 0
                 )
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = g0.a_2.c(composerImpl, columnModifier)
                 val factory = F0.k.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
-                if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                com.telnerix.livenhabits.R(-1870327940)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                composerImpl.startReplaceGroup(-1870327940)
                 // Groups follow the map's key iteration order.
                 val iterator = slots.keys.iterator()
                 while (iterator.hasNext()) {
@@ -1973,27 +1973,27 @@ public abstract class ComposeUiUtils {
                     if (periodSlots == null) {
                         periodSlots = emptyList<Any?>()
                     }
-                    com.telnerix.livenhabits.R(-798204273)
+                    composerImpl.startReplaceGroup(-798204273)
                     // One cached callback per period, rebuilt when the onTimeSelected slot equals
                     // 32 or that period changes.
-                    val invalid = ((dirty and 0x70) == 32) or composerImpl.f(period)
-                    var cachedCallback = composerImpl.H()
-                    if (invalid || cachedCallback === androidx.compose.runtime.l.a) {
+                    val invalid = ((dirty and 0x70) == 32) or composerImpl.changed(period)
+                    var cachedCallback = composerImpl.rememberedValue()
+                    if (invalid || cachedCallback === androidx.compose.runtime.Composer.Companion.Empty) {
                         cachedCallback = TimeSelectedLambda(3, onTimeSelected, period)
-                        composerImpl.b0(cachedCallback)
+                        composerImpl.updateRememberedValue(cachedCallback)
                     }
                     val onSlotSelected = cachedCallback as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     TimeSlotGroup(period, periodSlots, onSlotSelected, composerImpl, 0)
                     // A 24 spacer follows every group, the last one included.
                     androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(g0.n_2.a, 24f))
                 }
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = TripleArgRestartLambda(changed, 29, slots, onTimeSelected, modifier)
             }

@@ -150,7 +150,7 @@ class ComposeScreenLambda(
             // share the popup flag through it.
             var rememberedPopup = composer.rememberedValue()
             if (rememberedPopup === Composer.Empty) {
-                rememberedPopup = androidx.compose.runtime.e_2.M(false)
+                rememberedPopup = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(rememberedPopup)
             }
             val popupVisible = rememberedPopup as MutableState<Boolean>
@@ -428,9 +428,9 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one. This avoids a node update on every recomposition.
@@ -438,7 +438,7 @@ class ComposeScreenLambda(
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
             val title = ComposeUtils.stringResource(composer, R.string.summary)
             val uiState = firstCapture as AIChatSummaryUIState
             val summary = uiState.summary
@@ -481,12 +481,12 @@ class ComposeScreenLambda(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, innerPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, innerLocalMap, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     NodeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, innerModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerModifier, setModifier)
                 e_2.f(composer, Q0_2.e(modifier, 24f))
                 composer.startReplaceableGroup(-1376208984)
                 val typography = composer.consume(LocalProviders.typography) as AppTypography
@@ -581,15 +581,15 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
             val spacing = 8f
             val titlePadding = e_2.y(modifier, 0.0f, spacing, 0.0f, 16f, 5)
             val titleModifier = LayoutUtils.align(Alignments.textAlignment, titlePadding)
@@ -635,12 +635,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, rowLocalMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             val rowScope = O0_2.a
             // Both buttons get identical rowScope.a arguments, so they are laid out alike.
             val cancelModifier = rowScope.a(modifier, 1.0f, true)
@@ -707,13 +707,13 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, localMap, NodeUpdaters.setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, NodeUpdaters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
             val title = ComposeUtils.stringResource(composer, R.string.mood_journaling_journal_entry)
             composer.startReplaceableGroup(-1451771747)
             val viewModel = firstCapture as MoodJournalViewModel
@@ -798,15 +798,15 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
             val boxScope = x_2.a
             val scrollModifier = ScrollModifiers.scroll(fillModifier, ScrollModifiers.rememberState(0, composer, 1), 14)
             val arrangement = n_2.c
@@ -822,12 +822,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val headerModifier = Q0_2.d(modifier, 1.0f)
             // The weight must be strictly positive. It is a constant 1.0f here, so the check
             // always passes. A zero or negative weight would throw, for example "invalid weight
@@ -851,12 +851,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, animationPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, animationLocalMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != animationKeyHash) {
                 NodeHelpers.updateKeyHash(animationKeyHash, composer, animationKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, animationMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
             val animationModifier = e_2.h(Q0_2.d(modifier, 1.0f), 1.0f)
             val fit = Fit.FIT_WIDTH
             composer.startReplaceableGroup(-583768432)
@@ -936,12 +936,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.e_2.V(composer, textPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.V(composer, textLocalMap, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != textKeyHash) {
                 NodeHelpers.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, textMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
             val socialProofTitle = HtmlAnnotatedText.annotate(
                 ComposeUtils.stringResource(composer, R.string.cjm_mood_tracker_social_proof_title),
                 composer,

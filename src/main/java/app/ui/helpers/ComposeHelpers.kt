@@ -13,12 +13,11 @@ import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Y_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.l
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.y_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
@@ -495,73 +494,73 @@ abstract class ComposeHelpers {
             modifier: EmptyModifier,
             sourceType: SourceType,
             sourceText: String,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1001876927)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1001876927)
             // Each parameter owns a 3-bit field of dirty: bits 1-3 for modifier, 4-6 for
             // sourceType and 7-9 for sourceText. The constant 6 fills the modifier field. The
             // other two add 32 or 256 when their check returns true, and 16 or 128 otherwise.
-            val dirty = changed or 6 or (if (composerImpl.f(sourceType)) 32 else 16) or
-                (if (composerImpl.f(sourceText)) 256 else 128)
+            val dirty = changed or 6 or (if (composerImpl.changed(sourceType)) 32 else 16) or
+                (if (composerImpl.changed(sourceText)) 256 else 128)
             val currentModifier: EmptyModifier
             // The mask 0x93 keeps bit 0 and the lowest bit of each field. With changed = 0 and
             // both checks false, dirty = 6 + 16 + 128 = 150, and 150 and 0x93 = 146. The body is
             // then skipped if y() also returns true. A 32 or 256 leaves the matching low bit clear
             // and forces the body to run.
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = EmptyModifier.INSTANCE
-                com.telnerix.livenhabits.R(-1995471340)
-                var labelRes = composerImpl.H()
-                if (labelRes == l.a) {
+                composerImpl.startReplaceGroup(-1995471340)
+                var labelRes = composerImpl.rememberedValue()
+                if (labelRes == androidx.compose.runtime.Composer.Companion.Empty) {
                     labelRes = androidx.compose.runtime.e_2.E(SourceLabelRes(sourceType, 1))
-                    composerImpl.b0(labelRes)
+                    composerImpl.updateRememberedValue(labelRes)
                 }
-                val labelState = labelRes as c1_2
-                composerImpl.p(false)
+                val labelState = labelRes as State
+                composerImpl.endReplaceGroup()
                 val columnModifier = Q0_2.d(currentModifier, 1.0f)
                 val measurePolicy = B_2.a(n_2.c, Alignments.Start, composerImpl, 0)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
                 val factory = UiNodeSetters.constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
                 val sourceLabel = ResourceHelpers.stringResource(composerImpl, (labelState.value as Number).toInt())
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
-                val typography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val typography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 AppText.Text(
                     sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.body(), composerImpl, 0, 0, 65534
                 )
                 e_2.f(composerImpl, Q0_2.e(currentModifier, 16f))
                 com.telnerix.livenhabits.R(-1376208984)
-                val sourceTypography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val sourceTypography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 AppText.Text(
                     sourceText, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sourceTypography.caption(), composerImpl, (dirty shr 6) and 0xe, 0, 65534
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = SourceTextRestart(currentModifier, sourceType, sourceText, changed)
             }
@@ -572,12 +571,12 @@ abstract class ComposeHelpers {
             modifier: Modifier?,
             componentId: String,
             container: ComponentContainer,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-842496024)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-842496024)
             val modifierDefault = defaults and 1
             val dirty: Int
             var currentModifier: Modifier?
@@ -586,7 +585,7 @@ abstract class ComposeHelpers {
                 currentModifier = modifier
             } else if ((changed and 6) == 0) {
                 currentModifier = modifier
-                dirty = changed or (if (composerImpl.f(modifier)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2)
             } else {
                 currentModifier = modifier
                 dirty = changed
@@ -594,8 +593,8 @@ abstract class ComposeHelpers {
             // The mask 0x83 keeps bit 0, modifier's low bit and container's low bit (128). With
             // defaults = 1 and changed = 0, dirty = 6. Adding 128 for the container check gives
             // 134, and 134 and 0x83 = 130, the skip value. componentId has no field in this test.
-            if (((dirty or (if (composerImpl.h(container)) 256 else 128)) and 0x83) == 130 && composerImpl.y()) {
-                composerImpl.L()
+            if (((dirty or (if (composerImpl.changedInstance(container)) 256 else 128)) and 0x83) == 130 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = EmptyModifier.INSTANCE
@@ -606,41 +605,41 @@ abstract class ComposeHelpers {
                 // An empty list after loading shows the empty-state card. An empty list while
                 // still loading falls through to the three placeholder cards below.
                 if (!isLoading && articles.isEmpty()) {
-                    com.telnerix.livenhabits.R(246364860)
+                    composerImpl.startReplaceGroup(246364860)
                     ContentCards.EmptyStateCard(
                         Q0_2.e(Q0_2.d(currentModifier, 1.0f), 292f), null, e_2.c(16f, 0.0f, 2),
                         false, null, null, null, ArticleLambdas.emptyContent, composerImpl, 100663680, 250
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    com.telnerix.livenhabits.R(246916009)
+                    composerImpl.startReplaceGroup(246916009)
                     val columnModifier = Q0_2.d(currentModifier, 1.0f)
                     val measurePolicy = B_2.a(n_2.g(8f), Alignments.Start, composerImpl, 6)
-                    val keyHash = composerImpl.P
-                    val locals = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
                     val factory = UiNodeSetters.constructor
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
                     val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
                     if (articles.isEmpty()) {
-                        com.telnerix.livenhabits.R(-238493844)
+                        composerImpl.startReplaceGroup(-238493844)
                         for (index in 0 until 3) {
                             ListCards.ArticleCard(null, ArticlePlaceholder.INSTANCE, null, composerImpl, 48, 5)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        com.telnerix.livenhabits.R(-238337294)
+                        composerImpl.startReplaceGroup(-238337294)
                         for (article in articles) {
                             val title = article.title
                             ReflectUtils.ensureInitialized()
@@ -648,27 +647,27 @@ abstract class ComposeHelpers {
                             val readingTime = article.readingTime
                             val imageUrl = article.imageUrl
                             val cardData = ArticleCardData(title, readingTime, badge, imageUrl)
-                            com.telnerix.livenhabits.R(1742568878)
+                            composerImpl.startReplaceGroup(1742568878)
                             // The click object is rebuilt when either container or the current
                             // article reports a change, so each card's handler holds its own
                             // article.
-                            val invalid = composerImpl.h(container) or composerImpl.f(article)
-                            var click = composerImpl.H()
-                            if (invalid || click == l.a) {
+                            val invalid = composerImpl.changedInstance(container) or composerImpl.changed(article)
+                            var click = composerImpl.rememberedValue()
+                            if (invalid || click == androidx.compose.runtime.Composer.Companion.Empty) {
                                 click = ArticleClick(0, container, article)
-                                composerImpl.b0(click)
+                                composerImpl.updateRememberedValue(click)
                             }
                             val onClick = click as ArticleClick
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                             ListCards.ArticleCard(null, cardData, onClick, composerImpl, 0, 1)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.p(true)
-                    composerImpl.p(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ArticleListRestart(currentModifier, componentId, container, changed, defaults, 0)
             }
@@ -680,43 +679,43 @@ abstract class ComposeHelpers {
             onCloseClicked: () -> Unit,
             navigatorParam: AppNavigator?,
             viewModelParam: RatingViewModel?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
             var navigator = navigatorParam
             var viewModel = viewModelParam
-            val composerImpl = composer as q_2
-            composerImpl.T(-2087589828)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-2087589828)
             // 0x480 fills bit 7 for navigatorParam and bit 10 for viewModelParam. Only onNavigate
             // (2 or 4) and onCloseClicked (16 or 32) can prevent skipping. With changed = 0 and
             // both checks false the total is 2 + 16 + 0x480 = 1170, which survives the 0x493 mask
             // unchanged.
-            if ((((if (composerImpl.h(onNavigate)) 4 else 2) or changed or
-                    (if (composerImpl.h(onCloseClicked)) 32 else 16) or 0x480) and 0x493) == 1170 &&
-                composerImpl.y()
+            if ((((if (composerImpl.changedInstance(onNavigate)) 4 else 2) or changed or
+                    (if (composerImpl.changedInstance(onCloseClicked)) 32 else 16) or 0x480) and 0x493) == 1170 &&
+                composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
+                composerImpl.startDefaults()
                 // If bit 0 of changed is set and x() returns false, navigator and viewModel stay
                 // as passed in. Otherwise both are resolved here: the navigator through the
                 // current scope and the view model from the current ViewModelStoreOwner.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val koinScope = a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val invalid = composerImpl.f(null) or composerImpl.f(koinScope)
-                    val remembered = composerImpl.H()
-                    val injected = if (invalid || remembered == l.a) {
+                    composerImpl.startReplaceableGroup(511388516)
+                    val invalid = composerImpl.changed(null) or composerImpl.changed(koinScope)
+                    val remembered = composerImpl.rememberedValue()
+                    val injected = if (invalid || remembered == androidx.compose.runtime.Composer.Companion.Empty) {
                         a_2.k(AppNavigator::class.java, koinScope, null, null, composerImpl)
                     } else {
                         remembered
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     navigator = injected as AppNavigator
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     // Throws IllegalStateException when no ViewModelStoreOwner is provided, so
                     // this screen must be composed under one.
                     val storeOwner = viewmodelcompose.ViewModelOwners.current(composerImpl)
@@ -727,10 +726,10 @@ abstract class ComposeHelpers {
                         RatingViewModel::class,
                         storeOwner.viewModelStore, extras, currentKoinScope
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     viewModel = resolved as RatingViewModel
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 // On the branch that keeps the parameters, viewModelParam is used as given. It
                 // must be non-null there, or this !! throws.
                 val uiState = StateHelpers.collectAsState(viewModel!!.uiState, composerImpl)
@@ -741,7 +740,7 @@ abstract class ComposeHelpers {
                     0
                 )
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = RestartLambda(onNavigate, onCloseClicked, navigator, viewModel, changed)
             }
@@ -751,26 +750,26 @@ abstract class ComposeHelpers {
         fun UiStateContent(
             listener: RatingListener,
             uiState: RatingUiState,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(177443784)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(177443784)
             // The mask 0x13 with 18 requires 2 for listener, 16 for uiState and bit 0 clear.
-            if ((((if (composerImpl.f(listener)) 4 else 2) or changed or
-                    (if (composerImpl.h(uiState)) 32 else 16)) and 0x13) == 18 && composerImpl.y()
+            if ((((if (composerImpl.changed(listener)) 4 else 2) or changed or
+                    (if (composerImpl.changedInstance(uiState)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 val modifier = EmptyModifier.INSTANCE
-                com.telnerix.livenhabits.R(-83094693)
-                var semantics = composerImpl.H()
-                if (semantics == l.a) {
+                composerImpl.startReplaceGroup(-83094693)
+                var semantics = composerImpl.rememberedValue()
+                if (semantics == androidx.compose.runtime.Composer.Companion.Empty) {
                     semantics = SemanticsBlock(26)
-                    composerImpl.b0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
                 val semanticsBlock = semantics as SemanticsBlock
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 com.google.android.material.datepicker.d_2.m(
                     SemanticsModifiers.semantics(modifier, false, semanticsBlock), uiState.rating, false, false, null,
                     null, false, null, 0.0f, null, null, null, null,
@@ -778,7 +777,7 @@ abstract class ComposeHelpers {
                     composerImpl, 384, 8184
                 )
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = RestartWithState(listener, uiState, changed, 23)
             }
@@ -790,56 +789,56 @@ abstract class ComposeHelpers {
             completedCourses: List<Course>,
             onCourseClicked: (course: Course) -> Unit,
             modifier: Modifier,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-977789806)
-            val dirty = changed or (if (composerImpl.h(suggestedCourses)) 4 else 2) or
-                (if (composerImpl.h(completedCourses)) 32 else 16) or
-                (if (composerImpl.h(onCourseClicked)) 256 else 128)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-977789806)
+            val dirty = changed or (if (composerImpl.changedInstance(suggestedCourses)) 4 else 2) or
+                (if (composerImpl.changedInstance(completedCourses)) 32 else 16) or
+                (if (composerImpl.changedInstance(onCourseClicked)) 256 else 128)
             // modifier has no check of its own, so skipping needs the caller's changed to carry
             // 0x400 in modifier's field. For example, changed = 0x400 with all three checks false
             // gives 1024 + 2 + 16 + 128 = 1170.
-            if ((dirty and 0x493) == 1170 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val spacing = 8f
                 val arrangement = n_2.g(spacing)
                 val start = Alignments.Start
                 val measurePolicy = B_2.a(arrangement, start, composerImpl, 6)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, modifier)
                 val factory = UiNodeSetters.constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
-                com.telnerix.livenhabits.R(-1026144689)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                composerImpl.startReplaceGroup(-1026144689)
                 val noSuggestions = suggestedCourses.isEmpty()
-                val empty = l.a
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val base = EmptyModifier.INSTANCE
                 // The suggested section, title included, is emitted only when suggestedCourses is
                 // non-empty. The completed section below is always emitted, so its title shows
                 // even for an empty completedCourses.
                 if (!noSuggestions) {
                     val suggestedTitle = ResourceHelpers.stringResource(composerImpl, R.string.learn_suggested_for_you)
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val typography = composerImpl.k(TypographyLocals.LocalTypography) as AppTypography
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
+                    composerImpl.endReplaceGroup()
                     val titleStyle = typography.title()
                     AppText.Text(
                         suggestedTitle, e_2.y(base, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, null,
@@ -847,83 +846,83 @@ abstract class ComposeHelpers {
                     )
                     val listModifier = e_2.y(Q0_2.d(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13)
                     val listPolicy = B_2.a(n_2.c, start, composerImpl, 6)
-                    val listKeyHash = composerImpl.P
-                    val listLocals = composerImpl.m()
+                    val listKeyHash = composerImpl.compoundKeyHash
+                    val listLocals = composerImpl.currentCompositionLocalMap
                     val listMaterialized = ComposedModifiers.materialize(composerImpl, listModifier)
-                    composerImpl.V()
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composerImpl, listLocals, setLocals)
-                    if (composerImpl.O || composerImpl.H() != listKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                         CompositionHelpers.updateKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
-                    com.telnerix.livenhabits.R(286733607)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+                    composerImpl.startReplaceGroup(286733607)
                     suggestedCourses.forEachIndexed { index, course ->
                         val shape = ResourceHelpers.listItemShape(index, composerImpl, suggestedCourses.size)
-                        com.telnerix.livenhabits.R(286741774)
+                        composerImpl.startReplaceGroup(286741774)
                         val offset: Float
                         if (index != 0) {
-                            com.telnerix.livenhabits.R(1487168776)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1487168776)
+                            composerImpl.endReplaceGroup()
                             // Items after the first get offset -index (0, -1, -2, ...), so each
                             // card shifts one more unit than the one before it.
                             offset = -1f * index
                         } else {
                             offset = 0f
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         val itemModifier = Q0_2.g(Q0_2.d(e_2.s(base, 0.0f, offset, 1), 1.0f), 96f, 0.0f, 2)
                         val courseData = ContentCards.toCourseCardData(course)
-                        com.telnerix.livenhabits.R(-1369395516)
+                        composerImpl.startReplaceGroup(-1369395516)
                         // Bits 7-9 equal 256 only when onCourseClicked took the 256 branch. Then a
                         // new CourseClickHandler replaces the stored one; otherwise the stored
                         // handler is reused.
                         val clickChanged = if ((dirty and 0x380) == 256) 1 else 0
-                        var click = composerImpl.H()
+                        var click = composerImpl.rememberedValue()
                         if (clickChanged != 0 || click == empty) {
                             click = CourseClickHandler(onCourseClicked, 1)
-                            composerImpl.b0(click)
+                            composerImpl.updateRememberedValue(click)
                         }
                         val onClick = click as CourseClickHandler
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         com.google.common.util.concurrent.c_2.e(
                             itemModifier, courseData, onClick, ShapedItemContent(shape, 0), composerImpl, 0
                         )
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val columnArrangement = n_2.c
                 val sectionPadding = 16f
                 val completedModifier = e_2.y(Q0_2.d(base, 1.0f), 0.0f, sectionPadding, 0.0f, sectionPadding, 5)
                 val completedPolicy = B_2.a(columnArrangement, start, composerImpl, 6)
-                val completedKeyHash = composerImpl.P
-                val completedLocals = composerImpl.m()
+                val completedKeyHash = composerImpl.compoundKeyHash
+                val completedLocals = composerImpl.currentCompositionLocalMap
                 val completedMaterialized = ComposedModifiers.materialize(composerImpl, completedModifier)
                 val completedFactory = UiNodeSetters.constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(completedFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(completedFactory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, completedPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, completedLocals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedLocals, UiNodeSetters.setResolvedCompositionLocals)
                 val completedSetKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != completedKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != completedKeyHash) {
                     CompositionHelpers.updateKeyHash(completedKeyHash, composerImpl, completedKeyHash, completedSetKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, completedMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedMaterialized, UiNodeSetters.setModifier)
                 val completedTitle = ResourceHelpers.stringResource(composerImpl, R.string.learn_list_completed_programs)
-                com.telnerix.livenhabits.R(-1376208984)
-                val typography = composerImpl.k(TypographyLocals.LocalTypography) as AppTypography
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
+                composerImpl.endReplaceGroup()
                 val completedStyle = TextStyle.copyStyle(
                     typography.body(), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211
                 )
@@ -931,39 +930,39 @@ abstract class ComposeHelpers {
                     completedTitle, e_2.w(base, 0.0f, spacing, 1), 0L, 0L, 0L, null, null, 0L, 0, false, 0,
                     0, null, completedStyle, composerImpl, 48, 0, 65532
                 )
-                com.telnerix.livenhabits.R(286778851)
+                composerImpl.startReplaceGroup(286778851)
                 completedCourses.forEachIndexed { index, course ->
                     val shape = ResourceHelpers.listItemShape(index, composerImpl, completedCourses.size)
-                    com.telnerix.livenhabits.R(286786446)
+                    composerImpl.startReplaceGroup(286786446)
                     val offset: Float
                     if (index != 0) {
-                        com.telnerix.livenhabits.R(1487168776)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1487168776)
+                        composerImpl.endReplaceGroup()
                         offset = -1f * index
                     } else {
                         offset = 0f
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val itemModifier = Q0_2.g(Q0_2.d(e_2.s(base, 0.0f, offset, 1), 1.0f), 96f, 0.0f, 2)
                     val courseData = ContentCards.toCourseCardData(course)
-                    com.telnerix.livenhabits.R(-1369351740)
+                    composerImpl.startReplaceGroup(-1369351740)
                     // Same rule as the suggested list: a new handler only when onCourseClicked
                     // took the 256 branch or the slot is empty.
                     val clickChanged = if ((dirty and 0x380) == 256) 1 else 0
-                    var click = composerImpl.H()
+                    var click = composerImpl.rememberedValue()
                     if (clickChanged != 0 || click == empty) {
                         click = CourseClickHandler(onCourseClicked, 2)
-                        composerImpl.b0(click)
+                        composerImpl.updateRememberedValue(click)
                     }
                     val onClick = click as CourseClickHandler
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     com.google.common.util.concurrent.c_2.e(
                         itemModifier, courseData, onClick, CompletedItemContent(shape), composerImpl, 0
                     )
                 }
                 GroupEnds.end(composerImpl, false, true, true)
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = RestartLambda(suggestedCourses, completedCourses, onCourseClicked, modifier, changed, 25)
             }
@@ -986,29 +985,29 @@ abstract class ComposeHelpers {
             onGeneralNavigate: (destinationRouteId: Int, isModalScreen: Boolean) -> Unit,
             navigatorParam: AppNavigator?,
             isDarkMode: Boolean,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(431169848)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(431169848)
             // 2 fills j's field and 0x400 fills navigatorParam's field; the other three fields
             // come from checks. With changed = 0 and every check false, dirty = 2 + 16 + 128 +
             // 1024 + 8192 = 9362, the skip value under mask 0x2493.
-            val dirty = changed or 2 or (if (composerImpl.h(onNavigate)) 32 else 16) or
-                (if (composerImpl.h(onGeneralNavigate)) 256 else 128) or 0x400 or
-                (if (composerImpl.g(isDarkMode)) 16384 else 8192)
+            val dirty = changed or 2 or (if (composerImpl.changedInstance(onNavigate)) 32 else 16) or
+                (if (composerImpl.changedInstance(onGeneralNavigate)) 256 else 128) or 0x400 or
+                (if (composerImpl.changed(isDarkMode)) 16384 else 8192)
             var viewModel: HomeViewModel?
             var navigator: AppNavigator?
-            if ((dirty and 0x2493) == 9362 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 viewModel = j
                 navigator = navigatorParam
             } else {
-                composerImpl.N()
-                val empty = l.a
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val dirtyAfterDefaults: Int
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     navigator = navigatorParam
                     // 0x1c0e covers bits 1-3 and 10-12, the fields of the view model and the
                     // navigator. Clearing them leaves only the explicit parameters' flags for the
@@ -1016,7 +1015,7 @@ abstract class ComposeHelpers {
                     dirtyAfterDefaults = dirty and 0x1c0e.inv()
                     viewModel = j
                 } else {
-                    composerImpl.S(-1614864554)
+                    composerImpl.startReplaceableGroup(-1614864554)
                     val storeOwner = viewmodelcompose.ViewModelOwners.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = ExtrasHelpers.defaultExtras(storeOwner, composerImpl)
@@ -1025,53 +1024,53 @@ abstract class ComposeHelpers {
                         HomeViewModel::class,
                         storeOwner.viewModelStore, extras, currentKoinScope
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     viewModel = resolved as HomeViewModel
                     val koinScope = a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val invalid = composerImpl.f(null) or composerImpl.f(koinScope)
-                    val remembered = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val invalid = composerImpl.changed(null) or composerImpl.changed(koinScope)
+                    val remembered = composerImpl.rememberedValue()
                     val injected = if (invalid || remembered == empty) {
                         a_2.k(AppNavigator::class.java, koinScope, null, null, composerImpl)
                     } else {
                         remembered
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     navigator = injected as AppNavigator
                     dirtyAfterDefaults = dirty and 0x1c0e.inv()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val uiState = androidx.compose.runtime.e_2.y(viewModel!!.uiState, composerImpl, 0)
                 val event = (uiState.value as HomeUiState).event
-                com.telnerix.livenhabits.R(-520141020)
+                composerImpl.startReplaceGroup(-520141020)
                 // Bits 4-6 equal 32 only when onNavigate took the 32 branch, or the caller passed
                 // 32 there. In that case the event effect is rebuilt even if uiState is unchanged.
-                val eventInvalid = ((dirtyAfterDefaults and 0x70) == 32) or composerImpl.f(uiState)
-                var eventObj = composerImpl.H()
+                val eventInvalid = ((dirtyAfterDefaults and 0x70) == 32) or composerImpl.changed(uiState)
+                var eventObj = composerImpl.rememberedValue()
                 if (eventInvalid || eventObj == empty) {
                     eventObj = HomeEventEffect(uiState, null, onNavigate)
-                    composerImpl.b0(eventObj)
+                    composerImpl.updateRememberedValue(eventObj)
                 }
                 val eventEffect = eventObj as HomeEventEffect
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.runtime.e_2.g(composerImpl, event, eventEffect)
                 // While loading, only the loading content is composed. The drawer flag, drawer
                 // state, nav controller and route effect are created only in the else branch.
                 if ((uiState.value as HomeUiState).isLoading) {
-                    com.telnerix.livenhabits.R(1055648226)
+                    composerImpl.startReplaceGroup(1055648226)
                     Visibility.Visible(Q0_2.c, true, false, HomeLambdas.loading, composerImpl, 3126, 4)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // drawerVisible starts false. It is handed to HomeContent and also passed as
                     // the visibility flag of the wrapper around it.
                     var drawerVisibleObj = a_2.j(composerImpl, 1056086380, -520132119)
                     if (drawerVisibleObj == empty) {
-                        drawerVisibleObj = androidx.compose.runtime.e_2.M(false)
-                        composerImpl.b0(drawerVisibleObj)
+                        drawerVisibleObj = androidx.compose.runtime.mutableStateOf(false)
+                        composerImpl.updateRememberedValue(drawerVisibleObj)
                     }
-                    val drawerVisible = drawerVisibleObj as b0_2
-                    composerImpl.p(false)
+                    val drawerVisible = drawerVisibleObj as MutableState
+                    composerImpl.endReplaceGroup()
                     // Tab order is fixed:
                     val tabs = buildList<Any> {
                         if (!(uiState.value as HomeUiState).showCommunityTab) {
@@ -1095,37 +1094,37 @@ abstract class ComposeHelpers {
                         }
                         add(ProfileTab.INSTANCE)
                     }
-                    com.telnerix.livenhabits.R(-520103361)
-                    var drawerStateObj = composerImpl.H()
+                    composerImpl.startReplaceGroup(-520103361)
+                    var drawerStateObj = composerImpl.rememberedValue()
                     if (drawerStateObj == empty) {
                         drawerStateObj = DrawerState()
-                        composerImpl.b0(drawerStateObj)
+                        composerImpl.updateRememberedValue(drawerStateObj)
                     }
                     val drawerState = drawerStateObj as DrawerState
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val navController = UiHelpers.rememberNavController(arrayOf<Navigator>(), composerImpl)
                     val route = (uiState.value as HomeUiState).currentRoute
-                    com.telnerix.livenhabits.R(-520099013)
+                    composerImpl.startReplaceGroup(-520099013)
                     // The route effect captures uiState, the nav controller and the view model, so
                     // it is rebuilt when any of them changes.
-                    val routeInvalid = composerImpl.f(uiState) or composerImpl.h(navController) or composerImpl.h(viewModel)
-                    var routeObj = composerImpl.H()
+                    val routeInvalid = composerImpl.changed(uiState) or composerImpl.changedInstance(navController) or composerImpl.changedInstance(viewModel)
+                    var routeObj = composerImpl.rememberedValue()
                     if (routeInvalid || routeObj == empty) {
                         routeObj = HomeRouteEffect(uiState, navController, viewModel, null)
-                        composerImpl.b0(routeObj)
+                        composerImpl.updateRememberedValue(routeObj)
                     }
                     val routeEffect = routeObj as HomeRouteEffect
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.runtime.e_2.g(composerImpl, route, routeEffect)
-                    com.telnerix.livenhabits.R(-520083786)
-                    val listenerInvalid = composerImpl.h(navigator) or composerImpl.h(navController)
-                    var listenerObj = composerImpl.H()
+                    composerImpl.startReplaceGroup(-520083786)
+                    val listenerInvalid = composerImpl.changedInstance(navigator) or composerImpl.changedInstance(navController)
+                    var listenerObj = composerImpl.rememberedValue()
                     if (listenerInvalid || listenerObj == empty) {
                         listenerObj = NavControllerListener(0, navigator, navController)
-                        composerImpl.b0(listenerObj)
+                        composerImpl.updateRememberedValue(listenerObj)
                     }
                     val navListener = listenerObj as NavControllerListener
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.runtime.e_2.e(navController, navListener, composerImpl)
                     Visibility.Visible(
                         null, drawerVisible.value as Boolean, false,
@@ -1139,10 +1138,10 @@ abstract class ComposeHelpers {
                         ),
                         composerImpl, 3072, 5
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = HomeRestart(viewModel, onNavigate, onGeneralNavigate, navigator, isDarkMode, changed)
             }
@@ -1153,23 +1152,23 @@ abstract class ComposeHelpers {
             modifier: EmptyModifier,
             container: ComponentContainer,
             playConfetti: Boolean,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(694536009)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(694536009)
             // 6 fills modifier's field. container adds 32 or 16 and playConfetti adds 256 or 128,
             // so an unchanged call gives 150, which masks to the skip value 146.
-            val dirty = changed or 6 or (if (composerImpl.h(container)) 32 else 16) or
-                (if (composerImpl.g(playConfetti)) 256 else 128)
+            val dirty = changed or 6 or (if (composerImpl.changedInstance(container)) 32 else 16) or
+                (if (composerImpl.changed(playConfetti)) 256 else 128)
             val currentModifier: EmptyModifier
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = EmptyModifier.INSTANCE
                 val content = ContainerStates.collectState(container, composerImpl) as CheckInState
-                com.telnerix.livenhabits.R(944436797)
+                composerImpl.startReplaceGroup(944436797)
                 // Colors follow entry order, one per entry. Only the background of each mood's
                 // color pair is kept.
                 val colors = content.entries.map {
@@ -1177,47 +1176,47 @@ abstract class ComposeHelpers {
                     ColorValue(colorPair.background)
                 }
                 var semantics = a_2.i(944440876, composerImpl, false)
-                val empty = l.a
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 if (semantics == empty) {
                     semantics = SemanticsLambda(11)
-                    composerImpl.b0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
                 val semanticsBlock = semantics as SemanticsLambda
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val boxModifier = SemanticsModifiers.semantics(currentModifier, false, semanticsBlock)
                 val measurePolicy = s_2.e(Alignments.TopStart, false)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
                 val factory = UiNodeSetters.constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
                 // The animation and the progress circle both use this height.
                 val height = 400f
                 val animationModifier = Q0_2.d(Q0_2.e(currentModifier, height), 1.0f)
                 val fit = Fit.FIT_HEIGHT
-                com.telnerix.livenhabits.R(-1171899246)
+                composerImpl.startReplaceGroup(-1171899246)
                 // Bits 7-9 equal 256 when playConfetti took the 256 branch. The listener captures
                 // playConfetti, content and container, so a change in any of them rebuilds it.
-                val listenerInvalid = ((dirty and 0x380) == 256) or composerImpl.h(content) or composerImpl.h(container)
-                var listenerObj = composerImpl.H()
+                val listenerInvalid = ((dirty and 0x380) == 256) or composerImpl.changedInstance(content) or composerImpl.changedInstance(container)
+                var listenerObj = composerImpl.rememberedValue()
                 if (listenerInvalid || listenerObj == empty) {
                     listenerObj = ConfettiListener(content, playConfetti, container, 0)
-                    composerImpl.b0(listenerObj)
+                    composerImpl.updateRememberedValue(listenerObj)
                 }
                 val riveListener = listenerObj as ConfettiListener
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 Animations.RiveAnimation(
                     animationModifier, R.raw.confetti_splash, false, "Main", "Main", fit, null, null, null, null,
                     false, false, null, riveListener, composerImpl, 1772934, 0, 32656
@@ -1235,19 +1234,19 @@ abstract class ComposeHelpers {
                     chwc = R.string.check_in
                 }
                 val label = a_2.l(groupKey, chwc, composerImpl, composerImpl, false)
-                com.telnerix.livenhabits.R(-1171872573)
-                val containerChanged = composerImpl.h(container)
-                var clickObj = composerImpl.H()
+                composerImpl.startReplaceGroup(-1171872573)
+                val containerChanged = composerImpl.changedInstance(container)
+                var clickObj = composerImpl.rememberedValue()
                 if (containerChanged || clickObj == empty) {
                     clickObj = CheckInClick(container, 0)
-                    composerImpl.b0(clickObj)
+                    composerImpl.updateRememberedValue(clickObj)
                 }
                 val onClick = clickObj as CheckInClick
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 ResourceHelpers.ProgressCircle(circleModifier, label, colors, 0, null, onClick, null, null, composerImpl, 6, 216)
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ConfettiRestart(currentModifier, container, playConfetti, changed)
             }
@@ -1342,15 +1341,15 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun DataCard(
             data: CardData,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-519687725)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-519687725)
             // Only bits 0-1 are tested: the value is 2 when data's check is false and bit 0 is
             // clear.
-            if ((((if (composerImpl.h(data)) 4 else 2) or changed) and 3) == 2 && composerImpl.y()) {
-                composerImpl.L()
+            if ((((if (composerImpl.changedInstance(data)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 ScreenContainer.Container(
                     Q0_2.c, 0.0f, 0, 0, null,
@@ -1358,7 +1357,7 @@ abstract class ComposeHelpers {
                     composerImpl, 1572870, 62
                 )
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = DataCardRestart(data, changed, 10)
             }
@@ -1368,17 +1367,17 @@ abstract class ComposeHelpers {
         fun ScreenWithListener(
             screenData: StoryScreenData,
             listener: StoryListener,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-269930771)
-            val dirty = (if (composerImpl.h(screenData)) 4 else 2) or changed or
-                (if (composerImpl.f(listener)) 32 else 16)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-269930771)
+            val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed or
+                (if (composerImpl.changed(listener)) 32 else 16)
             // The same rule as UiStateContent: 2 for screenData, 16 for listener and bit 0 clear
             // allow the skip.
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // ScreenContent takes a modifier first, so both 3-bit fields move up one slot.
                 // With dirty = 18 (screenData 2, listener 16), 18 shl 3 = 144, and masking with
@@ -1386,7 +1385,7 @@ abstract class ComposeHelpers {
                 // slot are dropped.
                 ScreenContent(null, screenData, listener, composerImpl, (dirty shl 3) and 0x3f0)
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = TwoArgRestart(screenData, listener, changed, 3)
             }
@@ -1397,57 +1396,57 @@ abstract class ComposeHelpers {
             modifier: EmptyModifier?,
             screenData: StoryScreenData,
             listener: StoryListener,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-297834311)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-297834311)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(screenData)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(screenData)) 32 else 16)
             }
             // When the caller sets 0x200, listener is checked with h instead of f. The same bit
             // decides how the tap handlers below test listener.
             if ((changed and 0x180) == 0) {
                 dirty = dirty or
-                    (if (if ((changed and 0x200) == 0) composerImpl.f(listener) else composerImpl.h(listener)) 256 else 128)
+                    (if (if ((changed and 0x200) == 0) composerImpl.changed(listener) else composerImpl.changedInstance(listener)) 256 else 128)
             }
             val currentModifier: EmptyModifier?
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 currentModifier = EmptyModifier.INSTANCE
-                com.telnerix.livenhabits.R(-99900217)
-                val isDarkTheme = composerImpl.k(ThemeLocals.LocalIsDarkTheme) as Boolean
-                composerImpl.p(false)
-                val context = composerImpl.k(LocalContext) as Context
+                composerImpl.startReplaceGroup(-99900217)
+                val isDarkTheme = composerImpl.consume(ThemeLocals.LocalIsDarkTheme) as Boolean
+                composerImpl.endReplaceGroup()
+                val context = composerImpl.consume(LocalContext) as Context
                 val fillMaxSize = Q0_2.c
                 val topStart = Alignments.TopStart
                 val boxPolicy = s_2.e(topStart, false)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, fillMaxSize)
                 val factory = UiNodeSetters.constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
-                com.telnerix.livenhabits.R(838557425)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                composerImpl.startReplaceGroup(838557425)
                 val animationName = screenData.animationName
-                val empty = l.a
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
                 // The animation is shown only when a name is set and the type is
                 // RIVE_ANIMATION_LOCAL.
                 if (animationName != null) {
@@ -1458,17 +1457,17 @@ abstract class ComposeHelpers {
                         val animationRes = resourceId ?: R.raw.hot_air_balloon
                         val fit = Fit.COVER
                         val placeholder = UiHelpers.painterResource(R.drawable.air_baloon, composerImpl, 0)
-                        com.telnerix.livenhabits.R(838575860)
+                        composerImpl.startReplaceGroup(838575860)
                         // The listener captures isDarkTheme, so it is rebuilt when the theme flag
                         // changes as well as when screenData does.
-                        val listenerInvalid = composerImpl.h(screenData) or composerImpl.g(isDarkTheme)
-                        var riveListenerObj = composerImpl.H()
+                        val listenerInvalid = composerImpl.changedInstance(screenData) or composerImpl.changed(isDarkTheme)
+                        var riveListenerObj = composerImpl.rememberedValue()
                         if (listenerInvalid || riveListenerObj == empty) {
                             riveListenerObj = RiveStateListener(screenData, isDarkTheme, 6)
-                            composerImpl.b0(riveListenerObj)
+                            composerImpl.updateRememberedValue(riveListenerObj)
                         }
                         val riveListener = riveListenerObj as RiveStateListener
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         Animations.RiveAnimation(
                             fillMaxSize, animationRes, true, "Main", "Main", fit, null, null, placeholder, null,
                             false, false, null, riveListener, composerImpl, 1772934, 384, 27536
@@ -1477,46 +1476,46 @@ abstract class ComposeHelpers {
                 }
                 var pausedObj = a_2.i(838582502, composerImpl, false)
                 if (pausedObj == empty) {
-                    pausedObj = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(pausedObj)
+                    pausedObj = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(pausedObj)
                 }
-                val isPaused = pausedObj as b0_2
+                val isPaused = pausedObj as MutableState
                 var pageObj = a_2.i(838584761, composerImpl, false)
                 if (pageObj == empty) {
                     pageObj = androidx.compose.runtime.e_2.I(1)
-                    composerImpl.b0(pageObj)
+                    composerImpl.updateRememberedValue(pageObj)
                 }
                 val currentPage = pageObj as Y_2
                 var toggledObj = a_2.i(838587462, composerImpl, false)
                 if (toggledObj == empty) {
-                    toggledObj = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(toggledObj)
+                    toggledObj = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(toggledObj)
                 }
-                val isToggled = toggledObj as b0_2
+                val isToggled = toggledObj as MutableState
                 var completedObj = a_2.i(838589414, composerImpl, false)
                 if (completedObj == empty) {
-                    completedObj = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(completedObj)
+                    completedObj = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(completedObj)
                 }
-                val isCompleted = completedObj as b0_2
-                composerImpl.p(false)
+                val isCompleted = completedObj as MutableState
+                composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
                 val contentPolicy = s_2.e(topStart, false)
-                val contentKeyHash = composerImpl.P
-                val contentLocals = composerImpl.m()
+                val contentKeyHash = composerImpl.compoundKeyHash
+                val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocals)
-                if (composerImpl.O || composerImpl.H() != contentKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                     CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
                 val boxScope = x_2.a
                 val horizontalPadding = 16f
                 val progressModifier = e_2.y(currentModifier, horizontalPadding, 4f, horizontalPadding, 0.0f, 8)
@@ -1533,27 +1532,27 @@ abstract class ComposeHelpers {
                 val completed = isCompleted.value as Boolean
                 val progressConfig = ProgressConfig()
                 com.telnerix.livenhabits.R(967990657)
-                var toggleObj = composerImpl.H()
+                var toggleObj = composerImpl.rememberedValue()
                 if (toggleObj == empty) {
                     toggleObj = ToggleAction(isToggled, 14)
-                    composerImpl.b0(toggleObj)
+                    composerImpl.updateRememberedValue(toggleObj)
                 }
                 val onToggle = toggleObj as ToggleAction
-                composerImpl.p(false)
-                com.telnerix.livenhabits.R(967993937)
-                val screenChanged = composerImpl.h(screenData)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(967993937)
+                val screenChanged = composerImpl.changedInstance(screenData)
                 val listenerBits = dirty and 0x380
                 // Rebuilt when screenData changes, or when listener reports a change: 256 in bits
                 // 7-9, or the 0x200 path through h.
                 val nextInvalid = screenChanged or
-                    (listenerBits == 256 || (dirty and 0x200) != 0 && composerImpl.h(listener))
-                var nextObj = composerImpl.H()
+                    (listenerBits == 256 || (dirty and 0x200) != 0 && composerImpl.changedInstance(listener))
+                var nextObj = composerImpl.rememberedValue()
                 if (nextInvalid || nextObj == empty) {
                     nextObj = NextStoryAction(screenData, listener, currentPage, 6)
-                    composerImpl.b0(nextObj)
+                    composerImpl.updateRememberedValue(nextObj)
                 }
                 val onNext = nextObj as NextStoryAction
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 ListCards.StoryProgressBar(
                     progressModifier, pageCount, pageNumber, paused, completed, pageDuration, toggled, onToggle,
                     onNext, progressConfig, composerImpl, 12582912
@@ -1567,29 +1566,29 @@ abstract class ComposeHelpers {
                 var rowSemanticsObj = a_2.i(838670467, composerImpl, true)
                 if (rowSemanticsObj == empty) {
                     rowSemanticsObj = SemanticsSetup(1)
-                    composerImpl.b0(rowSemanticsObj)
+                    composerImpl.updateRememberedValue(rowSemanticsObj)
                 }
                 val rowSemantics = rowSemanticsObj as SemanticsSetup
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val rowModifier = SemanticsModifiers.semantics(currentModifier, false, rowSemantics).then(fillMaxSize)
                 val rowPolicy = K0_2.b(n_2.a, Alignments.CenterVertically, composerImpl, 0)
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                 val rowScope = O0_2.a
-                val scopeObj = composerImpl.H()
+                val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
                 // is made only when the slot is empty.
                 val coroutineScope = (
@@ -1600,72 +1599,72 @@ abstract class ComposeHelpers {
                     }) as y_2
                     ).a
                 com.telnerix.livenhabits.R(968055205)
-                var previousPressedObj = composerImpl.H()
+                var previousPressedObj = composerImpl.rememberedValue()
                 if (previousPressedObj == empty) {
-                    previousPressedObj = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(previousPressedObj)
+                    previousPressedObj = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(previousPressedObj)
                 }
-                val previousPressed = previousPressedObj as b0_2
+                val previousPressed = previousPressedObj as MutableState
                 var previousJobObj = a_2.i(968057098, composerImpl, false)
                 if (previousJobObj == empty) {
-                    previousJobObj = androidx.compose.runtime.e_2.M(null)
-                    composerImpl.b0(previousJobObj)
+                    previousJobObj = androidx.compose.runtime.mutableStateOf(null)
+                    composerImpl.updateRememberedValue(previousJobObj)
                 }
-                val previousJob = previousJobObj as b0_2
+                val previousJob = previousJobObj as MutableState
                 var nextPressedObj = a_2.i(968059493, composerImpl, false)
                 if (nextPressedObj == empty) {
-                    nextPressedObj = androidx.compose.runtime.e_2.M(false)
-                    composerImpl.b0(nextPressedObj)
+                    nextPressedObj = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(nextPressedObj)
                 }
-                val nextPressed = nextPressedObj as b0_2
+                val nextPressed = nextPressedObj as MutableState
                 var nextJobObj = a_2.i(968061386, composerImpl, false)
                 if (nextJobObj == empty) {
-                    nextJobObj = androidx.compose.runtime.e_2.M(null)
-                    composerImpl.b0(nextJobObj)
+                    nextJobObj = androidx.compose.runtime.mutableStateOf(null)
+                    composerImpl.updateRememberedValue(nextJobObj)
                 }
-                val nextJob = nextJobObj as b0_2
-                composerImpl.p(false)
+                val nextJob = nextJobObj as MutableState
+                composerImpl.endReplaceGroup()
                 // The previous and next tap areas get the same weight argument, 1.0.
                 val previousModifier = Q0_2.c(rowScope.a(currentModifier, 1.0f, true), 1.0f)
                 val pointerKey = Unit
-                com.telnerix.livenhabits.R(968069202)
-                val previousInvalid = composerImpl.h(coroutineScope) or
-                    (listenerBits == 256 || (dirty and 0x200) != 0 && composerImpl.h(listener))
-                var previousTapObj = composerImpl.H()
+                composerImpl.startReplaceGroup(968069202)
+                val previousInvalid = composerImpl.changedInstance(coroutineScope) or
+                    (listenerBits == 256 || (dirty and 0x200) != 0 && composerImpl.changedInstance(listener))
+                var previousTapObj = composerImpl.rememberedValue()
                 if (previousInvalid || previousTapObj == empty) {
                     val handler = PreviousTapHandler(
                         coroutineScope, previousPressed, previousJob, isPaused, listener, isCompleted, isToggled,
                         currentPage, null
                     )
-                    composerImpl.b0(handler)
+                    composerImpl.updateRememberedValue(handler)
                     previousTapObj = handler
                 }
                 val onPreviousTap = previousTapObj as PreviousTapHandler
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 s_2.a(PointerInput.pointerInput(previousModifier, pointerKey, onPreviousTap), composerImpl, 0)
                 val nextModifier = Q0_2.c(
                     rowScope.a(androidx.compose.ui.platform.a_2.a(currentModifier, "selling_onboarding_story_next"), 1.0f, true),
                     1.0f
                 )
-                com.telnerix.livenhabits.R(968120497)
-                val nextTapInvalid = composerImpl.h(coroutineScope) or composerImpl.h(screenData) or
-                    (listenerBits == 256 || (dirty and 0x200) != 0 && composerImpl.h(listener))
-                var nextTapObj = composerImpl.H()
+                composerImpl.startReplaceGroup(968120497)
+                val nextTapInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(screenData) or
+                    (listenerBits == 256 || (dirty and 0x200) != 0 && composerImpl.changedInstance(listener))
+                var nextTapObj = composerImpl.rememberedValue()
                 if (nextTapInvalid || nextTapObj == empty) {
                     val handler = NextTapHandler(
                         coroutineScope, nextPressed, nextJob, isPaused, screenData, listener, currentPage,
                         isCompleted, isToggled, null
                     )
-                    composerImpl.b0(handler)
+                    composerImpl.updateRememberedValue(handler)
                     nextTapObj = handler
                 }
                 val onNextTap = nextTapObj as NextTapHandler
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 s_2.a(PointerInput.pointerInput(nextModifier, pointerKey, onNextTap), composerImpl, 0)
-                composerImpl.p(true)
-                composerImpl.p(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = StoryScreenRestart(changed, 12, currentModifier, screenData, listener)
             }
@@ -1675,33 +1674,33 @@ abstract class ComposeHelpers {
         fun OnboardingDialogRoute(
             viewModelParam: OnboardingDialogViewModel?,
             onClose: () -> Unit,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
             var viewModel = viewModelParam
-            val composerImpl = composer as q_2
-            composerImpl.T(366368576)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(366368576)
             // 2 fills viewModelParam's field, so only onClose (16 or 32) is checked.
-            val dirty = changed or 2 or (if (composerImpl.h(onClose)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.y()) {
-                composerImpl.L()
+            val dirty = changed or 2 or (if (composerImpl.changedInstance(onClose)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                val empty = l.a
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                val empty = androidx.compose.runtime.Composer.Companion.Empty
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val koinScope = a_2.e(414512006, 1274527078, composerImpl, composerImpl, false)
-                    composerImpl.S(511388516)
-                    val invalid = composerImpl.f(null) or composerImpl.f(koinScope)
-                    val remembered = composerImpl.H()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val invalid = composerImpl.changed(null) or composerImpl.changed(koinScope)
+                    val remembered = composerImpl.rememberedValue()
                     val injected = if (invalid || remembered == empty) {
                         a_2.k(OnboardingDialogViewModel::class.java, koinScope, null, null, composerImpl)
                     } else {
                         remembered
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     viewModel = injected as OnboardingDialogViewModel
                 }
                 // 0xe clears viewModel's field, leaving onClose's flags for the close check.
@@ -1713,25 +1712,25 @@ abstract class ComposeHelpers {
                     // call returns an empty list.
                     val options = io.sentry.config.a_2.G()
                     val selected = io.sentry.config.a_2.G().first() as DialogOption
-                    stateObj = androidx.compose.runtime.e_2.M(DialogUiState(false, selected, options))
-                    composerImpl.b0(stateObj)
+                    stateObj = androidx.compose.runtime.mutableStateOf(DialogUiState(false, selected, options))
+                    composerImpl.updateRememberedValue(stateObj)
                 }
-                val uiState = stateObj as b0_2
-                composerImpl.p(false)
-                com.telnerix.livenhabits.R(226138261)
+                val uiState = stateObj as MutableState
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(226138261)
                 // Rebuilt when onClose took the 32 branch or the view model changes.
-                val closeInvalid = ((dirtyAfterDefaults and 0x70) == 32) or composerImpl.h(viewModel)
-                var closeObj = composerImpl.H()
+                val closeInvalid = ((dirtyAfterDefaults and 0x70) == 32) or composerImpl.changedInstance(viewModel)
+                var closeObj = composerImpl.rememberedValue()
                 if (closeInvalid || closeObj == empty) {
                     closeObj = CloseAction(viewModel, onClose, 1)
-                    composerImpl.b0(closeObj)
+                    composerImpl.updateRememberedValue(closeObj)
                 }
                 val onBack = closeObj as CloseAction
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 StateHelpers.BackHandler(false, onBack, composerImpl, 0, 1)
                 OnboardingDialog(uiState.value as DialogUiState, DialogListener(onClose, uiState, viewModel), composerImpl, 0)
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = TwoArgRestart(viewModel, onClose, changed, 10)
             }
@@ -1741,15 +1740,15 @@ abstract class ComposeHelpers {
         fun OnboardingDialog(
             uiState: DialogUiState,
             listener: DialogListener,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-1531705744)
-            if ((((if (composerImpl.h(uiState)) 4 else 2) or changed or
-                    (if (composerImpl.f(listener)) 32 else 16)) and 0x13) == 18 && composerImpl.y()
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1531705744)
+            if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or
+                    (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping
             ) {
-                composerImpl.L()
+                composerImpl.skipToGroupEnd()
             } else {
                 // The dialog content transitions use a 300 ms tween with the standard easing.
                 val transitionSpec = AnimationSpecs.tween(300, 0, Easings.Standard, 2)
@@ -1759,7 +1758,7 @@ abstract class ComposeHelpers {
                     composerImpl, 3072, 7
                 )
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = TwoArgRestart(uiState, listener, changed, 11)
             }
@@ -1768,63 +1767,63 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun TitleSubtitle(
             i: Int,
-            composer: m_2,
+            composer: Composer,
             modifier: Modifier?,
             title: String,
             subtitle: String
         ) {
-            val composerImpl = composer as q_2
-            composerImpl.T(-445857595)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-445857595)
             // i carries the caller's flags, and 0x180 fills the modifier field in bits 7-9
             // whatever modifier is passed. With i = 0 and both text checks false, dirty = 2 + 16 +
             // 384 = 402, and 402 and 0x93 = 146, the skip value.
-            val dirty = i or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.f(subtitle)) 32 else 16) or 0x180
+            val dirty = i or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or 0x180
             val currentModifier: Modifier?
-            if ((dirty and 0x93) == 146 && composerImpl.y()) {
-                composerImpl.L()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 val base = EmptyModifier.INSTANCE
                 val measurePolicy = B_2.a(n_2.g(8f), Alignments.Start, composerImpl, 6)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, base)
                 val factory = UiNodeSetters.constructor
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
-                com.telnerix.livenhabits.R(-1376208984)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
-                val typography = composerImpl.k(typographyLocal) as AppTypography
-                composerImpl.p(false)
+                val typography = composerImpl.consume(typographyLocal) as AppTypography
+                composerImpl.endReplaceGroup()
                 AppText.Text(
                     title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.headline(),
                     composerImpl, dirty and 0xe, 0, 65534
                 )
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val subtitleStyle = Outlines.endGroupTextStyle(
-                    composerImpl, false, composerImpl.k(typographyLocal) as AppTypography, -485703278
+                    composerImpl, false, composerImpl.consume(typographyLocal) as AppTypography, -485703278
                 )
-                val colors = composerImpl.k(ThemeLocals.LocalColors) as AppColors
-                composerImpl.p(false)
+                val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
+                composerImpl.endReplaceGroup()
                 AppText.Text(
                     subtitle, null, colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composerImpl, (dirty shr 3) and 0xe, 0, 65530
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 currentModifier = base
             }
-            val restartScope = composerImpl.r()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = TitleSubtitleRestart(title, subtitle, currentModifier, i)
             }

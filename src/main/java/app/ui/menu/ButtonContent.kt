@@ -5,8 +5,8 @@ import X3.s_2
 import androidx.compose.foundation.layout.N0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.w_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui5.n1_2
 import app.ui5.x3
 
@@ -27,10 +27,10 @@ class ButtonContent(
         when (kind) {
             0 -> {
                 receiver as w_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = Q0_2.m(g0.n_2.a, 20)
                     n1_2.b(a_2.H(resourceId, composer, 0), modifier, null, null, null, false, composer, 432, 56)
@@ -38,10 +38,10 @@ class ButtonContent(
             }
             else -> {
                 receiver as N0_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Only the text comes from resourceId. Every other argument is passed as zero,
                     // false or null.

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.w_2
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.components.Components
 import app.effects.FlagAction
 import app.glow.GlowContent
@@ -82,39 +82,39 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 receiver as w_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This passes only when bit 0x10 is set and bit 0x01 is clear. For example,
                 // changed 16 gives 16 and may skip, while changed 17 gives 17 and always renders.
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
                     val rowModifier = e_2.n(Q0_2.d(modifierCompanion, 1.0f), 1)
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, g0.b_2.j, composer, 0)
-                    val composerImpl = composer as q_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val composerImpl = composer as ComposerImpl
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, rowModifier)
                     val factory = k.b
-                    composerImpl.V()
+                    composerImpl.startReusableNode()
                     // Exactly one of l(factory) or e0() runs before the V updates below.
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.e0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
-                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
                     val setKeyHash = k.g
                     // The key hash is rewritten only when O is set or H() no longer matches the
                     // value read before V().
-                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
                     val rowScope = O0_2.a
-                    com.telnerix.livenhabits.R(790519871)
+                    composerImpl.startReplaceGroup(790519871)
                     // The journal tile and the r.i call after it run only when flag is true.
                     // p(false) below runs either way.
                     if (flag) {
@@ -125,7 +125,7 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                         )
                         r.i(0.0f, 0, 7, 0L, composer, null)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The to-do, tests and sounds tiles always render. Only the last tile has no
                     // r.i call after it.
                     val toDoModifier = rowScope.a(modifierCompanion, 1.0f, true)
@@ -146,28 +146,28 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                         quaternaryAction as () -> Unit, composer, R.drawable.icon_music_note, 0,
                     )
                     // Paired with V() above, and like it, reached only on the rendering path.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             1 -> {
                 receiver as w_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
-                    val composerImpl = composer as q_2
-                    com.telnerix.livenhabits.R(-782327363)
-                    var remembered = composerImpl.H()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-782327363)
+                    var remembered = composerImpl.rememberedValue()
                     // SemanticsAction(16) is created and stored through b0 only when H() returns
                     // l.a. Otherwise the stored instance is reused.
-                    if (remembered === androidx.compose.runtime.l.a) {
+                    if (remembered === androidx.compose.runtime.Composer.Companion.Empty) {
                         remembered = SemanticsAction(16)
-                        composerImpl.b0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val properties = remembered as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val modifier = M0.l.a(modifierCompanion, false, properties)
                     // These casts mirror the slot mapping of the loader constructor.
                     val model = primaryAction as LoaderModel
@@ -184,40 +184,40 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 receiver as w_2
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-                    (composer as q_2).L()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = g0.n_2.a
-                    val composerImpl = composer as q_2
-                    com.telnerix.livenhabits.R(-1096524715)
-                    var remembered = composerImpl.H()
-                    val empty = androidx.compose.runtime.l.a
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(-1096524715)
+                    var remembered = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Companion.Empty
                     if (remembered === empty) {
                         remembered = O2_2(11)
-                        composerImpl.b0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val properties = remembered as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val modifier = M0.l.a(modifierCompanion, false, properties)
-                    com.telnerix.livenhabits.R(-1096528972)
+                    composerImpl.startReplaceGroup(-1096528972)
                     val flag = this.flag
                     // FlagAction is rebuilt when g(flag) reports a change or nothing is stored
                     // yet, so the action always uses the current flag.
-                    val flagChanged = composerImpl.g(flag)
-                    var rememberedAction = composerImpl.H()
+                    val flagChanged = composerImpl.changed(flag)
+                    var rememberedAction = composerImpl.rememberedValue()
                     if (flagChanged || rememberedAction === empty) {
                         rememberedAction = FlagAction(flag, 11)
-                        composerImpl.b0(rememberedAction)
+                        composerImpl.updateRememberedValue(rememberedAction)
                     }
                     val action = rememberedAction as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // These slots must hold a t_2, two b0_2 values and a String, or these casts
                     // throw.
                     val composition = secondaryAction as t_2
-                    val firstState = tertiaryAction as b0_2
-                    val secondState = quaternaryAction as b0_2
+                    val firstState = tertiaryAction as MutableState
+                    val secondState = quaternaryAction as MutableState
                     val text = primaryAction as String
                     Components.GlowBackground(
                         modifier, R.raw.background_rays, 0.0f, null, null, null, false, action,

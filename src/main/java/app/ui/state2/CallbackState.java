@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CallbackState {
     public final Function0 action;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public CallbackState(Function0 action, b0_2 state) {
+    public CallbackState(Function0 action, MutableState state) {
         this.action = action;
         this.state = state;
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimatedContentHost
 import app.rive.runtime.kotlin.core.Fit
@@ -29,7 +29,7 @@ class PersonalizationScreenContent(
     val showCelebration: Boolean,
     val stateHolder: CallbackState,
     val uiState: PersonalizationScreenUiState,
-    val listState: c1_2,
+    val listState: State,
     val celebrationVisible: MutableState<Boolean>,
     val confettiFinished: MutableState<Boolean>,
     val isLoading: MutableState<Boolean>,
@@ -41,8 +41,8 @@ class PersonalizationScreenContent(
     ) {
         // When the low two bits of changed equal 2 and y() returns true, the whole body is
         // bypassed. resetTrigger is not written and no refs or states are created.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).y()) {
-            composer.L()
+        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Written on every pass that is not bypassed, before transitionState.reset() and
             // before refs are created from it.
@@ -51,7 +51,7 @@ class PersonalizationScreenContent(
             val composerImpl = composer as ComposerImpl
             // Every R(key) in this body is matched by a p(false) on the same path. Adding or
             // removing one without its partner unbalances the pairs.
-            composerImpl.R(-1968400023)
+            composerImpl.startReplaceGroup(-1968400023)
 
             // The three refs are made in this order. verticalPadding places the status text,
             // topMarginForBullets the spinner, and imageWeight the animated title.
@@ -60,21 +60,21 @@ class PersonalizationScreenContent(
             val topMarginForBullets = screenTopMargin.createRef()
             val imageWeight = screenTopMargin.createRef()
 
-            composerImpl.R(1044878164)
+            composerImpl.startReplaceGroup(1044878164)
             // The state is built only when H() yields the empty sentinel; otherwise the object H()
             // returns is reused. So false is its starting value only once, and the progress
             // callback then holds it.
-            var startedState = composerImpl.H()
-            val empty = androidx.compose.runtime.l.a
+            var startedState = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (startedState === empty) {
-                startedState = androidx.compose.runtime.e_2.M(false)
-                composerImpl.b0(startedState)
+                startedState = androidx.compose.runtime.mutableStateOf(false)
+                composerImpl.updateRememberedValue(startedState)
             }
             @Suppress("UNCHECKED_CAST")
             val didStartProgress = startedState as MutableState<Boolean>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.R(1044882198)
+            composerImpl.startReplaceGroup(1044882198)
             // Confetti is composed only while celebrationVisible is true. The spinner's progress
             // callback holds that same state.
             if (celebrationVisible.value) {
@@ -85,31 +85,31 @@ class PersonalizationScreenContent(
                     )
                 val confettiModifier = Q0_2.c
                 val confettiFit = Fit.COVER
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                composerImpl.R(-1376208984)
-                val themeConfig = composerImpl.k(ThemeLocals.localTextTheme) as ThemeConfig
-                composerImpl.p(false)
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.startReplaceGroup(-1376208984)
+                val themeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
+                composerImpl.endReplaceGroup()
                 val confettiPath = themeConfig.riveFilesDir()
-                composerImpl.R(-1376208984)
-                val assetThemeConfig = composerImpl.k(ThemeLocals.localTextTheme) as ThemeConfig
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val assetThemeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
+                composerImpl.endReplaceGroup()
                 val fileAssetLoaders =
                     AppScreens.createAssetLoader(context, confettiPath, assetThemeConfig.assetSource(), 4)
 
-                composerImpl.R(1044904783)
+                composerImpl.startReplaceGroup(1044904783)
                 // Uses or rather than || so all three checks run on every pass. confettiFinished
                 // is captured as a state object and not compared, so only these three inputs
                 // rebuild the callback.
                 val confettiInputsChanged =
-                    composerImpl.g(showCelebration) or composerImpl.h(stateHolder) or
-                        composerImpl.f(confettiDescription)
-                var onScene = composerImpl.H()
+                    composerImpl.changed(showCelebration) or composerImpl.changedInstance(stateHolder) or
+                        composerImpl.changed(confettiDescription)
+                var onScene = composerImpl.rememberedValue()
                 if (confettiInputsChanged || onScene === empty) {
                     onScene =
                         ConfettiAnimationCallback(showCelebration, confettiDescription, confettiFinished, stateHolder)
-                    composerImpl.b0(onScene)
+                    composerImpl.updateRememberedValue(onScene)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
 
                 RiveComposables.RiveAnimationView(
                     confettiModifier,
@@ -132,11 +132,11 @@ class PersonalizationScreenContent(
                     30608,
                 )
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.R(1044940472)
+            composerImpl.startReplaceGroup(1044940472)
             if (isLoading.value) {
-                composerImpl.R(1044937567)
+                composerImpl.startReplaceGroup(1044937567)
                 val modifierRoot = Modifier2Companion.instance
                 // The status text needs fetched to be true. The spinner and animated title below
                 // show whenever isLoading is true, fetched or not.
@@ -144,15 +144,15 @@ class PersonalizationScreenContent(
                     val paddedModifier =
                         androidx.compose.foundation.layout.e_2.y(modifierRoot, 0.0f, 24.0f, 0.0f, 0.0f, 13)
 
-                    composerImpl.R(1044942926)
+                    composerImpl.startReplaceGroup(1044942926)
                     // titleConstraints, spinnerConstraints and titleTransition compare no inputs.
                     // The first value taken from PersonalizationLayoutSpecs keeps being reused.
-                    var titleConstraints = composerImpl.H()
+                    var titleConstraints = composerImpl.rememberedValue()
                     if (titleConstraints === empty) {
                         titleConstraints = PersonalizationLayoutSpecs.titleConstraints
-                        composerImpl.b0(titleConstraints)
+                        composerImpl.updateRememberedValue(titleConstraints)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val titleModifier =
                         BackHandlerRegistry.constrainAs(
                             paddedModifier,
@@ -163,14 +163,14 @@ class PersonalizationScreenContent(
                     val resolvedFunnelPlanName = uiState.funnelPlanName
                     val loadingPlaceholderTextStatus =
                         if (resolvedFunnelPlanName != null) {
-                            composerImpl.R(-1966223638)
+                            composerImpl.startReplaceGroup(-1966223638)
                             val preparingTemplate =
                                 ComposeUtils.resolveFormattedString(
                                     R.string.product_onboarding_personalization_preparing_template,
                                     arrayOf<Any>(resolvedFunnelPlanName),
                                     composerImpl,
                                 )
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                             preparingTemplate
                         } else {
                             com.google.android.recaptcha.internal.a_2.l(
@@ -182,9 +182,9 @@ class PersonalizationScreenContent(
                             )
                         }
 
-                    composerImpl.R(-1376208984)
-                    val textThemeConfig = composerImpl.k(ThemeLocals.localTextTheme) as ThemeConfig
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val textThemeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
+                    composerImpl.endReplaceGroup()
                     val textStyle = textThemeConfig.bodyTextStyle()
                     TextComposables.Text(
                         loadingPlaceholderTextStatus,
@@ -207,7 +207,7 @@ class PersonalizationScreenContent(
                         65020,
                     )
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
 
                 // Artboard name of the spinner follows the funnel type's position
                 val spinnerArtboard =
@@ -219,13 +219,13 @@ class PersonalizationScreenContent(
                         else -> throw NoWhenBranchMatchedException()
                     }
 
-                composerImpl.R(1044984967)
-                var spinnerConstraints = composerImpl.H()
+                composerImpl.startReplaceGroup(1044984967)
+                var spinnerConstraints = composerImpl.rememberedValue()
                 if (spinnerConstraints === empty) {
                     spinnerConstraints = PersonalizationLayoutSpecs.spinnerConstraints
-                    composerImpl.b0(spinnerConstraints)
+                    composerImpl.updateRememberedValue(spinnerConstraints)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val spinnerModifier =
                     Q0_2.d(
                         BackHandlerRegistry.constrainAs(
@@ -236,14 +236,14 @@ class PersonalizationScreenContent(
                         1.0f,
                     )
                 val spinnerFit = Fit.FIT_WIDTH
-                val spinnerContext = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                composerImpl.R(-1376208984)
-                val spinnerThemeConfig = composerImpl.k(ThemeLocals.localTextTheme) as ThemeConfig
-                composerImpl.p(false)
+                val spinnerContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.startReplaceGroup(-1376208984)
+                val spinnerThemeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
+                composerImpl.endReplaceGroup()
                 val spinnerPath = spinnerThemeConfig.riveFilesDir()
-                composerImpl.R(-1376208984)
-                val spinnerAssetThemeConfig = composerImpl.k(ThemeLocals.localTextTheme) as ThemeConfig
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1376208984)
+                val spinnerAssetThemeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
+                composerImpl.endReplaceGroup()
                 val spinnerAssetLoaders =
                     AppScreens.createAssetLoader(
                         spinnerContext,
@@ -252,15 +252,15 @@ class PersonalizationScreenContent(
                         4,
                     )
 
-                composerImpl.R(1045012094)
+                composerImpl.startReplaceGroup(1045012094)
                 // Uses or rather than ||, so every check runs on each pass. The callback is
                 // rebuilt when uiState, listState, showCelebration or stateHolder change.
                 // celebrationVisible, didStartProgress and isLoading are captured as state objects
                 // and never compared.
-                val stateInputsChanged = composerImpl.f(listState) or composerImpl.g(showCelebration)
+                val stateInputsChanged = composerImpl.changed(listState) or composerImpl.changed(showCelebration)
                 val spinnerInputsChanged =
-                    composerImpl.f(uiState) or stateInputsChanged or composerImpl.h(stateHolder)
-                var onSpinnerScene = composerImpl.H()
+                    composerImpl.changed(uiState) or stateInputsChanged or composerImpl.changedInstance(stateHolder)
+                var onSpinnerScene = composerImpl.rememberedValue()
                 if (spinnerInputsChanged || onSpinnerScene === empty) {
                     val progressCallback =
                         ProgressAnimationCallback(
@@ -272,10 +272,10 @@ class PersonalizationScreenContent(
                             didStartProgress,
                             isLoading,
                         )
-                    composerImpl.b0(progressCallback)
+                    composerImpl.updateRememberedValue(progressCallback)
                     onSpinnerScene = progressCallback
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
 
                 RiveComposables.RiveAnimationView(
                     spinnerModifier,
@@ -299,26 +299,26 @@ class PersonalizationScreenContent(
                 )
 
                 val title = titleState.value
-                composerImpl.R(1045084376)
-                val spinnerRefChanged = composerImpl.f(topMarginForBullets)
-                var titleBlock = composerImpl.H()
+                composerImpl.startReplaceGroup(1045084376)
+                val spinnerRefChanged = composerImpl.changed(topMarginForBullets)
+                var titleBlock = composerImpl.rememberedValue()
                 // The block is rebuilt only when topMarginForBullets changes. It anchors the
                 // animated title's constraints to the spinner's ref.
                 if (spinnerRefChanged || titleBlock === empty) {
                     titleBlock = ReferenceConstraintBlock(topMarginForBullets, 5)
-                    composerImpl.b0(titleBlock)
+                    composerImpl.updateRememberedValue(titleBlock)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val animatedTitleModifier =
                     BackHandlerRegistry.constrainAs(modifierRoot, imageWeight, titleBlock as Function1<*, *>)
 
-                composerImpl.R(1045091737)
-                var titleTransition = composerImpl.H()
+                composerImpl.startReplaceGroup(1045091737)
+                var titleTransition = composerImpl.rememberedValue()
                 if (titleTransition === empty) {
                     titleTransition = PersonalizationLayoutSpecs.titleTransition
-                    composerImpl.b0(titleTransition)
+                    composerImpl.updateRememberedValue(titleTransition)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
 
                 AnimatedContentHost.animatedContent(
                     title,
@@ -335,8 +335,8 @@ class PersonalizationScreenContent(
             }
             // These close the loading group (1044940472) and then the outer group (-1968400023),
             // in that order.
-            composerImpl.p(false)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
         }
     }
 }
