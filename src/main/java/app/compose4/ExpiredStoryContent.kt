@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telnerix.livenhabits.R
-import designsystem.AppTheme
+import app.theme.AppTheme
 
 /**
  * Centered message shown inside the animated background once a story has expired.
