@@ -4,6 +4,7 @@ package app.rive.runtime.kotlin
 
 import android.content.Context
 import android.view.View
+import app.rive.runtime.kotlin.controllers.RiveFileController
 import app.rive.runtime.kotlin.core.FileAssetLoader
 import app.rive.runtime.kotlin.core.Fit
 
@@ -20,6 +21,11 @@ class RiveAnimationView(context: Context) : View(context) {
         private set
     val numberStates = mutableMapOf<Pair<String, String>, Float>()
     val textRuns = mutableMapOf<String, String>()
+    val booleanStates = mutableMapOf<Pair<String, String>, Boolean>()
+    val firedStates = mutableListOf<Pair<String, String>>()
+    val eventListeners = mutableListOf<RiveFileController.RiveEventListener>()
+    var isPlaying: Boolean = false
+        private set
 
     fun setFileAssetLoader(loader: FileAssetLoader?) {
         fileAssetLoader = loader
@@ -45,5 +51,21 @@ class RiveAnimationView(context: Context) : View(context) {
 
     fun setTextRunValue(textRunName: String, textValue: String) {
         textRuns[textRunName] = textValue
+    }
+
+    fun setBooleanState(stateMachineName: String, inputName: String, value: Boolean) {
+        booleanStates[stateMachineName to inputName] = value
+    }
+
+    fun fireState(stateMachineName: String, inputName: String) {
+        firedStates += stateMachineName to inputName
+    }
+
+    fun addEventListener(listener: RiveFileController.RiveEventListener) {
+        eventListeners += listener
+    }
+
+    fun play() {
+        isPlaying = true
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CallbackState {
     public final Function0 action;
-    public final MutableState state;
+    public final MutableState<Boolean> state;
 
-    public CallbackState(Function0 action, MutableState state) {
+    public CallbackState(Function0 action, MutableState<Boolean> state) {
         this.action = action;
         this.state = state;
     }
