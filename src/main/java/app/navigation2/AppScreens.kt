@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppScreens")
+
 package app.navigation2
 
 import android.content.Context
@@ -97,7 +100,7 @@ import app.feedback.FeedbackManager
 import app.main.MainNavHost
 import app.rive.runtime.kotlin.core.FileAssetLoader
 import app.rive.runtime.kotlin.core.Fit
-import app.session.SessionManager
+import app.util.LocalDataStore as SessionManager
 import app.navigation2.ErrorToastCoroutine
 import app.theme.AppTheme
 import com.google.firebase.messaging.t_2
@@ -543,7 +546,7 @@ fun SplashContent(
 
 @Composable
 fun UpdateAppScreen(
-    viewModel: MainViewModel2,
+    viewModel: LivenViewModel,
     deepLinkHandler: DeepLinkHandler = koinInject(),
     analyticsTracker: AnalyticsTracker = koinInject(),
     sessionManager: SessionManager = koinInject(),

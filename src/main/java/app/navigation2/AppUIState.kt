@@ -5,7 +5,7 @@ import app.util.NetworkStatus
 /**
  * Defaults: not loading, default permissions, network taken as available.
  */
-data class AppUIState(
+data class AppUiState(
     val isLoading: Boolean = false,
     val permissionState: PermissionState = PermissionState(),
     val networkState: NetworkStatus = NetworkStatus.Available

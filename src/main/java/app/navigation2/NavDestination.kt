@@ -11,4 +11,7 @@ abstract class NavDestination(
     val isPopUpInclusive: Boolean = false,
     val parentDestination: NavDestination? = null,
     val isEnabled: Boolean = false
-)
+) {
+    constructor(route: String, navArguments: List<Any>?, parentDestination: NavDestination?, defaults: Int) :
+        this(route, navArguments ?: emptyList(), parentDestination = parentDestination)
+}

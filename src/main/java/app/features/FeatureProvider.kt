@@ -1,0 +1,6 @@
+package app.features
+
+/** Looks a feature flag up by its key. */
+interface FeatureProvider {
+    fun findFeature(key: String): Feature?
+}

@@ -1,0 +1,43 @@
+package app.main
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.deeplink.DeepLinkHandler
+import app.feedback.FeedbackManager
+import app.navigation2.ExploreRoute
+import app.navigation2.LaunchRoute
+import app.navigation2.LaunchScreen
+import app.navigation2.LivenViewModel
+import app.navigation2.NavigationEvent
+import app.navigation2.WelcomeScreen
+import app.navigation2.composableRoute
+import app.navigation2.navigateTo
+import app.util.LocalDataStore
+
+/**
+ * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
+ * the launch and welcome routes are registered here.
+ */
+@Composable
+fun MainNavHost(
+    navController: NavHostController,
+    activity: Activity?,
+    deepLinkHandler: DeepLinkHandler,
+    deepLink: State<NavigationEvent?>,
+    sessionManager: LocalDataStore,
+    viewModel: LivenViewModel,
+    onUpdateApp: () -> Unit,
+    feedbackManager: FeedbackManager,
+) {
+    NavHost(navController, startDestination = LaunchRoute.INSTANCE.route) {
+        composableRoute(LaunchRoute.INSTANCE.route) {
+            LaunchScreen { navController.navigateTo(it, null) }
+        }
+        composableRoute(ExploreRoute.INSTANCE.route) {
+            WelcomeScreen { navController.navigateTo(it, null) }
+        }
+    }
+}
