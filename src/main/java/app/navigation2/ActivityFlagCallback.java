@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
@@ -8,7 +8,7 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity;
  * Takes a Boolean result and passes it as the first ProcessPushSubscriptionStatus argument. The
  * second argument is always true.
  */
-public final class ActivityFlagCallback implements ResultCallback {
+public final class ActivityFlagCallback implements ActivityResultCallback<Boolean> {
     public final LivenActivity activity;
 
     public ActivityFlagCallback(LivenActivity activity) {
@@ -16,7 +16,7 @@ public final class ActivityFlagCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Boolean result) {
         // Unboxing throws if the result is null or is not a Boolean.
         boolean isFlagEnabled = (Boolean) result;
         boolean activeFlag = LivenActivity.activeFlag;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 
 suspend fun startActivityTasks(
-    activity: LivenActivity<*>,
+    activity: LivenActivity,
     savedInstanceState: Bundle?
 ) {
     // Clears the session only on a fresh start, not when the activity is recreated from saved

@@ -6,7 +6,7 @@ import app.auth.AppLocales
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 
 suspend fun onLocaleSheetDismissed(
-    activity: LivenActivity<*>
+    activity: LivenActivity
 ) {
     // Below Android 13 (API 33), dismissing the sheet changes nothing.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return

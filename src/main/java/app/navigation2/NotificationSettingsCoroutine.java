@@ -60,7 +60,7 @@ public final class NotificationSettingsCoroutine extends kotlin.coroutines.jvm.i
                 } else {
                     // On this branch no settings screen is opened. The permission string goes to
                     // settingsResultLauncher instead.
-                    livenActivity.settingsResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    livenActivity.settingsResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         }

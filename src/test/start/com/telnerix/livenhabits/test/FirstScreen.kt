@@ -1,0 +1,55 @@
+package com.telnerix.livenhabits.test
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start under Robolectric (run by StartApp, not by surefire): the manifest's LivenApplication, then LivenActivity;
+ * it waits for the first screen past the splash, prints its text and writes target/screenshot.png.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FirstScreen {
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    @Test
+    fun showFirstScreen() {
+        compose.waitUntil(10_000) { screenText().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(3_000)
+        compose.waitForIdle()
+        println("First screen:")
+        screenText().forEach { println("  $it") }
+        compose.activityRule.scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File("target/screenshot.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: ${file.absolutePath}")
+        }
+    }
+
+    private fun screenText(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += it }
+            node.children.forEach(::walk)
+        }
+        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return texts
+    }
+}
