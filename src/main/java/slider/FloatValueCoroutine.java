@@ -2,9 +2,11 @@ package slider;
 
 import scope.CoroutineScope;
 
-import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that reads current progress value and calls onChange.
  */
-public final class FloatValueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FloatValueCoroutine extends SuspendLambda implements Function2 {
     public final Function1 arg0;
-    public final X_2 arg1;
+    public final MutableFloatState arg1;
     
-    public FloatValueCoroutine(Function1 arg0, X_2 arg1, Continuation completion) {
+    public FloatValueCoroutine(Function1 arg0, MutableFloatState arg1, Continuation completion) {
         super(2, completion);
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -38,13 +40,13 @@ public final class FloatValueCoroutine extends kotlin.coroutines.jvm.internal.Su
     
     @Override
     public Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before arg1 is read.
         ResultKt.throwOnFailure(obj);
 
         // The value is read once, so arg0 sees the float as it is when this runs and not later
         // updates.
-        float floatVal = ((e0_2) this.arg1).f();
+        float floatVal = ((ParcelableSnapshotMutableFloatState) this.arg1).f();
         Float progressValue = Float.valueOf(floatVal);
 
         this.arg0.invoke(progressValue);

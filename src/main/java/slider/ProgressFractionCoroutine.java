@@ -3,9 +3,11 @@ package slider;
 import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import common.ComposeHelpers;
 
 import kotlin.coroutines.Continuation;
@@ -17,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Updates progress state with new fraction.
  */
-public final class ProgressFractionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
     public final long arg0;
     public final MutableState arg1;
-    public final X_2 arg2;
+    public final MutableFloatState arg2;
     
-    public ProgressFractionCoroutine(long arg0, MutableState arg1, X_2 arg2, Continuation completion) {
+    public ProgressFractionCoroutine(long arg0, MutableState arg1, MutableFloatState arg2, Continuation completion) {
         super(2, completion);
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -41,7 +43,7 @@ public final class ProgressFractionCoroutine extends kotlin.coroutines.jvm.inter
     
     @Override
     public Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         MutableState stateVal = this.arg1;
@@ -56,7 +58,7 @@ public final class ProgressFractionCoroutine extends kotlin.coroutines.jvm.inter
             fraction = 0.0f;
         }
 
-        ((e0_2) this.arg2).g(fraction);
+        ((ParcelableSnapshotMutableFloatState) this.arg2).g(fraction);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package slider
 
 import A.i0_2
 import app.onboarding.StateUpdateAction
-import androidx.compose.runtime.X_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.screen.StateSetterCallback
 import app.ui.compose.ActionHandlerLambda
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import z0.u_2
 
-class SliderAnimationLambda(val isDragging: MutableState, val onSeek: (Any?) -> Unit, val fraction: X_2, val duration: MutableState, val horizontalPadding: Float, val trackSize: MutableState) : suspend (u_2) -> Unit {
+class SliderAnimationLambda(val isDragging: MutableState<*>, val onSeek: (Any?) -> Unit, val fraction: MutableFloatState, val duration: MutableState<*>, val horizontalPadding: Float, val trackSize: MutableState<*>) : suspend (u_2) -> Unit {
     override suspend fun invoke(scope: u_2) {
         val startHandler = StateSetterCallback(isDragging, 3)
         val endHandler = ActionHandlerLambda(onSeek, isDragging, fraction, duration)

@@ -1,14 +1,14 @@
 package slider
 
 import Ej.K_2
-import androidx.compose.runtime.X_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import bi.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import util.PackedValues
 
-class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Unit, val scope: Jj.f_2, val trackSize: MutableState, val isPressed: MutableState, val fraction: X_2, val duration: MutableState) : suspend (z0.C_2) -> Unit {
+class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Unit, val scope: Jj.f_2, val trackSize: MutableState<*>, val isPressed: MutableState<*>, val fraction: MutableFloatState, val duration: MutableState<*>) : suspend (z0.C_2) -> Unit {
     override suspend fun invoke(producer: z0.C_2) {
         // The loop has no exit of its own; it ends only through cancellation or an exception.
         while (true) {
@@ -19,12 +19,12 @@ class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Un
             // Map the x position inside the padded track to a fraction between 0 and 1
             val trackLeft = producer.c0(horizontalPadding)
             val trackWidth = (PackedValues.sizeOf(trackSize) shr 32).toInt() - 2 * trackLeft
-            val clampedPos = m0.b_2.d(event).coerceIn(trackLeft, ((trackSize.getValue() as a1.j_2).a shr 32).toInt() - trackLeft)
+            val clampedPos = androidx.compose.ui.geometry.Offset.d(event).coerceIn(trackLeft, ((trackSize.getValue() as a1.j_2).a shr 32).toInt() - trackLeft)
             // With trackLeft 16 and a width of 200, trackWidth is 168, so x 100 maps to (100 - 16)
             // / 168 = 0.5.
             val clampedPos2 = ((clampedPos - trackLeft) / trackWidth).coerceIn(0f, 1f)
             isPressed.setValue(true)
-            val floatState = fraction as e0_2
+            val floatState = fraction as ParcelableSnapshotMutableFloatState
             floatState.g(clampedPos2)
             // Seek position = fraction × duration, truncated to Long. For example, 0.5 × 180000
             // gives 90000.

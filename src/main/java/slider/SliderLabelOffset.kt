@@ -3,8 +3,8 @@ package slider
 import util.PackedValues
 
 // Centers the label on the given x position while keeping it inside the slider's width.
-class SliderLabelOffset(val thumbRadius: Float, val thumbWidth: Int, val sliderSize: Long) : (a1.b_2) -> a1.h_2 {
-    override fun invoke(density: a1.b_2): a1.h_2 {
+class SliderLabelOffset(val thumbRadius: Float, val thumbWidth: Int, val sliderSize: Long) : (androidx.compose.ui.unit.Density) -> a1.h_2 {
+    override fun invoke(density: androidx.compose.ui.unit.Density): a1.h_2 {
         val i = pi.c_2.b(thumbRadius) - (thumbWidth / 2)
         val i1 = (sliderSize shr 32).toInt() - thumbWidth
         // The upper bound is the slider width minus the label width, floored at 0. For example, x

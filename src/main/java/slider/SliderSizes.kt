@@ -16,13 +16,13 @@ data class SliderSizes(
                 // Each float dimension is compared through a1.e_2.a and labelPadding through its
                 // own equals. hashCode must fold the same ten fields, or equal instances could
                 // hash differently.
-                if (a1.e_2.a(trackHeight, other.trackHeight) && a1.e_2.a(trackBorderWidth, other.trackBorderWidth)
-                    && a1.e_2.a(trackBorderRadius, other.trackBorderRadius)
-                    && a1.e_2.a(thumbOnPressCircleRadius, other.thumbOnPressCircleRadius)
-                    && a1.e_2.a(thumbOuterCircleRadius, other.thumbOuterCircleRadius)
-                    && a1.e_2.a(thumbMiddleCircleRadius, other.thumbMiddleCircleRadius)
-                    && a1.e_2.a(thumbInnerCircleRadius, other.thumbInnerCircleRadius)
-                    && a1.e_2.a(tickRadius, other.tickRadius) && a1.e_2.a(tickPadding, other.tickPadding)
+                if (androidx.compose.ui.unit.Dp.a(trackHeight, other.trackHeight) && androidx.compose.ui.unit.Dp.a(trackBorderWidth, other.trackBorderWidth)
+                    && androidx.compose.ui.unit.Dp.a(trackBorderRadius, other.trackBorderRadius)
+                    && androidx.compose.ui.unit.Dp.a(thumbOnPressCircleRadius, other.thumbOnPressCircleRadius)
+                    && androidx.compose.ui.unit.Dp.a(thumbOuterCircleRadius, other.thumbOuterCircleRadius)
+                    && androidx.compose.ui.unit.Dp.a(thumbMiddleCircleRadius, other.thumbMiddleCircleRadius)
+                    && androidx.compose.ui.unit.Dp.a(thumbInnerCircleRadius, other.thumbInnerCircleRadius)
+                    && androidx.compose.ui.unit.Dp.a(tickRadius, other.tickRadius) && androidx.compose.ui.unit.Dp.a(tickPadding, other.tickPadding)
                     && labelPadding == other.labelPadding
                 ) {
                     return true
@@ -46,15 +46,15 @@ data class SliderSizes(
     override fun toString(): String {
         // Every dimension is formatted by a1.e_2.b before joining, so the output shows that form
         // rather than the raw float.
-        val height = a1.e_2.b(trackHeight)
-        val borderWidth = a1.e_2.b(trackBorderWidth)
-        val borderRadius = a1.e_2.b(trackBorderRadius)
-        val pressRadius = a1.e_2.b(thumbOnPressCircleRadius)
-        val outerRadius = a1.e_2.b(thumbOuterCircleRadius)
-        val middleRadius = a1.e_2.b(thumbMiddleCircleRadius)
-        val innerRadius = a1.e_2.b(thumbInnerCircleRadius)
-        val tick = a1.e_2.b(tickRadius)
-        val padding = a1.e_2.b(tickPadding)
+        val height = androidx.compose.ui.unit.Dp.b(trackHeight)
+        val borderWidth = androidx.compose.ui.unit.Dp.b(trackBorderWidth)
+        val borderRadius = androidx.compose.ui.unit.Dp.b(trackBorderRadius)
+        val pressRadius = androidx.compose.ui.unit.Dp.b(thumbOnPressCircleRadius)
+        val outerRadius = androidx.compose.ui.unit.Dp.b(thumbOuterCircleRadius)
+        val middleRadius = androidx.compose.ui.unit.Dp.b(thumbMiddleCircleRadius)
+        val innerRadius = androidx.compose.ui.unit.Dp.b(thumbInnerCircleRadius)
+        val tick = androidx.compose.ui.unit.Dp.b(tickRadius)
+        val padding = androidx.compose.ui.unit.Dp.b(tickPadding)
         val builder = StringBuilders.newBuilder("SliderSizes(trackHeight=", height, ", trackBorderWidth=", borderWidth, ", trackBorderRadius=")
         StringBuilders.appendAll(builder, borderRadius, ", thumbOnPressCircleRadius=", pressRadius, ", thumbOuterCircleRadius=")
         StringBuilders.appendAll(builder, outerRadius, ", thumbMiddleCircleRadius=", middleRadius, ", thumbInnerCircleRadius=")

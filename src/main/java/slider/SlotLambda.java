@@ -4,9 +4,9 @@ import app.ui4.RoomDbUtils;
 
 import app.todo.ViewUserToDo;
 
-import androidx.compose.runtime.X_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import geometry.Offset2D;
 import app.ui.common.ComposeHelpers;
@@ -51,7 +51,7 @@ public final class SlotLambda implements Function2 {
      * Variant 0: a pointer handler that turns the horizontal position into a value written to
      * third.
      */
-    public SlotLambda(pointer.InputScope first, float size, MutableState second, X_2 third) {
+    public SlotLambda(pointer.InputScope first, float size, MutableState second, MutableFloatState third) {
         this.variant = 0;
         this.first = first;
         this.size = size;
@@ -77,7 +77,7 @@ public final class SlotLambda implements Function2 {
                 // (150-20)/(300-40) = 0.5.
                 float maxX = ((int) (((IntSizeValue) mutableState.getValue()).packedValue >> 32)) - insetPx;
                 // Maps the pointer's x position within the inset track to a 0..1 fraction.
-                ((e0_2) ((X_2) this.third)).g(f_2.c((f_2.c(pointerX, insetPx, maxX) - insetPx) / (fullWidth - 2 * insetPx), 0.0f, 1.0f));
+                ((ParcelableSnapshotMutableFloatState) ((MutableFloatState) this.third)).g(f_2.c((f_2.c(pointerX, insetPx, maxX) - insetPx) / (fullWidth - 2 * insetPx), 0.0f, 1.0f));
                 return unit;
             case 1:
                 // The second argument must be a non-null Integer, or the cast and getClass throw.

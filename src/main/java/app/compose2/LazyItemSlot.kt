@@ -39,7 +39,7 @@ class LazyItemSlot(
                     // The outer box is 156 by 203 dp; the renderer inside stays 48 dp.
                     val boxModifier = modifier.q(156.dp).e(203.dp)
                     // Box layout: measure policy, node creation and node updates.
-                    val measurePolicy = e(g0.b_2.e, false)
+                    val measurePolicy = e(androidx.compose.ui.Alignment.Companion.Center, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)

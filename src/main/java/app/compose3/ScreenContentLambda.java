@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final g0.q_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final String label;
 
-    public ScreenContentLambda(g0.q_2 modifier, String label, int changed, int kind) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, String label, int changed, int kind) {
         this.kind = kind;
         this.state = modifier;
         this.label = label;

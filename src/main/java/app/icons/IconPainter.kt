@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
 import kotlin.math.sin
-import n0.z_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the shape picked by type. For types 0 to 3, size is in dp. In the last branch it is a
@@ -147,7 +147,7 @@ internal class IconPainter(
                 // top.
                 drawScope.drawPath(
                     path = path,
-                    color = Color(z_2.j.toULong()),
+                    color = Color(Color.j.toULong()),
                     style = Stroke(
                         width = with(drawScope) { 2.dp.toPx() }
                     )
@@ -166,7 +166,7 @@ internal class IconPainter(
                 // by scale by hand.
                 drawScope.drawPath(
                     path = iconPath,
-                    color = Color(z_2.e.toULong()),
+                    color = Color(Color.e.toULong()),
                     style = Stroke(
                         width = 1.5f * scale,
                         cap = StrokeCap.Round,

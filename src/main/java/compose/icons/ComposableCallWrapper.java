@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui4.OnboardingUiUtils;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ComposableCallWrapper implements Function2 {
      * These fields hold the exact arguments of one showTitleWithBackButton call, so invoke can
      * repeat it unchanged.
      */
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final boolean checked;
@@ -34,7 +34,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposableCallWrapper(q_2 modifier, String text, boolean enabled, boolean checked, float elevation, int minLines, int maxLines, Function0 onClick, int changed, int changed1) {
+    public ComposableCallWrapper(Modifier modifier, String text, boolean enabled, boolean checked, float elevation, int minLines, int maxLines, Function0 onClick, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

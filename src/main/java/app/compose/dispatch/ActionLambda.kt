@@ -1,7 +1,7 @@
 package app.compose.dispatch
 
 import Jj.f_2
-import M0.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import T.d2_2
 import T.e2_2
 import androidx.navigation.NavBackStackEntry
@@ -42,7 +42,7 @@ class ActionLambda(
                 return DisposeAction(0, state, observer)
             }
             1 -> {
-                val receiver = param as x_2
+                val receiver = param as SemanticsPropertyReceiver
                 val scope = second as f_2
                 val pagerState = first as ProgressSaverKt
                 // The flag picks which pair of paging actions is registered.

@@ -21,7 +21,7 @@ import n0.q_2;
 import n0.t_2;
 import n0.w_2;
 import n0.x_2;
-import n0.z_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Layer backed by one RenderNode. Setters store a field and push the value to the node; most
@@ -75,7 +75,7 @@ public final class ComposeGraphicsLayer implements GraphicsLayerImpl {
         this.scaleY = defaultScale;
         this.scaleX = defaultScale;
 
-        long unspecified = z_2.b;
+        long unspecified = Color.b;
         this.spotShadowColor = unspecified;
         this.ambientShadowColor = unspecified;
         this.cameraDistance = 8.0F;
@@ -356,11 +356,11 @@ public final class ComposeGraphicsLayer implements GraphicsLayerImpl {
 
         // This leaves the pivotY field alone, so getPivotY keeps whatever setPivotY last stored.
         RenderNode node = this.renderNode;
-        float x = m0.b_2.d(pivot);
+        float x = androidx.compose.ui.geometry.Offset.d(pivot);
 
         q_2.A(node, x);
 
-        float y = m0.b_2.e(pivot);
+        float y = androidx.compose.ui.geometry.Offset.e(pivot);
 
         q_2.C(this.renderNode, y);
     }
@@ -376,7 +376,7 @@ public final class ComposeGraphicsLayer implements GraphicsLayerImpl {
     }
 
     @Override
-    public final void record(a1.b_2 density, a1.k layoutDirection, GraphicsLayerScope graphicsLayerScope, DrawBlock drawBlock) {
+    public final void record(androidx.compose.ui.unit.Density density, a1.k layoutDirection, GraphicsLayerScope graphicsLayerScope, DrawBlock drawBlock) {
         p0.b_2 drawScopeHolder = this.drawScope;
         RenderNode renderNode = this.renderNode;
         // endRecording in the finally block closes the recording even if drawBlock throws.

@@ -18,7 +18,7 @@ public interface GraphicsLayerImpl {
 
     void draw(w_2 canvas);
 
-    void record(a1.b_2 density, a1.k layoutDirection, GraphicsLayerScope graphicsLayerScope, DrawBlock drawBlock);
+    void record(androidx.compose.ui.unit.Density density, a1.k layoutDirection, GraphicsLayerScope graphicsLayerScope, DrawBlock drawBlock);
 
     void setCameraDistance(float distance);
 

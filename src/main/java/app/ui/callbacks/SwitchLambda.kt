@@ -12,7 +12,7 @@ import T.d2_2
 import T.g0_2
 import T.m1_2
 import T.w1_2
-import T0.C_2
+import androidx.compose.ui.text.font.FontWeight
 import T0.H_2
 import T0.N_2
 import T0.P_2
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.X0_2
 import androidx.compose.foundation.lazy.layout.n0_2
 import androidx.compose.runtime.B0_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.paging.I_2
@@ -168,14 +168,14 @@ class SwitchLambda(
             }
             2 -> {
                 val scope = arg as J_2
-                val offset = ((first as d2_2).b.j as e0_2).f()
+                val offset = ((first as d2_2).b.j as ParcelableSnapshotMutableFloatState).f()
                 val layer = scope as Z_2
-                val height = m0.e_2.c(layer.r)
+                val height = androidx.compose.ui.geometry.Size.c(layer.r)
                 // Skips the update when either value is NaN or the height is zero, which would
                 // otherwise divide by zero. For offset 10 and height 40, W_2.i receives (10 + 40)
                 // / 40 = 1.25.
                 if (!offset.isNaN() && !height.isNaN() && height != 0.0f) {
-                    val floatValue = ((second as x.e_2).d() as Number).toFloat()
+                    val floatValue = ((second as androidx.compose.animation.core.Animatable<*, *>).d() as Number).toFloat()
                     layer.j(w1_2.d(scope, floatValue))
                     layer.n(w1_2.e(scope, floatValue))
                     layer.v(W_2.i(0.5f, (offset + height) / height))
@@ -183,7 +183,7 @@ class SwitchLambda(
                 Unit
             }
             3 -> {
-                val semantics = arg as M0.x_2
+                val semantics = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val key = M0.r.o
                 val property = M0.u_2.a[9]
                 key.a(semantics, 1.0f)
@@ -197,8 +197,8 @@ class SwitchLambda(
             }
             4 -> {
                 val drawScope = arg as p0.c_2
-                val labelSize = ((first as G0.q_2).invoke() as m0.e_2).a
-                val labelWidth = m0.e_2.e(labelSize)
+                val labelSize = ((first as G0.q_2).invoke() as androidx.compose.ui.geometry.Size).a
+                val labelWidth = androidx.compose.ui.geometry.Size.e(labelSize)
                 // A zero-width label draws the content with no extra region applied.
                 if (labelWidth > 0.0f) {
                     val innerPaddingDp = D1_2.a
@@ -217,14 +217,14 @@ class SwitchLambda(
                     // width 300 in the example above, left = 300 - 70 = 230 and right = 300 - 12 =
                     // 288. A negative start padding is clamped to 0 on the start edge.
                     val left = when (layoutDirection) {
-                        a1.k.Rtl -> m0.e_2.e(drawContext.f()) - right
+                        a1.k.Rtl -> androidx.compose.ui.geometry.Size.e(drawContext.f()) - right
                         else -> if (startPadding < 0.0f) 0.0f else startPadding
                     }
                     when (contentScope.layoutDirection) {
-                        a1.k.Rtl -> right = m0.e_2.e(drawContext.f()) - (if (startPadding < 0.0f) 0.0f else startPadding)
+                        a1.k.Rtl -> right = androidx.compose.ui.geometry.Size.e(drawContext.f()) - (if (startPadding < 0.0f) 0.0f else startPadding)
                         else -> {}
                     }
-                    val labelHeight = m0.e_2.c(labelSize)
+                    val labelHeight = androidx.compose.ui.geometry.Size.c(labelSize)
                     // The region is centred on y = 0, so a label 20 tall spans -10 to 10.
                     val top = -labelHeight / 2
                     val bottom = labelHeight / 2
@@ -247,22 +247,22 @@ class SwitchLambda(
             5 -> {
                 val drawScope = arg as p0.e_2
                 val strokeWidth = drawScope.c0(O1_2.c)
-                val colorState = first as State
-                val color = (colorState.value as n0.z_2).a
+                val colorState = first as State<*>
+                val color = (colorState.value as androidx.compose.ui.graphics.Color).a
                 val size = U.t_2.a
                 // The ring radius is reduced by half the stroke so the stroke stays inside size /
                 // 2. A radius of 10 px with a 2 px stroke is drawn at 9.
                 val radius = drawScope.c0(size / 2)
                 val halfStroke = strokeWidth / 2
                 p0.e_2.f0(drawScope, color, radius - halfStroke, 0L, p0.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 108)
-                val dotRadiusState = second as State
+                val dotRadiusState = second as State<*>
                 // The inner dot is drawn only for a positive radius, in the same colour as the
                 // ring.
-                if ((dotRadiusState.value as a1.e_2).a.compareTo(0.0f) > 0) {
+                if ((dotRadiusState.value as androidx.compose.ui.unit.Dp).a.compareTo(0.0f) > 0) {
                     p0.e_2.f0(
                         drawScope,
-                        (colorState.value as n0.z_2).a,
-                        drawScope.c0((dotRadiusState.value as a1.e_2).a) - halfStroke,
+                        (colorState.value as androidx.compose.ui.graphics.Color).a,
+                        drawScope.c0((dotRadiusState.value as androidx.compose.ui.unit.Dp).a) - halfStroke,
                         0L,
                         p0.h_2.a,
                         108
@@ -312,15 +312,15 @@ class SwitchLambda(
                         if (!sameStyle.isEmpty()) {
                             fonts = sameStyle
                         }
-                        val comparison = weight.a(C_2.b)
+                        val comparison = weight.a(FontWeight.b)
                         val targetWeight = weight.a
                         // For a target weight below C_2.b, the nearest lighter face wins, and the
                         // nearest heavier face is used only when nothing lighter exists. With
                         // faces 300 and 700 and a target of 400 in this range, 300 is chosen. With
                         // only 700, 700 is chosen.
                         if (comparison < 0) {
-                            var lower: C_2? = null
-                            var higher: C_2? = null
+                            var lower: FontWeight? = null
+                            var higher: FontWeight? = null
                             for (index in 0 until fonts.size) {
                                 val candidate = (fonts[index] as T0.o_2).b()
                                 val candidateWeight = candidate.a
@@ -352,13 +352,13 @@ class SwitchLambda(
                                 }
                             }
                         } else {
-                            val upperLimit = C_2.c
+                            val upperLimit = FontWeight.c
                             // For a target weight above C_2.c, the preference flips: the nearest
                             // heavier face wins, and a lighter one is used only when nothing
                             // heavier exists.
                             if (weight.a(upperLimit) > 0) {
-                                var lower: C_2? = null
-                                var higher: C_2? = null
+                                var lower: FontWeight? = null
+                                var higher: FontWeight? = null
                                 for (index in 0 until fonts.size) {
                                     val candidate = (fonts[index] as T0.o_2).b()
                                     val candidateWeight = candidate.a
@@ -388,8 +388,8 @@ class SwitchLambda(
                                     }
                                 }
                             } else {
-                                var lower: C_2? = null
-                                var higher: C_2? = null
+                                var lower: FontWeight? = null
+                                var higher: FontWeight? = null
                                 for (index in 0 until fonts.size) {
                                     val candidate = (fonts[index] as T0.o_2).b()
                                     // For the remaining targets, the first pass only looks at
@@ -427,9 +427,9 @@ class SwitchLambda(
                                 // faces at or above C_2.c, again preferring the nearest face at or
                                 // above the target.
                                 if (matching.isEmpty()) {
-                                    val lowerLimit = C_2.c
-                                    var below: C_2? = null
-                                    var above: C_2? = null
+                                    val lowerLimit = FontWeight.c
+                                    var below: FontWeight? = null
+                                    var above: FontWeight? = null
                                     for (index in 0 until fonts.size) {
                                         val candidate = (fonts[index] as T0.o_2).b()
                                         if (lowerLimit == null || candidate.a >= lowerLimit.a) {
@@ -699,7 +699,7 @@ class SwitchLambda(
             14 -> {
                 // Only ON_RESUME has an effect: current values are read and listeners are added.
                 // Other events do nothing here.
-                if ((arg as androidx.lifecycle.v_2?) == androidx.lifecycle.v_2.ON_RESUME) {
+                if ((arg as androidx.lifecycle.Lifecycle.Event?) == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     val listener = first as androidx.compose.material3.internal.E_2
                     val manager = second as AccessibilityManager
                     listener.a.value = manager.isEnabled
@@ -792,7 +792,7 @@ class SwitchLambda(
                 val fragment = first as androidx.fragment.app.G_2?
                 val layoutInflater = fragment?.layoutInflater ?: LayoutInflater.from(context)
                 val layout = FrameLayout(context)
-                val binding = (second as oi.n_2).invoke(layoutInflater, layout, false) as V3.a_2
+                val binding = (second as kotlin.jvm.functions.Function3<*, *, *, *>).invoke(layoutInflater, layout, false) as V3.a_2
                 val root = binding.root
                 // The binding is stored as a tag on its root view, so it can be retrieved from
                 // that view.
@@ -801,7 +801,7 @@ class SwitchLambda(
             }
             25 -> {
                 // The modifier from arg comes first and second is appended after it.
-                val modifier = (arg as g0.q_2).k(second as g0.q_2)
+                val modifier = (arg as androidx.compose.ui.Modifier).k(second as androidx.compose.ui.Modifier)
                 (first as LayoutNode).r0(modifier)
                 Unit
             }

@@ -7,7 +7,7 @@ import app.mood.ui.MoodUiKt;
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.compose3.ComposeHelpersKt;
 import app.ui.screens.ScreenComposables;
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableDispatch implements Function2 {
     public final int classId;
-    public final q_2 state;
+    public final Modifier state;
 
     /**
      * i is ignored and only i2 is kept. Values outside 0 to 9 reach the default branch.
      */
-    public ComposableDispatch(q_2 modifier2, int i, int i2) {
+    public ComposableDispatch(Modifier modifier2, int i, int i2) {
         this.classId = i2;
         // state is final and shared by every call of invoke; the wrapper keeps no other input.
         this.state = modifier2;

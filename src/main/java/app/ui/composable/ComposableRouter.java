@@ -57,8 +57,8 @@ import app.ui.helpers.ComposeHelpers;
 import app.ui.helpers2.UiHelpers;
 import app.ui.screens.ScreenComposables;
 import app.ui.util.UiUtils;
-import g0.n_2;
-import g0.q_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +133,7 @@ public final class ComposableRouter implements Function2 {
                  ((Number) i).intValue();
                  int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                  kotlin.jvm.functions.Function0 function0_1 = (kotlin.jvm.functions.Function0) this.payload;
-                 androidx.work.G_2.r((n_2) this.owner, function0_1, composer5, flags5);
+                 androidx.work.G_2.r((Companion) this.owner, function0_1, composer5, flags5);
                  return Unit.INSTANCE;
             case 4:
                  Composer composer6 = (Composer) obj;
@@ -172,7 +172,7 @@ public final class ComposableRouter implements Function2 {
                 ViewFenveVelResultItem viewFenveVelResultItem = (ViewFenveVelResultItem) this.payload;
                 // owner here is a q_2 modifier rather than a UI state, so callers must put it in
                 // the first constructor slot.
-                ComposeUiUtils.FenveVelCard((q_2) variable5, viewFenveVelResultItem, composer10, flags10);
+                ComposeUiUtils.FenveVelCard((Modifier) variable5, viewFenveVelResultItem, composer10, flags10);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer11 = (Composer) obj;
@@ -235,7 +235,7 @@ public final class ComposableRouter implements Function2 {
                 int flags18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 Object variable15 = this.owner;
                 ColorValue colorValue2 = (ColorValue) this.payload;
-                io.sentry.config.a_2.s((q_2) variable15, colorValue2, composer18, flags18);
+                io.sentry.config.a_2.s((Modifier) variable15, colorValue2, composer18, flags18);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer19 = (Composer) obj;
@@ -254,7 +254,7 @@ public final class ComposableRouter implements Function2 {
                 // Here owner is the q_2 modifier and payload the screen data, the reverse of the
                 // neighbouring onboarding cases.
                 ViewInfoScreenData viewInfoScreenData = (ViewInfoScreenData) this.payload;
-                ViewUtilsBase.ScreenLayout((q_2) variable18, viewInfoScreenData, composer20, flags20);
+                ViewUtilsBase.ScreenLayout((Modifier) variable18, viewInfoScreenData, composer20, flags20);
                 return Unit.INSTANCE;
 
             case 19:
@@ -264,7 +264,7 @@ public final class ComposableRouter implements Function2 {
                 Object variable19 = this.owner;
                 // payload must be a c0.b_2 content block, and owner is the q_2 passed first.
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.payload;
-                UiUtils.CardContainer((q_2) variable19, content, cardComposer, cardFlags);
+                UiUtils.CardContainer((Modifier) variable19, content, cardComposer, cardFlags);
                 return Unit.INSTANCE;
 
             case 20:

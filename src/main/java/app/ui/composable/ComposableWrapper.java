@@ -7,8 +7,8 @@ import app.ui.helpers.ComposeHelpers;
 import app.ui.screens.ScreenComposables;
 import app.ui.toggle.ToggleContentKt;
 import app.ui4.UiUtils;
-import g0.n_2;
-import g0.q_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Fixes classId to 1, which reads content as the modifier and provider as the component.
      */
-    public ComposableWrapper(n_2 modifier, Component arg, boolean varOne, int i) {
+    public ComposableWrapper(Companion modifier, Component arg, boolean varOne, int i) {
         this.classId = 1;
         this.content = modifier;
         this.provider = arg;
@@ -74,7 +74,7 @@ public final class ComposableWrapper implements Function2 {
                 int res = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component comp = (Component) this.provider;
                 boolean variable = this.enabled;
-                ComposeHelpers.ConfettiSplash((n_2) this.content, comp, variable, ui, res);
+                ComposeHelpers.ConfettiSplash((Companion) this.content, comp, variable, ui, res);
                 return Unit.INSTANCE;
 
             case 2:
@@ -102,7 +102,7 @@ public final class ComposableWrapper implements Function2 {
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.provider;
                 // Any classId other than 0 to 3 lands here. The flags value comes first in this
                 // call's argument order.
-                ComposeHelpersKt.StreakAwardContent(i3, composer4, (q_2) this.content, function04, z);
+                ComposeHelpersKt.StreakAwardContent(i3, composer4, (Modifier) this.content, function04, z);
                 return Unit.INSTANCE;
         }
     }

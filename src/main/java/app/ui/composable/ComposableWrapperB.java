@@ -7,8 +7,8 @@ import app.ui.compose4.Callbacks;
 import app.ui.screens.ScreenComposables;
 import courses.ViewCourseSection;
 import courses.ViewPlanItem;
-import g0.n_2;
-import g0.q_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ComposableWrapperB implements Function2 {
      * classId comes from i2. i is stored as flags and ORed with 1 in cases 0, 1 and the default
      * branch.
      */
-    public ComposableWrapperB(q_2 modifier, Object obj, boolean z, int i, int i2) {
+    public ComposableWrapperB(Modifier modifier, Object obj, boolean z, int i, int i2) {
         this.classId = i2;
         this.content = modifier;
         this.provider = obj;
@@ -67,12 +67,12 @@ public final class ComposableWrapperB implements Function2 {
                 int changedFlags0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ViewCourseSection section = (ViewCourseSection) this.provider;
                 boolean showSelector = this.enabled;
-                ScreenComposables.SectionContent((n_2) this.content, section, showSelector, composer, changedFlags0);
+                ScreenComposables.SectionContent((Companion) this.content, section, showSelector, composer, changedFlags0);
                 return Unit.INSTANCE;
 
             case 1:
                 int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenComposables.PlanItemRow((q_2) this.content, (ViewPlanItem) this.provider, this.enabled, composer, changedFlags1);
+                ScreenComposables.PlanItemRow((Modifier) this.content, (ViewPlanItem) this.provider, this.enabled, composer, changedFlags1);
                 return Unit.INSTANCE;
 
             case 2:

@@ -1,6 +1,6 @@
 package app.ui.composable
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.checkin.stringResource
@@ -11,7 +11,7 @@ import ui.ComposableContent
 // Content of the "continue" FadeButton
 object FadeButtonContent: ComposableContent{
     @Composable
-    override operator fun invoke(scope: N0_2, composer: Composer, changed: Int){
+    override operator fun invoke(scope: RowScope, composer: Composer, changed: Int){
 
         // Scope and the changed flags are ignored, so this always renders the same continue label.
         StyledText(stringResource(R.string.continue_text))

@@ -72,7 +72,7 @@ class ActionHandlerLambda(
     /**
      * This constructor always builds kind 1.
      */
-    constructor(first: Function1<*, *>, second: MutableState<*>, fourth: androidx.compose.runtime.X_2, third: MutableState<*>)
+    constructor(first: Function1<*, *>, second: MutableState<*>, fourth: androidx.compose.runtime.MutableFloatState, third: MutableState<*>)
         : this(1, first, second, third, fourth)
 
     @Suppress("UNCHECKED_CAST")
@@ -90,7 +90,7 @@ class ActionHandlerLambda(
 
             1 -> {
                 (second as MutableState<Boolean>).value = false
-                val step = (fourth as androidx.compose.runtime.e0_2).f() * UiHelpers.stateValue(third as MutableState<*>)
+                val step = (fourth as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f() * UiHelpers.stateValue(third as MutableState<*>)
                 (first as Function1<Long, Any?>).invoke(step.toLong())
                 return Unit
             }
@@ -103,7 +103,7 @@ class ActionHandlerLambda(
                 if (keyboard != null) {
                     (keyboard as G0.q0_2).a()
                 }
-                (third as oi.n_2).invoke(
+                (third as kotlin.jvm.functions.Function3<*, *, *, *>).invoke(
                     FeedbackComposableCache.successIcon,
                     3000L,
                     1000L
@@ -223,7 +223,7 @@ class ActionHandlerLambda(
                 // it is false does nothing.
                 if (isVisible.value) {
                     isVisible.value = false
-                    l0.g_2.a(first as l0.g_2)
+                    androidx.compose.ui.focus.FocusManager.a(first as androidx.compose.ui.focus.FocusManager)
                     val reflectionDependencies = third as ReflectionDependencies
                     reflectionDependencies.eventSink.post(OnNextReflectionCard)
                     (fourth as CoroutineScope).launch(block = DelayFlagCoroutine(isVisible, null))
@@ -238,7 +238,7 @@ class ActionHandlerLambda(
                 chat.analytics.logEvent(AnalyticsEvent("ai_chat", "user_message_sent", "click"))
                 chat.events.dispatch(MessageSentEvent)
                 (second as CoroutineScope).launch(
-                    block = ResetAfterDelay(third as D.E_2, fourth as l0.g_2, null)
+                    block = ResetAfterDelay(third as D.E_2, fourth as androidx.compose.ui.focus.FocusManager, null)
                 )
                 return Unit
             }
@@ -301,7 +301,7 @@ class ActionHandlerLambda(
                         params = mapOf(popupName, gradeArg, tagsArg, triggerArg, versionArg)
                     ), null
                 )
-                val navController = fourth as z3.M_2
+                val navController = fourth as androidx.navigation.NavHostController
                 // Navigation to the thank-you screen happens only after the answer has been
                 // tracked.
                 navController.o("thank_you", NavRouteHandler(navController, 6))

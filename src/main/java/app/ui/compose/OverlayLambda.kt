@@ -32,7 +32,7 @@ public class OverlayLambda public constructor(public val captured: Any?, public 
             1 -> {
                 // The stored span style is copied with only its color replaced by `packed`.
                 return (arg0 as TextFormatState).copy(
-                    spanStyle = (captured as TextEditorController).currentState().spanStyle.copy(color = n0.z_2(packed))
+                    spanStyle = (captured as TextEditorController).currentState().spanStyle.copy(color = androidx.compose.ui.graphics.Color(packed))
                 )
             }
 
@@ -60,16 +60,16 @@ public class OverlayLambda public constructor(public val captured: Any?, public 
 
             else -> {
                 val scope = arg0 as p0.e_2
-                val fadedColor = n0.z_2.c((captured as OverlayColors).accentColor(), 0.2f)
+                val fadedColor = androidx.compose.ui.graphics.Color.c((captured as OverlayColors).accentColor(), 0.2f)
                 // The gradient runs from the accent color at 0.2 to the packed color.
-                val colors = listOf(n0.z_2(fadedColor), n0.z_2(packed))
-                val height = m0.e_2.c(scope.f())
+                val colors = listOf(androidx.compose.ui.graphics.Color(fadedColor), androidx.compose.ui.graphics.Color(packed))
+                val height = androidx.compose.ui.geometry.Size.c(scope.f())
                 p0.e_2.i0(
                     scope,
                     Je.h_2.m(
                         colors,
-                        db.p_2.g(m0.e_2.e(scope.f()) / 2, height),
-                        Math.max(m0.e_2.e(scope.f()), m0.e_2.c(scope.f()))
+                        db.p_2.g(androidx.compose.ui.geometry.Size.e(scope.f()) / 2, height),
+                        Math.max(androidx.compose.ui.geometry.Size.e(scope.f()), androidx.compose.ui.geometry.Size.c(scope.f()))
                     ),
                     0L, 0L, 0.0f, null, 0, 126
                 )

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder
@@ -152,6 +152,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 abstract class ComposeScreensKt : BoundaryFinder {
     /**
@@ -709,7 +713,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
         @JvmStatic
         fun PlaceholderListItem(modifier: UiModifier?, parentComposer: Composer, changed: Int) {
             var resultModifier = modifier
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(2145422025)
             // (changed or 6) always has bit 1 set, so this holds only with bit 0 of changed clear
             // and composer.y() true. changed = 0 gives 6 and 3 = 2, while changed = 1 gives 3.
@@ -720,7 +724,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val spacing = 16f
                 val rowModifier = androidx.compose.foundation.layout.e_2.u(base, spacing)
                 val centerVertical = Alignments.centerVertical
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g(spacing), centerVertical, composer, 54)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), centerVertical, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -732,17 +736,17 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
 
-                val boxModifier = Q0_2.m(base, 56f)
+                val boxModifier = base.size(androidx.compose.ui.unit.Dp(56f))
                 val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -753,19 +757,19 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
                 val placeholderModifier = androidx.compose.foundation.layout.x_2.a.b(base)
                 val shape = Shapes.rounded(spacing)
                 resultModifier = base
                 s_2.a(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15), composer, 0)
                 composer.endNode()
 
-                val columnArrangement = androidx.compose.foundation.layout.n_2.g(8f)
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                 val weight = 1.0f
                 // The weight must be positive and is capped at Float.MAX_VALUE, so 1.0 passes
                 // unchanged.
@@ -783,12 +787,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 composer.startReplaceGroup(-1376208984)
                 val typeScaleLocal = TypeLocals.LOCAL_TYPE_SCALE
                 val typeScale = composer.consume(typeScaleLocal) as TypeScale
@@ -818,7 +822,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun ComponentContent(componentId: String, container: ComponentContainer, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1827265832)
             // Bit 0x20 or 0x10 comes from composer.h(container) only when the caller left bits
             // 0x30 of changed clear. Otherwise the caller's bits are kept.
@@ -829,8 +833,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 val uiState = ContainerState.observe(container, composer) as ComponentUiState
                 val base = BaseModifier.INSTANCE
-                val columnModifier = Q0_2.d(base, 1.0f)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.n_2.c, Alignments.startHorizontal, composer, 0)
+                val columnModifier = base.fillMaxWidth(1.0f)
+                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -841,13 +845,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 composer.startReplaceGroup(326811914)
                 val showHeader = uiState.showHeader
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -873,7 +877,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 if (uiState.items != null) {
                     composer.startReplaceGroup(1541709013)
                     LazyLists.column(
-                        androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 16f, 0.0f, 2),
+                        androidx.compose.foundation.layout.e_2.w(base.fillMaxWidth(1.0f), 16f, 0.0f, 2),
                         null,
                         androidx.compose.foundation.layout.e_2.c(0.0f, 0f, 1),
                         false,
@@ -919,7 +923,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
         ) {
             var viewModel = viewModelArg
             var tracker = trackerArg
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1285091340)
             // Bits 2 and 0x80 are always set. onNavigate adds 32 or 16, and onBack adds 2048 or
             // 1024.
@@ -1012,7 +1016,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun SessionsScreen(state: SessionsState, actions: SessionsActions, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1192941041)
             // Bit 0x10 comes only from changed. A match needs changed to carry 0x10 with bit 0
             // clear, and composer.h(state) false so that 2 is added: changed 16 gives 18.
@@ -1049,7 +1053,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun NavigatorDialogs(dialogNavigator: DialogNav, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(294589392)
             val dirty = changed or (if (composer.changed(dialogNavigator)) 4 else 2)
             // The body runs unless dirty's low two bits read 2 and composer.y() is true, the
@@ -1156,7 +1160,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun TrackDialogLifecycles(dialogEntries: ObservableStateList, backStack: List<*>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1537894851)
             // 0x13 keeps bits 0x1, 0x2 and 0x10. 18 needs 0x2 and 0x10 set and 0x1 clear.
             if ((((if (composer.changedInstance(dialogEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
@@ -1195,7 +1199,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             parentComposer: Composer,
             changed: Int,
         ) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1158964735)
             // Bit 6 is always set. title adds 32 or 16, subtitle 256 or 128, and description 2048
             // or 1024.
@@ -1208,8 +1212,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 val base = BaseModifier.INSTANCE
                 resultModifier = base
-                val columnArrangement = androidx.compose.foundation.layout.n_2.c
-                val columnModifier = Q0_2.d(base, 1.0f)
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                val columnModifier = base.fillMaxWidth(1.0f)
                 val columnPolicy = B_2.a(columnArrangement, Alignments.startHorizontal, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -1222,18 +1226,18 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                val rowModifier = Q0_2.d(base, 1.0f)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                val rowModifier = base.fillMaxWidth(1.0f)
                 val centerVertical = Alignments.centerVertical
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertical, composer, 54)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertical, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1243,12 +1247,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
                 // (dirty shr 3) and 0xe moves title's bits from 0x70 down to 0xe, its slot as the
                 // first argument of Texts.text: 32 becomes 4.
                 Texts.text(
@@ -1256,22 +1260,22 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     ComposeSupport.typography(composer).headingStyle(), composer, (dirty shr 3) and 0xe, 0, 65534,
                 )
                 val gap = 8f
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.q(base, gap))
+                androidx.compose.foundation.layout.e_2.f(composer, base.width(androidx.compose.ui.unit.Dp(gap)))
                 // Subtitle and description are trimmed before display. The title is shown as
                 // given.
                 val trimmedSubtitle = subtitle.trim()
                 val bodyStyle = ComposeSupport.typography(composer).bodyStyle()
                 Texts.text(
-                    trimmedSubtitle, Q0_2.d(base, 1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    trimmedSubtitle, base.fillMaxWidth(1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                     bodyStyle, composer, 48, 3120, 55292,
                 )
                 composer.endNode()
-                androidx.compose.foundation.layout.e_2.f(composer, Q0_2.e(base, gap))
+                androidx.compose.foundation.layout.e_2.f(composer, base.height(androidx.compose.ui.unit.Dp(gap)))
                 val trimmedDescription = description.trim()
                 val smallStyle = ComposeSupport.typography(composer).smallStyle()
                 val mutedColor = ComposeSupport.colors(composer).mutedColor
                 Texts.text(
-                    trimmedDescription, Q0_2.d(base, 1.0f), mutedColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    trimmedDescription, base.fillMaxWidth(1.0f), mutedColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, composer, 48, 0, 65528,
                 )
                 composer.endNode()
@@ -1286,7 +1290,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun RecommendationsSection(modifier: BaseModifier?, recommendations: List<Recommendation>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1094537020)
             val resultModifier: BaseModifier?
             if (((changed or 6 or (if (composer.changedInstance(recommendations)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
@@ -1295,9 +1299,9 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 val base = BaseModifier.INSTANCE
                 resultModifier = base
-                val columnArrangement = androidx.compose.foundation.layout.n_2.h(16f, Alignments.spacingAlignment)
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.h(16f, Alignments.spacingAlignment)
                 val startHorizontal = Alignments.startHorizontal
-                val columnModifier = Q0_2.d(androidx.compose.foundation.layout.e_2.y(base, 0.0f, 8f, 0.0f, 0.0f, 13), 1.0f)
+                val columnModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 8f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                 val columnPolicy = B_2.a(columnArrangement, startHorizontal, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -1309,20 +1313,20 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 val heading = StringResources.get(composer, R.string.mental_test_recommendations)
                 composer.startReplaceGroup(-1376208984)
                 val typeScale = composer.consume(TypeLocals.LOCAL_TYPE_SCALE) as TypeScale
                 composer.endReplaceGroup()
                 val headingStyle = typeScale.headingStyle()
                 Texts.text(
-                    heading, Q0_2.d(base, 1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    heading, base.fillMaxWidth(1.0f), 0L, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headingStyle, composer, 48, 3120, 55292,
                 )
                 composer.startReplaceGroup(856889880)
@@ -1346,7 +1350,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun ValueScreen(screenData: ValueScreenData, onValueChanged: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-965334550)
             val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed or (if (composer.changedInstance(onValueChanged)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1372,7 +1376,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             changed: Int,
         ) {
             var resultModifier = modifier
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-200499574)
             var dirty = changed or 6
             // The screenData and onValueChanged bits are computed only when the caller left 0x30
@@ -1407,7 +1411,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun NoiseBackground(parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1911538805)
             // Only changed == 0 takes this path. Any set bit runs the animation call.
             if (changed == 0 && composer.skipping) {
@@ -1429,7 +1433,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
          */
         @JvmStatic
         fun BottomSheetPopup(changed: Int, parentComposer: Composer, onDismiss: Function0<Unit>, visible: Boolean) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-752227447)
             val dirty = (if (composer.changed(visible)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1462,7 +1466,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun InfoScreen(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(566057755)
             val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composer.skipping) {
@@ -1480,7 +1484,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun InfoScreenContent(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(779535734)
             if ((((if (composer.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -1497,13 +1501,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, UiNodeSetters.setModifier)
                 ScrollContainer.render(
                     fillModifier, 0.0f, 0, 0, null,
                     ComposableLambdas.rememberLambda(-961928773, ScreenContentLambda(screenData, 19), composer),

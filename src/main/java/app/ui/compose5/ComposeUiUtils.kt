@@ -4,7 +4,6 @@ import F0.o_2
 import F0.v0_2
 import F0.w0_2
 import Fi.Y_2
-import G0.p0_2
 import Ci.g0_2
 import Ci.w_2
 import Ej.B_2
@@ -32,9 +31,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialCustomException
 import androidx.credentials.exceptions.CreateCredentialException
@@ -127,6 +125,12 @@ import storycolors.StoryColorScheme
 import timeslotsscope.TimeSlotGroupRestartLambda
 import w.G_2
 import zi.h_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 
 /**
  * Subclasses supply the abstract compare-and-set and link operations on futures and waiters. The
@@ -161,7 +165,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun creationExtrasOf(viewModelStoreOwner: z0_2, composer: Composer): k2.c_2 {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // S and p(false) bracket one group and must stay paired.
             composerImpl.startReplaceableGroup(19932612)
             // Owners that are r supply their own default creation extras, and all others get
@@ -228,7 +232,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: W.e_2? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     // Returns the nearest match. Keys are compared with ==, so
@@ -249,7 +253,7 @@ public abstract class ComposeUiUtils {
                                                 candidate = delegate
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = W.e_2(arrayOfNulls<p_2>(16))
+                                                    delegates = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<p_2>(16))
                                                 }
                                                 if (candidate != null) {
                                                     delegates.b(candidate)
@@ -296,7 +300,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: W.e_2? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     // A match needs both the same o() and the exact same runtime
@@ -313,7 +317,7 @@ public abstract class ComposeUiUtils {
                                                 candidate = delegate
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = W.e_2(arrayOfNulls<p_2>(16))
+                                                    delegates = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<p_2>(16))
                                                 }
                                                 if (candidate != null) {
                                                     delegates.b(candidate)
@@ -379,11 +383,11 @@ public abstract class ComposeUiUtils {
                 if (coordinates != null) {
                     val visibleBounds = J_2.a(coordinates)
                     val position = manager.i(isStartHandle)
-                    val x = m0.b_2.d(position)
+                    val x = androidx.compose.ui.geometry.Offset.d(position)
                     // Edges are inclusive, so a handle exactly on the visible border counts as
                     // inside.
                     if (visibleBounds.a <= x && x <= visibleBounds.c) {
-                        val y = m0.b_2.e(position)
+                        val y = androidx.compose.ui.geometry.Offset.e(position)
                         if (visibleBounds.b <= y && y <= visibleBounds.d) {
                             return true
                         }
@@ -574,7 +578,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: W.e_2? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     var continueTraversal = true
@@ -600,7 +604,7 @@ public abstract class ComposeUiUtils {
                                                 candidate = delegate
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = W.e_2(arrayOfNulls<p_2>(16))
+                                                    delegates = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<p_2>(16))
                                                 }
                                                 if (candidate != null) {
                                                     delegates.b(candidate)
@@ -636,7 +640,7 @@ public abstract class ComposeUiUtils {
             }
             // Stack of chains still to visit. The last one pushed is popped first, so the walk
             // goes depth first.
-            val stack = W.e_2(arrayOfNulls<p_2>(16))
+            val stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<p_2>(16))
             val child = self.f
             // With no f successor, o_2.a(stack, self) seeds the stack from self instead.
             if (child == null) {
@@ -652,7 +656,7 @@ public abstract class ComposeUiUtils {
                     var sibling: p_2? = current
                     while (sibling != null) {
                         if ((sibling.c and 0x40000) != 0) {
-                            var delegates: W.e_2? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             var candidate: p_2? = sibling
                             while (candidate != null) {
                                 if (candidate is w0_2) {
@@ -683,7 +687,7 @@ public abstract class ComposeUiUtils {
                                                 candidate = delegate
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = W.e_2(arrayOfNulls<p_2>(16))
+                                                    delegates = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<p_2>(16))
                                                 }
                                                 if (candidate != null) {
                                                     delegates.b(candidate)
@@ -723,7 +727,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun OptionSelector(data: OptionsData, onOptionSelected: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-899951607)
             // 0x13 keeps bits 0, 1 and 4. The result is 18 (2 + 16) only when both checks took
             // their else values and bit 0 of changed is clear, and only then, if y() allows, is
@@ -750,14 +754,14 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun CategoryChips(
-            modifier: g0.q_2,
+            modifier: androidx.compose.ui.Modifier,
             categories: List<Category>,
             selectedCategory: Category?,
             onCategorySelected: Function1<*, *>,
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1086448574)
             // No bits are computed for modifier, so its slot comes from changed alone.
             val dirty = changed or (if (composerImpl.changedInstance(categories)) 32 else 16) or
@@ -803,7 +807,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-534409255)
             val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changedInstance(onStartClick)) 32 else 16) or
                 (if (composerImpl.changedInstance(onSecondaryClick)) 256 else 128) or (if (composerImpl.changedInstance(onOptionSelected)) 2048 else 1024)
@@ -827,13 +831,13 @@ public abstract class ComposeUiUtils {
                 }
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val hasOptions = uiState.hasOptions
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 // With options, the options and the start button share a row, and the button
                 // height follows the stored height state. Without options, a column holds the
                 // start button and an optional secondary button.
                 if (hasOptions) {
                     composerImpl.startReplaceGroup(1799324793)
-                    val density = composerImpl.consume(p0_2.f) as a1.b_2
+                    val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                     composerImpl.startReplaceGroup(1997708068)
                     var cachedSemantics = composerImpl.rememberedValue()
                     if (cachedSemantics === empty) {
@@ -843,10 +847,10 @@ public abstract class ComposeUiUtils {
                     val semanticsBlock = cachedSemantics as Function1<*, *>
                     composerImpl.endReplaceGroup()
                     val rowModifier = M0.l.a(base, false, semanticsBlock)
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.g, g0.b_2.k, composerImpl, 54)
+                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Companion.CenterVertically, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composerImpl, rowModifier)
+                    val materialized = composerImpl.materializeModifier(rowModifier)
                     val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -854,22 +858,22 @@ public abstract class ComposeUiUtils {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     composerImpl.startReplaceGroup(-1137608922)
                     var cachedHeight = composerImpl.rememberedValue()
                     if (cachedHeight === empty) {
                         // The height state starts at 40 and is created once. HeightMeasureLambda
                         // receives it together with density.
-                        cachedHeight = androidx.compose.runtime.mutableStateOf(a1.e_2(40f))
+                        cachedHeight = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.Dp(40f))
                         composerImpl.updateRememberedValue(cachedHeight)
                     }
-                    val buttonHeight = cachedHeight as MutableState
+                    val buttonHeight = cachedHeight as MutableState<*>
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(-1137604821)
                     val densityChanged = composerImpl.changed(density)
@@ -886,17 +890,12 @@ public abstract class ComposeUiUtils {
                     // (dirty shr 6) and 0x70 moves the onOptionSelected slot from 0x1c00 to 0x70.
                     // For example, 2048 becomes 32.
                     io.sentry.config.a_2.a(uiState.options, onOptionSelected, optionsModifier, composerImpl, (dirty shr 6) and 0x70, 0)
-                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(base, 8f))
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, base.width(androidx.compose.ui.unit.Dp(8f)))
                     // (dirty shr 3) and 0xe moves the onStartClick slot from 0x70 to 0xe. For
                     // example, 32 becomes 4.
                     nb.Z_2.h(
                         onStartClick,
-                        Q0_2.d(
-                            androidx.compose.ui.platform.a_2.a(
-                                Q0_2.e(base, (buttonHeight.value as a1.e_2).a),
-                                "lesson_intro_start_lesson"
-                            ), 1.0f
-                        ), false, null, null, null, null,
+                        ((base.height(androidx.compose.ui.unit.Dp((buttonHeight.value as androidx.compose.ui.unit.Dp).a))).testTag("lesson_intro_start_lesson")).fillMaxWidth(1.0f), false, null, null, null, null,
                         c0.c_2.b(-1368001201, ButtonLabelContent(startLabel, 4), composerImpl), composerImpl,
                         ((dirty shr 3) and 0xe) or 0x30000000, 508
                     )
@@ -914,12 +913,12 @@ public abstract class ComposeUiUtils {
                     composerImpl.endReplaceGroup()
                     val columnModifier = M0.l.a(base, false, semanticsBlock)
                     val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.n_2.c,
-                        g0.b_2.m, composerImpl, 0
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                     )
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composerImpl, columnModifier)
+                    val materialized = composerImpl.materializeModifier(columnModifier)
                     val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -927,16 +926,16 @@ public abstract class ComposeUiUtils {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                     val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     // Carries the same tag string as the start button in the options row.
                     nb.Z_2.d(
-                        onStartClick, Q0_2.d(androidx.compose.ui.platform.a_2.a(base, "lesson_intro_start_lesson"), 1.0f),
+                        onStartClick, base.testTag("lesson_intro_start_lesson").fillMaxWidth(1.0f),
                         false, null, null, null, null, null, null,
                         c0.c_2.b(1328371237, ButtonLabelContent(startLabel, 5), composerImpl), composerImpl,
                         ((dirty shr 3) and 0xe) or 0x30, 1020
@@ -950,7 +949,7 @@ public abstract class ComposeUiUtils {
                         // For example, 256 becomes 4.
                         nb.Z_2.k(
                             onSecondaryClick,
-                            androidx.compose.foundation.layout.e_2.w(Q0_2.d(base, 1.0f), 0.0f, 8f, 1), false,
+                            androidx.compose.foundation.layout.e_2.w(base.fillMaxWidth(1.0f), 0.0f, 8f, 1), false,
                             null, null, null, null, null, LessonIntroSingletons.secondaryButtonLabel, composerImpl,
                             ((dirty shr 6) and 0xe) or 0x30, 1020
                         )
@@ -958,7 +957,7 @@ public abstract class ComposeUiUtils {
                     E3.a_2.p(composerImpl, false, true, false)
                 }
                 // An 8 spacer follows in both branches.
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, 8f))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(8f)))
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -967,22 +966,22 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun AnimatedFadeBox(visible: Boolean, enabled: Boolean, modifier: g0.q_2?, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        public fun AnimatedFadeBox(visible: Boolean, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1636418519)
             // The modifier slot is fixed at 0x180 rather than checked.
             val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or (if (composerImpl.changed(enabled)) 32 else 16) or 0x180
-            val currentModifier: g0.q_2?
+            val currentModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 val fill = Q0_2.c
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.h, false)
+                val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0.a_2.c(composerImpl, fill)
+                val materialized = composerImpl.materializeModifier(fill)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -990,13 +989,13 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 composerImpl.startReplaceGroup(821617223)
                 var cachedEnterOffset = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1034,7 +1033,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun ScreenContent(screenData: ScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1683219101)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed
             // 3 keeps bits 0 and 1. The result is 2 when the screenData check took its else value
@@ -1053,12 +1052,12 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun ScreenBody(screenData: ScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1867335166)
             if ((((if (composerImpl.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 val horizontalPadding = 16f
                 val scrollModifier = d2.h_2.J(
                     androidx.compose.foundation.layout.e_2.y(
@@ -1067,12 +1066,12 @@ public abstract class ComposeUiUtils {
                     ), d2.h_2.C(0, composerImpl, 1), 14
                 )
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
-                    g0.b_2.m, composerImpl, 0
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0.a_2.c(composerImpl, scrollModifier)
+                val materialized = composerImpl.materializeModifier(scrollModifier)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1080,15 +1079,15 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 m2_2.a(
-                    Q0_2.d(base, 1.0f), 0.0f, 0, 0, null,
+                    base.fillMaxWidth(1.0f), 0.0f, 0, 0, null,
                     c0.c_2.b(-1763683181, CardContentLambda(screenData, 7), composerImpl), composerImpl, 1572870, 62
                 )
                 composerImpl.endNode()
@@ -1121,7 +1120,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-190928481)
             // 0x12 fixes the viewModel and tracker slots at their else values (2 and 16), so
             // neither argument affects skipping.
@@ -1249,7 +1248,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1969026196)
             // 0x80 fixes the stateHolder slot. listener is checked with f, and uiState with h.
             val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changed(listener)) 32 else 16) or 0x80
@@ -1287,9 +1286,9 @@ public abstract class ComposeUiUtils {
                     cachedDialogState = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(cachedDialogState)
                 }
-                val showExitDialog = cachedDialogState as MutableState
+                val showExitDialog = cachedDialogState as MutableState<*>
                 composerImpl.endReplaceGroup()
-                composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-323510518)
                 var cachedText = composerImpl.rememberedValue()
                 if (cachedText === empty) {
@@ -1297,7 +1296,7 @@ public abstract class ComposeUiUtils {
                     cachedText = androidx.compose.runtime.mutableStateOf("")
                     composerImpl.updateRememberedValue(cachedText)
                 }
-                val textState = cachedText as MutableState
+                val textState = cachedText as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // currentStateHolder!! throws when a null stateHolder arrives with bit 0 of
                 // changed set and x() false.
@@ -1374,8 +1373,8 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun FenveVelCard(modifier: g0.q_2, fenveVelCardResult: FenveVelCardResult, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        public fun FenveVelCard(modifier: androidx.compose.ui.Modifier, fenveVelCardResult: FenveVelCardResult, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1094695180)
             // Only fenveVelCardResult is checked, so modifier's slot comes from changed alone.
             if ((((if (composerImpl.changedInstance(fenveVelCardResult)) 32 else 16) or changed) and 0x13) == 18 && composerImpl.skipping) {
@@ -1394,8 +1393,8 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun StoryCard(modifier: g0.q_2, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        public fun StoryCard(modifier: androidx.compose.ui.Modifier, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1405784646)
             // A slot already non-zero in changed is taken as is, and only zero slots are checked
             // here.
@@ -1416,12 +1415,12 @@ public abstract class ComposeUiUtils {
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.e_2.u(filled, padding)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.e,
-                    g0.b_2.m, composerImpl, 6
+                    androidx.compose.foundation.layout.Arrangement.Center,
+                    androidx.compose.ui.Alignment.Companion.Start, composerImpl, 6
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0.a_2.c(composerImpl, paddedModifier)
+                val materialized = composerImpl.materializeModifier(paddedModifier)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1429,13 +1428,13 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 val bookPainter = U3.a_2.H(R.drawable.book_open_pages, composerImpl, 0)
                 val sdkInt = Build.VERSION.SDK_INT
                 val tint = colorScheme.contentColor
@@ -1450,15 +1449,15 @@ public abstract class ComposeUiUtils {
                     val mode = W_2.G(5)
                     filter = PorterDuffColorFilter(color, mode)
                 }
-                n1_2.b(bookPainter, null, null, n0.p_2(tint, 5, filter), null, false, composerImpl, 0, 54)
-                val base = g0.n_2.a
+                n1_2.b(bookPainter, null, null, androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5, filter), null, false, composerImpl, 0, 54)
+                val base = androidx.compose.ui.Modifier.Companion
                 com.google.android.recaptcha.internal.a_2.y(base, padding, composerImpl, -1376208984)
                 val typographyLocal = u5_2.b
                 val titleTypography = composerImpl.consume(typographyLocal) as J4
                 composerImpl.endReplaceGroup()
                 val titleStyle = titleTypography.k()
                 x3.c(story.title, null, colorScheme.contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530)
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, 12f))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(12f)))
                 com.telnerix.livenhabits.R(-1376208984)
                 val bodyTypography = composerImpl.consume(typographyLocal) as J4
                 composerImpl.endReplaceGroup()
@@ -1474,22 +1473,22 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TimeSlotGroup(period: DayPeriod, slots: List<*>, onSlotSelected: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-329966812)
             if (((changed or (if (composerImpl.changed(period)) 4 else 2) or (if (composerImpl.changedInstance(slots)) 32 else 16) or
                     (if (composerImpl.changedInstance(onSlotSelected)) 256 else 128)) and 0x93) == 146 && composerImpl.skipping
             ) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val base = g0.n_2.a
-                val columnModifier = Q0_2.d(base, 1.0f)
+                val base = androidx.compose.ui.Modifier.Companion
+                val columnModifier = base.fillMaxWidth(1.0f)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
-                    g0.b_2.m, composerImpl, 0
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = g0.a_2.c(composerImpl, columnModifier)
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1498,34 +1497,34 @@ public abstract class ComposeUiUtils {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k.e
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = F0.k.d
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
-                val centerVertically = g0.b_2.k
+                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
                 val headerSpacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 0.0f, 0.0f, headerSpacing, 7)
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composerImpl, 48)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = g0.a_2.c(composerImpl, headerModifier)
+                val rowMaterialized = composerImpl.materializeModifier(headerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
                 val ordinal = period.ordinal
                 val iconRes: Int
                 // Ordinals 0 to 3 map to the sunrise, sun, sunset and night icons. Any other
@@ -1547,8 +1546,8 @@ public abstract class ComposeUiUtils {
                 } else {
                     iconRes = R.drawable.icon_sunrise
                 }
-                n1_2.b(U3.a_2.H(iconRes, composerImpl, 0), Q0_2.m(base, 24f), null, null, null, false, composerImpl, 48, 60)
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(base, 12f))
+                n1_2.b(U3.a_2.H(iconRes, composerImpl, 0), base.size(androidx.compose.ui.unit.Dp(24f)), null, null, null, false, composerImpl, 48, 60)
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.width(androidx.compose.ui.unit.Dp(12f)))
                 val locale = Locale.ROOT
                 // Enum name shown with only its first letter upper-cased.
                 var title = period.name.lowercase(locale)
@@ -1567,13 +1566,13 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup()
                 x3.c(title, null, colors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530)
                 composerImpl.endNode()
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, headerSpacing))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(headerSpacing)))
                 val slotSpacing = 4f
                 // Slots are spaced 4 apart both across and down.
-                val horizontalArrangement = androidx.compose.foundation.layout.n_2.g(slotSpacing)
-                val verticalArrangement = androidx.compose.foundation.layout.n_2.g(slotSpacing)
+                val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(slotSpacing))
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(slotSpacing))
                 androidx.compose.foundation.layout.Y_2.a(
-                    Q0_2.d(base, 1.0f), horizontalArrangement, verticalArrangement, 0, 0, null,
+                    base.fillMaxWidth(1.0f), horizontalArrangement, verticalArrangement, 0, 0, null,
                     c0.c_2.b(965712831, FlowRowContentLambda(23, slots, onSlotSelected), composerImpl), composerImpl, 1573302, 56
                 )
                 composerImpl.endNode()
@@ -1589,16 +1588,16 @@ public abstract class ComposeUiUtils {
             changed: Int,
             defaults: Int,
             composer: Composer,
-            modifier: g0.q_2?,
+            modifier: androidx.compose.ui.Modifier?,
             question: String,
             title: String,
             answer: String,
             onInfoClick: Function0<*>
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-993497924)
             val modifierDefault = defaults and 1
-            var currentModifier: g0.q_2?
+            var currentModifier: androidx.compose.ui.Modifier?
             var dirty: Int
             // Bit 0 of defaults marks modifier as omitted. Its slot is set to 6, and the value is
             // replaced by g0.n_2.a when the body runs.
@@ -1628,18 +1627,18 @@ public abstract class ComposeUiUtils {
             if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 if (modifierDefault != 0) {
                     currentModifier = base
                 }
-                val columnModifier = Q0_2.d(currentModifier, 1.0f)
+                val columnModifier = currentModifier.fillMaxWidth(1.0f)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
-                    g0.b_2.m, composerImpl, 0
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = g0.a_2.c(composerImpl, columnModifier)
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1648,18 +1647,18 @@ public abstract class ComposeUiUtils {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k.e
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = F0.k.d
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
                 com.google.firebase.messaging.r.c(0.0f, 0, 7, 0L, composerImpl, null)
                 val largeSpacing = 16f
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, largeSpacing))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(largeSpacing)))
                 val questionStyle = d0.l.M(composerImpl).t()
                 // (dirty shr 3) and 0xe moves the question slot from 0x70 to 0xe.
                 x3.c(
@@ -1667,52 +1666,52 @@ public abstract class ComposeUiUtils {
                     composerImpl, (dirty shr 3) and 0xe, 0, 65530
                 )
                 val smallSpacing = 8f
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(base, smallSpacing))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(smallSpacing)))
                 // (dirty shr 6) and 0xe carries the title slot, and the answer below uses shr 9.
                 x3.c(
                     title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, d0.l.M(composerImpl).l(), composerImpl,
                     (dirty shr 6) and 0xe, 0, 65534
                 )
                 val rowModifier = com.google.android.recaptcha.internal.a_2.h(base, smallSpacing, composerImpl, base, 1.0f)
-                val centerVertically = g0.b_2.k
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, centerVertically, composerImpl, 48)
+                val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
+                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-                val badgeModifier = androidx.compose.foundation.a_2.c(Q0_2.m(base, 20f), d0.l.G(composerImpl).n, J.f_2.a)
-                val badgePolicy = androidx.compose.foundation.layout.s_2.e(g0.b_2.e, false)
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                val badgeModifier = androidx.compose.foundation.a_2.c(base.size(androidx.compose.ui.unit.Dp(20f)), d0.l.G(composerImpl).n, J.f_2.a)
+                val badgePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
                 val badgeKeyHash = composerImpl.compoundKeyHash
                 val badgeLocalMap = composerImpl.currentCompositionLocalMap
-                val badgeMaterialized = g0.a_2.c(composerImpl, badgeModifier)
+                val badgeMaterialized = composerImpl.materializeModifier(badgeModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgePolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, badgePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, badgeLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                     r9.y_2.s(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, badgeMaterialized, setModifier)
                 val checkmarkPainter = U3.a_2.H(R.drawable.icon_checkmark_small, composerImpl, 0)
                 val checkmarkTint = d0.l.G(composerImpl).G
                 n1_2.b(
                     checkmarkPainter, null, null,
-                    n0.p_2(
+                    androidx.compose.ui.graphics.BlendModeColorFilter(
                         checkmarkTint, 5,
                         if (Build.VERSION.SDK_INT >= 29) n0.r.a.a(checkmarkTint, 5)
                         else PorterDuffColorFilter(W_2.C(checkmarkTint), W_2.G(5))
@@ -1720,7 +1719,7 @@ public abstract class ComposeUiUtils {
                     null, false, composerImpl, 0, 54
                 )
                 composerImpl.endNode()
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(base, largeSpacing))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, base.width(androidx.compose.ui.unit.Dp(largeSpacing)))
                 // The weight is the constant 1.0, so this check never throws.
                 if (!(1.0f > 0.0)) {
                     val message = Ma.c_2.l("invalid weight ", 1.0f, "; must be greater than zero")
@@ -1761,14 +1760,14 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun BackgroundRays(
-            modifier: g0.q_2,
+            modifier: androidx.compose.ui.Modifier,
             transform: Function1<*, *>?,
             content: androidx.compose.runtime.internal.ComposableLambdaImpl,
             composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1240645840)
             val transformDefault = defaults and 2
             val dirty: Int
@@ -1798,12 +1797,12 @@ public abstract class ComposeUiUtils {
                 val flag = composerImpl.consume(y0_2.d) as Boolean
                 composerImpl.endReplaceGroup()
                 // Full width and 256 high.
-                val boxModifier = Q0_2.e(Q0_2.d(modifier, 1.0f), 256f)
-                val center = g0.b_2.e
+                val boxModifier = modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(256f))
+                val center = androidx.compose.ui.Alignment.Companion.Center
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0.a_2.c(composerImpl, boxModifier)
+                val materialized = composerImpl.materializeModifier(boxModifier)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1811,14 +1810,14 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
-                val raysModifier = androidx.compose.foundation.layout.x_2.a.b(g0.n_2.a)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                val raysModifier = androidx.compose.foundation.layout.x_2.a.b(androidx.compose.ui.Modifier.Companion)
                 composerImpl.startReplaceGroup(-1690191259)
                 // Rebuilt when the transform slot equals 32 or flag changes, because the lambda
                 // captures both.
@@ -1845,7 +1844,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1691566034)
             val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16)
             if ((dirty and 0x13) == 18 && composerImpl.skipping) {
@@ -1854,7 +1853,7 @@ public abstract class ComposeUiUtils {
                 // Only the title is composed inside the provider with a1.k.Ltr, while the subtitle
                 // sits outside it.
                 androidx.compose.runtime.e_2.a(
-                    p0_2.l.a(a1.k.Ltr),
+                    androidx.compose.ui.platform.LocalLayoutDirection.a(a1.k.Ltr),
                     c0.c_2.b(1901200622, TitleContentLambda(title, 0), composerImpl), composerImpl, 56
                 )
                 composerImpl.startReplaceGroup(-1376208984)
@@ -1877,7 +1876,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun SelectionHandle(isStartHandle: Boolean, direction: Z0.h_2, manager: S_2, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1344558920)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(isStartHandle)) 4 else 2) or changed
@@ -1911,7 +1910,7 @@ public abstract class ComposeUiUtils {
                 }
                 val positionProvider = cachedProvider as O.k
                 val handlesCrossed = K_2.f(manager.j().b)
-                val base = g0.n_2.a
+                val base = androidx.compose.ui.Modifier.Companion
                 val observerChanged = composerImpl.changedInstance(observer)
                 var cachedGesture = composerImpl.rememberedValue()
                 if (observerChanged || cachedGesture === empty) {
@@ -1934,21 +1933,21 @@ public abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        public fun TimeSlotList(slots: Map<DayPeriod, *>, onTimeSelected: Function2<*, *, *>, modifier: g0.q_2, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        public fun TimeSlotList(slots: Map<DayPeriod, *>, onTimeSelected: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2024285601)
             val dirty = (if (composerImpl.changedInstance(slots)) 4 else 2) or changed or (if (composerImpl.changedInstance(onTimeSelected)) 32 else 16)
             // This is the skip test inverted. The body runs unless all slots are at their else
             // values and y() allows skipping.
             if ((dirty and 0x93) != 146 || !composerImpl.skipping) {
-                val columnModifier = Q0_2.d(modifier, 1.0f)
+                val columnModifier = modifier.fillMaxWidth(1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
-                    g0.b_2.m, composerImpl, 0
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = g0.a_2.c(composerImpl, columnModifier)
+                val materialized = composerImpl.materializeModifier(columnModifier)
                 val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1956,13 +1955,13 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, F0.k.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, F0.k.e)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
                 val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, F0.k.d)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 composerImpl.startReplaceGroup(-1870327940)
                 // Groups follow the map's key iteration order.
                 val iterator = slots.keys.iterator()
@@ -1986,7 +1985,7 @@ public abstract class ComposeUiUtils {
                     composerImpl.endReplaceGroup()
                     TimeSlotGroup(period, periodSlots, onSlotSelected, composerImpl, 0)
                     // A 24 spacer follows every group, the last one included.
-                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(g0.n_2.a, 24f))
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, androidx.compose.ui.Modifier.Companion.height(androidx.compose.ui.unit.Dp(24f)))
                 }
                 composerImpl.endReplaceGroup()
                 composerImpl.endNode()

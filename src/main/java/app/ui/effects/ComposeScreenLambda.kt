@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -89,6 +89,8 @@ import trackui.TrackItem
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 
 /**
  * Composable lambda that builds the screen content selected by [selector].
@@ -311,7 +313,7 @@ class ComposeScreenLambda(
         } else {
             val modifier = EmptyModifier.INSTANCE
             val itemModifier = e_2.u(modifier, 4f)
-            val widthModifier = Q0_2.d(modifier, 1.0f)
+            val widthModifier = modifier.fillMaxWidth(1.0f)
             val topPadding = 24f
             // listModifier starts from full width; headerModifier does not. Both get the same 24f
             // top value.
@@ -413,7 +415,7 @@ class ComposeScreenLambda(
         } else {
             val modifier = EmptyModifier.INSTANCE
             val columnModifier = e_2.p(e_2.A(Q0_2.c))
-            val arrangement = n_2.c
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.columnAlignment
             val measurePolicy = B_2.a(arrangement, alignment, composer, 0)
             // Emit the outer column node
@@ -428,9 +430,9 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one. This avoids a node update on every recomposition.
@@ -438,7 +440,7 @@ class ComposeScreenLambda(
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
             val title = ComposeUtils.stringResource(composer, R.string.summary)
             val uiState = firstCapture as AIChatSummaryUIState
             val summary = uiState.summary
@@ -463,7 +465,7 @@ class ComposeScreenLambda(
             // The scrollable body exists only when uiState.summary is non-null. Its endNode must
             // stay inside this `if`.
             if (currentSummary != null) {
-                val widthModifier = Q0_2.d(modifier, 1.0f)
+                val widthModifier = modifier.fillMaxWidth(1.0f)
                 val horizontalPadding = 16f
                 val scrollModifier = ScrollModifiers.scroll(
                     e_2.w(widthModifier, horizontalPadding, 0.0f, 2),
@@ -481,13 +483,13 @@ class ComposeScreenLambda(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocals)
+                androidx.compose.runtime.e_2.V(composer, innerPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, innerLocalMap, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     NodeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerModifier, setModifier)
-                e_2.f(composer, Q0_2.e(modifier, 24f))
+                androidx.compose.runtime.e_2.V(composer, innerModifier, setModifier)
+                e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
                 composer.startReplaceableGroup(-1376208984)
                 val typography = composer.consume(LocalProviders.typography) as AppTypography
                 composer.endReplaceableGroup()
@@ -526,7 +528,7 @@ class ComposeScreenLambda(
                     0,
                     63452,
                 )
-                e_2.f(composer, Q0_2.e(modifier, horizontalPadding))
+                e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(horizontalPadding)))
                 val reaction = currentSummary.reaction
                 if (reaction != null) {
                     liked = reaction.type == ReactionType.LIKE
@@ -567,8 +569,8 @@ class ComposeScreenLambda(
             composer.skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.INSTANCE
-            val columnModifier = Q0_2.d(modifier, 1.0f)
-            val measurePolicy = B_2.a(n_2.c, Alignments.columnAlignment, composer, 0)
+            val columnModifier = modifier.fillMaxWidth(1.0f)
+            val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnAlignment, composer, 0)
             // Emit the dialog column node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -581,15 +583,15 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
             val spacing = 8f
             val titlePadding = e_2.y(modifier, 0.0f, spacing, 0.0f, 16f, 5)
             val titleModifier = LayoutUtils.align(Alignments.textAlignment, titlePadding)
@@ -607,7 +609,7 @@ class ComposeScreenLambda(
             val valueState = secondCapture as MutableState<String>
             val value = valueState.value
             val inputOptions = InputOptions.of(0, 123)
-            val fieldModifier = Q0_2.d(modifier, 1.0f)
+            val fieldModifier = modifier.fillMaxWidth(1.0f)
             composer.startReplaceableGroup(-1733577352)
             // There are no keys, so valueState and errorState are captured on first composition
             // only. Later different state objects are not picked up. errorState is cast on every
@@ -623,8 +625,8 @@ class ComposeScreenLambda(
                 fieldModifier, value, onValueChange as (Any?) -> Unit, "Integer value", null, false, null, null, null,
                 false, null, null, null, null, null, false, inputOptions, composer, 24966, 0, 262120,
             )
-            val rowModifier = Q0_2.d(e_2.y(modifier, 0.0f, 24f, 0.0f, 0.0f, 13), 1.0f)
-            val rowPolicy = K0_2.b(n_2.g(spacing), Alignments.rowAlignment, composer, 6)
+            val rowModifier = e_2.y(modifier, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
+            val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), Alignments.rowAlignment, composer, 6)
             // Emit the button row node
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -635,12 +637,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, rowLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
             val rowScope = O0_2.a
             // Both buttons get identical rowScope.a arguments, so they are laid out alike.
             val cancelModifier = rowScope.a(modifier, 1.0f, true)
@@ -681,7 +683,7 @@ class ComposeScreenLambda(
     }
 
     private fun invokeMoodJournalScaffold(p1: Any?, p2: Any?, p3: Any?) {
-        val scope = p1 as w_2
+        val scope = p1 as BoxScope
         val composer = p2 as Composer
         var flags = p3 as Int
         // This is the same change-bit derivation as invokeBooleanContent, applied to the scope
@@ -695,7 +697,7 @@ class ComposeScreenLambda(
             val modifier = EmptyModifier.INSTANCE
             val fillModifier = Q0_2.c
             val columnModifier = e_2.B(e_2.o(fillModifier))
-            val measurePolicy = B_2.a(n_2.c, Alignments.columnAlignment, composer, 0)
+            val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnAlignment, composer, 0)
             // Emit the journal column node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -707,13 +709,13 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, NodeUpdaters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeUpdaters.setLocals)
+            androidx.compose.runtime.e_2.V(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, localMap, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
             val title = ComposeUtils.stringResource(composer, R.string.mood_journaling_journal_entry)
             composer.startReplaceableGroup(-1451771747)
             val viewModel = firstCapture as MoodJournalViewModel
@@ -753,7 +755,7 @@ class ComposeScreenLambda(
             // This closes the journal column before the bottom button is emitted. The button is
             // therefore a sibling under `scope` rather than a child of the column.
             composer.endNode()
-            val buttonModifier = e_2.o(Q0_2.d(modifier, 1.0f))
+            val buttonModifier = e_2.o(modifier.fillMaxWidth(1.0f))
             composer.startReplaceableGroup(-1190290370)
             val saveChanged = composer.changedInstance(viewModel)
             var onSave = composer.rememberedValue()
@@ -798,18 +800,18 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
             val boxScope = x_2.a
             val scrollModifier = ScrollModifiers.scroll(fillModifier, ScrollModifiers.rememberState(0, composer, 1), 14)
-            val arrangement = n_2.c
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.columnAlignment
             val columnPolicy = B_2.a(arrangement, alignment, composer, 0)
             // Emit the scrollable column node
@@ -822,13 +824,13 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-            val headerModifier = Q0_2.d(modifier, 1.0f)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            val headerModifier = modifier.fillMaxWidth(1.0f)
             // The weight must be strictly positive. It is a constant 1.0f here, so the check
             // always passes. A zero or negative weight would throw, for example "invalid weight
             // 0.0; must be greater than zero".
@@ -851,13 +853,13 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, animationPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, animationLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != animationKeyHash) {
                 NodeHelpers.updateKeyHash(animationKeyHash, composer, animationKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
-            val animationModifier = e_2.h(Q0_2.d(modifier, 1.0f), 1.0f)
+            androidx.compose.runtime.e_2.V(composer, animationMaterialized, setModifier)
+            val animationModifier = e_2.h(modifier.fillMaxWidth(1.0f), 1.0f)
             val fit = Fit.FIT_WIDTH
             composer.startReplaceableGroup(-583768432)
             var onStateChange = composer.rememberedValue()
@@ -873,7 +875,7 @@ class ComposeScreenLambda(
                 animationModifier, R.raw.confetti_splash, false, "Main", "Main", fit, null, null, null, null, false,
                 false, null, onStateChange as (Any?) -> Unit, composer, 1772934, 196608, 32656,
             )
-            val captionModifier = e_2.h(Q0_2.d(modifier, 1.0f), 1.0f)
+            val captionModifier = e_2.h(modifier.fillMaxWidth(1.0f), 1.0f)
             val countState = fourthCapture as MutableIntState
             // The same count fills both format arguments. Example: count 2 gives [2, 2].
             val captionArgs = arrayOfNulls<Any>(2)
@@ -936,12 +938,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, textPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, textLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != textKeyHash) {
                 NodeHelpers.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, textMaterialized, setModifier)
             val socialProofTitle = HtmlAnnotatedText.annotate(
                 ComposeUtils.stringResource(composer, R.string.cjm_mood_tracker_social_proof_title),
                 composer,
@@ -951,7 +953,7 @@ class ComposeScreenLambda(
             val typography = composer.consume(typographyLocal) as AppTypography
             composer.endReplaceableGroup()
             val titleStyle = typography.titleStyle()
-            val titleModifier = Q0_2.d(modifier, 1.0f)
+            val titleModifier = modifier.fillMaxWidth(1.0f)
             val horizontalPadding = 16f
             TextComposables.annotatedText(
                 socialProofTitle, e_2.w(titleModifier, horizontalPadding, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0,
@@ -975,7 +977,7 @@ class ComposeScreenLambda(
             composer.endReplaceableGroup()
             val subtitleColor = colors.subtitleColor
             TextComposables.text(
-                subtitle, e_2.w(Q0_2.d(modifier, 1.0f), horizontalPadding, 0.0f, 2), subtitleColor, 0L, 0L,
+                subtitle, e_2.w(modifier.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), subtitleColor, 0L, 0L,
                 null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528,
             )
             composer.endNode()
@@ -1015,7 +1017,7 @@ class ComposeScreenLambda(
         // the flags are.
         val rowModifier = e_2.y(EmptyModifier.INSTANCE, 0.0f, 20f, 0.0f, 32f, 5)
         val contentPadding = e_2.c(16f, 0.0f, 2)
-        val arrangement = n_2.g(8f)
+        val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
         composer.startReplaceableGroup(-887220411)
         val tagGroup = firstCapture as TagGroup
         val tagsState = secondCapture as MoodTagsState

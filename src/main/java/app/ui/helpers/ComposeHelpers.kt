@@ -9,15 +9,15 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.y_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
@@ -191,6 +191,9 @@ import visibility.Visibility
 import widgets.ContainerStates
 import widgets.ContentCards
 import widgets.ListCards
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
 
 abstract class ComposeHelpers {
     abstract fun writeBytes(value: com.google.protobuf.q_2)
@@ -497,7 +500,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1001876927)
             // Each parameter owns a 3-bit field of dirty: bits 1-3 for modifier, 4-6 for
             // sourceType and 7-9 for sourceText. The constant 6 fills the modifier field. The
@@ -520,10 +523,10 @@ abstract class ComposeHelpers {
                     labelRes = androidx.compose.runtime.e_2.E(SourceLabelRes(sourceType, 1))
                     composerImpl.updateRememberedValue(labelRes)
                 }
-                val labelState = labelRes as State
+                val labelState = labelRes as State<*>
                 composerImpl.endReplaceGroup()
-                val columnModifier = Q0_2.d(currentModifier, 1.0f)
-                val measurePolicy = B_2.a(n_2.c, Alignments.Start, composerImpl, 0)
+                val columnModifier = currentModifier.fillMaxWidth(1.0f)
+                val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
@@ -534,13 +537,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 val sourceLabel = ResourceHelpers.stringResource(composerImpl, (labelState.value as Number).toInt())
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
@@ -550,7 +553,7 @@ abstract class ComposeHelpers {
                     sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.body(), composerImpl, 0, 0, 65534
                 )
-                e_2.f(composerImpl, Q0_2.e(currentModifier, 16f))
+                e_2.f(composerImpl, currentModifier.height(androidx.compose.ui.unit.Dp(16f)))
                 com.telnerix.livenhabits.R(-1376208984)
                 val sourceTypography = composerImpl.consume(typographyLocal) as AppTypography
                 composerImpl.endReplaceGroup()
@@ -575,7 +578,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-842496024)
             val modifierDefault = defaults and 1
             val dirty: Int
@@ -607,14 +610,14 @@ abstract class ComposeHelpers {
                 if (!isLoading && articles.isEmpty()) {
                     composerImpl.startReplaceGroup(246364860)
                     ContentCards.EmptyStateCard(
-                        Q0_2.e(Q0_2.d(currentModifier, 1.0f), 292f), null, e_2.c(16f, 0.0f, 2),
+                        currentModifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(292f)), null, e_2.c(16f, 0.0f, 2),
                         false, null, null, null, ArticleLambdas.emptyContent, composerImpl, 100663680, 250
                     )
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(246916009)
-                    val columnModifier = Q0_2.d(currentModifier, 1.0f)
-                    val measurePolicy = B_2.a(n_2.g(8f), Alignments.Start, composerImpl, 6)
+                    val columnModifier = currentModifier.fillMaxWidth(1.0f)
+                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start, composerImpl, 6)
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
@@ -625,13 +628,13 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                     val setKeyHash = UiNodeSetters.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                     if (articles.isEmpty()) {
                         composerImpl.startReplaceGroup(-238493844)
                         for (index in 0 until 3) {
@@ -684,7 +687,7 @@ abstract class ComposeHelpers {
         ) {
             var navigator = navigatorParam
             var viewModel = viewModelParam
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2087589828)
             // 0x480 fills bit 7 for navigatorParam and bit 10 for viewModelParam. Only onNavigate
             // (2 or 4) and onCloseClicked (16 or 32) can prevent skipping. With changed = 0 and
@@ -753,7 +756,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(177443784)
             // The mask 0x13 with 18 requires 2 for listener, 16 for uiState and bit 0 clear.
             if ((((if (composerImpl.changed(listener)) 4 else 2) or changed or
@@ -792,7 +795,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-977789806)
             val dirty = changed or (if (composerImpl.changedInstance(suggestedCourses)) 4 else 2) or
                 (if (composerImpl.changedInstance(completedCourses)) 32 else 16) or
@@ -804,7 +807,7 @@ abstract class ComposeHelpers {
                 composerImpl.skipToGroupEnd()
             } else {
                 val spacing = 8f
-                val arrangement = n_2.g(spacing)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                 val start = Alignments.Start
                 val measurePolicy = B_2.a(arrangement, start, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash
@@ -818,15 +821,15 @@ abstract class ComposeHelpers {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(-1026144689)
                 val noSuggestions = suggestedCourses.isEmpty()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -844,8 +847,8 @@ abstract class ComposeHelpers {
                         suggestedTitle, e_2.y(base, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532
                     )
-                    val listModifier = e_2.y(Q0_2.d(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val listPolicy = B_2.a(n_2.c, start, composerImpl, 6)
+                    val listModifier = e_2.y(base.fillMaxWidth(1.0f), 0.0f, spacing, 0.0f, 0.0f, 13)
+                    val listPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl, 6)
                     val listKeyHash = composerImpl.compoundKeyHash
                     val listLocals = composerImpl.currentCompositionLocalMap
                     val listMaterialized = ComposedModifiers.materialize(composerImpl, listModifier)
@@ -855,12 +858,12 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, listLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                         CompositionHelpers.updateKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
                     composerImpl.startReplaceGroup(286733607)
                     suggestedCourses.forEachIndexed { index, course ->
                         val shape = ResourceHelpers.listItemShape(index, composerImpl, suggestedCourses.size)
@@ -876,7 +879,7 @@ abstract class ComposeHelpers {
                             offset = 0f
                         }
                         composerImpl.endReplaceGroup()
-                        val itemModifier = Q0_2.g(Q0_2.d(e_2.s(base, 0.0f, offset, 1), 1.0f), 96f, 0.0f, 2)
+                        val itemModifier = Q0_2.g(e_2.s(base, 0.0f, offset, 1).fillMaxWidth(1.0f), 96f, 0.0f, 2)
                         val courseData = ContentCards.toCourseCardData(course)
                         composerImpl.startReplaceGroup(-1369395516)
                         // Bits 7-9 equal 256 only when onCourseClicked took the 256 branch. Then a
@@ -898,9 +901,9 @@ abstract class ComposeHelpers {
                     composerImpl.endNode()
                 }
                 composerImpl.endReplaceGroup()
-                val columnArrangement = n_2.c
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val sectionPadding = 16f
-                val completedModifier = e_2.y(Q0_2.d(base, 1.0f), 0.0f, sectionPadding, 0.0f, sectionPadding, 5)
+                val completedModifier = e_2.y(base.fillMaxWidth(1.0f), 0.0f, sectionPadding, 0.0f, sectionPadding, 5)
                 val completedPolicy = B_2.a(columnArrangement, start, composerImpl, 6)
                 val completedKeyHash = composerImpl.compoundKeyHash
                 val completedLocals = composerImpl.currentCompositionLocalMap
@@ -912,13 +915,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedLocals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, completedPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, completedLocals, UiNodeSetters.setResolvedCompositionLocals)
                 val completedSetKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != completedKeyHash) {
                     CompositionHelpers.updateKeyHash(completedKeyHash, composerImpl, completedKeyHash, completedSetKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, completedMaterialized, UiNodeSetters.setModifier)
                 val completedTitle = ResourceHelpers.stringResource(composerImpl, R.string.learn_list_completed_programs)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
@@ -943,7 +946,7 @@ abstract class ComposeHelpers {
                         offset = 0f
                     }
                     composerImpl.endReplaceGroup()
-                    val itemModifier = Q0_2.g(Q0_2.d(e_2.s(base, 0.0f, offset, 1), 1.0f), 96f, 0.0f, 2)
+                    val itemModifier = Q0_2.g(e_2.s(base, 0.0f, offset, 1).fillMaxWidth(1.0f), 96f, 0.0f, 2)
                     val courseData = ContentCards.toCourseCardData(course)
                     composerImpl.startReplaceGroup(-1369351740)
                     // Same rule as the suggested list: a new handler only when onCourseClicked
@@ -988,7 +991,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(431169848)
             // 2 fills j's field and 0x400 fills navigatorParam's field; the other three fields
             // come from checks. With changed = 0 and every check false, dirty = 2 + 16 + 128 +
@@ -1069,7 +1072,7 @@ abstract class ComposeHelpers {
                         drawerVisibleObj = androidx.compose.runtime.mutableStateOf(false)
                         composerImpl.updateRememberedValue(drawerVisibleObj)
                     }
-                    val drawerVisible = drawerVisibleObj as MutableState
+                    val drawerVisible = drawerVisibleObj as MutableState<*>
                     composerImpl.endReplaceGroup()
                     // Tab order is fixed:
                     val tabs = buildList<Any> {
@@ -1155,7 +1158,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(694536009)
             // 6 fills modifier's field. container adds 32 or 16 and playConfetti adds 256 or 128,
             // so an unchanged call gives 150, which masks to the skip value 146.
@@ -1195,16 +1198,16 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 // The animation and the progress circle both use this height.
                 val height = 400f
-                val animationModifier = Q0_2.d(Q0_2.e(currentModifier, height), 1.0f)
+                val animationModifier = currentModifier.height(androidx.compose.ui.unit.Dp(height)).fillMaxWidth(1.0f)
                 val fit = Fit.FIT_HEIGHT
                 composerImpl.startReplaceGroup(-1171899246)
                 // Bits 7-9 equal 256 when playConfetti took the 256 branch. The listener captures
@@ -1221,7 +1224,7 @@ abstract class ComposeHelpers {
                     animationModifier, R.raw.confetti_splash, false, "Main", "Main", fit, null, null, null, null,
                     false, false, null, riveListener, composerImpl, 1772934, 0, 32656
                 )
-                val circleModifier = androidx.compose.ui.platform.a_2.a(Q0_2.e(currentModifier, height), "check_in_progress_circle")
+                val circleModifier = (currentModifier.height(androidx.compose.ui.unit.Dp(height))).testTag("check_in_progress_circle")
                 val groupKey: Int
                 val chwc: Int
                 // Each branch passes its own key together with its string resource to the label
@@ -1344,7 +1347,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-519687725)
             // Only bits 0-1 are tested: the value is 2 when data's check is false and bit 0 is
             // clear.
@@ -1370,7 +1373,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-269930771)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed or
                 (if (composerImpl.changed(listener)) 32 else 16)
@@ -1399,7 +1402,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-297834311)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1435,15 +1438,15 @@ abstract class ComposeHelpers {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(838557425)
                 val animationName = screenData.animationName
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1479,25 +1482,25 @@ abstract class ComposeHelpers {
                     pausedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(pausedObj)
                 }
-                val isPaused = pausedObj as MutableState
+                val isPaused = pausedObj as MutableState<*>
                 var pageObj = a_2.i(838584761, composerImpl, false)
                 if (pageObj == empty) {
                     pageObj = androidx.compose.runtime.e_2.I(1)
                     composerImpl.updateRememberedValue(pageObj)
                 }
-                val currentPage = pageObj as Y_2
+                val currentPage = pageObj as MutableIntState
                 var toggledObj = a_2.i(838587462, composerImpl, false)
                 if (toggledObj == empty) {
                     toggledObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(toggledObj)
                 }
-                val isToggled = toggledObj as MutableState
+                val isToggled = toggledObj as MutableState<*>
                 var completedObj = a_2.i(838589414, composerImpl, false)
                 if (completedObj == empty) {
                     completedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(completedObj)
                 }
-                val isCompleted = completedObj as MutableState
+                val isCompleted = completedObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
                 val contentPolicy = s_2.e(topStart, false)
@@ -1510,19 +1513,19 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                     CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
                 val boxScope = x_2.a
                 val horizontalPadding = 16f
                 val progressModifier = e_2.y(currentModifier, horizontalPadding, 4f, horizontalPadding, 0.0f, 8)
                 val pages = screenData.pages
                 val pageCount = pages.size
                 val toggled = isToggled.value as Boolean
-                val pageState = currentPage as f0_2
+                val pageState = currentPage as ParcelableSnapshotMutableIntState
                 val pageNumber = pageState.f()
                 val paused = isPaused.value as Boolean
                 // The page state counts from 1, so the current page is read at index pageNumber -
@@ -1571,7 +1574,7 @@ abstract class ComposeHelpers {
                 val rowSemantics = rowSemanticsObj as SemanticsSetup
                 composerImpl.endReplaceGroup()
                 val rowModifier = SemanticsModifiers.semantics(currentModifier, false, rowSemantics).then(fillMaxSize)
-                val rowPolicy = K0_2.b(n_2.a, Alignments.CenterVertically, composerImpl, 0)
+                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier)
@@ -1581,12 +1584,12 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
                 val rowScope = O0_2.a
                 val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
@@ -1604,25 +1607,25 @@ abstract class ComposeHelpers {
                     previousPressedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(previousPressedObj)
                 }
-                val previousPressed = previousPressedObj as MutableState
+                val previousPressed = previousPressedObj as MutableState<*>
                 var previousJobObj = a_2.i(968057098, composerImpl, false)
                 if (previousJobObj == empty) {
                     previousJobObj = androidx.compose.runtime.mutableStateOf(null)
                     composerImpl.updateRememberedValue(previousJobObj)
                 }
-                val previousJob = previousJobObj as MutableState
+                val previousJob = previousJobObj as MutableState<*>
                 var nextPressedObj = a_2.i(968059493, composerImpl, false)
                 if (nextPressedObj == empty) {
                     nextPressedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(nextPressedObj)
                 }
-                val nextPressed = nextPressedObj as MutableState
+                val nextPressed = nextPressedObj as MutableState<*>
                 var nextJobObj = a_2.i(968061386, composerImpl, false)
                 if (nextJobObj == empty) {
                     nextJobObj = androidx.compose.runtime.mutableStateOf(null)
                     composerImpl.updateRememberedValue(nextJobObj)
                 }
-                val nextJob = nextJobObj as MutableState
+                val nextJob = nextJobObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // The previous and next tap areas get the same weight argument, 1.0.
                 val previousModifier = Q0_2.c(rowScope.a(currentModifier, 1.0f, true), 1.0f)
@@ -1643,7 +1646,7 @@ abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup()
                 s_2.a(PointerInput.pointerInput(previousModifier, pointerKey, onPreviousTap), composerImpl, 0)
                 val nextModifier = Q0_2.c(
-                    rowScope.a(androidx.compose.ui.platform.a_2.a(currentModifier, "selling_onboarding_story_next"), 1.0f, true),
+                    rowScope.a(currentModifier.testTag("selling_onboarding_story_next"), 1.0f, true),
                     1.0f
                 )
                 composerImpl.startReplaceGroup(968120497)
@@ -1678,7 +1681,7 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             var viewModel = viewModelParam
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(366368576)
             // 2 fills viewModelParam's field, so only onClose (16 or 32) is checked.
             val dirty = changed or 2 or (if (composerImpl.changedInstance(onClose)) 32 else 16)
@@ -1715,7 +1718,7 @@ abstract class ComposeHelpers {
                     stateObj = androidx.compose.runtime.mutableStateOf(DialogUiState(false, selected, options))
                     composerImpl.updateRememberedValue(stateObj)
                 }
-                val uiState = stateObj as MutableState
+                val uiState = stateObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(226138261)
                 // Rebuilt when onClose took the 32 branch or the view model changes.
@@ -1743,7 +1746,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1531705744)
             if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or
                     (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping
@@ -1772,7 +1775,7 @@ abstract class ComposeHelpers {
             title: String,
             subtitle: String
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-445857595)
             // i carries the caller's flags, and 0x180 fills the modifier field in bits 7-9
             // whatever modifier is passed. With i = 0 and both text checks false, dirty = 2 + 16 +
@@ -1784,7 +1787,7 @@ abstract class ComposeHelpers {
                 currentModifier = modifier
             } else {
                 val base = EmptyModifier.INSTANCE
-                val measurePolicy = B_2.a(n_2.g(8f), Alignments.Start, composerImpl, 6)
+                val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, base)
@@ -1795,13 +1798,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
                 val typography = composerImpl.consume(typographyLocal) as AppTypography

@@ -2,13 +2,13 @@ package app.ui.menu
 
 import U3.a_2
 import X3.s_2
-import androidx.compose.foundation.layout.N0_2
-import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.ui5.n1_2
 import app.ui5.x3
+import androidx.compose.foundation.layout.size
 
 // kind 0 renders the resource as an icon inside an icon button,
 // any other kind renders it as the text of a primary button.
@@ -26,22 +26,22 @@ class ButtonContent(
         // branch used.
         when (kind) {
             0 -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = Q0_2.m(g0.n_2.a, 20)
+                    val modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(20))
                     n1_2.b(a_2.H(resourceId, composer, 0), modifier, null, null, null, false, composer, 432, 56)
                 }
             }
             else -> {
-                receiver as N0_2
+                receiver as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Only the text comes from resourceId. Every other argument is passed as zero,
                     // false or null.

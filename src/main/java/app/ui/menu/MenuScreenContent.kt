@@ -4,12 +4,11 @@ import F0.k
 import X3.s_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.O0_2
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.components.Components
 import app.effects.FlagAction
 import app.glow.GlowContent
@@ -24,6 +23,8 @@ import com.google.firebase.messaging.r
 import com.telnerix.livenhabits.R
 import app.bridge.t_2
 import app.ui5.O2_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // kind 0 renders a row of tool tiles inside a card, kind 1 the loader content,
 // any other kind the glow background content.
@@ -81,21 +82,21 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This passes only when bit 0x10 is set and bit 0x01 is clear. For example,
                 // changed 16 gives 16 and may skip, while changed 17 gives 17 and always renders.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val rowModifier = e_2.n(Q0_2.d(modifierCompanion, 1.0f), 1)
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.n_2.a, g0.b_2.j, composer, 0)
-                    val composerImpl = composer as ComposerImpl
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val rowModifier = e_2.n(modifierCompanion.fillMaxWidth(1.0f), 1)
+                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
+                    val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, rowModifier)
+                    val materialized = composer.materializeModifier(rowModifier)
                     val factory = k.b
                     composerImpl.startReusableNode()
                     // Exactly one of l(factory) or e0() runs before the V updates below.
@@ -104,15 +105,15 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, k.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, k.e)
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
                     val setKeyHash = k.g
                     // The key hash is rewritten only when O is set or H() no longer matches the
                     // value read before V().
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, k.d)
+                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
                     val rowScope = O0_2.a
                     composerImpl.startReplaceGroup(790519871)
                     // The journal tile and the r.i call after it run only when flag is true.
@@ -150,14 +151,14 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val composerImpl = composer as ComposerImpl
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-782327363)
                     var remembered = composerImpl.rememberedValue()
                     // SemanticsAction(16) is created and stored through b0 only when H() returns
@@ -183,14 +184,14 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                receiver as w_2
+                receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifierCompanion = g0.n_2.a
-                    val composerImpl = composer as ComposerImpl
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1096524715)
                     var remembered = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -216,8 +217,8 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     // These slots must hold a t_2, two b0_2 values and a String, or these casts
                     // throw.
                     val composition = secondaryAction as t_2
-                    val firstState = tertiaryAction as MutableState
-                    val secondState = quaternaryAction as MutableState
+                    val firstState = tertiaryAction as MutableState<*>
+                    val secondState = quaternaryAction as MutableState<*>
                     val text = primaryAction as String
                     Components.GlowBackground(
                         modifier, R.raw.background_rays, 0.0f, null, null, null, false, action,

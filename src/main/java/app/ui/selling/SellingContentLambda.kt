@@ -43,7 +43,7 @@ import components.PopupHeader
 import app.ui.common2.d_2
 import e0.s_2
 import kotlin.jvm.internal.Lambda
-import l0.q_2
+import androidx.compose.ui.focus.FocusRequester
 import onboarding.NameInputHandler
 import popup.ReviewPopupHandler
 import resources.textResource
@@ -80,7 +80,7 @@ class SellingContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         layoutScope: ConstraintLayoutScope,
         callback: Function0<*>,
         nameHandler: NameInputHandler,
-        focusRequester: q_2,
+        focusRequester: FocusRequester,
         nameState: MutableState<*>
     ) : super(2) {
         kind = 0
@@ -225,7 +225,7 @@ class SellingContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         60,
                         false,
                         true,
-                        inputOrContent as q_2,
+                        inputOrContent as FocusRequester,
                         null,
                         0L,
                         "selling_onboarding_enter_name_input",

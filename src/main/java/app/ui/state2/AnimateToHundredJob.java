@@ -2,8 +2,8 @@ package app.ui.state2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * it to the end.
  */
 public final class AnimateToHundredJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final X_2 animatable;
+    public final MutableFloatState animatable;
 
-    public AnimateToHundredJob(X_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public AnimateToHundredJob(MutableFloatState animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -35,7 +35,7 @@ public final class AnimateToHundredJob extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        ((e0_2) animatable).g(100.0F);
+        ((ParcelableSnapshotMutableFloatState) animatable).g(100.0F);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,9 @@ package app.ui.state2
 import android.content.Context
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimatedContentHost
 import app.rive.runtime.kotlin.core.Fit
 import com.telnerix.livenhabits.R
@@ -21,6 +20,7 @@ import modifier.Modifier2Companion
 import app.checkin.ComposeUtils
 import app.navigation2.AppScreens
 import textlayout.ShapeType
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class PersonalizationScreenContent(
     val resetTrigger: MutableState<Unit>,
@@ -29,7 +29,7 @@ class PersonalizationScreenContent(
     val showCelebration: Boolean,
     val stateHolder: CallbackState,
     val uiState: PersonalizationScreenUiState,
-    val listState: State,
+    val listState: State<*>,
     val celebrationVisible: MutableState<Boolean>,
     val confettiFinished: MutableState<Boolean>,
     val isLoading: MutableState<Boolean>,
@@ -41,14 +41,14 @@ class PersonalizationScreenContent(
     ) {
         // When the low two bits of changed equal 2 and y() returns true, the whole body is
         // bypassed. resetTrigger is not written and no refs or states are created.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // Written on every pass that is not bypassed, before transitionState.reset() and
             // before refs are created from it.
             resetTrigger.value = Unit
             transitionState.reset()
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Every R(key) in this body is matched by a p(false) on the same path. Adding or
             // removing one without its partner unbalances the pairs.
             composerImpl.startReplaceGroup(-1968400023)
@@ -85,7 +85,7 @@ class PersonalizationScreenContent(
                     )
                 val confettiModifier = Q0_2.c
                 val confettiFit = Fit.COVER
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-1376208984)
                 val themeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
                 composerImpl.endReplaceGroup()
@@ -227,16 +227,13 @@ class PersonalizationScreenContent(
                 }
                 composerImpl.endReplaceGroup()
                 val spinnerModifier =
-                    Q0_2.d(
-                        BackHandlerRegistry.constrainAs(
+                    BackHandlerRegistry.constrainAs(
                             modifierRoot,
                             topMarginForBullets,
                             spinnerConstraints as Function1<*, *>,
-                        ),
-                        1.0f,
-                    )
+                        ).fillMaxWidth(1.0f)
                 val spinnerFit = Fit.FIT_WIDTH
-                val spinnerContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val spinnerContext = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-1376208984)
                 val spinnerThemeConfig = composerImpl.consume(ThemeLocals.localTextTheme) as ThemeConfig
                 composerImpl.endReplaceGroup()
