@@ -28,7 +28,7 @@ class CoordinateLambda private constructor(
                 // Horizontal offset: current swipe offset plus the extra offset in pixels
                 val density = param as Density
                 val state = target as SwipeState
-                val current = state.getOffset()
+                val current = state.offset
                 // For example, 16dp at density 2 is 32px, and a swipe offset of 10 gives x = 42.
                 val x = with(density) { offset.dp.toPx() } + current
                 IntOffset(x.roundToInt(), 0)
