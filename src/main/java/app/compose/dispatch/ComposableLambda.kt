@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView
@@ -202,7 +202,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // the body is left as last composed and its group is skipped whole.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val view = state as AndroidComposeView
@@ -228,7 +228,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             7 -> {
                 val composer = p1 as Composer
                 // This uses the same skip rule as case 4.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val padding = MenuDefaults.verticalPadding
@@ -246,7 +246,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // opened and is either created on first insertion or reused. Then the measure
                     // policy, locals, key hash and modifier are applied and the content runs.
                     // Last, endNode closes what startReusableNode opened.
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val hash = impl.compoundKeyHash
                     val snapshot = impl.currentCompositionLocalMap
                     val modifInit = ModifierMaterializer.materialize(composer, modif2)
@@ -289,14 +289,14 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             9 -> {
                 val composer = p1 as Composer
                 // This uses the same skip rule as case 4.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val refreshState = state as MutableState<Unit>
                     refreshState.value = Unit
                     val obj = data as ComposeHelpers
                     obj.reset()
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     // This group stays open until the last endReplaceableGroup of this branch.
                     // Every start in between has its own matching end, and an unpaired one would
                     // break the group structure.
@@ -415,7 +415,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val index = (p2 as Number).toInt()
                 // This uses the same skip rule as case 4.
-                if ((3 and index) == 2 && (composer as ComposerImpl).skipping) {
+                if ((3 and index) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val tag = "Container"
@@ -426,7 +426,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val configLambda = data as B0_2
                     val withCallback = androidx.compose.ui.draw.a_2.c(widget, SwitchLambda(4, box, configLambda))
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.topStart, true)
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val modifObj = ModifierMaterializer.materialize(composer, withCallback)

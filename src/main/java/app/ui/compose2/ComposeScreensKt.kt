@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder
@@ -713,7 +713,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
         @JvmStatic
         fun PlaceholderListItem(modifier: UiModifier?, parentComposer: Composer, changed: Int) {
             var resultModifier = modifier
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(2145422025)
             // (changed or 6) always has bit 1 set, so this holds only with bit 0 of changed clear
             // and composer.y() true. changed = 0 gives 6 and 3 = 2, while changed = 1 gives 3.
@@ -822,7 +822,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun ComponentContent(componentId: String, container: ComponentContainer, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1827265832)
             // Bit 0x20 or 0x10 comes from composer.h(container) only when the caller left bits
             // 0x30 of changed clear. Otherwise the caller's bits are kept.
@@ -923,7 +923,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
         ) {
             var viewModel = viewModelArg
             var tracker = trackerArg
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1285091340)
             // Bits 2 and 0x80 are always set. onNavigate adds 32 or 16, and onBack adds 2048 or
             // 1024.
@@ -1016,7 +1016,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun SessionsScreen(state: SessionsState, actions: SessionsActions, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1192941041)
             // Bit 0x10 comes only from changed. A match needs changed to carry 0x10 with bit 0
             // clear, and composer.h(state) false so that 2 is added: changed 16 gives 18.
@@ -1053,7 +1053,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun NavigatorDialogs(dialogNavigator: DialogNav, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(294589392)
             val dirty = changed or (if (composer.changed(dialogNavigator)) 4 else 2)
             // The body runs unless dirty's low two bits read 2 and composer.y() is true, the
@@ -1160,7 +1160,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun TrackDialogLifecycles(dialogEntries: ObservableStateList, backStack: List<*>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1537894851)
             // 0x13 keeps bits 0x1, 0x2 and 0x10. 18 needs 0x2 and 0x10 set and 0x1 clear.
             if ((((if (composer.changedInstance(dialogEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
@@ -1199,7 +1199,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             parentComposer: Composer,
             changed: Int,
         ) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1158964735)
             // Bit 6 is always set. title adds 32 or 16, subtitle 256 or 128, and description 2048
             // or 1024.
@@ -1290,7 +1290,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun RecommendationsSection(modifier: BaseModifier?, recommendations: List<Recommendation>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1094537020)
             val resultModifier: BaseModifier?
             if (((changed or 6 or (if (composer.changedInstance(recommendations)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
@@ -1350,7 +1350,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun ValueScreen(screenData: ValueScreenData, onValueChanged: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-965334550)
             val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed or (if (composer.changedInstance(onValueChanged)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1376,7 +1376,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             changed: Int,
         ) {
             var resultModifier = modifier
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-200499574)
             var dirty = changed or 6
             // The screenData and onValueChanged bits are computed only when the caller left 0x30
@@ -1411,7 +1411,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun NoiseBackground(parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1911538805)
             // Only changed == 0 takes this path. Any set bit runs the animation call.
             if (changed == 0 && composer.skipping) {
@@ -1433,7 +1433,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
          */
         @JvmStatic
         fun BottomSheetPopup(changed: Int, parentComposer: Composer, onDismiss: Function0<Unit>, visible: Boolean) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-752227447)
             val dirty = (if (composer.changed(visible)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1466,7 +1466,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun InfoScreen(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(566057755)
             val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composer.skipping) {
@@ -1484,7 +1484,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun InfoScreenContent(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(779535734)
             if ((((if (composer.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()

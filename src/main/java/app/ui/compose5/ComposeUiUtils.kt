@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialCustomException
@@ -165,7 +165,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun creationExtrasOf(viewModelStoreOwner: z0_2, composer: Composer): k2.c_2 {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // S and p(false) bracket one group and must stay paired.
             composerImpl.startReplaceableGroup(19932612)
             // Owners that are r supply their own default creation extras, and all others get
@@ -232,7 +232,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     // Returns the nearest match. Keys are compared with ==, so
@@ -300,7 +300,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     // A match needs both the same o() and the exact same runtime
@@ -578,7 +578,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     var continueTraversal = true
@@ -656,7 +656,7 @@ public abstract class ComposeUiUtils {
                     var sibling: p_2? = current
                     while (sibling != null) {
                         if ((sibling.c and 0x40000) != 0) {
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             var candidate: p_2? = sibling
                             while (candidate != null) {
                                 if (candidate is w0_2) {
@@ -727,7 +727,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun OptionSelector(data: OptionsData, onOptionSelected: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-899951607)
             // 0x13 keeps bits 0, 1 and 4. The result is 18 (2 + 16) only when both checks took
             // their else values and bit 0 of changed is clear, and only then, if y() allows, is
@@ -761,7 +761,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1086448574)
             // No bits are computed for modifier, so its slot comes from changed alone.
             val dirty = changed or (if (composerImpl.changedInstance(categories)) 32 else 16) or
@@ -807,7 +807,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-534409255)
             val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changedInstance(onStartClick)) 32 else 16) or
                 (if (composerImpl.changedInstance(onSecondaryClick)) 256 else 128) or (if (composerImpl.changedInstance(onOptionSelected)) 2048 else 1024)
@@ -873,7 +873,7 @@ public abstract class ComposeUiUtils {
                         cachedHeight = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.Dp(40f))
                         composerImpl.updateRememberedValue(cachedHeight)
                     }
-                    val buttonHeight = cachedHeight as MutableState
+                    val buttonHeight = cachedHeight as MutableState<*>
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(-1137604821)
                     val densityChanged = composerImpl.changed(density)
@@ -967,7 +967,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun AnimatedFadeBox(visible: Boolean, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1636418519)
             // The modifier slot is fixed at 0x180 rather than checked.
             val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or (if (composerImpl.changed(enabled)) 32 else 16) or 0x180
@@ -1033,7 +1033,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun ScreenContent(screenData: ScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1683219101)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed
             // 3 keeps bits 0 and 1. The result is 2 when the screenData check took its else value
@@ -1052,7 +1052,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun ScreenBody(screenData: ScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1867335166)
             if ((((if (composerImpl.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
@@ -1120,7 +1120,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-190928481)
             // 0x12 fixes the viewModel and tracker slots at their else values (2 and 16), so
             // neither argument affects skipping.
@@ -1248,7 +1248,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1969026196)
             // 0x80 fixes the stateHolder slot. listener is checked with f, and uiState with h.
             val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changed(listener)) 32 else 16) or 0x80
@@ -1286,7 +1286,7 @@ public abstract class ComposeUiUtils {
                     cachedDialogState = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(cachedDialogState)
                 }
-                val showExitDialog = cachedDialogState as MutableState
+                val showExitDialog = cachedDialogState as MutableState<*>
                 composerImpl.endReplaceGroup()
                 composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-323510518)
@@ -1296,7 +1296,7 @@ public abstract class ComposeUiUtils {
                     cachedText = androidx.compose.runtime.mutableStateOf("")
                     composerImpl.updateRememberedValue(cachedText)
                 }
-                val textState = cachedText as MutableState
+                val textState = cachedText as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // currentStateHolder!! throws when a null stateHolder arrives with bit 0 of
                 // changed set and x() false.
@@ -1374,7 +1374,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun FenveVelCard(modifier: androidx.compose.ui.Modifier, fenveVelCardResult: FenveVelCardResult, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1094695180)
             // Only fenveVelCardResult is checked, so modifier's slot comes from changed alone.
             if ((((if (composerImpl.changedInstance(fenveVelCardResult)) 32 else 16) or changed) and 0x13) == 18 && composerImpl.skipping) {
@@ -1394,7 +1394,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun StoryCard(modifier: androidx.compose.ui.Modifier, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1405784646)
             // A slot already non-zero in changed is taken as is, and only zero slots are checked
             // here.
@@ -1473,7 +1473,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TimeSlotGroup(period: DayPeriod, slots: List<*>, onSlotSelected: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-329966812)
             if (((changed or (if (composerImpl.changed(period)) 4 else 2) or (if (composerImpl.changedInstance(slots)) 32 else 16) or
                     (if (composerImpl.changedInstance(onSlotSelected)) 256 else 128)) and 0x93) == 146 && composerImpl.skipping
@@ -1594,7 +1594,7 @@ public abstract class ComposeUiUtils {
             answer: String,
             onInfoClick: Function0<*>
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-993497924)
             val modifierDefault = defaults and 1
             var currentModifier: androidx.compose.ui.Modifier?
@@ -1767,7 +1767,7 @@ public abstract class ComposeUiUtils {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1240645840)
             val transformDefault = defaults and 2
             val dirty: Int
@@ -1844,7 +1844,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1691566034)
             val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16)
             if ((dirty and 0x13) == 18 && composerImpl.skipping) {
@@ -1876,7 +1876,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun SelectionHandle(isStartHandle: Boolean, direction: Z0.h_2, manager: S_2, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1344558920)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(isStartHandle)) 4 else 2) or changed
@@ -1934,7 +1934,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TimeSlotList(slots: Map<DayPeriod, *>, onTimeSelected: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2024285601)
             val dirty = (if (composerImpl.changedInstance(slots)) 4 else 2) or changed or (if (composerImpl.changedInstance(onTimeSelected)) 32 else 16)
             // This is the skip test inverted. The body runs unless all slots are at their else

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
@@ -500,7 +500,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1001876927)
             // Each parameter owns a 3-bit field of dirty: bits 1-3 for modifier, 4-6 for
             // sourceType and 7-9 for sourceText. The constant 6 fills the modifier field. The
@@ -523,7 +523,7 @@ abstract class ComposeHelpers {
                     labelRes = androidx.compose.runtime.e_2.E(SourceLabelRes(sourceType, 1))
                     composerImpl.updateRememberedValue(labelRes)
                 }
-                val labelState = labelRes as State
+                val labelState = labelRes as State<*>
                 composerImpl.endReplaceGroup()
                 val columnModifier = currentModifier.fillMaxWidth(1.0f)
                 val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
@@ -578,7 +578,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-842496024)
             val modifierDefault = defaults and 1
             val dirty: Int
@@ -687,7 +687,7 @@ abstract class ComposeHelpers {
         ) {
             var navigator = navigatorParam
             var viewModel = viewModelParam
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2087589828)
             // 0x480 fills bit 7 for navigatorParam and bit 10 for viewModelParam. Only onNavigate
             // (2 or 4) and onCloseClicked (16 or 32) can prevent skipping. With changed = 0 and
@@ -756,7 +756,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(177443784)
             // The mask 0x13 with 18 requires 2 for listener, 16 for uiState and bit 0 clear.
             if ((((if (composerImpl.changed(listener)) 4 else 2) or changed or
@@ -795,7 +795,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-977789806)
             val dirty = changed or (if (composerImpl.changedInstance(suggestedCourses)) 4 else 2) or
                 (if (composerImpl.changedInstance(completedCourses)) 32 else 16) or
@@ -991,7 +991,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(431169848)
             // 2 fills j's field and 0x400 fills navigatorParam's field; the other three fields
             // come from checks. With changed = 0 and every check false, dirty = 2 + 16 + 128 +
@@ -1072,7 +1072,7 @@ abstract class ComposeHelpers {
                         drawerVisibleObj = androidx.compose.runtime.mutableStateOf(false)
                         composerImpl.updateRememberedValue(drawerVisibleObj)
                     }
-                    val drawerVisible = drawerVisibleObj as MutableState
+                    val drawerVisible = drawerVisibleObj as MutableState<*>
                     composerImpl.endReplaceGroup()
                     // Tab order is fixed:
                     val tabs = buildList<Any> {
@@ -1158,7 +1158,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(694536009)
             // 6 fills modifier's field. container adds 32 or 16 and playConfetti adds 256 or 128,
             // so an unchanged call gives 150, which masks to the skip value 146.
@@ -1347,7 +1347,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-519687725)
             // Only bits 0-1 are tested: the value is 2 when data's check is false and bit 0 is
             // clear.
@@ -1373,7 +1373,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-269930771)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed or
                 (if (composerImpl.changed(listener)) 32 else 16)
@@ -1402,7 +1402,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-297834311)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1482,7 +1482,7 @@ abstract class ComposeHelpers {
                     pausedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(pausedObj)
                 }
-                val isPaused = pausedObj as MutableState
+                val isPaused = pausedObj as MutableState<*>
                 var pageObj = a_2.i(838584761, composerImpl, false)
                 if (pageObj == empty) {
                     pageObj = androidx.compose.runtime.e_2.I(1)
@@ -1494,13 +1494,13 @@ abstract class ComposeHelpers {
                     toggledObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(toggledObj)
                 }
-                val isToggled = toggledObj as MutableState
+                val isToggled = toggledObj as MutableState<*>
                 var completedObj = a_2.i(838589414, composerImpl, false)
                 if (completedObj == empty) {
                     completedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(completedObj)
                 }
-                val isCompleted = completedObj as MutableState
+                val isCompleted = completedObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
                 val contentPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -1607,25 +1607,25 @@ abstract class ComposeHelpers {
                     previousPressedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(previousPressedObj)
                 }
-                val previousPressed = previousPressedObj as MutableState
+                val previousPressed = previousPressedObj as MutableState<*>
                 var previousJobObj = a_2.i(968057098, composerImpl, false)
                 if (previousJobObj == empty) {
                     previousJobObj = androidx.compose.runtime.mutableStateOf(null)
                     composerImpl.updateRememberedValue(previousJobObj)
                 }
-                val previousJob = previousJobObj as MutableState
+                val previousJob = previousJobObj as MutableState<*>
                 var nextPressedObj = a_2.i(968059493, composerImpl, false)
                 if (nextPressedObj == empty) {
                     nextPressedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(nextPressedObj)
                 }
-                val nextPressed = nextPressedObj as MutableState
+                val nextPressed = nextPressedObj as MutableState<*>
                 var nextJobObj = a_2.i(968061386, composerImpl, false)
                 if (nextJobObj == empty) {
                     nextJobObj = androidx.compose.runtime.mutableStateOf(null)
                     composerImpl.updateRememberedValue(nextJobObj)
                 }
-                val nextJob = nextJobObj as MutableState
+                val nextJob = nextJobObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // The previous and next tap areas get the same weight argument, 1.0.
                 val previousModifier = Q0_2.c(rowScope.a(currentModifier, 1.0f, true), 1.0f)
@@ -1681,7 +1681,7 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             var viewModel = viewModelParam
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(366368576)
             // 2 fills viewModelParam's field, so only onClose (16 or 32) is checked.
             val dirty = changed or 2 or (if (composerImpl.changedInstance(onClose)) 32 else 16)
@@ -1718,7 +1718,7 @@ abstract class ComposeHelpers {
                     stateObj = androidx.compose.runtime.mutableStateOf(DialogUiState(false, selected, options))
                     composerImpl.updateRememberedValue(stateObj)
                 }
-                val uiState = stateObj as MutableState
+                val uiState = stateObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(226138261)
                 // Rebuilt when onClose took the 32 branch or the view model changes.
@@ -1746,7 +1746,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1531705744)
             if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or
                     (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping
@@ -1775,7 +1775,7 @@ abstract class ComposeHelpers {
             title: String,
             subtitle: String
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-445857595)
             // i carries the caller's flags, and 0x180 fills the modifier field in bits 7-9
             // whatever modifier is passed. With i = 0 and both text checks false, dirty = 2 + 16 +
