@@ -7,7 +7,7 @@ import app.analytics5.Effect
 import app.analytics5.Event
 import app.analytics5.ProductFetcher
 import app.analytics5.InitializerRegistry
-import app.analytics5.SoundsRepositoryContract
+import app.analytics5.AppConfigRepository as SoundsRepositoryContract
 import app.analytics5.FreeAccessContract
 import app.analytics5.AttributesInitializerContract
 import app.analytics6.AndroidIdProvider

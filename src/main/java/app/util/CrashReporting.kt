@@ -8,3 +8,9 @@ import io.sentry.Sentry
 fun logNonFatalException(throwable: Throwable) {
     Sentry.captureException(throwable)
 }
+
+/** Logs a caught exception and reports it to crash reporting. */
+fun logException(throwable: Throwable) {
+    android.util.Log.e("LivenHabits", throwable.message, throwable)
+    Sentry.captureException(throwable)
+}

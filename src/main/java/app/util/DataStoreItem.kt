@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.core.util.DataStoreItem")
-data class DataStoreItem<T : Any>(
+data class DataStoreItem<T>(
     val key: String,
     val value: T,
     val deleteOnReturn: Boolean = false

@@ -25,7 +25,7 @@ class LocalDataStore(context: Context) {
             // A fresh random UUID per call, so entries never overwrite each other; the caller
             // keeps the returned key to read the value back.
             val key = UUID.randomUUID().toString()
-            val entry = DataStoreItem(value, key, deleteOnReturn)
+            val entry = DataStoreItem(key, value, deleteOnReturn)
             val serializable = json.encodeToString(
                 DataStoreItem.serializer(serializer(returnType)),
                 entry
