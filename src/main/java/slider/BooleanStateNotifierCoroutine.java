@@ -4,14 +4,13 @@ import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,14 +23,14 @@ public final class BooleanStateNotifierCoroutine extends SuspendLambda implement
      * Arguments come in the order state, completion, callback. Keep this order when building a
      * copy in create.
      */
-    public BooleanStateNotifierCoroutine(MutableState isVisible, Continuation2 completion, Function1 onChange) {
+    public BooleanStateNotifierCoroutine(MutableState isVisible, Continuation completion, Function1 onChange) {
         super(2, completion);
         this.$isVisible = isVisible;
         this.$onVisibilityChange = onChange;
     }
     
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BooleanStateNotifierCoroutine(this.$isVisible, completion, this.$onVisibilityChange);
     }
     
@@ -39,7 +38,7 @@ public final class BooleanStateNotifierCoroutine extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // Each run uses a new instance that carries the same state and callback with the given
         // completion.
-        return ((BooleanStateNotifierCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((BooleanStateNotifierCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -51,6 +50,6 @@ public final class BooleanStateNotifierCoroutine extends SuspendLambda implement
         if (isVisibleValue != null) {
             this.$onVisibilityChange.invoke(isVisibleValue);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

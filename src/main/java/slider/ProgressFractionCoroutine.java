@@ -3,18 +3,17 @@ package slider;
 import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import common.ComposeHelpers;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
     public final long arg0;
     public final MutableState arg1;
-    public final X_2 arg2;
+    public final MutableFloatState arg2;
     
-    public ProgressFractionCoroutine(long arg0, MutableState arg1, X_2 arg2, Continuation2 completion) {
+    public ProgressFractionCoroutine(long arg0, MutableState arg1, MutableFloatState arg2, Continuation completion) {
         super(2, completion);
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -33,13 +32,13 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
     }
     
     @Override
-    public Continuation2 create(Object obj, Continuation2 completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new ProgressFractionCoroutine(this.arg0, this.arg1, this.arg2, completion);
     }
     
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ProgressFractionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ProgressFractionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -59,7 +58,7 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
             fraction = 0.0f;
         }
 
-        ((e0_2) this.arg2).g(fraction);
-        return Unit.a;
+        ((ParcelableSnapshotMutableFloatState) this.arg2).g(fraction);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 
 import app.animation.DecaySpec
 import app.coroutines.CoroutineScopes
-import app.coroutine2.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.decay.SplineDecay
 import app.focus.FeatureFlagsProvider
 import app.focus.FocusPropertiesNode

@@ -4,11 +4,11 @@ import Ej.CoroutineScope;
 
 import ai.ResultKt;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  * When run, this sets the state to true once and never suspends.
  */
 public final class StateSetterLambda extends SuspendLambda implements Function2 {
-    public final b0_2 $state;
+    public final MutableState $state;
 
-    public StateSetterLambda(b0_2 state, Continuation continuation) {
+    public StateSetterLambda(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }

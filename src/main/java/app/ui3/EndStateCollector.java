@@ -4,15 +4,14 @@ import app.result.ResultKt;
 
 import app.compose.SwipeState;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.scope.CoroutineScope;
@@ -22,9 +21,9 @@ import app.scope.CoroutineScope;
  */
 public final class EndStateCollector extends SuspendLambda implements Function2 {
     public final SwipeState viewModel;
-    public final b0_2 visibleState;
+    public final MutableState visibleState;
 
-    public EndStateCollector(SwipeState swipeState, b0_2 mutableState, Continuation continuation) {
+    public EndStateCollector(SwipeState swipeState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = swipeState;
         this.visibleState = mutableState;
@@ -40,7 +39,7 @@ public final class EndStateCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        return ((EndStateCollector) create((CoroutineScope) scopeObj, (Continuation) continuationObj)).invokeSuspend(Unit.a);
+        return ((EndStateCollector) create((CoroutineScope) scopeObj, (Continuation) continuationObj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class EndStateCollector extends SuspendLambda implements Function2 
         } else {
             visibleState.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.effects;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scope.CoroutineScope;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * completes in one run.
  */
 public final class FlagResetCollector extends SuspendLambda implements Function2 {
-    public final b0_2 flagState;
+    public final MutableState flagState;
 
-    public FlagResetCollector(b0_2 flagState, Continuation continuation) {
+    public FlagResetCollector(MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.flagState = flagState;
     }

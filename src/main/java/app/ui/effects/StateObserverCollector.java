@@ -1,11 +1,11 @@
 package app.ui.effects;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scope.CoroutineScope;
 
@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateObserverCollector extends SuspendLambda implements Function2 {
     public final Function0 onBack;
-    public final b0_2 uiState;
+    public final MutableState uiState;
     public final Function1 onFinished;
 
-    public StateObserverCollector(b0_2 uiState, Continuation continuation, Function0 onBack, Function1 onFinished) {
+    public StateObserverCollector(MutableState uiState, Continuation continuation, Function0 onBack, Function1 onFinished) {
         super(2, continuation);
         this.onFinished = onFinished;
         this.onBack = onBack;
@@ -34,7 +34,7 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        b0_2 state = this.uiState;
+        MutableState state = this.uiState;
         Function1 function1 = this.onFinished;
         // Builds a fresh instance with the same captured state and callbacks for each launch.
         return new StateObserverCollector(state, continuation, this.onBack, function1);
@@ -50,7 +50,7 @@ public final class StateObserverCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any callback runs.
         ResultKt.throwOnFailure(obj);
-        c1_2 state = this.uiState;
+        State state = this.uiState;
         // The finish check runs before the back check, and both callbacks may fire in one run.
         if (((OnboardingScreenUiState) state.getValue()).isOnboardingFinished) {
             // skipPaywall is passed on as is, including null.
