@@ -89,7 +89,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsTracker
 import app.components.ConnectionStatusBanner
-import app.core.findActivity
+import app.util.findActivity
 import app.deeplink.DeepLinkHandler
 import app.designsystem.LocalAppColors
 import app.designsystem.LocalAppFonts
@@ -102,6 +102,8 @@ import app.rive.runtime.kotlin.core.FileAssetLoader
 import app.rive.runtime.kotlin.core.Fit
 import app.util.LocalDataStore as SessionManager
 import app.navigation2.ErrorToastCoroutine
+import app.assetloading.AssetType
+import app.navigation2.NavDestination as Screen
 import app.theme.AppTheme
 import com.google.firebase.messaging.t_2
 import com.telnerix.livenhabits.R
@@ -346,7 +348,7 @@ fun ErrorDialog(
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun WelcomeScreen(
-    viewModel: WelcomeViewModel = koinViewModel(),
+    viewModel: SellingOnboardingViewModel = koinViewModel(),
     onNavigate: (Screen) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -499,7 +501,7 @@ fun LoadingScreen() {
 
 @Composable
 fun LaunchScreen(
-    viewModel: LaunchViewModel = koinViewModel(),
+    viewModel: StartupViewModel2 = koinViewModel(),
     onNavigate: (Screen) -> Unit
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -803,7 +805,7 @@ fun buildAssetLoader(
  * An explicit route overrides the screen's default route.
  */
 fun NavHostController.navigateTo(screen: Screen, route: String?) {
-    if (screen.clearBackStack) {
+    if (screen.isPopUpInclusive) {
         navigate(route ?: screen.route) {
             // Popping the whole graph inclusively leaves the new destination as the only entry, so
             // back exits instead of returning.

@@ -1,6 +1,7 @@
 package app.navigation2
 
 import android.content.Context
+import app.assetloading.AssetType as AssetMap
 import app.rive.runtime.kotlin.core.AudioAsset
 import app.rive.runtime.kotlin.core.FileAsset
 import app.rive.runtime.kotlin.core.FileAssetLoader
@@ -8,7 +9,7 @@ import app.rive.runtime.kotlin.core.FontAsset
 import app.rive.runtime.kotlin.core.ImageAsset
 
 class CompositeAssetLoader(context: Context) : FileAssetLoader() {
-    private val loaders = mutableMapOf<AssetMap, FileAssetLoader>()
+    val loaders = mutableMapOf<AssetMap, FileAssetLoader>()
 
     /**
      * Picks the loader registered for the asset's type; a missing loader gives false. There is no

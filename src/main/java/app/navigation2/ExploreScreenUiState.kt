@@ -5,6 +5,6 @@ package app.navigation2
  */
 data class ExploreScreenUiState(
     val isGetStartedLoading: Boolean = false,
-    val navigateTo: AppDestination? = null,
+    val navigateTo: NavDestination? = null,
     val error: Throwable? = null
 )
