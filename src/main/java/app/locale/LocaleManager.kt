@@ -11,7 +11,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.api.models.UserEnvironment
 import app.auth.AppLocale
 import app.auth.AppLocales
-import app.common.RoomDbUtils
+import locale.localeKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
@@ -30,7 +30,7 @@ internal class LocaleManager(
         val stored = resolveStoredLocale()
         // Only a differing key triggers applyLocale, which on these versions also rewrites the
         // stored preference.
-        if (RoomDbUtils.localeKey(stored.locale) != RoomDbUtils.localeKey(deviceLocale)) {
+        if (stored.locale.localeKey() != deviceLocale.localeKey()) {
             applyLocale(stored)
         }
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 
-import app.coroutines.scope.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,8 +52,8 @@ public final class ActivityLaunchCoroutine extends kotlin.coroutines.jvm.interna
         LivenActivity livenActivity = this.activity;
         // The startup job and the locale permission job run side by side. Neither is ordered after
         // the other.
-        CoroutineScopes.launch(coroutineScope, null, null, new ActivityStartupSuspend(livenActivity, this.bundle, null), 3);
-        CoroutineScopes.launch(coroutineScope, null, null, new LocalePermissionCheckSuspend(livenActivity, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityStartupSuspend(livenActivity, this.bundle, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalePermissionCheckSuspend(livenActivity, null));
         return kotlin.Unit.INSTANCE;
     }
 }

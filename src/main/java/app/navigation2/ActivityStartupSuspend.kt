@@ -2,6 +2,8 @@ package app.navigation2
 
 import android.os.Bundle
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun startActivityTasks(
     activity: LivenActivity,
@@ -13,4 +15,13 @@ suspend fun startActivityTasks(
         activity.sessionManager.value
             .clearAll()
     }
+}
+
+/** The startup job ActivityLaunchCoroutine launches (the continuation argument is the launch's own). */
+class ActivityStartupSuspend(
+    private val activity: LivenActivity,
+    private val savedInstanceState: Bundle?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startActivityTasks(activity, savedInstanceState)
 }

@@ -2,7 +2,7 @@ package app.navigation2
 
 import app.analytics3.AnalyticsManager
 import app.locale.LocaleManager
-import app.network.NetworkMonitor
+import app.util.NetworkStatusMonitor
 import app.util.LocalDataStore
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.koin.android.ext.android.getKoinScope
@@ -19,7 +19,7 @@ class KoinViewModelProvider(private val activity: LivenActivity, private val typ
         // The result is untyped, so the caller must cast it to the type matching the chosen type
         // value.
         return when (type) {
-            0 -> activity.getKoinScope().get<NetworkMonitor>()
+            0 -> activity.getKoinScope().get<NetworkStatusMonitor>()
 
             1 -> activity.getKoinScope().get<LocaleManager>()
 
@@ -28,7 +28,7 @@ class KoinViewModelProvider(private val activity: LivenActivity, private val typ
             3 -> activity.getKoinScope().get<AnalyticsManager>()
 
             else -> resolveViewModel(
-                MainViewModel::class,
+                LivenViewModel::class,
                 activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 scope = activity.getKoinScope()

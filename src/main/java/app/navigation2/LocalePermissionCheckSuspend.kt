@@ -4,6 +4,8 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import app.auth.AppLocales
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun onLocaleSheetDismissed(
     activity: LivenActivity
@@ -17,4 +19,12 @@ suspend fun onLocaleSheetDismissed(
     ) {
         activity.localeManager.value.applyLocale(AppLocales.DEFAULT)
     }
+}
+
+/** The locale job ActivityLaunchCoroutine launches (the continuation argument is the launch's own). */
+class LocalePermissionCheckSuspend(
+    private val activity: LivenActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onLocaleSheetDismissed(activity)
 }

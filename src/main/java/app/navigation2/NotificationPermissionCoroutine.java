@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Build;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -10,7 +10,7 @@ import app.migration.CustomPushPermissionPopup;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm
             if (i >= 33) {
                 CustomPushPermissionPopup popup = new CustomPushPermissionPopup();
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (PermissionCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                     boolean z = LivenActivity.activeFlag;
                     livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
                 } else if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 
 import kotlin.coroutines.Continuation;

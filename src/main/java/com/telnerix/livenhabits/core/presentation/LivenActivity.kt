@@ -20,11 +20,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The app's single activity: it starts the app's view model and shows the app's Compose content. */
 class LivenActivity : ComponentActivity() {
-    val viewModel: LivenViewModel by viewModel()
+    val viewModel: LivenViewModel by lazy { KoinViewModelProvider(this, 4)() as LivenViewModel }
     val sessionManager: Lazy<LocalDataStore> = lazy { KoinViewModelProvider(this, 2)() as LocalDataStore }
     internal val localeManager: Lazy<LocaleManager> = lazy { KoinViewModelProvider(this, 1)() as LocaleManager }
     val analyticsManager: Lazy<AnalyticsManager> = lazy { KoinViewModelProvider(this, 3)() as AnalyticsManager }
