@@ -6,11 +6,10 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.actions.ActivityCallback;
+import app.calendar.TaskFunction;
 import app.callbacks.FeatureCallback;
-import app.compose.internal.ComposableLambdaFactory;
-import app.compose.state.StateCollectors;
-import app.coroutines.flow.ValueFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.features.Feature;
 import app.features.FeatureProvider;
 import app.themes.ThemeMode;
@@ -58,7 +57,7 @@ public final class ActivityContentLambda implements Function2 {
                     // The callback is rebuilt only when the activity differs or the stored value
                     // is still the empty marker. Otherwise the same instance is reused.
                     if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ActivityCallback(livenActivity, 15);
+                        remembered = new TaskFunction(livenActivity, 15);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
@@ -80,21 +79,21 @@ public final class ActivityContentLambda implements Function2 {
                     Context context = (Context) composerImpl.consume(localContext);
                     boolean activeFlag = LivenActivity.activeFlag;
                     LivenActivity livenActivity = this.activity;
-                    androidx.compose.runtime.MutableState uiState = StateCollectors.collectAsState(livenActivity.getViewModel().uiState, composerImpl);
+                    androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) SnapshotStateKt.collectAsState(livenActivity.getViewModel().getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                     // ActivitySideEffect is rebuilt whenever the Activity found from the current
                     // context changes.
                     Activity hostActivity = ContextUtils.findActivity(context);
                     composerImpl.startReplaceGroup(-400551410);
                     boolean hostChanged = composerImpl.changedInstance(hostActivity);
                     Object sideEffect = composerImpl.rememberedValue();
-                    androidx.compose.runtime.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (hostChanged || sideEffect == empty) {
                         sideEffect = new ActivitySideEffect(hostActivity, 0);
                         composerImpl.updateRememberedValue(sideEffect);
                     }
                     Function0 function = (Function0) sideEffect;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.runtime.e_2.k(function, composerImpl);
+                    androidx.compose.runtime.EffectsKt.SideEffect(function, composerImpl, 0);
                     // The coroutine reads uiState itself when it starts instead of capturing
                     // requestPermission. That way it sees the value that is current when it runs.
                     Boolean requestPermission = ((LivenAppUiState) uiState.getValue()).permissionState.requestPermission;
@@ -110,7 +109,7 @@ public final class ActivityContentLambda implements Function2 {
                     }
                     Function2 requestFunction = (Function2) requestEffect;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.runtime.e_2.g(composerImpl, requestPermission, requestFunction);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(requestPermission, requestFunction, composerImpl, 0);
                     // Same pattern as the request effect. NotificationSettingsCoroutine reads
                     // openSettings from uiState when it runs.
                     Boolean openSettings = ((LivenAppUiState) uiState.getValue()).permissionState.openSettings;
@@ -123,7 +122,7 @@ public final class ActivityContentLambda implements Function2 {
                     }
                     Function2 settingsFunction = (Function2) settingsEffect;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.runtime.e_2.g(composerImpl, openSettings, settingsFunction);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(openSettings, settingsFunction, composerImpl, 0);
                     composerImpl.startReplaceGroup(-400455527);
                     Object rememberedFeature = composerImpl.rememberedValue();
                     // The feature lookup has no change check, so it runs only while the stored
@@ -135,7 +134,7 @@ public final class ActivityContentLambda implements Function2 {
                     }
                     Feature themeFeature = (Feature) rememberedFeature;
                     composerImpl.endReplaceGroup();
-                    ValueFlow themeFlow;
+                    StateFlow themeFlow;
                     // If the liven_theme_activity feature is missing, themeMode stays null and no
                     // theme flow is collected.
                     if (themeFeature != null) {
@@ -148,7 +147,7 @@ public final class ActivityContentLambda implements Function2 {
                     if (themeFlow == null) {
                         themeState = null;
                     } else {
-                        themeState = StateCollectors.collectAsState(themeFlow, composerImpl);
+                        themeState = SnapshotStateKt.collectAsState(themeFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                     }
                     composerImpl.endReplaceGroup();
                     if (themeState != null) {
@@ -167,7 +166,7 @@ public final class ActivityContentLambda implements Function2 {
                     // The inner content is the variant-0 lambda for the same activity, so the app
                     // content always renders inside this wrapper.
                     com.google.firebase.messaging.t_2.d(themeMode, themeCallback,
-                            ComposableLambdaFactory.rememberLambda(55793350, new ActivityContentLambda(livenActivity, 0), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(55793350, true, new ActivityContentLambda(livenActivity, 0), composerImpl, 54),
                             composerImpl, 384);
                 }
                 return kotlin.Unit.INSTANCE;
