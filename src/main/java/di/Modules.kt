@@ -7,41 +7,41 @@ import app.di3.AppModule
 import app.feedback.FeedbackManager
 import app.navigation2.LivenViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
-// The app's Koin modules, as LivenApplication loads them (app/assistance/booking/SwitchLambda.kt case 21). The
-// bodies are the module lambdas of app/di3/AppModule*.kt (one class AppModule, a piece per case) and
-// app/di2/ModuleConfigBlock.kt.
-val coreModule = module { AppModule(0)(this) }
-val networkModule = module { }
+// The app's Koin modules, as LivenApplication loads them (app/assistance/booking/SwitchLambda.kt case 21). Their
+// bodies are the cases of app/di3/AppModule.kt (one module lambda a case) and app/di2/ModuleConfigBlock.kt.
+private fun cases(vararg case: Int): Module = module { case.forEach { AppModule(it)(this) } }
+
+val coreModule = cases(4)
+val networkModule = cases(6)
 val databaseModule = module { }
 val preferencesModule = module { }
-val repositoryModule = module { }
+val repositoryModule = cases(3)
 val useCaseModule = module { }
-val analyticsModule = module { single { AnalyticsTracker(get()) } }
-val billingModule = module { AppModule(6)(this) }
+val analyticsModule = cases(2)
+val billingModule = cases(18)
 val notificationModule = module { }
-val authModule = module { AppModule(8)(this) }
+val authModule = cases(21)
 val profileModule = module { }
-val lessonModule = module { AppModule(10)(this) }
-val testModule = module { AppModule(7)(this) }
-val habitModule = module { AppModule(2)(this) }
-val streakModule = module { }
+val lessonModule = cases(1, 5)
+val testModule = cases(19, 20)
+val habitModule = cases(8, 9, 10, 13)
+val streakModule = cases(17)
 val sessionModule = module {
     single { DeepLinkHandler() }
     single { FeedbackManager(get()) }
+    single { AnalyticsTracker(get()) }
 }
-val playerModule = module { AppModule(9)(this) }
-val onboardingModule = module {
-    AppModule(4)(this)
-    AppModule(5)(this)
-}
-val settingsModule = module { }
+val playerModule = cases(15, 16)
+val onboardingModule = cases(12, 14)
+val settingsModule = cases(7)
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
     viewModel { LivenViewModel() }
-    ModuleConfigBlock(0)(this)
+    ModuleConfigBlock(29)(this)
 }
 val mapperModule = module { }
-val dispatcherModule = module { AppModule(3)(this) }
+val dispatcherModule = cases(11)

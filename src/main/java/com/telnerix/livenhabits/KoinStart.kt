@@ -27,7 +27,7 @@ import di.workerModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.KoinApplication
-import startup.appModule
+import app.di3.appModule
 
 /** The Koin set-up of the application: its context, the WorkManager factory and the app's modules. */
 fun KoinApplication.startApplicationModules(application: LivenApplication) {
