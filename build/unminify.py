@@ -34,11 +34,11 @@ def load():
         if not ln.strip() or ln.startswith("#"):
             continue
         f = ln.rstrip("\n").split("\t")
-        f += [""] * (6 - len(f))
+        f += [""] * (7 - len(f))
         kind, mn, kt, jv = f[0], f[1], f[2], f[3]
         if jv == "=":
             jv = kt
-        rows.append(dict(kind=kind, min=mn, kt=kt, java=jv, verify=f[4], note=f[5]))
+        rows.append(dict(kind=kind, min=mn, kt=kt, java=jv, verify=f[4], note=f[5], targs=f[6]))
     return rows
 
 
@@ -147,7 +147,8 @@ IMPORT_RE = re.compile(r"^(\s*import\s+(?:static\s+)?)([\w.$]+)(\s+as\s+\w+)?(\s
 class Rewriter:
     def __init__(self, rows):
         self.classes = {r["min"]: r for r in rows if r["kind"] == "class"}
-        self.real_of = {k: v["kt"] for k, v in self.classes.items()}
+        self.real_of = {lang: {k: v[lang] for k, v in self.classes.items() if v[lang] not in ("", "-")}
+                        for lang in ("kt", "java")}
         self.statics = [r for r in rows if r["kind"] == "static"]
         self.members = [r for r in rows if r["kind"] == "member"]
         self.lost = [r for r in rows if r["kind"] == "lostrecv"]
@@ -186,6 +187,7 @@ class Rewriter:
             if IMPORT_RE.match(ln) or re.match(r"^\s*package\s", ln):
                 body_start = i + 1
         head, code = lines[:body_start], Code("\n".join(lines[body_start:]))
+        orig_head = list(head)
 
         # 1. static members (templates first, innermost calls first, so nested calls work)
         need_imports = []
@@ -199,7 +201,7 @@ class Rewriter:
             call = member.endswith("(")
             name = member.rstrip("(")
             for ref in self.refs(cls, imports, package, kotlin) + (
-                    self.refs(self.real_of[cls], imports, package, kotlin) if cls in self.real_of else []):
+                    self.refs(self.real_of[lang][cls], imports, package, kotlin) if cls in self.real_of[lang] else []):
                 pat = re.compile(r"(?<![\w$.])" + ref + r"\s*\.\s*" + re.escape(name) + (r"(?=\s*\()" if call else r"(?![\w$(])"))
                 if is_template(repl):
                     while True:
@@ -236,7 +238,8 @@ class Rewriter:
             clss, mpat = r["min"].split("#", 1)
             types = []
             for c in clss.split("|"):
-                for fq in [c] + ([self.real_of[c]] if c in self.real_of else []):
+                for fq in [c] + ([self.real_of[lang][c]] if c in self.real_of[lang] else []) + (
+                        ["androidx.compose.runtime.ComposerImpl"] if c == "androidx.compose.runtime.q_2" else []):
                     types += self.refs(fq, imports, package, kotlin)
             names = self.receivers(code.text, types, kotlin)
             tpat = "(?:" + "|".join(types) + ")"
@@ -264,13 +267,21 @@ class Rewriter:
             real = r[lang] if r[lang] and r[lang] != "-" else None
             if not real:
                 continue
-            n = code.sub(re.compile(r"(?<![\w$.])" + re.escape(mn) + r"(?![\w$])"), lambda _m: real)
+            targs = r["targs"] if kotlin else ""
+
+            def put(m_, name, targs=targs):
+                # Kotlin has no raw types: a generic class standing bare after is/as/':' gets its star projection
+                if targs and re.search(r"(?:\bis|\bas\??|:)\s*$", code.text[max(0, m_.start() - 6):m_.start()]) and \
+                        not re.match(r"\s*[<(.]", code.text[m_.end():m_.end() + 2]):
+                    return name + targs
+                return name
+            n = code.sub(re.compile(r"(?<![\w$.])" + re.escape(mn) + r"(?![\w$])"), lambda m_: put(m_, real))
             if n:
                 self.count(mn, n)
             s = simple(mn)
             if imports.get(s) == mn:
                 rs = simple(real)
-                clash = (rs in imports and imports[rs] != real) or re.search(
+                clash = (rs in imports and imports[rs] not in (real, mn)) or re.search(
                     r"\b(class|interface|object|typealias)\s+" + re.escape(rs) + r"\b", code.text)
                 target = real if clash else rs
                 if "_" in s or len(s) > 2:
@@ -278,7 +289,7 @@ class Rewriter:
                 else:  # a one- or two-letter name: only where it stands as a type or a qualifier
                     bare = (r"(?:(?<=[:<(,])|(?<=\bas )|(?<=\bis )|(?<=: )|(?<=new )|(?<=\( ))" + re.escape(s) +
                             r"(?![\w$])|(?<![\w$.])" + re.escape(s) + r"(?=\.[\w$]|[?>])")
-                n = code.sub(re.compile(bare), lambda _m: target)
+                n = code.sub(re.compile(bare), lambda m_: put(m_, target))
                 if n:
                     self.count(mn, n)
                 used_simple[mn] = (real, clash)
@@ -295,6 +306,17 @@ class Rewriter:
                     head[i] = im.group(1) + real + (im.group(3) or "") + im.group(4)
             elif fq in self.classes and self.classes[fq][lang] not in ("", "-"):
                 head[i] = im.group(1) + self.classes[fq][lang] + (im.group(3) or "") + im.group(4)
+        # an import that now repeats another one goes (Kotlin calls two equal imports ambiguous)
+        by_fq = {}
+        for i, ln in enumerate(head):
+            im = IMPORT_RE.match(ln) if ln is not None else None
+            if im and not im.group(3):
+                by_fq.setdefault(im.group(2), []).append(i)
+        for fq, idx in by_fq.items():
+            if len(idx) > 1:  # drop the copies this run wrote, keep one
+                mine = [i for i in idx if head[i] != orig_head[i]]
+                for i in (mine if len(mine) < len(idx) else mine[1:]):
+                    head[i] = None
         # imports of minified classes whose uses are all mapped away (facades mapped per member)
         for i, ln in enumerate(head):
             if ln is None:
