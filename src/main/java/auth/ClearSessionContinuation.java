@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -24,7 +25,7 @@ public final class ClearSessionContinuation extends Continuation {
         Object objFetchAll = this.owner.fetchAll(this);
         // The suspension marker goes back as is so the caller keeps waiting; other values get
         // wrapped.
-        if (objFetchAll == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchAll == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchAll;
         }
         return new Result(objFetchAll);

@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -25,7 +26,7 @@ public final class LoadSessionContinuation extends Continuation {
         Object objFetchByRequest = this.owner.fetchByRequest(null, this);
         // The suspension marker is returned unwrapped so the caller stays suspended; any other
         // value is wrapped.
-        if (objFetchByRequest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchByRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchByRequest;
         }
         return new Result(objFetchByRequest);

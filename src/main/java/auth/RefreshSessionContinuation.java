@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -24,7 +25,7 @@ public final class RefreshSessionContinuation extends Continuation {
         Object objFetchById = this.owner.fetchById(null, this);
         // The suspension marker is passed up unwrapped, because wrapping it would end the
         // suspension early.
-        if (objFetchById == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchById == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchById;
         }
         return new Result(objFetchById);

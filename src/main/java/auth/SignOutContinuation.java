@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -24,7 +25,7 @@ public final class SignOutContinuation extends Continuation {
         Object objFetchLatest = this.owner.fetchLatest(this);
         // The suspension marker goes back unwrapped so the caller keeps waiting; a finished value
         // is wrapped.
-        if (objFetchLatest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchLatest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchLatest;
         }
         return new Result(objFetchLatest);

@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -24,7 +25,7 @@ public final class UpdateSessionContinuation extends Continuation {
         // The zero and null arguments are used only on resume, with this object passed as the
         // continuation.
         Object objFetchPage = this.owner.fetchPage(0, 0, null, this);
-        if (objFetchPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchPage;
         }
         return new Result(objFetchPage);

@@ -212,7 +212,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
      * Nothing is tracked unless offer, alternative and packageId are all present.
      */
     override fun onGoBack() {
-        val offer = ((this.second as MutableState).value as OnboardingState).offer
+        val offer = ((this.second as MutableState<*>).value as OnboardingState).offer
         if (offer != null) {
             val alternative = offer.alternative
             if (alternative != null) {
@@ -230,7 +230,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
     override fun onExit() {
         // For example, with three stories in the group, index 3 gives "3L" and index 2 gives "2".
         // The exit is tracked before the callback in second runs.
-        val position = ((this.third as MutableState).value as StoriesState).current!!
+        val position = ((this.third as MutableState<*>).value as StoriesState).current!!
         val index = position.index
         val group = position.group!!
         // The last story of the group is marked with an "L" suffix.
@@ -249,7 +249,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
      * The discount is closed on the view model even when nothing is tracked.
      */
     override fun onCloseDiscount() {
-        val offer = ((this.second as MutableState).value as OnboardingState).offer
+        val offer = ((this.second as MutableState<*>).value as OnboardingState).offer
         if (offer != null) {
             val alternative = offer.alternative
             if (alternative != null) {
@@ -268,7 +268,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
     override fun onSpecialOfferClose() {
         // When a package is known, two events are sent in order: the close, then the view of the
         // loss-warning popup.
-        val offer = ((this.second as MutableState).value as OnboardingState).offer
+        val offer = ((this.second as MutableState<*>).value as OnboardingState).offer
         if (offer != null) {
             val alternative = offer.alternative
             if (alternative != null) {
@@ -560,7 +560,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
     }
 
     fun logExitPopupAnswer(answer: String) {
-        val state: State = this.fourth as MutableState
+        val state: State<*> = this.fourth as MutableState<*>
         val content = (state.value as LessonScreenState).content
         val stageType = StageFormatter.format(if (content != null) content.stageType else null)
         val stagePair = Pair("stage_type", stageType)

@@ -3,7 +3,7 @@ package dichotomy
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.BoxScope
 
@@ -68,15 +68,15 @@ class ChoiceCardContent(
                 // lets y() decide. Flags of 17 gives 17 and 0 gives 0, so both always compose.
                 val rSlotId = (flags as Number).toInt()
                 // Skip when the composer reports nothing changed.
-                if ((rSlotId and 17) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((rSlotId and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifierInstance = EmptyModifier.instance
                     val fillElem = Q0_2.c
                     val vArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizCenter = Alignments.start
                     val columnMeasure = B_2.a(vArrangement, horizCenter, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // P is read before the node step and compared with H() after it.
                     // setCompositeKeyHash runs only when O is set or the two differ, so an
                     // unchanged hash is not rewritten.
@@ -94,15 +94,15 @@ class ChoiceCardContent(
                         composerImpl.useNode()
                     }
                     val ConstructorMeasure = NodeUpdaters.setMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure, ConstructorMeasure)
+                    androidx.compose.runtime.e_2.V(composer, columnMeasure, ConstructorMeasure)
                     val ConstructorLocals = NodeUpdaters.setLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocals, ConstructorLocals)
+                    androidx.compose.runtime.e_2.V(composer, compositionLocals, ConstructorLocals)
                     val ConstructorHash = NodeUpdaters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode, composerImpl, hashCode, ConstructorHash)
                     }
                     val ConstructorModifier = NodeUpdaters.setModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(fillModifier, ConstructorModifier)
+                    androidx.compose.runtime.e_2.V(composer, fillModifier, ConstructorModifier)
                     composerImpl.startReplaceGroup(397297183)
                     var clickable = composerImpl.rememberedValue()
                     // H() yields this sentinel when the slot holds nothing yet, so a value stored
@@ -133,12 +133,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl2.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasure, ConstructorMeasure)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localsRow, ConstructorLocals)
+                    androidx.compose.runtime.e_2.V(composer, rowMeasure, ConstructorMeasure)
+                    androidx.compose.runtime.e_2.V(composer, localsRow, ConstructorLocals)
                     if (composerImpl2.O || composerImpl2.H() != hashCode2) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode2, composerImpl2, hashCode2, ConstructorHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierRow, ConstructorModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifierRow, ConstructorModifier)
                     // Locale.ROOT keeps the uppercasing the same on every device, so locale rules
                     // such as Turkish dotted i do not change the header.
                     val dichotomyText = ComposeUtils.stringResource(composer, R.string.dichotomy).uppercase(Locale.ROOT)
@@ -175,7 +175,7 @@ class ChoiceCardContent(
                     val spacerHeight = 24.0f
                     androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(spacerHeight)))
                     val fillHalf = Q0_2.c(modifierInstance, 0.5f)
-                    val boxAlignment = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.center, false)
+                    val boxAlignment = androidx.compose.foundation.layout.s_2.e(Alignments.center, false)
                     val composerImpl3 = composerImpl
                     val hashCodeBox = composerImpl3.P
                     val localsBox = composerImpl3.m()
@@ -186,12 +186,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl3.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxAlignment, ConstructorMeasure)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localsBox, ConstructorLocals)
+                    androidx.compose.runtime.e_2.V(composer, boxAlignment, ConstructorMeasure)
+                    androidx.compose.runtime.e_2.V(composer, localsBox, ConstructorLocals)
                     if (composerImpl3.O || composerImpl3.H() != hashCodeBox) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCodeBox, composerImpl3, hashCodeBox, ConstructorHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierBox, ConstructorModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifierBox, ConstructorModifier)
                     val imageModifier = androidx.compose.foundation.layout.e_2.h(
                         androidx.compose.foundation.layout.e_2.v(modifierInstance, 60, 20).fillMaxWidth(1.0f), 1.0f
                     )
@@ -237,12 +237,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl4.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure2, ConstructorMeasure)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals3, ConstructorLocals)
+                    androidx.compose.runtime.e_2.V(composer, columnMeasure2, ConstructorMeasure)
+                    androidx.compose.runtime.e_2.V(composer, locals3, ConstructorLocals)
                     if (composerImpl4.O || composerImpl4.H() != hashCode3) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode3, composerImpl4, hashCode3, ConstructorHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier3, ConstructorModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifier3, ConstructorModifier)
                     androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(spacerHeight)))
                     val headerTypography = MoodSwingsTheme.getCurrentTypography(composer)
                     val bodyLarge = headerTypography.title()
@@ -317,13 +317,13 @@ class ChoiceCardContent(
                     } else {
                         composerImpl5.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(spacedRow, ConstructorMeasure)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals4, ConstructorLocals)
+                    androidx.compose.runtime.e_2.V(composer, spacedRow, ConstructorMeasure)
+                    androidx.compose.runtime.e_2.V(composer, locals4, ConstructorLocals)
                     if (composerImpl5.O || composerImpl5.H() != hashCode4) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode4, composerImpl5, hashCode4, ConstructorHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier4, ConstructorModifier)
-                    val placeholderBox = androidx.compose.foundation.layout.RowScopeInstance
+                    androidx.compose.runtime.e_2.V(composer, modifier4, ConstructorModifier)
+                    val placeholderBox = O0_2.a
                     val yesAnswer = Answer2.Yes
                     // Both buttons get the same weight of 1.0f, so the row splits evenly between
                     // Yes and No.
@@ -393,15 +393,15 @@ class ChoiceCardContent(
                 val composer = composer as androidx.compose.runtime.Composer
                 val rSlotId2 = (flags as Number).toInt()
                 // Skip when the composer reports nothing changed.
-                if ((rSlotId2 and 17) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((rSlotId2 and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifierInstance2 = EmptyModifier.instance
                     val fillElem2 = Q0_2.c
                     val vArrangement2 = androidx.compose.foundation.layout.Arrangement.Top
                     val horizCenter2 = Alignments.start
                     val columnMeasure3 = B_2.a(vArrangement2, horizCenter2, composer, 0)
-                    val composerImpl6 = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl6 = composer as androidx.compose.runtime.Composer
                     val hashCode5 = composerImpl6.compoundKeyHash
                     val compositionLocals2 = composerImpl6.currentCompositionLocalMap
                     val fillModifier2 = ModifierMaterializer.materialize(composer, fillElem2)
@@ -413,15 +413,15 @@ class ChoiceCardContent(
                         composerImpl6.useNode()
                     }
                     val ConstructorMeasure2 = NodeUpdaters.setMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure3, ConstructorMeasure2)
+                    androidx.compose.runtime.e_2.V(composer, columnMeasure3, ConstructorMeasure2)
                     val ConstructorLocals2 = NodeUpdaters.setLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocals2, ConstructorLocals2)
+                    androidx.compose.runtime.e_2.V(composer, compositionLocals2, ConstructorLocals2)
                     val ConstructorHash2 = NodeUpdaters.setKeyHash
                     if (composerImpl6.inserting || composerImpl6.rememberedValue() != hashCode5) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode5, composerImpl6, hashCode5, ConstructorHash2)
                     }
                     val ConstructorModifier2 = NodeUpdaters.setModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(fillModifier2, ConstructorModifier2)
+                    androidx.compose.runtime.e_2.V(composer, fillModifier2, ConstructorModifier2)
                     composerImpl6.startReplaceGroup(-30966461)
                     var clickable2 = composerImpl6.rememberedValue()
                     val remembered2 = androidx.compose.runtime.Composer.Companion.Empty
@@ -448,12 +448,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl7.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasure2, ConstructorMeasure2)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localsRow2, ConstructorLocals2)
+                    androidx.compose.runtime.e_2.V(composer, rowMeasure2, ConstructorMeasure2)
+                    androidx.compose.runtime.e_2.V(composer, localsRow2, ConstructorLocals2)
                     if (composerImpl7.O || composerImpl7.H() != hashCode6) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode6, composerImpl7, hashCode6, ConstructorHash2)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierRow2, ConstructorModifier2)
+                    androidx.compose.runtime.e_2.V(composer, modifierRow2, ConstructorModifier2)
                     // Locale.ROOT again keeps the header casing independent of the device locale.
                     val singleChoiceText = ComposeUtils.stringResource(composer, R.string.single_choice).uppercase(Locale.ROOT)
                     val textStyle2 = MoodSwingsTheme.getCurrentTypography(composer)
@@ -505,12 +505,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl8.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasure4, ConstructorMeasure2)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals5, ConstructorLocals2)
+                    androidx.compose.runtime.e_2.V(composer, columnMeasure4, ConstructorMeasure2)
+                    androidx.compose.runtime.e_2.V(composer, locals5, ConstructorLocals2)
                     if (composerImpl8.O || composerImpl8.H() != hashCode7) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode7, composerImpl8, hashCode7, ConstructorHash2)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier5, ConstructorModifier2)
+                    androidx.compose.runtime.e_2.V(composer, modifier5, ConstructorModifier2)
                     val spacerHeight2 = 24.0f
                     androidx.compose.foundation.layout.e_2.f(composer, modifierInstance2.height(androidx.compose.ui.unit.Dp(spacerHeight2)))
                     // The cast to SingleChoiceCard happens only here, inside the scrolling column,
@@ -588,12 +588,12 @@ class ChoiceCardContent(
                     } else {
                         composerImpl9.e0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centeredColumnMeasure, ConstructorMeasure2)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals6, ConstructorLocals2)
+                    androidx.compose.runtime.e_2.V(composer, centeredColumnMeasure, ConstructorMeasure2)
+                    androidx.compose.runtime.e_2.V(composer, locals6, ConstructorLocals2)
                     if (composerImpl9.O || composerImpl9.H() != hashCode8) {
                         ComposeNodeUtils.setCompositeKeyHash(hashCode8, composerImpl9, hashCode8, ConstructorHash2)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier6, ConstructorModifier2)
+                    androidx.compose.runtime.e_2.V(composer, modifier6, ConstructorModifier2)
                     com.telnerix.livenhabits.R(1970855280)
                     // An empty answers list still emits the column, just with no children.
                     val answerIterator = singleChoiceCard.answers.iterator()

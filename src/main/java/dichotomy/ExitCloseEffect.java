@@ -2,8 +2,11 @@ package dichotomy;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultKt;
 
@@ -17,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per launch and calls onClose only if the current state has navigateToResults set.
  * Otherwise it returns without suspending or doing anything.
  */
-public final class ExitCloseEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ExitCloseEffect extends SuspendLambda implements Function2 {
     public final Function0 onClose;
     public final MutableState state;
 
@@ -35,12 +38,12 @@ public final class ExitCloseEffect extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object p, Object continuation) {
-        return ((ExitCloseEffect)this.create((kotlinx.coroutines.CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExitCloseEffect)this.create((CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendedA = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         if (((DichotomyActivityScreenUIState)this.state.getValue()).navigateToResults) {
             this.onClose.invoke();

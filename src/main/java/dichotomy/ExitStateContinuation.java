@@ -1,17 +1,18 @@
 package dichotomy;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for DichotomyViewModel.completeLesson. It keeps the resumed result and the
  * label between suspensions.
  */
-public final class ExitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ExitStateContinuation extends ContinuationImpl {
     public DichotomyViewModel owner;
     public Object result;
     public int label;
     public final DichotomyViewModel presenter;
 
-    public ExitStateContinuation(DichotomyViewModel presenter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ExitStateContinuation(DichotomyViewModel presenter, ContinuationImpl completion) {
         super(completion);
         this.presenter = presenter;
     }

@@ -2,6 +2,7 @@ package dichotomy;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import app.bridge.FlowCoordinator;
 
@@ -18,7 +19,9 @@ import analytics.model.AnalyticsEvent;
 
 import app.collections.MapUtils;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.course.model.LessonInfo;
 
@@ -42,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a popup_view for ExitPopup. The visibility flag comes from state, but the lesson data comes
  * from holder.uiState.
  */
-public final class PopupViewEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PopupViewEffect extends SuspendLambda implements Function2 {
     public final FlowCoordinator holder;
     public final MutableState state;
 
@@ -59,12 +62,12 @@ public final class PopupViewEffect extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object p, Object continuation) {
-        return ((PopupViewEffect)this.create((kotlinx.coroutines.CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PopupViewEffect)this.create((CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendedA = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The state value must be a Boolean, or the cast throws. Nothing is logged when it is
         // false.

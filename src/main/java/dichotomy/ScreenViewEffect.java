@@ -2,6 +2,7 @@ package dichotomy;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics.lesson.EventPropertyKey;
 import app.analytics.lesson.LessonType;
@@ -16,7 +17,9 @@ import analytics.model.AnalyticsEvent;
 
 import app.collections.MapUtils;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.course.model.LessonInfo;
 
@@ -42,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a screen_view event for the dichotomy lesson screen. It carries the same user and event
  * properties as the exit click, except lesson_part.
  */
-public final class ScreenViewEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScreenViewEffect extends SuspendLambda implements Function2 {
     public final AnalyticsManager analytics;
     public final MutableState state;
 
@@ -60,12 +63,12 @@ public final class ScreenViewEffect extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object p, Object continuation) {
-        return ((ScreenViewEffect)this.create((kotlinx.coroutines.CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenViewEffect)this.create((CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendedA = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         State state = this.state;
         // Nothing is logged while the lesson is null. The later null checks remain because the

@@ -4,6 +4,8 @@ import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 //  invokeSuspend(Unit): checks isVisible.getValue(), invokes onVisibilityChange if non-null
-public final class BooleanStateNotifierCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BooleanStateNotifierCoroutine extends SuspendLambda implements Function2 {
     public final MutableState $isVisible;
     public final Function1 $onVisibilityChange;
     
@@ -41,7 +43,7 @@ public final class BooleanStateNotifierCoroutine extends kotlin.coroutines.jvm.i
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so onVisibilityChange never runs in that case.
         ResultKt.throwOnFailure(obj);
         Boolean isVisibleValue = (Boolean) this.$isVisible.getValue();

@@ -4,6 +4,8 @@ import scope.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reads isVisible once and passes its value to onVisibilityChange, then finishes without
  * suspending.
  */
-public final class BooleanStateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BooleanStateObserverCoroutine extends SuspendLambda implements Function2 {
     public final MutableState $isVisible;
     public final Function1 $onVisibilityChange;
     
@@ -39,7 +41,7 @@ public final class BooleanStateObserverCoroutine extends kotlin.coroutines.jvm.i
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is read.
         ResultKt.throwOnFailure(obj);
         Boolean isVisibleValue = (Boolean) this.$isVisible.getValue();

@@ -5,6 +5,8 @@ import scope.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that reads current progress value and calls onChange.
  */
-public final class FloatValueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FloatValueCoroutine extends SuspendLambda implements Function2 {
     public final Function1 arg0;
     public final MutableFloatState arg1;
     
@@ -38,7 +40,7 @@ public final class FloatValueCoroutine extends kotlin.coroutines.jvm.internal.Su
     
     @Override
     public Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before arg1 is read.
         ResultKt.throwOnFailure(obj);
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import common.ComposeHelpers;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Updates progress state with new fraction.
  */
-public final class ProgressFractionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
     public final long arg0;
     public final MutableState arg1;
     public final MutableFloatState arg2;
@@ -41,7 +43,7 @@ public final class ProgressFractionCoroutine extends kotlin.coroutines.jvm.inter
     
     @Override
     public Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         MutableState stateVal = this.arg1;

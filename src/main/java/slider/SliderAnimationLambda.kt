@@ -9,7 +9,7 @@ import app.ui.compose.ActionHandlerLambda
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import z0.u_2
 
-class SliderAnimationLambda(val isDragging: MutableState, val onSeek: (Any?) -> Unit, val fraction: MutableFloatState, val duration: MutableState, val horizontalPadding: Float, val trackSize: MutableState) : suspend (u_2) -> Unit {
+class SliderAnimationLambda(val isDragging: MutableState<*>, val onSeek: (Any?) -> Unit, val fraction: MutableFloatState, val duration: MutableState<*>, val horizontalPadding: Float, val trackSize: MutableState<*>) : suspend (u_2) -> Unit {
     override suspend fun invoke(scope: u_2) {
         val startHandler = StateSetterCallback(isDragging, 3)
         val endHandler = ActionHandlerLambda(onSeek, isDragging, fraction, duration)

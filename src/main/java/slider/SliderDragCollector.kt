@@ -8,7 +8,7 @@ import bi.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import util.PackedValues
 
-class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Unit, val scope: Jj.f_2, val trackSize: MutableState, val isPressed: MutableState, val fraction: MutableFloatState, val duration: MutableState) : suspend (z0.C_2) -> Unit {
+class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Unit, val scope: Jj.f_2, val trackSize: MutableState<*>, val isPressed: MutableState<*>, val fraction: MutableFloatState, val duration: MutableState<*>) : suspend (z0.C_2) -> Unit {
     override suspend fun invoke(producer: z0.C_2) {
         // The loop has no exit of its own; it ends only through cancellation or an exception.
         while (true) {

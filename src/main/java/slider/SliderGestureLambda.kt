@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import z0.u_2
 
-class SliderGestureLambda(val thumbRadius: Float, val enabled: Boolean, val startValue: Float, val endValue: Float, val stepSize: Float, val snapToSteps: Boolean, val steps: Int, val onValueChange: (Any?) -> Unit, val trackSize: MutableState, val isDragging: MutableState, val currentValue: MutableState) : suspend (u_2) -> Unit {
+class SliderGestureLambda(val thumbRadius: Float, val enabled: Boolean, val startValue: Float, val endValue: Float, val stepSize: Float, val snapToSteps: Boolean, val steps: Int, val onValueChange: (Any?) -> Unit, val trackSize: MutableState<*>, val isDragging: MutableState<*>, val currentValue: MutableState<*>) : suspend (u_2) -> Unit {
     override suspend fun invoke(scope: u_2) {
         val size = this.trackSize
         val dragging = this.isDragging

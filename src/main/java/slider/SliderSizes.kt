@@ -1,13 +1,13 @@
 package slider
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import shared.Outlined
 import text.StringBuilders
 
 data class SliderSizes(
     val trackHeight: Float, val trackBorderWidth: Float, val trackBorderRadius: Float,
     val thumbOnPressCircleRadius: Float, val thumbOuterCircleRadius: Float, val thumbMiddleCircleRadius: Float,
-    val thumbInnerCircleRadius: Float, val tickRadius: Float, val tickPadding: Float, val labelPadding: PaddingValuesImpl
+    val thumbInnerCircleRadius: Float, val tickRadius: Float, val tickPadding: Float, val labelPadding: D0_2
 ) {
     override fun equals(other: Any?): Boolean {
         // An identical reference is equal without comparing any fields.
@@ -64,6 +64,6 @@ data class SliderSizes(
 
     companion object {
         @JvmStatic
-        fun copyWithLabelPadding(sizes: SliderSizes, labelPadding: PaddingValuesImpl) = sizes.copy(labelPadding = labelPadding)
+        fun copyWithLabelPadding(sizes: SliderSizes, labelPadding: D0_2) = sizes.copy(labelPadding = labelPadding)
     }
 }

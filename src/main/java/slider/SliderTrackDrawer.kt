@@ -10,7 +10,7 @@ import n0.T_2
 import n0.W_2
 import shared.Outlined
 
-class SliderTrackDrawer(val trackHeight: Float, val activeFraction: Float, val inactiveFraction: Float, val activeTrackColor: Long, val thumbColor: Long, val tickRadius: Float, val onValueChangeFinished: (Any?) -> Unit, val activeTickColor: Long, val inactiveTickColor: Long, val thumbPressAnimation: State) : (p0.e_2) -> Unit {
+class SliderTrackDrawer(val trackHeight: Float, val activeFraction: Float, val inactiveFraction: Float, val activeTrackColor: Long, val thumbColor: Long, val tickRadius: Float, val onValueChangeFinished: (Any?) -> Unit, val activeTickColor: Long, val inactiveTickColor: Long, val thumbPressAnimation: State<*>) : (p0.e_2) -> Unit {
     override fun invoke(scope: p0.e_2) {
         val c1 = this.activeTickColor
         val c2 = this.inactiveTickColor

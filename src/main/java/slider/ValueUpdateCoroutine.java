@@ -5,6 +5,8 @@ import scope.CoroutineScope;
 import androidx.compose.runtime.Z_2;
 import androidx.compose.runtime.g0_2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that writes a long value into a state.
  */
-public final class ValueUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ValueUpdateCoroutine extends SuspendLambda implements Function2 {
     public final long arg0;
     public final Z_2 arg1;
     
@@ -39,7 +41,7 @@ public final class ValueUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
     
     @Override
     public Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the state is not written in that case.
         ResultKt.throwOnFailure(obj);
         ((g0_2) this.arg1).g(this.arg0);

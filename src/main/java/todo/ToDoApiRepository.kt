@@ -20,6 +20,7 @@ import app.graphql3.CategoryInput
 import app.graphql3.CreateUserTodosV2Input
 import app.ui.helpers.formatUtcDate
 import app.util.mapResult
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**
@@ -80,10 +81,10 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
         return apiManager
             .executeQuery(
                 UserTodosV2Query(
-                    dateRange = com.apollographql.apollo3.api.Optional.present(
+                    dateRange = Optional.present(
                         DateRange(
-                            from = com.apollographql.apollo3.api.Optional.present(formatUtcDate(period.first)),
-                            to = com.apollographql.apollo3.api.Optional.present(formatUtcDate(period.second))
+                            from = Optional.present(formatUtcDate(period.first)),
+                            to = Optional.present(formatUtcDate(period.second))
                         )
                     )
                 ), fetchPolicy = FetchPolicy.NetworkOnly
@@ -106,10 +107,10 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
                 UpdateUserTodoV2Mutation(
                     updateUserTodoV2Input = UpdateUserTodoV2Input(
                         id = toDo.id,
-                        name = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.name),
-                        emoji = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.emoji),
-                        color = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.color),
-                        scheduledAt = com.apollographql.apollo3.api.Optional.presentIfNotNull(toDo.scheduledAt)
+                        name = Optional.presentIfNotNull(toDo.name),
+                        emoji = Optional.presentIfNotNull(toDo.emoji),
+                        color = Optional.presentIfNotNull(toDo.color),
+                        scheduledAt = Optional.presentIfNotNull(toDo.scheduledAt)
                     )
                 )
             )

@@ -2,7 +2,6 @@ package account.screens
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.analytics3.AnalyticsManager
 import app.coach.CoachDispatchLambda
 import app.screen.ScreenLambda
@@ -26,7 +25,7 @@ object ResetPasswordComposables {
     ) {
         var listener = listener
         var extraCallback = extraCallback
-        val composer = composer as ComposerImpl
+        val composer = composer as Composer
         composer.startRestartGroup(-428270313)
         // Each parameter gets a changed bit (256, 2048, 16384) when the composer reports a new
         // value, and a same bit (128, 1024, 8192) otherwise.
@@ -106,7 +105,7 @@ object ResetPasswordComposables {
         composer: Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(639513247)
         // Bits 4, 32 and 256 mark uiState, initialEmail and listener as changed.
         val dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(initialEmail)) 32 else 16) or (if (composerImpl.changed(listener)) 256 else 128)

@@ -42,7 +42,7 @@ class ScreenLambdas(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val state: Any?,
-) : kotlin.jvm.functions.Function3 {
+) : kotlin.jvm.functions.Function3<*, *, *, *> {
 
     /**
      * This is the kind 8 content: target is gf.j_2 and state is gf.h_2. An error dialog is added
@@ -56,11 +56,11 @@ class ScreenLambdas(
         // true. In that case only composer.L() is called. For example, changed = 16 or 48 can take
         // that path, while changed = 0 or 17 always runs the body. Most kinds open with this same
         // test.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val localContext: StaticProvidableCompositionLocal = androidx.compose.ui.platform.LocalContext
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val localContext: StaticProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalContext
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val context = composerImpl.consume(localContext) as Context
             val uiState = target as gf.j_2
             val error = uiState.b
@@ -123,7 +123,7 @@ class ScreenLambdas(
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = composerImpl.materializeModifier(paddedScreen)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             // This is the emission order used for every layout node in this file. P and m() are
             // read before V(). Then comes l(nodeFactory) when O is true, or e0() otherwise. After
             // that the measure policy, local map, key hash and modifier are set through the F0.k
@@ -134,19 +134,19 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocalMap = F0.k.e
+            androidx.compose.runtime.e_2.V(composerImpl, columnLocals, setLocalMap)
+            val setKeyHash = F0.k.g
             // r9.y_2.s runs when O is true or when the value read by H() differs from
             // columnKeyHash captured before V(). In every other pass the stored hash is left
             // untouched.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composerImpl, columnModifier, setModifier)
             composerImpl.startReplaceGroup(-477044793)
             val sourceCached = composerImpl.rememberedValue()
             // The interaction source is created only while the slot holds the empty sentinel and
@@ -171,12 +171,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, rowModifier, setModifier)
             val closeModifier = androidx.compose.foundation.layout.e_2.u(modifierCompanion, 4f).size(androidx.compose.ui.unit.Dp(dp16))
             composerImpl.startReplaceGroup(56497626)
             val closeChanged = composerImpl.changedInstance(actions)
@@ -212,12 +212,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                 r9.y_2.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
             val titleModifier = modifierCompanion.fillMaxWidth(1.0f)
             val titleText = X3.s_2.N(composerImpl, R.string.paywall_enable_access_to)
             val titleStyle = d0.l.M(composerImpl).l()
@@ -249,12 +249,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, plansPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, plansLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != plansKeyHash) {
                 r9.y_2.s(plansKeyHash, composerImpl, plansKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(plansMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, plansMaterialized, setModifier)
             androidx.compose.foundation.layout.e_2.f(composerImpl,
                 modifierCompanion.height(androidx.compose.ui.unit.Dp(32f)))
             val planTitleModifier = Ma.c_2.f(alignCenter,
@@ -312,13 +312,13 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, linksPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, linksLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != linksKeyHash) {
                 r9.y_2.s(linksKeyHash, composerImpl, linksKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(linksMaterialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+            androidx.compose.runtime.e_2.V(composerImpl, linksMaterialized, setModifier)
+            val rowScope = androidx.compose.foundation.layout.O0_2.a
             val termsWeight = rowScope.a(modifierCompanion, 1.0f, true)
             composerImpl.startReplaceGroup(-1905886438)
             val termsChanged = composerImpl.changedInstance(actions)
@@ -331,7 +331,7 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             val termsModifier = androidx.compose.foundation.c_2.b(termsWeight, interactionSource, null, false, null, onTerms, 28)
             val topStart = androidx.compose.ui.Alignment.Companion.TopStart
-            val termsPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val termsPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
             val termsKeyHash = composerImpl.compoundKeyHash
             val termsLocals = composerImpl.currentCompositionLocalMap
             val termsMaterialized = composerImpl.materializeModifier(termsModifier)
@@ -341,13 +341,13 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, termsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, termsLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != termsKeyHash) {
                 r9.y_2.s(termsKeyHash, composerImpl, termsKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(termsMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            androidx.compose.runtime.e_2.V(composerImpl, termsMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.x_2.a
             val termsTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterEnd)
             val termsText = X3.s_2.N(composerImpl, R.string.settings_terms_of_service)
             val termsStyle = d0.l.M(composerImpl).w()
@@ -368,7 +368,7 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             val privacyModifier = androidx.compose.foundation.c_2.b(privacyWeight, interactionSource, null, false, null,
                 onPrivacy, 28)
-            val privacyPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val privacyPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
             val privacyKeyHash = composerImpl.compoundKeyHash
             val privacyLocals = composerImpl.currentCompositionLocalMap
             val privacyMaterialized = composerImpl.materializeModifier(privacyModifier)
@@ -378,12 +378,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, privacyPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, privacyLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != privacyKeyHash) {
                 r9.y_2.s(privacyKeyHash, composerImpl, privacyKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(privacyMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, privacyMaterialized, setModifier)
             val privacyTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterStart)
             val privacyText = X3.s_2.N(composerImpl, R.string.privacy_policy)
             val privacyStyle = d0.l.M(composerImpl).w()
@@ -409,7 +409,7 @@ class ScreenLambdas(
     private fun renderLogOutScaffold(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
@@ -418,27 +418,27 @@ class ScreenLambdas(
             val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
             val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = composer.materializeModifier(screenModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = F0.k.e
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
             composerImpl.startReplaceGroup(613989699)
             val sourceCached = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -461,12 +461,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, rowModifier, setModifier)
             val logOutText = X3.s_2.N(composer, R.string.log_out)
             composerImpl.startReplaceGroup(1861340859)
             val callbacks = state as gf.g_2
@@ -492,12 +492,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, contentPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, contentLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                 r9.y_2.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, contentMaterialized, setModifier)
             val expiredTitle = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 38f, composer,
                 R.string.paywall_your_membership_has_expired, composer)
             val expiredStyle = d0.l.M(composer).i()
@@ -527,12 +527,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(plansPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(plansLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, plansPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, plansLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != plansKeyHash) {
                 r9.y_2.s(plansKeyHash, composerImpl, plansKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(plansMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, plansMaterialized, setModifier)
             val renewFullModifier = Ma.c_2.f(alignCenter,
                 androidx.compose.foundation.layout.e_2.w(modifierCompanion, 0.0f, dp8, 1))
             x3.c(X3.s_2.N(composer, R.string.paywall_renew_full_access), renewFullModifier, 0L, 0L, 0L, null, null, 0L, 0,
@@ -587,13 +587,13 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, linksPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, linksLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != linksKeyHash) {
                 r9.y_2.s(linksKeyHash, composerImpl, linksKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(linksMaterialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+            androidx.compose.runtime.e_2.V(composer, linksMaterialized, setModifier)
+            val rowScope = androidx.compose.foundation.layout.O0_2.a
             val termsWeight = rowScope.a(modifierCompanion, 1.0f, true)
             composerImpl.startReplaceGroup(-1807407338)
             val termsChanged = composerImpl.changedInstance(callbacks)
@@ -606,7 +606,7 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             val termsModifier = androidx.compose.foundation.c_2.b(termsWeight, interactionSource, null, false, null, onTerms, 28)
             val topStart = androidx.compose.ui.Alignment.Companion.TopStart
-            val termsPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val termsPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
             val termsKeyHash = composerImpl.compoundKeyHash
             val termsLocals = composerImpl.currentCompositionLocalMap
             val termsMaterialized = composer.materializeModifier(termsModifier)
@@ -616,13 +616,13 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, termsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, termsLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != termsKeyHash) {
                 r9.y_2.s(termsKeyHash, composerImpl, termsKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(termsMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            androidx.compose.runtime.e_2.V(composer, termsMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.x_2.a
             val termsTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterEnd)
             val termsText = X3.s_2.N(composer, R.string.settings_terms_of_service)
             val termsStyle = d0.l.M(composer).w()
@@ -643,7 +643,7 @@ class ScreenLambdas(
             composerImpl.endReplaceGroup()
             val privacyModifier = androidx.compose.foundation.c_2.b(privacyWeight, interactionSource, null, false, null,
                 onPrivacy, 28)
-            val privacyPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val privacyPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
             val privacyKeyHash = composerImpl.compoundKeyHash
             val privacyLocals = composerImpl.currentCompositionLocalMap
             val privacyMaterialized = composer.materializeModifier(privacyModifier)
@@ -653,12 +653,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, privacyPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, privacyLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != privacyKeyHash) {
                 r9.y_2.s(privacyKeyHash, composerImpl, privacyKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(privacyMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, privacyMaterialized, setModifier)
             val privacyTextModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.CenterStart)
             val privacyText = X3.s_2.N(composer, R.string.privacy_policy)
             val privacyStyle = d0.l.M(composer).w()
@@ -698,43 +698,43 @@ class ScreenLambdas(
         // changed = 16 this gives dirty = 20 or dirty = 18. A nonzero value under mask 6 is kept
         // as is.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changedInstance(innerTextField)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.Composer).changedInstance(innerTextField)) 4 else 2)
         } else {
             changed
         }
         // The body can be skipped only when dirty masked with 0x13 is 18. For example, dirty = 18
         // may skip, but dirty = 20 masks to 16 and always runs the body. So a true result from
         // h(innerTextField) above forces a full pass.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = composer.materializeModifier(modifierCompanion)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, F0.k.f)
+            androidx.compose.runtime.e_2.V(composer, boxLocals, F0.k.e)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+            androidx.compose.runtime.e_2.V(composer, boxModifier, F0.k.d)
             com.telnerix.livenhabits.R(-922360108)
             // state must be a c1_2 holding a Boolean. target is cast to String only inside this
             // branch, so a non-String target goes unnoticed until the value turns true.
-            if ((state as State).value as Boolean) {
+            if ((state as State<*>).value as Boolean) {
                 val placeholderModifier = androidx.compose.foundation.layout.Q0_2.c(
                     modifierCompanion.fillMaxWidth(1.0f), 1.0f)
-                val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+                val themeComposer = composer as androidx.compose.runtime.Composer
                 com.telnerix.livenhabits.R(-1376208984)
                 val placeholderStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
                 val colors = themeComposer.consume(nb.y0_2.c) as y3_2
@@ -763,36 +763,36 @@ class ScreenLambdas(
     private fun renderBookCard(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val rowWidth = modifierCompanion.fillMaxWidth(1.0f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(androidx.compose.foundation.layout.Arrangement.Start,
                 androidx.compose.ui.Alignment.Companion.Top, composer, 54)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = composer.materializeModifier(rowWidth)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            androidx.compose.runtime.e_2.V(composer, rowPolicy, F0.k.f)
+            androidx.compose.runtime.e_2.V(composer, rowLocals, F0.k.e)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+            androidx.compose.runtime.e_2.V(composer, rowModifier, F0.k.d)
             val iconModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 6f, 0.0f, 0.0f, 13).size(androidx.compose.ui.unit.Dp(20f))
             val bookPainter = U3.a_2.H(R.drawable.book_open, composer, 0)
-            val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+            val themeComposer = composer as androidx.compose.runtime.Composer
             com.telnerix.livenhabits.R(-485703278)
-            val localColors: StaticProvidableCompositionLocal = nb.y0_2.c
+            val localColors: StaticProvidableCompositionLocal<*> = nb.y0_2.c
             val colors = themeComposer.consume(localColors) as y3_2
             themeComposer.endReplaceGroup()
             val iconColor = colors.z
@@ -824,35 +824,35 @@ class ScreenLambdas(
     private fun renderAccountDeletion(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = composer.materializeModifier(screenModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            val setLocalMap = F0.k.e
+            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            val boxScope = androidx.compose.foundation.layout.x_2.a
             val columnModifier = androidx.compose.foundation.layout.e_2.y(fillMaxSize, 0.0f, 0.0f, 0.0f, 80f, 7)
             val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
             val alignStart = androidx.compose.ui.Alignment.Companion.Start
@@ -866,12 +866,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             composerImpl.startReplaceGroup(1041239336)
             val viewModel = target as ng.f_2
             val backChanged = composerImpl.changedInstance(viewModel)
@@ -902,16 +902,16 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, headerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, headerLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                 r9.y_2.s(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, headerMaterialized, setModifier)
             val title = X3.s_2.N(composer, R.string.account_deletion_alternatives_title)
-            val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+            val themeComposer = composer as androidx.compose.runtime.Composer
             com.telnerix.livenhabits.R(-1376208984)
-            val localTypography: StaticProvidableCompositionLocal = u5_2.b
+            val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
             val typography = themeComposer.consume(localTypography) as J4
             themeComposer.endReplaceGroup()
             x3.c(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k(), composer, 0, 0, 65534)
@@ -938,12 +938,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, listPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, listLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                 r9.y_2.s(listKeyHash, composerImpl, listKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, listMaterialized, setModifier)
             composerImpl.startReplaceGroup(2113854117)
             // state's c list is walked in order, with each item in its own R(368915729) group. An
             // empty list emits no items, but the enclosing group from R(2113854117) is still
@@ -989,35 +989,35 @@ class ScreenLambdas(
     private fun renderConfirmDeletion(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
             val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = composer.materializeModifier(screenModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            val setLocalMap = F0.k.e
+            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            val boxScope = androidx.compose.foundation.layout.x_2.a
             val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
             val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
             val alignStart = androidx.compose.ui.Alignment.Companion.Start
@@ -1031,12 +1031,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             composerImpl.startReplaceGroup(-1641959252)
             val viewModel = target as og.h_2
             val backChanged = composerImpl.changedInstance(viewModel)
@@ -1063,12 +1063,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, scrollPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, scrollLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != scrollKeyHash) {
                 r9.y_2.s(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(scrollMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, scrollMaterialized, setModifier)
             val animationWidth = modifierCompanion.fillMaxWidth(1.0f)
             // Here the message is a fixed string. LayoutWeightElement gets false as its first
             // argument, where the other weighted blocks in this file pass true.
@@ -1077,7 +1077,7 @@ class ScreenLambdas(
             }
             val animationModifier = androidx.compose.foundation.layout.Q0_2.g(
                 animationWidth.k(LayoutWeightElement(false, 1.0f)), 0.0f, 400f, 1)
-            val animationPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
+            val animationPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
             val animationKeyHash = composerImpl.compoundKeyHash
             val animationLocals = composerImpl.currentCompositionLocalMap
             val animationMaterialized = composer.materializeModifier(animationModifier)
@@ -1087,12 +1087,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, animationPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, animationLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != animationKeyHash) {
                 r9.y_2.s(animationKeyHash, composerImpl, animationKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, animationMaterialized, setModifier)
             d0.l.g((state as og.m_2).d, composer, 0)
             composerImpl.endNode()
             val textsModifier = androidx.compose.foundation.layout.e_2.w(
@@ -1108,12 +1108,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, textsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, textsLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != textsKeyHash) {
                 r9.y_2.s(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, textsMaterialized, setModifier)
             val title = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 12f, composer,
                 R.string.confirm_deletion_title, composer)
             val titleStyle = d0.l.M(composer).i()
@@ -1150,12 +1150,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, bottomPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, bottomLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
                 r9.y_2.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, bottomMaterialized, setModifier)
             val keepModifier = modifierCompanion.fillMaxWidth(1.0f)
             composerImpl.startReplaceGroup(-1641865164)
             val keepChanged = composerImpl.changedInstance(viewModel)
@@ -1194,11 +1194,11 @@ class ScreenLambdas(
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(boxScope)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.Composer).changed(boxScope)) 4 else 2)
         } else {
             changed
         }
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
@@ -1212,27 +1212,27 @@ class ScreenLambdas(
             val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
             val alignStart = androidx.compose.ui.Alignment.Companion.Start
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(verticalTop, alignStart, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(columnModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = F0.k.e
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val dp24 = 24f
             androidx.compose.foundation.layout.e_2.f(composer,
                 modifierCompanion.height(androidx.compose.ui.unit.Dp(dp24)))
@@ -1255,12 +1255,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, listPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, listLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                 r9.y_2.s(listKeyHash, composerImpl, listKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(listMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, listMaterialized, setModifier)
             val defineTitle = X3.s_2.N(composer, R.string.product_onboarding_checklist_define_aspects)
             val defineText = O0.f_2(6, defineTitle, null)
             composerImpl.startReplaceGroup(825425093)
@@ -1338,12 +1338,12 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, bottomPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, bottomLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
                 r9.y_2.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, bottomMaterialized, setModifier)
             composerImpl.startReplaceGroup(-1155103817)
             val empty = androidx.compose.runtime.Composer.Companion.Empty
             val actions = state as pe.e_2
@@ -1354,7 +1354,7 @@ class ScreenLambdas(
                 val skipBoxModifier = androidx.compose.foundation.layout.e_2.y(
                     modifierCompanion.fillMaxWidth(1.0f), 0.0f, skipPadding, 0.0f,
                     skipPadding, 5)
-                val skipPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
+                val skipPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
                 val skipKeyHash = composerImpl.compoundKeyHash
                 val skipLocals = composerImpl.currentCompositionLocalMap
                 val skipMaterialized = composer.materializeModifier(skipBoxModifier)
@@ -1364,12 +1364,12 @@ class ScreenLambdas(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, skipPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, skipLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != skipKeyHash) {
                     r9.y_2.s(skipKeyHash, composerImpl, skipKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(skipMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, skipMaterialized, setModifier)
                 val skipText = X3.s_2.N(composer, R.string.unsupported_lesson_skip_for_now)
                 val skipWidth = modifierCompanion.fillMaxWidth(1.0f)
                 composerImpl.startReplaceGroup(825553248)
@@ -1416,9 +1416,9 @@ class ScreenLambdas(
      */
     private fun renderAnimatedStatus(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
-        val screenState = target as androidx.compose.runtime.MutableState
+        val screenState = target as androidx.compose.runtime.MutableState<*>
         val selectedKey = (screenState.value as rg.e_2).a
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-988526993)
         // The stored c1_2 is replaced only when the selected key a changes. Other changes to
         // screenState that keep a the same reuse the object built earlier.
@@ -1428,7 +1428,7 @@ class ScreenLambdas(
             optionsCached = androidx.compose.runtime.e_2.E(m_2(screenState, 15))
             composerImpl.updateRememberedValue(optionsCached)
         }
-        val optionsState = optionsCached as State
+        val optionsState = optionsCached as State<*>
         composerImpl.endReplaceGroup()
         val rowModifier = androidx.compose.ui.Modifier.Companion.fillMaxWidth(1.0f)
         val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
@@ -1446,13 +1446,13 @@ class ScreenLambdas(
     private fun renderFlowRowChips(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            for (option in (target as State).value as List<rg.d_2>) {
+            for (option in (target as State<*>).value as List<rg.d_2>) {
                 val chipModifier = androidx.compose.foundation.layout.e_2.w(androidx.compose.ui.Modifier.Companion, 4f, 0.0f, 2)
                 val label = X3.s_2.N(composer, option.a)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 com.telnerix.livenhabits.R(761431035)
                 val viewModel = state as rg.n_2
                 // The toggle lambda is keyed on viewModel and the current option, both captured by
@@ -1474,14 +1474,14 @@ class ScreenLambdas(
     private fun renderCaptionsOption(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val offText = X3.s_2.N(composer, R.string.video_playback_captions_settings_option_off)
             // The off option counts as selected only when target is null. Any non-null sb.a_2
             // leaves it unselected.
             val isSelected = (target as sb.a_2?) == null
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             com.telnerix.livenhabits.R(1893716581)
             val onOff = state as Function0<Unit>
             // The click lambda is keyed on the identity of onOff through f. A new Function0
@@ -1508,26 +1508,26 @@ class ScreenLambdas(
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
             androidx.compose.ui.Alignment.Companion.Start, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = composer.materializeModifier(modifierCompanion)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
+        androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+        val setKeyHash = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        androidx.compose.runtime.e_2.V(composer, columnModifier, F0.k.d)
         val fieldModifier = modifierCompanion.fillMaxWidth(1.0f)
-        val textState = state as androidx.compose.runtime.MutableState
+        val textState = state as androidx.compose.runtime.MutableState<*>
         val value = textState.value as String
         composerImpl.startReplaceGroup(1661103737)
         // No key is checked here. The handler is built once while the slot is empty, and every
@@ -1555,13 +1555,13 @@ class ScreenLambdas(
     private fun renderLoader(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val uiState = target as tg.i_2
             val controller = state as f4.n_2
             d2.h_2.k(null, uiState.b, false, c0.c_2.b(-1371899706, h9.d0_2(controller, 24), composer), composer, 3072, 5)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             com.telnerix.livenhabits.R(-230869275)
             val controllerChanged = composerImpl.changedInstance(controller)
             var dismissCached = composerImpl.rememberedValue()
@@ -1578,7 +1578,7 @@ class ScreenLambdas(
 
     private fun renderLogo(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-1880906675)
         val animationState = target as ve.g_2
         // The animation path is taken only when b is non-null and the Boolean read from W2_2.a is
@@ -1654,34 +1654,34 @@ class ScreenLambdas(
     private fun renderDevelopmentTools(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val screenModifier = androidx.compose.foundation.layout.e_2.p(
                 androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.Q0_2.c))
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = composer.materializeModifier(screenModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            val setLocalMap = F0.k.e
+            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+            val setKeyHash = F0.k.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
             val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                 androidx.compose.ui.Alignment.Companion.Start, composer, 0)
@@ -1694,18 +1694,18 @@ class ScreenLambdas(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val dp16 = 16f
             androidx.compose.foundation.layout.e_2.f(composer,
                 modifierCompanion.height(androidx.compose.ui.unit.Dp(dp16)))
             val alignCenter = androidx.compose.ui.Alignment.Companion.CenterHorizontally
             val element = HorizontalAlignElement(alignCenter)
-            val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+            val themeComposer = composer as androidx.compose.runtime.Composer
             com.telnerix.livenhabits.R(-1376208984)
             val typography = themeComposer.consume(u5_2.b) as J4
             themeComposer.endReplaceGroup()
@@ -1779,7 +1779,7 @@ class ScreenLambdas(
     private fun renderStateSwitch(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val viewState = target as xe.f_2
@@ -1790,20 +1790,20 @@ class ScreenLambdas(
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw r9.y_2.q(-1541905417, composer as androidx.compose.runtime.ComposerImpl, false)
+                        throw r9.y_2.q(-1541905417, composer as androidx.compose.runtime.Composer, false)
                     }
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-553935947)
                     db.n_2.j(0, composerImpl, actions, viewState)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-554111097)
                     db.n_2.l(actions, composerImpl, 0)
                     composerImpl.endReplaceGroup()
                 }
             } else {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-554299143)
                 db.n_2.k(0, composerImpl, actions, viewState)
                 composerImpl.endReplaceGroup()
@@ -1831,7 +1831,7 @@ class ScreenLambdas(
             0 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val entry = target as t_2
@@ -1841,7 +1841,7 @@ class ScreenLambdas(
                     // type is compared by equality with three singleton instances. Any other value
                     // renders the fallback text built from entry.a instead of failing.
                     if (isFirstType) {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         // Two groups open here. The first p(false) below closes the inner one once
                         // the lambda is cached, and the second closes this branch's group after
                         // the content call. Each branch uses its own pair of keys.
@@ -1859,7 +1859,7 @@ class ScreenLambdas(
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
                         composerImpl.endReplaceGroup()
                     } else if (type == Pa.q_2.INSTANCE) {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(1481136186)
                         composerImpl.startReplaceGroup(1571803039)
                         val actionsChanged = composerImpl.changedInstance(actions)
@@ -1874,7 +1874,7 @@ class ScreenLambdas(
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
                         composerImpl.endReplaceGroup()
                     } else if (type == Pa.r.INSTANCE) {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(1481449627)
                         composerImpl.startReplaceGroup(1571813150)
                         val actionsChanged = composerImpl.changedInstance(actions)
@@ -1889,7 +1889,7 @@ class ScreenLambdas(
                             contentCached as Function2<Any?, Any?, Unit>, entry, composerImpl, 6)
                         composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(1481743786)
                         val message = "Unknown type for ${entry.a}"
                         composerImpl.startReplaceGroup(-1376208984)
@@ -1909,7 +1909,7 @@ class ScreenLambdas(
                 val alignBottom = androidx.compose.ui.Alignment.Companion.BottomCenter
                 val boxScope = target as androidx.compose.foundation.layout.BoxScope
                 val buttonModifier = boxScope.a(modifierCompanion, alignBottom)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(2122429308)
                 val actions = state as q_2
                 val actionsChanged = composerImpl.changedInstance(actions)
@@ -1926,37 +1926,37 @@ class ScreenLambdas(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(boxScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.Q0_2.c
                     val screenModifier = androidx.compose.foundation.layout.e_2.B(fillMaxSize)
-                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(screenModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    val setMeasurePolicy = F0.k.f
+                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = F0.k.e
+                    androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
+                    val setModifier = F0.k.d
+                    androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Companion.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
@@ -1968,12 +1968,12 @@ class ScreenLambdas(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
                     composerImpl.startReplaceGroup(-1371207130)
                     val actions = state as q_2
                     val backChanged = composerImpl.changedInstance(actions)
@@ -1991,7 +1991,7 @@ class ScreenLambdas(
                     val dp16 = 16f
                     // The bottom inset is 80 while the other three sides are 16. The kind 1
                     // content below sits at the bottom alignment g0.b_2.h of the same scope.
-                    val contentPadding = androidx.compose.foundation.layout.PaddingValuesImpl(dp16, dp16, dp16, 80f)
+                    val contentPadding = androidx.compose.foundation.layout.D0_2(dp16, dp16, dp16, 80f)
                     composerImpl.startReplaceGroup(-1371190963)
                     val uiState = target as u_2
                     // The list content is rebuilt when either uiState or actions changes, since
@@ -2022,30 +2022,30 @@ class ScreenLambdas(
             3 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Companion.Start, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
@@ -2114,38 +2114,38 @@ class ScreenLambdas(
             4 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Companion.Start, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
                     val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
-                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+                    val themeComposer = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-1376208984)
-                    val localTypography: StaticProvidableCompositionLocal = u5_2.b
+                    val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
@@ -2180,38 +2180,38 @@ class ScreenLambdas(
             5 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Companion.Start, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
                     val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.sign_up_failed_popup_title)
-                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+                    val themeComposer = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-1376208984)
-                    val localTypography: StaticProvidableCompositionLocal = u5_2.b
+                    val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
@@ -2243,10 +2243,10 @@ class ScreenLambdas(
             6 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-485703278)
                     val colors = composerImpl.consume(nb.y0_2.c) as y3_2
                     composerImpl.endReplaceGroup()
@@ -2270,38 +2270,38 @@ class ScreenLambdas(
             7 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Companion.Start, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, F0.k.d)
                     val verticalPadding = 8f
                     val titlePadded = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, verticalPadding,
                         0.0f, verticalPadding, 5)
                     val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
-                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+                    val themeComposer = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-1376208984)
-                    val localTypography: StaticProvidableCompositionLocal = u5_2.b
+                    val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
                     x3.c(title, titleModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l(), composer,
@@ -2338,11 +2338,11 @@ class ScreenLambdas(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(flowRowScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(flowRowScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val actionState = target as q9.b_2
@@ -2352,7 +2352,7 @@ class ScreenLambdas(
                         // isPending is computed once from actionState.c, and every option in the
                         // row receives the same value.
                         val isPending = actionState.c == pending
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         com.telnerix.livenhabits.R(-1388072139)
                         val onOption = state as Function2<Any?, Any?, Unit>
                         // The click lambda is keyed on onOption, actionState and this option, the
@@ -2375,7 +2375,7 @@ class ScreenLambdas(
             11 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (target as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(state as Z0_2, composer, 6)
@@ -2385,14 +2385,14 @@ class ScreenLambdas(
             13 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val allCategory = k3("all", X3.s_2.N(composer, R.string.learn_all))
                     // The "all" entry is selected only when target is null. Any non-null k3, even
                     // one with the id "all", leaves it unselected.
                     val isSelected = (target as k3?) == null
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-1832086288)
                     val onSelect = state as Function1<Any?, Unit>
                     val selectChanged = composerImpl.changed(onSelect)
@@ -2423,7 +2423,7 @@ class ScreenLambdas(
             else -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The fixed string attached to the root modifier must stay unchanged for
@@ -2432,24 +2432,24 @@ class ScreenLambdas(
                         androidx.compose.foundation.layout.Q0_2.c.testTag("mental_test_result_formulating_screen"))
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(androidx.compose.foundation.layout.Arrangement.Center,
                         androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(screenModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, columnLocals, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnModifier, F0.k.d)
                     val progress = (target as xf.d_2).c
                     composerImpl.startReplaceGroup(208732338)
                     val actions = state as xf.c_2
@@ -2465,7 +2465,7 @@ class ScreenLambdas(
                     db.a_2.n(progress, finishedCached as Function0<Unit>, composer, 0)
                     val analyzingText = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 24f, composer,
                         R.string.analyzing_your_test_results, composer)
-                    val themeComposer = composer as androidx.compose.runtime.ComposerImpl
+                    val themeComposer = composer as androidx.compose.runtime.Composer
                     com.telnerix.livenhabits.R(-1376208984)
                     val baseStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
                     val colors = themeComposer.consume(nb.y0_2.c) as y3_2

@@ -132,7 +132,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             (holder.primary as u.F_2).c()
             var i = 0
             holder.flag = false
-            val callbacks = holder.secondary as androidx.compose.runtime.collection.MutableVector
+            val callbacks = holder.secondary as androidx.compose.runtime.collection.MutableVector<*>
             val size = callbacks.c
             if (size > 0) {
                 val items = callbacks.a
@@ -191,7 +191,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             // entries.
             pending.c()
             holder.flag = false
-            (holder.secondary as androidx.compose.runtime.collection.MutableVector).h()
+            (holder.secondary as androidx.compose.runtime.collection.MutableVector<*>).h()
         }
 
         /**
@@ -446,7 +446,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(561580083)
         val content = primary as TextContent
         val isUser = content.role == ChatRole.User
@@ -469,7 +469,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
             widthState = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.Dp(screenWidthDp * fraction))
             composerImpl.updateRememberedValue(widthState)
         }
-        val maxWidth: State = widthState as MutableState
+        val maxWidth: State<*> = widthState as MutableState<*>
         composerImpl.endReplaceGroup()
         if (isUser) {
             composerImpl.startReplaceGroup(512371931)

@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters loadAiChatState with itself when the coroutine resumes.
  */
-public final class AnswerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AnswerLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AiChatRepositoryImpl store;
 
-    public AnswerLoadContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public AnswerLoadContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.store = aiChatRepositoryImpl;
     }
@@ -22,6 +24,6 @@ public final class AnswerLoadContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         Object load = this.store.loadAiChatState(this);
         // Only a finished value is wrapped in Result.
-        return load == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? load : new Result(load);
+        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : new Result(load);
     }
 }

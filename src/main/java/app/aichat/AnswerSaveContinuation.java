@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters saveAiChatState with itself when the coroutine resumes.
  */
-public final class AnswerSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AnswerSaveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AiChatRepositoryImpl store;
 
-    public AnswerSaveContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public AnswerSaveContinuation(AiChatRepositoryImpl aiChatRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.store = aiChatRepositoryImpl;
     }
@@ -22,6 +24,6 @@ public final class AnswerSaveContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         Object save = this.store.saveAiChatState(null, this);
         // Only a finished value is wrapped in Result.
-        return save == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? save : new Result(save);
+        return save == CoroutineSingletons.COROUTINE_SUSPENDED ? save : new Result(save);
     }
 }

@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters observeConversationSummary with itself when the coroutine resumes.
  */
-public final class ChatStoreCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChatStoreCountContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantConversationRepository store;
 
-    public ChatStoreCountContinuation(AssistantConversationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChatStoreCountContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

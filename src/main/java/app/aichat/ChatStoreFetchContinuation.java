@@ -1,16 +1,17 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters observeConversation with itself on resume; savedArgument is not set here.
  */
-public final class ChatStoreFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChatStoreFetchContinuation extends ContinuationImpl {
     public int savedArgument;
     public int label;
     public Object result;
     public final AssistantConversationRepository store;
 
-    public ChatStoreFetchContinuation(AssistantConversationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChatStoreFetchContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

@@ -1,5 +1,7 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 import java.io.Serializable;
@@ -7,12 +9,12 @@ import java.io.Serializable;
 /**
  * Re-enters launchFenveVelResultsBreakdown with itself when the coroutine resumes.
  */
-public final class ChatStoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChatStoreReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantConversationRepository store;
 
-    public ChatStoreReadContinuation(AssistantConversationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChatStoreReadContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }
@@ -25,6 +27,6 @@ public final class ChatStoreReadContinuation extends kotlin.coroutines.jvm.inter
         Serializable outcome = this.store.launchFenveVelResultsBreakdown(0, this);
         // The check is by identity, so the Serializable type does not matter; only a finished
         // value is wrapped.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

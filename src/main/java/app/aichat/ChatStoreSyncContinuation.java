@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters executeAssistantConversationAction with itself when the coroutine resumes.
  */
-public final class ChatStoreSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChatStoreSyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantConversationRepository store;
 
-    public ChatStoreSyncContinuation(AssistantConversationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChatStoreSyncContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }
@@ -22,6 +24,6 @@ public final class ChatStoreSyncContinuation extends kotlin.coroutines.jvm.inter
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.store.executeAssistantConversationAction(0, null, this);
         // Only a finished value is wrapped in Result.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

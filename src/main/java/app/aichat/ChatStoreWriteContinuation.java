@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters updateAssistantConversation with itself when the coroutine resumes.
  */
-public final class ChatStoreWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChatStoreWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantConversationRepository store;
 
-    public ChatStoreWriteContinuation(AssistantConversationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChatStoreWriteContinuation(AssistantConversationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }
@@ -22,6 +24,6 @@ public final class ChatStoreWriteContinuation extends kotlin.coroutines.jvm.inte
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.store.updateAssistantConversation(0, null, this);
         // Only a finished value is wrapped in Result.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

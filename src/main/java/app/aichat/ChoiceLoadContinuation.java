@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getToneState with itself when the coroutine resumes.
  */
-public final class ChoiceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChoiceLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ToneStateRepositoryImpl store;
 
-    public ChoiceLoadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChoiceLoadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.store = toneStateRepositoryImpl;
     }
@@ -22,6 +24,6 @@ public final class ChoiceLoadContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         Object loadToneState = this.store.getToneState(this);
         // Only a finished value is wrapped in Result.
-        return loadToneState == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneState : new Result(loadToneState);
+        return loadToneState == CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneState : new Result(loadToneState);
     }
 }

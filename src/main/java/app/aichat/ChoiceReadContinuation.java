@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getToneOptions with itself when the coroutine resumes.
  */
-public final class ChoiceReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChoiceReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ToneStateRepositoryImpl store;
 
-    public ChoiceReadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChoiceReadContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.store = toneStateRepositoryImpl;
     }
@@ -22,6 +24,6 @@ public final class ChoiceReadContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         Object loadToneOptions = this.store.getToneOptions(this);
         // Only a finished value is wrapped in Result.
-        return loadToneOptions == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneOptions : new Result(loadToneOptions);
+        return loadToneOptions == CoroutineSingletons.COROUTINE_SUSPENDED ? loadToneOptions : new Result(loadToneOptions);
     }
 }

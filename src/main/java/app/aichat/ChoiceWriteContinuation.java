@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters saveToneState with itself when the coroutine resumes.
  */
-public final class ChoiceWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChoiceWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ToneStateRepositoryImpl store;
 
-    public ChoiceWriteContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ChoiceWriteContinuation(ToneStateRepositoryImpl toneStateRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.store = toneStateRepositoryImpl;
     }
@@ -23,6 +25,6 @@ public final class ChoiceWriteContinuation extends kotlin.coroutines.jvm.interna
         ToneStateRepositoryImpl toneStateRepositoryImpl = this.store;
         Object saveToneState = toneStateRepositoryImpl.saveToneState(null, this);
         // The suspension marker passes through bare; only a finished value is wrapped in Result.
-        return saveToneState == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? saveToneState : new Result(saveToneState);
+        return saveToneState == CoroutineSingletons.COROUTINE_SUSPENDED ? saveToneState : new Result(saveToneState);
     }
 }

@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters saveState on the local data source with itself when the coroutine resumes.
  */
-public final class ConfettiRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfettiRunContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AiChatLocalDataSource store;
 
-    public ConfettiRunContinuation(AiChatLocalDataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConfettiRunContinuation(AiChatLocalDataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.store = dataSource;
     }

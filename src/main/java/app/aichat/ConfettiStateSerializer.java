@@ -2,6 +2,7 @@ package app.aichat;
 
 import aichat.model.AIChatState;
 import androidx.datastore.core.CorruptionException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.FileInputStream;
 
@@ -25,7 +26,7 @@ public final class ConfettiStateSerializer implements X1.j_2 {
         Object withContext = Ej.K_2.D(Ej.W_2.d, new AiChatStateWriter(output, (AIChatState) obj, null), continuation);
         // The suspension marker passes through; otherwise the write has finished and Unit is
         // returned.
-        return withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override

@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters isResponsesApiEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepAContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfettiStepAContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepAContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConfettiStepAContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters isMentalTestsBreakdownEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfettiStepBContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepBContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConfettiStepBContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

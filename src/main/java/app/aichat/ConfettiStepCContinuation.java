@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters isQuizBreakdownEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepCContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfettiStepCContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepCContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConfettiStepCContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

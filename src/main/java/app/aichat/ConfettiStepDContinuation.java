@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters isChatSummaryEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepDContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfettiStepDContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepDContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConfettiStepDContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

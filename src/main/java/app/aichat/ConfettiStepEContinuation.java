@@ -1,15 +1,16 @@
 package app.aichat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters isToneOfVoiceEnabled with itself when the coroutine resumes.
  */
-public final class ConfettiStepEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfettiStepEContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeatureFlagsRepository store;
 
-    public ConfettiStepEContinuation(FeatureFlagsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConfettiStepEContinuation(FeatureFlagsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }

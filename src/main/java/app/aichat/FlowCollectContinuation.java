@@ -1,16 +1,18 @@
 package app.aichat;
 
 import androidx.paging.h0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes emit on the h0_2 collector, passing itself.
  */
-public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final h0_2 collector;
 
-    public FlowCollectContinuation(h0_2 collector, kotlin.coroutines.Continuation continuation) {
+    public FlowCollectContinuation(h0_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters fetchChatHistory with itself when the coroutine resumes.
  */
-public final class RepoReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RepoReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatRepository store;
 
-    public RepoReadContinuation(ChatRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RepoReadContinuation(ChatRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.store = repository;
     }
@@ -22,6 +24,6 @@ public final class RepoReadContinuation extends kotlin.coroutines.jvm.internal.C
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.store.fetchChatHistory(0, null, this);
         // Only a finished value is wrapped in Result.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters saveConversationsState with itself when the coroutine resumes.
  */
-public final class ReviewFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReviewFetchContinuation extends ContinuationImpl {
     public Object result;
     public final ConversationsStateRepository api;
     public int label;
 
-    public ReviewFetchContinuation(ConversationsStateRepository conversationsStateRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReviewFetchContinuation(ConversationsStateRepository conversationsStateRepository, ContinuationImpl continuation) {
         super(continuation);
         this.api = conversationsStateRepository;
     }
@@ -23,7 +25,7 @@ public final class ReviewFetchContinuation extends kotlin.coroutines.jvm.interna
         Object outcome = this.api.saveConversationsState(null, this);
         // The suspension marker must pass through unwrapped; only a finished value becomes a
         // Result.
-        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result(outcome);

@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters loadChatList on the provider with itself when the coroutine resumes.
  */
-public final class ReviewLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReviewLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatListProvider store;
 
-    public ReviewLoadContinuation(ChatListProvider chatListProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReviewLoadContinuation(ChatListProvider chatListProvider, ContinuationImpl continuation) {
         super(continuation);
         this.store = chatListProvider;
     }
@@ -23,6 +25,6 @@ public final class ReviewLoadContinuation extends kotlin.coroutines.jvm.internal
         final ChatListProvider chatListProvider = this.store;
         Object outcome = chatListProvider.loadChatList(this);
         // The suspension marker passes through bare; only a finished value is wrapped in Result.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,19 +1,21 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getConversationById with itself when the coroutine resumes; key is not set in this
  * class.
  */
-public final class ReviewSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReviewSendContinuation extends ContinuationImpl {
     public String key;
 
     public Object result;
     public final ConversationsStateRepository api;
     public int label;
 
-    public ReviewSendContinuation(ConversationsStateRepository conversationsStateRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReviewSendContinuation(ConversationsStateRepository conversationsStateRepository, ContinuationImpl continuation) {
         super(continuation);
         this.api = conversationsStateRepository;
     }
@@ -27,7 +29,7 @@ public final class ReviewSendContinuation extends kotlin.coroutines.jvm.internal
         final ConversationsStateRepository conversationsStateRepository = this.api;
         Object outcome = conversationsStateRepository.getConversationById(null, this);
         // The suspension marker passes through unwrapped.
-        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result(outcome);

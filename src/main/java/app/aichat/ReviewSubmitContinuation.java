@@ -1,18 +1,20 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters getConversationsState with itself when the coroutine resumes; the field modified is
  * not set in this class.
  */
-public final class ReviewSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReviewSubmitContinuation extends ContinuationImpl {
     public Object modified;
     public Object result;
     public final ConversationsStateRepository api;
     public int label;
 
-    public ReviewSubmitContinuation(ConversationsStateRepository conversationsStateRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReviewSubmitContinuation(ConversationsStateRepository conversationsStateRepository, ContinuationImpl continuation) {
         super(continuation);
         this.api = conversationsStateRepository;
     }
@@ -26,7 +28,7 @@ public final class ReviewSubmitContinuation extends kotlin.coroutines.jvm.intern
         Object conversationsState = conversationsStateRepository.getConversationsState(this);
         // The suspension marker must pass through unwrapped; only a finished value becomes a
         // Result.
-        if (conversationsState == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (conversationsState == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return conversationsState;
         }
         return new Result(conversationsState);

@@ -1,16 +1,18 @@
 package app.aichat;
 
 import Hj.m0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes emit on the m0_2 flow, passing itself.
  */
-public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final m0_2 flow;
 
-    public SharedFlowEmitContinuation(m0_2 flow, kotlin.coroutines.Continuation continuation) {
+    public SharedFlowEmitContinuation(m0_2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

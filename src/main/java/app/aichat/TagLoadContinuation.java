@@ -1,16 +1,18 @@
 package app.aichat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**
  * Re-enters fetchConversationSummaries with itself when the coroutine resumes.
  */
-public final class TagLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TagLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AssistantSummaryRepository store;
 
-    public TagLoadContinuation(AssistantSummaryRepository assistantSummaryRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public TagLoadContinuation(AssistantSummaryRepository assistantSummaryRepository, ContinuationImpl continuation) {
         super(continuation);
         this.store = assistantSummaryRepository;
     }
@@ -23,6 +25,6 @@ public final class TagLoadContinuation extends kotlin.coroutines.jvm.internal.Co
         AssistantSummaryRepository assistantSummaryRepository = this.store;
         Object outcome = assistantSummaryRepository.fetchConversationSummaries(this);
         // The suspension marker passes through bare; only a finished value is wrapped in Result.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -124,8 +124,8 @@ class ComposeLambda(
                 // Only the bits 0x01 and 0x10 of changed are tested. 16 or 48 can take the L()
                 // path, and then only if y() is also true. 0, 17 or 49 always draw the content.
                 // The same test opens most branches below.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = modifier.fillMaxWidth(1f)
@@ -133,7 +133,7 @@ class ComposeLambda(
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48
                     )
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -144,13 +144,13 @@ class ComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
                     // While isLoading is true, the 24f progress indicator is the only child. The
                     // avatar and the intro text are not drawn at all.
                     if ((state as ChatUiState).isLoading) {
@@ -210,8 +210,8 @@ class ComposeLambda(
             1 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // The cast allows null, but the `!!` that follows throws NullPointerException
                     // when state is null. This kind needs a Calendar.
@@ -223,15 +223,15 @@ class ComposeLambda(
             2 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = modifier.fillMaxWidth(1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -243,15 +243,15 @@ class ComposeLambda(
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = NodeSetters.setLocalMap
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.setModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
                     // The 24-hour setting comes from the system via
                     // android.text.format.DateFormat, not from the locale. A device set to 24-hour
                     // time shows "14:05" even in an English locale.
@@ -290,7 +290,7 @@ class ComposeLambda(
                     // This group wraps the optional mood row. The p(false) after the if closes it
                     // whether or not mood is null.
                     composerImpl.startReplaceGroup(779144432)
-                    val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                    val rowScope = androidx.compose.foundation.layout.O0_2.a
                     val centerVertically = Alignments.centerVertically
                     val mood = entry.mood
                     // With no mood, the whole mood row is left out: no icon, spacer or label. The
@@ -311,12 +311,12 @@ class ComposeLambda(
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(moodRowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(moodRowLocalMap, setLocalMap)
+                        androidx.compose.runtime.e_2.V(composer, moodRowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.e_2.V(composer, moodRowLocalMap, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != moodRowKeyHash) {
                             NodeHelpers.applyKeyHash(moodRowKeyHash, composerImpl, moodRowKeyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(moodRowMaterialized, setModifier)
+                        androidx.compose.runtime.e_2.V(composer, moodRowMaterialized, setModifier)
                         val moodPainter = Painters.painterFor(Indicators.moodIconRes(mood), composer, 0)
                         val sdkInt = Build.VERSION.SDK_INT
                         val moodColor = palette.main
@@ -371,12 +371,12 @@ class ComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textRowLocalMap, setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, textRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, textRowLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != textRowKeyHash) {
                         NodeHelpers.applyKeyHash(textRowKeyHash, composerImpl, textRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textRowMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, textRowMaterialized, setModifier)
                     composerImpl.startReplaceGroup(-1827807220)
                     val entryTitle = entry.title
                     // Only a null title falls back to the mood_journaling_whats_on_your_mind
@@ -419,8 +419,8 @@ class ComposeLambda(
             3 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // isPositive() is compared with true, so a null result is treated like false.
                     // The negative tags and selectedNegative are used in that case.
@@ -437,7 +437,7 @@ class ComposeLambda(
                             // chip carries.
                             val tagModifier = EmptyModifier.instance.testTag("ai_chat_feedback_tag_$index")
                             val label = Strings.localizedString(composer, tag.label)
-                            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                            val composerImpl = composer as androidx.compose.runtime.Composer
                             composerImpl.startReplaceGroup(-304256444)
                             // The cached toggle is rebuilt when h reports the feedback state or d
                             // reports the index. It is also rebuilt when the slot holds l.a.
@@ -458,10 +458,10 @@ class ComposeLambda(
             4 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1548728833)
                     // The 20f progress indicator appears only while isSending is true. It sits
                     // before the label with an 8f end value. The label is always drawn.
@@ -484,10 +484,10 @@ class ComposeLambda(
             5 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(486473848)
                     // Same layout as the send-email button. The progress indicator shows only
                     // while isLoggingIn, and the log_in label always follows.
@@ -509,15 +509,15 @@ class ComposeLambda(
             6 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = modifier.fillMaxWidth(1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -528,13 +528,13 @@ class ComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
                     // The 8f value is passed twice to e_2.y around the title, with 5 as the last
                     // argument.
                     val spacing = 8f
@@ -586,10 +586,10 @@ class ComposeLambda(
             7 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-2066160530)
                     // The progress indicator shows only while isCreating. The create_account label
                     // always follows, as with the login and send-email buttons.
@@ -614,8 +614,8 @@ class ComposeLambda(
             9 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     Texts.text(
                         Strings.localizedString(composer, R.string.save), null, 0L, 0L, 0L, null, null, 0L, 0, false,
@@ -627,15 +627,15 @@ class ComposeLambda(
             10 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val columnModifier = modifier.fillMaxWidth(1f)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -646,13 +646,13 @@ class ComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
                     val message = Strings.localizedString(composer, R.string.account_edit_password_successfully_updated)
                     val messageModifier = modifier.fillMaxWidth(1f)
                     val center = TextAlignValue(3)
@@ -694,8 +694,8 @@ class ComposeLambda(
             16 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     Texts.text(
                         (state as ButtonLabel).text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -732,12 +732,12 @@ class ComposeLambda(
         // When the caller's 0x6 bits are clear, they are filled from f(scope): 4 if it returns
         // true, 2 if not. The skip test below only reads those bits after this step.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
         }
         // Worked values: p3 = 16 with f(scope) false becomes 18 and passes the 0x13 test. With
         // f(scope) true it becomes 20 and the content is drawn. p3 = 17 never passes.
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             // The animation uses R.raw.sakura_branch_autumn with "Main" for both name arguments
@@ -750,8 +750,8 @@ class ComposeLambda(
             val boxModifier = androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.e_2.p(modifier))
                 .then(androidx.compose.foundation.layout.Q0_2.c)
             val topStart = Alignments.topStart
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, boxModifier)
@@ -763,16 +763,16 @@ class ComposeLambda(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.x_2.a
             val closeModifier = boxScope.a(modifier, topStart)
             composerImpl.startReplaceGroup(-1417485232)
             // All four actions hold this one navigator. DeleteAccountAction modes 1 to 4 are
@@ -806,12 +806,12 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val title = Strings.localizedString(
                 composer, R.string.delete_account_are_you_sure_you_want_to_delete_your_account
             )
@@ -895,14 +895,14 @@ class ComposeLambda(
     private fun MoodTimeOfDayCard(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val column = androidx.compose.foundation.layout.Arrangement.Top
             val modifier = EmptyModifier.instance
             val columnModifier = modifier.fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -913,13 +913,13 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
             // The a_2.n call that makes the title takes a 16f value. Each bar title below uses 8f
             // instead.
             val title = com.google.android.recaptcha.internal.a_2.n(
@@ -979,14 +979,14 @@ class ComposeLambda(
     private fun MoodTimeOfWeekCard(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val column = androidx.compose.foundation.layout.Arrangement.Top
             val modifier = EmptyModifier.instance
             val columnModifier = modifier.fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(column, Alignments.start, composer, 6)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -998,15 +998,15 @@ class ComposeLambda(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
             val title = com.google.android.recaptcha.internal.a_2.n(
                 modifier, 16f, composer, R.string.mood_during_the_week, composer
             )
@@ -1032,12 +1032,12 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, rowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 NodeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
             composerImpl.startReplaceGroup(673851091)
             // The cached alpha and both callbacks sit inside the loop with no key. Each bar's
             // state goes with its position, so adding or removing a day shifts the state to the
@@ -1094,10 +1094,10 @@ class ComposeLambda(
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val tags = (state as MoodTagsData).tags
             // An empty list emits nothing, not even the trailing item.
@@ -1106,7 +1106,7 @@ class ComposeLambda(
                 val weight = tag.weight
                 val modifier = EmptyModifier.instance
                 MoodCharts.tagItem(scope.a(modifier, 1f, true), tag, weight, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(735904773)
                 // After the last tag only, one more item with the same 1f modifier is added. With
                 // a single tag this happens at index 0.
@@ -1126,15 +1126,15 @@ class ComposeLambda(
     private fun MoodBreakdownCard(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val columnModifier = modifier.fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
             )
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -1145,13 +1145,13 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
             val breakdown = state as CategoryBreakdown
             val category = breakdown.category
             composerImpl.startReplaceGroup(-2039607482)
@@ -1238,15 +1238,15 @@ class ComposeLambda(
     private fun StreakCard(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val arrangement = androidx.compose.foundation.layout.Arrangement.Start
             val top = Alignments.top
             val modifier = EmptyModifier.instance
             val rowModifier = modifier.fillMaxWidth(1f)
             val rowPolicy = androidx.compose.foundation.layout.K0_2.b(arrangement, top, composer, 54)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, rowModifier)
@@ -1258,16 +1258,16 @@ class ComposeLambda(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            val rowScope = androidx.compose.foundation.layout.O0_2.a
             IconViews.icon(
                 Painters.painterFor(R.drawable.icon_streak, composer, 0),
                 rowScope.b(androidx.compose.foundation.layout.Q0_2.i(modifier, 20f), top), null, null, null, false,
@@ -1287,12 +1287,12 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val streak = state as StreakData
             // A loaded streak shows the formatted day count and the current-streak caption. While
             // isLoading, only placeholders are drawn, so streak.days is not read.
@@ -1359,10 +1359,10 @@ class ComposeLambda(
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             for (item in (state as FeedbackItems).items) {
                 com.google.firebase.messaging.o_2.b(scope.a(EmptyModifier.instance, 1f, true), item, composer, 0)
@@ -1380,12 +1380,12 @@ class ComposeLambda(
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
         }
         // Only bits 0x2, 0x4 and 0x8 of changed reach the inner content. For example, 0x14 is
         // passed on as 0x4.
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             (state as ComposableContent).invoke(scope, composer, changed and 0xe)
         }
@@ -1401,17 +1401,17 @@ class ComposeLambda(
         val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val columnModifier = scope.a(modifier, Alignments.center).fillMaxWidth(1f)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                 androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0
             )
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, columnModifier)
@@ -1422,13 +1422,13 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, NodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(composer, materialized, NodeSetters.setModifier)
             val data = state as TitledMessageData
             composerImpl.startReplaceGroup(-1376208984)
             val typographyLocal = ThemeLocals.typography
@@ -1473,7 +1473,7 @@ class ComposeLambda(
         val shapeModifier = ModifierShapes.clip(
             androidx.compose.foundation.layout.e_2.v(EmptyModifier.instance, 16f, 32f), RoundedShapes.rounded(8f)
         )
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(2049790167)
         // SemanticsBlock(9) is stored once with no key and is never replaced afterwards.
         var semanticsValue = composerImpl.rememberedValue()
@@ -1484,7 +1484,7 @@ class ComposeLambda(
         val onSemantics = semanticsValue as (Any?) -> Unit
         composerImpl.endReplaceGroup()
         val boxModifier = SemanticsModifiers.semantics(shapeModifier, false, onSemantics)
-        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
@@ -1495,13 +1495,13 @@ class ComposeLambda(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
         (state as (Any?, Any?) -> Any?).invoke(composerImpl, 0)
         composerImpl.endNode()
         return Unit
@@ -1513,8 +1513,8 @@ class ComposeLambda(
     private fun CalendarDayButton(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             IconViews.icon(
@@ -1524,7 +1524,7 @@ class ComposeLambda(
             // dayOfMonth runs from 1 to 31 and is shown without padding, so the 5th reads "5", not
             // "05".
             val day = (state as LocalDate).dayOfMonth.toString()
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(-1376208984)
             val typography = composerImpl.consume(ThemeLocals.typography) as AppTypography
             composerImpl.endReplaceGroup()
@@ -1543,12 +1543,12 @@ class ComposeLambda(
     private fun ContentStateCard(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val contentState = state as CardState
             if (contentState is LoadedState) {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(498770150)
                 ContentStates.loaded(
                     contentState.label, contentState.value, contentState.detail, contentState.extra, composerImpl, 0
@@ -1558,9 +1558,9 @@ class ComposeLambda(
                 // Any other CardState subtype throws the exception built by
                 // NodeHelpers.unexpectedBranch. A new subtype needs its own branch here.
                 if (contentState !is EmptyState) {
-                    throw NodeHelpers.unexpectedBranch(431729426, composer as androidx.compose.runtime.ComposerImpl, false)
+                    throw NodeHelpers.unexpectedBranch(431729426, composer as androidx.compose.runtime.Composer, false)
                 }
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(499075190)
                 ContentStates.empty(composerImpl, 0)
                 composerImpl.endReplaceGroup()
@@ -1576,8 +1576,8 @@ class ComposeLambda(
     private fun SelectableChipsRow(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val selection = state as ChipSelectionState
             (if (selection.isPositive() == true) selection.positiveOptions else selection.negativeOptions)
@@ -1588,7 +1588,7 @@ class ComposeLambda(
                         selection.selectedNegative.contains(index)
                     }
                     val label = Strings.localizedString(composer, option.label)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-2000243358)
                     val invalid = composerImpl.changedInstance(selection) or composerImpl.changed(index)
                     var toggle = composerImpl.rememberedValue()
@@ -1613,15 +1613,15 @@ class ComposeLambda(
     private fun Loader(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.layout.e_2.p(
                 androidx.compose.foundation.layout.e_2.A(androidx.compose.foundation.layout.Q0_2.c)
             )
             val padding = 16f
             val paddedModifier = androidx.compose.foundation.layout.e_2.y(boxModifier, padding, 0f, padding, padding, 2)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(-1003410150)
             composerImpl.startReplaceGroup(212064437)
             composerImpl.endReplaceGroup()
@@ -1650,7 +1650,7 @@ class ComposeLambda(
                 readyValue = androidx.compose.runtime.mutableStateOf(false)
                 composerImpl.updateRememberedValue(readyValue)
             }
-            val ready = readyValue as androidx.compose.runtime.MutableState
+            val ready = readyValue as androidx.compose.runtime.MutableState<*>
             var scopeValue = composerImpl.rememberedValue()
             if (scopeValue == empty) {
                 scopeValue = ConstraintScopeState(constraintSet)
@@ -1664,7 +1664,7 @@ class ComposeLambda(
                 tickValue = androidx.compose.runtime.e_2.L(unit, androidx.compose.runtime.T_2.c)
                 composerImpl.updateRememberedValue(tickValue)
             }
-            val remeasureTick = tickValue as androidx.compose.runtime.MutableState
+            val remeasureTick = tickValue as androidx.compose.runtime.MutableState<*>
             // The measure policy is rebuilt when the measurer changes. It holds the tick,
             // measurer, scope state and ready flag, so all four must be in place before it.
             val policyInvalid = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
@@ -1709,8 +1709,8 @@ class ComposeLambda(
     private fun IconButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val spec = state as IconButtonSpec
@@ -1741,10 +1741,10 @@ class ComposeLambda(
     private fun HomeButton(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(1978189420)
             val navController = state as NavigationController
             // The graph builder is rebuilt when a different controller arrives, so the graph never
@@ -1772,15 +1772,15 @@ class ComposeLambda(
     private fun AnimatedBackground(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
             val boxModifier = androidx.compose.foundation.layout.e_2.B(
                 androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.Q0_2.c)
             )
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, boxModifier)
@@ -1792,16 +1792,16 @@ class ComposeLambda(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.x_2.a
             composerImpl.startReplaceGroup(1671124414)
             val onboarding = state as OnboardingLogMoodState
             val onboardingChanged = composerImpl.changedInstance(onboarding)
@@ -1835,12 +1835,12 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val title = Strings.localizedString(composer, R.string.product_onboarding_log_mood_title)
             val titleStyle = ThemeAccess.typography(composer).headline()
             val titleModifier = modifier.fillMaxWidth(1f)
@@ -1894,17 +1894,17 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, bottomPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, bottomLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
                 NodeHelpers.applyKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, bottomMaterialized, setModifier)
             val buttonGap = 6f
             val buttonBoxModifier = androidx.compose.foundation.layout.e_2.y(
                 modifier.fillMaxWidth(1f), 0f, buttonGap, 0f, buttonGap, 5
             )
-            val buttonBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
+            val buttonBoxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
             val buttonBoxKeyHash = composerImpl.compoundKeyHash
             val buttonBoxLocalMap = composerImpl.currentCompositionLocalMap
             val buttonBoxMaterialized = ModifierUtils.materialize(composer, buttonBoxModifier)
@@ -1914,12 +1914,12 @@ class ComposeLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composer, buttonBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, buttonBoxLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonBoxKeyHash) {
                 NodeHelpers.applyKeyHash(buttonBoxKeyHash, composerImpl, buttonBoxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, buttonBoxMaterialized, setModifier)
             val skipModifier = modifier.fillMaxWidth(1f)
             composerImpl.startReplaceGroup(1541979779)
             val skipChanged = composerImpl.changedInstance(onboarding)

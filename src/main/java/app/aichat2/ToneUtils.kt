@@ -3,7 +3,7 @@ package app.aichat2
 import androidx.compose.ui.text.TextStyle
 import X3.s_2
 import androidx.compose.foundation.layout.e_2
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.s0_2
 import app.adapters.Argument
 import app.adapters.FieldType
@@ -35,12 +35,12 @@ internal fun Int.normalizeIndex(): Int {
     }
 }
 
-internal fun measureNode(currentComposer: ComposerImpl, changed: Boolean, theme: ThemeConfig, startRestartGroup: Int): TextStyle {
+internal fun measureNode(currentComposer: Composer, changed: Boolean, theme: ThemeConfig, startRestartGroup: Int): TextStyle {
     currentComposer.p(changed)
     return theme.p3bold.also { currentComposer.startReplaceGroup(startRestartGroup) }
 }
 
-internal fun incrementTap(state: ComposerImpl, tapped: Boolean, areEqual: Boolean): s0_2 {
+internal fun incrementTap(state: Composer, tapped: Boolean, areEqual: Boolean): s0_2 {
     state.p(tapped)
     state.p(areEqual)
     return state.endRestartGroup()
@@ -74,7 +74,7 @@ internal infix fun Int.concatWithInt(other: String): String {
     return other + this
 }
 
-internal fun layoutTextBlock(textId: ModifierCompanion, density: Float, iconId: ComposerImpl, textId2: Int, iconId2: ComposerImpl): String {
+internal fun layoutTextBlock(textId: ModifierCompanion, density: Float, iconId: Composer, textId2: Int, iconId2: Composer): String {
     e_2.f(iconId, textId.height(androidx.compose.ui.unit.Dp(density)))
     return s_2.N(iconId2, textId2)
 }
@@ -175,7 +175,7 @@ internal fun getBooleanValue(source: BooleanSource, index: Int, fallback: String
     return source.c(index)
 }
 
-internal fun ComposerImpl.checkComposableState(pagerState: Boolean, composable: Int, composable2: Any?): Boolean {
+internal fun Composer.checkComposableState(pagerState: Boolean, composable: Int, composable2: Any?): Boolean {
     this.p(pagerState)
     this.R(composable)
     return this.h(composable2)

@@ -175,11 +175,11 @@ class MultiCollector : FlowCollector<Any?> {
                     is InteractionStart -> list.add(item)
                     is InteractionStop -> list.remove(item.start)
                 }
-                (holder as MutableState).value = list.isNotEmpty()
+                (holder as MutableState<*>).value = list.isNotEmpty()
             }
             1 -> {
                 when (val event = value as OperationResult) {
-                    is OperationSucceeded -> setVisible(holder as MutableState, true)
+                    is OperationSucceeded -> setVisible(holder as MutableState<*>, true)
                     is OperationFailed -> (delegate as ErrorDialogHost).events.post(ErrorDialogEvent(event.exception))
                 }
             }

@@ -5,6 +5,8 @@ import coroutines.CoroutineScope;
 import stdlib.ResultKt;
 
 import app.component.ScopedComponent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that calls start() on a single component. ItemsCollector launches one of
  * these for each ScopedComponent.
  */
-public final class ItemObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemObserver extends SuspendLambda implements Function2 {
     public final ScopedComponent item;
 
     public ItemObserver(ScopedComponent scopedComponent, Continuation continuation2) {
@@ -37,7 +39,7 @@ public final class ItemObserver extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so start() is never called after
         // an error.
         ResultKt.throwOnFailure(obj);

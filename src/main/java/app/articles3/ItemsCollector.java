@@ -7,6 +7,8 @@ import stdlib.ResultKt;
 
 import app.component.Component;
 import app.component.ScopedComponent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Launches a separate child coroutine in the receiving scope for each ScopedComponent that the
  * view model exposes.
  */
-public final class ItemsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemsCollector extends SuspendLambda implements Function2 {
     public final ArticlesViewModel viewModel;
     public Object scope;
 
@@ -44,7 +46,7 @@ public final class ItemsCollector extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Components that are not ScopedComponent are skipped. An empty list launches nothing, and

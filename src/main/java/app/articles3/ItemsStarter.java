@@ -5,6 +5,8 @@ import coroutines.CoroutineScopes;
 
 import stdlib.ResultKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Entry coroutine that passes component start-up to an ItemsCollector child launched in the same
  * scope.
  */
-public final class ItemsStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemsStarter extends SuspendLambda implements Function2 {
     public final ArticlesViewModel viewModel;
     public Object scope;
 
@@ -39,7 +41,7 @@ public final class ItemsStarter extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Fire and forget: this returns Unit at once, possibly before the collector has run.
         CoroutineScopes.launch((CoroutineScope) this.scope, null, null, new ItemsCollector(this.viewModel, null), 3);

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.aichat2.ThemeGroups
 import app.compose.ComposableContent
 import app.mood.ui3.NodeUpdates
@@ -48,8 +47,8 @@ class ButtonContent(
                 // same test.
                 val flags = (changed as Number).toInt()
                 // Skip when nothing this content reads has changed
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     // text goes in as given, even when null. Kinds 3, 4, 5, 7, 12 and 13 do
                     // exactly the same.
@@ -60,8 +59,8 @@ class ButtonContent(
             1 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     // Kinds 1, 6 and 9 are identical: an icon_rectangle icon followed by the label
                     // in the buttonLabel typography.
@@ -79,7 +78,7 @@ class ButtonContent(
                     // When text is null this throws NullPointerException, but only after the icon
                     // above has already been emitted.
                     val label = text!!
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     // Keep this R call and the p(false) below together, as every branch in this
                     // file does. The typography lookup sits between them.
                     com.telnerix.livenhabits.R(-1376208984)
@@ -96,13 +95,13 @@ class ButtonContent(
             2 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     // Kind 2 is the only plain-text kind that passes a modifier, a color
                     // (secondaryText) and a style.
                     val modifier = androidx.compose.ui.Modifier.Companion.fillMaxWidth(1.0f)
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     composerImpl.startReplaceGroup(-1376208984)
                     val style: TextStyle = com.google.android.recaptcha.internal.a_2.d(
                         composerImpl,
@@ -123,8 +122,8 @@ class ButtonContent(
             3 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -133,8 +132,8 @@ class ButtonContent(
             4 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -143,8 +142,8 @@ class ButtonContent(
             5 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -153,8 +152,8 @@ class ButtonContent(
             6 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppIcon.Icon(
                         U3.a_2.H(R.drawable.icon_rectangle, currentComposer, 0),
@@ -168,7 +167,7 @@ class ButtonContent(
                         62
                     )
                     val label = text!!
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     composerImpl.startReplaceGroup(-1376208984)
                     val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
                     composerImpl.endReplaceGroup()
@@ -183,8 +182,8 @@ class ButtonContent(
             7 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -193,8 +192,8 @@ class ButtonContent(
             8 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     // Kind 8 is the only branch that draws through T2_2.b rather than
                     // AppText.Text.
@@ -205,8 +204,8 @@ class ButtonContent(
             9 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppIcon.Icon(
                         U3.a_2.H(R.drawable.icon_rectangle, currentComposer, 0),
@@ -220,7 +219,7 @@ class ButtonContent(
                         62
                     )
                     val label = text!!
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     composerImpl.startReplaceGroup(-1376208984)
                     val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
                     composerImpl.endReplaceGroup()
@@ -238,13 +237,13 @@ class ButtonContent(
             10 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val iconModifier = modifierCompanion.size(androidx.compose.ui.unit.Dp(20f))
                     val painter = U3.a_2.H(R.drawable.icon_x_small, currentComposer, 0)
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(ColorLocals.LocalColors) as AppColors
                     composerImpl.endReplaceGroup()
@@ -273,13 +272,13 @@ class ButtonContent(
             11 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val iconModifier = modifierCompanion.size(androidx.compose.ui.unit.Dp(20f))
                     val painter = U3.a_2.H(R.drawable.icon_checkmark_small, currentComposer, 0)
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(ColorLocals.LocalColors) as AppColors
                     composerImpl.endReplaceGroup()
@@ -309,8 +308,8 @@ class ButtonContent(
             12 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -319,8 +318,8 @@ class ButtonContent(
             13 -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     AppText.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
                 }
@@ -337,14 +336,14 @@ class ButtonContent(
                 // example, flags 16 becomes 20 when h returns true and 18 when it returns false.
                 // Any flags with bit 2 or 4 already set pass through unchanged.
                 val dirty = if ((flags and 6) == 0) {
-                    flags or (if ((currentComposer as ComposerImpl).changedInstance(innerTextField)) 4 else 2)
+                    flags or (if ((currentComposer as Composer).changedInstance(innerTextField)) 4 else 2)
                 } else {
                     flags
                 }
                 // (dirty and 0x13) == 18 needs bits 0x10 and 0x02 set and bit 0x01 clear. So 18
                 // can reach the y() check, while 20 always draws.
-                if ((dirty and 0x13) == 18 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     val verticalAlignment = androidx.compose.ui.Alignment.Companion.Top
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
@@ -354,32 +353,32 @@ class ButtonContent(
                         currentComposer,
                         48
                     )
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     // Row node
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = currentComposer.materializeModifier(modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val nodeFactory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    val setMeasurePolicy = F0.k.f
+                    androidx.compose.runtime.e_2.V(currentComposer, rowPolicy, setMeasurePolicy)
+                    val setLocals = F0.k.e
+                    androidx.compose.runtime.e_2.V(currentComposer, rowLocals, setLocals)
+                    val setKeyHash = F0.k.g
                     // The key hash is written on the O path, or when H() no longer equals it;
                     // otherwise the write is skipped.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         NodeUpdates.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(rowModifier, setModifier)
+                    val setModifier = F0.k.d
+                    androidx.compose.runtime.e_2.V(currentComposer, rowModifier, setModifier)
                     // Box node inside the row
-                    val boxPolicy: D0.L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                    val boxPolicy: D0.L_2 = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = currentComposer.materializeModifier(modifierCompanion)
@@ -389,12 +388,12 @@ class ButtonContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(boxLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(currentComposer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(currentComposer, boxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         NodeUpdates.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(boxModifier, setModifier)
+                    androidx.compose.runtime.e_2.V(currentComposer, boxModifier, setModifier)
                     // For kind 14 text must be non-null. The length check below throws
                     // NullPointerException otherwise, and by then both the row and the box are
                     // already open.
@@ -403,7 +402,7 @@ class ButtonContent(
                     if (text!!.length == 0) {
                         val placeholderModifier = modifierCompanion.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(400f))
                         val placeholder = X3.s_2.N(currentComposer, R.string.write_down_your_message_here)
-                        val groupComposer = currentComposer as ComposerImpl
+                        val groupComposer = currentComposer as Composer
                         com.telnerix.livenhabits.R(-1376208984)
                         val style: TextStyle = ThemeGroups.readStyle(
                             groupComposer,
@@ -452,12 +451,12 @@ class ButtonContent(
             else -> {
                 val currentComposer = composer as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (currentComposer as ComposerImpl).skipping) {
-                    (currentComposer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (currentComposer as Composer).skipping) {
+                    (currentComposer as Composer).skipToGroupEnd()
                 } else {
                     // When text is null, the R.string.ok string is shown instead. This is the only
                     // branch that falls back rather than passing null on or throwing.
-                    val composerImpl = currentComposer as ComposerImpl
+                    val composerImpl = currentComposer as Composer
                     composerImpl.startReplaceGroup(1914653529)
                     val label = text
                     val resolved = label ?: X3.s_2.N(composerImpl, R.string.ok)

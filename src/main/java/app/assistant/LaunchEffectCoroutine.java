@@ -3,7 +3,9 @@ package app.assistant;
 import Ej.K_2;
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that starts loading for the view model and finishes without suspending.
  */
-public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
     public final AssistanceViewModel viewModel;
 
     public LaunchEffectCoroutine(AssistanceViewModel assistanceViewModel, Continuation continuation) {
@@ -22,7 +24,7 @@ public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AssistanceViewModel assistanceViewModel = viewModel;
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is

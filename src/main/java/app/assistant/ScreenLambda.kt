@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.paging.X_2
 import app.actions.ActionLambda
 import app.backpress.BackPressLambda
@@ -66,14 +65,14 @@ class ScreenLambda(
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else if ((first as AssistantUiState).showIntercom) {
                     // Everything below is emitted only while showIntercom is true. Otherwise this
                     // branch emits nothing at all, not even the trailing 16 spacer.
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillWidth = modifierCompanion.fillMaxWidth(1.0f)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(855578619)
                     val viewModel = second as AssistantViewModel
                     val changed = composerImpl.changedInstance(viewModel)
@@ -103,7 +102,7 @@ class ScreenLambda(
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val uiState = first as AddEditScreenUiState
@@ -112,7 +111,7 @@ class ScreenLambda(
                     // so renaming it moves the button out of their reach.
                     if (uiState.hasChanges && !uiState.isSaving) {
                         val resetModifier = androidx.compose.ui.Modifier.Companion.testTag("add_edit_todo_reset_button")
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(-88987764)
                         val viewModel = second as AddEditTodoViewModel
                         val changed = composerImpl.changedInstance(viewModel)
@@ -129,10 +128,10 @@ class ScreenLambda(
             }
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
-                } else if ((second as State).value as Boolean) {
-                    val composerImpl = composer as ComposerImpl
+                } else if ((second as State<*>).value as Boolean) {
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(932599486)
                     val viewModel = first as CreateJournalEntryViewModel
                     val changed = composerImpl.changedInstance(viewModel)
@@ -148,7 +147,7 @@ class ScreenLambda(
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
@@ -156,7 +155,7 @@ class ScreenLambda(
                     // text field so their edges line up.
                     val horizontalPadding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.e_2.w(modifierCompanion, horizontalPadding, 0.0f, 2)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(932625089)
                     val viewModel = first as CreateJournalEntryViewModel
                     val changed = composerImpl.changedInstance(viewModel)
@@ -194,18 +193,18 @@ class ScreenLambda(
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val heightLimited = Q0_2.s(androidx.compose.ui.Modifier.Companion, 0.0f, 200f, 1)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(267988124)
                     var onSizeChanged = composerImpl.rememberedValue()
                     // Unlike the other branches, there is no change check on second here. The size
                     // callback is built only while the slot holds the sentinel, so it keeps the
                     // first b0_2 it was given.
                     if (onSizeChanged === androidx.compose.runtime.Composer.Companion.Empty) {
-                        onSizeChanged = SizeChangeLambda(second as MutableState, 19)
+                        onSizeChanged = SizeChangeLambda(second as MutableState<*>, 19)
                         composerImpl.updateRememberedValue(onSizeChanged)
                     }
                     val function = onSizeChanged as (Any?) -> Unit
@@ -219,10 +218,10 @@ class ScreenLambda(
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1877167961)
                     // first is used for two wrappers, the key handler and the back handler. Each
                     // is cached on its own f(onKey) check, so a new onKey replaces both.
@@ -238,7 +237,7 @@ class ScreenLambda(
                     composerImpl.endReplaceGroup()
                     val keyModifier = androidx.compose.ui.input.key.a_2.a(function)
                     // Emit the box node inline
-                    val measurePolicy: L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                    val measurePolicy: L_2 = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     // The node steps run in a fixed order: record P, read the local map,
                     // materialize the modifier, call V(), then create via l(constructor) when O is
                     // set or reuse via e0(). Measure policy, local map, key hash and modifier are
@@ -247,23 +246,23 @@ class ScreenLambda(
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(keyModifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val constructor = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    val setCompositeKeyHash = F0.k.g
                     // The key hash is written only when O is set or the stored value differs from
                     // P. This avoids a redundant update on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    val boxScope = androidx.compose.foundation.layout.x_2.a
                     composerImpl.startReplaceGroup(-1358434764)
                     val changedForBack = composerImpl.changed(onKey)
                     var onBack = composerImpl.rememberedValue()
@@ -281,10 +280,10 @@ class ScreenLambda(
             }
             6 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
-                } else if ((second as State).value as Boolean) {
-                    val composerImpl = composer as ComposerImpl
+                } else if ((second as State<*>).value as Boolean) {
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1742796189)
                     val viewModel = first as EntriesViewModel
                     val changed = composerImpl.changedInstance(viewModel)
@@ -300,7 +299,7 @@ class ScreenLambda(
             }
             7 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
@@ -316,7 +315,7 @@ class ScreenLambda(
                     // The 24 spacer, then the title text, then a 12 spacer always follow the mood
                     // selector, in that order. Title and selector share the 16 horizontal padding.
                     val title = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 24f, composer, R.string.mood_journaling_whats_on_your_mind, composer)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1376208984)
                     val typography = composerImpl.consume(u5_2.b) as J4
                     composerImpl.endReplaceGroup()
@@ -328,10 +327,10 @@ class ScreenLambda(
             }
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(y0_2.c) as y3_2
                     composerImpl.endReplaceGroup()
@@ -339,27 +338,27 @@ class ScreenLambda(
                     // rebuilt only when e(backgroundColor) reports a change.
                     val backgroundColor = colors.b
                     // Outer box node
-                    val boxPolicy: L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                    val boxPolicy: L_2 = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(first as androidx.compose.ui.Modifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val constructor = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    val setMeasurePolicy = F0.k.f
+                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = F0.k.e
+                    androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
+                    val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
+                    val setModifier = F0.k.d
+                    androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
                     val modifierCompanion: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
                     // The outer box and the inner column reuse the same constructor and setter
                     // references. Only the policy, local map, key hash and modifier differ.
@@ -390,12 +389,12 @@ class ScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                     composerImpl.startReplaceGroup(22937843)
                     // second must be a List whose elements are Strings. A null element fails the
                     // String cast and throws. An empty list emits the box and column with no
@@ -453,7 +452,7 @@ class ScreenLambda(
                         when (currentAlignment.ordinal) {
                             0 -> {
                                 composerImpl.startReplaceGroup(-399773418)
-                                val innerComposer = composer as ComposerImpl
+                                val innerComposer = composer as Composer
                                 innerComposer.startReplaceGroup(-485703278)
                                 val innerColors = innerComposer.consume(y0_2.c) as y3_2
                                 innerComposer.endReplaceGroup()

@@ -2,6 +2,7 @@ package app.chatstate;
 
 import app.result.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,6 +28,6 @@ public final class SaveContinuation extends Continuation {
         this.resumeState |= Integer.MIN_VALUE;
         Object result = this.owner.markChatStateSeen(this);
         // The suspension marker passes through unchanged; other values get wrapped in Result.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

@@ -61,7 +61,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 	Function2<Any?, Any?, Any?> {
 
 	constructor(
-		paddingValues: androidx.compose.foundation.layout.PaddingValuesImpl,
+		paddingValues: androidx.compose.foundation.layout.D0_2,
 		slotCache: StaggeredSlotCache,
 		arrangement: androidx.compose.foundation.layout.h_2,
 	) : this(6, paddingValues, arrangement)
@@ -90,8 +90,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 1) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				(captured0 as DialogDestination).content.invoke(
 					captured1 as BackStackEntry,
@@ -113,8 +113,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 3) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val content = captured1 as ComposableContent
 				StateHolderHost.Provide(
@@ -127,8 +127,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 4) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val navEntry = captured0 as BackStackEntry
 				// The destination must be a ComposableDestination, otherwise the cast throws
@@ -144,12 +144,12 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 5) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				// Reusable content host: runs the content while active, otherwise deactivates the group.
 				val active = (captured0 as SubcomposeNodeState).activeState.value as Boolean
-				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+				val composerImpl = composer as androidx.compose.runtime.Composer
 				composerImpl.U(active)
 				val activeChanged = composerImpl.changed(active)
 				composerImpl.startReplaceGroup(-869707859)
@@ -199,7 +199,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			// Columns are always laid out left to right here; the padding start and end sides are
 			// resolved for Ltr as well.
 			val layoutDirection = LayoutDirection.Ltr
-			val paddingValues = captured0 as androidx.compose.foundation.layout.PaddingValuesImpl
+			val paddingValues = captured0 as androidx.compose.foundation.layout.D0_2
 			val startPadding = androidx.compose.foundation.layout.e_2.k(paddingValues, layoutDirection)
 			val horizontalPadding = androidx.compose.foundation.layout.e_2.j(paddingValues, layoutDirection) + startPadding
 			val availableWidth = Constraints.getMaxWidth(constraints) - density.roundToPx(horizontalPadding)
@@ -234,14 +234,14 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 8) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val modifier = androidx.compose.foundation.layout.e_2.t(
 					androidx.compose.foundation.layout.Q0_2.a(
 						EmptyModifier.INSTANCE, Dimensions.minWidth, Dimensions.minHeight,
 					),
-					captured0 as androidx.compose.foundation.layout.PaddingValuesImpl,
+					captured0 as androidx.compose.foundation.layout.D0_2,
 				)
 				val measurePolicy = androidx.compose.foundation.layout.K0_2.b(
 					androidx.compose.foundation.layout.Arrangement.Center,
@@ -250,7 +250,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					54,
 				)
 				// Emits the layout node: create or reuse it, then update its policy, locals, key hash and modifier.
-				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+				val composerImpl = composer as androidx.compose.runtime.Composer
 				val compoundKeyHash = composerImpl.compoundKeyHash
 				val localMap = composerImpl.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -261,23 +261,23 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				} else {
 					composerImpl.useNode()
 				}
-				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNodeSetters.SetMeasurePolicy)
-				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNodeSetters.SetCompositionLocalMap)
+				androidx.compose.runtime.e_2.V(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy)
+				androidx.compose.runtime.e_2.V(composer, localMap, UiNodeSetters.SetCompositionLocalMap)
 				val setKeyHash = UiNodeSetters.SetCompositeKeyHash
 				// The key hash is written only on the O path or when H() differs from P, so an
 				// unchanged hash is not rewritten.
 				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNodeSetters.SetModifier)
-				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
+				androidx.compose.runtime.e_2.V(composer, materialized, UiNodeSetters.SetModifier)
+				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.O0_2.a, composer, 6)
 				composerImpl.endNode()
 			}
 			return Unit
 		} else if (caseId == 9) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				DimensionHolder.Provide(
 					(captured0 as ValueHolder).value,
@@ -289,8 +289,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 10) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				// A null item throws NullPointerException here instead of reaching the content.
 				val item = (captured1 as ContentItem?)!!
@@ -303,8 +303,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else if (caseId == 11) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				(captured0 as ComposableContent).invoke(
 					captured1 as androidx.compose.foundation.layout.A_2,
@@ -325,8 +325,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return (captured0 as MeasurePolicy).measure(scope, placeables, constraints)
 		} else if (caseId == 13) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val factory = captured0 as androidx.compose.foundation.lazy.layout.N_2
 				val itemProvider = factory.b.invoke() as androidx.compose.foundation.lazy.layout.P_2
@@ -341,7 +341,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 						cachedContent.c = index
 					}
 				}
-				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+				val composerImpl = composer as androidx.compose.runtime.Composer
 				// An index of -1 means the key is no longer present. The item is not emitted, but
 				// a group with a different key is still opened and closed, so both paths leave the
 				// same structure.
@@ -380,8 +380,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			) as MeasureResult
 		} else if (caseId == 15) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val holder = SaveableStateHolders.rememberHolder(composer)
 				val lazyHolder = captured0 as androidx.compose.foundation.lazy.layout.n0_2
@@ -429,13 +429,13 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return first == captured0 as TokenValue? && second == captured1 as TokenValue?
 		} else if (caseId == 19) {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val semanticsModifier = SemanticsModifiers.semantics(
 					EmptyModifier.INSTANCE, false, PopupLambdas.popupSemantics,
 				)
-				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+				val composerImpl = composer as androidx.compose.runtime.Composer
 				val popupLayout = captured0 as PopupLayout
 				val changed = composerImpl.changedInstance(popupLayout)
 				var onPositioned = composerImpl.rememberedValue()
@@ -451,7 +451,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					androidx.compose.ui.layout.a_2.e(semanticsModifier, onPositioned as Function1<Any?, Any?>),
 					if (popupLayout.getCanCalculatePosition()) 1.0f else 0.0f,
 				)
-				val contentState = captured1 as androidx.compose.runtime.MutableState
+				val contentState = captured1 as androidx.compose.runtime.MutableState<*>
 				val content = ComposableLambdas.remember(606497925, StateContentLambda(contentState, 5), composerImpl)
 				val measurePolicy = PopupMeasurePolicy.INSTANCE
 				// Emits the layout node: create or reuse it, then update its policy, locals, key hash and modifier.
@@ -465,15 +465,15 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				} else {
 					composerImpl.useNode()
 				}
-				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.SetMeasurePolicy)
-				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, UiNodeSetters.SetCompositionLocalMap)
+				androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy)
+				androidx.compose.runtime.e_2.V(composerImpl, localMap, UiNodeSetters.SetCompositionLocalMap)
 				val setKeyHash = UiNodeSetters.SetCompositeKeyHash
 				// The key hash is written only on the O path or when H() differs from P, so an
 				// unchanged hash is not rewritten.
 				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.SetModifier)
+				androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.SetModifier)
 				NodeContent.invokeAndEnd(6, content, composerImpl, true)
 			}
 			return Unit
@@ -501,8 +501,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			return Unit
 		} else {
 			val composer = p1 as androidx.compose.runtime.Composer
-			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-				(composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+			if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+				(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 			} else {
 				val entry = captured1 as Entry
 				val state = captured0 as HostState

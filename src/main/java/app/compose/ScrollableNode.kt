@@ -4,6 +4,7 @@ import android.view.KeyEvent
 
 import app.animation.DecaySpec
 import app.coroutines.CoroutineScopes
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.decay.SplineDecay
 import app.focus.FeatureFlagsProvider
 import app.focus.FocusPropertiesNode
@@ -101,7 +102,7 @@ class ScrollableNode(
         )
         // The suspension marker is passed through so the caller suspends; any other result becomes
         // Unit.
-        return if (value === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) value else Unit
+        return if (value === CoroutineSingletons.COROUTINE_SUSPENDED) value else Unit
     }
 
     override fun onCancelFling(velocity: Long) {

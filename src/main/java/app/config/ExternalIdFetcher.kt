@@ -1,5 +1,6 @@
 package app.config
 
+import com.apollographql.apollo3.api.Optional
 import app.api.models.ExternalId
 import app.api.schema.ExternalIdInput
 import app.graphql.ExternalIdData
@@ -12,7 +13,7 @@ class ExternalIdFetcher(
 ) {
     suspend fun fetchExternalId(): Result<ExternalId> {
         val input = ExternalIdInput()
-        val optionalInput = com.apollographql.apollo3.api.Optional.present(input)
+        val optionalInput = Optional.present(input)
         val mutation = GetExternalIdMutation(input = optionalInput)
 
         // Any GraphQL error wins over data, and only the first message is kept; the return inside

@@ -1,6 +1,7 @@
 package app.content
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 internal object ArticleDataAdapter : Adapter<OnArticle> {
   val fieldNames = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnArticle {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnArticle {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -32,7 +33,7 @@ internal object ArticleDataAdapter : Adapter<OnArticle> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: OnArticle
   ) {
     writer.apply {

@@ -1,8 +1,11 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes breakdown content. The work sits in companion functions, so callers need no
@@ -14,7 +17,7 @@ abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
 
   val fieldNames = listOf("type", "title", "items")
 
-  fun readBlock(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageBreakdownContent {
+  fun readBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContent {
     var type: ContentType? = null
     var title: String? = null
     var items: ArrayList<Item>? = null
@@ -46,7 +49,7 @@ abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
   /**
    * Fields are written in fieldNames order, with type written as its raw string.
    */
-  fun writeBlock(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageBreakdownContent) {
+  fun writeBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageBreakdownContent) {
     writer.name("type")
     writer.value(value.type.rawValue)
     writer.name("title")

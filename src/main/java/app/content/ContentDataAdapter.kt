@@ -1,6 +1,7 @@
 package app.content
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +14,7 @@ internal object ContentDataAdapter : Adapter<ArticleData> {
   /**
    * Checks __typename and converts to the possible models.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ArticleData {
     var __typename: String? = null
     while (true) {
@@ -46,7 +47,7 @@ internal object ContentDataAdapter : Adapter<ArticleData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArticleData
   ) {
     writer.apply {

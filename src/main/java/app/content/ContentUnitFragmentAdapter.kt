@@ -3,6 +3,7 @@ package app.content
 import app.graphql3.ContentUnitType2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +18,7 @@ internal object ContentUnitFragmentAdapter : Adapter<ContentUnitFragment> {
   val fieldNames = listOf("uuid", "name", "type", "slug", "previewImageUrl",
       "durationSeconds", "data")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentUnitFragment {
     var uuid: Any? = null
     var name: String? = null
     var type: ContentUnitType2? = null
@@ -61,7 +62,7 @@ internal object ContentUnitFragmentAdapter : Adapter<ContentUnitFragment> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ContentUnitFragment
   ) {
     writer.apply {

@@ -1,7 +1,9 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * readConversationSummary lives in the companion, so callers need no adapter instance.
@@ -16,7 +18,7 @@ abstract class ConversationSummaryAdapter() : Adapter<ConversationSummary> {
    */
   val fieldNames = listOf("id", "title", "tags", "createdAt", "updatedAt", "feedback", "conversationId", "contentText")
 
-  fun readConversationSummary(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ConversationSummary {
+  fun readConversationSummary(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationSummary {
     var id: Int? = null
     var title: String? = null
     var tags: ArrayList<String>? = null

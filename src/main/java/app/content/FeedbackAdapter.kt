@@ -1,8 +1,11 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Feedback2 as a JSON object. ConversationSummaryAdapter uses it for the feedback
@@ -11,7 +14,7 @@ import app.graphql3.Reaction
 object FeedbackAdapter : Adapter<Feedback2> {
   val fieldNames = listOf("reaction", "tags", "text")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feedback2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback2 {
     var reaction: Reaction? = null
     var tags: ArrayList<String>? = null
     var text: String? = null
@@ -38,7 +41,7 @@ object FeedbackAdapter : Adapter<Feedback2> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feedback2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback2) {
     writer.name("reaction")
     // Writing rawValue lets fromJson map it back. UNKNOWN__ writes its own rawValue, not the
     // string originally read.

@@ -1,7 +1,10 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps InputOption to and from a JSON object with the string fields label and value.
@@ -9,7 +12,7 @@ import app.adapters.ScalarAdapters
 object LabelValueAdapter : Adapter<InputOption> {
   val fieldNames = listOf("label", "value")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InputOption {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputOption {
     var label: String? = null
     var value: String? = null
     while (true) {
@@ -28,7 +31,7 @@ object LabelValueAdapter : Adapter<InputOption> {
     return InputOption(label = label!!, value = value!!)
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: InputOption) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputOption) {
     writer.name("label")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("value")

@@ -1,7 +1,10 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has the same shape as LabelValueAdapter but builds Item. BlockAdapter uses it for each entry of
@@ -10,7 +13,7 @@ import app.adapters.ScalarAdapters
 object OptionAdapter : Adapter<Item> {
   val fieldNames = listOf("label", "value")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Item {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
     var label: String? = null
     var value: String? = null
     while (true) {
@@ -27,7 +30,7 @@ object OptionAdapter : Adapter<Item> {
     return Item(label = label!!, value = value!!)
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Item) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
     writer.name("label")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("value")

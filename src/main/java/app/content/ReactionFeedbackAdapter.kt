@@ -1,8 +1,11 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Feedback as a JSON object with the fields reaction, tags and text.
@@ -10,7 +13,7 @@ import app.graphql3.Reaction
 object ReactionFeedbackAdapter : Adapter<Feedback> {
   val fieldNames = listOf("reaction", "tags", "text")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feedback {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {
     var reaction: Reaction? = null
     var tags: ArrayList<String>? = null
     var text: String? = null
@@ -39,7 +42,7 @@ object ReactionFeedbackAdapter : Adapter<Feedback> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feedback) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback) {
     writer.name("reaction")
     writer.value(value.reaction.rawValue)
     writer.name("tags")

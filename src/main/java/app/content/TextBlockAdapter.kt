@@ -1,8 +1,11 @@
 package app.content
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Text counterpart of BlockAdapter with only type and text, handled by companion functions.
@@ -13,7 +16,7 @@ abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
 
   val fieldNames = listOf("type", "text")
 
-  fun readTextBlock(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageTextContent {
+  fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContent {
     var type: ContentType? = null
     var text: String? = null
     while (true) {
@@ -36,7 +39,7 @@ abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
     )
   }
 
-  fun writeTextBlock(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageTextContent) {
+  fun writeTextBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageTextContent) {
     writer.name("type")
     // Writing rawValue lets readTextBlock map it back to the same ContentType.
     writer.value(value.type.rawValue)

@@ -3,6 +3,7 @@ package app.content
 import app.graphql3.ReactionType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +17,7 @@ internal object UserArticleFeedbackFragmentAdapter : Adapter<UserArticleFeedback
    */
   val fieldNames = listOf("id", "articleUuid", "reaction", "tags", "text")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserArticleFeedbackFragment {
     var id: Int? = null
     var articleUuid: Any? = null
@@ -52,7 +53,7 @@ internal object UserArticleFeedbackFragmentAdapter : Adapter<UserArticleFeedback
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserArticleFeedbackFragment
   ) {
     writer.apply {

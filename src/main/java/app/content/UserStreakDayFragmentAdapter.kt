@@ -3,13 +3,14 @@ package app.content
 import app.graphql3.StreakStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object UserStreakDayFragmentAdapter : Adapter<UserStreakDayFragment> {
   val fieldNames = listOf("status", "createdAt")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserStreakDayFragment {
     var status: StreakStatus? = null
     var createdAt: Any? = null
@@ -34,7 +35,7 @@ internal object UserStreakDayFragmentAdapter : Adapter<UserStreakDayFragment> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserStreakDayFragment
   ) {
     writer.apply {

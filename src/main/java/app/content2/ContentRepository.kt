@@ -1,5 +1,6 @@
 package app.content2
 
+import com.apollographql.apollo3.api.Optional
 import app.content.dto.ContentUnitDto
 import app.content.dto.LastViewedContentUnitsDto
 import app.coaches.UpdateLambda
@@ -27,7 +28,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchNetworkFirst(): Result<Any?> {
         val response = apiManager.executeQuery(
             ContentUnitsByFeelingsQuery(
-                detailed = com.apollographql.apollo3.api.Optional.Present(
+                detailed = Optional.Present(
                     false
                 )
             ),
@@ -43,7 +44,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchCacheFirst(): Result<Any?> {
         val response = apiManager.executeQuery(
             ContentUnitsBasedOnEntriesQuery(
-                detailed = com.apollographql.apollo3.api.Optional.Present(
+                detailed = Optional.Present(
                     false
                 )
             ),
@@ -58,7 +59,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
     suspend fun fetchCached(): Result<Any?> {
         val response = apiManager.executeQuery(
             TrendingContentUnitQuery(
-                detailed = com.apollographql.apollo3.api.Optional.Present(
+                detailed = Optional.Present(
                     false
                 )
             ),
@@ -77,10 +78,10 @@ class ContentRepository(private val apiManager: GraphqlClient) {
             LastViewedContentUnitsQuery(
                 pagination = (lastViewed?.let {
                     // Only the limit comes from lastViewed; the second value is always 1.
-                    com.apollographql.apollo3.api.Optional.Present(Pagination(com.apollographql.apollo3.api.Optional.Present(it.limit), com.apollographql.apollo3.api.Optional.Present(1)))
+                    Optional.Present(Pagination(Optional.Present(it.limit), Optional.Present(1)))
                 }
-                    ?: com.apollographql.apollo3.api.Optional.Absent),
-                detailed = com.apollographql.apollo3.api.Optional.Present(false)
+                    ?: Optional.Absent),
+                detailed = Optional.Present(false)
             ),
             FetchPolicy.NetworkFirst
         )
@@ -98,7 +99,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                 apiManager.executeQuery(
                     ContentUnitQuery(
                         uuid = article.uuid,
-                        detailed = com.apollographql.apollo3.api.Optional.Present(true)
+                        detailed = Optional.Present(true)
                     ),
                     FetchPolicy.NetworkFirst
                 )

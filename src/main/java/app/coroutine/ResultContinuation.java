@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import continuations.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.Result;
 
 /**
@@ -26,7 +27,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object coroutineSingletons = useCase.fetchLessonStatus(this);
         // The suspension marker passes through unwrapped; any other outcome is wrapped in Result.
-        if (coroutineSingletons == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (coroutineSingletons == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineSingletons;
         }
         return new Result<Object>(coroutineSingletons);

@@ -1,6 +1,7 @@
 package app.coroutine2;
 
 
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 
@@ -18,7 +19,7 @@ public final class ContextContinuation extends kotlin.coroutines.Continuation {
     * Unlike ResultContinuation, this one is bound to an explicit CoroutineContext handed to the
     * superclass.
     */
-   public ContextContinuation(kotlin.coroutines.Continuation completion, CoroutineContext context) {
+   public ContextContinuation(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
    

@@ -2,6 +2,7 @@ package app.coroutine2;
 
 import app.coroutines.internal.RestrictedCoroutine;
 
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 
@@ -14,7 +15,7 @@ public final class ResultContinuation extends RestrictedCoroutine {
       return result;
    }
 
-   public ResultContinuation(kotlin.coroutines.Continuation completion) {
+   public ResultContinuation(Continuation completion) {
       super(completion);
    }
    

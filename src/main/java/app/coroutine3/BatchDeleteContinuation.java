@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class BatchDeleteContinuation extends Continuation2 {
         Object loadFeelingsRangeByPair = this.owner.loadFeelingsRangeByPair(null, this);
         // The marker must go back unwrapped so the caller also suspends. A finished value is boxed
         // in Result.
-        if (loadFeelingsRangeByPair == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadFeelingsRangeByPair == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadFeelingsRangeByPair;
         }
         return new Result(loadFeelingsRangeByPair);

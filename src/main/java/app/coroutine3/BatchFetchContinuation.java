@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class BatchFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object feelingsByRange = this.owner.fetchFeelingsByRange(null, null, null, this);
         // A renewed suspension returns the marker unchanged. A completed value is boxed in Result.
-        if (feelingsByRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsByRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsByRange;
         }
         return new Result(feelingsByRange);

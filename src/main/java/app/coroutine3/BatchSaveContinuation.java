@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class BatchSaveContinuation extends Continuation2 {
         Object saveFeelingRange = this.owner.saveFeelingRange(null, this);
         // The suspension marker passes through unwrapped. Only a completed value is wrapped in
         // Result.
-        if (saveFeelingRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (saveFeelingRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveFeelingRange;
         }
         return new Result(saveFeelingRange);

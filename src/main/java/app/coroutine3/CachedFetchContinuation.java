@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class CachedFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object loadFeelingRangeWithCache = this.owner.loadFeelingRangeWithCache(null, this);
         // The suspension marker must be returned as is. Only a completed value is boxed in Result.
-        if (loadFeelingRangeWithCache == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadFeelingRangeWithCache == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadFeelingRangeWithCache;
         }
         return new Result(loadFeelingRangeWithCache);

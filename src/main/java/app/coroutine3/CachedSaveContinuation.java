@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class CachedSaveContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object saveFeelingRange = this.owner.saveFeelingRange(null, this);
         // The marker passes through unwrapped. Only a completed value is wrapped in Result.
-        if (saveFeelingRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (saveFeelingRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveFeelingRange;
         }
         return new Result(saveFeelingRange);

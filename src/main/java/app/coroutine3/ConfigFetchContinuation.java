@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class ConfigFetchContinuation extends Continuation2 {
         Object loadMoodForConfig = this.owner.loadMoodForConfig(null, this);
         // The marker is returned unwrapped so the caller suspends too. Only a finished value is
         // boxed.
-        if (loadMoodForConfig == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadMoodForConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadMoodForConfig;
         }
         return new Result(loadMoodForConfig);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class DirectFetchContinuation extends Continuation2 {
         Object fetchTutorial = this.owner.fetchTutorial(this);
         // A renewed suspension returns the marker unchanged. A completed value is wrapped in
         // Result.
-        if (fetchTutorial == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchTutorial == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchTutorial;
         }
         return new Result(fetchTutorial);

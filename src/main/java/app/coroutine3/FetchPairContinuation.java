@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
@@ -24,6 +25,6 @@ public final class FetchPairContinuation extends Continuation {
         // Re-entry passes a null argument and this frame. A label of 1 reads as 0x80000001.
         Object outcome = owner.fetchPair(null, this);
         // The suspension marker is returned as is, and a finished value goes into Result.
-        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class IndexedLookupContinuation extends Continuation2 {
         Object createMoodReasons = this.owner.createMoodReasons(0, null, this);
         // A repeat suspension returns the marker as is. Only a completed value is wrapped in
         // Result.
-        if (createMoodReasons == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (createMoodReasons == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createMoodReasons;
         }
         return new Result(createMoodReasons);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class IndexedPairContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object feelingsPage = this.owner.getFeelingsPage(0, 0, this);
         // A repeat suspension returns the marker as is. A finished page is boxed in Result.
-        if (feelingsPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsPage;
         }
         return new Result(feelingsPage);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class KeyedFetchContinuation extends Continuation2 {
         Object moodSyncForList = this.owner.loadMoodSyncForList(null, this);
         // The marker must stay unwrapped so suspension reaches the caller. Only a finished value
         // is boxed.
-        if (moodSyncForList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodSyncForList == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodSyncForList;
         }
         return new Result(moodSyncForList);

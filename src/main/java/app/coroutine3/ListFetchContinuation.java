@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class ListFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchMood = this.owner.fetchMood(null, this);
         // The suspension marker is returned as is. Only a completed value is boxed.
-        if (fetchMood == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMood == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMood;
         }
         return new Result(fetchMood);

@@ -2,6 +2,7 @@ package app.coroutine3;
 
 import continuations.Continuation2;
 import coroutines.CoroutineContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +27,7 @@ public final class ListLoadContinuation extends Continuation2 {
         Object moodLookup = this.owner.loadMoodLookup(this);
         // The marker must be returned unwrapped so suspension propagates. Only a finished value is
         // wrapped in Result.
-        if (moodLookup == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodLookup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodLookup;
         }
         return new Result(moodLookup);

@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
@@ -25,6 +26,6 @@ public final class MoodFrequencyContinuation extends Continuation {
         Object outcome = owner.getMoodFrequency(null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class MultiArgFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object saveFeelingRange = this.owner.saveFeelingRange(null, null, null, null, this);
         // The suspension marker is returned unchanged. Only a completed value is boxed in Result.
-        if (saveFeelingRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (saveFeelingRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveFeelingRange;
         }
         return new Result(saveFeelingRange);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class OwnerCallContinuation extends Continuation2 {
         Object fetchMoods = this.owner.fetchMoods(this);
         // The suspension marker goes back unwrapped so the caller suspends as well. Only a
         // completed value is boxed in Result.
-        if (fetchMoods == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoods == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoods;
         }
         return new Result(fetchMoods);

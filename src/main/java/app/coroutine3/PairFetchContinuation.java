@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class PairFetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchMoodPair = this.owner.fetchMoodPair(null, null, this);
         // A renewed suspension returns the marker as is. A completed value is wrapped in Result.
-        if (fetchMoodPair == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoodPair == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoodPair;
         }
         return new Result(fetchMoodPair);

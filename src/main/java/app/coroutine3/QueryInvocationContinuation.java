@@ -3,6 +3,7 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -32,7 +33,7 @@ public final class QueryInvocationContinuation extends Continuation2 {
         Serializable savedMood = this.owner.saveMoodWithSource(null, null, null, null, null, this);
         // The suspension marker must be returned unwrapped. Only a completed value is boxed in
         // Result.
-        if (savedMood == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (savedMood == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return savedMood;
         }
         return new Result(savedMood);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class RangeFetchContinuation extends Continuation2 {
         Object feelingsRange = this.owner.getFeelingsRange(null, null, 0, 0, this);
         // A repeat suspension returns the marker unchanged. Only a completed range is boxed in
         // Result.
-        if (feelingsRange == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsRange == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsRange;
         }
         return new Result(feelingsRange);

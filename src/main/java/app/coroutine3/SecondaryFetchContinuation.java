@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class SecondaryFetchContinuation extends Continuation2 {
         Object fetchMoodsById = this.owner.fetchMoodsById(null, this);
         // If the call suspends again, the marker must pass through unwrapped. Otherwise the value
         // is boxed in Result.
-        if (fetchMoodsById == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoodsById == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoodsById;
         }
         return new Result(fetchMoodsById);

@@ -3,6 +3,7 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -27,7 +28,7 @@ public final class SerializableCacheContinuation extends Continuation2 {
         Serializable loadMoodCategoriesForCache = this.owner.loadMoodCategoriesForCache(this);
         // A renewed suspension returns the marker unwrapped so the caller also suspends. Otherwise
         // the value is boxed.
-        if (loadMoodCategoriesForCache == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadMoodCategoriesForCache == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadMoodCategoriesForCache;
         }
         return new Result(loadMoodCategoriesForCache);

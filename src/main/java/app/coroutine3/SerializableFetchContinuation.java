@@ -3,6 +3,7 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -27,7 +28,7 @@ public final class SerializableFetchContinuation extends Continuation2 {
         Serializable userMoodList = this.owner.fetchUserMoods(null, this);
         // A suspension marker must be returned unwrapped, or the caller would treat it as a
         // finished value.
-        if (userMoodList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (userMoodList == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return userMoodList;
         }
         return new Result(userMoodList);

@@ -3,6 +3,7 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -26,7 +27,7 @@ public final class SerializableLoadContinuation extends Continuation2 {
         Serializable loadMoodForBody = this.owner.loadMoodForBody(this);
         // Comparing by reference catches the suspension marker, which goes back unwrapped. Only a
         // finished value is boxed.
-        if (loadMoodForBody == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadMoodForBody == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadMoodForBody;
         }
         return new Result(loadMoodForBody);

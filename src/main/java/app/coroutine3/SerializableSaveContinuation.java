@@ -3,6 +3,7 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -27,7 +28,7 @@ public final class SerializableSaveContinuation extends Continuation2 {
         Serializable loadMoodCategoriesBySaveId = this.owner.loadMoodCategoriesBySaveId(null, this);
         // The suspension marker must stay unwrapped so suspension reaches the caller. A finished
         // value is boxed in Result.
-        if (loadMoodCategoriesBySaveId == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loadMoodCategoriesBySaveId == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadMoodCategoriesBySaveId;
         }
         return new Result(loadMoodCategoriesBySaveId);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class SingleKeyContinuation extends Continuation2 {
         Object feelingsCount = this.owner.getFeelingsCount(null, this);
         // The suspension marker must pass through unwrapped. Only a completed count is boxed in
         // Result.
-        if (feelingsCount == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (feelingsCount == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return feelingsCount;
         }
         return new Result(feelingsCount);

@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
@@ -25,6 +26,6 @@ public final class SubmitMoodEntriesContinuation extends Continuation {
         // All data arguments are null on re-entry. A label of 1 now reads as 0x80000001.
         Object outcome = owner.submitMoodEntries(null, null, null, this);
         // The suspension marker is returned unwrapped, and a finished value is wrapped in Result.
-        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

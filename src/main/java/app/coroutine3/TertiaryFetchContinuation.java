@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class TertiaryFetchContinuation extends Continuation2 {
         Object fetchMoodsByIds = this.owner.fetchMoodsByIds(null, this);
         // The suspension marker is returned unchanged so the caller also suspends. Only a finished
         // value is boxed.
-        if (fetchMoodsByIds == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchMoodsByIds == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchMoodsByIds;
         }
         return new Result(fetchMoodsByIds);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -24,7 +25,7 @@ public final class UnitLoadContinuation extends Continuation2 {
         Object moodSync = this.owner.loadMoodSync(this);
         // A repeat suspension returns the marker unchanged so the caller suspends. A finished
         // value is boxed.
-        if (moodSync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodSync;
         }
         return new Result(moodSync);

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class UnitSaveContinuation extends Continuation2 {
         Object moodSync = this.owner.saveMoodSync(null, this);
         // The marker must pass through unwrapped, or the caller would read it as a result.
         // Otherwise it is boxed.
-        if (moodSync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (moodSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return moodSync;
         }
         return new Result(moodSync);

@@ -1,5 +1,6 @@
 package app.course
 
+import com.apollographql.apollo3.api.Optional
 import app.api.schema.ApplyForCourseV2Input
 import app.auth.unauthorizedFailure
 import app.course.model.CourseProgress
@@ -32,7 +33,7 @@ class CourseRepository(
 
     suspend fun applyForCourse(courseUuid: String): Result<CourseProgress> {
         val result = apiManager.executeMutation(
-            ApplyForCourseMutation(ApplyForCourseV2Input(courseUuid), com.apollographql.apollo3.api.Optional.Absent, com.apollographql.apollo3.api.Optional.Absent)
+            ApplyForCourseMutation(ApplyForCourseV2Input(courseUuid), Optional.Absent, Optional.Absent)
         )
         if (result.isFailure) {
             return Result.failure(result.exceptionOrNull() ?: Exception("Apply for course failed"))
@@ -168,8 +169,8 @@ class CourseRepository(
         val userCourse = apiManager.executeMutation(
             ApplyForCourseMutation(
                 ApplyForCourseV2Input(courseUuid),
-                com.apollographql.apollo3.api.Optional.Present(true),
-                com.apollographql.apollo3.api.Optional.Present(false)
+                Optional.Present(true),
+                Optional.Present(false)
             )
         )
         // The original exception is replaced by a fixed message, and GraphQL errors in the
@@ -180,7 +181,7 @@ class CourseRepository(
         // When the mutation returned no fragment, the query is sent with a present but null uuid
         // list rather than an absent one.
         val lessons = apiManager.executeQuery(
-            LessonsV2Query(com.apollographql.apollo3.api.Optional.Present(userCourseFragment?.userCoursePathLessons?.lessonsContentUuids)),
+            LessonsV2Query(Optional.Present(userCourseFragment?.userCoursePathLessons?.lessonsContentUuids)),
             null
         )
         if (lessons.isFailure) return ComposeHelpers.failure("Failed to get course for path")
@@ -259,7 +260,7 @@ class CourseRepository(
      */
     suspend fun getCoursesProgress(coursesUuids: List<String>): Result<List<CourseProgress>> {
         val result = apiManager.executeQuery(
-            CoursesProgressQuery(com.apollographql.apollo3.api.Optional.Present(coursesUuids)),
+            CoursesProgressQuery(Optional.Present(coursesUuids)),
             FetchPolicy.NetworkOnly
         )
         if (result.isFailure) {
@@ -305,8 +306,8 @@ class CourseRepository(
         // match the mapped value is null.
         return apiManager.executeQuery(
             CoursesV2Query(
-                uuids = com.apollographql.apollo3.api.Optional.Present(listOf(courseUuid)),
-                includeDeprecated = com.apollographql.apollo3.api.Optional.Present(false)
+                uuids = Optional.Present(listOf(courseUuid)),
+                includeDeprecated = Optional.Present(false)
             ),
             FetchPolicy.CacheFirst
         ).unsafeMap({ response: CoursesV2Data -> response.coursesV2?.firstOrNull { it.courseFragment.uuid == courseUuid } })
@@ -317,7 +318,7 @@ class CourseRepository(
      */
     suspend fun getCourseCatalog(): Result<Courses> {
         return apiManager.executeQuery(
-            CoursesV2Query(includeDeprecated = com.apollographql.apollo3.api.Optional.Present(false)),
+            CoursesV2Query(includeDeprecated = Optional.Present(false)),
             FetchPolicy.CacheFirst
         ).unsafeMap({ response: CoursesV2Data -> response })
     }

@@ -1,6 +1,7 @@
 package app.course
 
 import androidx.compose.runtime.c_2
+import com.apollographql.apollo3.api.Optional
 import app.auth.AuthErrors
 import app.graphql.FetchPolicy
 import app.graphql.GraphqlClient
@@ -17,7 +18,7 @@ class UserCoursePatternsRepository(
     suspend fun getUserCoursePatterns(status: List<String>?): Result<List<String>?> {
         // A null status becomes Optional.Absent, so the filter is left out of the query instead of
         // being sent as null.
-        val statusInput = status?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        val statusInput = status?.let { Optional.Present(it) } ?: Optional.Absent
         val query = UserCoursePatternsQuery(status = statusInput)
         val result = apiManager.executeQuery(query, FetchPolicy.CacheFirst)
         if (result.isSuccess) {

@@ -1,5 +1,6 @@
 package app.course2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * items and iterator keep the loop's position, so processItems can resume mid-collection after a
  * suspension.
  */
-public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CollectContinuation extends ContinuationImpl {
     public Collection items;
     public int label;
     public final CourseDetailViewModel owner2;
@@ -16,7 +17,7 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
     public CourseDetailViewModel owner;
     public Object result;
 
-    public CollectContinuation(CourseDetailViewModel courseDetailViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CollectContinuation(CourseDetailViewModel courseDetailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = courseDetailViewModel;
     }

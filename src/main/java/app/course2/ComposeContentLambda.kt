@@ -30,11 +30,11 @@ class ComposeContentLambda(
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // The whole body is skipped when changed has 16 in its 0x11 bits and y() is true.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1209885298)
                     var semanticsBlock = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -56,7 +56,7 @@ class ComposeContentLambda(
                     val compoundKey = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(columnModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = F0.k.b
                     composerImpl.startReusableNode()
                     // When O is set the node comes from the factory. Otherwise e0() is called and
                     // no new node is made.
@@ -65,14 +65,14 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, locals, F0.k.e)
+                    val setCompoundKey = F0.k.g
                     // The compound key is passed on only when O is set or H() differs from it.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     composerImpl.startReplaceGroup(1069945358)
                     val block = data as ProgramPathBlock
                     block.lessons.forEachIndexed { lessonIndex, lesson ->
@@ -106,7 +106,7 @@ class ComposeContentLambda(
             else -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (data as List<*>).forEachIndexed { reasonIndex, item ->
@@ -114,7 +114,7 @@ class ComposeContentLambda(
                         // Index 1 and reason 0 give "define_reason_category_1_reason_0".
                         val modifier = androidx.compose.ui.Modifier.Companion.testTag("define_reason_category_" + index + "_reason_" + reasonIndex)
                         val text = reason.text
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(-1216263267)
                         val viewModel = handler as MoodJournalViewModel
                         val changedFlag = composerImpl.changedInstance(viewModel) or composerImpl.changed(reason)

@@ -1,13 +1,14 @@
 package app.course2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RepositoryContinuation extends ContinuationImpl {
     public CourseViewModel viewModel;
     public Object result;
     public int label;
     public final CourseViewModel owner;
 
-    public RepositoryContinuation(CourseViewModel courseViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RepositoryContinuation(CourseViewModel courseViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = courseViewModel;
     }

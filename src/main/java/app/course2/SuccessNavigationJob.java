@@ -1,15 +1,18 @@
 package app.course2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.learn.NavigateTo;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Navigates to the target held in the UI state, if there is one. The state is read once per run,
  * so a target set later needs another run.
  */
-public final class SuccessNavigationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuccessNavigationJob extends SuspendLambda implements Function2 {
     public final CourseDetailViewModel viewModel;
     public final MutableState state;
     public final Function2 onSuccess;
@@ -37,12 +40,12 @@ public final class SuccessNavigationJob extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuccessNavigationJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuccessNavigationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = LessonScreensKt.DEFAULT_INDEX;
         NavigateTo navigateTo = ((ProgramsPathUIState) this.state.getValue()).navigateTo;

@@ -20,8 +20,11 @@ import app.compose6.invokeAndPair
 import app.definitions.IndexedDefinition
 import app.di.dsl.ActionDispatcher
 import app.di.dsl.ActionPair
+import org.koin.core.definition.BeanDefinition
 import app.di.dsl.FactoryInstance
+import org.koin.core.definition.Kind
 import app.di.dsl.Qualifiers
+import org.koin.core.instance.SingleInstanceFactory
 import app.di.services.ServiceProvider
 import app.data.progress.MarkdownReaderConfigRepository
 import app.data.resolve.Resolver
@@ -112,7 +115,7 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		run {
 			// The integers passed to ArticlesEffect run from 0 to 29, and each is used once in
 			// this module. Only 3, 7 and 19 take the two-argument form with jsonConfig.
-			val factory1 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AndroidIdProvider::class, null, ArticlesEffect(3, jsonConfig), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory1 = SingleInstanceFactory(BeanDefinition(rootQualifier, AndroidIdProvider::class, null, ArticlesEffect(3, jsonConfig), Kind.Singleton, emptyTags))
 			// Root-qualified definitions that need an extra type use registerClass over
 			// invokeAndPair, which receives the module and the factory twice. Here the extra type
 			// is the definition's own class.
@@ -122,39 +125,39 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		run {
 			// EntryArgs takes 23 to 29 here, each once. Only 25 takes jsonConfig, and it puts it
 			// first.
-			val factory2 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ContextHolder::class, null, EntryArgs(jsonConfig, 25), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory2 = SingleInstanceFactory(BeanDefinition(rootQualifier, ContextHolder::class, null, EntryArgs(jsonConfig, 25), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory2, module, factory2), ContextHolder::class)
 		}
 
 		run {
-			val factory3 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, FlagHolder::class, null, ArticlesEffect(7, jsonConfig), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory3 = SingleInstanceFactory(BeanDefinition(rootQualifier, FlagHolder::class, null, ArticlesEffect(7, jsonConfig), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory3, module, factory3), FlagHolder::class)
 		}
 
 		run {
-			val factory4 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ServiceProvider::class, null, ArticlesEffect(19, jsonConfig), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory4 = SingleInstanceFactory(BeanDefinition(rootQualifier, ServiceProvider::class, null, ArticlesEffect(19, jsonConfig), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory4, module, factory4), ServiceProvider::class)
 		}
 
 		run {
 			// The integers passed to ApiManager run from 0 to 24, and each is used once in this
 			// module. Only 1 and 13 take jsonConfig, and they put it first, unlike ArticlesEffect.
-			val factory5 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, RetryInterceptor::class, null, ApiManager(jsonConfig, 1), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory5 = SingleInstanceFactory(BeanDefinition(rootQualifier, RetryInterceptor::class, null, ApiManager(jsonConfig, 1), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory5, module, factory5), RetryInterceptor::class)
 		}
 
 		run {
-			val factory6 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, GraphqlClient::class, null, ApiManager(jsonConfig, 13), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory6 = SingleInstanceFactory(BeanDefinition(rootQualifier, GraphqlClient::class, null, ApiManager(jsonConfig, 13), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory6, module, factory6), GraphqlClient::class)
 		}
 
 		run {
-			val factory7 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, JsonAdapterFactory::class, null, IndexedDefinition(jsonConfig, 8), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory7 = SingleInstanceFactory(BeanDefinition(rootQualifier, JsonAdapterFactory::class, null, IndexedDefinition(jsonConfig, 8), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory7, module, factory7), JsonAdapterFactory::class)
 		}
 
 		run {
-			val factory8 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ApplicationStateSync::class, null, ApiManager(18), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory8 = SingleInstanceFactory(BeanDefinition(rootQualifier, ApplicationStateSync::class, null, ApiManager(18), Kind.Singleton, emptyTags))
 			// Here the definition is declared and then aliased, with no registerClass call. The
 			// pattern matches the other declare and bindAlias pairs below.
 			module.declare(factory8)
@@ -162,102 +165,102 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory9 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ScreenViewModel::class, null, ApiManager(19), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory9 = SingleInstanceFactory(BeanDefinition(rootQualifier, ScreenViewModel::class, null, ApiManager(19), Kind.Singleton, emptyTags))
 			module.declare(factory9)
 		}
 
 		run {
-			val factory10 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AnalyticsService::class, null, ApiManager(20), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory10 = SingleInstanceFactory(BeanDefinition(rootQualifier, AnalyticsService::class, null, ApiManager(20), Kind.Singleton, emptyTags))
 			module.declare(factory10)
 			module.bindAlias(factory10)
 		}
 
 		run {
-			val factory11 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AppsFlyerTracker::class, null, ArticlesEffect(14), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory11 = SingleInstanceFactory(BeanDefinition(rootQualifier, AppsFlyerTracker::class, null, ArticlesEffect(14), Kind.Singleton, emptyTags))
 			module.declare(factory11)
 			module.bindAlias(factory11)
 		}
 
 		run {
-			val factory12 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SoundsDataSource::class, null, ArticlesEffect(25), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory12 = SingleInstanceFactory(BeanDefinition(rootQualifier, SoundsDataSource::class, null, ArticlesEffect(25), Kind.Singleton, emptyTags))
 			module.declare(factory12)
 		}
 
 		run {
-			val factory13 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, LogSender::class, null, ApiManager(6), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory13 = SingleInstanceFactory(BeanDefinition(rootQualifier, LogSender::class, null, ApiManager(6), Kind.Singleton, emptyTags))
 			module.declare(factory13)
 		}
 
 		run {
-			val factory14 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, MigrationRunner2::class, null, ApiManager(17), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory14 = SingleInstanceFactory(BeanDefinition(rootQualifier, MigrationRunner2::class, null, ApiManager(17), Kind.Singleton, emptyTags))
 			module.declare(factory14)
 		}
 
 		run {
-			val factory15 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SoundsRepository::class, null, ApiManager(21), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory15 = SingleInstanceFactory(BeanDefinition(rootQualifier, SoundsRepository::class, null, ApiManager(21), Kind.Singleton, emptyTags))
 			// SoundsRepository is registered under SoundsRepositoryContract rather than its own
 			// class. Callers that look up the contract type reach this singleton.
 			registerClass(invokeAndPair(module, factory15, module, factory15), SoundsRepositoryContract::class)
 		}
 
 		run {
-			val factory16 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, LocalApplicationStateDataSource::class, null, ApiManager(22), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory16 = SingleInstanceFactory(BeanDefinition(rootQualifier, LocalApplicationStateDataSource::class, null, ApiManager(22), Kind.Singleton, emptyTags))
 			module.declare(factory16)
 		}
 
 		run {
-			val factory17 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SafeLocalDataSource::class, null, ApiManager(23), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory17 = SingleInstanceFactory(BeanDefinition(rootQualifier, SafeLocalDataSource::class, null, ApiManager(23), Kind.Singleton, emptyTags))
 			// SafeLocalDataSource is registered under ApplicationStateRepository.
 			// LocalApplicationStateDataSource, above, is declared only under its own class.
 			registerClass(invokeAndPair(module, factory17, module, factory17), ApplicationStateRepository::class)
 		}
 
 		run {
-			val factory18 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, FreeAccessFlagReader::class, null, ApiManager(24), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory18 = SingleInstanceFactory(BeanDefinition(rootQualifier, FreeAccessFlagReader::class, null, ApiManager(24), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory18, module, factory18), FreeAccessContract::class)
 		}
 
 		run {
-			val factory19 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ResolverImpl::class, null, EntryArgs(23), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory19 = SingleInstanceFactory(BeanDefinition(rootQualifier, ResolverImpl::class, null, EntryArgs(23), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory19, module, factory19), Resolver::class)
 		}
 
 		run {
-			val factory20 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SessionApiImpl::class, null, EntryArgs(24), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory20 = SingleInstanceFactory(BeanDefinition(rootQualifier, SessionApiImpl::class, null, EntryArgs(24), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory20, module, factory20), SessionApi::class)
 		}
 
 		run {
-			val factory21 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ProgressRepositoryImpl::class, null, EntryArgs(26), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory21 = SingleInstanceFactory(BeanDefinition(rootQualifier, ProgressRepositoryImpl::class, null, EntryArgs(26), Kind.Singleton, emptyTags))
 			// ProgressRepositoryImpl is registered under FeatureFlagsProvider. Lookups of that
 			// type return this singleton.
 			registerClass(invokeAndPair(module, factory21, module, factory21), FeatureFlagsProvider::class)
 		}
 
 		run {
-			val factory22 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, MigrationLocalDataSource::class, null, EntryArgs(27), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory22 = SingleInstanceFactory(BeanDefinition(rootQualifier, MigrationLocalDataSource::class, null, EntryArgs(27), Kind.Singleton, emptyTags))
 			module.declare(factory22)
 		}
 
 		run {
-			val factory23 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, MigrationRepository::class, null, EntryArgs(28), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory23 = SingleInstanceFactory(BeanDefinition(rootQualifier, MigrationRepository::class, null, EntryArgs(28), Kind.Singleton, emptyTags))
 			// MigrationRepository is registered under Effect.
 			registerClass(invokeAndPair(module, factory23, module, factory23), Effect::class)
 		}
 
 		run {
-			val factory24 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, PopupQueue::class, null, EntryArgs(29), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory24 = SingleInstanceFactory(BeanDefinition(rootQualifier, PopupQueue::class, null, EntryArgs(29), Kind.Singleton, emptyTags))
 			module.declare(factory24)
 		}
 
 		run {
-			val factory25 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ThemeConfigManager::class, null, ArticlesEffect(0), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory25 = SingleInstanceFactory(BeanDefinition(rootQualifier, ThemeConfigManager::class, null, ArticlesEffect(0), Kind.Singleton, emptyTags))
 			module.declare(factory25)
 			module.bindAlias(factory25)
 		}
 
 		run {
-			val factory26 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ApiMigrationRunner::class, null, ArticlesEffect(1), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory26 = SingleInstanceFactory(BeanDefinition(rootQualifier, ApiMigrationRunner::class, null, ArticlesEffect(1), Kind.Singleton, emptyTags))
 			module.declare(factory26)
 			// In the defaultQualifier blocks, declare comes first. registerClass with ActionPair
 			// then ties the already declared factory to the extra type.
@@ -268,24 +271,24 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 			// From here to the end, every BeanDefinition takes defaultQualifier as its first
 			// argument instead of rootQualifier. Moving a definition across this boundary changes
 			// the qualifier it is registered under.
-			val factory27 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagWarmup::class, null, ArticlesEffect(2), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory27 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagWarmup::class, null, ArticlesEffect(2), Kind.Singleton, emptyTags))
 			module.declare(factory27)
 			// FeatureFlagWarmup is registered under Event.
 			registerClass(ActionPair(module, factory27), Event::class)
 		}
 
 		run {
-			val factory28 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, StreamCopier::class, null, ArticlesEffect(4), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory28 = SingleInstanceFactory(BeanDefinition(defaultQualifier, StreamCopier::class, null, ArticlesEffect(4), Kind.Singleton, emptyTags))
 			module.declare(factory28)
 		}
 
 		run {
-			val factory29 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagSync::class, null, ArticlesEffect(5), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory29 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagSync::class, null, ArticlesEffect(5), Kind.Singleton, emptyTags))
 			module.declare(factory29)
 		}
 
 		run {
-			val factory30 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagRepository::class, null, ArticlesEffect(6), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory30 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagRepository::class, null, ArticlesEffect(6), Kind.Singleton, emptyTags))
 			module.declare(factory30)
 			// FeatureFlagRepository is registered under ChatLocalDataSource, and
 			// FeatureFlagLocalRepository, next, under ChatApi.
@@ -293,36 +296,36 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory31 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagLocalRepository::class, null, ArticlesEffect(8), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory31 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagLocalRepository::class, null, ArticlesEffect(8), Kind.Singleton, emptyTags))
 			module.declare(factory31)
 			registerClass(ActionPair(module, factory31), ChatApi::class)
 		}
 
 		run {
-			val factory32 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagStore::class, null, ArticlesEffect(9), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory32 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagStore::class, null, ArticlesEffect(9), Kind.Singleton, emptyTags))
 			module.declare(factory32)
 		}
 
 		run {
-			val factory33 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontCacheProvider::class, null, ArticlesEffect(10), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory33 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontCacheProvider::class, null, ArticlesEffect(10), Kind.Singleton, emptyTags))
 			module.declare(factory33)
 			module.bindAlias(factory33)
 		}
 
 		run {
-			val factory34 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontLocalDataSource::class, null, ArticlesEffect(11), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory34 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontLocalDataSource::class, null, ArticlesEffect(11), Kind.Singleton, emptyTags))
 			module.declare(factory34)
 			module.bindAlias(factory34)
 		}
 
 		run {
-			val factory35 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontRemoteDataSource::class, null, ArticlesEffect(12), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory35 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontRemoteDataSource::class, null, ArticlesEffect(12), Kind.Singleton, emptyTags))
 			module.declare(factory35)
 			module.bindAlias(factory35)
 		}
 
 		run {
-			val factory36 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontRepository::class, null, ArticlesEffect(13), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory36 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontRepository::class, null, ArticlesEffect(13), Kind.Singleton, emptyTags))
 			module.declare(factory36)
 			module.bindAlias(factory36)
 			// FontRepository is both aliased and registered under AnalyticsTracker. Removing
@@ -331,33 +334,33 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory37 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, InitializerRegistry::class, null, ArticlesEffect(15), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory37 = SingleInstanceFactory(BeanDefinition(defaultQualifier, InitializerRegistry::class, null, ArticlesEffect(15), Kind.Singleton, emptyTags))
 			module.declare(factory37)
 		}
 
 		run {
-			val factory38 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, ChannelHolder::class, null, ArticlesEffect(16), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory38 = SingleInstanceFactory(BeanDefinition(defaultQualifier, ChannelHolder::class, null, ArticlesEffect(16), Kind.Singleton, emptyTags))
 			module.declare(factory38)
 		}
 
 		run {
-			val factory39 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AnalyticsManager::class, null, ArticlesEffect(17), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory39 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AnalyticsManager::class, null, ArticlesEffect(17), Kind.Singleton, emptyTags))
 			module.declare(factory39)
 			module.bindAlias(factory39)
 		}
 
 		run {
-			val factory40 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, ProductFetcher::class, null, ArticlesEffect(18), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory40 = SingleInstanceFactory(BeanDefinition(defaultQualifier, ProductFetcher::class, null, ArticlesEffect(18), Kind.Singleton, emptyTags))
 			module.declare(factory40)
 		}
 
 		run {
-			val factory41 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagSynchronizer::class, null, ArticlesEffect(20), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory41 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagSynchronizer::class, null, ArticlesEffect(20), Kind.Singleton, emptyTags))
 			module.declare(factory41)
 		}
 
 		run {
-			val factory42 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AudioPlayerBinder::class, null, ArticlesEffect(21), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory42 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AudioPlayerBinder::class, null, ArticlesEffect(21), Kind.Singleton, emptyTags))
 			module.declare(factory42)
 			// AudioPlayerBinder is registered under the androidx DefaultLifecycleObserver
 			// interface. Anything resolving that interface from this module receives this
@@ -366,29 +369,29 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory43 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, VideoPlayerPresenter::class, null, ArticlesEffect(22), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory43 = SingleInstanceFactory(BeanDefinition(defaultQualifier, VideoPlayerPresenter::class, null, ArticlesEffect(22), Kind.Singleton, emptyTags))
 			module.declare(factory43)
 			registerClass(ActionPair(module, factory43), ExtendedInteractor::class)
 		}
 
 		run {
-			val factory44 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, PlayerConfig::class, null, ArticlesEffect(23), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory44 = SingleInstanceFactory(BeanDefinition(defaultQualifier, PlayerConfig::class, null, ArticlesEffect(23), Kind.Singleton, emptyTags))
 			module.declare(factory44)
 		}
 
 		run {
-			val factory45 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, PlayerViewModel::class, null, ArticlesEffect(24), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory45 = SingleInstanceFactory(BeanDefinition(defaultQualifier, PlayerViewModel::class, null, ArticlesEffect(24), Kind.Singleton, emptyTags))
 			module.declare(factory45)
 		}
 
 		run {
-			val factory46 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, InterceptorChain::class, null, ArticlesEffect(26), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory46 = SingleInstanceFactory(BeanDefinition(defaultQualifier, InterceptorChain::class, null, ArticlesEffect(26), Kind.Singleton, emptyTags))
 			module.declare(factory46)
 			module.bindAlias(factory46)
 		}
 
 		run {
-			val factory47 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontRepositoryLoader::class, null, ArticlesEffect(27), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory47 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontRepositoryLoader::class, null, ArticlesEffect(27), Kind.Singleton, emptyTags))
 			module.declare(factory47)
 			module.bindAlias(factory47)
 			// FontRepositoryLoader is aliased and also registered under Interactor.
@@ -398,13 +401,13 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory48 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, MarkdownReaderConfigRepository::class, null, ArticlesEffect(28), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory48 = SingleInstanceFactory(BeanDefinition(defaultQualifier, MarkdownReaderConfigRepository::class, null, ArticlesEffect(28), Kind.Singleton, emptyTags))
 			module.declare(factory48)
 			module.bindAlias(factory48)
 		}
 
 		run {
-			val factory49 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AnalyticsAggregator::class, null, ArticlesEffect(29), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory49 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AnalyticsAggregator::class, null, ArticlesEffect(29), Kind.Singleton, emptyTags))
 			module.declare(factory49)
 			module.bindAlias(factory49)
 			// AnalyticsAggregator is aliased and also registered under ApiInterceptor.
@@ -412,7 +415,7 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory50 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, DefaultAttributesProvider::class, null, ApiManager(0), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory50 = SingleInstanceFactory(BeanDefinition(defaultQualifier, DefaultAttributesProvider::class, null, ApiManager(0), Kind.Singleton, emptyTags))
 			module.declare(factory50)
 			module.bindAlias(factory50)
 			// Four definitions register under NordeVexSource: DefaultAttributesProvider here,
@@ -423,7 +426,7 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory51 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AttributesInitializer::class, null, ApiManager(2), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory51 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AttributesInitializer::class, null, ApiManager(2), Kind.Singleton, emptyTags))
 			module.declare(factory51)
 			// AttributesInitializer is registered under AttributesInitializerContract and is not
 			// aliased.
@@ -431,12 +434,12 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory52 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, NordeVexManager::class, null, ApiManager(3), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory52 = SingleInstanceFactory(BeanDefinition(defaultQualifier, NordeVexManager::class, null, ApiManager(3), Kind.Singleton, emptyTags))
 			module.declare(factory52)
 		}
 
 		run {
-			val factory53 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AttributeProvider::class, null, ApiManager(4), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory53 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AttributeProvider::class, null, ApiManager(4), Kind.Singleton, emptyTags))
 			module.declare(factory53)
 			module.bindAlias(factory53)
 			// This is the second NordeVexSource registration, alongside
@@ -445,7 +448,7 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory54 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, UserActivityStats::class, null, ApiManager(5), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory54 = SingleInstanceFactory(BeanDefinition(defaultQualifier, UserActivityStats::class, null, ApiManager(5), Kind.Singleton, emptyTags))
 			module.declare(factory54)
 			module.bindAlias(factory54)
 			// This is the third NordeVexSource registration.
@@ -453,7 +456,7 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory55 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AccountInfoProvider::class, null, ApiManager(7), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory55 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AccountInfoProvider::class, null, ApiManager(7), Kind.Singleton, emptyTags))
 			module.declare(factory55)
 			// This is the fourth NordeVexSource registration. Unlike the other three,
 			// AccountInfoProvider is not aliased.
@@ -461,25 +464,25 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 		}
 
 		run {
-			val factory56 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FileOps::class, null, ApiManager(8), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory56 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FileOps::class, null, ApiManager(8), Kind.Singleton, emptyTags))
 			module.declare(factory56)
 			module.bindAlias(factory56)
 		}
 
 		run {
-			val factory57 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, LocalDataStore::class, null, ApiManager(9), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory57 = SingleInstanceFactory(BeanDefinition(defaultQualifier, LocalDataStore::class, null, ApiManager(9), Kind.Singleton, emptyTags))
 			module.declare(factory57)
 			module.bindAlias(factory57)
 		}
 
 		run {
-			val factory58 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, NetworkStatusMonitor::class, null, ApiManager(10), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory58 = SingleInstanceFactory(BeanDefinition(defaultQualifier, NetworkStatusMonitor::class, null, ApiManager(10), Kind.Singleton, emptyTags))
 			module.declare(factory58)
 			module.bindAlias(factory58)
 		}
 
 		run {
-			val factory59 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, MigrationRunner::class, null, ApiManager(11), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory59 = SingleInstanceFactory(BeanDefinition(defaultQualifier, MigrationRunner::class, null, ApiManager(11), Kind.Singleton, emptyTags))
 			module.declare(factory59)
 		}
 
@@ -487,22 +490,22 @@ class AppModule (val caseIndex: Int) : (ActionDispatcher) -> Unit {
 			// The last four definitions pair FactoryInstance with Kind.Factory. Every other
 			// definition pairs SingleInstanceFactory with Kind.Singleton. Keep the wrapper and the
 			// Kind matched when switching a definition between the two.
-			val factory60 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, SellingOnboardingViewModel::class, null, ApiManager(12), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory60 = FactoryInstance(BeanDefinition(defaultQualifier, SellingOnboardingViewModel::class, null, ApiManager(12), Kind.Factory, emptyTags))
 			module.declare(factory60)
 		}
 
 		run {
-			val factory61 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, StartupViewModel2::class, null, ApiManager(14), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory61 = FactoryInstance(BeanDefinition(defaultQualifier, StartupViewModel2::class, null, ApiManager(14), Kind.Factory, emptyTags))
 			module.declare(factory61)
 		}
 
 		run {
-			val factory62 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, StartupViewModel::class, null, ApiManager(15), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory62 = FactoryInstance(BeanDefinition(defaultQualifier, StartupViewModel::class, null, ApiManager(15), Kind.Factory, emptyTags))
 			module.declare(factory62)
 		}
 
 		run {
-			val factory63 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, ConnectivityViewModel::class, null, ApiManager(16), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory63 = FactoryInstance(BeanDefinition(defaultQualifier, ConnectivityViewModel::class, null, ApiManager(16), Kind.Factory, emptyTags))
 			module.declare(factory63)
 		}
 	}

@@ -4,7 +4,9 @@ import app.component.Component;
 
 import app.component.ScopedComponent;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Calls start() on every ScopedComponent in the view model's component list; components of other
  * types are skipped.
  */
-public final class DisposeLessonItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DisposeLessonItemsCoroutine extends SuspendLambda implements Function2 {
     public DisposeLessonItemsCoroutine(LessonViewModel lessonViewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = lessonViewModel;
@@ -40,7 +42,7 @@ public final class DisposeLessonItemsCoroutine extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Components are started in list order, and an empty list does nothing. Every element must
         // be a Component, or the loop's cast throws.

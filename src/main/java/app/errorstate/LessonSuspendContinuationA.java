@@ -2,6 +2,7 @@ package app.errorstate;
 
 import app.component.Component;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.lesson.ToggleType;
 
@@ -9,7 +10,7 @@ import app.lesson.ToggleType;
  * Holds the state of a suspended handleLessonToggle call. The fields keep values across
  * suspension, and label records where to resume.
  */
-public final class LessonSuspendContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LessonSuspendContinuationA extends ContinuationImpl {
     public LessonViewModel viewModel;
     public ToggleType part;
     public Component state;
@@ -17,7 +18,7 @@ public final class LessonSuspendContinuationA extends kotlin.coroutines.jvm.inte
     public int label;
     public final LessonViewModel outer;
 
-    public LessonSuspendContinuationA(LessonViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public LessonSuspendContinuationA(LessonViewModel outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,16 +1,17 @@
 package app.errorstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setProgress call; label records where to resume.
  */
-public final class LessonSuspendContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LessonSuspendContinuationB extends ContinuationImpl {
     public LessonViewModel viewModel;
     public Object result;
     public int label;
     public final LessonViewModel outer;
 
-    public LessonSuspendContinuationB(LessonViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public LessonSuspendContinuationB(LessonViewModel outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,7 +2,9 @@ package app.errorstate;
 
 import app.component.Component;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that launches CollectStateSuspend for part in the scope it is invoked with.
  */
-public final class ProcessLessonEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProcessLessonEventsCoroutine extends SuspendLambda implements Function2 {
 
     public ProcessLessonEventsCoroutine(Component part, LessonViewModel lessonViewModel, Continuation2 continuation2) {
         super(2, continuation2);
@@ -44,7 +46,7 @@ public final class ProcessLessonEventsCoroutine extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Returns without waiting for the launched collector, which keeps running as a child of
         // this scope.

@@ -2,7 +2,9 @@ package app.errorstate;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lesson.LessonHeaderConfig;
 
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the screen's current progress into the header config state and leaves every other header
  * field unchanged.
  */
-public final class ScrollProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScrollProgressUpdater extends SuspendLambda implements Function2 {
     public final ReaderScreenUiState screen;
     public final MutableState floatState;
 
@@ -42,7 +44,7 @@ public final class ScrollProgressUpdater extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state changes.
         ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.floatState;

@@ -2,7 +2,9 @@ package app.errorstate;
 
 import androidx.compose.runtime.State;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that sends the inverse of the current visibility state to the view model.
  */
-public final class ScrollVisibilityToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScrollVisibilityToggleCoroutine extends SuspendLambda implements Function2 {
     public final LessonScreenDependencies screen;
     public final State visibleState;
 
@@ -39,7 +41,7 @@ public final class ScrollVisibilityToggleCoroutine extends kotlin.coroutines.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The state is read when this runs, so true sends OnScrollButtonVisible(false) and false
         // sends true. A null value throws on unboxing.

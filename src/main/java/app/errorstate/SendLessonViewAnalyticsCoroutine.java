@@ -20,7 +20,9 @@ import course.presentation.model.ViewLesson;
 
 import collections.MapUtils;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -40,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * Sends one content screen_view analytics event for the current lesson. Nothing is sent while the
  * lesson is null.
  */
-public final class SendLessonViewAnalyticsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SendLessonViewAnalyticsCoroutine extends SuspendLambda implements Function2 {
 
     public SendLessonViewAnalyticsCoroutine(AnalyticsManager analyticsManager, MutableState mutableState, Continuation2 continuation2) {
         super(2, continuation2);
@@ -61,7 +63,7 @@ public final class SendLessonViewAnalyticsCoroutine extends kotlin.coroutines.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.screenViewState;
         // The state is read again for each field, so each value reflects the state at the moment

@@ -79,7 +79,7 @@ class PlayerEventCollector(
      */
     constructor(
         viewModel: VideoPlayerViewModel,
-        positionState: androidx.compose.runtime.MutableState,
+        positionState: androidx.compose.runtime.MutableState<*>,
         videoItem: VideoItemDto?,
         onTogglePlaybackMode: Function0<*>,
         tracker: GalneMexTracker,
@@ -122,7 +122,7 @@ class PlayerEventCollector(
             }
             2 -> {
                 val event = value as UiEvent
-                val positionState = quaternary as androidx.compose.runtime.MutableState
+                val positionState = quaternary as androidx.compose.runtime.MutableState<*>
                 val videoItem = secondary as VideoItemDto?
                 val tracker = primary as GalneMexTracker
                 if (event is OnSwitchPlayState) {

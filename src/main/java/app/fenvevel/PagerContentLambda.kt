@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import answers.AnswerActionLambda
 import app.assistance.booking.SwitchLambda
 import app.subscription.ui.CalendarMonth
@@ -106,15 +105,15 @@ class PagerContentLambda : LazyItemContentFunction {
                 // Bits 6 and 48 are filled in here only when the caller left them zero. For
                 // example, changed 0 with f true and d false gives 4 or 16 = 20.
                 if ((realChanged and 6) == 0) {
-                    realChanged = realChanged or (if ((composer as ComposerImpl).changed(modifier)) 4 else 2)
+                    realChanged = realChanged or (if ((composer as Composer).changed(modifier)) 4 else 2)
                 }
                 if ((realChanged and 48) == 0) {
-                    realChanged = realChanged or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+                    realChanged = realChanged or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 // Skipping needs the masked value to be exactly 146 (bits 2, 16 and 128 set, bit 1
                 // clear), and y() must agree. The 20 from the example never matches, so that call
                 // always runs the body.
-                if ((realChanged and 147) == 146 && (composer as ComposerImpl).skipping) {
+                if ((realChanged and 147) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Page index i takes the i-th question counted across all sections in order.
@@ -131,7 +130,7 @@ class PagerContentLambda : LazyItemContentFunction {
                     // With no test loaded, the page stays empty.
                     if (question != null) {
                         val selectionKey = state.selectedAnswer?.answerId ?: ""
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         com.telnerix.livenhabits.R(-716782350)
                         // onSelect and onContinue are cached separately. Each is rebuilt only when
                         // onChoice changes or H() returns the empty marker.
@@ -170,11 +169,11 @@ class PagerContentLambda : LazyItemContentFunction {
                 val entry = p2 as BackStackItem
                 val composer = p3 as Composer
                 checkComposableArgs(p4 as Number, transition, "\$this\$composableWithTransitionAnimation", entry, "it")
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(615784632)
                 var value = composerImpl.rememberedValue()
                 if (value === empty) {
-                    val stateHolder = this.thirdArg as androidx.compose.runtime.MutableState
+                    val stateHolder = this.thirdArg as androidx.compose.runtime.MutableState<*>
                     value = StateSetterCallback(stateHolder, 5)
                     composerImpl.updateRememberedValue(value)
                 }
@@ -187,7 +186,7 @@ class PagerContentLambda : LazyItemContentFunction {
                 val entry = p2 as BackStackItem
                 val composer = p3 as Composer
                 checkComposableArgs(p4 as Number, transition, "\$this\$composableWithTransitionAnimation", entry, "it")
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(976561814)
                 // onNavigate is rebuilt only when the navigator changes.
                 val navigator = this.secondArg as ScreenNavigator
@@ -210,7 +209,7 @@ class PagerContentLambda : LazyItemContentFunction {
                 // firstArg is the category list and page indexes it, so page must be within its
                 // size.
                 val categoryId = ((this.firstArg as List<*>)[page] as Category).id
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(901744425)
                 val changed = composerImpl.changed(categoryId)
                 val items = this.secondArg as List<*>
@@ -264,12 +263,12 @@ class PagerContentLambda : LazyItemContentFunction {
 
                 var finalFlags = flags
                 if ((finalFlags and 6) == 0) {
-                    finalFlags = finalFlags or (if ((composer as ComposerImpl).changed(listScope)) 4 else 2)
+                    finalFlags = finalFlags or (if ((composer as Composer).changed(listScope)) 4 else 2)
                 }
                 if ((finalFlags and 48) == 0) {
-                    finalFlags = finalFlags or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+                    finalFlags = finalFlags or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
-                if ((finalFlags and 147) == 146 && (composer as ComposerImpl).skipping) {
+                if ((finalFlags and 147) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // firstArg turns the list index into its month.
@@ -300,7 +299,7 @@ class PagerContentLambda : LazyItemContentFunction {
                 val sourceOrigin = string ?: ""
                 val feedbackSource = io.sentry.hints.i_2.j(sourceOrigin)
 
-                val composer1 = composer as ComposerImpl
+                val composer1 = composer as Composer
                 com.telnerix.livenhabits.R(1297432227)
                 // Three callbacks, each keyed only on what it captures: onRate on settings,
                 // activity and navigator; onDismiss on settings and navigator; onClose on
@@ -353,8 +352,8 @@ class PagerContentLambda : LazyItemContentFunction {
                 val pageFlags = flags and 112
                 val pageModifier = pagerPageModifier(fill, page, this.firstArg as PagerLayoutState, composer, pageFlags or 6)
                 // Box node wrapping the page content
-                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(UiAlignment.TOP_START, false)
-                val composer1 = composer as ComposerImpl
+                val measurePolicy = androidx.compose.foundation.layout.s_2.e(UiAlignment.TOP_START, false)
+                val composer1 = composer as Composer
                 val keyHash = composer1.compoundKeyHash
                 val localMap = composer1.currentCompositionLocalMap
                 val composedModifier = materializeModifier(composer, pageModifier)
@@ -366,13 +365,13 @@ class PagerContentLambda : LazyItemContentFunction {
                 } else {
                     composer1.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.SET_RESOLVED_LOCALS)
+                androidx.compose.runtime.e_2.V(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                androidx.compose.runtime.e_2.V(composer, localMap, NodeSetters.SET_RESOLVED_LOCALS)
                 val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer1.inserting || composer1.rememberedValue() != keyHash) {
                     applyKeyHash(keyHash, composer1, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, NodeSetters.SET_MODIFIER)
+                androidx.compose.runtime.e_2.V(composer, composedModifier, NodeSetters.SET_MODIFIER)
 
                 (this.secondArg as ComposableBlock).invoke(this.thirdArg as UiModifier, page, composer, pageFlags)
                 composer1.endNode()

@@ -4,7 +4,6 @@ import a11y.semanticsModifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import answers.AnswerActionLambda
 import backgrounds.GlowBackground
@@ -38,10 +37,10 @@ class ScreenContentLambda : ComposableContent {
     val kind: Int
     val state: FenveVelUiState
     val callbacks: AnswerClickHandler
-    val rowScope: MutableState
+    val rowScope: MutableState<*>
     val pagerState: QuestionPagerState
 
-    constructor(state: FenveVelUiState, callbacks: AnswerClickHandler, pagerState: QuestionPagerState, rowScope: MutableState, kind: Int) {
+    constructor(state: FenveVelUiState, callbacks: AnswerClickHandler, pagerState: QuestionPagerState, rowScope: MutableState<*>, kind: Int) {
         this.kind = kind
         this.state = state
         this.callbacks = callbacks
@@ -58,7 +57,7 @@ class ScreenContentLambda : ComposableContent {
                 Intrinsics.checkNotNullParameter(boxScope, "\$this\$GlowBackground")
                 // Skipping needs bit 1 clear and bit 16 set, and y() must agree. Flags 16 or 18
                 // qualify; 17 does not.
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = BaseModifier.INSTANCE
@@ -68,7 +67,7 @@ class ScreenContentLambda : ComposableContent {
                         androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
                         UiAlignment.START, composer, 6
                     )
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val composedModifier = materializeModifier(composer, columnModifier)
@@ -81,15 +80,15 @@ class ScreenContentLambda : ComposableContent {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = NodeSetters.SET_RESOLVED_LOCALS
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+                    androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
                     val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.SET_MODIFIER
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, composedModifier, setModifier)
 
                     val fenveVelUiState = this.state
                     val iconState = fenveVelUiState.progress
@@ -151,7 +150,7 @@ class ScreenContentLambda : ComposableContent {
                     val modifier3 = semanticsModifier(fillWidth, false, semanticsBlock)
 
                     // Centered box holding the continue button
-                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(UiAlignment.CENTER, false)
+                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(UiAlignment.CENTER, false)
                     val keyHash2 = composerImpl.compoundKeyHash
                     val localMap2 = composerImpl.currentCompositionLocalMap
                     val composedModifier2 = materializeModifier(composer, modifier3)
@@ -162,13 +161,13 @@ class ScreenContentLambda : ComposableContent {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap2, setLocals)
+                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, localMap2, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash2) {
                         applyKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier2, setModifier)
-                    val boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance
+                    androidx.compose.runtime.e_2.V(composer, composedModifier2, setModifier)
+                    val boxScopeInstance = androidx.compose.foundation.layout.x_2.a
                     // Lookups by tag find the continue button through this exact string.
                     val testTagModifier = base.testTag("mental_test_question_continue_button")
 
@@ -193,7 +192,7 @@ class ScreenContentLambda : ComposableContent {
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 Intrinsics.checkNotNullParameter(boxScope, "\$this\$Loader")
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val callbacks = this.callbacks

@@ -1,8 +1,10 @@
 package app.files;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.AppUtilsKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import stdlib.ResultKt;
 
@@ -20,7 +22,7 @@ import coroutines.Continuation;
 /**
  * Pushes a newly chosen file into the state flow; it runs straight through and never suspends.
  */
-public final class FileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FileCoroutine extends SuspendLambda implements Function2 {
     public Object argument;
     public final MutableStateFlow stateFlow;
 
@@ -45,7 +47,7 @@ public final class FileCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work.
         ResultKt.throwOnFailure(obj);
         File file = (File) this.argument;

@@ -1,8 +1,10 @@
 package app.files;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.AppUtilsKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import stdlib.ResultKt;
 
@@ -20,7 +22,7 @@ import coroutines.Continuation;
 /**
  * Pushes a chosen list of files into the state flow; it runs straight through and never suspends.
  */
-public final class FileListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FileListCoroutine extends SuspendLambda implements Function2 {
     public Object argument;
     public final MutableStateFlow stateFlow;
 
@@ -45,7 +47,7 @@ public final class FileListCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = (List) this.argument;
         // An empty list counts as no list, so the state changes only when at least one item

@@ -3,6 +3,7 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ClearStepContinuation extends Continuation {
     public int label;
@@ -22,7 +23,7 @@ public final class ClearStepContinuation extends Continuation {
         java.lang.Object saveProgress = this.this$0.saveProgress(null, this);
         // The suspension marker must stay unwrapped. A finished value is boxed in Result for the
         // caller.
-        if (saveProgress == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (saveProgress == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveProgress;
         }
         return new Result<>(saveProgress);

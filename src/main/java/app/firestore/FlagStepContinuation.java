@@ -3,6 +3,7 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlagStepContinuation extends Continuation {
     public ScreenRepository L$0;
@@ -25,7 +26,7 @@ public final class FlagStepContinuation extends Continuation {
         java.lang.Object objLoadWithFallback = this.this$0.loadWithFallback(false, this);
         // Pass the suspension marker through as it is. A direct value comes back wrapped in
         // Result.
-        if (objLoadWithFallback == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objLoadWithFallback == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objLoadWithFallback;
         }
         return new Result<>(objLoadWithFallback);

@@ -3,6 +3,7 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadStepContinuation extends Continuation {
     public int label;
@@ -21,7 +22,7 @@ public final class LoadStepContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         java.lang.Object obj2 = this.this$0.fetchAggregatedConfig(this);
         // Return the suspension marker unchanged. Otherwise wrap the value in Result.
-        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

@@ -3,6 +3,7 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PairStepContinuation extends Continuation {
     public java.lang.String p$0;
@@ -24,7 +25,7 @@ public final class PairStepContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         java.lang.Object localizedConfig = this.this$0.getLocalizedConfig(null, null, this);
         // The suspension marker goes back untouched. A completed value is wrapped in Result.
-        if (localizedConfig == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (localizedConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localizedConfig;
         }
         return new Result<>(localizedConfig);

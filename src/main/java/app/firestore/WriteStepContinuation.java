@@ -3,6 +3,7 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WriteStepContinuation extends Continuation {
     public int label;
@@ -22,7 +23,7 @@ public final class WriteStepContinuation extends Continuation {
         java.lang.Object obj2 = this.this$0.getProgress(this);
         // Only the suspension marker is passed through as it is. Any completed value is wrapped in
         // Result.
-        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

@@ -1,5 +1,6 @@
 package app.flags
 
+import com.apollographql.apollo3.api.Optional
 import app.course.ui.CourseResultMapper
 import app.graphql.GraphqlClient
 import app.graphql.JsonConverter
@@ -15,7 +16,7 @@ class FeatureFlagSync(private val apiManager: GraphqlClient) {
         val input = SetUserFeatureFlagInput(
             flags.name,
             JsonConverter.wrapJson(flags.value.flags),
-            com.apollographql.apollo3.api.Optional.Present(JsonConverter.wrapJson(flags.attributes))
+            Optional.Present(JsonConverter.wrapJson(flags.attributes))
         )
         // The fallback message is used when the response gives no error text of its own.
         return ResponseMapper.mapResult(apiManager.executeMutation(SetUserFeatureFlagMutation(input = input)), CourseResultMapper(6), defaultValue = "Unknown error while syncing feature flag")

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.bridge.FlowCoordinator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.interceptor.InterceptorChain;
 import app.network2.GraphQlHttpTransport;
 
@@ -8,14 +9,14 @@ import app.network2.GraphQlHttpTransport;
  * Keeps state for a suspended call to the transport's execute. Its fields carry values across
  * suspension points.
  */
-public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ActionContinuation extends ContinuationImpl {
     public FlowCoordinator userState;
     public Object result;
     public int labelBits;
     public final GraphQlHttpTransport handler;
     public InterceptorChain resultHolder;
 
-    public ActionContinuation(GraphQlHttpTransport transport, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ActionContinuation(GraphQlHttpTransport transport, ContinuationImpl continuation) {
         super(continuation);
         this.handler = transport;
     }

@@ -27,14 +27,14 @@ data class ApplyForCourseMutation(
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         GeneratedAdapter.COURSE_UUID_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
-        if (includePathLessons is com.apollographql.apollo3.api.Optional.Present) {
+        if (includePathLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includePathLessons)
         } else if (customScalarAdapters.a.b) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, false)
         }
-        if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present) {
+        if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includeDeprecatedLessons)
         } else if (customScalarAdapters.a.b) {

@@ -1,7 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Mutation
 
-data class AssignUserPlanData(val assignUserPlan: AssignUserPlanItem) : com.apollographql.apollo3.api.Mutation.Data {
+data class AssignUserPlanData(val assignUserPlan: AssignUserPlanItem) : Mutation.Data {
     /**
      * The string labels the type Data rather than AssignUserPlanData.
      */

@@ -5,13 +5,13 @@ import app.api.schema.MutationType
 import selections.AuthLinkSelections
 import com.apollographql.apollo3.api.obj
 
-class AuthLinkMutation : com.apollographql.apollo3.api.Mutation {
+class AuthLinkMutation : com.apollographql.apollo3.api.Mutation<*> {
   override fun a(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
   }
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter = AuthLinkAdapter.obj(false)
+  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = AuthLinkAdapter.obj(false)
 
   override fun name(): String = "AuthLink"
 

@@ -1,6 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.CompleteUserLessonActivitiesV2Input
@@ -16,7 +19,7 @@ import app.graphql.selections2.CompleteUserLessonActivitiesV2Selections
  */
 public data class CompleteUserLessonActivitiesV2Mutation(
   public val input: CompleteUserLessonActivitiesV2Input
-) : com.apollographql.apollo3.api.Mutation<Data4> {
+) : Mutation<Data4> {
   public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = MutationType.type,
@@ -25,7 +28,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
       selections = CompleteUserLessonActivitiesV2Selections.COMPLETE_USER_LESSON_ACTIVITIES_ID_FIELDS,
   )
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter<Data4> =
+  public override fun adapter(): Adapter<Data4> =
       ScalarAdapters.obj(CompleteUserLessonActivitiesAdapter, false)
 
   public override fun operationId(): String =
@@ -37,7 +40,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // input is always written. The document declares it non-null
     // (CompleteUserLessonActivitiesV2Input!), so unlike the queries' uuids it has no Optional

@@ -1,12 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root query
  */
 data class CourseV2Data(
   val courseV2: CourseV2,
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.
    */

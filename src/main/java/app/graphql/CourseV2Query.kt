@@ -1,7 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -157,12 +161,12 @@ import app.graphql.selections2.CourseV2 as CourseV2Selections
  */
 class CourseV2Query(
   val uuid: String,
-) : com.apollographql.apollo3.api.Query<CourseV2Data> {
+) : Query<CourseV2Data> {
   /**
    * This is not a constructor parameter and is always Absent, so callers cannot change it. Lessons
    * are therefore always requested, through the document default of true.
    */
-  val includeLessons: com.apollographql.apollo3.api.Optional<Boolean> = com.apollographql.apollo3.api.Optional.Absent
+  val includeLessons: Optional<Boolean> = Optional.Absent
 
   override fun id(): String = OPERATION_ID
 
@@ -170,7 +174,7 @@ class CourseV2Query(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // uuid is declared String!, so it is always written.
     writer.name("uuid")
     StringAdapter.toJson(writer, customScalarAdapters, uuid)
@@ -183,7 +187,7 @@ class CourseV2Query(
       }
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<CourseV2Data> = CourseV2Adapter.instance.obj()
+  override fun adapter(): Adapter<CourseV2Data> = CourseV2Adapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

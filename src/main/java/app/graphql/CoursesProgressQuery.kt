@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
@@ -12,8 +16,8 @@ import app.graphql.selections2.CoursesProgressV2Selections
  * Optional.Present, never an absent value.
  */
 class CoursesProgressQuery(
-  val coursesUuids: com.apollographql.apollo3.api.Optional.Present<List<String>?>,
-) : com.apollographql.apollo3.api.Query {
+  val coursesUuids: Optional.Present<List<String>?>,
+) : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -21,7 +25,7 @@ class CoursesProgressQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("coursesUuids")
 
     // No Present check is needed before this write, unlike the optional variables in
@@ -29,7 +33,7 @@ class CoursesProgressQuery(
     ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, coursesUuids)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<app.graphql.selections2.CoursesProgressV2> =
+  override fun adapter(): Adapter<app.graphql.selections2.CoursesProgressV2> =
       ScalarAdapters.makeFlagged(CoursesProgressV2Adapter, false)
 
   override fun rootField(): CompiledField =

@@ -1,32 +1,37 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.CoursesV2Adapter
 import app.graphql.selections.CoursesV2Selections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // isMainCourse is never set: it is always absent and never written.
 class CoursesV2Query(
-    val uuids: com.apollographql.apollo3.api.Optional<List<String>?> = com.apollographql.apollo3.api.Optional.Absent,
-    val includeLessons: com.apollographql.apollo3.api.Optional<Boolean?> = com.apollographql.apollo3.api.Optional.Absent
-) : com.apollographql.apollo3.api.Query<CoursesV2Query.Data> {
+    val uuids: Optional<List<String>?> = Optional.Absent,
+    val includeLessons: Optional<Boolean?> = Optional.Absent
+) : Query<CoursesV2Query.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // An absent uuids writes no key at all; the document gives $uuids no default, so the
         // server sees it as unset.
-        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (uuids is Optional.Present) {
             writer.name("uuids")
             ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter))).toJson(writer, customScalarAdapters, uuids)
         }
 
-        if (includeLessons is com.apollographql.apollo3.api.Optional.Present) {
+        if (includeLessons is Optional.Present) {
             writer.name("includeLessons")
             ScalarAdapters.present(ScalarAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, includeLessons)
         } else if (customScalarAdapters.config.writeNullsOnWrite) {
@@ -44,7 +49,7 @@ class CoursesV2Query(
     /**
      * The response root is read by CoursesV2Adapter, matching the selections in rootField.
      */
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(CoursesV2Adapter, false)
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CoursesV2Adapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
@@ -60,7 +65,7 @@ class CoursesV2Query(
      * Keeps a slot for isMainCourse, which is always Optional.Absent, so the hash follows the
      * variable order of the document. equals skips it because it never differs.
      */
-    override fun hashCode(): Int = (uuids.hashCode() * 31 + com.apollographql.apollo3.api.Optional.Absent.hashCode()) * 31 + includeLessons.hashCode()
+    override fun hashCode(): Int = (uuids.hashCode() * 31 + Optional.Absent.hashCode()) * 31 + includeLessons.hashCode()
 
     /**
      * Shows isMainCourse as Absent so the output lists all three declared variables.

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -8,19 +11,20 @@ import app.api.schema.MutationType
 import app.graphql.adapter.CreateSupportTicketAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.CreateSupportTicket
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
  * required.
  */
-class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : com.apollographql.apollo3.api.Mutation<CreateSupportTicketMutation.Data> {
+class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutation<CreateSupportTicketMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // There is no nullable or present wrapper, so the input key is always written as an
         // object.
@@ -30,7 +34,7 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : com.apo
     override fun rootField(): CompiledField =
         CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

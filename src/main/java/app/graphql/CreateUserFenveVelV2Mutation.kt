@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * The document embeds FenveVelFragment because CompletedUserFenveVelFragment spreads it.
  * Dropping either fragment definition breaks the document.
  */
-data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): Mutation {
+data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): Mutation<*> {
     /**
      * Must equal the operation name declared in the document.
      */

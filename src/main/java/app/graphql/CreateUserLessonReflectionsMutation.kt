@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The input is the only field, so two mutations are equal exactly when their inputs are equal.
  */
-data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput) : com.apollographql.apollo3.api.Mutation {
+data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput) : com.apollographql.apollo3.api.Mutation<*> {
     override fun a(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserLessonV2ReflectionsSelections.__rootSelections)
     }

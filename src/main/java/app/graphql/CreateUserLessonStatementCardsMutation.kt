@@ -7,7 +7,7 @@ import app.graphql.adapter.CreateUserLessonStatementCardsAdapter
 import app.graphql.selections2.CreateUserLessonV2StatementCardsSelections
 import com.apollographql.apollo3.api.obj
 
-data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCardsInput) : com.apollographql.apollo3.api.Mutation {
+data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCardsInput) : com.apollographql.apollo3.api.Mutation<*> {
 
     override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",

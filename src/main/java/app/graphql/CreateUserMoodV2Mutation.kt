@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 
 data class CreateUserMoodV2Mutation(
     val input: CreateUserMoodV2Input,
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<*> {
     override fun a(): com.apollographql.apollo3.api.CompiledField {
         val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
         return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), CreateUserMoodV2Selections.root)
     }
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter = CreateUserMoodV2Adapter.obj(false)
+    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodV2Adapter.obj(false)
 
     override fun name(): String = "CreateUserMoodV2"
 

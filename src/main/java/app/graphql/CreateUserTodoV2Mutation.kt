@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class CreateUserTodoV2Mutation(
   val input: CreateUserTodoV2Input,
-) : Mutation {
+) : Mutation<*> {
   override fun a(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(),

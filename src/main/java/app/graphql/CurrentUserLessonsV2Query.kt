@@ -1,6 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -13,7 +16,7 @@ import app.graphql.selections2.UserLessonSelections
 /**
  * Takes no variables, so all instances are equal and share one hash.
  */
-public class CurrentUserLessonsV2Query() : com.apollographql.apollo3.api.Query<QueryData> {
+public class CurrentUserLessonsV2Query() : Query<QueryData> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == CurrentUserLessonsV2Query::class
 
@@ -27,7 +30,7 @@ public class CurrentUserLessonsV2Query() : com.apollographql.apollo3.api.Query<Q
       selections = UserLessonSelections.CURRENT_USER_LESSONS_FIELDS,
   )
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
+  public override fun adapter(): Adapter<QueryData> =
       ScalarAdapters.obj(CurrentUserLessonsV2Adapter, false)
 
   /**
@@ -42,7 +45,7 @@ public class CurrentUserLessonsV2Query() : com.apollographql.apollo3.api.Query<Q
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // This query has no variables.
   }

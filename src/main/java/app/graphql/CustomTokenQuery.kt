@@ -1,6 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -17,7 +20,7 @@ import app.graphql.selections2.CustomTokenSelections
  */
 data class CustomTokenQuery(
   val userTokenId: String,
-) : com.apollographql.apollo3.api.Query<CustomTokenData> {
+) : Query<CustomTokenData> {
   /**
    * Returns the fixed id from the companion object, so every instance reports the same id whatever
    * its userTokenId.
@@ -32,12 +35,12 @@ data class CustomTokenQuery(
    * userTokenId is declared String! in the document, so it is written every time, with no Optional
    * check.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("userTokenId")
     StringAdapter.toJson(writer, customScalarAdapters, userTokenId)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<CustomTokenData> = CustomTokenAdapter.instance.obj()
+  override fun adapter(): Adapter<CustomTokenData> = CustomTokenAdapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,6 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.schema.IdInput
@@ -18,7 +21,7 @@ import app.graphql.selections2.TodoSelections
  */
 data class DeleteUserTodoV2Mutation(
   val input: IdInput,
-) : com.apollographql.apollo3.api.Mutation<DeleteUserTodoV2Data> {
+) : Mutation<DeleteUserTodoV2Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,12 +32,12 @@ data class DeleteUserTodoV2Mutation(
    * input is a non-null IdInput!, so it is always written, serialised by IdInputAdapter as a
    * nested object.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     IdInputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<DeleteUserTodoV2Data> = DeleteUserTodoV2Adapter.instance.obj()
+  override fun adapter(): Adapter<DeleteUserTodoV2Data> = DeleteUserTodoV2Adapter.instance.obj()
 
   /**
    * The root type is MutationType, not QueryType, so the selections are resolved against the

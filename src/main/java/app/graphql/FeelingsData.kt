@@ -1,12 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root query
  */
 data class FeelingsData(
   val feelings: ArrayList<Feeling?>,
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.
    */

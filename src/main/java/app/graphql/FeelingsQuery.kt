@@ -1,28 +1,33 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.FeelingsAdapter
 import app.graphql.selections2.FeelingsQuery as FeelingsQuerySelections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every filter is Optional: an Absent filter leaves its key out of the variables entirely, while
  * Present(null) writes the key with a null value.
  */
 data class FeelingsQuery(
-  val uuids: com.apollographql.apollo3.api.Optional<List<String?>?>,
-  val moodsV2Uuids: com.apollographql.apollo3.api.Optional<List<String?>?>,
-  val mainMoodV2Uuids: com.apollographql.apollo3.api.Optional<List<String?>?>,
-  val name: com.apollographql.apollo3.api.Optional<String?>
-) : com.apollographql.apollo3.api.Query {
+  val uuids: Optional<List<String?>?>,
+  val moodsV2Uuids: Optional<List<String?>?>,
+  val mainMoodV2Uuids: Optional<List<String?>?>,
+  val name: Optional<String?>
+) : Query<*> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = FeelingsQuerySelections.feelingsRootSelections()
   )
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<Feelings> = ScalarAdapters.makeFlagged(FeelingsAdapter, false)
+  override fun adapter(): Adapter<Feelings> = ScalarAdapters.makeFlagged(FeelingsAdapter, false)
 
   override fun id(): String = "d49cfc6dfe9309617ac35f421f97cc9958f1e09ece7716e05e28791d97b447a1"
 
@@ -35,8 +40,8 @@ data class FeelingsQuery(
    * Each key is written only when its field is Present, so unset filters are never sent. Key names
    * must match the $-variables in document().
    */
-  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-    if (uuids is com.apollographql.apollo3.api.Optional.Present<List<String?>?>) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    if (uuids is Optional.Present<List<String?>?>) {
       val `$uuids` = this@FeelingsQuery.uuids
       writer.name("uuids")
       // The list itself may be null inside Present, and its items are typed String?.
@@ -44,21 +49,21 @@ data class FeelingsQuery(
           ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.StringAdapter))
       ).toJson(writer, customScalarAdapters, `$uuids`)
     }
-    if (moodsV2Uuids is com.apollographql.apollo3.api.Optional.Present<List<String?>?>) {
+    if (moodsV2Uuids is Optional.Present<List<String?>?>) {
       val `$moodsV2Uuids` = this@FeelingsQuery.moodsV2Uuids
       writer.name("moodsV2Uuids")
       ScalarAdapters.makeNotNullable(
           ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.StringAdapter))
       ).toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
     }
-    if (mainMoodV2Uuids is com.apollographql.apollo3.api.Optional.Present<List<String?>?>) {
+    if (mainMoodV2Uuids is Optional.Present<List<String?>?>) {
       val `$mainMoodV2Uuids` = this@FeelingsQuery.mainMoodV2Uuids
       writer.name("mainMoodV2Uuids")
       ScalarAdapters.makeNotNullable(
           ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.StringAdapter))
       ).toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
     }
-    if (name is com.apollographql.apollo3.api.Optional.Present<String?>) {
+    if (name is Optional.Present<String?>) {
       val `$name` = this@FeelingsQuery.name
       writer.name("name")
       // name is a single string, so it uses the wrapped string adapter instead of a list adapter.

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * The FenveVelFragment text here duplicates the one in CreateUserFenveVelV2Mutation; edit both
  * together.
  */
-data class FenveVelV2Query(val uuid: String): Query {
+data class FenveVelV2Query(val uuid: String): Query<*> {
     override fun name() = "MentalTestV2"
 
     // Operation document

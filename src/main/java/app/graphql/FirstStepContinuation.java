@@ -1,5 +1,6 @@
 package app.graphql;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 import io.sentry.h0_2;
@@ -24,6 +25,6 @@ public final class FirstStepContinuation extends Continuation {
         // Arguments are null, so only this continuation carries state into the resumed call.
         Object objExecuteQuery = this.this$0.executeQuery(null, null, this);
         // The suspension marker passes through unwrapped. Any finished value is boxed in a Result.
-        return objExecuteQuery == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteQuery : new Result<>(objExecuteQuery);
+        return objExecuteQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteQuery : new Result<>(objExecuteQuery);
     }
 }

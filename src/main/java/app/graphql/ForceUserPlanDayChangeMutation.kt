@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -12,7 +15,7 @@ import app.graphql.selections2.ForceUserPlanDayChangeSelections
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
  * two are interchangeable as cache or map keys.
  */
-class ForceUserPlanDayChangeMutation : com.apollographql.apollo3.api.Mutation {
+class ForceUserPlanDayChangeMutation : Mutation<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -23,13 +26,13 @@ class ForceUserPlanDayChangeMutation : com.apollographql.apollo3.api.Mutation {
    * Left empty because the document declares no variables, so no keys are written.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
   /**
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
+  override fun adapter(): Adapter<QueryData> =
       ScalarAdapters.makeFlagged(ForceUserPlanDayChangeAdapter, false)
 
   override fun rootField(): CompiledField =

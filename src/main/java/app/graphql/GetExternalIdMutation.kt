@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -8,19 +12,20 @@ import app.api.schema.MutationType
 import app.graphql.adapter.ExternalIdAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.ExternalIdSelection
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Present means the caller must always pass a value, possibly null, so the input key is
  * always written.
  */
-class GetExternalIdMutation(val input: com.apollographql.apollo3.api.Optional.Present<ExternalIdInput?>) : com.apollographql.apollo3.api.Mutation<GetExternalIdMutation.Data> {
+class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<GetExternalIdMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The nullable wrapper writes JSON null for Present(null), which fits the document's
         // nullable ExternalIdInput.
@@ -30,7 +35,7 @@ class GetExternalIdMutation(val input: com.apollographql.apollo3.api.Optional.Pr
     override fun rootField(): CompiledField =
         CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

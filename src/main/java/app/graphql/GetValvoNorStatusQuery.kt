@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
@@ -10,7 +13,7 @@ import app.graphql.selections2.GetValvoNorStatusSelections
 /**
  * Takes no variables, so all instances are equal and share the class hash code.
  */
-class GetValvoNorStatusQuery : com.apollographql.apollo3.api.Query {
+class GetValvoNorStatusQuery : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -21,10 +24,10 @@ class GetValvoNorStatusQuery : com.apollographql.apollo3.api.Query {
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<IsValvoNorClient> =
+  override fun adapter(): Adapter<IsValvoNorClient> =
       ScalarAdapters.makeFlagged(IsValvoNorClientAdapter, false)
 
   override fun rootField(): CompiledField =

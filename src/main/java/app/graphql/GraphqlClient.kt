@@ -1,7 +1,9 @@
 package app.graphql
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.apolloStore
@@ -78,8 +80,8 @@ class GraphqlClient(
         return apolloClient
     }
 
-    suspend fun <D : com.apollographql.apollo3.api.Query.Data> executeQuery(
-        query: com.apollographql.apollo3.api.Query<D>,
+    suspend fun <D : Query.Data> executeQuery(
+        query: Query<D>,
         fetchPolicy: FetchPolicy? = null,
     ): Result<ApiResponse<D>> {
         val queryName = query.name()
@@ -119,8 +121,8 @@ class GraphqlClient(
     }
 
 
-    suspend fun <D : com.apollographql.apollo3.api.Mutation.Data> executeMutation(
-        mutation: com.apollographql.apollo3.api.Mutation<D>,
+    suspend fun <D : Mutation.Data> executeMutation(
+        mutation: Mutation<D>,
     ): Result<ApiResponse<D>> {
         val operationName = mutation.name()
         val tx = Sentry.startTransaction(operationName, "graphql.mutation")

@@ -21,9 +21,9 @@ import com.apollographql.apollo3.api.present
  */
 public data class LastUserMoodV2Query(
     public val dateRange: Present<DateRange?>,
-) : Query {
+) : Query<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter = UserLastMoodV2Adapter.obj(false)
+    public override fun b(): ObjectAdapter<*> = UserLastMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().

@@ -5,7 +5,7 @@ import app.graphql.adapter.LessonV2Adapter
 import app.graphql.selections2.LessonQuery
 import com.apollographql.apollo3.api.obj
 
-data class LessonV2Query(val uuid: String) : com.apollographql.apollo3.api.Query {
+data class LessonV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<*> {
     override fun name(): String = "LessonV2"
     override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",

@@ -3,11 +3,14 @@ package app.graphql
 import app.api.schema.MutationType
 import app.graphql.adapter.MigrateCourseProgressAdapter
 import app.graphql.selections2.MigrateUserCourseV2ProgressFromV1Selections
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class MigrateUserCourseV2ProgressFromV1Mutation : com.apollographql.apollo3.api.Mutation<MigrateUserCourseV2ProgressFromV1Data> {
+class MigrateUserCourseV2ProgressFromV1Mutation : Mutation<MigrateUserCourseV2ProgressFromV1Data> {
 
     companion object {
         val document: String = "mutation MigrateUserCourseV2ProgressFromV1 { migrateUserCourseV2ProgressFromV1 }"
@@ -24,12 +27,12 @@ class MigrateUserCourseV2ProgressFromV1Mutation : com.apollographql.apollo3.api.
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
             .selections(MigrateUserCourseV2ProgressFromV1Selections.rootSelections).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<MigrateUserCourseV2ProgressFromV1Data> = MigrateCourseProgressAdapter.obj()
+    override fun adapter(): Adapter<MigrateUserCourseV2ProgressFromV1Data> = MigrateCourseProgressAdapter.obj()
 
     /**
      * The document declares no variables, so nothing is written here.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     /**
      * All instances are equal because the mutation holds no state. A subclass instance is unequal

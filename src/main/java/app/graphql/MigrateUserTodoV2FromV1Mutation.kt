@@ -3,11 +3,14 @@ package app.graphql
 import app.api.schema.MutationType
 import app.graphql.adapter.MigrateUserTodoV2FromV1Adapter
 import app.graphql.selections2.MigrateUserTodoV2FromV1Selections
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class MigrateUserTodoV2FromV1Mutation : com.apollographql.apollo3.api.Mutation<MigrateUserTodoV2FromV1Data> {
+class MigrateUserTodoV2FromV1Mutation : Mutation<MigrateUserTodoV2FromV1Data> {
 
     companion object {
         val document: String = "mutation MigrateUserTodoV2FromV1 { migrateUserTodoV2FromV1 }"
@@ -24,12 +27,12 @@ class MigrateUserTodoV2FromV1Mutation : com.apollographql.apollo3.api.Mutation<M
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
             .selections(MigrateUserTodoV2FromV1Selections.rootSelections).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<MigrateUserTodoV2FromV1Data> = MigrateUserTodoV2FromV1Adapter.obj()
+    override fun adapter(): Adapter<MigrateUserTodoV2FromV1Data> = MigrateUserTodoV2FromV1Adapter.obj()
 
     /**
      * The document declares no variables, so the request carries no variable entries.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     /**
      * All instances are equal because the mutation holds no state. A subclass instance is unequal

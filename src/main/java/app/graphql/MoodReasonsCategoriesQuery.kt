@@ -1,6 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -14,7 +17,7 @@ import app.graphql.selections2.MoodReasonsCategoriesSelections
  * Holds no state, so every instance is interchangeable. equals and hashCode below treat all
  * instances as one value.
  */
-public class MoodReasonsCategoriesQuery() : com.apollographql.apollo3.api.Query<QueryData> {
+public class MoodReasonsCategoriesQuery() : Query<QueryData> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == MoodReasonsCategoriesQuery::class
 
@@ -31,7 +34,7 @@ public class MoodReasonsCategoriesQuery() : com.apollographql.apollo3.api.Query<
       selections = MoodReasonsCategoriesSelections.MOOD_REASONS_CATEGORIES_ROOT_SELECTIONS,
   )
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
+  public override fun adapter(): Adapter<QueryData> =
       ScalarAdapters.obj(MoodReasonCategoriesAdapter, false)
 
   /**
@@ -47,7 +50,7 @@ public class MoodReasonsCategoriesQuery() : com.apollographql.apollo3.api.Query<
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // This query has no variables.
   }

@@ -1,6 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
@@ -13,8 +17,8 @@ import app.graphql.selections2.MoodReasonsSelections
  * As a data class, equal uuids make equal queries. Results decode into Data2.
  */
 public data class MoodReasonsQuery(
-  public val uuids: com.apollographql.apollo3.api.Optional<List<String>?>,
-) : com.apollographql.apollo3.api.Query<Data2> {
+  public val uuids: Optional<List<String>?>,
+) : Query<Data2> {
   public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
@@ -23,7 +27,7 @@ public data class MoodReasonsQuery(
       selections = MoodReasonsSelections.MOOD_REASONS_FIELDS,
   )
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter<Data2> = ScalarAdapters.obj(MoodReasonsAdapter, false)
+  public override fun adapter(): Adapter<Data2> = ScalarAdapters.obj(MoodReasonsAdapter, false)
 
   public override fun operationId(): String =
       "a319ee47c6ebdaaf0caba3b6c6d5c1ad13a8102143ded327719404ed23972053"
@@ -34,11 +38,11 @@ public data class MoodReasonsQuery(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // Absent leaves uuids out of the variables. Present(null) sends an explicit null, which the
     // nullable [String!] declaration accepts.
-    if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+    if (uuids is Optional.Present) {
       writer.name("uuids")
       ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
           .toJson(writer, customScalarAdapters, uuids)

@@ -1,10 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every optional field is Optional.Present, so all four variable keys are always written; none can
@@ -12,17 +17,17 @@ import app.graphql.selections2.UserMoodStatisticsQuery
  */
 data class MoodStatisticQuery(
   val moodV2Uuid: String,
-  val dateRange: com.apollographql.apollo3.api.Optional.Present<DateRange?>,
-  val numberOfTopFeelings: com.apollographql.apollo3.api.Optional.Present<Int?>,
-  val numberOfTopReasons: com.apollographql.apollo3.api.Optional.Present<Int?>
-) : com.apollographql.apollo3.api.Query {
+  val dateRange: Optional.Present<DateRange?>,
+  val numberOfTopFeelings: Optional.Present<Int?>,
+  val numberOfTopReasons: Optional.Present<Int?>
+) : Query<*> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()
   )
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
+  override fun adapter(): Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
 
   override fun id(): String = "533f7890d052f6a697bb8f5e797b96f2a11052c681198055377f23532a8b0ee9"
 
@@ -39,7 +44,7 @@ data class MoodStatisticQuery(
    * Keys must match the $-variable names in document(). moodV2Uuid is declared String! there, so
    * it goes through the plain StringAdapter with no Optional wrapping.
    */
-  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     val `$moodV2Uuid` = this@MoodStatisticQuery.moodV2Uuid
     writer.name("moodV2Uuid")
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)

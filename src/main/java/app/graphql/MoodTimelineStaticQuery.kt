@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -8,19 +12,20 @@ import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2ByDaysAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2Selections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Present means the pagination key is always sent; a null value goes out as an explicit
  * JSON null.
  */
-class MoodTimelineStaticQuery(val pagination: com.apollographql.apollo3.api.Optional.Present<Pagination?>) : com.apollographql.apollo3.api.Query<MoodTimelineStaticQuery.Data> {
+class MoodTimelineStaticQuery(val pagination: Optional.Present<Pagination?>) : Query<MoodTimelineStaticQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pagination")
         // Nullable because the document declares Pagination without "!".
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.PaginationAdapter, false))).toJson(writer, customScalarAdapters, pagination)
@@ -29,7 +34,7 @@ class MoodTimelineStaticQuery(val pagination: com.apollographql.apollo3.api.Opti
     override fun rootField(): CompiledField =
         CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2Selections.userMoodV2ByDaysField)
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(UserMoodV2ByDaysAdapter, false)
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodV2ByDaysAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -5,7 +5,7 @@ import app.graphql.adapter.MoodsV2Adapter
 import app.graphql.selections2.MoodsV2Selections
 import com.apollographql.apollo3.api.obj
 
-class MoodsV2Query : com.apollographql.apollo3.api.Query {
+class MoodsV2Query : com.apollographql.apollo3.api.Query<*> {
     override fun a(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.__moodsV2Field)
     }

@@ -16,17 +16,17 @@ import com.apollographql.apollo3.api.present
 data class PurchaseSubscriptionsQuery(
     val purchaseId: ComposeUtils,
     val sku: ComposeUtils
-) : Query {
+) : Query<*> {
     // Writes only the variables that are present
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are optional in the document (String, no !). A value that is not a T_2 is
         // skipped, and its key is never written.
-        if (purchaseId is Present) {
+        if (purchaseId is Present<*>) {
             writer.name("purchaseId")
             com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, purchaseId)
         }
         // Checked independently of purchaseId, so either, both or neither variable may be written.
-        if (sku is Present) {
+        if (sku is Present<*>) {
             writer.name("sku")
             com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, sku)
         }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 import io.sentry.h0_2;
@@ -24,6 +25,6 @@ public final class SecondStepContinuation extends Continuation {
         Object objExecuteMutation = this.this$0.executeMutation(null, this);
         // A suspended call returns the marker unchanged so the caller also suspends. Otherwise the
         // value is wrapped in Result.
-        return objExecuteMutation == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteMutation : new Result<>(objExecuteMutation);
+        return objExecuteMutation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteMutation : new Result<>(objExecuteMutation);
     }
 }

@@ -1,6 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -14,8 +18,8 @@ import app.graphql.selections2.LessonActivityCardsSelections
  * As a data class, two queries with equal uuids compare equal.
  */
 public data class StatementCardsQuery(
-  public val uuids: com.apollographql.apollo3.api.Optional<List<String>?>,
-) : com.apollographql.apollo3.api.Query<QueryData> {
+  public val uuids: Optional<List<String>?>,
+) : Query<QueryData> {
   public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
@@ -24,7 +28,7 @@ public data class StatementCardsQuery(
       selections = LessonActivityCardsSelections.LESSON_ACTIVITY_CARDS_SELECTIONS,
   )
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter<QueryData> =
+  public override fun adapter(): Adapter<QueryData> =
       ScalarAdapters.obj(LessonActivityCardsAdapter, false)
 
   public override fun operationId(): String =
@@ -36,11 +40,11 @@ public data class StatementCardsQuery(
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // Absent leaves the uuids key out entirely. Present(null) writes an explicit null, which the
     // nullable [String!] declaration accepts.
-    if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+    if (uuids is Optional.Present) {
       writer.name("uuids")
       ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
           .toJson(writer, customScalarAdapters, uuids)

@@ -1,12 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Root mutation
  */
 data class SuggestFenveVelV2Data(
   val suggestFenveVelV2: SuggestFenveVelV2,
-) : com.apollographql.apollo3.api.Mutation.Data {
+) : Mutation.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.
    */

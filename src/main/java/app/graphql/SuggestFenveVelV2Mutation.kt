@@ -1,6 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.schema.MutationType
@@ -80,7 +83,7 @@ import app.graphql.selections2.SuggestFenveVelV2 as SuggestFenveVelV2Selections
  *   }
  * }
  */
-class SuggestFenveVelV2Mutation : com.apollographql.apollo3.api.Mutation<SuggestFenveVelV2Data> {
+class SuggestFenveVelV2Mutation : Mutation<SuggestFenveVelV2Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -91,10 +94,10 @@ class SuggestFenveVelV2Mutation : com.apollographql.apollo3.api.Mutation<Suggest
    * The operation declares no variables, so nothing is written and the variables object stays
    * empty.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<SuggestFenveVelV2Data> = SuggestFenveVelV2Adapter.instance.obj()
+  override fun adapter(): Adapter<SuggestFenveVelV2Data> = SuggestFenveVelV2Adapter.instance.obj()
 
   /**
    * Built on MutationType with the root selections that mirror the UserFenveVelFragment and

@@ -1,15 +1,19 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.SuggestedCourseV2Adapter
 import app.graphql.selections2.SuggestedCourseV2 as SuggestedCourseV2Selections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has no properties, so it is a plain class with equality defined by class.
  */
-class SuggestedCourseQuery : com.apollographql.apollo3.api.Query {
+class SuggestedCourseQuery : Query<*> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
@@ -19,7 +23,7 @@ class SuggestedCourseQuery : com.apollographql.apollo3.api.Query {
   /**
    * The adapter's result type is nullable, so a parsed response may carry no suggested course.
    */
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<SuggestedCourseV2?> = ScalarAdapters.makeFlagged(SuggestedCourseV2Adapter, false)
+  override fun adapter(): Adapter<SuggestedCourseV2?> = ScalarAdapters.makeFlagged(SuggestedCourseV2Adapter, false)
 
   override fun id(): String = "9e8e4de9d4166c6536920202c68c4f1171f6dbc656e4221acaed38b4902d4dbd"
 
@@ -29,7 +33,7 @@ class SuggestedCourseQuery : com.apollographql.apollo3.api.Query {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   // The query has no variables, so all instances are equal.

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 import com.telnerix.livenhabits.backend.exception.ApiNetworkException;
@@ -26,6 +27,6 @@ public final class ThirdStepContinuation extends Continuation {
         // The null argument means the resumed call reads its saved state, including L$0 and L$1,
         // from this object.
         Serializable objHandleNetworkError = this.this$0.handleNetworkError(null, this);
-        return objHandleNetworkError == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleNetworkError : new Result<>(objHandleNetworkError);
+        return objHandleNetworkError == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleNetworkError : new Result<>(objHandleNetworkError);
     }
 }

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -11,7 +14,7 @@ import app.adapters.ScalarAdapters
  * Takes no variables, so all instances are equal and hash to the class hash, making any two
  * interchangeable as keys.
  */
-class TodoV2CategoriesQuery : com.apollographql.apollo3.api.Query {
+class TodoV2CategoriesQuery : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,10 +25,10 @@ class TodoV2CategoriesQuery : com.apollographql.apollo3.api.Query {
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<TodoV2CategoriesData> =
+  override fun adapter(): Adapter<TodoV2CategoriesData> =
       ScalarAdapters.makeFlagged(TodoV2CategoriesAdapter, false)
 
   override fun rootField(): CompiledField =

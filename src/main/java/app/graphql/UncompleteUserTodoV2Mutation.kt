@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Only the id input is sent, and the response selects back just the id.
  */
-data class UncompleteUserTodoV2Mutation(val input: IdInput) : com.apollographql.apollo3.api.Mutation {
+data class UncompleteUserTodoV2Mutation(val input: IdInput) : com.apollographql.apollo3.api.Mutation<*> {
     override fun a(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), UncompleteUserTodoV2Selections.__rootSelections)
     }

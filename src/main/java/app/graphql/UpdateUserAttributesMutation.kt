@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.obj
  */
 public data class UpdateUserAttributesMutation(
     public val input: UpdateUserAttributesInput,
-) : Mutation {
+) : Mutation<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter = UpdateUserAttributesAdapter.obj(false)
+    public override fun b(): ObjectAdapter<*> = UpdateUserAttributesAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document returned by d().

@@ -7,7 +7,7 @@ import app.graphql.adapter.UpdateUserAdapter
 import app.graphql.selections2.UpdateUserSelections
 import com.apollographql.apollo3.api.obj
 
-data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollographql.apollo3.api.Mutation {
+data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollographql.apollo3.api.Mutation<*> {
     override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,

@@ -12,7 +12,7 @@ import app.api.schema.UpdateUserTodoV2Input
 import app.graphql.selections2.UpdateUserTodoV2Selections
 import com.apollographql.apollo3.api.obj
 
-data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation {
+data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<*> {
     override fun name() = "UpdateUserTodoV2"
 
     // Operation document

@@ -19,7 +19,7 @@ data class UserCoursePatternsQuery(
      * the nullable [Int!] declaration allows, and no default stands in.
      */
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present) {
+        if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("userCourseV2Ids")
             com.apollographql.apollo3.api.IntAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, userCourseV2Ids)

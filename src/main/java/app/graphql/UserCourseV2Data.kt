@@ -1,7 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Query
 
-data class UserCourseV2Data(val userCourseV2: UserCourseV2Item) : com.apollographql.apollo3.api.Query.Data {
+data class UserCourseV2Data(val userCourseV2: UserCourseV2Item) : Query.Data {
     /**
      * Holds the single userCourseV2 result; the string labels it Data.
      */

@@ -3,17 +3,21 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.UserCourseV2Adapter
 import app.graphql.selections2.UserCourseV2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class UserCourseV2Query(
     val userCourseV2Id: Int,
-    val includePathLessons: com.apollographql.apollo3.api.Optional<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
-    val includeDeprecatedLessons: com.apollographql.apollo3.api.Optional<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
-) : com.apollographql.apollo3.api.Query<UserCourseV2Data> {
+    val includePathLessons: Optional<Boolean?> = Optional.Absent,
+    val includeDeprecatedLessons: Optional<Boolean?> = Optional.Absent,
+) : Query<UserCourseV2Data> {
 
     companion object {
         val document: String = "query UserCourseV2(\$userCourseV2Id: Int!, \$includePathLessons: Boolean = false , \$includeDeprecatedLessons: Boolean = true ) { userCourseV2(id: \$userCourseV2Id) { __typename ...UserCourseFragment } }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }  fragment UserCourseFragment on UserCourseV2 { id courseV2Uuid funnelSlug completedAt lessonsV2 @include(if: \$includeDeprecatedLessons) { allPersonalisedLessonsUuids userLessons { __typename ...UserLessonFragment } } userCoursePathLessons @include(if: \$includePathLessons) { lessonsProgress { __typename ...UserLessonFragment } lessonsContentUuids } patterns { coursePatternUuid } updatedAt }"
@@ -30,9 +34,9 @@ data class UserCourseV2Query(
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
             .selections(UserCourseV2.rootSelections).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<UserCourseV2Data> = UserCourseV2Adapter.obj()
+    override fun adapter(): Adapter<UserCourseV2Data> = UserCourseV2Adapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("userCourseV2Id")
         // userCourseV2Id is Int! in the document, so it is written on every call.
         IntAdapter.toJson(writer, customScalarAdapters, userCourseV2Id)

@@ -3,6 +3,7 @@ package app.graphql;
 import java.util.List;
 
 import app.adapters.OperationRequest;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.result.Result;
@@ -23,6 +24,6 @@ public final class UserListFlowCollector implements FlowCollector {
         Result.ResultCompanion companion = Result.Companion;
         Object objEmit = this.$this_unsafeFlow$inlined.emit(new Result(new ListedResult(operationRequest.source, (List) operationRequest.data)), continuation2);
         // Returns Unit once the downstream emit finishes, or passes suspension straight through.
-        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
+        return objEmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

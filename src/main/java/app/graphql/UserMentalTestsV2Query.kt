@@ -46,7 +46,7 @@ override fun a(): com.apollographql.apollo3.api.CompiledField =
         writer.name("pagination")
         GeneratedAdapter.LimitPage.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
         // uuids is only sent when a value is present
-        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (uuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("uuids")
             // This adapter chain differs from the one for pagination; keep it in step with the
             // [String!] type declared in the query.

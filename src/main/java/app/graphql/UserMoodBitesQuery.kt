@@ -1,6 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -33,18 +37,18 @@ import app.graphql.selections2.StoryScreensSelections
  * }
  */
 data class UserMoodBitesQuery(
-  val dateRange: com.apollographql.apollo3.api.Optional<DateRange?>,
-) : com.apollographql.apollo3.api.Query<CurrentUser> {
+  val dateRange: Optional<DateRange?>,
+) : Query<CurrentUser> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Absent leaves the variable out entirely, so the server sees it unset. Present(null) still
     // reaches the adapter and writes an explicit null.
-    if (dateRange is com.apollographql.apollo3.api.Optional.Present) {
+    if (dateRange is Optional.Present) {
       writer.name("dateRange")
       // obj() serialises the DateRange input object, nullable() lets it be null, and present()
       // unwraps Optional.Present before writing.
@@ -52,7 +56,7 @@ data class UserMoodBitesQuery(
     }
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<CurrentUser> = CurrentUserAdapter.instance.obj()
+  override fun adapter(): Adapter<CurrentUser> = CurrentUserAdapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,25 +1,30 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2CountAdapter
 import app.graphql.selections2.UserMoodV2CountSelections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * dateRange is always Optional.Present, so serializeVariables writes the dateRange key on every
  * request, even when the range inside is null.
  */
 data class UserMoodV2CountQuery(
-  val dateRange: com.apollographql.apollo3.api.Optional.Present<DateRange?>
-) : com.apollographql.apollo3.api.Query {
+  val dateRange: Optional.Present<DateRange?>
+) : Query<*> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodV2CountSelections.userMoodV2CountFields()
   )
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<UserMoodV2CountQuery> =
+  override fun adapter(): Adapter<UserMoodV2CountQuery> =
       ScalarAdapters.makeFlagged(UserMoodV2CountAdapter, false)
 
   override fun id(): String = "4f731ad21c7d1cda073643c1b5075372ff10a0971204f491044250ae14a5418f"
@@ -33,7 +38,7 @@ data class UserMoodV2CountQuery(
 
   override fun name(): String = "UserMoodV2Count"
 
-  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     val `$dateRange` = this@UserMoodV2CountQuery.dateRange
     // Written unconditionally, unlike the Absent-skipping checks in FeelingsQuery.
     writer.name("dateRange")

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
@@ -13,9 +17,9 @@ import app.graphql.selections2.UserMoodV2FeelingsCountSelections
  * entirely rather than sent as null.
  */
 class UserMoodV2FeelingsCountQuery(
-  val dateRange: com.apollographql.apollo3.api.Optional<DateRange?>,
-  val moodV2Uuids: com.apollographql.apollo3.api.Optional<List<String>?>,
-) : com.apollographql.apollo3.api.Query {
+  val dateRange: Optional<DateRange?>,
+  val moodV2Uuids: Optional<List<String>?>,
+) : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -23,16 +27,16 @@ class UserMoodV2FeelingsCountQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // Only a Present value writes the dateRange key; any other Optional skips it.
-    if (dateRange is com.apollographql.apollo3.api.Optional.Present) {
+    if (dateRange is Optional.Present) {
       writer.name("dateRange")
 
       ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(GeneratedAdapter.DATE_RANGE_ADAPTER, false))).toJson(writer, customScalarAdapters, dateRange)
     }
     // Checked separately, so either variable can be sent without the other, with dateRange always
     // written first.
-    if (moodV2Uuids is com.apollographql.apollo3.api.Optional.Present) {
+    if (moodV2Uuids is Optional.Present) {
       writer.name("moodV2Uuids")
 
       ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, moodV2Uuids)
@@ -43,7 +47,7 @@ class UserMoodV2FeelingsCountQuery(
    * Results are typed as app.content.UserMoodV2FeelingsCount, not the UserMoodFeelingsCount class
    * in this package.
    */
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<app.content.UserMoodV2FeelingsCount> =
+  override fun adapter(): Adapter<app.content.UserMoodV2FeelingsCount> =
       ScalarAdapters.makeFlagged(UserMoodFeelingsCountAdapter, false)
 
   override fun rootField(): CompiledField =

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
@@ -8,19 +12,20 @@ import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodReasonsCountAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2ReasonsCountSelections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Present means dateRange is always written; a null range goes out as an explicit JSON
  * null.
  */
-class UserMoodV2ReasonCountQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<DateRange?>) : com.apollographql.apollo3.api.Query<UserMoodV2ReasonCountQuery.Data> {
+class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : Query<UserMoodV2ReasonCountQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("dateRange")
         // Nullable because the document declares DateRange without "!".
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.DateRangeAdapter, false))).toJson(writer, customScalarAdapters, dateRange)
@@ -29,7 +34,7 @@ class UserMoodV2ReasonCountQuery(val dateRange: com.apollographql.apollo3.api.Op
     override fun rootField(): CompiledField =
         CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
+    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

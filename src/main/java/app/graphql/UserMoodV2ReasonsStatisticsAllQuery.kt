@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
-data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<*>) : com.apollographql.apollo3.api.Query {
+data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<*>) : com.apollographql.apollo3.api.Query<*> {
     override fun a(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsStatisticsSelections.userMoodV2ReasonsStatisticsAllFields)
     }

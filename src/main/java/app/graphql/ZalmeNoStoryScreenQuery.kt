@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.present
  */
 data class ZalmeNoStoryScreenQuery(
   val uuids: Present<List<String>?>,
-) : Query {
+) : Query<*> {
   override fun a(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), ZalmeNoStoryScreensQuery.zalmeNoStoryScreensRootSelections

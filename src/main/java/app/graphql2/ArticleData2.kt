@@ -1,12 +1,13 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Query
 
 /**
  * Decoded response of the article query. Equality and hash depend on article alone.
  */
 data class ArticleData2(
   val article: Article
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ArticleData2) return false

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 
 data class ArticleLikeCountQuery(
   val uuid: String,
-) : com.apollographql.apollo3.api.Query {
+) : com.apollographql.apollo3.api.Query<*> {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT

@@ -1,7 +1,11 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -14,7 +18,7 @@ import app.graphql.adapter2.ArticleWrapperAdapter
  * detailed is always written, so the default of true in document() never takes effect here. With
  * false, the response lacks minutesToComplete, readingContent and likesCount.
  */
-class ArticleQuery(val uuid: String, val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>) : com.apollographql.apollo3.api.Query<ArticleData2> {
+class ArticleQuery(val uuid: String, val detailed: Optional.Present<Boolean>) : Query<ArticleData2> {
 
     override fun name() = "Article"
 
@@ -22,7 +26,7 @@ class ArticleQuery(val uuid: String, val detailed: com.apollographql.apollo3.api
 
     override fun document() = "query Article(\$uuid: String!, \$detailed: Boolean! = true ) { article(uuid: \$uuid) { __typename ...ArticleFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: \$detailed) readingContent @include(if: \$detailed) likesCount @include(if: \$detailed) }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
         StringAdapter.toJson(writer, customScalarAdapters, uuid)
 
@@ -36,7 +40,7 @@ class ArticleQuery(val uuid: String, val detailed: com.apollographql.apollo3.api
         return  CompiledField.Builder("data", QueryType.type).selections(ArticleQuerySelections.articleQuery).build()
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<ArticleData2> {
+    override fun adapter(): Adapter<ArticleData2> {
         return ArticleWrapperAdapter.obj()
     }
 

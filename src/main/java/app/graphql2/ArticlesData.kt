@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Query
 
 /**
  * Entries may be null, so callers must handle gaps. Equality compares the lists element by
@@ -7,7 +8,7 @@ package app.graphql2
  */
 data class ArticlesData(
   val articles: ArrayList<Article2?>
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ArticlesData) return false

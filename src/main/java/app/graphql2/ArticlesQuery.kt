@@ -1,9 +1,13 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -19,13 +23,13 @@ import app.graphql4.CompositeTypeAdapter
  * request, while Present(null) sends an explicit null. detailed is required and always written.
  */
 class ArticlesQuery(
-    val pagination: com.apollographql.apollo3.api.Optional<PagedInput?>,
-    val categoriesUuids: com.apollographql.apollo3.api.Optional<List<Any>?>,
-    val uuids: com.apollographql.apollo3.api.Optional<List<Any>?>,
-    val notInUuids: com.apollographql.apollo3.api.Optional<List<Any>?>,
-    val randomOrder: com.apollographql.apollo3.api.Optional<Boolean?>,
-    val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>
-) : com.apollographql.apollo3.api.Query<ArticlesData> {
+    val pagination: Optional<PagedInput?>,
+    val categoriesUuids: Optional<List<Any>?>,
+    val uuids: Optional<List<Any>?>,
+    val notInUuids: Optional<List<Any>?>,
+    val randomOrder: Optional<Boolean?>,
+    val detailed: Optional.Present<Boolean>
+) : Query<ArticlesData> {
 
     override fun name() = "Articles"
 
@@ -33,32 +37,32 @@ class ArticlesQuery(
 
     override fun document() = "query Articles(\$pagination: Pagination, \$categoriesUuids: [UUID!], \$orderBy: [SortInput!], \$uuids: [UUID!], \$notInUuids: [UUID!], \$randomOrder: Boolean, \$detailed: Boolean! = false ) { articles(pagination: \$pagination, categoriesUuids: \$categoriesUuids, orderBy: \$orderBy, uuids: \$uuids, notInUuids: \$notInUuids, randomOrder: \$randomOrder) { __typename ...ArticleFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: \$detailed) readingContent @include(if: \$detailed) likesCount @include(if: \$detailed) }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        if (pagination is com.apollographql.apollo3.api.Optional.Present) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        if (pagination is Optional.Present) {
             writer.name("pagination")
             // The adapter chain reads outside-in: present() unwraps the Optional, nullable() lets
             // null through, and obj() writes the pagination object.
             CompositeTypeAdapter.paginationInput.obj().nullable().present().toJson(writer, customScalarAdapters, pagination)
         }
 
-        if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (categoriesUuids is Optional.Present) {
             writer.name("categoriesUuids")
             // Each element goes through AnyAdapter, which chooses the JSON form from the element's
             // runtime type.
             AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, categoriesUuids)
         }
 
-        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (uuids is Optional.Present) {
             writer.name("uuids")
             AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, uuids)
         }
 
-        if (notInUuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (notInUuids is Optional.Present) {
             writer.name("notInUuids")
             AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, notInUuids)
         }
 
-        if (randomOrder is com.apollographql.apollo3.api.Optional.Present) {
+        if (randomOrder is Optional.Present) {
             writer.name("randomOrder")
             // Uses the nullable Boolean adapter because $randomOrder is declared Boolean without
             // !, so Present(null) is valid.
@@ -76,7 +80,7 @@ class ArticlesQuery(
       return  CompiledField.Builder("data", QueryType.type).selections(ArticlesSelections.articlesSelections).build()
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<ArticlesData> {
+    override fun adapter(): Adapter<ArticlesData> {
         return ArticlesAdapter.obj()
     }
 
@@ -101,7 +105,7 @@ class ArticlesQuery(
         result = result * 31 + categoriesUuids.hashCode()
         // Sits between categoriesUuids and uuids, the same order the variables take in document()
         // and toString.
-        result = result * 31 + com.apollographql.apollo3.api.Optional.Absent.hashCode()
+        result = result * 31 + Optional.Absent.hashCode()
         result = result * 31 + uuids.hashCode()
         result = result * 31 + notInUuids.hashCode()
         result = result * 31 + randomOrder.hashCode()

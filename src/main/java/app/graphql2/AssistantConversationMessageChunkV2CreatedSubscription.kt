@@ -1,7 +1,9 @@
 package app.graphql2
 
 import app.graphql.adapter2.AssistantMessageChunkCreatedAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +23,7 @@ data class AssistantConversationMessageChunkV2CreatedSubscription(
         type = SubscriptionType.type,
     ).selections(selections = AssistantChunkSubscriptionSelections.root).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<AssistantConversationMessageChunkV2CreatedData> =
+    override fun adapter(): Adapter<AssistantConversationMessageChunkV2CreatedData> =
         AssistantMessageChunkCreatedAdapter.obj()
 
     /**
@@ -37,7 +39,7 @@ data class AssistantConversationMessageChunkV2CreatedSubscription(
      * The name must match $conversationId in document(); the variable is Int!, so it is always
      * written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("conversationId")
         IntAdapter.toJson(writer, customScalarAdapters, conversationId)
     }

@@ -1,7 +1,9 @@
 package app.graphql2
 
 import app.graphql.adapter2.AssistantConversationMessageCreatedAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +23,7 @@ data class AssistantConversationMessageCreatedSubscription(
         type = SubscriptionType.type,
     ).selections(selections = AssistantMessageCreatedSubscriptionSelections.root).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<AssistantConversationMessageCreatedData> =
+    override fun adapter(): Adapter<AssistantConversationMessageCreatedData> =
         AssistantConversationMessageCreatedAdapter.obj()
 
     /**
@@ -40,7 +42,7 @@ data class AssistantConversationMessageCreatedSubscription(
      * The name must match $conversationId in document(); the variable is Int!, so it is always
      * written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("conversationId")
         IntAdapter.toJson(writer, customScalarAdapters, conversationId)
     }

@@ -3,11 +3,14 @@ package app.graphql2
 import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class AssistantConversationSummariesQuery : com.apollographql.apollo3.api.Query<AssistantConversationSummariesData> {
+class AssistantConversationSummariesQuery : Query<AssistantConversationSummariesData> {
   /**
    * The root field is named "data" and typed as the query root, so selections resolve against
    * top-level fields.
@@ -27,10 +30,10 @@ class AssistantConversationSummariesQuery : com.apollographql.apollo3.api.Query<
 
   override fun id(): String = "ee93663e4e149ee92bba1d175a465c437411f31039b64522b5da884b6d758331"
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<AssistantConversationSummariesData> = AssistantConversationSummariesAdapter.instance.obj()
+  override fun adapter(): Adapter<AssistantConversationSummariesData> = AssistantConversationSummariesAdapter.instance.obj()
 
   // This operation has no variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

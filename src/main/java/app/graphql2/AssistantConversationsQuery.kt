@@ -22,14 +22,14 @@ data class AssistantConversationsQuery(
     val pagination: Present<*>,
     val role: s_2<*>,
     val cursorPagination: Present<*>
-) : Query {
+) : Query<*> {
     // Root "data" field with its selections
     override fun a(): CompiledField {
         return CompiledField("data", QueryType.type, emptyList(), emptyList(), AssistantConversationsSelections.assistantConversationsSelections)
     }
 
     // Adapter for the response data
-    override fun b(): ObjectAdapter {
+    override fun b(): ObjectAdapter<*> {
         return AssistantConversationsAdapter.INSTANCE.obj(false)
     }
 
@@ -52,7 +52,7 @@ data class AssistantConversationsQuery(
         CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
         // role is written only when it is a T_2. Any other s_2 leaves $role out of the request
         // entirely.
-        if (role is Present) {
+        if (role is Present<*>) {
             writer.name("role")
             CompositeTypeAdapter.fieldKindAdapter.nullable().present().d(writer, customScalarAdapters, role)
         }

@@ -1,24 +1,29 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitAdapter
 import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The type variable is always sent as Article.
 public data class ContentUnitQuery(
     public val uuid: String,
-    public val detailed: com.apollographql.apollo3.api.Optional<Boolean>,
-) : com.apollographql.apollo3.api.Query<ContentUnitData> {
+    public val detailed: Optional<Boolean>,
+) : Query<ContentUnitData> {
     public override fun rootField(): CompiledField {
         val type = QueryType.type
         val selections = ContentUnitSelections.contentUnitSelections
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): com.apollographql.apollo3.api.Adapter<ContentUnitData> = ScalarAdapters.obj(ContentUnitAdapter, false)
+    public override fun adapter(): Adapter<ContentUnitData> = ScalarAdapters.obj(ContentUnitAdapter, false)
 
     public override fun operationId(): String =
             "711bf97716e38ee76ce1d9e66426e0f652078e6e2d69a42d0c38f6cc93561cf9"
@@ -26,8 +31,8 @@ public data class ContentUnitQuery(
     public override fun document(): String =
             "query ContentUnit(${"$"}uuid: String!, ${"$"}type: ContentUnitType!, ${"$"}detailed: Boolean! = true ) { contentUnit(uuid: ${"$"}uuid, type: ${"$"}type) { __typename ...ContentUnitFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: ${"$"}detailed) readingContent @include(if: ${"$"}detailed) likesCount @include(if: ${"$"}detailed) }  fragment ContentUnitFragment on ContentUnit { uuid name type slug previewImageUrl durationSeconds data @include(if: ${"$"}detailed) { __typename ... on Article { __typename ...ArticleFragment } } }"
 
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
         ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, uuid)
         writer.name("type")

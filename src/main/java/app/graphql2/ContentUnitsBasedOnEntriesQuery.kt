@@ -1,24 +1,29 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitsBasedOnEntriesAdapter
 import app.graphql.selections.ContentUnitsBasedOnEntriesSelections
 import app.graphql3.QueryType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The only field is detailed, so the generated equals and hashCode depend on it alone.
  */
 public data class ContentUnitsBasedOnEntriesQuery(
-    public val detailed: com.apollographql.apollo3.api.Optional<Boolean>,
-) : com.apollographql.apollo3.api.Query<ContentUnitsBasedOnEntriesData> {
+    public val detailed: Optional<Boolean>,
+) : Query<ContentUnitsBasedOnEntriesData> {
     public override fun rootField(): CompiledField {
         val type = QueryType.type
         val selections = ContentUnitsBasedOnEntriesSelections.contentUnitsBasedOnEntriesSelections
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): com.apollographql.apollo3.api.Adapter<ContentUnitsBasedOnEntriesData> =
+    public override fun adapter(): Adapter<ContentUnitsBasedOnEntriesData> =
         ScalarAdapters.obj(ContentUnitsBasedOnEntriesAdapter, false)
 
     public override fun operationId(): String =
@@ -31,8 +36,8 @@ public data class ContentUnitsBasedOnEntriesQuery(
     public override fun document(): String =
             "query ContentUnitsBasedOnEntries(${"$"}detailed: Boolean! = false ) { contentUnitsBasedOnEntries { __typename ...ContentUnitFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: ${"$"}detailed) readingContent @include(if: ${"$"}detailed) likesCount @include(if: ${"$"}detailed) }  fragment ContentUnitFragment on ContentUnit { uuid name type slug previewImageUrl durationSeconds data @include(if: ${"$"}detailed) { __typename ... on Article { __typename ...ArticleFragment } } }"
 
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
         // The document declares Boolean! with a default, so the variable may be omitted but not
         // sent as null.
         writer.name("detailed")

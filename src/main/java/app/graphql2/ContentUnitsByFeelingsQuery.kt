@@ -12,8 +12,8 @@ import app.graphql3.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
-data class ContentUnitsByFeelingsQuery(val detailed: Present) :
-    Query {
+data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
+    Query<*> {
 
     override fun name(): String = OPERATION_NAME
 
@@ -30,7 +30,7 @@ data class ContentUnitsByFeelingsQuery(val detailed: Present) :
             ContentUnitsByFeelingsSelections.contentUnitsByFeelingsSelections
         )
 
-    override fun b(): ObjectAdapter = ContentUnitsByFeelingsAdapter.obj(false)
+    override fun b(): ObjectAdapter<*> = ContentUnitsByFeelingsAdapter.obj(false)
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match the $detailed variable declared in OPERATION_DOCUMENT.

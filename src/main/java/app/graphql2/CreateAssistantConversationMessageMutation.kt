@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * input is the only variable and is required, as ConversationMessageInput! in OPERATION_DOCUMENT.
  */
 data class CreateAssistantConversationMessageMutation(val input: ConversationMessageInput) :
-  Mutation {
+  Mutation<*> {
 
   override fun c(): String = OPERATION_ID
 
@@ -33,7 +33,7 @@ data class CreateAssistantConversationMessageMutation(val input: ConversationMes
       CreateAssistantConversationMessageSelections.createAssistantConversationMessageSelections
     )
 
-  override fun b(): ObjectAdapter =
+  override fun b(): ObjectAdapter<*> =
     CreateAssistantMessageAdapter.obj(false)
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

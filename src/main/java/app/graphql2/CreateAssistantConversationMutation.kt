@@ -5,7 +5,7 @@ import app.graphql.selections.CreateAssistantConversationSelections
 import app.graphql3.MutationType
 import com.apollographql.apollo3.api.obj
 
-class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation {
+class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<*> {
   override fun c(): String = OPERATION_ID
 
   override fun d(): String = OPERATION_DOCUMENT

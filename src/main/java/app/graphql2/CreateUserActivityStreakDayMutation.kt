@@ -1,6 +1,9 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.MutationType
@@ -11,7 +14,7 @@ import app.graphql.adapter2.CreateUserActivityStreakDayAdapter
  * Takes no variables, so serializeVariables writes nothing and every instance stands for the same
  * request.
  */
-class CreateUserActivityStreakDayMutation : com.apollographql.apollo3.api.Mutation<CreateUserActivityStreakDayData> {
+class CreateUserActivityStreakDayMutation : Mutation<CreateUserActivityStreakDayData> {
 
     override fun name() = "CreateUserActivityStreakDay"
 
@@ -19,13 +22,13 @@ class CreateUserActivityStreakDayMutation : com.apollographql.apollo3.api.Mutati
 
     override fun document() = "mutation CreateUserActivityStreakDay { createUserActivityStreakDay { commitmentDays currentStreakDays streakDays { __typename ...UserStreakDayFragment } } }  fragment UserStreakDayFragment on UserStreakDay { status createdAt }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun rootField(): CompiledField {
         return  CompiledField.Builder("data", MutationType.type).selections(CreateStreakDaySelections.createStreakDayField).build()
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<CreateUserActivityStreakDayData> {
+    override fun adapter(): Adapter<CreateUserActivityStreakDayData> {
         return CreateUserActivityStreakDayAdapter.obj()
     }
 

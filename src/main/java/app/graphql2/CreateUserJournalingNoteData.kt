@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Decoded response of CreateUserJournalingNoteMutation. The document selects only id, so that is
@@ -7,7 +8,7 @@ package app.graphql2
  */
 data class CreateUserJournalingNoteData(
         val createUserJournalingNote: JournalingNoteIdData
-) : com.apollographql.apollo3.api.Mutation.Data {
+) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CreateUserJournalingNoteData) return false

@@ -1,6 +1,9 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.MutationType
@@ -13,7 +16,7 @@ import app.graphql4.CompositeTypeAdapter
  * Equality and hash depend only on input, so two mutations with equal NoteInput values count as
  * the same request.
  */
-class CreateUserJournalingNoteMutation(val input: NoteInput) : com.apollographql.apollo3.api.Mutation<CreateUserJournalingNoteData> {
+class CreateUserJournalingNoteMutation(val input: NoteInput) : Mutation<CreateUserJournalingNoteData> {
 
     override fun name() = "CreateUserJournalingNote"
 
@@ -24,7 +27,7 @@ class CreateUserJournalingNoteMutation(val input: NoteInput) : com.apollographql
      */
     override fun document() = "mutation CreateUserJournalingNote(\$input: CreateUserJournalingNoteInput!) { createUserJournalingNote(input: \$input) { id } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The whole NoteInput goes out as one JSON object through its composite adapter.
         CompositeTypeAdapter.noteInput.obj().toJson(writer, customScalarAdapters, input)
@@ -34,7 +37,7 @@ class CreateUserJournalingNoteMutation(val input: NoteInput) : com.apollographql
         return  CompiledField.Builder("data", MutationType.type).selections(CreateJournalingNoteSelections.createNoteField).build()
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<CreateUserJournalingNoteData> {
+    override fun adapter(): Adapter<CreateUserJournalingNoteData> {
         return CreateUserJournalingNoteMutationAdapter.obj()
     }
 

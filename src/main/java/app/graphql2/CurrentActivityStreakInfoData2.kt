@@ -1,9 +1,10 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Query
 
 data class CurrentActivityStreakInfoData2(
     val currentActivityStreakInfo: CurrentActivityStreakInfo2,
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
     /**
      * Printed as "Data(...)" rather than the class name, like the other response wrappers.
      */

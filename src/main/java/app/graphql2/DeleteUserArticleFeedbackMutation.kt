@@ -1,7 +1,10 @@
 package app.graphql2
 
 import app.graphql.adapter2.DeleteUserArticleFeedbackAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -14,13 +17,13 @@ import app.graphql.selections.DeleteArticleFeedbackSelections
  */
 data class DeleteUserArticleFeedbackMutation(
     val uuid: String,
-) : com.apollographql.apollo3.api.Mutation<DeleteUserArticleFeedbackData> {
+) : Mutation<DeleteUserArticleFeedbackData> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationType.type,
     ).selections(selections = DeleteArticleFeedbackSelections.root).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<DeleteUserArticleFeedbackData> = DeleteUserArticleFeedbackAdapter.obj()
+    override fun adapter(): Adapter<DeleteUserArticleFeedbackData> = DeleteUserArticleFeedbackAdapter.obj()
 
     override fun id(): String = "2c647861b9d8439f3228031a19176fca59c83ac885df95d43cf2ed60bd2c45b7"
 
@@ -33,7 +36,7 @@ data class DeleteUserArticleFeedbackMutation(
     /**
      * The name must match $uuid; the variable is String!, so it is always written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
         StringAdapter.toJson(writer, customScalarAdapters, uuid)
     }

@@ -3,14 +3,17 @@ package app.graphql2
 import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no arguments, so the server decides which user is deleted.
  */
-internal class DeleteUserMutation : com.apollographql.apollo3.api.Mutation<DeleteUserData> {
+internal class DeleteUserMutation : Mutation<DeleteUserData> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationType.type
@@ -25,10 +28,10 @@ internal class DeleteUserMutation : com.apollographql.apollo3.api.Mutation<Delet
 
   override fun id(): String = "76577d1aca323ac267f18478f208a56cabb58ef148acd0570a65dd0261bed636"
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<DeleteUserData> = DeleteUserAdapter.instance.obj()
+  override fun adapter(): Adapter<DeleteUserData> = DeleteUserAdapter.instance.obj()
 
   // This operation has no variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -12,14 +12,14 @@ import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 
-data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mutation {
+data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mutation<*> {
     // Root "data" field with its selections
     override fun a(): CompiledField {
         return CompiledField("data", MutationType.type, emptyList(), emptyList(), ExecuteAssistantActionSelections.executeAssistantActionField)
     }
 
     // Adapter for the response data
-    override fun b(): ObjectAdapter {
+    override fun b(): ObjectAdapter<*> {
         return ExecuteAssistantConversationActionAdapter.instance.obj(false)
     }
 

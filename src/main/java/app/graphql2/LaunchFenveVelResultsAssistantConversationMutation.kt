@@ -1,16 +1,20 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapter2.LaunchFenveVelResultsAdapter
 import app.graphql.selections.LaunchFenveVelResultsAssistantConversationSelections
 import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class LaunchFenveVelResultsAssistantConversationMutation(
     public val input: LaunchFenveVelResultsAssistantConversationInput,
-) : com.apollographql.apollo3.api.Mutation<LaunchFenveVelResultsAssistantConversationData> {
+) : Mutation<LaunchFenveVelResultsAssistantConversationData> {
     public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections = LaunchFenveVelResultsAssistantConversationSelections.operationSelections
@@ -19,7 +23,7 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): com.apollographql.apollo3.api.Adapter<LaunchFenveVelResultsAssistantConversationData> =
+    public override fun adapter(): Adapter<LaunchFenveVelResultsAssistantConversationData> =
         ScalarAdapters.obj(LaunchFenveVelResultsAdapter, false)
 
     /**
@@ -32,8 +36,8 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
     public override fun document(): String =
             "mutation LaunchFenveVelResultsAssistantConversation(${"$"}input: LaunchFenveVelResultsAssistantConversationInput!) { launchFenveVelResultsAssistantConversation(input: ${"$"}input) { id } }"
 
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
         // Written under the key "input" to match the non-null $input variable. Leaving it out
         // would fail the required argument.
         writer.name("input")

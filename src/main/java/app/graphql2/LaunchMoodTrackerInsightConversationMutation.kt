@@ -1,5 +1,8 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LaunchMoodTrackerInsightAdapter
@@ -7,10 +10,11 @@ import app.graphql.selections.LaunchMoodTrackerInsightConversationSelections
 import app.graphql3.LaunchMoodTrackerInsightConversationInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class LaunchMoodTrackerInsightConversationMutation(
     public val input: LaunchMoodTrackerInsightConversationInput,
-) : com.apollographql.apollo3.api.Mutation<LaunchMoodTrackerInsightConversationData> {
+) : Mutation<LaunchMoodTrackerInsightConversationData> {
     public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections = LaunchMoodTrackerInsightConversationSelections.operationSelections
@@ -18,7 +22,7 @@ public data class LaunchMoodTrackerInsightConversationMutation(
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): com.apollographql.apollo3.api.Adapter<LaunchMoodTrackerInsightConversationData> =
+    public override fun adapter(): Adapter<LaunchMoodTrackerInsightConversationData> =
         ScalarAdapters.obj(LaunchMoodTrackerInsightAdapter, false)
 
     /**
@@ -30,8 +34,8 @@ public data class LaunchMoodTrackerInsightConversationMutation(
     public override fun document(): String =
             "mutation LaunchMoodTrackerInsightConversation(${"$"}input: LaunchMoodTrackerInsightConversationInput!) { launchMoodTrackerInsightConversation(input: ${"$"}input) { id } }"
 
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with userMoodInsightAdapter.
         writer.name("input")

@@ -1,5 +1,8 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LeaveArticleFeedbackAdapter
@@ -7,10 +10,11 @@ import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class LeaveUserArticleFeedbackMutation(
     public val input: LeaveArticleFeedbackInput,
-) : com.apollographql.apollo3.api.Mutation<LeaveUserArticleFeedbackData> {
+) : Mutation<LeaveUserArticleFeedbackData> {
     public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections =
@@ -18,7 +22,7 @@ public data class LeaveUserArticleFeedbackMutation(
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): com.apollographql.apollo3.api.Adapter<LeaveUserArticleFeedbackData> =
+    public override fun adapter(): Adapter<LeaveUserArticleFeedbackData> =
         ScalarAdapters.obj(LeaveArticleFeedbackAdapter, false)
 
     /**
@@ -34,8 +38,8 @@ public data class LeaveUserArticleFeedbackMutation(
     public override fun document(): String =
             "mutation LeaveUserArticleFeedback(${"$"}input: LeaveArticleFeedbackInput!) { leaveUserArticleFeedback(input: ${"$"}input) { __typename ...UserArticleFeedbackFragment } }  fragment UserArticleFeedbackFragment on UserArticleFeedback { id articleUuid reaction tags text }"
 
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) {
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with articleReactionAdapter.
         writer.name("input")

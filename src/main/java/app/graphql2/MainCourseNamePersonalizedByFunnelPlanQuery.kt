@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * A plain class with no properties; equals and hashCode below make every instance equal.
  */
-class MainCourseNamePersonalizedByFunnelPlanQuery : Query {
+class MainCourseNamePersonalizedByFunnelPlanQuery : Query<*> {
 
   override fun name(): String = OPERATION_NAME
 
@@ -30,7 +30,7 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : Query {
         MainCourseNamePersonalizedByFunnelPlanSelections.fieldSelections
       )
 
-  override fun b(): ObjectAdapter = MainCourseNameAdapter.obj(false)
+  override fun b(): ObjectAdapter<*> = MainCourseNameAdapter.obj(false)
 
   /**
    * Left empty because OPERATION_DOCUMENT declares no variables to write.

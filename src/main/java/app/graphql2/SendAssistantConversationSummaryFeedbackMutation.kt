@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * operation name.
  */
 data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionInput) :
-  Mutation {
+  Mutation<*> {
 
   override fun c(): String = OPERATION_ID
 
@@ -34,7 +34,7 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
       AssistantConversationSummaryFeedbackMutationSelections.leaveSummaryFeedbackMutation
     )
 
-  override fun b(): ObjectAdapter =
+  override fun b(): ObjectAdapter<*> =
     LeaveSummaryFeedbackMutationAdapter.obj(false)
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,7 +1,11 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.QueryType
@@ -12,7 +16,7 @@ import app.graphql.adapter2.SuggestedVideoAdapter
  * Takes no arguments, so every instance describes the same request. $detailed stays at its default
  * of false, which leaves out videoUrl, subtitles and speaker.
  */
-class SuggestedVideoByFeelingQuery : com.apollographql.apollo3.api.Query<SuggestedVideoByFeelingData> {
+class SuggestedVideoByFeelingQuery : Query<SuggestedVideoByFeelingData> {
 
     override fun name() = "SuggestedVideoByFeeling"
 
@@ -20,7 +24,7 @@ class SuggestedVideoByFeelingQuery : com.apollographql.apollo3.api.Query<Suggest
 
     override fun document() = "query SuggestedVideoByFeeling(\$detailed: Boolean! = false ) { suggestedVideoByFeeling { __typename ...VideoFragment } }  fragment VideoFragment on Video { uuid slug name categories { uuid slug name } videoUrl @include(if: \$detailed) subtitles @include(if: \$detailed) { label language url } speaker @include(if: \$detailed) { name description } durationSeconds previewImageUrl createdAt coverImageUrl iconUrl }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // "detailed" is never set here, so its default is written only when the context asks for default Boolean values
         if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("detailed")
@@ -33,7 +37,7 @@ class SuggestedVideoByFeelingQuery : com.apollographql.apollo3.api.Query<Suggest
         return CompiledField.Builder("data", QueryType.type).selections(SuggestedVideoByFeelingQuerySelections.suggestedVideoByFeelingQuery).build()
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<SuggestedVideoByFeelingData> {
+    override fun adapter(): Adapter<SuggestedVideoByFeelingData> {
         return SuggestedVideoAdapter.obj()
     }
 
@@ -50,7 +54,7 @@ class SuggestedVideoByFeelingQuery : com.apollographql.apollo3.api.Query<Suggest
      * Hashes as if the single variable were absent, so all instances share one hash.
      */
     override fun hashCode(): Int {
-        return com.apollographql.apollo3.api.Optional.Absent.hashCode()
+        return Optional.Absent.hashCode()
     }
 
     override fun toString(): String {

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Query
 
 /**
  * Decoded response of TrendingContentUnitQuery. Equality and hash depend only on
@@ -7,7 +8,7 @@ package app.graphql2
  */
 data class TrendingContentUnitData(
   val trendingContentUnit: TrendingContentUnit
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is TrendingContentUnitData) return false

@@ -1,7 +1,11 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -13,7 +17,7 @@ import app.graphql.adapter2.TrendingUnitAdapter
  * With detailed false, ContentUnitFragment drops its data field, so no nested Article content is
  * fetched. detailed is always written, overriding the default of false.
  */
-class TrendingContentUnitQuery(val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>) : com.apollographql.apollo3.api.Query<TrendingContentUnitData> {
+class TrendingContentUnitQuery(val detailed: Optional.Present<Boolean>) : Query<TrendingContentUnitData> {
 
     override fun name() = "TrendingContentUnit"
 
@@ -25,7 +29,7 @@ class TrendingContentUnitQuery(val detailed: com.apollographql.apollo3.api.Optio
      */
     override fun document() = "query TrendingContentUnit(\$detailed: Boolean! = false ) { trendingContentUnit { __typename ...ContentUnitFragment } }  fragment ArticleFragment on Article { uuid slug name imageUrl categories { uuid slug name } minutesToComplete @include(if: \$detailed) readingContent @include(if: \$detailed) likesCount @include(if: \$detailed) }  fragment ContentUnitFragment on ContentUnit { uuid name type slug previewImageUrl durationSeconds data @include(if: \$detailed) { __typename ... on Article { __typename ...ArticleFragment } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("detailed")
         BooleanAdapter.present().toJson(writer, customScalarAdapters, detailed)
     }
@@ -34,7 +38,7 @@ class TrendingContentUnitQuery(val detailed: com.apollographql.apollo3.api.Optio
       return  CompiledField.Builder("data", QueryType.type).selections(TrendingContentUnitQuerySelections.trendingContentUnitQuery).build()
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<TrendingContentUnitData> {
+    override fun adapter(): Adapter<TrendingContentUnitData> {
         return TrendingUnitAdapter.obj()
     }
 

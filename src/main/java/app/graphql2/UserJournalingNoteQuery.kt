@@ -1,8 +1,11 @@
 package app.graphql2
 
 import app.graphql.adapter2.UserJournalingNoteAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.QueryType
@@ -14,13 +17,13 @@ import app.graphql.selections.UserJournalingNoteQuerySelections
  */
 data class UserJournalingNoteQuery(
     val userJournalingNoteId: Int,
-) : com.apollographql.apollo3.api.Query<UserJournalingNoteData> {
+) : Query<UserJournalingNoteData> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryType.type,
     ).selections(selections = UserJournalingNoteQuerySelections.root).build()
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<UserJournalingNoteData> = UserJournalingNoteAdapter.obj()
+    override fun adapter(): Adapter<UserJournalingNoteData> = UserJournalingNoteAdapter.obj()
 
     override fun id(): String = "47ec3454f46da6c545be75eefba1bdc4a1772dcdbf2a81dc88caf3213ddcab7d"
 
@@ -30,7 +33,7 @@ data class UserJournalingNoteQuery(
     override fun document(): String =
         "query UserJournalingNote(\$userJournalingNoteId: Int!) { userJournalingNote(id: \$userJournalingNoteId) { id note question userMood { moodUuid userMoodReasons { moodReasonUuid } userMoodFeelings { feelingUuid } } createdAt updatedAt } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Sent as "userJournalingNoteId" to match the variable name in document(), even though the
         // field argument is called id.
         writer.name("userJournalingNoteId")

@@ -1,9 +1,10 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Query
 
 data class UserJournalingNotesData(
     val userJournalingNotes: ArrayList<UserJournalingNote>,
-) : com.apollographql.apollo3.api.Query.Data {
+) : Query.Data {
     /**
      * Printed as "Data(...)" like the other response wrappers; the list may be empty.
      */

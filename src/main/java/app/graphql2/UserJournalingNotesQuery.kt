@@ -4,7 +4,11 @@ import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
 import app.graphql4.*
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -14,8 +18,8 @@ import com.apollographql.apollo3.api.present
  * Being a data class, equality depends on the pagination value.
  */
 internal data class UserJournalingNotesQuery(
-  val pagination: com.apollographql.apollo3.api.Optional<Pagination>,
-) : com.apollographql.apollo3.api.Query<UserJournalingNotesData> {
+  val pagination: Optional<Pagination>,
+) : Query<UserJournalingNotesData> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type
@@ -30,14 +34,14 @@ internal data class UserJournalingNotesQuery(
 
   override fun id(): String = "21e8b87ec8f3b528e524ba8928d93e1496546ed39e4be4b11314e117a0f7e20f"
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<UserJournalingNotesData> = JournalingNotesAdapter.obj()
+  override fun adapter(): Adapter<UserJournalingNotesData> = JournalingNotesAdapter.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The field name must be written before its value.
     writer.name("pagination")
     // pagination must be Optional.Present, or the cast throws. A present null is written as JSON
     // null.
-    CompositeTypeAdapter.pagedInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as com.apollographql.apollo3.api.Optional.Present<Pagination?>)
+    CompositeTypeAdapter.pagedInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Pagination?>)
   }
 
   override fun name(): String = "UserJournalingNotes"

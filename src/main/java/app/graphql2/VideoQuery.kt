@@ -18,14 +18,14 @@ import com.apollographql.apollo3.api.present
 data class VideoQuery(
     val uuid: String,
     val detailed: Present<Boolean>
-) : Query {
+) : Query<*> {
     // Root "data" field with its selections
     override fun a(): CompiledField {
         return CompiledField("data", QueryType.type, emptyList(), emptyList(), VideoQuerySelections.videoQuery)
     }
 
     // Adapter for the response data
-    override fun b(): ObjectAdapter {
+    override fun b(): ObjectAdapter<*> {
         return VideoQueryAdapter.obj(false)
     }
 

@@ -52,22 +52,22 @@ data class VideosQuery(
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Each optional is written only when it is a G4.T_2. Any other value leaves the variable
         // out of the request.
-        if (pagination is com.apollographql.apollo3.api.Optional.Present) {
+        if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()
                 .d(writer, customScalarAdapters, pagination)
         }
-        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (uuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("uuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, uuids)
         }
-        if (notInUuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (notInUuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("notInUuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, notInUuids)
         }
-        if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present) {
+        if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("categoriesUuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .d(writer, customScalarAdapters, categoriesUuids)

@@ -6,7 +6,10 @@ import app.async.CoroutineScopes;
 import app.results.ResultKt;
 
 import app.component.Component;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  * Starts a ProvidedStateCollector as a child of the receiving scope and returns without waiting
  * for it to finish.
  */
-public final class ConfigLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ConfigLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final Function2 action;
     public final Component config;
     public final HomeViewModel viewModel;
 
-    public ConfigLaunchCoroutine(Component component, Function2 function2, HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
+    public ConfigLaunchCoroutine(Component component, Function2 function2, HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.config = component;
         this.action = function2;
@@ -29,7 +32,7 @@ public final class ConfigLaunchCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConfigLaunchCoroutine configLaunchCoroutine = new ConfigLaunchCoroutine(this.config, this.action, this.viewModel, continuation);
         // invokeSuspend reads this scope, so only copies made by create can run.
         configLaunchCoroutine.scope = obj;
@@ -38,12 +41,12 @@ public final class ConfigLaunchCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigLaunchCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Mask 3 makes the two null arguments use their defaults; only the block is supplied.

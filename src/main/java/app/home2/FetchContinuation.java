@@ -1,16 +1,17 @@
 package app.home2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadMentalTests between suspensions.
  */
-public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final HomeViewModel owner;
     public Object result;
     public HomeViewModel viewModel;
 
-    public FetchContinuation(HomeViewModel homeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }

@@ -6,7 +6,10 @@ import app.results.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,18 +19,18 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that passes the state's current onNavigationLoading flag to onChange once per run
  * and never suspends.
  */
-public final class FlagObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FlagObserverCoroutine extends SuspendLambda implements Function2 {
     public final Function1 onChange;
     public final MutableState stateHolder;
 
-    public FlagObserverCoroutine(MutableState mutableState, kotlin.coroutines.Continuation continuation, Function1 function1) {
+    public FlagObserverCoroutine(MutableState mutableState, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.onChange = function1;
         this.stateHolder = mutableState;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new copy bound to the given continuation, sharing the same state holder
         // and callback.
         return new FlagObserverCoroutine(this.stateHolder, continuation, this.onChange);
@@ -35,12 +38,12 @@ public final class FlagObserverCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagObserverCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Read when the block runs, not when it is created; may be null and is passed on as is.
         Boolean bool = ((ToolsTabScreenUiState) this.stateHolder.getValue()).onNavigationLoading;

@@ -7,7 +7,10 @@ import app.results.ResultKt;
 
 import app.component.Component;
 import app.component.ScopedComponent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,17 +21,17 @@ import kotlin.jvm.functions.Function2;
  * Starts every ScopedComponent among the view model's input processors, each in a separate child
  * coroutine of the receiving scope.
  */
-public final class LaunchAllItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchAllItemsCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final HomeViewModel viewModel;
 
-    public LaunchAllItemsCoroutine(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
+    public LaunchAllItemsCoroutine(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchAllItemsCoroutine launchAllItemsCoroutine = new LaunchAllItemsCoroutine(this.viewModel, continuation);
         launchAllItemsCoroutine.scope = obj;
         return launchAllItemsCoroutine;
@@ -36,12 +39,12 @@ public final class LaunchAllItemsCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchAllItemsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchAllItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The cast is unchecked, so a non-Component element fails here. An empty list launches

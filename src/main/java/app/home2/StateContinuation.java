@@ -1,12 +1,13 @@
 package app.home2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mood.MoodState;
 
 /**
  * Holds the locals of refreshHomeState between suspensions.
  */
-public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
     public boolean isChecked;
     public boolean isLoading;
     public int label;
@@ -15,7 +16,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public HomeViewModel viewModel;
 
-    public StateContinuation(HomeViewModel homeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StateContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }

@@ -1,16 +1,17 @@
 package app.home2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of openArticle between suspensions.
  */
-public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public final HomeViewModel owner;
     public Object result;
     public HomeViewModel viewModel;
 
-    public UpdateContinuation(HomeViewModel homeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public UpdateContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }

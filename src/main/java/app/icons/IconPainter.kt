@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
 import kotlin.math.sin
-import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the shape picked by type. For types 0 to 3, size is in dp. In the last branch it is a

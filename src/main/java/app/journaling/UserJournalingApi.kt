@@ -8,6 +8,7 @@ import app.graphql3.NoteInput
 import app.graphql3.Pagination
 import app.reflection.serialization.JournalEntry
 import app.util.mapResult
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**
@@ -29,8 +30,8 @@ class UserJournalingApi(
         val journalingNoteInput =
             NoteInput(
                 note = note,
-                question = if (question != null) com.apollographql.apollo3.api.Optional.Present(question) else com.apollographql.apollo3.api.Optional.Absent,
-                userMoodId = if (userMoodId != null) com.apollographql.apollo3.api.Optional.Present(userMoodId) else com.apollographql.apollo3.api.Optional.Absent,
+                question = if (question != null) Optional.Present(question) else Optional.Absent,
+                userMoodId = if (userMoodId != null) Optional.Present(userMoodId) else Optional.Absent,
             )
         val mutation = CreateUserJournalingNoteMutation(journalingNoteInput)
         return apiManager
@@ -48,10 +49,10 @@ class UserJournalingApi(
         // Limit and page are sent as given, with no range check here on zero or negative values.
         val pagination =
             Pagination(
-                limit = com.apollographql.apollo3.api.Optional.Present(limit),
-                page = com.apollographql.apollo3.api.Optional.Present(page),
+                limit = Optional.Present(limit),
+                page = Optional.Present(page),
             )
-        val query = UserJournalingNotesQuery(pagination = com.apollographql.apollo3.api.Optional.Present(pagination))
+        val query = UserJournalingNotesQuery(pagination = Optional.Present(pagination))
         // NetworkOnly skips the normalized cache, so a note created moments earlier appears in the
         // list instead of an older cached page.
         return apiManager

@@ -1,7 +1,6 @@
 package app.lanrarex
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.component.Component
 import app.player.ComponentAction
 import app.ui4.OnboardingUiUtils
@@ -24,7 +23,7 @@ class AnimatedVisibilityContent(
      */
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val stateViewModel = listener
 
         com.telnerix.livenhabits.R(-648556684)

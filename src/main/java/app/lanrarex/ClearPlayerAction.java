@@ -1,7 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears the language track selection on the player.
  */
-public final class ClearPlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearPlayerAction extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
     public ClearPlayerAction(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
@@ -30,7 +32,7 @@ public final class ClearPlayerAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Passes null where ExecuteAction passes the selected language item.
         this.viewModel.playerEntity.selectTrack(null);

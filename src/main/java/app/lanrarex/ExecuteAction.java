@@ -1,7 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies the chosen language to the player's track selection.
  */
-public final class ExecuteAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ExecuteAction extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
@@ -32,7 +34,7 @@ public final class ExecuteAction extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The action must be an OnLanguageSelected. Any other PlayerAction throws
         // ClassCastException here.

@@ -2,7 +2,9 @@ package app.lanrarex;
 
 import androidx.media3.exoplayer.B_2;
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
 import app.galnemex.JumpSource;
@@ -16,7 +18,7 @@ import app.player2.PlayerViewModel;
  * Coroutine body for the forward button. It jumps 10 seconds ahead only while the target stays
  * inside the media.
  */
-public final class FastForward extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FastForward extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final ActionForwarder callback;
 
@@ -40,7 +42,7 @@ public final class FastForward extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The jump is fixed at 10,000 ms; stepMs only feeds the event. Example: position 95,000

@@ -3,7 +3,6 @@ package app.lanrarex
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.analytics3.AnalyticsManager
 import articles.ActionForwarder
 import app.assistant.ButtonContent
@@ -90,11 +89,11 @@ class LessonScreenLambda(
                 // The early return needs bit 4 (16) of `changed` set and bit 0 clear, plus the
                 // composer check. For example, 16 or 18 can return here, but 17 always runs the
                 // body.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val state = primary as VideoPlayerState
                 val listener = callback as Component
                 // Only COURSE_STATUS and ARTICLE_RESULT are drawn here. Any other sheet type
@@ -132,7 +131,7 @@ class LessonScreenLambda(
                         // Both callbacks below capture `sheetState`, but only the listener check
                         // decides whether they are rebuilt. A new `extra` alone keeps the cached
                         // callbacks.
-                        val sheetState = extra as androidx.compose.runtime.MutableState
+                        val sheetState = extra as androidx.compose.runtime.MutableState<*>
                         if (onLanguageSelected || rememberedOnLanguageSelected === Composer.Empty) {
                             rememberedOnLanguageSelected = SelectionCallback(5, listener, sheetState)
                             composerImpl.updateRememberedValue(rememberedOnLanguageSelected)
@@ -163,11 +162,11 @@ class LessonScreenLambda(
 
             // Dialog body: title, optional message, primary button and optional secondary button
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The column is filled in a fixed order: node, measure policy, local map, key
                 // hash, modifier. The same order repeats for every layout node in this file.
                 val columnModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
@@ -187,15 +186,15 @@ class LessonScreenLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, ComposeNodeFields.SET_MEASURE_POLICY)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeNodeFields.SET_LOCAL_MAP)
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, ComposeNodeFields.SET_MEASURE_POLICY)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, ComposeNodeFields.SET_LOCAL_MAP)
                 val setKeyHash = ComposeNodeFields.SET_KEY_HASH
                 // The key hash is written when `O` holds or when the slot differs from `keyHash`.
                 // An equal stored hash is left alone.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CommonUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeNodeFields.SET_MODIFIER)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, ComposeNodeFields.SET_MODIFIER)
                 composerImpl.startReplaceGroup(126099505)
                 composerImpl.endReplaceGroup()
 
@@ -317,11 +316,11 @@ class LessonScreenLambda(
 
             // Mood navigation graph
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 com.telnerix.livenhabits.R(-1313874335)
                 val viewModel = secondary as MoodJournalViewModel
                 // All six captured values take part in the check with `or`, so a change in any one
@@ -365,11 +364,11 @@ class LessonScreenLambda(
 
             // Lesson row: title, tag and reading time, optional image
             else -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val rowModifier = Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(92f))
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 val start = androidx.compose.foundation.layout.Arrangement.Start
@@ -385,15 +384,15 @@ class LessonScreenLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFields.SET_LOCAL_MAP
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
                 val setKeyHash = ComposeNodeFields.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CommonUtils.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFields.SET_MODIFIER
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
 
                 // A weight must be above zero and is capped at Float.MAX_VALUE. 1.0 passes the
                 // check and is used unchanged.
@@ -424,12 +423,12 @@ class LessonScreenLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     CommonUtils.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
 
                 val titleModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
                 composerImpl.startReplaceGroup(-1376208984)
@@ -462,12 +461,12 @@ class LessonScreenLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(metaPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(metaLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, metaPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, metaLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != metaKeyHash) {
                     CommonUtils.applyKeyHash(metaKeyHash, composerImpl, metaKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(metaMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, metaMaterialized, setModifier)
                 LessonTagViews.LessonTagView(callback as LessonTag, composerImpl, 6)
 
                 composerImpl.startReplaceGroup(-1140330311)
@@ -524,7 +523,7 @@ class LessonScreenLambda(
                     // The image-state callback is rebuilt only when the load-scope check is true
                     // or the slot is empty. A different `extra` alone keeps the cached callback.
                     if (scopeChanged || onImageState === Composer.Empty) {
-                        onImageState = ImageStateListener(loadScope, extra as androidx.compose.runtime.MutableState, 0)
+                        onImageState = ImageStateListener(loadScope, extra as androidx.compose.runtime.MutableState<*>, 0)
                         composerImpl.updateRememberedValue(onImageState)
                     }
                     composerImpl.endReplaceGroup()

@@ -1,12 +1,13 @@
 package app.lanrarex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps state for a suspended handleAction call. The action, context and callback survive across
  * suspension here.
  */
-public final class PlayerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PlayerContinuation extends ContinuationImpl {
     public int labelBits;
     public final VideoPlayerPresenter viewModel;
 
@@ -15,7 +16,7 @@ public final class PlayerContinuation extends kotlin.coroutines.jvm.internal.Con
     public Object context;
     public Function1 callback;
 
-    public PlayerContinuation(VideoPlayerPresenter videoPlayerPresenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PlayerContinuation(VideoPlayerPresenter videoPlayerPresenter, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = videoPlayerPresenter;
     }

@@ -1,12 +1,13 @@
 package app.lanrarex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps state for a suspended pickSubtitleLanguage call. presenter is fixed; viewModel and items
  * are held across suspension.
  */
-public final class PlayerStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PlayerStateContinuation extends ContinuationImpl {
     public int labelBits;
     public final VideoPlayerPresenter presenter;
 
@@ -14,7 +15,7 @@ public final class PlayerStateContinuation extends kotlin.coroutines.jvm.interna
     public Object result;
     public List items;
 
-    public PlayerStateContinuation(VideoPlayerPresenter videoPlayerPresenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PlayerStateContinuation(VideoPlayerPresenter videoPlayerPresenter, ContinuationImpl continuation) {
         super(continuation);
         this.presenter = videoPlayerPresenter;
     }

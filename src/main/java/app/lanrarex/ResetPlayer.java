@@ -1,7 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run calls toggleMute once on the player entity. No other player state is changed here.
  */
-public final class ResetPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetPlayer extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
     public ResetPlayer(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class ResetPlayer extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Two runs in a row call toggleMute twice.
         this.viewModel.playerEntity.toggleMute();

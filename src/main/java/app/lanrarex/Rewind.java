@@ -2,7 +2,9 @@ package app.lanrarex;
 
 import androidx.media3.exoplayer.B_2;
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
 import app.galnemex.JumpSource;
@@ -15,7 +17,7 @@ import app.player2.PlayerViewModel;
 /**
  * Coroutine body for the back button. It jumps 10 seconds back and never below zero.
  */
-public final class Rewind extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class Rewind extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final ActionForwarder callback;
 
@@ -39,7 +41,7 @@ public final class Rewind extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The step is fixed at 10,000 ms. stepMs is used only in the event below.

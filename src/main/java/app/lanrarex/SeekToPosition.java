@@ -1,7 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.MutableStateFlow;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
@@ -17,7 +19,7 @@ import player.VideoPlayerState;
  * Coroutine body for a manual seek. It reports an analytics event first and only then moves the
  * player.
  */
-public final class SeekToPosition extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SeekToPosition extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
     public final ActionForwarder callback;
@@ -41,7 +43,7 @@ public final class SeekToPosition extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VideoPlayerPresenter videoPlayerPresenter = this.viewModel;
         // Reads the position before seeking, so the event measures the jump from the old position.

@@ -4,7 +4,9 @@ import androidx.media3.common.G_2;
 import androidx.media3.exoplayer.B_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import app.player2.PlayerViewModel;
 /**
  * Coroutine body that applies a playback speed to the player and mirrors it into state.
  */
-public final class SetPlaybackSpeedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetPlaybackSpeedAction extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
@@ -36,7 +38,7 @@ public final class SetPlaybackSpeedAction extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.

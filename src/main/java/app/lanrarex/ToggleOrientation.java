@@ -1,7 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.player.state.PlayerOrientation;
 import app.result.ResultKt;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import player.VideoPlayerState;
  * Coroutine body that flips the player between portrait and landscape. Each run reads the current
  * state and writes the opposite.
  */
-public final class ToggleOrientation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ToggleOrientation extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
     public ToggleOrientation(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
@@ -34,7 +36,7 @@ public final class ToggleOrientation extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         PlayerOrientation playerOrientation = PlayerOrientation.Portrait;

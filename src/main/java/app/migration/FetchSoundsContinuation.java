@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -21,7 +22,7 @@ public final class FetchSoundsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objFetchSounds = this.dataSource.fetchSounds(this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objFetchSounds != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchSounds != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objFetchSounds);
         }
         return objFetchSounds;

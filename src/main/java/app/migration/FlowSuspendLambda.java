@@ -2,6 +2,8 @@ package app.migration;
 
 import stdlib.ResultKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.state2.ApplicationState;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Ignores the ApplicationState it receives and always returns the captured state. It never
  * suspends.
  */
-public final class FlowSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FlowSuspendLambda extends SuspendLambda implements Function2 {
     public final ApplicationState state;
 
     public FlowSuspendLambda(ApplicationState applicationState, Continuation continuation2) {
@@ -34,7 +36,7 @@ public final class FlowSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning.
         ResultKt.throwOnFailure(obj);
         return this.state;

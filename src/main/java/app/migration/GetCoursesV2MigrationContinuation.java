@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 import state.CoursesV2Migration;
 
@@ -27,7 +28,7 @@ public final class GetCoursesV2MigrationContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objCoursesV2Migration = this.repository.getCoursesV2Migration(null, this);
         // A finished value is boxed in Result, and the suspend marker is returned as is.
-        if (objCoursesV2Migration != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objCoursesV2Migration != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objCoursesV2Migration);
         }
         return objCoursesV2Migration;

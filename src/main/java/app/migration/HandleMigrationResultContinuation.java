@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 import app.state2.ApplicationState;
 
@@ -29,7 +30,7 @@ public final class HandleMigrationResultContinuation extends ContinuationImpl {
 
         Object objHandleMigrationResult = this.runner.handleMigrationResult(null, this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objHandleMigrationResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objHandleMigrationResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objHandleMigrationResult);
         }
         return objHandleMigrationResult;

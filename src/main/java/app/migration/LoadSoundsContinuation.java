@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -21,7 +22,7 @@ public final class LoadSoundsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objLoad = this.repository.load(this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objLoad != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objLoad != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objLoad);
         }
         return objLoad;

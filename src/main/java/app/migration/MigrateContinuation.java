@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -21,7 +22,7 @@ public final class MigrateContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objMigrate = this.migrationRunner2.migrate(this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objMigrate != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objMigrate != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objMigrate);
         }
         return objMigrate;

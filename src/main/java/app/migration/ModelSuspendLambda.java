@@ -2,6 +2,8 @@ package app.migration;
 
 import stdlib.ResultKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import state.AppStateModel;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend function that ignores its AppStateModel argument and returns the captured model. It
  * never suspends.
  */
-public final class ModelSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ModelSuspendLambda extends SuspendLambda implements Function2 {
     public final AppStateModel model;
 
     public ModelSuspendLambda(AppStateModel appStateModel, Continuation continuation2) {
@@ -34,7 +36,7 @@ public final class ModelSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning.
         ResultKt.throwOnFailure(obj);
         return this.model;

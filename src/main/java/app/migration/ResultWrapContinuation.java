@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -23,7 +24,7 @@ public final class ResultWrapContinuation extends ContinuationImpl {
         Object objRunMigrations = this.runner.runMigrations(this);
         // A completed value is returned boxed in Result, while the suspend marker passes through
         // unchanged.
-        if (objRunMigrations != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objRunMigrations != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objRunMigrations);
         }
         return objRunMigrations;

@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -25,7 +26,7 @@ public final class RunMigrationContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objRunMigration = this.runner.runMigration(this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objRunMigration != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objRunMigration != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objRunMigration);
         }
         return objRunMigration;

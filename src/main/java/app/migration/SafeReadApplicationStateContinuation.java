@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -21,7 +22,7 @@ public final class SafeReadApplicationStateContinuation extends ContinuationImpl
         this.label |= 0x80000000;
         Object objReadApplicationState = this.safeDataSource.readApplicationState(this);
         // A finished value is boxed in Result, while the suspend marker passes through unchanged.
-        if (objReadApplicationState != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objReadApplicationState != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objReadApplicationState);
         }
         return objReadApplicationState;

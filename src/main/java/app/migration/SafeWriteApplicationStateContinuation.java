@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -22,7 +23,7 @@ public final class SafeWriteApplicationStateContinuation extends ContinuationImp
 
         Object objWriteApplicationState = this.safeDataSource.writeApplicationState(null, this);
         // A finished value is boxed in Result, while the suspend marker passes through unchanged.
-        if (objWriteApplicationState != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objWriteApplicationState != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objWriteApplicationState);
         }
         return objWriteApplicationState;

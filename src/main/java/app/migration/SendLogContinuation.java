@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 
 import stdlib.Result;
@@ -21,7 +22,7 @@ public final class SendLogContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object objSendLog = this.logSender.sendLog(null, this);
         // A finished value is boxed in Result, and the suspend marker passes through.
-        if (objSendLog != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objSendLog != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objSendLog);
         }
         return objSendLog;

@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 import state.CoursesV2Migration;
 import app.state2.MigrationStatus;
@@ -31,7 +32,7 @@ public final class SetCoursesV2MigrationContinuation extends ContinuationImpl {
 
         Object objSetCoursesV2Migration = this.repository.setCoursesV2Migration(null, null, this);
         // A finished value is boxed in Result, and the suspend marker is returned as is.
-        if (objSetCoursesV2Migration != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objSetCoursesV2Migration != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new Result(objSetCoursesV2Migration);
         }
         return objSetCoursesV2Migration;

@@ -2,6 +2,8 @@ package app.migration;
 
 import stdlib.ResultKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflag.LocalThemeConfig;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Ignores the LocalThemeConfig it receives and always returns the captured config. It never
  * suspends.
  */
-public final class StoreSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StoreSuspendLambda extends SuspendLambda implements Function2 {
     public final LocalThemeConfig config;
 
     public StoreSuspendLambda(LocalThemeConfig localThemeConfig, Continuation continuation2) {
@@ -34,7 +36,7 @@ public final class StoreSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning the captured config.
         ResultKt.throwOnFailure(obj);
         return this.config;

@@ -157,7 +157,7 @@ private fun MoodTrackerCheckInContent(
 @Composable
 internal fun MoodLevelsGlowContent(
   isActive: Boolean,
-  levelState: MutableState,
+  levelState: MutableState<*>,
   label: String,
   journalState: MoodJournalState,
   navController: NavHostController,

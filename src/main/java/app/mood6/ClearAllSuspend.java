@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the state with only bit 12 of the mask clear.
  */
-public final class ClearAllSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearAllSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public ClearAllSuspend(int arity, Continuation completion) {
@@ -30,7 +32,7 @@ public final class ClearAllSuspend extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2093055 is 2097151 minus 4096, which clears bit 12, where null is passed. Bit 0 stays
         // set.

@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Differs from the plain reset only in its mask, 2095102, which also clears bit 11.
  */
-public final class ClearItemsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearItemsSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public ClearItemsSuspend(int arity, Continuation completion) {
@@ -31,7 +33,7 @@ public final class ClearItemsSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2095102 is 2097151 minus 2049. Bits 0 and 11 are clear, and both are given false or
         // null.

@@ -1,21 +1,24 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of MoodScreenUIState with a single field changed.
  */
-public final class ClearStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearStateLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ClearStateLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public ClearStateLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     ClearStateLambda clearStateLambda = new ClearStateLambda(2, continuation);
     clearStateLambda.L$0 = obj;
     return clearStateLambda;
@@ -23,13 +26,13 @@ public final class ClearStateLambda extends kotlin.coroutines.jvm.internal.Suspe
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ClearStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((ClearStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097149 is 2097151 minus 2, so only bit 1 is clear. The second argument, false, is
     // applied, and the first field keeps its current value.

@@ -1,11 +1,13 @@
 package app.mood6;
 
 import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ErrorStateCoroutine extends SuspendLambda implements Function2 {
 
     public Object state;
     public final Throwable error;
@@ -30,7 +32,7 @@ public final class ErrorStateCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // The mask 2097146 is all 21 bits (2097151) minus 5, which clears bits 0 and 2. So the
         // first field becomes false and the error field takes error, while every other field keeps

@@ -1,14 +1,16 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class ErrorStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ErrorStateSuspendLambda extends SuspendLambda implements Function2 {
     public final Throwable error;
     public Object state;
 
@@ -32,7 +34,7 @@ public final class ErrorStateSuspendLambda extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the error state is built.
         ResultKt.throwOnFailure(value);
         // 2097147 is 2^21 − 1 minus 4, leaving only bit 2 clear. That bit matches the third value,

@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Puts a throwable into the screen state. ThrowableUpdateSuspend does exactly the same with the
  * same mask.
  */
-public final class ErrorUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ErrorUpdateSuspend extends SuspendLambda implements Function2 {
     public Object state;
     public final Throwable error;
 
@@ -33,7 +35,7 @@ public final class ErrorUpdateSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097147 is 2097151 minus 4, so only bit 2 is clear. That is the position where the
         // error is passed.

@@ -1,11 +1,13 @@
 package app.mood6;
 
 import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FailureStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FailureStateCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final Throwable error;
@@ -30,7 +32,7 @@ public final class FailureStateCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // 2097147 is 2097151 minus 4, which clears only bit 2. Only the error field changes.
         // Unlike mask 2097146, the first field keeps its current value.

@@ -1,5 +1,6 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -11,6 +12,7 @@ import statelists.ItemList;
 
 import coroutines.Continuation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ import graphics.ColorUtils;
 
 import results.ResultKt;
 
-public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemStepsSuspendLambda extends SuspendLambda implements Function2 {
     public final ItemList list;
     public final MoodColorScheme item;
     public final MutableIntState stepCounter;
@@ -54,7 +56,7 @@ public final class ItemStepsSuspendLambda extends kotlin.coroutines.jvm.internal
      */
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         // Both holders are cast to f0_2, so any other Y_2 implementation throws
         // ClassCastException.

@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Swaps a new items list into the screen state.
  */
-public final class ItemsUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemsUpdateSuspend extends SuspendLambda implements Function2 {
     public Object state;
     public final List items;
 
@@ -34,7 +36,7 @@ public final class ItemsUpdateSuspend extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         // throwOnFailure rethrows if the resumed result holds a failure, before any copy is made.
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097087 is 2097151 minus 64. Bit 6 is the only clear bit, matching the position of
         // the items.

@@ -1,13 +1,14 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JournalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class JournalContinuation extends ContinuationImpl {
     public Object lastValue;
     public Object result;
     public final MoodJournalViewModel owner;
     public int label;
 
-    public JournalContinuation(MoodJournalViewModel moodJournalViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public JournalContinuation(MoodJournalViewModel moodJournalViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = moodJournalViewModel;
     }

@@ -1,12 +1,14 @@
 package app.mood6;
 
 import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scope.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadAllFeelingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadAllFeelingsCoroutine extends SuspendLambda implements Function2 {
 
     public final MoodJournalViewModel viewModel;
 
@@ -28,7 +30,7 @@ public final class LoadAllFeelingsCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This never suspends. It hands the action to onNotificationReceived and then returns Unit
         // within the same call.
         ResultKt.checkFailure(obj);

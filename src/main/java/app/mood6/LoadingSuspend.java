@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Marks the screen state as loading. SetLoadingSuspend is identical.
  */
-public final class LoadingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public LoadingSuspend(int arity, Continuation completion) {
@@ -31,7 +33,7 @@ public final class LoadingSuspend extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097150 clears bit 0 only, and true is passed in that slot.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

@@ -1,8 +1,11 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,29 +13,29 @@ import kotlin.jvm.functions.Function2;
  * Sends LoadFeelingsByMoodAction at most once per shown-state holder. The receiver scope passed to
  * create is ignored.
  */
-public final class MarkShownLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MarkShownLambda extends SuspendLambda implements Function2 {
   public final MutableState $shown$delegate;
   public final MoodJournalViewModel $viewModel;
 
-  public MarkShownLambda(MoodJournalViewModel moodJournalViewModel, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+  public MarkShownLambda(MoodJournalViewModel moodJournalViewModel, MutableState mutableState, Continuation continuation) {
     super(2, continuation);
     this.$viewModel = moodJournalViewModel;
     this.$shown$delegate = mutableState;
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new MarkShownLambda(this.$viewModel, this.$shown$delegate, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((MarkShownLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((MarkShownLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MutableState mutableState = this.$shown$delegate;
     // The flag is set only after the action is sent. If sending throws, the flag stays false and a

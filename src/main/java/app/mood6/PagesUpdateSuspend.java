@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the pages in a screen state. Each run builds its own instance through create.
  */
-public final class PagesUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PagesUpdateSuspend extends SuspendLambda implements Function2 {
     public Object state;
     public final List pages;
 
@@ -34,7 +36,7 @@ public final class PagesUpdateSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The new pages go in together with an empty list. Mask 2096767 is 2097151 minus 384,
         // which clears bits 7 and 8.

@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import mood.model.SerializableTextFieldValue;
 /**
  * Replaces the text field value in the screen state with an empty one.
  */
-public final class ProfileResetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileResetSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public ProfileResetSuspend(int arity, Continuation completion) {
@@ -31,7 +33,7 @@ public final class ProfileResetSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 1703935 is 2097151 minus 393216, which clears bits 17 and 18. A new empty text
         // field value is built on every run.

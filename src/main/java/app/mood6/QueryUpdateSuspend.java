@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a new query string into the screen state.
  */
-public final class QueryUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class QueryUpdateSuspend extends SuspendLambda implements Function2 {
     public Object state;
     public final String query;
 
@@ -32,7 +34,7 @@ public final class QueryUpdateSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2080767 is 2097151 minus 16384, so bit 14 is the only clear bit. Every other bit stays
         // set.

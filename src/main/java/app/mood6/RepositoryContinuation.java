@@ -1,12 +1,13 @@
 package app.mood6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.profile.SettingsActionHandler;
 
 /**
  * Saved frame for SettingsActionHandler.handleAction between suspensions.
  */
-public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RepositoryContinuation extends ContinuationImpl {
     public SettingsActionHandler handler;
     public Object result;
     public int label;

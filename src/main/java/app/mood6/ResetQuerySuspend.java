@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Arguments and mask match ResetStateSuspend, so both yield the same state.
  */
-public final class ResetQuerySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetQuerySuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public ResetQuerySuspend(int arity, Continuation completion) {
@@ -30,7 +32,7 @@ public final class ResetQuerySuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Only bit 0 of 2097150 is clear, and false is passed in that slot.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

@@ -1,11 +1,13 @@
 package app.mood6;
 
 import result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -28,7 +30,7 @@ public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // 2097150 clears only bit 0, so just the first field becomes false. Error and every other
         // field keep their values even though null is passed for them.

@@ -1,21 +1,24 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of the given MoodScreenUIState. The input state itself is not modified here.
  */
-public final class ResetStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ResetStateLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public ResetStateLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     ResetStateLambda resetStateLambda = new ResetStateLambda(2, continuation);
     resetStateLambda.L$0 = obj;
     return resetStateLambda;
@@ -23,13 +26,13 @@ public final class ResetStateLambda extends kotlin.coroutines.jvm.internal.Suspe
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ResetStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((ResetStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Only arguments whose bit is clear in the last number are applied. Set bits keep the input's
     // value, so editing an argument alone changes nothing.

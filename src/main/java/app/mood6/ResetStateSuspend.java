@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Produces the same state as ClearErrorSuspend, ResetLoadingSuspend and ResetQuerySuspend, because
  * the arguments and mask are identical.
  */
-public final class ResetStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetStateSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public ResetStateSuspend(int arity, Continuation completion) {
@@ -31,7 +33,7 @@ public final class ResetStateSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097150 clears only bit 0, where false is passed. LoadingSuspend passes true there.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

@@ -2,24 +2,27 @@ package app.mood6;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetEntriesStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetEntriesStateLambda extends SuspendLambda implements Function2 {
   public final ArrayList $entries;
   public Object L$0;
 
   /**
    * The list is stored as given, without copying.
    */
-  public SetEntriesStateLambda(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+  public SetEntriesStateLambda(ArrayList arrayList, Continuation continuation) {
     super(2, continuation);
     this.$entries = arrayList;
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     SetEntriesStateLambda setEntriesStateLambda = new SetEntriesStateLambda(this.$entries, continuation);
     setEntriesStateLambda.L$0 = obj;
     return setEntriesStateLambda;
@@ -27,12 +30,12 @@ public final class SetEntriesStateLambda extends kotlin.coroutines.jvm.internal.
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((SetEntriesStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((SetEntriesStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2096127 is 2097151 minus 1024, so only bit 10 is clear. Only the entries list at index
     // 10 replaces the current value.

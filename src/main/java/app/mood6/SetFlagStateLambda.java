@@ -1,21 +1,24 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of MoodScreenUIState with its third field cleared.
  */
-public final class SetFlagStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetFlagStateLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public SetFlagStateLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public SetFlagStateLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     SetFlagStateLambda setFlagStateLambda = new SetFlagStateLambda(2, continuation);
     setFlagStateLambda.L$0 = obj;
     return setFlagStateLambda;
@@ -23,13 +26,13 @@ public final class SetFlagStateLambda extends kotlin.coroutines.jvm.internal.Sus
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((SetFlagStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((SetFlagStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097147 is 2097151 minus 4, so only bit 2 is clear. Index 2 is set to null, and every
     // other field keeps the input's value.

@@ -1,16 +1,18 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
 import coroutines.Continuation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
     public final MutableState state;
 
     public SetFlagSuspendLambda(MutableState state, Continuation2 completion) {
@@ -31,7 +33,7 @@ public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, so the flag is only set on success.
         ResultKt.throwOnFailure(value);
         // Finishes in one step without suspending; the flag can only become true here.

@@ -1,12 +1,14 @@
 package app.mood6;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mood.model.ViewMoodStatistic;
 
-public final class SetJournalEntryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetJournalEntryCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final ViewMoodStatistic entry;
@@ -32,7 +34,7 @@ public final class SetJournalEntryCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // 2088959 is 2097151 minus 8192, which clears only bit 13. A single field is replaced, and
         // the false and null values passed beside entry reset nothing.

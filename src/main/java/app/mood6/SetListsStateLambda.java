@@ -2,11 +2,14 @@ package app.mood6;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetListsStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetListsStateLambda extends SuspendLambda implements Function2 {
   public final ArrayList $moodsList;
   public final ArrayList $notesList;
   public final ArrayList $tagsList;
@@ -16,7 +19,7 @@ public final class SetListsStateLambda extends kotlin.coroutines.jvm.internal.Su
    * Arguments arrive as moods, tags, notes, which differs from the field order. Keep create
    * passing them in this same order.
    */
-  public SetListsStateLambda(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, kotlin.coroutines.Continuation continuation) {
+  public SetListsStateLambda(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Continuation continuation) {
     super(2, continuation);
     this.$moodsList = arrayList;
     this.$tagsList = arrayList2;
@@ -24,7 +27,7 @@ public final class SetListsStateLambda extends kotlin.coroutines.jvm.internal.Su
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     SetListsStateLambda setListsStateLambda = new SetListsStateLambda(this.$moodsList, this.$tagsList, this.$notesList, continuation);
     setListsStateLambda.L$0 = obj;
     return setListsStateLambda;
@@ -32,12 +35,12 @@ public final class SetListsStateLambda extends kotlin.coroutines.jvm.internal.Su
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((SetListsStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((SetListsStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MoodScreenUIState moodScreenUIState = (MoodScreenUIState) this.L$0;
     // Mask 2096255 is 2097151 minus 896 (512+256+128), which clears bits 7, 8 and 9. Only the

@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Identical to LoadingSuspend: same arguments and same mask.
  */
-public final class SetLoadingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetLoadingSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
     public SetLoadingSuspend(int arity, Continuation completion) {
@@ -30,7 +32,7 @@ public final class SetLoadingSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // true goes into the slot of bit 0, the only bit cleared in 2097150.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);

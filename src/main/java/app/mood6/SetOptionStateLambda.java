@@ -1,25 +1,28 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mood5.Mood;
 import result.ResultKt;
 import collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetOptionStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetOptionStateLambda extends SuspendLambda implements Function2 {
   public final Mood $selected;
   public Object L$0;
 
   /**
    * The chosen mood is captured once and reused by every instance that create makes.
    */
-  public SetOptionStateLambda(Mood mood, kotlin.coroutines.Continuation continuation) {
+  public SetOptionStateLambda(Mood mood, Continuation continuation) {
     super(2, continuation);
     this.$selected = mood;
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     SetOptionStateLambda setOptionStateLambda = new SetOptionStateLambda(this.$selected, continuation);
     setOptionStateLambda.L$0 = obj;
     return setOptionStateLambda;
@@ -27,12 +30,12 @@ public final class SetOptionStateLambda extends kotlin.coroutines.jvm.internal.S
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((SetOptionStateLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((SetOptionStateLambda) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MoodScreenUIState moodScreenUIState = (MoodScreenUIState) this.L$0;
     EmptyList emptyList = EmptyList.INSTANCE;

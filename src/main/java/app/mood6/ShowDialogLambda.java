@@ -1,21 +1,24 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of MoodScreenUIState with its first two fields changed.
  */
-public final class ShowDialogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowDialogLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ShowDialogLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public ShowDialogLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     ShowDialogLambda showDialogLambda = new ShowDialogLambda(2, continuation);
     showDialogLambda.L$0 = obj;
     return showDialogLambda;
@@ -23,13 +26,13 @@ public final class ShowDialogLambda extends kotlin.coroutines.jvm.internal.Suspe
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowDialogLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((ShowDialogLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097148 is 2097151 minus 3, which clears bits 0 and 1. The first field is set to false,
     // the second to true, and all others are kept.

@@ -1,21 +1,24 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of MoodScreenUIState with its first two fields changed.
  */
-public final class ShowErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowErrorLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ShowErrorLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public ShowErrorLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     ShowErrorLambda showErrorLambda = new ShowErrorLambda(2, continuation);
     showErrorLambda.L$0 = obj;
     return showErrorLambda;
@@ -23,13 +26,13 @@ public final class ShowErrorLambda extends kotlin.coroutines.jvm.internal.Suspen
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowErrorLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((ShowErrorLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097148 is 2097151 minus 3, which clears bits 0 and 1. The first field becomes false,
     // the second true, and the rest are kept.

@@ -1,21 +1,24 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a copy of MoodScreenUIState with its first field set to true.
  */
-public final class ShowProgressLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowProgressLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ShowProgressLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public ShowProgressLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     ShowProgressLambda showProgressLambda = new ShowProgressLambda(2, continuation);
     showProgressLambda.L$0 = obj;
     return showProgressLambda;
@@ -23,13 +26,13 @@ public final class ShowProgressLambda extends kotlin.coroutines.jvm.internal.Sus
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowProgressLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((ShowProgressLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, leaving only bit 0 clear. Only the leading true is applied,
     // and the remaining arguments are ignored.

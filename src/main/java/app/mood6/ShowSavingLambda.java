@@ -1,13 +1,16 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowSavingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowSavingLambda extends SuspendLambda implements Function2 {
   public Object L$0;
 
-  public ShowSavingLambda(int arity, kotlin.coroutines.Continuation continuation) {
+  public ShowSavingLambda(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
@@ -15,7 +18,7 @@ public final class ShowSavingLambda extends kotlin.coroutines.jvm.internal.Suspe
    * Each call yields a fresh instance holding the state passed in.
    */
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     ShowSavingLambda showSavingLambda = new ShowSavingLambda(2, continuation);
     showSavingLambda.L$0 = obj;
     return showSavingLambda;
@@ -23,13 +26,13 @@ public final class ShowSavingLambda extends kotlin.coroutines.jvm.internal.Suspe
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowSavingLambda) create((MoodScreenUIState) obj, (kotlin.coroutines.Continuation) obj2))
+    return ((ShowSavingLambda) create((MoodScreenUIState) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, so only bit 0 is clear. The first field becomes true, and
     // all others keep the input's values.

@@ -1,6 +1,8 @@
 package app.mood6;
 
 import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Same transformation as ErrorUpdateSuspend: the given throwable goes into the error slot, which
  * is bit 2 of mask 2097147.
  */
-public final class ThrowableUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ThrowableUpdateSuspend extends SuspendLambda implements Function2 {
     public Object state;
     public final Throwable error;
 
@@ -33,7 +35,7 @@ public final class ThrowableUpdateSuspend extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2097147 is 2097151 minus 4. Every bit except bit 2 stays set.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, this.error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097147);

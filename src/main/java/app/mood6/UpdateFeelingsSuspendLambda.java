@@ -2,15 +2,17 @@ package app.mood6;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class UpdateFeelingsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements Function2 {
     public final List feelings;
     public Object state;
 
@@ -34,7 +36,7 @@ public final class UpdateFeelingsSuspendLambda extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // 2097087 is 2^21 − 1 minus 64, leaving only bit 6 clear. That bit matches the seventh

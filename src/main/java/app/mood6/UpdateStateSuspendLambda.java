@@ -1,14 +1,16 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-public final class UpdateStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2 {
     public Object stateValue;
 
     public UpdateStateSuspendLambda(int arity, Continuation2 completion) {
@@ -31,7 +33,7 @@ public final class UpdateStateSuspendLambda extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // The mask 2097150 is 2^21 − 2: every bit except bit 0 is set. It singles out only the

@@ -1,12 +1,13 @@
 package app.mood6;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 
 /**
  * Saved frame for formatDateRange. Its fields hold that function's locals across suspension.
  */
-public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ViewModelContinuation extends ContinuationImpl {
     public MoodJournalViewModel viewModel;
     public Date startDate;
     public Date endDate;
@@ -15,7 +16,7 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public final MoodJournalViewModel owner;
 
-    public ViewModelContinuation(MoodJournalViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ViewModelContinuation(MoodJournalViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

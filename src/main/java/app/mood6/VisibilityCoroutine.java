@@ -2,6 +2,8 @@ package app.mood6;
 
 import androidx.compose.runtime.MutableState;
 import app.analytics3.AnalyticsManager;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scope.CoroutineScope;
 import result.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.google.firebase.messaging.o_2;
 
-public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VisibilityCoroutine extends SuspendLambda implements Function2 {
 
     public final MutableState pendingState;
     public final AnalyticsManager callback;
@@ -45,7 +47,7 @@ public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkFailure(obj);
         // visibleState must hold a Boolean. A null value throws when unboxed.
         Boolean bool = (Boolean) visibleState.getValue();

@@ -2,12 +2,15 @@ package app.navigation2;
 
 import android.os.Bundle;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.scope.CoroutineScopes;
 
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Starts two child coroutines in the receiving scope and returns at once. It does not wait for
  * either child to finish.
  */
-public final class ActivityLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final LivenActivity activity;
     public final Bundle bundle;
@@ -40,15 +43,15 @@ public final class ActivityLaunchCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LivenActivity livenActivity = this.activity;
         // The startup job and the locale permission job run side by side. Neither is ordered after
         // the other.

@@ -1,10 +1,11 @@
 package app.navigation2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds two shared lambda instances, created once when the class loads.
  */
 public abstract class ComposableSingletonsC {
-    public static final androidx.compose.runtime.internal.ComposableLambda SUBMIT_BUTTON_LAMBDA = new androidx.compose.runtime.internal.ComposableLambda(ActionButtonContent.SUBMIT_BUTTON, false, -1999876262);
-    public static final androidx.compose.runtime.internal.ComposableLambda NO_THANKS_BUTTON_LAMBDA = new androidx.compose.runtime.internal.ComposableLambda(ActionButtonContent.NO_THANKS_BUTTON, false, 175646752);
+    public static final ComposableLambda SUBMIT_BUTTON_LAMBDA = new ComposableLambda(ActionButtonContent.SUBMIT_BUTTON, false, -1999876262);
+    public static final ComposableLambda NO_THANKS_BUTTON_LAMBDA = new ComposableLambda(ActionButtonContent.NO_THANKS_BUTTON, false, 175646752);
 }

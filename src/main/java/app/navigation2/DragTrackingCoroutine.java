@@ -1,6 +1,8 @@
 package app.navigation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.SensorData;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Turns each SensorData reading into an offset from the first reading and stores the result in
  * offsetState. Each reading gets its own coroutine instance through create.
  */
-public final class DragTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DragTrackingCoroutine extends SuspendLambda implements Function2 {
     public Object input;
     public final androidx.compose.runtime.MutableState isDragging;
     public final androidx.compose.runtime.MutableState animatableState;
@@ -42,7 +44,7 @@ public final class DragTrackingCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SensorData sensorEvent = (SensorData) this.input;
         androidx.compose.runtime.MutableState isDragging = this.isDragging;

@@ -3,10 +3,13 @@ package app.navigation2;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultKt;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the current screen error as a short toast.
  */
-public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -32,12 +35,12 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorToastCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State state = this.uiState;
         // State is read when the coroutine starts, and no toast is shown when error is null.

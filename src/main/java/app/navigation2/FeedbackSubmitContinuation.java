@@ -1,6 +1,9 @@
 package app.navigation2;
 
 import app.api.models.StateUpdateLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engagement.SerializerProvider;
 import app.result.ResultKt;
 import app.scopes.CoroutineScope;
@@ -12,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the model and change callback to ImageAssetLoader.loadFallbackImage
  * and finishes in one step without suspending.
  */
-public final class FeedbackSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FeedbackSubmitContinuation extends SuspendLambda implements Function2 {
     public final SerializerProvider $model;
     public final StateUpdateLambda $onModelChanged;
     public final ImageAssetLoader this$0;
 
-    public FeedbackSubmitContinuation(ImageAssetLoader imageAssetLoader, SerializerProvider serializerProvider, StateUpdateLambda stateUpdateLambda, kotlin.coroutines.Continuation continuation) {
+    public FeedbackSubmitContinuation(ImageAssetLoader imageAssetLoader, SerializerProvider serializerProvider, StateUpdateLambda stateUpdateLambda, Continuation continuation) {
         super(2, continuation);
         this.this$0 = imageAssetLoader;
         this.$model = serializerProvider;
@@ -25,7 +28,7 @@ public final class FeedbackSubmitContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FeedbackSubmitContinuation(this.this$0, this.$model, this.$onModelChanged, continuation);
     }
 
@@ -34,12 +37,12 @@ public final class FeedbackSubmitContinuation extends kotlin.coroutines.jvm.inte
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FeedbackSubmitContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FeedbackSubmitContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, so the fallback load never runs in that case.
         ResultKt.throwOnFailure($result);
         StateUpdateLambda onModelChanged = this.$onModelChanged;

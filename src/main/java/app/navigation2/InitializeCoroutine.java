@@ -1,5 +1,8 @@
 package app.navigation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scopes.CoroutineScope;
 import app.scopes.CoroutineScopes;
@@ -11,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  * Starts StartupViewModel's background routines in the scope this runs in, then syncs the
  * language.
  */
-public final class InitializeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InitializeCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final StartupViewModel this$0;
 
-    public InitializeCoroutine(StartupViewModel startupViewModel, kotlin.coroutines.Continuation continuation) {
+    public InitializeCoroutine(StartupViewModel startupViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = startupViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InitializeCoroutine coroutine = new InitializeCoroutine(this.this$0, continuation);
         // The scope given to create is kept so invokeSuspend can launch children into it.
         coroutine.L$0 = obj;
@@ -30,12 +33,12 @@ public final class InitializeCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InitializeCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitializeCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // launch returns without waiting, so these eight routines run concurrently. No order among

@@ -1,16 +1,17 @@
 package app.navigation2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for StartupViewModel.load.
  */
-public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl {
     public StartupViewModel L$0;
     public int label;
     public Object result;
     public final StartupViewModel this$0;
 
-    public LoadContinuation(StartupViewModel startupViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadContinuation(StartupViewModel startupViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = startupViewModel;
     }

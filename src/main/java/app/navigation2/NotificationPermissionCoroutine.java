@@ -4,7 +4,9 @@ import android.os.Build;
 
 import app.compat.PermissionCompat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.migration.CustomPushPermissionPopup;
 
@@ -12,6 +14,7 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * are already granted, it reports the subscription status. Otherwise it asks the view model to
  * show the custom push permission popup.
  */
-public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
     public final LivenActivity activity;
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -39,12 +42,12 @@ public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NotificationPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and nothing happens when the flag is
         // false. Unboxing throws if the flag is null.

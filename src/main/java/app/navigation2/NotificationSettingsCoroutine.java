@@ -3,12 +3,15 @@ package app.navigation2;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Opens notification settings or requests the permission when the openSettings flag of the UI
  * state is set. Below API 33 it does nothing.
  */
-public final class NotificationSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotificationSettingsCoroutine extends SuspendLambda implements Function2 {
     public final LivenActivity activity;
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -35,12 +38,12 @@ public final class NotificationSettingsCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NotificationSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and a false openSettings means no action.
         // Unboxing throws if the flag is null.

@@ -7,8 +7,11 @@ import app.analytics3.AnalyticsManager;
 
 import analytics.model.AnalyticsEvent;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import app.result.ResultKt;
 
@@ -19,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends one popup_view analytics event for the InternalInterviewInvite popup.
  */
-public final class PopupViewTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PopupViewTrackingCoroutine extends SuspendLambda implements Function2 {
     public final AnalyticsManager analyticsManager;
 
     public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation continuation) {
@@ -34,12 +37,12 @@ public final class PopupViewTrackingCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopupViewTrackingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PopupViewTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AnalyticsAction action = AnalyticsAction.CLICK;
         // Only popup_name varies the payload. The category, name and type are fixed strings.

@@ -1,16 +1,17 @@
 package app.navigation2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for StartupViewModel2.awaitPendingRequests.
  */
-public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReadContinuation extends ContinuationImpl {
     public StartupViewModel2 L$0;
     public int label;
     public Object result;
     public final StartupViewModel2 this$0;
 
-    public ReadContinuation(StartupViewModel2 startupViewModel2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReadContinuation(StartupViewModel2 startupViewModel2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = startupViewModel2;
     }

@@ -1,5 +1,8 @@
 package app.navigation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scopes.CoroutineScope;
 
@@ -10,29 +13,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards the navigation event in the current LaunchScreenUIState to the callback.
  */
-public final class ResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2 {
     public final Function1 $onNavigationEvent;
     public final androidx.compose.runtime.MutableState $uiState;
 
-    public ResultCollector(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation, Function1 function1) {
+    public ResultCollector(androidx.compose.runtime.MutableState mutableState, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.$uiState = mutableState;
         this.$onNavigationEvent = function1;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultCollector(this.$uiState, continuation, this.$onNavigationEvent);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResultCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The state must hold a LaunchScreenUIState; it is read once per run.
         LaunchNavigationEvent launchNavigationEvent = ((LaunchScreenUIState) this.$uiState.getValue()).navigationEvent;

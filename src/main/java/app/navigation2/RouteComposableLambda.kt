@@ -51,7 +51,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(512188689)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -82,7 +82,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(512212229)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -98,7 +98,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(512444707)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -146,7 +146,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(512459878)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -171,7 +171,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297399489)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -187,7 +187,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297409759)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -219,7 +219,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297461785)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -245,7 +245,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297475679)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -269,7 +269,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297483337)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -293,7 +293,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297496669)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -319,7 +319,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 // arguments.
                 val backStackEntry = arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 val scope = com.google.android.recaptcha.internal.a_2.e(414512006, 1274527078, composer, composer, false)
                 composer.startReplaceableGroup(511388516)
                 // `or` evaluates both calls every time, unlike `||`. Neither check is skipped when
@@ -375,7 +375,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297323745)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -401,7 +401,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297334353)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -429,7 +429,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 // Unlike index 12, a missing bundle or missing "email" is not an error. The null
                 // flows into ResetPasswordScreen, which must accept a null email.
                 val email = bundle?.getString("email")
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297349649)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -467,7 +467,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297373207)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -483,7 +483,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297379999)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -499,7 +499,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1297386615)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -518,7 +518,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(694305437)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()
@@ -545,7 +545,7 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                 arg1 as androidx.compose.animation.AnimatedContentScope
                 arg2 as androidx.navigation.NavBackStackEntry
                 (arg4 as Number).toInt()
-                val composer = arg3 as androidx.compose.runtime.ComposerImpl
+                val composer = arg3 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(694318045)
                 val changed = composer.changedInstance(owner)
                 var cached = composer.rememberedValue()

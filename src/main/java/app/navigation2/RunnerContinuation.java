@@ -1,17 +1,19 @@
 package app.navigation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.DispatchingCollector;
 
 /**
  * Resume frame for waitThenSetState, which is re-entered with a null first argument on resume.
  */
-public final class RunnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RunnerContinuation extends ContinuationImpl {
     public DispatchingCollector L$0;
     public int label;
     public Object result;
     public final DispatchingCollector this$0;
 
-    public RunnerContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
+    public RunnerContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchingCollector;
     }

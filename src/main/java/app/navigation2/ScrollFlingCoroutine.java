@@ -1,5 +1,8 @@
 package app.navigation2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.util.SensorData;
 
@@ -10,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * For each sensor sample, seeds $anim from the roll until it reads nonzero, then writes a scaled,
  * clamped roll difference into $prevAnim.
  */
-public final class ScrollFlingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScrollFlingCoroutine extends SuspendLambda implements Function2 {
     public final androidx.compose.runtime.MutableFloatState $anim;
     public final androidx.compose.runtime.MutableState $initialized;
     public final androidx.compose.runtime.MutableFloatState $prevAnim;
     public Object L$0;
 
-    public ScrollFlingCoroutine(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState anim, androidx.compose.runtime.MutableFloatState prevAnim, kotlin.coroutines.Continuation continuation) {
+    public ScrollFlingCoroutine(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState anim, androidx.compose.runtime.MutableFloatState prevAnim, Continuation continuation) {
         super(2, continuation);
         this.$initialized = mutableState;
         this.$anim = anim;
@@ -24,7 +27,7 @@ public final class ScrollFlingCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         androidx.compose.runtime.MutableFloatState anim = this.$anim;
         ScrollFlingCoroutine coroutine = new ScrollFlingCoroutine(this.$initialized, anim, this.$prevAnim, continuation);
         coroutine.L$0 = obj;
@@ -34,12 +37,12 @@ public final class ScrollFlingCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each sample arrives as the first argument and must be a SensorData.
-        return ((ScrollFlingCoroutine) create((SensorData) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollFlingCoroutine) create((SensorData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         SensorData sensorData = (SensorData) this.L$0;
         // The flag flips only once $anim reads nonzero, so a roll of exactly 0 keeps seeding on

@@ -1,16 +1,17 @@
 package app.navigation2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ConnectivityViewModel.checkConnectivity.
  */
-public final class StateSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StateSuspendContinuation extends ContinuationImpl {
     public ConnectivityViewModel spilledViewModel;
     public Object result;
     public int label;
     public final ConnectivityViewModel viewModel;
 
-    public StateSuspendContinuation(ConnectivityViewModel connectivityViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StateSuspendContinuation(ConnectivityViewModel connectivityViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = connectivityViewModel;
     }

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import billing.SubscriptionStatus;
 
@@ -7,7 +8,7 @@ import billing.SubscriptionStatus;
  * Resume frame for resolveStartDestination: a flag, the view model and a SubscriptionStatus
  * survive suspension.
  */
-public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepContinuation extends ContinuationImpl {
     public boolean Z$0;
     public StartupViewModel L$0;
     public SubscriptionStatus L$1;
@@ -15,7 +16,7 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object result;
     public final StartupViewModel this$0;
 
-    public StepContinuation(StartupViewModel startupViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepContinuation(StartupViewModel startupViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = startupViewModel;
     }

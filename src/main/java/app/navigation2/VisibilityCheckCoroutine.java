@@ -1,6 +1,9 @@
 package app.navigation2;
 
 import app.compose6.ComposeScreensKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scopes.CoroutineScope;
 import app.util.NetworkStatus;
@@ -12,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs $onAvailable if the network status is available when the coroutine runs.
  */
-public final class VisibilityCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2 {
     public final Function0 $onAvailable;
     public final NetworkStatus $status;
 
-    public VisibilityCheckCoroutine(NetworkStatus networkStatus, Function0 function0, kotlin.coroutines.Continuation continuation) {
+    public VisibilityCheckCoroutine(NetworkStatus networkStatus, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.$status = networkStatus;
         this.$onAvailable = function0;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VisibilityCheckCoroutine(this.$status, this.$onAvailable, continuation);
     }
 
@@ -32,12 +35,12 @@ public final class VisibilityCheckCoroutine extends kotlin.coroutines.jvm.intern
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VisibilityCheckCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VisibilityCheckCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The status is checked only once; if it is unavailable, the callback is skipped and
         // nothing here retries.

@@ -22,8 +22,8 @@ class NetworkInterceptor(
         // other kind throws instead of being sent.
         return C0.s(
             when (request.b) {
-                is Query -> networkTransport.a(request)
-                is Mutation -> networkTransport.a(request)
+                is Query<*> -> networkTransport.a(request)
+                is Mutation<*> -> networkTransport.a(request)
                 is W_2 -> subscriptionNetworkTransport.a(request)
                 else -> error("")
             },

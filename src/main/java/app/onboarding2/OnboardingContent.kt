@@ -102,15 +102,15 @@ class OnboardingContent(
                 // When the low two bits of `changed` equal 2 and impl.y() is true, impl.L() is
                 // called and nothing below runs. The same test opens variants 2, 3 and the default
                 // branch.
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.Composer).skipping) {
+                    (current as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.MutableState).value = Unit
+                    (state as androidx.compose.runtime.MutableState<*>).value = Unit
                     val layoutScope = scope as ConstraintScope
                     // reset() runs before every createRef call in this branch, so refs are created
                     // again on each pass that reaches this point.
                     layoutScope.reset()
-                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    val impl = current as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-770111384)
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val columnRef = refs.createRef()
@@ -164,13 +164,13 @@ class OnboardingContent(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(column, NodeOps.SET_MEASURE_POLICY)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(locals, NodeOps.SET_LOCALS)
+                    androidx.compose.runtime.e_2.V(impl, column, NodeOps.SET_MEASURE_POLICY)
+                    androidx.compose.runtime.e_2.V(impl, locals, NodeOps.SET_LOCALS)
                     val setKeyHash = NodeOps.SET_KEY_HASH
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeKeys.apply(keyHash, impl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, NodeOps.SET_MODIFIER)
+                    androidx.compose.runtime.e_2.V(impl, materialized, NodeOps.SET_MODIFIER)
                     // Title and subtitle share 16 on the start and end. The title has 32 on top
                     // and the subtitle 8.
                     val padding = 16f
@@ -233,13 +233,13 @@ class OnboardingContent(
             }
             2 -> {
                 val current = composer as androidx.compose.runtime.Composer
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.Composer).skipping) {
+                    (current as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.MutableState).value = Unit
+                    (state as androidx.compose.runtime.MutableState<*>).value = Unit
                     val layoutScope = scope as ConstraintScope
                     layoutScope.reset()
-                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    val impl = current as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-1488902471)
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val backgroundRef = refs.createRef()
@@ -384,13 +384,13 @@ class OnboardingContent(
             }
             3 -> {
                 val current = composer as androidx.compose.runtime.Composer
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.Composer).skipping) {
+                    (current as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.MutableState).value = Unit
+                    (state as androidx.compose.runtime.MutableState<*>).value = Unit
                     val layoutScope = scope as ConstraintScope
                     layoutScope.reset()
-                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    val impl = current as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-286578818)
                     val refs = layoutScope.refHolder().scope as ConstraintScope
                     val headerRef = refs.createRef()
@@ -408,7 +408,7 @@ class OnboardingContent(
                     }
                     impl.endReplaceGroup()
                     val headerModifier = ConstraintScope.constrain(fullWidth, headerRef, headerConstraints as Function1<*, *>)
-                    val box = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false)
+                    val box = androidx.compose.foundation.layout.s_2.e(Alignments.TOP_START, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, headerModifier)
@@ -420,16 +420,16 @@ class OnboardingContent(
                         impl.useNode()
                     }
                     val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(box, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(impl, box, setMeasurePolicy)
                     val setLocals = NodeOps.SET_LOCALS
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(locals, setLocals)
+                    androidx.compose.runtime.e_2.V(impl, locals, setLocals)
                     val setKeyHash = NodeOps.SET_KEY_HASH
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeKeys.apply(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.SET_MODIFIER
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                    androidx.compose.runtime.e_2.V(impl, materialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.x_2.a
                     // The banner starts 76 below the top of the header box. That leaves room for
                     // the 112-wide artwork pinned to the top-end corner, which overlaps it.
                     BannerCard.show(
@@ -469,12 +469,12 @@ class OnboardingContent(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(column, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(impl, column, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(impl, columnLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         NodeKeys.apply(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(impl, columnMaterialized, setModifier)
                     // `spacing` is used twice: 14 below the question, and 14 above the secondary
                     // button.
                     val spacing = 14f
@@ -551,15 +551,15 @@ class OnboardingContent(
             }
             else -> {
                 val current = composer as androidx.compose.runtime.Composer
-                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (current as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.Composer).skipping) {
+                    (current as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // The default branch handles every variant value other than 0–3.
                     val specProvider = SpecProvider(scope as MotionSpec, 10)
                     val converter = Converters.FLOAT
                     val transition = state as StateTransition
                     val currentState = transition.currentState.read()
-                    val impl = current as androidx.compose.runtime.ComposerImpl
+                    val impl = current as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-438678252)
                     // initial is 1.0 only when the transition's current state equals `target`, and
                     // targetValue is 1.0 only when its target state does. Moving from another
@@ -586,7 +586,7 @@ class OnboardingContent(
                         impl.updateRememberedValue(layerBlock)
                     }
                     val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as Function1<*, *>)
-                    val box = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false)
+                    val box = androidx.compose.foundation.layout.s_2.e(Alignments.TOP_START, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, layered)
@@ -597,13 +597,13 @@ class OnboardingContent(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(box, NodeOps.SET_MEASURE_POLICY)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(locals, NodeOps.SET_LOCALS)
+                    androidx.compose.runtime.e_2.V(impl, box, NodeOps.SET_MEASURE_POLICY)
+                    androidx.compose.runtime.e_2.V(impl, locals, NodeOps.SET_LOCALS)
                     val setKeyHash = NodeOps.SET_KEY_HASH
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeKeys.apply(keyHash, impl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(materialized, NodeOps.SET_MODIFIER)
+                    androidx.compose.runtime.e_2.V(impl, materialized, NodeOps.SET_MODIFIER)
                     (payload as ComposableBody).invoke(target, impl, 0)
                     impl.endNode()
                 }

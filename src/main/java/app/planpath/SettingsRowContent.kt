@@ -3,7 +3,6 @@ package app.planpath
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ComposerImpl
 import app.ui5.StyledText
 import app.ui5.ThemeConfig
 import app.ui5.ThemeLocals
@@ -45,14 +44,14 @@ class SettingsRowContent(
             0 -> {
                 // (changed and 3) == 2 means bit 1 is set and bit 0 is clear. Together with y()
                 // returning true, L() runs and nothing below is emitted.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // This is written on every pass that is not skipped, before the scope is reset
                     // and the refs are created again.
                     contentTracker.value = Unit
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     com.telnerix.livenhabits.R(-660505447)
                     // Refs are created in the same order on every pass.
                     val refs = scope.createRefs().scope
@@ -141,12 +140,12 @@ class SettingsRowContent(
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     contentTracker.value = Unit
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     com.telnerix.livenhabits.R(1705825330)
                     val refs = scope.createRefs().scope
                     val labelRef = refs.createRef()
@@ -243,14 +242,14 @@ class SettingsRowContent(
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // These are the same steps as variant 0, with anchor codes 14 and 15 and
                     // variant 2 for every helper.
                     contentTracker.value = Unit
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     com.telnerix.livenhabits.R(-398794625)
                     val refs = scope.createRefs().scope
                     val labelRef = refs.createRef()

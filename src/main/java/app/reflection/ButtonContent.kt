@@ -5,7 +5,6 @@ import android.os.Build
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.checkin.ComposeUtils
 import app.ui5.ColorScheme2
 import app.ui5.ImageComposables
@@ -33,8 +32,8 @@ class ButtonContent(val kind: Int) : ComposableContent {
                 val changed = (changedArg as Number).toInt()
                 // Masking with 0x11 gives 16 only when bit 0x10 is set and bit 0x01 is clear. Only
                 // then can the composer's check lead to L() and no drawing.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     TextComposables.StyledText(
                         ComposeUtils.stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L,
@@ -47,11 +46,11 @@ class ButtonContent(val kind: Int) : ComposableContent {
                 receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val painter = ComposeHelpers.painterResource(R.drawable.icon_arrow_left_back, composer, 0)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     com.telnerix.livenhabits.R(-485703278)
                     // This throws ClassCastException if the provided colour scheme is not a
                     // ColorScheme2.

@@ -3,9 +3,8 @@ package app.reflection
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.checkin.ComposeUtils
 import app.ui5.ButtonsKt
@@ -56,15 +55,15 @@ class CardContent(
         val changed = (changedArg as Number).toInt()
         // This is the same 0x11 == 16 test as the other content lambdas. When it holds and the
         // composer agrees, nothing below is drawn.
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion.instance
             val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.start
             // Outer column: header box, spacer and the scrollable content
             val columnPolicy = B_2.a(arrangement, alignment, composer, 0)
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -79,15 +78,15 @@ class CardContent(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = NodeOps.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
             val setCompositionLocals = NodeOps.setCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setCompositionLocals)
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setCompositionLocals)
             val setCompositeKeyHash = NodeOps.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 CommonUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = NodeOps.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
             val fillWidth = modifier.fillMaxWidth(1.0f)
             composerImpl.startReplaceGroup(-836311581)
             var headerSemantics = composerImpl.rememberedValue()
@@ -102,7 +101,7 @@ class CardContent(
             composerImpl.endReplaceGroup()
             val headerModifier = SemanticsModifiers.semantics(fillWidth, false, headerProperties)
             // Header box: back button, label and progress
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materialize(composer, headerModifier)
@@ -112,13 +111,13 @@ class CardContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setCompositionLocals)
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, boxLocals, setCompositionLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 CommonUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+            val boxScope = x_2.a
             composerImpl.startReplaceGroup(-253838315)
             val step = currentStep
             // The back button appears only from step 2 on. Step 1, zero or negative steps offer no
@@ -179,12 +178,12 @@ class CardContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setCompositionLocals)
+            androidx.compose.runtime.e_2.V(composer, contentPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, contentLocals, setCompositionLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                 CommonUtils.applyCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, contentModifier, setModifier)
             val card = this.card
             TextComposables.StyledText(
                 card.question, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,7 +1,6 @@
 package app.reflection
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.paging.X_2
 import app.assistance.booking.SwitchLambda
 import components.ReflectionComponents
@@ -26,20 +25,20 @@ class ItemContent(
         // Bits 6 and 0x30 are filled only when the caller left them empty. Bit 4 or 2 comes from
         // the composer's check of paddingModifier, and bit 32 or 16 from its check of index.
         var dirty = if ((changed and 6) == 0) {
-            (if ((composer as ComposerImpl).changed(paddingModifier)) 4 else 2) or changed
+            (if ((composer as Composer).changed(paddingModifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if ((composer as ComposerImpl).changed(index)) 32 else 16
+            dirty = dirty or if ((composer as Composer).changed(index)) 32 else 16
         }
         // dirty and 0x93 equals 146 only with bits 0x02, 0x10 and 0x80 set and 0x01 clear.
-        if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // An index outside state.cards throws IndexOutOfBoundsException.
             val card = state.cards[index]
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             com.telnerix.livenhabits.R(-186538588)
             val effect = this.effect
             val effectChanged = composerImpl.changedInstance(effect)

@@ -2,14 +2,16 @@ package app.status;
 
 import results.Result;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FirstResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FirstResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusApiDataSource owner;
 
-    public FirstResultContinuation(StatusApiDataSource statusApiDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FirstResultContinuation(StatusApiDataSource statusApiDataSource, ContinuationImpl completion) {
         super(completion);
         this.owner = statusApiDataSource;
     }
@@ -22,6 +24,6 @@ public final class FirstResultContinuation extends kotlin.coroutines.jvm.interna
         this.label |= Integer.MIN_VALUE;
         Object objRequestStatus = this.owner.requestStatus(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in a Result.
-        return objRequestStatus == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestStatus : new Result<>(objRequestStatus);
+        return objRequestStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestStatus : new Result<>(objRequestStatus);
     }
 }

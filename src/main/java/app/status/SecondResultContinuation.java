@@ -2,14 +2,16 @@ package app.status;
 
 import results.Result;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SecondResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SecondResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusRepositoryImpl owner;
 
-    public SecondResultContinuation(StatusRepositoryImpl statusRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SecondResultContinuation(StatusRepositoryImpl statusRepositoryImpl, ContinuationImpl completion) {
         super(completion);
         this.owner = statusRepositoryImpl;
     }
@@ -22,6 +24,6 @@ public final class SecondResultContinuation extends kotlin.coroutines.jvm.intern
         this.label |= Integer.MIN_VALUE;
         Object objFetchStatus = this.owner.fetchStatus(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in a Result.
-        return objFetchStatus == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStatus : new Result<>(objFetchStatus);
+        return objFetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStatus : new Result<>(objFetchStatus);
     }
 }

@@ -4,7 +4,6 @@ import actionscreen.TwoActionScreen
 import actionwrappers.ActionWrapperLambda
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import contextactions.ContextStateLambda
 import contextactions.NavControllerPairReference
@@ -35,14 +34,14 @@ class ComposeLambda(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : Function4 {
+) : Function4<*, *, *, *, *> {
 
     /**
      * Kind 1 stores firstAction last, in fourth, and invoke_1 reads it from there. thirdAction in
      * third reaches TwoActionScreen without wrapping.
      */
     constructor(
-        state: MutableState,
+        state: MutableState<*>,
         firstAction: Function0<*>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>
@@ -94,22 +93,22 @@ class ComposeLambda(
                 (p4 as Number).toInt()
             )
 
-            1 -> invoke_1(p3 as ComposerImpl)
+            1 -> invoke_1(p3 as Composer)
 
-            2 -> invoke_2(p3 as ComposerImpl)
+            2 -> invoke_2(p3 as Composer)
 
             3 -> invoke_3(p3 as Composer)
 
-            4 -> invoke_4(p3 as ComposerImpl)
+            4 -> invoke_4(p3 as Composer)
 
-            else -> invoke_5(p3 as ComposerImpl)
+            else -> invoke_5(p3 as Composer)
         }
         return Unit
     }
 
-    private fun invoke_1(composer: ComposerImpl) {
+    private fun invoke_1(composer: Composer) {
         composer.startReplaceGroup(216543745)
-        val state = first as MutableState
+        val state = first as MutableState<*>
         val firstAction = fourth as () -> Unit
         val secondAction = second as () -> Unit
         // Non-short-circuit: every input is compared against the previous composition.
@@ -124,7 +123,7 @@ class ComposeLambda(
         TwoActionScreen(null, combinedAction, third as () -> Unit, null, composer, 0)
     }
 
-    private fun invoke_2(composer: ComposerImpl) {
+    private fun invoke_2(composer: Composer) {
         composer.startReplaceGroup(1988942262)
         val navController = first as NavHostController
         val otherNavController = second as NavHostController
@@ -140,7 +139,7 @@ class ComposeLambda(
 
         composer.startReplaceGroup(1988947373)
         val context = third as Context
-        val state = fourth as MutableState
+        val state = fourth as MutableState<*>
         // These are the same inputs as the next group, but each group builds its own
         // ContextStateLambda: kind 0 here and kind 1 below.
         val firstChanged = composer.changedInstance(context) or composer.changed(state)
@@ -188,7 +187,7 @@ class ComposeLambda(
         )
     }
 
-    private fun invoke_4(composer: ComposerImpl) {
+    private fun invoke_4(composer: Composer) {
         composer.startReplaceGroup(-404634324)
         val handler = second as DetailHandler
         val action = fourth as () -> Unit
@@ -203,7 +202,7 @@ class ComposeLambda(
         DetailScreen(first as DetailState, handlerAction, third as () -> Unit, composer, 0)
     }
 
-    private fun invoke_5(composer: ComposerImpl) {
+    private fun invoke_5(composer: Composer) {
         composer.startReplaceGroup(694337021)
         val navController = first as NavHostController
         val navControllerChanged = composer.changedInstance(navController)
@@ -272,7 +271,7 @@ class ComposeLambda(
         // Bits 1 to 3 describe the modifier. When the caller left them at 0, the modifier is
         // compared here: 4 means changed, 2 means unchanged.
         var dirty = if (changed and 6 == 0) {
-            (if ((composer as ComposerImpl).changed(todoItemModifier)) 4 else 2) or changed
+            (if ((composer as Composer).changed(todoItemModifier)) 4 else 2) or changed
         } else {
             changed
         }
@@ -280,11 +279,11 @@ class ComposeLambda(
         // test needs bit 0 clear and bits 2, 16 and 128 set. For example, changed 128 with both
         // arguments unchanged gives dirty 130 | 16 = 146.
         if (changed and 0x30 == 0) {
-            dirty = dirty or (if ((composer as ComposerImpl).changed(floatValue)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changed(floatValue)) 32 else 16)
         }
         // Skips the item when neither argument changed and the composer allows skipping.
-        if (dirty and 0x93 == 146 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if (dirty and 0x93 == 146 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // The modifier bits pass through unchanged, and the float's bits 4 to 6 move to bits
             // 16 to 18. For example, dirty 0x22 gives 0x2 | 0x20000 = 0x20002.

@@ -35,8 +35,8 @@ class ContentSlotLambda(
             val composer = p3 as androidx.compose.runtime.Composer
             val changed = (p4 as Number).toInt()
             // Skips the body when the inputs are unchanged and the composer allows skipping.
-            if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+            if ((changed and 0x81) == 128 && (composer as androidx.compose.runtime.Composer).skipping) {
+                (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             } else {
                 com.google.common.util.concurrent.c_2.n(null, parts, composer, 0)
             }
@@ -51,7 +51,7 @@ class ContentSlotLambda(
             val horizontalCenter = Alignments.centerHorizontally
             val modifier = BaseModifier
             if (part != null) {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 com.telnerix.livenhabits.R(367988517)
                 com.telnerix.livenhabits.R(-265224212)
                 val partsChanged = composerImpl.changed(parts)
@@ -62,7 +62,7 @@ class ContentSlotLambda(
                     remembered = androidx.compose.runtime.e_2.E(ProgressLambda(parts, 4))
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val currentPart = remembered as androidx.compose.runtime.State
+                val currentPart = remembered as androidx.compose.runtime.State<*>
                 composerImpl.endReplaceGroup()
                 val columnModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1).fillMaxWidth(1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
@@ -81,13 +81,13 @@ class ContentSlotLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, NodeSetters.setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeKeyHash.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
                 val fullWidth = modifier.fillMaxWidth(1.0f)
                 val titleStyle = AppTheme.typography(composerImpl).titleStyle()
                 val titleColor = AppTheme.colors(composerImpl).textPrimary
@@ -123,7 +123,7 @@ class ContentSlotLambda(
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(369202725)
                 // This branch uses the same column modifier and measure policy as the loaded
                 // branch, so the placeholders take the same space as the real text.
@@ -144,13 +144,13 @@ class ContentSlotLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, NodeSetters.setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeKeyHash.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
                 // Loading placeholders for the title and the part counter.
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = DesignLocals.typography
@@ -174,7 +174,7 @@ class ContentSlotLambda(
             // If bits 1 and 2 of changed are clear, they are filled in with 4 when
             // composerImpl.f(scope) is true, and with 2 otherwise.
             val dirty = if ((changed and 6) == 0) {
-                (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) or changed
+                (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -182,13 +182,13 @@ class ContentSlotLambda(
             // masked value is 0x92. For example, changed = 0x80 with both checks false gives 0x80
             // or 2 or 16 = 0x92.
             if (((if ((changed and 0x30) == 0) {
-                    dirty or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
+                    dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 } else {
                     dirty
                 }) and 0x93) == 146 &&
-                (composer as androidx.compose.runtime.ComposerImpl).skipping
+                (composer as androidx.compose.runtime.Composer).skipping
             ) {
-                (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             } else {
                 val verticalCenter = Alignments.centerVertically
                 val element = VerticalAlignElement(verticalCenter)
@@ -196,7 +196,7 @@ class ContentSlotLambda(
                 // parts must hold a String at index. An index out of range throws
                 // IndexOutOfBoundsException.
                 val label = parts[index] as String
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(2025394790)
                 var remembered = composerImpl.rememberedValue()
                 // The tag click lambda has no inputs, so it is created only while the stored value

@@ -1,6 +1,8 @@
 package app.todo;
 
 import app.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Effect that forwards a chosen due date to the view model and then runs onSave. A null dueDate
  * does nothing at all.
  */
-public final class DueDateSaveEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DueDateSaveEffect extends SuspendLambda implements Function2 {
    public final Long dueDate;
    public final SuggestedToDosViewModel viewModel;
    public final Function0 onSave;
 
-   public DueDateSaveEffect(Long dueDate, SuggestedToDosViewModel viewModel, Function0 onSave, kotlin.coroutines.Continuation completion) {
+   public DueDateSaveEffect(Long dueDate, SuggestedToDosViewModel viewModel, Function0 onSave, Continuation completion) {
       super(2, completion);
       this.dueDate = dueDate;
       this.viewModel = viewModel;
@@ -23,7 +25,7 @@ public final class DueDateSaveEffect extends kotlin.coroutines.jvm.internal.Susp
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SuggestedToDosViewModel viewModel = this.viewModel;
       Function0 onSave = this.onSave;
       return new DueDateSaveEffect(this.dueDate, viewModel, onSave, completion);
@@ -31,7 +33,7 @@ public final class DueDateSaveEffect extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DueDateSaveEffect) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DueDateSaveEffect) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

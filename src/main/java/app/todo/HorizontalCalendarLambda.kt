@@ -38,7 +38,7 @@ class HorizontalCalendarLambda(
     val selection: Any?,
     val filter: Any?,
     val callbacks: Any?,
-    val pagerState: androidx.compose.runtime.MutableState?,
+    val pagerState: androidx.compose.runtime.MutableState<*>?,
     val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
 
@@ -51,7 +51,7 @@ class HorizontalCalendarLambda(
         endCalendar: ScreenViewModel,
         state: Function0<*>,
         selection: ScreenService,
-        pagerState: androidx.compose.runtime.MutableState?,
+        pagerState: androidx.compose.runtime.MutableState<*>?,
         filter: NavController,
         callbacks: ScreenCallbacks,
     ) : this(startCalendar, endCalendar, state, selection, filter, callbacks, pagerState, 2)
@@ -70,7 +70,7 @@ class HorizontalCalendarLambda(
             // For kind 0, both calendars must be set. A null here throws NullPointerException.
             val start = (startCalendar as Calendar?)!!
             val end = (endCalendar as Calendar?)!!
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             com.telnerix.livenhabits.R(-533274190)
             val scope = selection as LaunchScope
             val scopeChanged = composerImpl.changedInstance(scope)
@@ -125,11 +125,11 @@ class HorizontalCalendarLambda(
             // nothing.
             if (page != 0) {
                 if (page != 1) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1946784906)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1947123178)
                     // In kind 1, selection holds a Density, filter holds an InsightsState, and
                     // startCalendar holds an OverviewState.
@@ -156,7 +156,7 @@ class HorizontalCalendarLambda(
                     composerImpl.endReplaceGroup()
                 }
             } else {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-1947511949)
                 composerImpl.startReplaceGroup(1184107546)
                 val controllerChanged = composerImpl.changedInstance(controller)
@@ -190,7 +190,7 @@ class HorizontalCalendarLambda(
             val composer = p3 as androidx.compose.runtime.Composer
             (p4 as Number).toInt()
             val args = startCalendar as ScreenArgs
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(-419649263)
             val viewModel = endCalendar as ScreenViewModel
             val viewModelChanged = composerImpl.changedInstance(viewModel)

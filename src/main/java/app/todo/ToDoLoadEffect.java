@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import app.todo2.AddEditToDoRoute;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScope;
 import stdlib.ResultKt;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that carries out a pending navigation from the add/edit screen state and never suspends.
  */
-public final class ToDoLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ToDoLoadEffect extends SuspendLambda implements Function2 {
 
     public final MutableState state;
     public final Function2 onNavigate;
@@ -40,7 +42,7 @@ public final class ToDoLoadEffect extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The state is read once; its value must be an AddEditScreenState or the cast throws.
         NavigateToRoute y = ((AddEditScreenState) this.state.getValue()).navigateTo;

@@ -143,19 +143,19 @@ class TodoListScreenLambda : TriFunction {
                 // is picked by the result of f(scope), so flags that already carry those bits are
                 // kept unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
                 }
                 // 0x13 is binary 10011, so the test needs bits 16 and 2 set and bit 1 clear. For
                 // example, changed = 18 passes and changed = 19 does not. The whole body is
                 // replaced by L() only when this holds and y() also returns true.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val uiState = this.uiState
                     val event = (uiState.value as ToDoListUiState).event
                     val modifier = EmptyModifier.INSTANCE
                     val fill: FillElement = androidx.compose.foundation.layout.Q0_2.c
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Each R(...) call in this body is closed by a later p(false), as with the
                     // pair around the back icon. Any new branch must keep that pairing inside the
                     // branch.
@@ -192,9 +192,9 @@ class TodoListScreenLambda : TriFunction {
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
                     val setLocals = UiNodeSetters.SetCompositionLocalMap
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, columnLocals, setLocals)
                     val setKeyHash = UiNodeSetters.SetCompositeKeyHash
                     // The key hash is written only when O is set or H() differs from the value
                     // read before the node. The same check is repeated for every node below.
@@ -202,7 +202,7 @@ class TodoListScreenLambda : TriFunction {
                         CompositeKeys.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = UiNodeSetters.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, columnModifier, setModifier)
                     val columnScope = androidx.compose.foundation.layout.E_2.a
                     val title = StringResources.stringResource(composerImpl, R.string.learn_tasks)
                     val backIcon: Painter
@@ -306,7 +306,7 @@ class TodoListScreenLambda : TriFunction {
                     val centerHorizontally = Alignments.centerHorizontally
                     val boxModifier = columnScope.a(centerHorizontally, weighted)
                     val topStart = Alignments.topStart
-                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -316,13 +316,13 @@ class TodoListScreenLambda : TriFunction {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, boxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         CompositeKeys.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                    androidx.compose.runtime.e_2.V(composerImpl, boxMaterialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.x_2.a
                     composerImpl.startReplaceGroup(-1154475045)
                     // The spinner is shown only when a state exists and its isLoading is true.
                     // With a null state nothing is drawn here.
@@ -351,7 +351,7 @@ class TodoListScreenLambda : TriFunction {
                                 val emptyModifier = androidx.compose.foundation.layout.e_2.y(
                                     fill, padding16, 0.0f, padding16, 80f, 2
                                 )
-                                val emptyBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                                val emptyBoxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
                                 val emptyBoxKeyHash = composerImpl.compoundKeyHash
                                 val emptyBoxLocals = composerImpl.currentCompositionLocalMap
                                 val emptyBoxMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
@@ -361,12 +361,12 @@ class TodoListScreenLambda : TriFunction {
                                 } else {
                                     composerImpl.useNode()
                                 }
-                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyBoxPolicy, setMeasurePolicy)
-                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyBoxLocals, setLocals)
+                                androidx.compose.runtime.e_2.V(composerImpl, emptyBoxPolicy, setMeasurePolicy)
+                                androidx.compose.runtime.e_2.V(composerImpl, emptyBoxLocals, setLocals)
                                 if (composerImpl.inserting || composerImpl.rememberedValue() != emptyBoxKeyHash) {
                                     CompositeKeys.update(emptyBoxKeyHash, composerImpl, emptyBoxKeyHash, setKeyHash)
                                 }
-                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyBoxMaterialized, setModifier)
+                                androidx.compose.runtime.e_2.V(composerImpl, emptyBoxMaterialized, setModifier)
                                 val textColumnModifier = boxScope.a(modifier, center)
                                 val textColumnPolicy = androidx.compose.foundation.layout.B_2.a(
                                     arrangement, start, composerImpl, 0
@@ -381,12 +381,12 @@ class TodoListScreenLambda : TriFunction {
                                 } else {
                                     composerImpl.useNode()
                                 }
-                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(textColumnPolicy, setMeasurePolicy)
-                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(textColumnLocals, setLocals)
+                                androidx.compose.runtime.e_2.V(composerImpl, textColumnPolicy, setMeasurePolicy)
+                                androidx.compose.runtime.e_2.V(composerImpl, textColumnLocals, setLocals)
                                 if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKeyHash) {
                                     CompositeKeys.update(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
                                 }
-                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(textColumnMaterialized, setModifier)
+                                androidx.compose.runtime.e_2.V(composerImpl, textColumnMaterialized, setModifier)
                                 val noTasks = StringResources.stringResource(composerImpl, R.string.todo_no_tasks)
                                 composerImpl.startReplaceGroup(-1376208984)
                                 val typographyLocal = TypographyLocals.LocalTypography
@@ -562,11 +562,11 @@ class TodoListScreenLambda : TriFunction {
                 // 0x11 is binary 10001, so the test needs bit 16 set and bit 1 clear. For example,
                 // changed = 16 passes and 17 does not. Only then, with y() true, is the body
                 // replaced by L().
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.e_2.B(androidx.compose.foundation.layout.Q0_2.c)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1003410150)
                     composerImpl.startReplaceGroup(212064437)
                     composerImpl.endReplaceGroup()

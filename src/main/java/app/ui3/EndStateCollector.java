@@ -4,8 +4,11 @@ import app.result.ResultKt;
 
 import app.compose.SwipeState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,11 +19,11 @@ import app.scope.CoroutineScope;
 /**
  * Sets visibleState from the swipe state's current value once each time it is launched.
  */
-public final class EndStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EndStateCollector extends SuspendLambda implements Function2 {
     public final SwipeState viewModel;
     public final MutableState visibleState;
 
-    public EndStateCollector(SwipeState swipeState, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public EndStateCollector(SwipeState swipeState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = swipeState;
         this.visibleState = mutableState;
@@ -28,7 +31,7 @@ public final class EndStateCollector extends kotlin.coroutines.jvm.internal.Susp
 
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Each run gets a fresh instance that shares the same captured state and has its own
         // continuation.
         return new EndStateCollector(viewModel, visibleState, continuation);
@@ -36,13 +39,13 @@ public final class EndStateCollector extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        return ((EndStateCollector) create((CoroutineScope) scopeObj, (kotlin.coroutines.Continuation) continuationObj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((EndStateCollector) create((CoroutineScope) scopeObj, (Continuation) continuationObj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure. Nothing here suspends, so it finishes in one pass.
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Only ArticleResult.End hides the content; every other value shows it.
         if (viewModel.currentValue.getValue() == ArticleResult.End) {

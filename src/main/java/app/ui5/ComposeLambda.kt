@@ -13,10 +13,10 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.T_2
@@ -109,17 +109,17 @@ class ComposeLambda(
                 // If the caller gave no stability information for the inner text field, compare
                 // its instance here. The result is recorded as 4 for changed or 2 for the same.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changedInstance(innerTextField)) 4 else 2
+                    changed = changed or if ((composer as Composer).changedInstance(innerTextField)) 4 else 2
                 }
-                var composerImpl: ComposerImpl? = null
+                var composerImpl: Composer? = null
                 // Skip only when the bits say the input is unchanged and not forced, and the
                 // composer is actually skipping. Otherwise the whole node is re-emitted.
-                if ((changed and 19) == 18 && run { composerImpl = composer as ComposerImpl; composerImpl!!.skipping }) {
+                if ((changed and 19) == 18 && run { composerImpl = composer as Composer; composerImpl!!.skipping }) {
                     composerImpl!!.skipToGroupEnd()
                 } else {
                     val localModifier = ModifierCompanion.Default.fillMaxWidth(1.0f)
-                    val localMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false)
-                    val composerImpl3 = composer as ComposerImpl
+                    val localMeasurePolicy = s_2.e(AlignmentCompanion.TopStart, false)
+                    val composerImpl3 = composer as Composer
                     val localCompositeKeyHash = composerImpl3.compoundKeyHash
                     val localCompositionLocalMap = composerImpl3.currentCompositionLocalMap
                     val modifier = ComposeHelpers.materializeModifier(composer, localModifier)
@@ -133,15 +133,15 @@ class ComposeLambda(
                     } else {
                         composerImpl3.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMeasurePolicy, ComposeNodeFields.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localCompositionLocalMap, ComposeNodeFields.SetCompositionLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, localMeasurePolicy, ComposeNodeFields.SetMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, localCompositionLocalMap, ComposeNodeFields.SetCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered hash differs.
                     // This avoids redundant node updates on every recomposition.
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(localCompositeKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(localCompositeKeyHash, composerImpl3, localCompositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeNodeFields.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifier, ComposeNodeFields.SetModifier)
                     composerImpl3.startReplaceableGroup(1031779217)
                     // The placeholder shows only while the enabled state is true and the hidden
                     // state is false. Either flag flipping removes it on the next recomposition.
@@ -181,9 +181,9 @@ class ComposeLambda(
                 val composer = composerArg as Composer
 
                 val changed = (changedArg as Number).toInt()
-                var composerImpl: ComposerImpl? = null
+                var composerImpl: Composer? = null
                 // Skipping is the same as in variant 0, but there is no scope stability check.
-                if ((changed and 17) == 16 && run { composerImpl = composer as ComposerImpl; composerImpl!!.skipping }) {
+                if ((changed and 17) == 16 && run { composerImpl = composer as Composer; composerImpl!!.skipping }) {
                     composerImpl!!.skipToGroupEnd()
                 } else {
                     val state = primary as MoodScreenUIState
@@ -204,7 +204,7 @@ class ComposeLambda(
                                 break
                             }
                         }
-                        val composerImpl2 = composer as ComposerImpl
+                        val composerImpl2 = composer as Composer
                         // Each iteration uses the same group key, so its remembered callback is
                         // tied to the list position. Comparing the feeling itself catches a
                         // different feeling landing at that position.
@@ -269,7 +269,7 @@ class ComposeLambda(
                         12f,
                     )
                     val rowMeasurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, AlignmentCompanion.CenterVertically, composer, 0)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = ComposeHelpers.materializeModifier(composer, cardModifier)
@@ -281,15 +281,15 @@ class ComposeLambda(
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, rowMeasurePolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeNodeFields.SetCompositionLocalMap
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, rowLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(rowKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeNodeFields.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, rowModifier, setModifier)
                     val awardPainter = PainterResources.painterResource(R.drawable.award_1, composer, 0)
                     val tint = AppTheme.colors(composer).iconTint
                     val awardColorFilter: ColorFilter
@@ -316,12 +316,12 @@ class ComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setCompositionLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier2, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnModifier2, setModifier)
                     val title = AppTheme.typography(composer).title()
                     // The mood color lookup is a composable call inside a branch. The group keeps
                     // slot positions consistent whether or not a mood was found.
@@ -354,9 +354,9 @@ class ComposeLambda(
                 val composer = composerArg as Composer
 
                 val changed = (changedArg as Number).toInt()
-                var composerImpl: ComposerImpl? = null
+                var composerImpl: Composer? = null
                 // The row is skipped only when nothing changed and the composer is skipping.
-                if ((changed and 17) == 16 && run { composerImpl = composer as ComposerImpl; composerImpl!!.skipping }) {
+                if ((changed and 17) == 16 && run { composerImpl = composer as Composer; composerImpl!!.skipping }) {
                     composerImpl!!.skipToGroupEnd()
                 } else {
                     val modifierDefault = ModifierCompanion.Default
@@ -366,7 +366,7 @@ class ComposeLambda(
                     // or active mood recomposes this row.
                     val title = (stateHolder.value as MoodScreenUIState).journalEntry.title
                     val activeMood = (stateHolder.value as MoodScreenUIState).currentActiveMood
-                    val composerImpl2 = composer as ComposerImpl
+                    val composerImpl2 = composer as Composer
                     composerImpl2.startReplaceableGroup(-1393283990)
                     val analytics = primary as MoodJournalAnalytics
                     val changed1 = composerImpl2.changedInstance(analytics)
@@ -394,10 +394,10 @@ class ComposeLambda(
                 // The scaffold scope is compared by equality when the caller did not supply its
                 // stability. Its bits are later forwarded to the bottom button.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changed(scaffoldScope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scaffoldScope)) 4 else 2
                 }
-                var composerImpl: ComposerImpl? = null
-                if ((changed and 19) == 18 && run { composerImpl = composer as ComposerImpl; composerImpl!!.skipping }) {
+                var composerImpl: Composer? = null
+                if ((changed and 19) == 18 && run { composerImpl = composer as Composer; composerImpl!!.skipping }) {
                     composerImpl!!.skipToGroupEnd()
                 } else {
                     val modifierDefault = ModifierCompanion.Default
@@ -405,7 +405,7 @@ class ComposeLambda(
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizontalAlignment = AlignmentCompanion.Start
                     val localMeasurePolicy = B_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                    val composerImpl3 = composer as ComposerImpl
+                    val composerImpl3 = composer as Composer
                     val localCompositeKeyHash = composerImpl3.compoundKeyHash
                     val localCompositionLocalMap = composerImpl3.currentCompositionLocalMap
                     val modifier2 = ComposeHelpers.materializeModifier(composer, localModifier)
@@ -417,15 +417,15 @@ class ComposeLambda(
                         composerImpl3.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, localMeasurePolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeNodeFields.SetCompositionLocalMap
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localCompositionLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, localCompositionLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(localCompositeKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(localCompositeKeyHash, composerImpl3, localCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeNodeFields.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier2, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifier2, setModifier)
                     composerImpl3.startReplaceableGroup(1302550191)
                     val reasonEntry = primary as ScreenEntry
                     val indicator = composerImpl3.changedInstance(reasonEntry)
@@ -471,14 +471,14 @@ class ComposeLambda(
                     } else {
                         composerImpl3.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setCompositionLocalMap)
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(columnKeyHash, composerImpl3, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
                     val title = StringResources.stringResource(composer, R.string.deletion_reasons_title)
-                    val theme = composer as ComposerImpl
+                    val theme = composer as Composer
                     theme.startReplaceableGroup(-1376208984)
                     val typography = theme.consume(ThemeLocals.localTextTheme) as ThemeTypography
                     theme.endReplaceableGroup()
@@ -533,16 +533,16 @@ else -> {
                 val composer = composerArg as Composer
 
                 val changed = (changedArg as Number).toInt()
-                var composerImpl: ComposerImpl? = null
+                var composerImpl: Composer? = null
                 // The whole layout is skipped only when nothing changed and the composer is
                 // skipping.
-                if ((changed and 17) == 16 && run { composerImpl = composer as ComposerImpl; composerImpl!!.skipping }) {
+                if ((changed and 17) == 16 && run { composerImpl = composer as Composer; composerImpl!!.skipping }) {
                     composerImpl!!.skipToGroupEnd()
                 } else {
                     val localModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(Q0_2.c))
                     val padding = 16f
                     val content = androidx.compose.foundation.layout.e_2.y(localModifier, padding, 0.0f, padding, padding, 2)
-                    val composerImpl4 = composer as ComposerImpl
+                    val composerImpl4 = composer as Composer
                     composerImpl4.startReplaceableGroup(-1003410150)
                     composerImpl4.startReplaceableGroup(212064437)
                     composerImpl4.endReplaceableGroup()

@@ -1,12 +1,12 @@
 package app.ui5
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 
 /**
  * Dialog spacing. contentPadding has its own type, unlike the two plain sizes.
  */
 data class DialogSizes(
     val dialogPadding: androidx.compose.ui.unit.Dp,
-    val contentPadding: PaddingValuesImpl,
+    val contentPadding: D0_2,
     val borderWidth: androidx.compose.ui.unit.Dp,
 )

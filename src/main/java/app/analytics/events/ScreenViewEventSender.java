@@ -9,7 +9,10 @@ import app.analytics3.AnalyticsManager;
 import app.analytics3.EventName;
 import app.analytics3.ScreenParam;
 import app.collections.MapUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.course.model.LessonInfo;
 import app.di2.DichotomyResultRoute;
 import app.obdeno.CommonUtils;
@@ -24,31 +27,31 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends one screen_view event for the dichotomy result screen, only when the state holds a lesson.
  */
-public final class ScreenViewEventSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScreenViewEventSender extends SuspendLambda implements Function2 {
    public final AnalyticsManager analytics;
    public final androidx.compose.runtime.MutableState state;
 
-   public ScreenViewEventSender(AnalyticsManager analytics, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
+   public ScreenViewEventSender(AnalyticsManager analytics, androidx.compose.runtime.MutableState state, Continuation completion) {
       super(2, completion);
       this.analytics = analytics;
       this.state = state;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ScreenViewEventSender sender = new ScreenViewEventSender(this.analytics, this.state, completion);
       return sender;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScreenViewEventSender)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion))
+      return ((ScreenViewEventSender)this.create((CoroutineScope)scope, (Continuation)completion))
          .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome is rethrown before any event is built.
       ResultKt.throwOnFailure(outcome);
       androidx.compose.runtime.State current = this.state;

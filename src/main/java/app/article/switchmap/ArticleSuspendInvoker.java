@@ -2,6 +2,7 @@ package app.article.switchmap;
 
 import result.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationImpl;
 
 /**
@@ -27,6 +28,6 @@ public final class ArticleSuspendInvoker extends ContinuationImpl {
         this.param |= Integer.MIN_VALUE;
         Object localResult = navigator.navigateToArticle(null, this);
         // A finished value is wrapped in Result. COROUTINE_SUSPENDED is returned unwrapped.
-        return localResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? new Result<>(localResult) : localResult;
+        return localResult != CoroutineSingletons.COROUTINE_SUSPENDED ? new Result<>(localResult) : localResult;
     }
 }

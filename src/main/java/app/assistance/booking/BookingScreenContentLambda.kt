@@ -1,6 +1,6 @@
 package app.assistance.booking
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 
 import app.assistance.consultants.ConsultantsScreenKt
 import app.assistance.navigation.NavigateWithTwoArgsAction
@@ -15,7 +15,7 @@ class BookingScreenContentLambda(
     private val onAction: () -> Unit,
     private val index: Int,
 ) :
-    kotlin.jvm.functions.Function4 {
+    kotlin.jvm.functions.Function4<*, *, *, *, *> {
 
     override fun invoke(
         p1: Any?,
@@ -27,7 +27,7 @@ class BookingScreenContentLambda(
         // any other value the two-argument navigation screen.
         when (this.index) {
             0 -> {
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 composer.startReplaceGroup(-705448706)
                 val changed = composer.changedInstance(sessionState)
                 var onContinue = composer.rememberedValue()
@@ -48,7 +48,7 @@ class BookingScreenContentLambda(
                 // With no arguments, or no stored flag, the screen counts as outside onboarding.
                 val isPartOfOnboarding = args2?.getBoolean("isPartOfOnboarding") ?: false
 
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 composer.startReplaceGroup(512560130)
                 // `or` rather than `||`, so both comparisons always run even when the first
                 // already reports a change.
@@ -106,7 +106,7 @@ class BookingScreenContentLambda(
             }
 
             else -> {
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 composer.startReplaceGroup(694287048)
                 val changed = composer.changedInstance(sessionState)
                 var onNavigate = composer.rememberedValue()

@@ -52,29 +52,29 @@ class CalendarContent(
                 val columnModifier = rowScope.a(modifier, 1.0f, true)
                 // Column: weekday label above the day number
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(arrangement, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(columnModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val constructor = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                val setMeasurePolicy = F0.k.f
+                androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
+                val setLocalMap = F0.k.e
+                androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+                val setCompositeKeyHash = F0.k.g
                 // The key hash is written only on the O path or when the stored value differs from
                 // the current hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
+                val setModifier = F0.k.d
+                androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
                 val weekDayText = date.dayOfWeek.getDisplayName(
                     TextStyle.SHORT,
                     (config as Configuration).locales[0]
@@ -110,7 +110,7 @@ class CalendarContent(
                 // Passing enabled here means disabled days still draw but ignore taps.
                 val clickable = androidx.compose.foundation.c_2.c(withBackground, enabled, null, onDayClick, 6)
                 // Box: day number inside the clickable cell
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
+                val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(clickable)
@@ -120,12 +120,12 @@ class CalendarContent(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
+                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
                 val dayText = date.dayOfMonth.toString()
                 val textColor: Long
                 // Selection is checked before enabled, so a selected day keeps the selected colour
@@ -164,7 +164,7 @@ class CalendarContent(
                 val modifier = androidx.compose.ui.Modifier.Companion
                 if (result is FoundEventResult) {
                     // Row of selectable time periods
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(681351224)
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     composerImpl.startReplaceGroup(-1779133096)
@@ -193,20 +193,20 @@ class CalendarContent(
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(rowModifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val constructor = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     composerImpl.startReplaceGroup(2112714071)
                     val timePeriods = result.timePeriods
                     val iterator = timePeriods.iterator()
@@ -257,32 +257,32 @@ class CalendarContent(
                     // Only FoundEventResult and AlternativeEventResult are handled; any other
                     // result throws.
                     if (result !is AlternativeEventResult) {
-                        throw r9.y_2.q(-1779138819, composer as androidx.compose.runtime.ComposerImpl, false)
+                        throw r9.y_2.q(-1779138819, composer as androidx.compose.runtime.Composer, false)
                     }
                     // Fixed-height box holding an indicator
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(682651147)
                     // This is a full-width box with a fixed height of 88, so the page height does
                     // not depend on what the box shows.
                     val boxModifier = modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(88f))
-                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
+                    val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(boxModifier)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val constructor = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     d2.h_2.l(modifier.size(androidx.compose.ui.unit.Dp(32f)), 0L, 0L, composerImpl, 6, 6)
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()

@@ -1,11 +1,10 @@
 package app.assistance.booking
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import app.designsystem.AppTextKt
 
-object ContinueButtonContentLambda : kotlin.jvm.functions.Function3 {
+object ContinueButtonContentLambda : kotlin.jvm.functions.Function3<*, *, *, *> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
@@ -13,8 +12,8 @@ object ContinueButtonContentLambda : kotlin.jvm.functions.Function3 {
         val changed = (p3 as Number).toInt()
 
         // Nothing to redraw when the inputs are unchanged and composition may be skipped.
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             AppTextKt.AppText(
                 "Continue", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -2,6 +2,7 @@ package app.assistance.booking;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutines.scope.CoroutineScopes;
 
@@ -11,6 +12,7 @@ import app.runtime.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block run as a flow collector. Each run starts a fresh schedule-state load for the
  * view model and then returns at once.
  */
-public final class ReloadTherapistsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReloadTherapistsJob extends SuspendLambda implements Function2 {
     public final BookingSessionsViewModel viewModel;
 
     public ReloadTherapistsJob(BookingSessionsViewModel bookingSessionsViewModel, Continuation continuation) {
@@ -41,7 +43,7 @@ public final class ReloadTherapistsJob extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BookingSessionsViewModel bookingSessionsViewModel = this.viewModel;
         bookingSessionsViewModel.getClass();

@@ -1,14 +1,17 @@
 package app.assistance.booking;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tracking2.ScreenNames;
 import app.tracking2.ScreenViewTracker;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records one screen view for BookSession each time it runs in a coroutine scope.
  */
-public final class ScreenNameReportJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScreenNameReportJob extends SuspendLambda implements Function2 {
     public final ScreenViewTracker sink;
 
     public ScreenNameReportJob(ScreenViewTracker screenViewTracker, Continuation continuation) {
@@ -31,12 +34,12 @@ public final class ScreenNameReportJob extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenNameReportJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenNameReportJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String screenName = ScreenNames.getScreenName(BookSession.Companion);
         // getScreenName may return null here. Sending an empty name keeps the view counted instead

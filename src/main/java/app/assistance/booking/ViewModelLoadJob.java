@@ -2,6 +2,7 @@ package app.assistance.booking;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutines.scope.CoroutineScopes;
 
@@ -11,6 +12,7 @@ import app.runtime.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block run as a flow collector. Each run starts a booking-variant update for the view
  * model.
  */
-public final class ViewModelLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ViewModelLoadJob extends SuspendLambda implements Function2 {
     public final SessionsViewModel viewModel;
 
     public ViewModelLoadJob(SessionsViewModel sessionsViewModel, Continuation continuation) {
@@ -39,7 +41,7 @@ public final class ViewModelLoadJob extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SessionsViewModel sessionsViewModel = this.viewModel;
         // Fails right away with NullPointerException if the view model is null, before anything is

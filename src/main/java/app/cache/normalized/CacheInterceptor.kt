@@ -10,7 +10,10 @@ import com.apollographql.apollo3.exception.CacheMissException
 import concurrency.ResponseOptions
 import app.bridge.NetworkRequest2
 import graphql.CacheResponseBuilder
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.GraphResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import graphql.ResponseData
 import graphql.Screen
 import graphql.Subscription
@@ -36,7 +39,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
                     writeToCache(request, response, customScalarAdapters, emptySet())
                 }
             }
-            is com.apollographql.apollo3.api.Mutation -> {
+            is Mutation<*> -> {
                 val customScalarAdapters = getCustomScalarAdapters(request)
                 // The write finishes before the response is emitted, so a collector always sees
                 // the cache already updated.
@@ -47,7 +50,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
                     }
                 }
             }
-            is com.apollographql.apollo3.api.Query -> {
+            is Query<*> -> {
                 val customScalarAdapters = getCustomScalarAdapters(request)
                 // Read once when intercept is called, not when the flow is collected.
                 val isFetchFromCache = request.executionContext[CacheFetchOptions] != null
@@ -70,14 +73,14 @@ class CacheInterceptor(val store: Screen) : Interceptor {
         return flow.flowOn(request.executionContext[ResponseOptions]!!.dispatcher)
     }
 
-    fun getCustomScalarAdapters(request: NetworkRequest2): com.apollographql.apollo3.api.CustomScalarAdapters {
+    fun getCustomScalarAdapters(request: NetworkRequest2): CustomScalarAdapters {
         // Throws NullPointerException if the context has no adapters.
-        return request.executionContext[com.apollographql.apollo3.api.CustomScalarAdapters]!! as com.apollographql.apollo3.api.CustomScalarAdapters
+        return request.executionContext[CustomScalarAdapters]!! as CustomScalarAdapters
     }
 
     suspend fun fetchFromCache(
         request: NetworkRequest2,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): GraphResponse {
         val operation = request.operation
         // Taken before the lock, so the recorded time includes any wait for the lock.
@@ -122,7 +125,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
     suspend fun writeToCache(
         request: NetworkRequest2,
         response: GraphResponse,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         extraKeys: Set<String>
     ) {
         if (request.executionContext[CacheOptionKeys.writeOption] != null) {

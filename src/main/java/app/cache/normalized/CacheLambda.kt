@@ -3,6 +3,7 @@ package app.cache.normalized
 import attributes.TypeAttributes
 import core.TypeBoundResolver
 import descriptors.TypeParameterDescriptor
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.GraphOperation
 import graphql.OperationData
 import graphql.Screen
@@ -43,7 +44,7 @@ class CacheLambda(
                 // Normalizes the operation data into records and merges them into the cache chain
                 val store = fourth as Screen
                 val cacheKeyGenerator = store.cacheKeyGenerator as CacheKeyGenerator
-                val customScalarAdapters = third as com.apollographql.apollo3.api.CustomScalarAdapters
+                val customScalarAdapters = third as CustomScalarAdapters
                 val operation = first as GraphOperation
                 val data = second as OperationData
                 val rootKey = CacheKey.ROOT.key

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import O0.J_2
 import androidx.compose.ui.text.TextStyle
 import app.navigation2.AppScreens
@@ -69,7 +68,7 @@ class DialogContent : ComposableContent {
                 val scope = o as BoxScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // When bits 1–2 of changed are clear, they are filled from composerImpl.f(scope):
                 // 4 if it returns true, otherwise 2. The masked check below then sees 18 only when
                 // that result was false.
@@ -83,20 +82,20 @@ class DialogContent : ComposableContent {
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, F0.k.d)
                     composerImpl.startReplaceGroup(-1234305579)
                     val state = subject as ViewInfoScreenData
                     // Indices and delays count only visible items, so hidden items leave no gap in
@@ -116,7 +115,7 @@ class DialogContent : ComposableContent {
                             revealed = androidx.compose.runtime.mutableStateOf(false)
                             composerImpl.updateRememberedValue(revealed)
                         }
-                        val revealedState = revealed as MutableState
+                        val revealedState = revealed as MutableState<*>
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(1410957583)
                         // Uses the non-short-circuit or so that both checks run on every pass.
@@ -155,7 +154,7 @@ class DialogContent : ComposableContent {
                 val scope = o as z_2
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Same dirty-bit derivation as the list branch, based on this branch's z_2
                 // receiver.
                 val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(scope)) 4 else 2) else changed
@@ -181,20 +180,20 @@ class DialogContent : ComposableContent {
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, F0.k.e)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, F0.k.d)
                     val state = subject as ViewInfoScreenData
                     AppScreens.AnimateOnShow(
                         Q0_2.g(modifier.fillMaxWidth(1.0f), topHeight, 0.0f, 2), 0.0f, 0, 0, null,
@@ -220,7 +219,7 @@ class DialogContent : ComposableContent {
                 o as BoxScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The receiver is never checked here, so only bits 1 and 5 of changed decide
                 // whether this branch can take the L() path.
                 if ((changed and 0x11) == 16 && composerImpl.skipping) {
@@ -233,23 +232,23 @@ class DialogContent : ComposableContent {
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(fillMaxSize)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    val setMeasurePolicy = F0.k.f
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
+                    val setLocalMap = F0.k.e
+                    androidx.compose.runtime.e_2.V(composer, localMap, setLocalMap)
+                    val setKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         r9.y_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
+                    val setModifier = F0.k.d
+                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     // A weight of zero or less throws IllegalArgumentException. Values above
                     // Float.MAX_VALUE are capped to it below.
@@ -298,7 +297,7 @@ class DialogContent : ComposableContent {
                     } else {
                         bordered
                     }
-                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                    val boxPolicy = s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(panelModifier)
@@ -309,13 +308,13 @@ class DialogContent : ComposableContent {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
+                    androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, boxLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                    androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.x_2.a
                     (content as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composer, 6)
                     // The first p(true) closes the panel box and the second closes the outer
                     // column. They must stay in this order.

@@ -1,10 +1,9 @@
 package app.compose.dispatch
 
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView
@@ -167,7 +166,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Padding is resolved for left-to-right only.
                 val direction = LayoutDirection.Ltr
-                val contentPadding = state as PaddingValuesImpl
+                val contentPadding = state as D0_2
                 val startPadding = androidx.compose.foundation.layout.e_2.k(contentPadding, direction)
                 val endPadding = androidx.compose.foundation.layout.e_2.j(contentPadding, direction)
                 // Despite its name, this is the total horizontal padding, start plus end, before
@@ -202,7 +201,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // the body is left as last composed and its group is skipped whole.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val view = state as AndroidComposeView
@@ -228,7 +227,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             7 -> {
                 val composer = p1 as Composer
                 // This uses the same skip rule as case 4.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val padding = MenuDefaults.verticalPadding
@@ -246,7 +245,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // opened and is either created on first insertion or reused. Then the measure
                     // policy, locals, key hash and modifier are applied and the content runs.
                     // Last, endNode closes what startReusableNode opened.
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val hash = impl.compoundKeyHash
                     val snapshot = impl.currentCompositionLocalMap
                     val modifInit = ModifierMaterializer.materialize(composer, modif2)
@@ -259,15 +258,15 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measure, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(snapshot, ComposeNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.e_2.V(composer, measure, ComposeNode.SetMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, snapshot, ComposeNode.SetResolvedCompositionLocals)
                     val lambda = ComposeNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // remembered hash, so recomposition does not call the setter needlessly.
                     if (impl.inserting || impl.rememberedValue() != hash) {
                         KeyHashUpdater.reconcileGroupId(hash, impl, hash, lambda)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifInit, ComposeNode.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifInit, ComposeNode.SetModifier)
                     val box = androidx.compose.foundation.layout.E_2.a
                     val fn = content as ContentLambda
                     val changed = 6
@@ -289,14 +288,14 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             9 -> {
                 val composer = p1 as Composer
                 // This uses the same skip rule as case 4.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val refreshState = state as MutableState<Unit>
                     refreshState.value = Unit
                     val obj = data as ComposeHelpers
                     obj.reset()
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     // This group stays open until the last endReplaceableGroup of this branch.
                     // Every start in between has its own matching end, and an unpaired one would
                     // break the group structure.
@@ -336,13 +335,13 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(measureWorld, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localsWorld, ComposeNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.e_2.V(impl, measureWorld, ComposeNode.SetMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(impl, localsWorld, ComposeNode.SetResolvedCompositionLocals)
                     val lambdaWorld = ComposeNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != hashWorld) {
                         KeyHashUpdater.reconcileGroupId(hashWorld, impl, hashWorld, lambdaWorld)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeWorld, ComposeNode.SetModifier)
+                    androidx.compose.runtime.e_2.V(impl, nodeWorld, ComposeNode.SetModifier)
                     val modifTitle = Modifier.fillMaxWidth(1.0f)
                     val modifPad = androidx.compose.foundation.layout.e_2.y(modifTitle, 16.0f, 32.0f, 16.0f, 0.0f, 8)
                     val headline = "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
@@ -415,7 +414,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val index = (p2 as Number).toInt()
                 // This uses the same skip rule as case 4.
-                if ((3 and index) == 2 && (composer as ComposerImpl).skipping) {
+                if ((3 and index) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val tag = "Container"
@@ -425,8 +424,8 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val callback = SurfaceTokens.size
                     val configLambda = data as B0_2
                     val withCallback = androidx.compose.ui.draw.a_2.c(widget, SwitchLambda(4, box, configLambda))
-                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.topStart, true)
-                    val impl = composer as ComposerImpl
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignment.topStart, true)
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val modifObj = ModifierMaterializer.materialize(composer, withCallback)
@@ -437,13 +436,13 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, ComposeNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, ComposeNode.SetMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composer, locals, ComposeNode.SetResolvedCompositionLocals)
                     val keyHashSetter = ComposeNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.reconcileGroupId(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifObj, ComposeNode.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, modifObj, ComposeNode.SetModifier)
                     val fn = content as ContentLambda
                     val changed = 0
                     // The content is called with changed 0 inside the node, so what it emits

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.lazy.layout.P_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.q0_2
 import app.lambda.LazyItemProvider
 import app.lazy.grid.ItemProvider
@@ -129,7 +128,7 @@ class ComposableSwitchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             8 -> {
                 // When the low two bits of p2 equal 2 and the composer is skipping, the group is
                 // skipped instead of rerun.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fn = (receiver as g0_2).j
@@ -140,7 +139,7 @@ class ComposableSwitchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (receiver as P_2).e(key, content, composer, 0)

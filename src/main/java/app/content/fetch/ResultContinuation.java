@@ -3,6 +3,7 @@ package app.content.fetch;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation extends Continuation {
     public int label;
@@ -22,7 +23,7 @@ public final class ResultContinuation extends Continuation {
         java.lang.Object obj2 = this.this$0.fetchContent(this);
         // The suspension marker passes through unchanged. A direct value is wrapped in Result, so
         // callers always receive a Result.
-        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

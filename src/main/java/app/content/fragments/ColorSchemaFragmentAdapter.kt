@@ -1,9 +1,12 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.JsonValue
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import bi.B_2
 
 abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
@@ -14,7 +17,7 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
          */
         val RESPONSE_NAMES = B_2.k(arrayOf("uuid", "isDefault", "themeCode", "slug", "colors", "params"))
 
-        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchemaFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorSchemaFragment {
             var uuid: Any? = null
             var isDefault: Boolean? = null
             var themeCode: String? = null
@@ -40,7 +43,7 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
             return ColorSchemaFragment(colors!!, params!!, uuid!!, themeCode!!, slug!!, isDefault!!)
         }
 
-        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ColorSchemaFragment) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ColorSchemaFragment) {
             writer.name("uuid")
             ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
             writer.name("isDefault")

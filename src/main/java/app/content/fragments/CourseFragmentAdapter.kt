@@ -1,5 +1,6 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
@@ -10,7 +11,7 @@ import app.api.json.JsonWriter
  */
 abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
     companion object {
-        fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CourseFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseFragment {
             // The order of these declarations does not matter. Branch numbers follow
             // RESPONSE_NAMES, so isMainCourse is index 3.
             var _isMainCourse: Boolean? = null
@@ -55,7 +56,7 @@ abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
          */
         fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: app.content.fragments.CourseFragment,
         ) {
             writer.name("createdAt")

@@ -2,6 +2,7 @@ package app.content.fragments
 
 import app.api.schema.InteractionType
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -12,7 +13,7 @@ abstract class DichotomyInteractionComponentAdapter : Adapter<DichotomyInteracti
   companion object {
     private val RESPONSE_NAMES = listOf("uuid", "slug", "type", "question", "yesAnswerExplanation", "noAnswerExplanation")
 
-    fun read(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DichotomyInteractionComponent {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DichotomyInteractionComponent {
       var uuid: String? = null
       var slug: String? = null
       var type: InteractionType? = null

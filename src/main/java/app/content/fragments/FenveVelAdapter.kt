@@ -1,6 +1,7 @@
 package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +11,7 @@ object FenveVelAdapter : Adapter<BririVel> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): BririVel {
     var typename: String? = null
 
@@ -35,7 +36,7 @@ object FenveVelAdapter : Adapter<BririVel> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: BririVel
   ) {
     // No object of its own: typename and fragment fields go into the same JSON object.

@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes one StatementCard; all four string fields are required.
@@ -17,7 +20,7 @@ object ImageEntityAdapter : Adapter<StatementCard> {
   /**
    * Fields may arrive in any order; a repeated key keeps its last value.
    */
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StatementCard {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatementCard {
     var imageUrl: String? = null
     var name: String? = null
     var slug: String? = null
@@ -45,7 +48,7 @@ object ImageEntityAdapter : Adapter<StatementCard> {
   /**
    * Writes in fieldNames order inside an object the caller has already opened.
    */
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StatementCard) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCard) {
     writer.name("imageUrl")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl)
     writer.name("name")

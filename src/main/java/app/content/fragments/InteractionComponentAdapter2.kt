@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
 
 object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
@@ -11,7 +14,7 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
      * __typename is read first, then the reader is rewound so LessonActivityAdapter sees the whole
      * object again.
      */
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonActivitiesV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivitiesV2 {
         var typeName: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +35,7 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
      * The fragment's fields are written flat beside __typename, not as a nested object, matching
      * the single object fromJson reads twice.
      */
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonActivitiesV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivitiesV2) {
         writer.name("__typename")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
         val lessonActivityFragment = value.lessonActivityFragment

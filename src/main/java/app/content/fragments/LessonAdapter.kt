@@ -1,8 +1,11 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
@@ -33,7 +36,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
          * Fields may arrive in any order. The loop ends when selectName returns a number outside
          * 0..12.
          */
-        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonFragment {
             var uuid: Any? = null
             var categoryUuid: String? = null
             var slug: String? = null
@@ -109,7 +112,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
          * Fields are written in RESPONSE_NAMES order so that fromJson's branch numbering lines up
          * on a round trip.
          */
-        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonFragment) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonFragment) {
             writer.name("uuid")
             ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
             writer.name("categoryUuid")

@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
 
 abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivityV2ReadingContentData> {
@@ -9,8 +12,8 @@ abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivity
         val RESPONSE_NAMES = SingletonListFactory.of("interactionComponents")
 
         fun fromJson(
-            reader: com.apollographql.apollo3.api.json.JsonReader,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): OnUserLessonActivityV2ReadingContentData {
             var interactionComponents: ArrayList<InteractionComponent>? = null
             loop@ while (true) {
@@ -32,8 +35,8 @@ abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivity
         }
 
         fun toJson(
-            writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OnUserLessonActivityV2ReadingContentData
         ) {
             writer.name("interactionComponents")

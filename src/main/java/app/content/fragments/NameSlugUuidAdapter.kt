@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one Reflection2 as name, slug and uuid, all required strings.
@@ -13,7 +16,7 @@ object NameSlugUuidAdapter : Adapter<Reflection2> {
     "uuid"
   )
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Reflection2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reflection2 {
     var name: String? = null
     var slug: String? = null
     var uuid: String? = null
@@ -39,7 +42,7 @@ object NameSlugUuidAdapter : Adapter<Reflection2> {
   /**
    * Writes fields inside an object the caller has already opened.
    */
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Reflection2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reflection2) {
     writer.name("name")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("slug")

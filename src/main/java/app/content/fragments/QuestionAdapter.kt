@@ -2,6 +2,7 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object QuestionAdapter : Adapter<Question> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): Question {
     var uuid: Any? = null
     var slug: String? = null
@@ -46,7 +47,7 @@ object QuestionAdapter : Adapter<Question> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Question
   ) {
     // Writes fields only; the surrounding braces come from the obj() wrapper that callers use.

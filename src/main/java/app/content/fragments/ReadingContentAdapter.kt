@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentData> {
   companion object {
@@ -17,7 +20,7 @@ abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentD
       "audioContent"
     )
 
-    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnLessonActivityV2ReadingContentData {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLessonActivityV2ReadingContentData {
       var uuid: String? = null
       var slug: String? = null
       var content: String? = null
@@ -52,7 +55,7 @@ abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentD
      * Writes name/value pairs only; the caller must already have opened the enclosing object and
      * closes it afterwards.
      */
-    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnLessonActivityV2ReadingContentData) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLessonActivityV2ReadingContentData) {
       writer.name("uuid")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
       writer.name("slug")

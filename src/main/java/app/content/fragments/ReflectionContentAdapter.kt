@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionContentData> {
   companion object {
@@ -14,7 +17,7 @@ abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionCo
       "reflections"
     )
 
-    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnLessonActivityV2ReflectionContentData {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLessonActivityV2ReflectionContentData {
       var uuid: String? = null
       var slug: String? = null
       var reflections: ArrayList<Reflection2>? = null
@@ -42,7 +45,7 @@ abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionCo
      * Emits fields in fieldNames order without opening an object; the caller owns the enclosing
      * braces.
      */
-    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnLessonActivityV2ReflectionContentData) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLessonActivityV2ReflectionContentData) {
       writer.name("uuid")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
       writer.name("slug")

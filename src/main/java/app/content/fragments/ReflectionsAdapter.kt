@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
 
 /**
@@ -12,8 +15,8 @@ abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionCont
         val RESPONSE_NAMES = SingletonListFactory.of("reflections")
 
         fun fromJson(
-            reader: com.apollographql.apollo3.api.json.JsonReader,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): OnUserLessonActivityV2ReflectionContentData {
             // This stays null until "reflections" is read. The !! below makes the key required,
             // while an empty array is accepted.
@@ -32,8 +35,8 @@ abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionCont
         }
 
         fun toJson(
-            writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OnUserLessonActivityV2ReflectionContentData,
         ) {
             writer.name("reflections")

@@ -1,6 +1,7 @@
 package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +15,7 @@ object ResultAdapter : Adapter<Result2> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): Result2 {
     var text: String? = null
     var min: Int? = null
@@ -42,7 +43,7 @@ object ResultAdapter : Adapter<Result2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Result2
   ) {
     // Writes fields in RESPONSE_NAMES order; object braces come from the caller's obj() wrapper.

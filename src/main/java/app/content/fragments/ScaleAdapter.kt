@@ -3,6 +3,7 @@ package app.content.fragments
 import app.api.schema.ScaleType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ object ScaleAdapter : Adapter<ScoringSection2> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): ScoringSection2 {
     var uuid: Any? = null
     var slug: String? = null
@@ -68,7 +69,7 @@ object ScaleAdapter : Adapter<ScoringSection2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ScoringSection2
   ) {
     writer.name("uuid")

@@ -1,6 +1,7 @@
 package app.content.fragments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object ScaleLabelAdapter : Adapter<Recommendation> {
 
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): Recommendation {
     var title: String? = null
     var description: String? = null
@@ -41,7 +42,7 @@ object ScaleLabelAdapter : Adapter<Recommendation> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Recommendation
   ) {
     writer.name("title")

@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
   companion object {
@@ -16,7 +19,7 @@ abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
       "singleChoiceItems"
     )
 
-    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SingleChoiceContentData {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleChoiceContentData {
       var name: String? = null
       var uuid: String? = null
       var slug: String? = null
@@ -46,7 +49,7 @@ abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
     /**
      * Only name/value pairs are written; the caller must have opened the enclosing object.
      */
-    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SingleChoiceContentData) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceContentData) {
       writer.name("name")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
       writer.name("uuid")

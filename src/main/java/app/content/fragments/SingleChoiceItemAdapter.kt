@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
   /**
@@ -18,7 +21,7 @@ object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
     "correctAnswer"
   )
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SingleChoiceItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleChoiceItem {
     var name: String? = null
     var uuid: String? = null
     var slug: String? = null
@@ -60,7 +63,7 @@ object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
    * Uses the same adapter for each field as fromJson; keep the two in step when changing an
    * adapter.
    */
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SingleChoiceItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceItem) {
     writer.name("name")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("uuid")

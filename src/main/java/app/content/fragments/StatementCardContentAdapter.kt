@@ -1,7 +1,10 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
   companion object {
@@ -14,7 +17,7 @@ abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
       "statementCards"
     )
 
-    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StatementCardContentData {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatementCardContentData {
       var uuid: String? = null
       var slug: String? = null
       var statementCards: ArrayList<StatementCard>? = null
@@ -38,7 +41,7 @@ abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
       )
     }
 
-    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StatementCardContentData) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCardContentData) {
       writer.name("uuid")
       ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
       writer.name("slug")

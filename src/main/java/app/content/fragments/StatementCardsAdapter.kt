@@ -1,14 +1,17 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
 
 abstract class StatementCardsAdapter : Adapter<OnUserLessonActivityV2StatementCardContentData> {
     companion object {
         val RESPONSE_NAMES = SingletonListFactory.of("statementCards")
 
-        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 OnUserLessonActivityV2StatementCardContentData {
             // The key is required, and a response without "statementCards" throws at the !! below.
             // An empty array gives an empty list.
@@ -27,8 +30,8 @@ abstract class StatementCardsAdapter : Adapter<OnUserLessonActivityV2StatementCa
         }
 
         fun toJson(
-            writer: com.apollographql.apollo3.api.json.JsonWriter,
-            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OnUserLessonActivityV2StatementCardContentData
         ) {
             writer.name("statementCards")

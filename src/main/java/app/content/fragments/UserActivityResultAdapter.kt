@@ -1,8 +1,11 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.InteractionType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
@@ -17,7 +20,7 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
      * wrong field.
      */
     val RESPONSE_NAMES = B_2.k(arrayOf("id", "userLessonActivityV2Id", "interactionComponentUuid", "type", "result", "completedAt", "createdAt"))
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InteractionComponent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InteractionComponent {
         var id: Int? = null
         var userLessonActivityV2Id: Int? = null
         var interactionComponentUuid: Any? = null
@@ -57,7 +60,7 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
      * Fields are written in RESPONSE_NAMES order. type goes out as its rawValue, so an UNKNOWN__
      * read writes UNKNOWN__'s rawValue, not the string that was received.
      */
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: InteractionComponent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InteractionComponent) {
         writer.name("id")
         // Writes the value, then the name of the next field
         a_2.v(value.id, ScalarAdapters.intAdapter, writer, customScalarAdapters, "userLessonActivityV2Id")

@@ -1,5 +1,6 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
@@ -9,7 +10,7 @@ import app.api.json.JsonReader
  */
 abstract class UserLessonActivityFragmentAdapter : Adapter<UserLessonActivityFragment> {
     companion object {
-        fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.content.fragments.UserLessonActivityFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.content.fragments.UserLessonActivityFragment {
             // Required fields throw NullPointerException at construction if their key never
             // appeared. Only completedAt and contentData may remain null.
             var _userLessonV2Id: Int? = null

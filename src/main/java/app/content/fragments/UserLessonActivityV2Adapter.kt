@@ -1,5 +1,6 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
@@ -12,7 +13,7 @@ import app.api.json.JsonWriter
 object UserLessonActivityV2Adapter : Adapter<StatementCard2> {
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): StatementCard2 {
         // completedAt and score may stay null. Every other field is asserted with !! when the
         // object is built, so a missing key throws NullPointerException.
@@ -54,7 +55,7 @@ object UserLessonActivityV2Adapter : Adapter<StatementCard2> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: StatementCard2,
     ) {
         writer.name("completedAt")

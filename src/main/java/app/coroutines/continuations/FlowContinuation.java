@@ -2,6 +2,7 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -26,7 +27,7 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
         label |= 0x80000000;
         Serializable value = owner.fetchZalmeNoPreviews(null, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result.
-        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

@@ -2,6 +2,7 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension state for markZalmeNoViewed. The method receives this object back on resume and
@@ -24,7 +25,7 @@ public final class FlowIndexContinuation extends kotlin.coroutines.jvm.internal.
         label |= 0x80000000;
         Object value = owner.markZalmeNoViewed(0, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result.
-        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

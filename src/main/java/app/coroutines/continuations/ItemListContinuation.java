@@ -2,6 +2,7 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import stories.model.ZalmeNoPreview;
 
@@ -25,7 +26,7 @@ public final class ItemListContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         label |= 0x80000000;
         Object value = owner.loadStoryScreenColors(null, this);
-        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

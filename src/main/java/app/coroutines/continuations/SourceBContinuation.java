@@ -2,6 +2,7 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension state for fetchStoryScreen. The method receives this object back on resume and reads
@@ -24,7 +25,7 @@ public final class SourceBContinuation extends kotlin.coroutines.jvm.internal.Co
         label |= 0x80000000;
         Object value = owner.fetchStoryScreen(null, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result.
-        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

@@ -1,5 +1,6 @@
 package app.coroutines.continuations
 
+import com.apollographql.apollo3.api.Optional
 import app.cache.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.ZalmeNoStoryData
@@ -18,7 +19,7 @@ class StoryScreenRepository(
    * network request.
    */
   suspend fun fetchStoryScreens(uuids: ArrayList<String>): Result<List<ZalmeNoStory>> {
-    val query = ZalmeNoStoryScreenQuery(com.apollographql.apollo3.api.Optional.Present(uuids))
+    val query = ZalmeNoStoryScreenQuery(Optional.Present(uuids))
     val response =
       apiManager.executeQuery(query, FetchPolicy.CacheFirst).getOrElse {
         return Result.failure(it)

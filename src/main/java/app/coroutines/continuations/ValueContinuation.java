@@ -2,6 +2,7 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -21,7 +22,7 @@ public final class ValueContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         label |= 0x80000000;
         Serializable value = owner.loadRecentFeelings(this);
-        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result<>(value);

@@ -1,5 +1,6 @@
 package app.coroutines.continuations
 
+import com.apollographql.apollo3.api.Optional
 import app.api.schema.DateRange
 import app.api.schema.ZalmeNoViewParams
 import app.cache.FetchPolicy
@@ -20,13 +21,13 @@ class ZalmeNoRepository(
    * sent.
    */
   suspend fun fetchZalmeNoPreviews(dateRange: Pair<Long, Long>): Result<List<ApiZalmeNoPreview>> {
-    val startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first))
-    val endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
+    val startDate = Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first))
+    val endDate = Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
 
     val query =
       UserMoodBitesQuery(
         dateRange =
-          com.apollographql.apollo3.api.Optional.Present(
+          Optional.Present(
             DateRange(
               startDate = startDate,
               endDate = endDate

@@ -1,6 +1,7 @@
 package app.coroutines.flow;
 
 import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**
@@ -25,7 +26,7 @@ public final class WrappedResultContinuation extends Continuation2 {
         Object fetchActivityComponents = this.owner.fetchActivityComponents(0, null, null, this);
         // The suspension marker must go back unwrapped so the caller suspends too. Only a finished
         // value is boxed.
-        if (fetchActivityComponents == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (fetchActivityComponents == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchActivityComponents;
         }
         return new Result(fetchActivityComponents);

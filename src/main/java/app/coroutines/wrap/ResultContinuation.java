@@ -1,5 +1,6 @@
 package app.coroutines.wrap;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -22,7 +23,7 @@ public final class ResultContinuation extends Continuation {
 		this.labelBits = (int) ((long) this.labelBits | Integer.MIN_VALUE);
 		Object sounds = this.source.getSounds(this);
 		// The suspended marker passes through as is; other values are wrapped in Result.
-		if (sounds == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (sounds == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return sounds;
 		}
 		return new Result<>(sounds);

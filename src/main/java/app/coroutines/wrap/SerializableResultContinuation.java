@@ -1,5 +1,6 @@
 package app.coroutines.wrap;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
@@ -25,7 +26,7 @@ public final class SerializableResultContinuation extends Continuation {
 		this.labelBits = (int) ((long) this.labelBits | Integer.MIN_VALUE);
 		Serializable sounds = this.source.fetchSounds(this);
 		// The suspended marker is returned unwrapped; only a real value is wrapped in Result.
-		if (sounds == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (sounds == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return sounds;
 		}
 		return new Result<>(sounds);

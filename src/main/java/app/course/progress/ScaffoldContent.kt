@@ -36,7 +36,7 @@ class ScaffoldContent(
     val index: Int,
     val onAction: f_2,
     val showBanner: Boolean
-) : kotlin.jvm.functions.Function3 {
+) : kotlin.jvm.functions.Function3<*, *, *, *> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         it: Any?,
@@ -46,10 +46,10 @@ class ScaffoldContent(
         val changed = (i as Number).toInt()
         // The body is skipped only when bit 0x10 of the flags is set, bit 0x01 is clear and the
         // composer check passes. Every other flag value runs the whole body.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.L()
         } else {
-            val composer2 = composer as androidx.compose.runtime.ComposerImpl
+            val composer2 = composer as androidx.compose.runtime.Composer
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillModifier = androidx.compose.foundation.layout.e_2.A(Q0_2.c)
             val columnPolicy = androidx.compose.foundation.layout.B_2.a(
@@ -62,20 +62,20 @@ class ScaffoldContent(
             val columnHash = composer2.compoundKeyHash
             val columnLocals: PersistentCompositionLocalMap = composer2.currentCompositionLocalMap
             val columnModifier = composer2.materializeModifier(fillModifier)
-            val columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val columnFactory = F0.k.b
             composer2.startReusableNode()
             if (composer2.inserting) {
                 composer2.createNode(columnFactory)
             } else {
                 composer2.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-            val setColumnHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            androidx.compose.runtime.e_2.V(composer2, columnPolicy, F0.k.f)
+            androidx.compose.runtime.e_2.V(composer2, columnLocals, F0.k.e)
+            val setColumnHash = F0.k.g
             if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(columnHash)) {
                 r9.y_2.s(columnHash, composer2, columnHash, setColumnHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+            androidx.compose.runtime.e_2.V(composer2, columnModifier, F0.k.d)
             composer2.startReplaceGroup(903935546)
             val streak = state.streak?.count
             composer2.startReplaceGroup(2107353128)
@@ -127,14 +127,14 @@ class ScaffoldContent(
                     firstVisible = androidx.compose.runtime.e_2.E(ListStateLambda(listState, 1))
                     composer2.updateRememberedValue(firstVisible)
                 }
-                val firstVisibleState = firstVisible as State
+                val firstVisibleState = firstVisible as State<*>
                 var visibility = com.google.android.recaptcha.internal.a_2.i(2107376262, composer2, false)
                 if (visibility === empty) {
                     // The scroll button state starts as `Visible` and survives recompositions.
                     visibility = androidx.compose.runtime.mutableStateOf(ButtonVisibility.Visible)
                     composer2.updateRememberedValue(visibility)
                 }
-                val visibilityState = visibility as MutableState
+                val visibilityState = visibility as MutableState<*>
                 composer2.endReplaceGroup()
                 composer2.startReplaceGroup(2107380447)
                 val sectionsChanged = composer2.changed(sections)
@@ -196,7 +196,7 @@ class ScaffoldContent(
                     showScrollButton = androidx.compose.runtime.e_2.E(StateLambda(visibilityState, 4))
                     composer2.updateRememberedValue(showScrollButton)
                 }
-                val showScrollButtonState = showScrollButton as State
+                val showScrollButtonState = showScrollButton as State<*>
                 composer2.endReplaceGroup()
                 composer2.startReplaceGroup(2107443036)
                 val itemsChanged = composer2.changed(sections)
@@ -214,26 +214,26 @@ class ScaffoldContent(
                 val allItems = items as List<*>
                 composer2.endReplaceGroup()
                 val fill: FillElement = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
                 // Box node
                 val boxHash = composer2.compoundKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composer2.currentCompositionLocalMap
                 val boxModifier = composer2.materializeModifier(fill)
-                val boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val boxFactory = F0.k.b
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(boxFactory)
                 } else {
                     composer2.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setBoxHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                androidx.compose.runtime.e_2.V(composer2, boxPolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composer2, boxLocals, F0.k.e)
+                val setBoxHash = F0.k.g
                 if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(boxHash)) {
                     r9.y_2.s(boxHash, composer2, boxHash, setBoxHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.runtime.e_2.V(composer2, boxModifier, F0.k.d)
+                val boxScope = androidx.compose.foundation.layout.x_2.a
                 composer2.startReplaceGroup(17801040)
                 var popup = composer2.rememberedValue()
                 if (popup === empty) {
@@ -243,7 +243,7 @@ class ScaffoldContent(
                     popup = androidx.compose.runtime.mutableStateOf(EvriNexPopupData("", "", null, false, 0L, 0L, false, "", false))
                     composer2.updateRememberedValue(popup)
                 }
-                val popupState = popup as MutableState
+                val popupState = popup as MutableState<*>
                 composer2.endReplaceGroup()
                 composer2.startReplaceGroup(-485703278)
                 val colorScheme = composer2.consume(LocalProviders.colors) as ColorScheme

@@ -33,12 +33,14 @@ import app.api.schema.SendLogInput
 import app.api.schema.SignUpV2Input
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,7 +57,7 @@ class GeneratedAdapter(val kind: Int) : Adapter<Any> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): Any {
         // Only kinds 21, 23, 25, 26 and 27 are enums and return a value. All other kinds are input
         // objects and throw, because the server never sends them back.
@@ -122,7 +124,7 @@ class GeneratedAdapter(val kind: Int) : Adapter<Any> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         // Each input-object branch writes only field names and values, never beginObject or
@@ -206,7 +208,7 @@ class GeneratedAdapter(val kind: Int) : Adapter<Any> {
                 AnyAdapter.toJson(writer, customScalarAdapters, value.reflectionUuid)
                 // When reflectionText is absent, its key is left out of the object altogether.
                 // Only a present value, including a present null, writes the key.
-                if (value.reflectionText is com.apollographql.apollo3.api.Optional.Present) {
+                if (value.reflectionText is Optional.Present) {
                     writer.name("reflectionText")
                     NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.reflectionText)
                 }
@@ -294,7 +296,7 @@ class GeneratedAdapter(val kind: Int) : Adapter<Any> {
                 AnyAdapter.list().toJson(writer, customScalarAdapters, value.moodFeelingUuids)
                 // shouldCreateMoodBites is sent only when present, so an absent value leaves the
                 // server default in effect rather than sending false or null.
-                if (value.shouldCreateMoodBites is com.apollographql.apollo3.api.Optional.Present) {
+                if (value.shouldCreateMoodBites is Optional.Present) {
                     writer.name("shouldCreateMoodBites")
                     NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.shouldCreateMoodBites)
                 }
@@ -334,11 +336,11 @@ class GeneratedAdapter(val kind: Int) : Adapter<Any> {
                 value as DateRange
                 // Each bound is written only when present. An empty DateRange therefore serialises
                 // with no fields, which differs from sending explicit nulls.
-                if (value.startDate is com.apollographql.apollo3.api.Optional.Present) {
+                if (value.startDate is Optional.Present) {
                     writer.name("startDate")
                     NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
                 }
-                if (value.endDate is com.apollographql.apollo3.api.Optional.Present) {
+                if (value.endDate is Optional.Present) {
                     writer.name("endDate")
                     NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
                 }
@@ -428,7 +430,7 @@ class GeneratedAdapter(val kind: Int) : Adapter<Any> {
                 // The externalId key is always written, and a null value is sent as JSON null.
                 // featureGate below is instead omitted entirely when absent.
                 NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.externalId)
-                if (value.featureGate is com.apollographql.apollo3.api.Optional.Present) {
+                if (value.featureGate is Optional.Present) {
                     writer.name("featureGate")
                     GeneratedAdapter.CHOICE_ADAPTER.nullable().present().toJson(writer, customScalarAdapters, value.featureGate)
                 }

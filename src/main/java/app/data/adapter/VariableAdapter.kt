@@ -1,5 +1,8 @@
 package app.data.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import app.adapters.anyAdapter
 import app.adapters.intAdapter
 import app.adapters.nullable
@@ -18,16 +21,18 @@ import app.api.schema.UpdateUserPasswordInput
 import app.api.schema.UpdateUserTodoV2Input
 import app.api.schema.UserFenveVelV2AnswerInput
 import app.api.schema.ViewLessonParams
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // One adapter per input type; kind selects which type is read or written.
-class VariableAdapter(@JvmField val kind: Int) : com.apollographql.apollo3.api.Adapter<Any> {
+class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
   /**
    * Only kind 1, the enum, can be read back; any other kind throws, because the input objects are
    * only ever sent.
    */
   override fun read(
-    reader: com.apollographql.apollo3.api.json.JsonReader,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Any = when (kind) {
     1 -> {
       // The `!!` makes a null string token throw rather than fall through to the lookup.
@@ -43,7 +48,7 @@ class VariableAdapter(@JvmField val kind: Int) : com.apollographql.apollo3.api.A
    * Object kinds write only field names and values; the caller opens and closes the surrounding
    * JSON object.
    */
-  override fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     when (kind) {
       0 -> {
         val param = value as LessonIdParam
@@ -69,11 +74,11 @@ class VariableAdapter(@JvmField val kind: Int) : com.apollographql.apollo3.api.A
         val input = value as UpdateUserAccountInput
         // An absent field is left out of the JSON entirely, while a present null is written as an
         // explicit null.
-        if (input.username is com.apollographql.apollo3.api.Optional.Present) {
+        if (input.username is Optional.Present) {
           writer.name("username")
           wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.username)
         }
-        if (input.language is com.apollographql.apollo3.api.Optional.Present) {
+        if (input.language is Optional.Present) {
           writer.name("language")
           wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.language)
         }
@@ -92,19 +97,19 @@ class VariableAdapter(@JvmField val kind: Int) : com.apollographql.apollo3.api.A
         val input = value as UpdateUserTodoV2Input
         writer.name("id")
         intAdapter.write(writer, customScalarAdapters, input.todoId)
-        if (input.todoName is com.apollographql.apollo3.api.Optional.Present) {
+        if (input.todoName is Optional.Present) {
           writer.name("name")
           wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.todoName)
         }
-        if (input.emoji is com.apollographql.apollo3.api.Optional.Present) {
+        if (input.emoji is Optional.Present) {
           writer.name("emoji")
           wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.emoji)
         }
-        if (input.color is com.apollographql.apollo3.api.Optional.Present) {
+        if (input.color is Optional.Present) {
           writer.name("color")
           wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.color)
         }
-        if (input.scheduledAt is com.apollographql.apollo3.api.Optional.Present) {
+        if (input.scheduledAt is Optional.Present) {
           writer.name("scheduledAt")
           wrappedAnyAdapter.nullable().write(writer, customScalarAdapters, input.scheduledAt)
         }

@@ -2,12 +2,14 @@ package app.data.resolve;
 
 import app.runtime.Result;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import featureflags.FeatureFlag;
 import featureflags.FeatureFlagSynchronizerState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResolveContinuation extends ContinuationImpl {
     public Object data;
     public int label;
     public final FeatureFlagSynchronizer owner;
@@ -15,7 +17,7 @@ public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.Co
     public FeatureFlagSynchronizerState step;
     public Object result;
 
-    public ResolveContinuation(FeatureFlagSynchronizer featureFlagSynchronizer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ResolveContinuation(FeatureFlagSynchronizer featureFlagSynchronizer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = featureFlagSynchronizer;
     }
@@ -29,6 +31,6 @@ public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.Co
         Object objSynchronize = this.owner.synchronize(null, this);
         // If synchronize suspends again, the marker passes through unchanged; any other value is
         // wrapped in a Result.
-        return objSynchronize == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSynchronize : new Result(objSynchronize);
+        return objSynchronize == CoroutineSingletons.COROUTINE_SUSPENDED ? objSynchronize : new Result(objSynchronize);
     }
 }

@@ -1,5 +1,6 @@
 package app.data.streak
 
+import com.apollographql.apollo3.api.Optional
 import app.graphql2.CalendarActivityStreakQuery
 import app.graphql2.CreateUserActivityStreakCommitmentMutation
 import app.graphql2.CreateUserActivityStreakDayMutation
@@ -37,8 +38,8 @@ class ApiUserStreakDataSource(private val apiManager: app.graphql.GraphqlClient)
     ) = ResponseMapper.mapResult(apiManager.executeQuery(
         CalendarActivityStreakQuery(
             dateRange = DateRangeInput(
-                com.apollographql.apollo3.api.Optional.present(ComposeHelpers.formatUtcDate(startDate)),
-                com.apollographql.apollo3.api.Optional.present(ComposeHelpers.formatUtcDate(endDate))
+                Optional.present(ComposeHelpers.formatUtcDate(startDate)),
+                Optional.present(ComposeHelpers.formatUtcDate(endDate))
             )
         ), FetchPolicy.NetworkOnly
     ), success = { response -> response.data?.calendarActivityStreak },

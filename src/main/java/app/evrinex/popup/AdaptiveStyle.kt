@@ -2,9 +2,8 @@ package app.evrinex.popup
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.media3.container.n_2
 import androidx.media3.container.p_2
 import app.ui5.ColorScheme2
@@ -139,7 +138,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 	}
 
 	override fun createShapes(composer: Composer): ProgressBarSizes {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		com.telnerix.livenhabits.R(631512250)
 		val result = ProgressBarSizes(2f, 2f)
 		impl.endReplaceGroup()
@@ -147,7 +146,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 	}
 
 	override fun createSpacing(composer: Composer): ProgressBarColors {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startReplaceGroup(43388110)
 		val isEnabled = enabled
 		// The flag is read once, so the container and content colours always come from the same
@@ -230,13 +229,13 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 
 	override fun getDialogSizes(composer: Composer): DialogSizes {
 		val mode = source
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		when (mode) {
 			0 -> {
 				impl.startReplaceGroup(1461956488)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = PaddingValuesImpl(padding, padding, padding, padding)
+				val insets = D0_2(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -245,7 +244,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(-1280398426)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = PaddingValuesImpl(padding, padding, padding, padding)
+				val insets = D0_2(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -254,7 +253,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(738651414)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = PaddingValuesImpl(padding, padding, padding, padding)
+				val insets = D0_2(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -300,7 +299,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 
 	override fun getButtonLabel(composer: Composer): DialogColors {
 		val mode = source
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		when (mode) {
 			0 -> {
 				impl.startReplaceGroup(1398376644)

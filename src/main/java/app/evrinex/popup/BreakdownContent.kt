@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import animation.VisibilityScope
 import app.ui5.ChartOrientation
 import app.ui5.ColorScheme2
@@ -66,15 +65,15 @@ class BreakdownContent(
                 val flags = (flagsArg as Number).toInt()
                 // Nothing is emitted only when the flag bits under mask 0x11 equal exactly 16 and
                 // `y()` returns true. Any other combination runs the full body.
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     val top = androidx.compose.foundation.layout.Arrangement.Top
                     val start = Alignments.start
                     val columnPolicy = B_2.a(top, start, composer, 0)
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, fillWidth)
@@ -89,9 +88,9 @@ class BreakdownContent(
                         impl.useNode()
                     }
                     val setPolicy = NodeOps.setMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setPolicy)
                     val setLocals = NodeOps.setLocalMap
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+                    androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     // The key hash is written only for a new node or when `H()` differs from the
                     // hash captured before the node started.
@@ -99,7 +98,7 @@ class BreakdownContent(
                         NodeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.setModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
                     val spacing = 10f
                     androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(spacing)))
                     // The handle is 56 wide and 4 high, with a corner radius equal to its height.
@@ -130,12 +129,12 @@ class BreakdownContent(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentPolicy, setPolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composer, contentPolicy, setPolicy)
+                    androidx.compose.runtime.e_2.V(composer, contentLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != contentKeyHash) {
                         NodeHelpers.updateKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, contentMaterialized, setModifier)
                     // The chapter number is the only format argument, so chapter 3 fills the
                     // header's single placeholder with 3.
                     val header = Strings.formatted(R.string.path_chapter_header_chapter_number, arrayOf<Any>(number), composer)
@@ -177,7 +176,7 @@ class BreakdownContent(
                 val modifier = androidx.compose.foundation.layout.e_2.w(
                     EmptyModifier.instance.fillMaxWidth(1.0f), 0.0f, 8f, 1
                 )
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-1376208984)
                 val typography = impl.consume(ThemeLocals.typography) as ThemeTypography
                 impl.endReplaceGroup()
@@ -194,14 +193,14 @@ class BreakdownContent(
                 val scope = scopeArg as BoxScope
                 val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val top = androidx.compose.foundation.layout.Arrangement.Top
                     val modifier = EmptyModifier.instance
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     val columnPolicy = B_2.a(top, Alignments.start, composer, 6)
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, fillWidth)
@@ -213,15 +212,15 @@ class BreakdownContent(
                         impl.useNode()
                     }
                     val setPolicy = NodeOps.setMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                    androidx.compose.runtime.e_2.V(composer, columnPolicy, setPolicy)
                     val setLocals = NodeOps.setLocalMap
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+                    androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.setModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, setModifier)
                     val spacing = 8f
                     androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(spacing)))
                     val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
@@ -237,12 +236,12 @@ class BreakdownContent(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setPolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composer, rowPolicy, setPolicy)
+                    androidx.compose.runtime.e_2.V(composer, rowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         NodeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
                     val title = Strings.string(composer, R.string.overall_mood_breakdown)
                     impl.startReplaceGroup(-1376208984)
                     val typographyLocal = ThemeLocals.typography

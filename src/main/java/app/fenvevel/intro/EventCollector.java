@@ -21,6 +21,7 @@ import app.profile.NavigateTo;
 
 import articlenav.ArticleNavigationEvent;
 
+import kotlin.coroutines.Continuation;
 
 import coursenav.CourseNavigationEvent;
 
@@ -45,7 +46,7 @@ public final class EventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Kind fixes the expected event type. A value of another type fails on the cast with
         // ClassCastException. The instanceof test after the cast is false only for null, which
         // then throws NoWhenBranchMatchedException.

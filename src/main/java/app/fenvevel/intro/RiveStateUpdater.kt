@@ -209,7 +209,7 @@ class RiveStateUpdater : (Any?) -> Any? {
             18 -> {
                 val view = value as RiveAnimationView
                 view.setBooleanState("Main", "lightMode", !flag)
-                view.addEventListener(FeedbackRatingEventListener(target as MutableState))
+                view.addEventListener(FeedbackRatingEventListener(target as MutableState<*>))
                 Unit
             }
             19 -> {

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.ApplyForCourseV2Data
 import app.graphql.ApplyForCourseV2Payload
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -15,7 +16,7 @@ public object ApplyForCourseAdapter : Adapter<ApplyForCourseV2Data> {
     "applyForCourseV2"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplyForCourseV2Data {
     var _applyForCourseV2: ApplyForCourseV2Payload? = null
     while(true) {
@@ -34,7 +35,7 @@ public object ApplyForCourseAdapter : Adapter<ApplyForCourseV2Data> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ApplyForCourseV2Data
   ) {
     writer.name("applyForCourseV2")

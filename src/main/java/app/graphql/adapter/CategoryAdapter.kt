@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +17,7 @@ object CategoryAdapter: Adapter<TodoV2Category> {
     "uuid",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodoV2Category {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodoV2Category {
     var _name: String? = null
     var _slug: String? = null
     var _uuid: Any? = null
@@ -37,7 +38,7 @@ object CategoryAdapter: Adapter<TodoV2Category> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: TodoV2Category) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TodoV2Category) {
     writer.name("name")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("slug")

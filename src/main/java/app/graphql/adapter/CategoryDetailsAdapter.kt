@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CoursePatternFragmentAdapter
 import app.graphql.CoursePattern
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CoursePattern {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoursePattern {
         var typename: String? = null
         while (true) {
             // The last __typename wins. Anything else ends the loop before the fragment is read.
@@ -26,7 +29,7 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CoursePattern) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoursePattern) {
         with(writer) {
             name("__typename")
             ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.typename)

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Category
@@ -14,7 +15,7 @@ object CategoryFieldsAdapter : Adapter<TodosV2> {
    */
   val RESPONSE_NAMES = listOf("categories", "color", "emoji", "name", "slug", "uuid")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2 {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2 {
     var categories: List<Category>? = null
     var color: String? = null
     var emoji: String? = null
@@ -50,7 +51,7 @@ object CategoryFieldsAdapter : Adapter<TodosV2> {
   /**
    * Writes the same six names in list order, with the list itself possibly written as null.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2) {
     writer.name("categories")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).write(writer, customScalarAdapters, value.categories)
 

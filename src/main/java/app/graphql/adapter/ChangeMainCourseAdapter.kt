@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ChangeMainCourseV2ToShort
 import app.graphql.ChangeMainCourseV2ToShortData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChangeMainCourseV2ToShortData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShortData {
         var changeMainCourseV2ToShort: ChangeMainCourseV2ToShort? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,7 +27,7 @@ internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> 
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChangeMainCourseV2ToShortData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShortData) {
         writer.name("changeMainCourseV2ToShort")
         // This matches the adapter used in fromJson, so the output reads back.
         ScalarAdapters.makeFlagged(MainCourseRefAdapter, true).toJson(writer, customScalarAdapters, value.changeMainCourseV2ToShort)

@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Data4
 import app.graphql.LessonActivity
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Handles the "completeUserLessonActivitiesV2" list, whose elements are typed LessonActivity? and
@@ -11,7 +14,7 @@ import app.graphql.LessonActivity
  */
 object CompleteUserLessonActivitiesAdapter : Adapter<Data4> {
   val responseNames = listOf("completeUserLessonActivitiesV2")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Data4? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4? {
     var completeUserLessonActivitiesV2: List<LessonActivity?>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -26,7 +29,7 @@ object CompleteUserLessonActivitiesAdapter : Adapter<Data4> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Data4) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data4) {
     writer.name("completeUserLessonActivitiesV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(IdAdapter3, false)).toJson(writer, customScalarAdapters, value.completeUserLessonActivitiesV2)
   }

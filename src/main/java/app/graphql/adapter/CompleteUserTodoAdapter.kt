@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserTodoV2Id
 import app.graphql.CompleteUserTodoV2MutationData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes the "completeUserTodoV2" mutation result. The nested object uses IdOnlyAdapter2 and its
@@ -11,7 +14,7 @@ import app.graphql.CompleteUserTodoV2MutationData
  */
 object CompleteUserTodoAdapter : Adapter<CompleteUserTodoV2MutationData> {
   val responseNames = listOf("completeUserTodoV2")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CompleteUserTodoV2MutationData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2MutationData? {
     var completeUserTodoV2: CompleteUserTodoV2Id? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -25,7 +28,7 @@ object CompleteUserTodoAdapter : Adapter<CompleteUserTodoV2MutationData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CompleteUserTodoV2MutationData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserTodoV2MutationData) {
     writer.name("completeUserTodoV2")
     ScalarAdapters.makeFlagged(IdOnlyAdapter2, false).toJson(writer, customScalarAdapters, value.completeUserTodoV2)
   }

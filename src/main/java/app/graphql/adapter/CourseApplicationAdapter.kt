@@ -4,6 +4,7 @@ import app.content.fragments.CourseProgressAdapter
 import app.content.fragments.UserCourseFragment
 import app.graphql.ApplyForCourseV2Payload
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +22,7 @@ public object CourseApplicationAdapter : Adapter<ApplyForCourseV2Payload> {
    * Needs a reader that can replay the object for the rewind below. ApplyForCourseAdapter supplies
    * one by using obj(true).
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplyForCourseV2Payload {
     var _typename: String? = null
     while(true) {
@@ -43,7 +44,7 @@ public object CourseApplicationAdapter : Adapter<ApplyForCourseV2Payload> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ApplyForCourseV2Payload
   ) {
     writer.name("__typename")

@@ -1,16 +1,19 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursePattern
 import app.graphql.LessonActivityV2StatementCard
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The nested coursePattern goes through CategoryDetailsAdapter, which writes the pattern fragment
  * flat beside its __typename.
  */
 internal object CoursePatternAdapter: Adapter<LessonActivityV2StatementCard> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonActivityV2StatementCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCard {
         var uuid: String? = null
         var imageUrl: String? = null
         var name: String? = null
@@ -38,7 +41,7 @@ internal object CoursePatternAdapter: Adapter<LessonActivityV2StatementCard> {
         }
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonActivityV2StatementCard) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCard) {
         with(writer) {
             name("uuid")
             ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.uuid)

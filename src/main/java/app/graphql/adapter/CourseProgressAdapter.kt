@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -26,7 +27,7 @@ object CourseProgressAdapter: Adapter<Progress> {
   /**
    * A name outside the list ends the loop. A repeated name keeps its last value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Progress {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Progress {
     var _completedAt: Any? = null
     var _courseUuid: String? = null
     var _totalFinishedLessons: Int? = null
@@ -52,7 +53,7 @@ object CourseProgressAdapter: Adapter<Progress> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Progress) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Progress) {
     writer.name("completedAt")
     ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
     writer.name("courseUuid")

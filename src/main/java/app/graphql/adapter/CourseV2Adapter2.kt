@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CourseV2
@@ -9,7 +10,7 @@ import app.graphql.CourseV2Data
 
 object CourseV2Adapter : Adapter<CourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("courseV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CourseV2Data {
     var courseV2: CourseV2? = null
 
@@ -31,7 +32,7 @@ object CourseV2Adapter : Adapter<CourseV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CourseV2Data
   ) {
     writer.name("courseV2")

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressData
@@ -13,7 +14,7 @@ import app.graphql.CoursesProgressV2
  */
 object CoursesProgressV2Adapter : Adapter<CoursesProgressData> {
   private val RESPONSE_NAMES: List<String> = listOf("coursesProgressV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesProgressData {
     var coursesProgressV2: CoursesProgressV2? = null
 
@@ -32,7 +33,7 @@ object CoursesProgressV2Adapter : Adapter<CoursesProgressData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CoursesProgressData,
   ) {
     writer.name("coursesProgressV2")

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +17,7 @@ object CoursesV2Adapter3: Adapter<CoursesV2Data> {
     "coursesV2",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesV2Data {
     var _coursesV2: List<CoursesV2Node>? = null
     while (true) {
@@ -33,7 +34,7 @@ object CoursesV2Adapter3: Adapter<CoursesV2Data> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: CoursesV2Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Data) {
     writer.name("coursesV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypedCoursesNodeAdapter, true)).toJson(writer, customScalarAdapters, value.coursesV2)
   }

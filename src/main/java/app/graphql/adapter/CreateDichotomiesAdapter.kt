@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonDichotomiesData
@@ -13,7 +14,7 @@ import json.JsonWriter
 object CreateDichotomiesAdapter : Adapter<CreateUserLessonDichotomiesData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Dichotomies")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonDichotomiesData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonDichotomiesData {
     var createUserLessonV2Dichotomies: CreateUserLessonV2DichotomiesId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +30,7 @@ object CreateDichotomiesAdapter : Adapter<CreateUserLessonDichotomiesData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
     writer.name("createUserLessonV2Dichotomies")
     // The written name has to match RESPONSE_NAMES so the output can be read back.
     ScalarAdapters.makeFlagged(IdAdapter4, false).write(writer, customScalarAdapters, value.createUserLessonV2Dichotomies)

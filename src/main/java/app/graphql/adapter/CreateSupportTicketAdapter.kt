@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateSupportTicketData
@@ -8,7 +9,7 @@ import json.JsonWriter
 
 object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateSupportTicketData {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
     var createSupportTicket: Boolean? = null
 
     while(true) {
@@ -27,7 +28,7 @@ object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateSupportTicketData) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
     // Only the name/value pair is written. The enclosing object belongs to the caller.
     writer.name("createSupportTicket")
     ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.createSupportTicket)

@@ -1,8 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.DayOfWeekDistribution
 import app.graphql.JsonValue
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.AttributesKey
 
 /**
@@ -15,7 +18,7 @@ object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
    * Reordering the list without the branches files values under the wrong day.
    */
   val responseNames = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DayOfWeekDistribution? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayOfWeekDistribution? {
     var monday: JsonValue? = null
     var tuesday: JsonValue? = null
     var wednesday: JsonValue? = null
@@ -49,7 +52,7 @@ object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: DayOfWeekDistribution) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DayOfWeekDistribution) {
     // Keys use the same capitalised spellings as responseNames, so fromJson can read this output
     // back.
     writer.name("Monday")

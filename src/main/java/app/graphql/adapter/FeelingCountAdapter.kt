@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.FeelingCount
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +17,7 @@ public object FeelingCountAdapter : Adapter<FeelingCount> {
     "count"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeelingCount {
     var _feelingUuid: Any? = null
     var _count: Int? = null
@@ -37,7 +38,7 @@ public object FeelingCountAdapter : Adapter<FeelingCount> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeelingCount
   ) {
     writer.name("feelingUuid")

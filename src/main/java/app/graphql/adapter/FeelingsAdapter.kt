@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.FeelingDetails
 import app.graphql.FeelingsData
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -16,7 +17,7 @@ public object FeelingsAdapter : Adapter<FeelingsData> {
     "feelings"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeelingsData {
     var _feelings: List<FeelingDetails>? = null
     while(true) {
@@ -36,7 +37,7 @@ public object FeelingsAdapter : Adapter<FeelingsData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeelingsData
   ) {
     writer.name("feelings")

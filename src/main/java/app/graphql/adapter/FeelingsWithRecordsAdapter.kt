@@ -4,6 +4,7 @@ import app.graphql.FeelingCount
 import app.graphql.UserMoodFeelingsCount
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -18,7 +19,7 @@ public object FeelingsWithRecordsAdapter : Adapter<UserMoodFeelingsCount> {
     "hasRecords"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserMoodFeelingsCount {
     var _feelings: List<FeelingCount>? = null
     var _hasRecords: Boolean? = null
@@ -41,7 +42,7 @@ public object FeelingsWithRecordsAdapter : Adapter<UserMoodFeelingsCount> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserMoodFeelingsCount
   ) {
     writer.name("feelings")

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelAdapter
@@ -14,7 +15,7 @@ import app.graphql.SuggestFenveVelV2
  */
 object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestFenveVelV2 {
     var typename: String? = null
 
@@ -40,7 +41,7 @@ object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SuggestFenveVelV2
   ) {
     writer.name("__typename")

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.FenveVelV2Data
 import app.graphql.FenveVelV2Data2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object FenveVelV2Adapter: Adapter<FenveVelV2Data> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FenveVelV2Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data {
         var fenveVelV2: FenveVelV2Data2? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -23,7 +26,7 @@ internal object FenveVelV2Adapter: Adapter<FenveVelV2Data> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: FenveVelV2Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data) {
         writer.name("mentalTestV2")
         // This uses the same flagged adapter as fromJson.
         ScalarAdapters.makeFlagged(TypenamedValueAdapter, true).toJson(writer, customScalarAdapters, value.fenveVelV2)

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.ForceUserPlanDayChangeData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -14,7 +15,7 @@ public object ForceUserPlanDayChangeAdapter : Adapter<ForceUserPlanDayChangeData
     "forceUserPlanDayChange"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ForceUserPlanDayChangeData {
     var _forceUserPlanDayChange: Boolean? = null
     while(true) {
@@ -33,7 +34,7 @@ public object ForceUserPlanDayChangeAdapter : Adapter<ForceUserPlanDayChangeData
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ForceUserPlanDayChangeData
   ) {
     writer.name("forceUserPlanDayChange")

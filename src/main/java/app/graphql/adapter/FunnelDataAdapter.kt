@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -39,7 +40,7 @@ object FunnelDataAdapter: Adapter<FunnelAttributes> {
    * If a name appears twice, the later value wins, because each branch just reassigns its
    * variable. Any selectName result outside 0..15 ends the loop.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FunnelAttributes {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FunnelAttributes {
     var _funnelProfileLevelMaxValue: Int? = null
     var _funnelProfileLevelValue: Int? = null
     var _funnelProfileLevelName: String? = null
@@ -105,7 +106,7 @@ object FunnelDataAdapter: Adapter<FunnelAttributes> {
    * Every field name is written whether or not its value is null, in the same order as
    * funnelFieldNames. The output always carries all sixteen names.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: FunnelAttributes) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FunnelAttributes) {
     writer.name("funnelProfileLevelMaxValue")
     ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelMaxValue)
     writer.name("funnelProfileLevelValue")

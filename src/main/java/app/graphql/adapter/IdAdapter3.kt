@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserLessonActivitiesV2Id
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object IdAdapter3: Adapter<CompleteUserLessonActivitiesV2Id> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CompleteUserLessonActivitiesV2Id {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserLessonActivitiesV2Id {
         var id: Int? = null
         while (true) {
             // A repeated id overwrites the earlier one. Any other result ends the loop.
@@ -22,7 +25,7 @@ internal object IdAdapter3: Adapter<CompleteUserLessonActivitiesV2Id> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CompleteUserLessonActivitiesV2Id) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserLessonActivitiesV2Id) {
         writer.name("id")
         // Only id is written, mirroring the single field fromJson reads.
         ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2DichotomiesId
@@ -8,7 +9,7 @@ import json.JsonWriter
 
 object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateUserLessonV2DichotomiesId {
     var id: Int? = null
 
@@ -26,7 +27,7 @@ object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
     // Only the "id" pair is emitted, and the surrounding object is opened and closed by the
     // caller.
     writer.name("id")

@@ -1,15 +1,18 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserTodoV2Id
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the single integer "id" of a CompleteUserTodoV2Id.
  */
 object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
   val responseNames = listOf("id")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CompleteUserTodoV2Id? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2Id? {
     var id: Int? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -24,7 +27,7 @@ object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CompleteUserTodoV2Id) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserTodoV2Id) {
     writer.name("id")
     ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
   }

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.IsValvoNorClientData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -14,7 +15,7 @@ public object IsValvoNorClientAdapter : Adapter<IsValvoNorClientData> {
     "isValvoNorClient"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       IsValvoNorClientData {
     var _isValvoNorClient: Boolean? = null
     while(true) {
@@ -32,7 +33,7 @@ public object IsValvoNorClientAdapter : Adapter<IsValvoNorClientData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: IsValvoNorClientData
   ) {
     writer.name("isValvoNorClient")

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.LessonActivityV2StatementCard
 import app.graphql.LessonActivityV2StatementCardsData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCardsData> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonActivityV2StatementCardsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCardsData {
         var lessonActivityV2StatementCards: List<LessonActivityV2StatementCard>? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,7 +27,7 @@ internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCar
             lessonActivityV2StatementCards = lessonActivityV2StatementCards!!
         )
     }
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonActivityV2StatementCardsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCardsData) {
         writer.name("lessonActivityV2StatementCards")
         // Writing must use the same composition as reading.
         ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CoursePatternAdapter, false)).toJson(writer, customScalarAdapters, value.lessonActivityV2StatementCards)

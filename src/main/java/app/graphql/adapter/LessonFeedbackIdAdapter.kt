@@ -1,8 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackId
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the single integer "id" of submitted lesson feedback. It has the same shape as
@@ -10,7 +13,7 @@ import app.graphql.SubmitLessonV2FeedbackId
  */
 object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
   val responseNames = listOf("id")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubmitLessonV2FeedbackId? {
     var id: Int? = null
     while(true) {
@@ -23,7 +26,7 @@ object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
     return SubmitLessonV2FeedbackId(id = id!!)
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       SubmitLessonV2FeedbackId) {
     writer.name("id")
     ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)

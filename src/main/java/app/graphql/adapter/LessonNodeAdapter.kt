@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonsV2Item
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsV2Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Item {
         var typename: String? = null
         while (true) {
             // A repeated __typename keeps the last value. Anything else stops the loop and the
@@ -27,7 +30,7 @@ internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsV2Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonsV2Item) {
         writer.name("__typename")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
 

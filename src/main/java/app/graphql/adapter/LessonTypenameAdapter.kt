@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonV2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object LessonTypenameAdapter: Adapter<LessonV2> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonV2 {
         var typename: String? = null
         while (true) {
             // A repeated __typename overwrites the earlier value. Any other result stops the loop
@@ -26,7 +29,7 @@ internal object LessonTypenameAdapter: Adapter<LessonV2> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonV2) {
         writer.name("__typename")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
 

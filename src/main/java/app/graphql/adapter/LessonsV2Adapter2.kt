@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.LessonsV2Item
 import app.graphql.LessonsV2Wrapper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object LessonsV2Adapter2: Adapter<LessonsV2Wrapper> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsV2Wrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Wrapper {
         var lessonsV2: List<LessonsV2Item>? = null
         while (true) {
             // A repeated lessonsV2 key overwrites the earlier list. Any other result ends the
@@ -24,7 +27,7 @@ internal object LessonsV2Adapter2: Adapter<LessonsV2Wrapper> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsV2Wrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonsV2Wrapper) {
         writer.name("lessonsV2")
         // This is the same composed adapter as in fromJson, so the written form matches what is
         // read.

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +17,7 @@ object LocationAdapter: Adapter<Location> {
     "region",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Location {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
     var _country: String? = null
     var _region: String? = null
     while (true) {
@@ -36,7 +37,7 @@ object LocationAdapter: Adapter<Location> {
    * Both names are always written, even when their values are null, so the written object always
    * has the same two keys.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Location) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Location) {
     writer.name("country")
     ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.country)
     writer.name("region")

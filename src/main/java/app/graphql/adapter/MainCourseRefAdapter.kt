@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseProgressAdapter
 import app.graphql.ChangeMainCourseV2ToShort
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChangeMainCourseV2ToShort {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShort {
         var typename: String? = null
         while (true) {
             // The loop keeps going while the next name is __typename, so a repeated __typename
@@ -29,7 +32,7 @@ internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChangeMainCourseV2ToShort) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShort) {
         writer.name("__typename")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
         CourseProgressAdapter.FIELD_NAMES

@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MentalTestsV2Data
 import app.graphql.MentalTestsV2Item
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the "mentalTestsV2" list. Each element is decoded by TypenamedItemAdapter, which is given
@@ -11,7 +14,7 @@ import app.graphql.MentalTestsV2Item
  */
 object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
   val responseNames = listOf("mentalTestsV2")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MentalTestsV2Data? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Data? {
     var mentalTestsV2: List<MentalTestsV2Item?>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -25,7 +28,7 @@ object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MentalTestsV2Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Data) {
     writer.name("mentalTestsV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenamedItemAdapter, true)).toJson(writer, customScalarAdapters, value.mentalTestsV2)
   }

@@ -1,15 +1,18 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MigrateCourseProgressData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the boolean result of the course progress migration mutation.
  */
 object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
   val responseNames = listOf("migrateUserCourseV2ProgressFromV1")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MigrateCourseProgressData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MigrateCourseProgressData? {
     // The local name leaves out "UserCourseV2". The JSON key is the longer name, used in
     // responseNames and in toJson.
     var migrateCourseProgressFromV1: Boolean? = null
@@ -25,7 +28,7 @@ object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MigrateCourseProgressData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MigrateCourseProgressData) {
     writer.name("migrateUserCourseV2ProgressFromV1")
     ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.migrateCourseProgressFromV1)
   }

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MigrateTodoV2Data
@@ -12,7 +13,7 @@ import app.graphql.MigrateTodoV2Data
  */
 object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("migrateUserTodoV2FromV1")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MigrateTodoV2Data {
     var migrateTodoV2FromV1: Boolean? = null
 
@@ -32,7 +33,7 @@ object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MigrateTodoV2Data
   ) {
     writer.name("migrateUserTodoV2FromV1")

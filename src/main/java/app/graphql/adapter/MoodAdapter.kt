@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.FeelingDetails
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -22,7 +23,7 @@ public object MoodAdapter : Adapter<FeelingDetails> {
     "slug"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeelingDetails {
     var _uuid: Any? = null
     var _mainMoodV2Uuid: String? = null
@@ -60,7 +61,7 @@ public object MoodAdapter : Adapter<FeelingDetails> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeelingDetails
   ) {
     // All six keys are always written, and the nullable ones appear as JSON null.

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
@@ -11,7 +12,7 @@ import app.graphql.MoodV2
  */
 object MoodAdapter : Adapter<MoodV2> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "moodUuid", "createdAt")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodV2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodV2 {
     var moodId: Int? = null
     var moodUuid: Any? = null
     var createdAt: Any? = null
@@ -36,7 +37,7 @@ object MoodAdapter : Adapter<MoodV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MoodV2
   ) {
     writer.name("id")

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReasonStatistic
 import app.graphql.TopUserMoodV2Reason2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MoodCategoryAdapter: Adapter<TopUserMoodV2Reason2> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TopUserMoodV2Reason2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopUserMoodV2Reason2 {
         var categoryUuid: String? = null
         var reasons: List<MoodReasonStatistic>? = null
         while (true) {
@@ -25,7 +28,7 @@ internal object MoodCategoryAdapter: Adapter<TopUserMoodV2Reason2> {
         }
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TopUserMoodV2Reason2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopUserMoodV2Reason2) {
         writer.name("categoryUuid")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.categoryUuid)
 

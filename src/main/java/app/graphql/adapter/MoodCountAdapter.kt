@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MoodCountAdapter: Adapter<MoodCount> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodCount {
         var moodUuid: String? = null
         // Only count is required: a missing count throws at count!!, while moodUuid may stay null.
         var count: Double? = null
@@ -23,7 +26,7 @@ internal object MoodCountAdapter: Adapter<MoodCount> {
         }
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodCount) {
         writer.name("moodUuid")
         ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.moodUuid)
         writer.name("count")

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +16,7 @@ object MoodReasonCategoriesAdapter: Adapter<MoodReasonCategoriesData> {
     "moodReasonCategories",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MoodReasonCategoriesData {
     var _moodReasonCategories: List<UserMoodReasons>? = null
     while (true) {
@@ -32,7 +33,7 @@ object MoodReasonCategoriesAdapter: Adapter<MoodReasonCategoriesData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: MoodReasonCategoriesData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MoodReasonCategoriesData) {
     writer.name("moodReasonCategories")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserMoodReasonsAdapter, false)).toJson(writer, customScalarAdapters, value.moodReasonCategories)
   }

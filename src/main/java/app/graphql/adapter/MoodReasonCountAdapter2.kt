@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
 import app.graphql.MoodReasonStatistic
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonStatistic {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonStatistic {
         var moodReasonUuid: String? = null
         var count: Double? = null
         var moodCounts: List<MoodCount>? = null
@@ -28,7 +31,7 @@ internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
         }
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonStatistic) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonStatistic) {
         with(writer) {
             name("moodReasonUuid")
             ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.moodUuid)

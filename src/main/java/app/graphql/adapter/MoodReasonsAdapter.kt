@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Data2
@@ -13,7 +14,7 @@ import json.JsonWriter
 object MoodReasonsAdapter : Adapter<Data2> {
   val RESPONSE_NAMES = listOf("moodReasons")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Data2 {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
     var moodReasons: List<MoodReason>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +30,7 @@ object MoodReasonsAdapter : Adapter<Data2> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Data2) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
     writer.name("moodReasons")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UuidNameSlugAdapter, false)).write(writer, customScalarAdapters, value.moodReasons)
 

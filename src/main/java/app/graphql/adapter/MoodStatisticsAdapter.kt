@@ -1,10 +1,13 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.DayOfWeekDistribution
 import app.graphql.TimeOfDayDistribution
 import app.graphql.UserMoodV2Statistics
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the mood statistics object: a numeric total plus the two nested distributions.
@@ -15,7 +18,7 @@ object MoodStatisticsAdapter : Adapter<UserMoodV2Statistics> {
    * when branches rely on this order.
    */
   val responseNames = listOf("totalMoods", "timeOfDayDistribution", "dayOfWeekDistribution")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2Statistics? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2Statistics? {
     var totalMoods: Double? = null
     var timeOfDayDistribution: TimeOfDayDistribution? = null
     var dayOfWeekDistribution: DayOfWeekDistribution? = null
@@ -36,7 +39,7 @@ object MoodStatisticsAdapter : Adapter<UserMoodV2Statistics> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2Statistics) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2Statistics) {
     writer.name("totalMoods")
     ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.totalMoods)
     writer.name("timeOfDayDistribution")

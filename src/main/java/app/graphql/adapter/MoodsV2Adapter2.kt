@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
@@ -13,7 +14,7 @@ import app.graphql.UserMoodsV2
  */
 object MoodsV2Adapter : Adapter<UserMoodsV2> {
   private val RESPONSE_NAMES: List<String> = listOf("moodsV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserMoodsV2 {
     var moodsV2: List<MoodV2>? = null
 
@@ -32,7 +33,7 @@ object MoodsV2Adapter : Adapter<UserMoodsV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserMoodsV2
   ) {
     writer.name("moodsV2")

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressV2
@@ -11,7 +12,7 @@ import app.graphql.CoursesProgressV2
  */
 object ProgressAdapter : Adapter<CoursesProgressV2> {
   private val RESPONSE_NAMES: List<String> = listOf("progress")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesProgressV2 {
     var progress: List<CoursesProgressV2.Progress>? = null
 
@@ -31,7 +32,7 @@ object ProgressAdapter : Adapter<CoursesProgressV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CoursesProgressV2
   ) {
     writer.name("progress")

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CategorySummary
@@ -8,7 +9,7 @@ import json.JsonWriter
 
 object ProjectSummaryAdapter : Adapter<CategorySummary> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CategorySummary {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategorySummary {
     var name: String? = null
     var slug: String? = null
     var uuid: Any? = null
@@ -33,7 +34,7 @@ object ProjectSummaryAdapter : Adapter<CategorySummary> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CategorySummary) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategorySummary) {
     // Only name/value pairs are written here, so the caller must open and close the enclosing
     // object.
     writer.name("name")

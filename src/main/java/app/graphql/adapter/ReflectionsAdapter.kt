@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonReflectionsData
@@ -13,7 +14,7 @@ import json.JsonWriter
 object ReflectionsAdapter : Adapter<CreateUserLessonReflectionsData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Reflections")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonReflectionsData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonReflectionsData {
     var createUserLessonV2Reflections: CreateUserLessonV2ReflectionsId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +30,7 @@ object ReflectionsAdapter : Adapter<CreateUserLessonReflectionsData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
     writer.name("createUserLessonV2Reflections")
     // Writes the nested id object under the same name that fromReader expects.
     ScalarAdapters.makeFlagged(IdAdapter, false).write(writer, customScalarAdapters, value.createUserLessonV2Reflections)

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.SendLogData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -14,7 +15,7 @@ public object SendLogAdapter : Adapter<SendLogData> {
     "sendLog"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SendLogData {
     var _sendLog: Boolean? = null
     // Any index other than 0 ends the loop, which leaves _sendLog null if the key never appeared.
@@ -32,7 +33,7 @@ public object SendLogAdapter : Adapter<SendLogData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SendLogData
   ) {
     writer.name("sendLog")

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.SignUpV2
 import app.graphql.SignUpV2Data
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -15,7 +16,7 @@ public object SignUpAdapter : Adapter<SignUpV2Data> {
     "signUpV2"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignUpV2Data {
     var _signUpV2: SignUpV2? = null
     while(true) {
@@ -34,7 +35,7 @@ public object SignUpAdapter : Adapter<SignUpV2Data> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SignUpV2Data
   ) {
     writer.name("signUpV2")

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Data3
 import app.graphql.StoryScreen
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object StoryScreenAdapter2: Adapter<Data3> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Data3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data3 {
         var storyScreen: StoryScreen? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -23,7 +26,7 @@ internal object StoryScreenAdapter2: Adapter<Data3> {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Data3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data3) {
         writer.name("storyScreen")
         // This is the same flagged adapter as in fromJson, so the output reads back.
         ScalarAdapters.makeFlagged(TypenamedDataAdapter, true).toJson(writer, customScalarAdapters, value.storyScreen)

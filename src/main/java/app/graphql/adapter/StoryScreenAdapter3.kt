@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryScreen
@@ -13,7 +14,7 @@ import app.graphql.ScreenData
 object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
   private val RESPONSE_NAMES: List<String> =
       listOf("screenData", "slug", "uuid", "feelingsUuids", "name")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ZalmeNoStoryScreen {
     var screenData: ScreenData? = null
     var slug: String? = null
@@ -49,7 +50,7 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ZalmeNoStoryScreen,
   ) {
     writer.name("screenData")

@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackData
 import app.graphql.SubmitLessonV2FeedbackId
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the "submitLessonV2Feedback" mutation result, whose nested object is decoded by
@@ -11,7 +14,7 @@ import app.graphql.SubmitLessonV2FeedbackId
  */
 object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
   val responseNames = listOf("submitLessonV2Feedback")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitLessonV2FeedbackData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitLessonV2FeedbackData? {
     var submitLessonV2Feedback: SubmitLessonV2FeedbackId? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -26,7 +29,7 @@ object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitLessonV2FeedbackData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitLessonV2FeedbackData) {
     writer.name("submitLessonV2Feedback")
     ScalarAdapters.makeFlagged(LessonFeedbackIdAdapter, false).toJson(writer, customScalarAdapters, value.submitLessonV2Feedback)
   }

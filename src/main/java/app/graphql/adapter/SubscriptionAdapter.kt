@@ -9,6 +9,7 @@ import app.api.schema.SubscriptionType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.PurchaseSubscription
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -31,7 +32,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
     "state"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PurchaseSubscription {
     // Only platform, productId and type are required. The other fields stay null when their key
     // never appears.
@@ -90,7 +91,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PurchaseSubscription
   ) {
     writer.name("expiredAt")

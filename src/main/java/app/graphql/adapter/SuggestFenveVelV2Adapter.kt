@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SuggestFenveVelV2
@@ -13,7 +14,7 @@ import app.graphql.SuggestFenveVelV2Data
  */
 object SuggestFenveVelV2Adapter : Adapter<SuggestFenveVelV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("suggestMentalTestV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestFenveVelV2Data {
     var suggestFenveVelV2: SuggestFenveVelV2? = null
 
@@ -33,7 +34,7 @@ object SuggestFenveVelV2Adapter : Adapter<SuggestFenveVelV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SuggestFenveVelV2Data
   ) {
     writer.name("suggestMentalTestV2")

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
@@ -15,7 +16,7 @@ object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
   private val RESPONSE_NAMES: List<String> =
       listOf("courseUuid", "suggestedLessonNumber", "suggestedLessonUuid",
       "suggestedLessonStageType", "userCourseId", "completedAt")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestedCourseV2 {
     var courseUuid: String? = null
     var suggestedLessonNumber: Int? = null
@@ -58,7 +59,7 @@ object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SuggestedCourseV2,
   ) {
     writer.name("courseUuid")

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SuggestedCourseV2
@@ -13,7 +14,7 @@ import app.graphql.SuggestedCourseV2Data
  */
 object SuggestedCourseV2Adapter : Adapter<SuggestedCourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("suggestedCourseV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestedCourseV2Data {
     var suggestedCourseV2: SuggestedCourseV2? = null
 
@@ -33,7 +34,7 @@ object SuggestedCourseV2Adapter : Adapter<SuggestedCourseV2Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SuggestedCourseV2Data,
   ) {
     writer.name("suggestedCourseV2")

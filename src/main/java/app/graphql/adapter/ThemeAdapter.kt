@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -26,7 +27,7 @@ object ThemeAdapter: Adapter<ColorSchema2> {
     "uuid",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchema2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorSchema2 {
     var _colors: JsonValue? = null
     var _isDefault: Boolean? = null
     var _params: JsonValue? = null
@@ -58,7 +59,7 @@ object ThemeAdapter: Adapter<ColorSchema2> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: ColorSchema2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ColorSchema2) {
     writer.name("colors")
     customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).write(writer, customScalarAdapters, value.colors)
     writer.name("isDefault")

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ColorScheme
@@ -12,7 +13,7 @@ import json.JsonWriter
  */
 object ThemeAdapter2 : Adapter<MoodReason> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReason {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
     var colorSchemas: List<ColorScheme>? = null
     var name: String? = null
     var slug: String? = null
@@ -39,7 +40,7 @@ object ThemeAdapter2 : Adapter<MoodReason> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReason) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
     // Fields are written in RESPONSE_KEYS order as bare name/value pairs, and the caller owns the
     // enclosing object.
     writer.name("colorSchemas")

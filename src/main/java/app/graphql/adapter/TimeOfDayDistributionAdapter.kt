@@ -1,8 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.JsonValue
 import app.graphql.TimeOfDayDistribution
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.AttributesKey
 
 /**
@@ -15,7 +18,7 @@ object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
    * "Night".
    */
   val responseNames = listOf("Morning", "Afternoon", "Evening", "Night")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TimeOfDayDistribution? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeOfDayDistribution? {
     var morning: JsonValue? = null
     var afternoon: JsonValue? = null
     var evening: JsonValue? = null
@@ -38,7 +41,7 @@ object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TimeOfDayDistribution) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeOfDayDistribution) {
     // The written names match responseNames exactly, so the output reads back through fromJson.
     writer.name("Morning")
     customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.morning)

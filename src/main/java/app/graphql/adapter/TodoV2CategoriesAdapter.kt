@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -12,7 +13,7 @@ object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
     "todoV2Categories",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TodoV2CategoriesData {
     var _todoV2Categories: List<TodoV2Category>? = null
     while (true) {
@@ -30,7 +31,7 @@ object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: TodoV2CategoriesData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TodoV2CategoriesData) {
     writer.name("todoV2Categories")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.todoV2Categories)
   }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CategoryFields
@@ -9,7 +10,7 @@ import json.JsonWriter
 
 object TodosV2Adapter : Adapter<TodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2Data {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2Data {
     var todosV2: List<CategoryFields>? = null
 
     while(true) {
@@ -26,7 +27,7 @@ object TodosV2Adapter : Adapter<TodosV2Data> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Data) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2Data) {
     writer.name("todosV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryFieldsAdapter, false)).write(writer, customScalarAdapters, value.todosV2)
   }

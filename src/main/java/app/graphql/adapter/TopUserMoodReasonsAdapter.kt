@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TopUserMoodV2Reason2
 import app.graphql.UserMoodV2ReasonsStatisticsAllData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAllData> {
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
         var topUserMoodV2Reasons: List<TopUserMoodV2Reason2>? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,7 +27,7 @@ internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAl
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsStatisticsAllData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2ReasonsStatisticsAllData) {
         writer.name("topUserMoodV2Reasons")
         // This is the same composed adapter as in fromJson.
         ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.topUserMoodV2Reasons)

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TrustpilotLinkData
@@ -12,7 +13,7 @@ import json.JsonWriter
 object TrustpilotLinkAdapter : Adapter<TrustpilotLinkData> {
   val RESPONSE_NAMES = listOf("trustpilotServiceReviewInvitationLink")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrustpilotLinkData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrustpilotLinkData {
     var trustpilotServiceReviewInvitationLink: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +32,7 @@ object TrustpilotLinkAdapter : Adapter<TrustpilotLinkData> {
   /**
    * Writes the link under the same name it is read from.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrustpilotLinkData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrustpilotLinkData) {
     writer.name("trustpilotServiceReviewInvitationLink")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.trustpilotServiceReviewInvitationLink)
 

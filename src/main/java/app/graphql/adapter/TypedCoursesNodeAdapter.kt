@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +16,7 @@ object TypedCoursesNodeAdapter: Adapter<CoursesV2Node> {
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CoursesV2Node {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoursesV2Node {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(TypedCoursesNodeAdapter.typenameFieldNames)) {
@@ -33,7 +34,7 @@ object TypedCoursesNodeAdapter: Adapter<CoursesV2Node> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: CoursesV2Node) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Node) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
     // The fragment is written without its own field name, so its fields sit in the same object

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +16,7 @@ object TypedGroupAdapter: Adapter<ScreenData> {
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ScreenData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenData {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(TypedGroupAdapter.typenameFieldNames)) {
@@ -33,7 +34,7 @@ object TypedGroupAdapter: Adapter<ScreenData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: ScreenData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenData) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
     // No field name is written before the fragment, so its output lands in the same object right

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.UserTodoFragmentAdapter
@@ -13,7 +14,7 @@ import json.JsonWriter
 object TypenameFragmentAdapter : Adapter<UserTodosV2Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserTodosV2Item {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Item {
     var typename: String? = null
     // Only __typename is picked up in this pass, and the fragment fields are left for the second
     // read.
@@ -34,7 +35,7 @@ object TypenameFragmentAdapter : Adapter<UserTodosV2Item> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserTodosV2Item) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Item) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
 

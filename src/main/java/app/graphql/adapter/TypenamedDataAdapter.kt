@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.StoryScreen
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds StoryScreen from "__typename" plus the LessonActivityContentAdapter fields of the same
@@ -11,7 +14,7 @@ import app.graphql.StoryScreen
  */
 object TypenamedDataAdapter : Adapter<StoryScreen> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StoryScreen? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoryScreen? {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -31,7 +34,7 @@ object TypenamedDataAdapter : Adapter<StoryScreen> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StoryScreen) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoryScreen) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     LessonActivityContentAdapter.responseNames

@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelFragmentAdapter
 import app.graphql.MentalTestsV2Item
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds one MentalTestsV2Item from "__typename" plus the FenveVelFragmentAdapter fields of the
@@ -11,7 +14,7 @@ import app.graphql.MentalTestsV2Item
  */
 object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MentalTestsV2Item? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Item? {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -31,7 +34,7 @@ object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MentalTestsV2Item) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Item) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FenveVelFragmentAdapter.responseNames

@@ -1,16 +1,19 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CourseV2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds CourseV2 from "__typename" plus the CourseFragmentAdapter fields of the same JSON object.
  */
 object TypenamedNodeAdapter : Adapter<CourseV2> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CourseV2? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseV2? {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -30,7 +33,7 @@ object TypenamedNodeAdapter : Adapter<CourseV2> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CourseV2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CourseV2) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CourseFragmentAdapter.responseNames

@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelFragmentAdapter
 import app.graphql.FenveVelV2Data2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds FenveVelV2Data2 from "__typename" plus the FenveVelFragmentAdapter fields of the same
@@ -11,7 +14,7 @@ import app.graphql.FenveVelV2Data2
  */
 object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FenveVelV2Data2? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data2? {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -31,7 +34,7 @@ object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: FenveVelV2Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data2) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FenveVelFragmentAdapter.responseNames

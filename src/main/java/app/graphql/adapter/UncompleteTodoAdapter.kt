@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UncompleteUserTodoV2Data
@@ -13,7 +14,7 @@ import json.JsonWriter
 object UncompleteTodoAdapter : Adapter<UncompleteUserTodoV2Data> {
   val RESPONSE_NAMES = listOf("uncompleteUserTodoV2")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UncompleteUserTodoV2Data {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UncompleteUserTodoV2Data {
     var uncompleteUserTodoV2: UncompleteUserTodoV2Id? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +30,7 @@ object UncompleteTodoAdapter : Adapter<UncompleteUserTodoV2Data> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UncompleteUserTodoV2Data) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UncompleteUserTodoV2Data) {
     writer.name("uncompleteUserTodoV2")
     // The name written here must equal RESPONSE_NAMES so the output can be read back.
     ScalarAdapters.makeFlagged(IdInputAdapter, false).write(writer, customScalarAdapters, value.uncompleteUserTodoV2)

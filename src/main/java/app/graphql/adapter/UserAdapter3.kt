@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UserDataWrapper
@@ -12,7 +13,7 @@ import app.graphql.UserMoodsV2
  */
 object UserAdapter : Adapter<UserDataWrapper> {
   private val RESPONSE_NAMES: List<String> = listOf("user")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserDataWrapper {
     var user: UserMoodsV2? = null
 
@@ -32,7 +33,7 @@ object UserAdapter : Adapter<UserDataWrapper> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserDataWrapper
   ) {
     writer.name("user")

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.SignUpV2
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +15,7 @@ public object UserIdAdapter3 : Adapter<SignUpV2> {
     "userId"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignUpV2 {
     var _userId: Int? = null
     while(true) {
@@ -32,7 +33,7 @@ public object UserIdAdapter3 : Adapter<SignUpV2> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SignUpV2
   ) {
     writer.name("userId")

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.UserMoodFeelingsCount
 import app.graphql.UserMoodV2FeelingsCountData
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -16,7 +17,7 @@ public object UserMoodFeelingsCountAdapter : Adapter<UserMoodV2FeelingsCountData
     "userMoodV2FeelingsCount"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserMoodV2FeelingsCountData {
     var _userMoodV2FeelingsCount: UserMoodFeelingsCount? = null
     while(true) {
@@ -35,7 +36,7 @@ public object UserMoodFeelingsCountAdapter : Adapter<UserMoodV2FeelingsCountData
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserMoodV2FeelingsCountData
   ) {
     writer.name("userMoodV2FeelingsCount")

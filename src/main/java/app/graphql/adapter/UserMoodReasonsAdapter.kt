@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReason2
@@ -17,7 +18,7 @@ object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
    */
   val RESPONSE_NAMES = listOf("moodReasons", "name", "slug", "uuid")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonCategory {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonCategory {
     var moodReasons: List<MoodReason2>? = null
     var name: String? = null
     var slug: String? = null
@@ -46,7 +47,7 @@ object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
   /**
    * Fields are written in RESPONSE_NAMES order, and a null list is written as null.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonCategory) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonCategory) {
     writer.name("moodReasons")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodReasonAdapter, false)).write(writer, customScalarAdapters, value.moodReasons)
 

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.UserMoodV2ReasonsCount
 import app.graphql.UserMoodV2ReasonsCountData
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -16,7 +17,7 @@ public object UserMoodReasonsCountAdapter : Adapter<UserMoodV2ReasonsCountData> 
     "userMoodV2ReasonsCount"
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserMoodV2ReasonsCountData {
     var _userMoodV2ReasonsCount: UserMoodV2ReasonsCount? = null
     while(true) {
@@ -35,7 +36,7 @@ public object UserMoodReasonsCountAdapter : Adapter<UserMoodV2ReasonsCountData> 
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserMoodV2ReasonsCountData
   ) {
     writer.name("userMoodV2ReasonsCount")

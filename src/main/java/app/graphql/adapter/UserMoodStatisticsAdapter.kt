@@ -1,9 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UserMoodV2Statistics
 import app.graphql.UserMoodV2StatisticsData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the single "userMoodV2Statistics" field. The nested object goes through
@@ -11,7 +14,7 @@ import app.graphql.UserMoodV2StatisticsData
  */
 object UserMoodStatisticsAdapter : Adapter<UserMoodV2StatisticsData> {
   val responseNames = listOf("userMoodV2Statistics")
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2StatisticsData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2StatisticsData? {
     var userMoodV2Statistics: UserMoodV2Statistics? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -26,7 +29,7 @@ object UserMoodStatisticsAdapter : Adapter<UserMoodV2StatisticsData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2StatisticsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2StatisticsData) {
     writer.name("userMoodV2Statistics")
     ScalarAdapters.makeFlagged(MoodStatisticsAdapter, false).toJson(writer, customScalarAdapters, value.userMoodV2Statistics)
   }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.FunnelAttributes
@@ -13,7 +14,7 @@ import json.JsonWriter
  */
 object UserProfileAdapter : Adapter<User2> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): User2 {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User2 {
     var userId: Int? = null
     var externalId: String? = null
     var email: String? = null
@@ -63,7 +64,7 @@ object UserProfileAdapter : Adapter<User2> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: User2) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
     // Only name/value pairs are written, so the caller owns the enclosing object. Each field uses
     // the same adapter as its read branch.
     writer.name("userId")

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TypenameFragment
@@ -9,7 +10,7 @@ import json.JsonWriter
 
 object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserTodosV2Data {
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Data {
     var userTodosV2: List<TypenameFragment?>? = null
 
     while(true) {
@@ -27,7 +28,7 @@ object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserTodosV2Data) {
+  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Data) {
     writer.name("userTodosV2")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenameFragmentAdapter, true)).write(writer, customScalarAdapters, value.userTodosV2)
   }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +16,7 @@ object UserWrapperAdapter: Adapter<UserData> {
     "user",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserData {
     var _user: User2? = null
     while (true) {
       when (reader.selectName(UserWrapperAdapter.userFieldNames)) {
@@ -29,7 +30,7 @@ object UserWrapperAdapter: Adapter<UserData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: UserData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserData) {
     writer.name("user")
     ScalarAdapters.makeFlagged(UserProfileAdapter, false).write(writer, customScalarAdapters, value.user)
   }

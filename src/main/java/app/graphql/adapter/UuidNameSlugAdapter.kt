@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReason
@@ -15,7 +16,7 @@ object UuidNameSlugAdapter : Adapter<MoodReason> {
    */
   val RESPONSE_NAMES = listOf("uuid", "name", "slug")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReason {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
     var uuid: Any? = null
     var name: String? = null
     var slug: String? = null
@@ -40,7 +41,7 @@ object UuidNameSlugAdapter : Adapter<MoodReason> {
   /**
    * Writes in uuid, name, slug order, the same as RESPONSE_NAMES.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReason) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
     writer.name("uuid")
     ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
@@ -13,7 +14,7 @@ import json.JsonWriter
 object ViewZalmeNoAdapter : Adapter<ViewZalmeNoData> {
   val RESPONSE_NAMES = listOf("viewZalmeNo")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ViewZalmeNoData {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNoData {
     var viewZalmeNo: ViewZalmeNo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +30,7 @@ object ViewZalmeNoAdapter : Adapter<ViewZalmeNoData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewZalmeNoData) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNoData) {
     writer.name("viewZalmeNo")
     ScalarAdapters.makeFlagged(ZalmeNoIdAdapter, false).write(writer, customScalarAdapters, value.viewZalmeNo)
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
@@ -12,7 +13,7 @@ import json.JsonWriter
 object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ViewZalmeNo {
+  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNo {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +29,7 @@ object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewZalmeNo) {
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNo) {
     writer.name("id")
     ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
 

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryData
@@ -12,7 +13,7 @@ import app.graphql.ZalmeNoStoryScreen
  */
 object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
   private val RESPONSE_NAMES: List<String> = listOf("zalmeNoStoryScreens")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ZalmeNoStoryData {
     var zalmeNoStoryScreens: List<ZalmeNoStoryScreen>? = null
 
@@ -31,7 +32,7 @@ object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ZalmeNoStoryData
   ) {
     writer.name("zalmeNoStoryScreens")

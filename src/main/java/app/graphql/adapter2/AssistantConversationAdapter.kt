@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.LastMessage2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Conversation with seven fields. All are required except lastMessage, the only one that may stay
@@ -16,7 +19,7 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
    */
   val responseNames = listOf("createdAt", "externalId", "id", "isPersistent", "lastMessage", "messages", "updatedAt")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversation {
     var createdAt: Any? = null
     var externalId: String? = null
     var id: Int? = null
@@ -52,7 +55,7 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversation) {
     writer.name("createdAt")
     ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("externalId")

@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageCreated
 import app.graphql2.AssistantConversationMessageCreatedData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data with one required field. A missing or null assistantConversationMessageCreated
@@ -12,7 +15,7 @@ import app.graphql2.AssistantConversationMessageCreatedData
 object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversationMessageCreatedData> {
   val responseNames = listOf("assistantConversationMessageCreated")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationMessageCreatedData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationMessageCreatedData {
     var assistantConversationMessageCreated: AssistantConversationMessageCreated? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,7 +30,7 @@ object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversatio
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
     writer.name("assistantConversationMessageCreated")
     ScalarAdapters.makeFlagged(MessageCreatedAdapter, true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
   }

@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationSummariesData
 import app.graphql2.AssistantConversationSummary
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the summary list. Each element is parsed through ConversationSummaryFragmentAdapter, which
@@ -12,7 +15,7 @@ import app.graphql2.AssistantConversationSummary
 object AssistantConversationSummariesAdapter : Adapter<AssistantConversationSummariesData> {
   val responseNames = listOf("assistantConversationSummaries")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationSummariesData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationSummariesData {
     var assistantConversationSummaries: List<AssistantConversationSummary>? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,7 +30,7 @@ object AssistantConversationSummariesAdapter : Adapter<AssistantConversationSumm
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationSummariesData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationSummariesData) {
     writer.name("assistantConversationSummaries")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationSummaryFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.assistantConversationSummaries)
   }

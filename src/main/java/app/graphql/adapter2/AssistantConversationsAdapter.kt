@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.AssistantConversationsData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the assistantConversations list; each element goes through AssistantConversationAdapter.
@@ -11,7 +14,7 @@ import app.graphql2.AssistantConversationsData
 object AssistantConversationsAdapter : Adapter<AssistantConversationsData> {
   val responseNames = listOf("assistantConversations")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationsData {
     var assistantConversations: List<AssistantConversation>? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -26,7 +29,7 @@ object AssistantConversationsAdapter : Adapter<AssistantConversationsData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationsData) {
     writer.name("assistantConversations")
     ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(AssistantConversationAdapter, false)).toJson(writer, customScalarAdapters, value.assistantConversations)
   }

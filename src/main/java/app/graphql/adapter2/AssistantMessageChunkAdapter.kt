@@ -1,18 +1,21 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageChunkV2Created
 import app.graphql2.ContentChunk
 import app.graphql3.ConversationRole
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one message chunk. Fields may arrive in any order, and every field is required.
  */
-object AssistantMessageChunkAdapter : Adapter {
+object AssistantMessageChunkAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): AssistantConversationMessageChunkV2Created {
         var id: String? = null
         var role: ConversationRole? = null
@@ -51,7 +54,7 @@ object AssistantMessageChunkAdapter : Adapter {
         )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val chunk = value as AssistantConversationMessageChunkV2Created
         writer.name("id")
         ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, chunk.id)

@@ -1,16 +1,19 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageChunkData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps one required chunk, which AssistantMessageChunkAdapter parses.
  */
-object AssistantMessageChunkCreatedAdapter : Adapter {
+object AssistantMessageChunkCreatedAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): AssistantConversationMessageChunkData {
         var assistantConversationMessageChunkV2Created: app.graphql2.AssistantConversationMessageChunkV2Created? = null
         // The loop stops at the first name other than the single listed one. A repeated key keeps
@@ -25,8 +28,8 @@ object AssistantMessageChunkCreatedAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val data = value as AssistantConversationMessageChunkData

@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.UserArticleFeedbackFragmentAdapter
 import app.graphql2.LeaveUserArticleFeedback
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename itself, then hands the whole object to UserArticleFeedbackFragmentAdapter; both
@@ -12,7 +15,7 @@ import app.graphql2.LeaveUserArticleFeedback
 object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
   val responseNames = listOf("__typename")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaveUserArticleFeedback {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveUserArticleFeedback {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -31,7 +34,7 @@ object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LeaveUserArticleFeedback) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveUserArticleFeedback) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written first, so the fragment's fields land inline in the same object as

@@ -1,20 +1,23 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.adapters.TypeConditions
 import app.graphql2.ContentChunk
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql2.OnConversationMessageTextContentChunk
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a polymorphic chunk. __typename decides which inline fragments are filled, and the others
  * stay null.
  */
-object ContentChunkAdapter : Adapter {
+object ContentChunkAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ContentChunk {
         var typename: String? = null
         while (true) {
@@ -68,8 +71,8 @@ object ContentChunkAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val contentChunk = value as ContentChunk

@@ -1,18 +1,21 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Item
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql3.ContentType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the breakdown fragment.
  */
-abstract class ContentSectionAdapter : Adapter {
+abstract class ContentSectionAdapter : Adapter<*> {
     companion object {
-        fun readContentSection(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
+        fun readContentSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
             var type: ContentType? = null
             var title: String? = null
             var items: List<Item>? = null
@@ -41,7 +44,7 @@ abstract class ContentSectionAdapter : Adapter {
         /**
          * This writes no __typename. ContentChunkAdapter.toJson writes it before calling here.
          */
-        fun writeContentSection(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageBreakdownContentChunk) {
+        fun writeContentSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageBreakdownContentChunk) {
             writer.name("type")
             writer.value(value.type.rawValue)
             writer.name("title")

@@ -6,6 +6,7 @@ import app.graphql2.Message2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +33,7 @@ object ConversationAdapter : Adapter<CreateAssistantConversation> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): CreateAssistantConversation {
         var id: Int? = null
         var externalId: String? = null
@@ -86,7 +87,7 @@ object ConversationAdapter : Adapter<CreateAssistantConversation> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreateAssistantConversation
     ) {
         writer.name("id")

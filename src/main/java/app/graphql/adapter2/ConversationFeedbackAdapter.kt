@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql3.Reaction
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parses reaction, tags and text. All three are required: a null or missing one throws at the !!
@@ -12,7 +15,7 @@ import app.graphql3.Reaction
 object ConversationFeedbackAdapter : Adapter<Feedback> {
   val responseNames = listOf("reaction", "tags", "text")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feedback {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {
     var reaction: Reaction? = null
     var tags: List<String>? = null
     var text: String? = null
@@ -37,7 +40,7 @@ object ConversationFeedbackAdapter : Adapter<Feedback> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feedback) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feedback) {
     writer.name("reaction")
     writer.value(value.reaction.rawValue)
     writer.name("tags")

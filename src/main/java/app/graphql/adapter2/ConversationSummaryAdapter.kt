@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Summary with eight fields. feedback is the only one allowed to be null; the rest throw
@@ -16,7 +19,7 @@ object ConversationSummaryAdapter : Adapter<LeaveAssistantConversationSummaryFee
    */
   val responseNames = listOf("id", "title", "tags", "createdAt", "updatedAt", "feedback", "conversationId", "contentText")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaveAssistantConversationSummaryFeedback {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveAssistantConversationSummaryFeedback {
     var id: Int? = null
     var title: String? = null
     var tags: List<String>? = null
@@ -60,7 +63,7 @@ object ConversationSummaryAdapter : Adapter<LeaveAssistantConversationSummaryFee
    * Writes fields in responseNames order into an object the caller already has open; no begin or
    * end is written here.
    */
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LeaveAssistantConversationSummaryFeedback) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveAssistantConversationSummaryFeedback) {
     writer.name("id")
     ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

@@ -1,10 +1,13 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.AssistantConversationSummaryFragmentAdapter
 import app.content.FeedbackAdapter
 import app.graphql2.AssistantConversationSummary
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, rewinds, then parses the same object again with
@@ -13,7 +16,7 @@ import app.graphql2.AssistantConversationSummary
 object ConversationSummaryFragmentAdapter : Adapter<AssistantConversationSummary> {
   val responseNames = listOf("__typename")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationSummary {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationSummary {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -31,7 +34,7 @@ object ConversationSummaryFragmentAdapter : Adapter<AssistantConversationSummary
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationSummary) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationSummary) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written inline, next to __typename.

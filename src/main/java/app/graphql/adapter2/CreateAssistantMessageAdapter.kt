@@ -3,6 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.CreateAssistantConversationMessage
 import app.graphql2.CreateAssistantConversationMessageData
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +17,7 @@ object CreateAssistantMessageAdapter : Adapter<CreateAssistantConversationMessag
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): CreateAssistantConversationMessageData {
         var createAssistantConversationMessage: CreateAssistantConversationMessage? = null
 
@@ -36,7 +37,7 @@ object CreateAssistantMessageAdapter : Adapter<CreateAssistantConversationMessag
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreateAssistantConversationMessageData
     ) {
         writer.name("createAssistantConversationMessage")

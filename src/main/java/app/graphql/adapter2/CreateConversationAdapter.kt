@@ -3,6 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.CreateAssistantConversation
 import app.graphql2.CreateAssistantConversationData
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +17,7 @@ object CreateConversationAdapter : Adapter<CreateAssistantConversationData> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): CreateAssistantConversationData {
         var createAssistantConversation: CreateAssistantConversation? = null
 
@@ -36,7 +37,7 @@ object CreateConversationAdapter : Adapter<CreateAssistantConversationData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreateAssistantConversationData
     ) {
         writer.name("createAssistantConversation")

@@ -3,6 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.ActivityStreakCommitmentRequest
 import app.graphql2.CreateUserActivityStreakCommitmentData
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +17,7 @@ object CreateStreakCommitmentAdapter : Adapter<CreateUserActivityStreakCommitmen
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): CreateUserActivityStreakCommitmentData {
         var createUserActivityStreakCommitment: ActivityStreakCommitmentRequest? = null
 
@@ -36,7 +37,7 @@ object CreateStreakCommitmentAdapter : Adapter<CreateUserActivityStreakCommitmen
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreateUserActivityStreakCommitmentData
     ) {
         // Writes the same field name fromJson selects, so a written value reads back unchanged.

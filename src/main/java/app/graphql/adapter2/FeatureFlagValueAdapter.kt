@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.JsonValue
 import app.graphql2.SetUserFeatureFlag
 import app.graphql3.AnyAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a single JSON value under the key "value".
@@ -11,7 +14,7 @@ import app.graphql3.AnyAdapters
 object FeatureFlagValueAdapter : Adapter<SetUserFeatureFlag> {
   val responseNames = listOf("value")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SetUserFeatureFlag {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlag {
     var value: JsonValue? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,7 +30,7 @@ object FeatureFlagValueAdapter : Adapter<SetUserFeatureFlag> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetUserFeatureFlag) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlag) {
     writer.name("value")
     customScalarAdapters.adapterFor<JsonValue>(AnyAdapters.jsonValueAdapter).toJson(writer, customScalarAdapters, value.value)
   }

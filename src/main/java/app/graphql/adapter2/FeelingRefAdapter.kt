@@ -2,6 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql2.UserMoodFeeling
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object FeelingRefAdapter : Adapter<UserMoodFeeling> {
     val fieldNames = listOf("feelingUuid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodFeeling {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodFeeling {
         var feelingUuid: String? = null
 
         while (true) {
@@ -28,7 +29,7 @@ object FeelingRefAdapter : Adapter<UserMoodFeeling> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserMoodFeeling
     ) {
         writer.name("feelingUuid")

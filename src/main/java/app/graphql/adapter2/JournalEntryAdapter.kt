@@ -4,6 +4,7 @@ import app.graphql2.UserJournalingNote
 import app.graphql2.UserMood
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -23,7 +24,7 @@ object JournalEntryAdapter : Adapter<UserJournalingNote> {
      */
     val fieldNames = listOf("id", "note", "question", "userMood", "createdAt", "updatedAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserJournalingNote {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJournalingNote {
         var id: Int? = null
         var note: String? = null
         var question: String? = null
@@ -55,7 +56,7 @@ object JournalEntryAdapter : Adapter<UserJournalingNote> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserJournalingNote
     ) {
         writer.name("id")

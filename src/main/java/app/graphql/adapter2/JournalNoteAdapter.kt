@@ -4,6 +4,7 @@ import app.graphql2.UserJournalingNote2
 import app.graphql2.UserMood2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -23,7 +24,7 @@ object JournalNoteAdapter : Adapter<UserJournalingNote2> {
      */
     val fieldNames = listOf("id", "note", "question", "userMood", "createdAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserJournalingNote2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJournalingNote2 {
         var id: Int? = null
         var note: String? = null
         var question: String? = null
@@ -53,7 +54,7 @@ object JournalNoteAdapter : Adapter<UserJournalingNote2> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserJournalingNote2
     ) {
         writer.name("id")

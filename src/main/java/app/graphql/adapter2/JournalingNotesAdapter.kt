@@ -3,6 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.UserJournalingNote2
 import app.graphql2.UserJournalingNotesData
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -17,7 +18,7 @@ object JournalingNotesAdapter : Adapter<UserJournalingNotesData> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): UserJournalingNotesData {
         var userJournalingNotes: List<UserJournalingNote2>? =
             null
@@ -38,7 +39,7 @@ object JournalingNotesAdapter : Adapter<UserJournalingNotesData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserJournalingNotesData
     ) {
         writer.name("userJournalingNotes")

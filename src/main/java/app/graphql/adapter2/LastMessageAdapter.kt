@@ -3,6 +3,7 @@ package app.graphql.adapter2
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.LastMessage
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object LastMessageAdapter : Adapter<LastMessage> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastMessage {
         var typename: String? = null
 
         while (true) {
@@ -35,7 +36,7 @@ object LastMessageAdapter : Adapter<LastMessage> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: LastMessage
     ) {
         writer.name("__typename")

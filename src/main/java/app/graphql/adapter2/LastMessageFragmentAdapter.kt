@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.LastMessage2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, rewinds, and parses the same object as a message with
@@ -12,7 +15,7 @@ import app.graphql2.LastMessage2
 object LastMessageFragmentAdapter : Adapter<LastMessage2> {
   val responseNames = listOf("__typename")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastMessage2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastMessage2 {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -30,7 +33,7 @@ object LastMessageFragmentAdapter : Adapter<LastMessage2> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LastMessage2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastMessage2) {
     writer.name("__typename")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Writes the message fields inline right after __typename, with no nested name.

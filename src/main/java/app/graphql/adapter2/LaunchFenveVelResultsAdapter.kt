@@ -1,18 +1,21 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LaunchFenveVelResultsAssistantConversationData
 import app.graphql2.FenveVelResultsAssistantConversationId
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single required conversation reference returned when the mental test results
  * conversation is launched.
  */
-object LaunchFenveVelResultsAdapter : Adapter {
+object LaunchFenveVelResultsAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LaunchFenveVelResultsAssistantConversationData {
         var launchFenveVelResultsAssistantConversation: FenveVelResultsAssistantConversationId? = null
         // The loop stops at the first name other than the one listed. A repeated key overwrites
@@ -27,8 +30,8 @@ object LaunchFenveVelResultsAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val data = value as LaunchFenveVelResultsAssistantConversationData

@@ -1,17 +1,20 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LeaveUserArticleFeedback
 import app.graphql2.LeaveUserArticleFeedbackData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * AssistantMessageFragmentAdapter parses the feedback result.
  */
-object LeaveArticleFeedbackAdapter : Adapter {
+object LeaveArticleFeedbackAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LeaveUserArticleFeedbackData {
         var leaveUserArticleFeedback: LeaveUserArticleFeedback? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -26,8 +29,8 @@ object LeaveArticleFeedbackAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val data = value as LeaveUserArticleFeedbackData

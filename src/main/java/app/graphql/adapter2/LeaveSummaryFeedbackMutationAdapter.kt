@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
 import app.graphql2.LeaveSummaryFeedbackData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation result whose single field is parsed by ConversationSummaryAdapter and is required.
@@ -11,7 +14,7 @@ import app.graphql2.LeaveSummaryFeedbackData
 object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
   val responseNames = listOf("leaveAssistantConversationSummaryFeedback")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaveSummaryFeedbackData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveSummaryFeedbackData {
     var leaveSummaryFeedback: LeaveAssistantConversationSummaryFeedback? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,7 +30,7 @@ object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
     writer.name("leaveAssistantConversationSummaryFeedback")
     ScalarAdapters.makeFlagged(ConversationSummaryAdapter, false).toJson(writer, customScalarAdapters, value.leaveSummaryFeedback)
   }

@@ -1,8 +1,11 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.MainCourseNameData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MainCourseNameAdapter : Adapter<MainCourseNameData> {
   /**
@@ -11,7 +14,7 @@ object MainCourseNameAdapter : Adapter<MainCourseNameData> {
    */
   val responseNames = listOf("mainCourseNamePersonalizedByFunnelPlan")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MainCourseNameData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainCourseNameData {
     var mainCourseName: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -25,7 +28,7 @@ object MainCourseNameAdapter : Adapter<MainCourseNameData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MainCourseNameData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainCourseNameData) {
     writer.name("mainCourseNamePersonalizedByFunnelPlan")
     ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.mainCourseName)
   }

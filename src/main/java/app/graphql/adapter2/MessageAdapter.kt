@@ -3,6 +3,7 @@ package app.graphql.adapter2
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.Message2
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MessageAdapter : Adapter<Message2> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Message2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Message2 {
 
         var typename: String? = null
 
@@ -35,7 +36,7 @@ object MessageAdapter : Adapter<Message2> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Message2
     ) {
         writer.name("__typename")

@@ -2,6 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql2.UserMoodReason
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MoodReasonRefAdapter : Adapter<UserMoodReason> {
     val fieldNames = listOf("moodReasonUuid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodReason {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodReason {
         var moodReasonUuid: String? = null
 
         while (true) {
@@ -27,7 +28,7 @@ object MoodReasonRefAdapter : Adapter<UserMoodReason> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserMoodReason
     ) {
         writer.name("moodReasonUuid")

@@ -2,6 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql2.UserMood2
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MoodRefAdapter : Adapter<UserMood2> {
     val fieldNames = listOf("moodUuid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMood2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMood2 {
         var moodUuid: String? = null
 
         while (true) {
@@ -28,7 +29,7 @@ object MoodRefAdapter : Adapter<UserMood2> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserMood2
     ) {
         writer.name("moodUuid")

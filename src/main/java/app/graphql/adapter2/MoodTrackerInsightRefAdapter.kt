@@ -1,13 +1,16 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.MoodTrackerInsightConversationId
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object MoodTrackerInsightRefAdapter : Adapter {
+object MoodTrackerInsightRefAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): MoodTrackerInsightConversationId {
         var id: Int? = null
         // Only "id" is selected. A repeated "id" keeps the last integer read.
@@ -21,8 +24,8 @@ object MoodTrackerInsightRefAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val ref = value as MoodTrackerInsightConversationId

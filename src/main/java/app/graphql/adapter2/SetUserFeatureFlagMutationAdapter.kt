@@ -1,9 +1,12 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.SetUserFeatureFlag
 import app.graphql2.SetUserFeatureFlagData
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation result holding one required setUserFeatureFlag, whose inner value
@@ -12,7 +15,7 @@ import app.graphql2.SetUserFeatureFlagData
 object SetUserFeatureFlagMutationAdapter : Adapter<SetUserFeatureFlagData> {
   val responseNames = listOf("setUserFeatureFlag")
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SetUserFeatureFlagData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlagData {
     var setUserFeatureFlag: SetUserFeatureFlag? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,7 +30,7 @@ object SetUserFeatureFlagMutationAdapter : Adapter<SetUserFeatureFlagData> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetUserFeatureFlagData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlagData) {
     writer.name("setUserFeatureFlag")
     ScalarAdapters.makeFlagged(FeatureFlagValueAdapter, false).toJson(writer, customScalarAdapters, value.setUserFeatureFlag)
   }

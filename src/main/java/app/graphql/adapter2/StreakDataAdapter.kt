@@ -2,6 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql2.ActivityStreakCommitmentRequest
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +16,7 @@ object StreakDataAdapter : Adapter<ActivityStreakCommitmentRequest> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): ActivityStreakCommitmentRequest {
         var currentStreakDays: Int? = null
 
@@ -31,7 +32,7 @@ object StreakDataAdapter : Adapter<ActivityStreakCommitmentRequest> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: ActivityStreakCommitmentRequest
     ) {
         writer.name("currentStreakDays")

@@ -1,17 +1,20 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.OnConversationMessageTextContentChunk
 import app.graphql3.ContentType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the text fragment.
  */
-abstract class TextBlockAdapter : Adapter {
+abstract class TextBlockAdapter : Adapter<*> {
     companion object {
-        fun readTextBlock(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnConversationMessageTextContentChunk {
+        fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContentChunk {
             var type: ContentType? = null
             var text: String? = null
             var index: Int? = null
@@ -45,7 +48,7 @@ abstract class TextBlockAdapter : Adapter {
         /**
          * This writes no __typename. ContentChunkAdapter.toJson writes it before calling here.
          */
-        fun writeTextBlock(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnConversationMessageTextContentChunk) {
+        fun writeTextBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConversationMessageTextContentChunk) {
             writer.name("type")
             writer.value(value.type.rawValue)
             writer.name("text")

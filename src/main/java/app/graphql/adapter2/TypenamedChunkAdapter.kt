@@ -1,17 +1,20 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.ContentUnitFragmentAdapter
 import app.graphql2.LastViewedContentUnit
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds one value from __typename plus fragment fields that sit in the same JSON object.
  */
-object TypenamedChunkAdapter : Adapter {
+object TypenamedChunkAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LastViewedContentUnit {
         var typename: String? = null
         // Only "__typename" is selected, so the loop ends at the first other name.
@@ -31,8 +34,8 @@ object TypenamedChunkAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val lastViewed = value as LastViewedContentUnit

@@ -1,17 +1,20 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.AssistantConversationMessageCreated
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds one value from __typename plus the message fragment fields in the same JSON object.
  */
-object TypenamedUnionAdapter : Adapter {
+object TypenamedUnionAdapter : Adapter<*> {
     override fun fromJson(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): AssistantConversationMessageCreated {
         var typename: String? = null
         // Only "__typename" is selected, so the loop ends at the first other name.
@@ -34,8 +37,8 @@ object TypenamedUnionAdapter : Adapter {
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {
         val v = value as AssistantConversationMessageCreated

@@ -4,6 +4,7 @@ import app.graphql2.UserMood
 import app.graphql2.UserMoodFeeling
 import app.graphql2.UserMoodReason
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 object UserMoodAdapter : Adapter<UserMood> {
     val fieldNames = listOf("moodUuid", "userMoodReasons", "userMoodFeelings")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMood {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMood {
         var moodUuid: String? = null
         var userMoodReasons: List<UserMoodReason>? =
             null
@@ -49,7 +50,7 @@ object UserMoodAdapter : Adapter<UserMood> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserMood
     ) {
         writer.name("moodUuid")

@@ -32,7 +32,7 @@ object FenveVelQuery {
       FenveVelV2Type.type.notNull(),
       emptyList(),
       listOf(
-        CompiledArgument("uuid", CompiledVariable("uuid"))
+        l("uuid", CompiledVariable("uuid"))
       ),
       fenveVelFragmentSelections
     )

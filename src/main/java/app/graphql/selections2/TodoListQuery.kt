@@ -33,7 +33,7 @@ object TodoListQuery {
       (UserTodoV2Type.type.notNull().list()).notNull(),
       emptyList(),
       listOf(
-        CompiledArgument("scheduledAt", CompiledVariable("scheduledAt"))
+        l("scheduledAt", CompiledVariable("scheduledAt"))
       ),
       todoFragmentSelections
     )

@@ -6,6 +6,8 @@ import results.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import continuations.Continuation2;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda of arity 2, matching the scope and continuation passed to invoke.
  */
-public final class MarkDismissedTrueSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MarkDismissedTrueSuspend extends SuspendLambda implements Function2 {
     public final MutableState $state;
 
     public MarkDismissedTrueSuspend(MutableState mutableState, Continuation2 continuation2) {
@@ -36,7 +38,7 @@ public final class MarkDismissedTrueSuspend extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown here, before the state is touched.
         ResultKt.throwOnFailure(obj);
         // No suspension point, so this finishes in one step; repeated runs leave the value true.

@@ -6,15 +6,14 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.telnerix.livenhabits.R
 import app.aichat2.A1_2
 import app.aichat2.H0_2
@@ -104,7 +103,7 @@ abstract class ComposeHelpers {
     companion object {
 
         @JvmStatic
-        fun setBooleanState(state: MutableState, value: Boolean) {
+        fun setBooleanState(state: MutableState<*>, value: Boolean) {
             state.value = value
         }
 
@@ -495,9 +494,9 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun findWindow(view: View): Window? {
             val rootView = view.rootView
-            val decorViewClass = (io.sentry.android.replay.A_2.a as kotlin.Lazy).value as Class<*>?
+            val decorViewClass = (io.sentry.android.replay.A_2.a as kotlin.Lazy<*>).value as Class<*>?
             if (decorViewClass != null && decorViewClass.isInstance(rootView)) {
-                val windowField = (io.sentry.android.replay.A_2.b as kotlin.Lazy).value as Field?
+                val windowField = (io.sentry.android.replay.A_2.b as kotlin.Lazy<*>).value as Field?
                 if (windowField != null) {
                     return windowField.get(rootView) as Window
                 }
@@ -506,14 +505,14 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun checkFrame(frame: kotlin.coroutines.Continuation) {
+        fun checkFrame(frame: kotlin.coroutines.Continuation<*>) {
         }
 
         // The state starts as c5_2(0L, null, 15) and is created only once. The callback is rebuilt
         // whenever the coroutine scope slot differs, so it never holds a stale scope.
         @JvmStatic
         fun rememberStateAndCallback(composer: Composer): Pair<MutableState, kotlin.jvm.functions.Function3> {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             var stateValue = com.google.android.recaptcha.internal.a_2.j(impl, 1935419304, -1728569496)
             val empty = androidx.compose.runtime.Composer.Companion.Empty
             // Slots are compared by identity with androidx.compose.runtime.l.a, which marks a slot
@@ -522,12 +521,12 @@ abstract class ComposeHelpers {
                 stateValue = androidx.compose.runtime.mutableStateOf(c5_2(0L, null, 15))
                 impl.updateRememberedValue(stateValue)
             }
-            val state = stateValue as MutableState
+            val state = stateValue as MutableState<*>
             impl.endReplaceGroup()
             val scopeValue = impl.rememberedValue()
             val coroutineScope = ((if (scopeValue === empty)
                 com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
-            else scopeValue) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
+            else scopeValue) as androidx.compose.runtime.y_2).a
             impl.startReplaceGroup(-1728564317)
             val scopeChanged = impl.changedInstance(coroutineScope)
             var callbackValue = impl.rememberedValue()
@@ -535,7 +534,7 @@ abstract class ComposeHelpers {
                 callbackValue = a5_2(coroutineScope, state)
                 impl.updateRememberedValue(callbackValue)
             }
-            val callback = callbackValue as kotlin.jvm.functions.Function3
+            val callback = callbackValue as kotlin.jvm.functions.Function3<*, *, *, *>
             impl.endReplaceGroup()
             val pair = Pair(state, callback)
             impl.endReplaceGroup()
@@ -656,7 +655,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-269530340)
             // defaults bit 1 covers selectedId and bit 4 covers initialText. Each parameter owns a
             // 3-bit field of the dirty mask starting at bit 1: 0xe, 0x70, 0x380, and so on. A
@@ -760,7 +759,7 @@ abstract class ComposeHelpers {
                     dialogValue = androidx.compose.runtime.mutableStateOf(false)
                     impl.updateRememberedValue(dialogValue)
                 }
-                val dialogState = dialogValue as MutableState
+                val dialogState = dialogValue as MutableState<*>
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(699978201)
                 // (dirtyResolved and 0xe) == 4 means the selectedId field holds its higher value.
@@ -805,7 +804,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-839668345)
             // Fields the caller already set in changed are kept as they are; only zero fields are
             // computed here.
@@ -831,7 +830,7 @@ abstract class ComposeHelpers {
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
                 val coroutineScope = ((if (scopeValue === empty)
                     com.google.android.recaptcha.internal.a_2.f(e_2.A(kotlin.coroutines.i_2.a, impl), impl)
-                else scopeValue) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
+                else scopeValue) as androidx.compose.runtime.y_2).a
                 impl.startReplaceGroup(382675025)
                 var focusValue = impl.rememberedValue()
                 if (focusValue === empty) {
@@ -844,13 +843,13 @@ abstract class ComposeHelpers {
                     restartValue = androidx.compose.runtime.mutableStateOf(false)
                     impl.updateRememberedValue(restartValue)
                 }
-                val restartDialogState = restartValue as MutableState
+                val restartDialogState = restartValue as MutableState<*>
                 var selectionValue = com.google.android.recaptcha.internal.a_2.i(382679049, impl, false)
                 if (selectionValue === empty) {
                     selectionValue = androidx.compose.runtime.mutableStateOf(null)
                     impl.updateRememberedValue(selectionValue)
                 }
-                val selectionState = selectionValue as MutableState
+                val selectionState = selectionValue as MutableState<*>
                 impl.endReplaceGroup()
                 val keyboardController = impl.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as G0.X0_2
                 val focusManager = impl.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
@@ -982,7 +981,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1592460848)
             var total = totalCount
             var passed = passedCount
@@ -1019,24 +1018,24 @@ abstract class ComposeHelpers {
                     }
                 }
                 impl.endDefaults()
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = impl.materializeModifier(modifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                e_2.V(impl, boxPolicy, F0.k.f)
+                e_2.V(impl, localMap, F0.k.e)
+                val setHash = F0.k.g
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                e_2.V(impl, nodeModifier, F0.k.d)
                 val padding = 16f
                 val cardModifier = androidx.compose.foundation.layout.e_2.y(
                     androidx.compose.foundation.layout.e_2.u(modifier, padding), 0f, 0f, 0f, padding, 7)
@@ -1091,7 +1090,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(630984625)
             var model: oe.h_2?
             if (((changed or 2) and 0x93) == 146 && impl.skipping) {
@@ -1156,7 +1155,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1248287673)
             // The same 3-bit field layout as AiAssistantChatContent, with four parameters checked
             // by 0x493 == 1170.
@@ -1182,7 +1181,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun DrawingSpacer(modifier: androidx.compose.ui.Modifier, onDraw: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-932836462)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1207,7 +1206,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1199266282)
             var dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(iconRes)) 32 else 16)
             val defaultDescription = defaults and 4
@@ -1247,20 +1246,20 @@ abstract class ComposeHelpers {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = impl.materializeModifier(described)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                e_2.V(impl, rowPolicy, F0.k.f)
+                e_2.V(impl, localMap, F0.k.e)
+                val setHash = F0.k.g
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                e_2.V(impl, nodeModifier, F0.k.d)
                 impl.startReplaceGroup(-2075108747)
                 // With no iconRes, neither the icon nor its 10f spacer is emitted.
                 if (iconRes != null) {
@@ -1292,7 +1291,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1374000751)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1316,24 +1315,24 @@ abstract class ComposeHelpers {
                 val outerHash = impl.compoundKeyHash
                 val outerLocals = impl.currentCompositionLocalMap
                 val outerModifier = impl.materializeModifier(rowModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerPolicy, setPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerLocals, setLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                val setPolicy = F0.k.f
+                e_2.V(impl, outerPolicy, setPolicy)
+                val setLocals = F0.k.e
+                e_2.V(impl, outerLocals, setLocals)
+                val setHash = F0.k.g
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
                     r9.y_2.s(outerHash, impl, outerHash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(outerModifier, setModifier)
-                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                val setModifier = F0.k.d
+                e_2.V(impl, outerModifier, setModifier)
+                val rowScope = O0_2.a
                 val base = androidx.compose.ui.Modifier.Companion
                 // The label column takes weight 0.55 and the bar at 1224 takes weight 0.45 of the
                 // row.
@@ -1348,12 +1347,12 @@ abstract class ComposeHelpers {
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerPolicy, setPolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerLocals, setLocals)
+                e_2.V(impl, innerPolicy, setPolicy)
+                e_2.V(impl, innerLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != innerHash) {
                     r9.y_2.s(innerHash, impl, innerHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(innerModifier, setModifier)
+                e_2.V(impl, innerModifier, setModifier)
                 nb.n1_2.b(U3.a_2.H(viewFeeling.a, impl, 0), androidx.compose.foundation.layout.Q0_2.i(base, 20f), null, null,
                     null, false, impl, 3120, 52)
                 androidx.compose.foundation.layout.e_2.f(impl, base.width(androidx.compose.ui.unit.Dp(spacing)))
@@ -1391,7 +1390,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(683016444)
             var tracker: Fa.q_2?
             if (((changed or 0x10 or (if (impl.changedInstance(container)) 256 else 128)) and 0x93) == 146 && impl.skipping) {
@@ -1431,20 +1430,20 @@ abstract class ComposeHelpers {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeModifier = impl.materializeModifier(modifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                e_2.V(impl, columnPolicy, F0.k.f)
+                e_2.V(impl, localMap, F0.k.e)
+                val setHash = F0.k.g
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     r9.y_2.s(keyHash, impl, keyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                e_2.V(impl, nodeModifier, F0.k.d)
                 val selection = state.a
                 val base = androidx.compose.ui.Modifier.Companion
                 val weight = 1.0f
@@ -1470,7 +1469,7 @@ abstract class ComposeHelpers {
                 }
                 val weighted = fill.k(LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight))
                 val vertical = 8f
-                db.v_2.e(weighted, null, PaddingValuesImpl(horizontal, vertical, horizontal, vertical), false, null, null, null,
+                db.v_2.e(weighted, null, D0_2(horizontal, vertical, horizontal, vertical), false, null, null, null,
                     c0.c_2.b(-155040630, E9.j_2(state, container, tracker, 22), impl), impl, 100663296, 250)
                 impl.endNode()
             }
@@ -1479,7 +1478,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun DismissibleSheet(onDismiss: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(201499859)
             if ((changed and 0x93) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
@@ -1496,7 +1495,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun WalkthroughScreen(viewModel: J1_2?, onReturnToMainScreen: () -> Unit, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1322208245)
             var model = viewModel
             // `or 2` marks the viewModel field with its lower value. After the viewModel is
@@ -1539,7 +1538,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun WalkthroughContent(uiState: H1_2, onClickButton: () -> Unit, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1327206583)
             if ((((if (impl.changedInstance(uiState)) 4 else 2) or changed or (if (impl.changedInstance(onClickButton)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
@@ -1555,7 +1554,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun AnimatedOverlay(modifier: androidx.compose.ui.Modifier, state: c5_2, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(585315621)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1588,7 +1587,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1517830228)
             // Before masking, 0x490 sets the lower bit of the fields for viewModel (0x10),
             // navigator (0x80) and analytics (0x400). Only navController is compared.
@@ -1679,7 +1678,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun NavigationScreenContent(uiState: tg.i_2, listener: f4.n_2, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(218316542)
             if ((((if (impl.changedInstance(uiState)) 4 else 2) or changed or (if (impl.changed(listener)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()

@@ -9,17 +9,16 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.WindowManager
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import annotations.AnnotationDefaults
 import annotations.Annotations
 import backactions.BackAction
@@ -965,7 +964,7 @@ object MoodUiKt {
     fun TimelineGrid(modifier: EmptyModifier?, rowCount: Int, composer: Composer, changed: Int) {
         var currentModifier = modifier
         val theme = TimelineTheme.INSTANCE
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(1876666659)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -987,11 +986,11 @@ object MoodUiKt {
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, columnPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
             q.startReplaceGroup(-2028496840)
             for (row in 0 until rowCount) {
                 TimelineDivider(null, q, 0)
@@ -1031,7 +1030,7 @@ object MoodUiKt {
         modifier: EmptyModifier?, label: String, checked: Boolean, onCheckedChange: Function1<*, *>,
         composer: Composer, changed: Int
     ) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-808122621)
         val dirty = changed or 6 or (if (q.changed(label)) 32 else 16) or (if (q.changed(checked)) 256 else 128) or
             (if (q.changedInstance(onCheckedChange)) 2048 else 1024)
@@ -1059,7 +1058,7 @@ object MoodUiKt {
             q.endReplaceGroup()
             val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onToggle, 7)
             val topStart = Alignments.boxTopStart
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
             val boxKeyHash = q.compoundKeyHash
             val boxLocals = q.currentCompositionLocalMap
             val boxModifier = ComposedModifiers.materialize(q, clickable)
@@ -1067,13 +1066,13 @@ object MoodUiKt {
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, boxPolicy, setMeasurePolicy)
             val setLocalMap = UiNodeSetters.setLocalMap
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(q, boxLocals, setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != boxKeyHash) ComposeHelpers.updateKeyHash(boxKeyHash, q, boxKeyHash, setKeyHash)
             val setModifier = UiNodeSetters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxModifier, setModifier)
+            androidx.compose.runtime.e_2.V(q, boxModifier, setModifier)
             val rowModifier = androidx.compose.foundation.layout.e_2.v(resultModifier.fillMaxWidth(1.0f), corner, 12f)
             val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.rowCenterVertically, q, 54)
             val rowKeyHash = q.compoundKeyHash
@@ -1081,24 +1080,24 @@ object MoodUiKt {
             val rowMaterialized = ComposedModifiers.materialize(q, rowModifier)
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(q, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, rowLocals, setLocalMap)
             if (q.inserting || q.rememberedValue() != rowKeyHash) ComposeHelpers.updateKeyHash(rowKeyHash, q, rowKeyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(q, rowMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException(StringConcat.join("invalid weight ", 1.0f, "; must be greater than zero"))
             }
             val element = LayoutWeightElement(true, if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE)
-            val labelPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val labelPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
             val labelKeyHash = q.compoundKeyHash
             val labelLocals = q.currentCompositionLocalMap
             val labelModifier = ComposedModifiers.materialize(q, element)
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(q, labelPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, labelLocals, setLocalMap)
             if (q.inserting || q.rememberedValue() != labelKeyHash) ComposeHelpers.updateKeyHash(labelKeyHash, q, labelKeyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelModifier, setModifier)
+            androidx.compose.runtime.e_2.V(q, labelModifier, setModifier)
             q.startReplaceGroup(-1376208984)
             val style = TextStyleHelpers.resolveBodyStyle(
                 q, false, q.consume(TypographyLocals.LocalTypography) as AppTypography, -485703278
@@ -1115,16 +1114,16 @@ object MoodUiKt {
                 q.startReplaceGroup(-1660640813)
                 val inset = 2f
                 val markModifier = androidx.compose.foundation.layout.e_2.y(resultModifier, inset, inset, 0.0f, inset, 4)
-                val markPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val markPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
                 val markKeyHash = q.compoundKeyHash
                 val markLocals = q.currentCompositionLocalMap
                 val markMaterialized = ComposedModifiers.materialize(q, markModifier)
                 q.startReusableNode()
                 if (q.inserting) q.createNode(factory) else q.useNode()
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(markPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(markLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(q, markPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(q, markLocals, setLocalMap)
                 if (q.inserting || q.rememberedValue() != markKeyHash) ComposeHelpers.updateKeyHash(markKeyHash, q, markKeyHash, setKeyHash)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(markMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(q, markMaterialized, setModifier)
                 q.startReplaceGroup(-1355416951)
                 val markInvalid = if (callbackBits == 2048) 1 else 0
                 var changeCached = q.rememberedValue()
@@ -1167,7 +1166,7 @@ object MoodUiKt {
     ) {
         var currentColor = color
         var currentEnabled = enabled
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-1797898197)
         var dirty = if ((changed and 6) == 0) (if (q.changed(scope)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 1
@@ -1221,21 +1220,21 @@ object MoodUiKt {
                 ),
                 64f, 0.0f, 2
             )
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, boxModifier)
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, boxPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
             AppButton.show(
                 onClick,
-                androidx.compose.foundation.layout.BoxScopeInstance.a(base.fillMaxWidth(1.0f), Alignments.boxTopCenter),
+                androidx.compose.foundation.layout.x_2.a.a(base.fillMaxWidth(1.0f), Alignments.boxTopCenter),
                 currentEnabled, null, null, null, null, null, null,
                 ComposableLambdas.create(1705397963, ContentWrapperLambda(content, 18), q), q,
                 ((flags shr 12) and 0xe) or ((flags shr 3) and 0x380), 1016
@@ -1263,7 +1262,7 @@ object MoodUiKt {
         onFadeHeightChange: Function1<*, *>, content: ComposableLambda, composer: Composer, changed: Int
     ) {
         var currentColor = color
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-1784755665)
         val scopeFlags = if ((changed and 6) == 0) (if (q.changed(scope)) 4 else 2) or changed else changed
         var dirty = scopeFlags or 0x30
@@ -1307,19 +1306,19 @@ object MoodUiKt {
                 (androidx.compose.foundation.a_2.b(aligned, GradientBrushes.vertical(gradientColors, 0.0f, 0.0f, 14), null, 6)).fillMaxWidth(1.0f),
                 56f, 0.0f, 2
             )
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, boxModifier)
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, boxPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
-            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance, q, ((flags shr 9) and 0x70) or 6)
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            content.invoke(androidx.compose.foundation.layout.x_2.a, q, ((flags shr 9) and 0x70) or 6)
             q.endNode()
         }
         val restartScope = q.endRestartGroup()
@@ -1335,7 +1334,7 @@ object MoodUiKt {
 
     fun TimelineDivider(modifier: EmptyModifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(63870271)
         if (((changed or 6) and 3) == 2 && q.skipping) {
             q.skipToGroupEnd()
@@ -1368,7 +1367,7 @@ object MoodUiKt {
      * list order.
      */
     fun MoodInsightExplanationPoints(modifier: UiModifier?, composer: Composer, changed: Int) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(1085198923)
         val resultModifier: UiModifier?
         if (((changed or 6) and 3) == 2 && q.skipping) {
@@ -1398,11 +1397,11 @@ object MoodUiKt {
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, columnPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
             val title = StringResources.get(q, R.string.mood_insight_explanation_dialog_points_list_title)
             q.startReplaceGroup(-1376208984)
             val typography = q.consume(TypographyLocals.LocalTypography) as AppTypography
@@ -1421,11 +1420,11 @@ object MoodUiKt {
                 val rowFactory = UiNodeSetters.nodeFactory
                 q.startReusableNode()
                 if (q.inserting) q.createNode(rowFactory) else q.useNode()
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(q, rowPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(q, rowLocals, UiNodeSetters.setLocalMap)
                 val rowSetKeyHash = UiNodeSetters.setKeyHash
                 if (q.inserting || q.rememberedValue() != rowKeyHash) ComposeHelpers.updateKeyHash(rowKeyHash, q, rowKeyHash, rowSetKeyHash)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(q, rowMaterialized, UiNodeSetters.setModifier)
                 val fontFamily = TypographyLocals.defaultFontFamily
                 val weight = FontWeightValue(400)
                 val fontSize = TextUnits.spFromInt(24)
@@ -1468,7 +1467,7 @@ object MoodUiKt {
         viewModel: SurveyViewModel?, onBack: Function0<*>, onContinue: Function0<*>, tracker: AnalyticsTracker?,
         composer: Composer, changed: Int
     ) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(1163244128)
         val dirty = changed or 2 or (if (q.changedInstance(onBack)) 32 else 16) or (if (q.changedInstance(onContinue)) 256 else 128) or 0x400
         val resultViewModel: SurveyViewModel?
@@ -1557,7 +1556,7 @@ object MoodUiKt {
     }
 
     fun SurveyContent(state: SurveyUiState, actions: SurveyActions, composer: Composer, changed: Int) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-319628277)
         var dirty = (if (q.changedInstance(state)) 4 else 2) or changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (q.changed(actions)) 32 else 16)
@@ -1566,7 +1565,7 @@ object MoodUiKt {
         } else {
             val sheet = SheetStates.remember(null, null, null, q, 7)
             val pair = SheetHelpers.rememberSheet(q)
-            val sheetConfig: State = pair.first as MutableState
+            val sheetConfig: State<*> = pair.first as MutableState<*>
             val sheetContent = pair.second as Function3<*, *, *, *>
             val answers = state.answers
             q.startReplaceGroup(590725207)
@@ -1614,7 +1613,7 @@ object MoodUiKt {
         modifier: UiModifier?, selectedInterval: StatisticsInterval, onIntervalSelected: Function1<*, *>,
         composer: Composer, changed: Int
     ) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(641767199)
         val dirty = changed or (if (q.changed(selectedInterval)) 32 else 16) or (if (q.changedInstance(onIntervalSelected)) 256 else 128)
         if ((dirty and 0x93) == 146 && q.skipping) {
@@ -1627,12 +1626,12 @@ object MoodUiKt {
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(rowPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, rowPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
-            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
+            val rowScope = O0_2.a
             val chipColors = ChipColors()
             val weekLabel = StringResources.get(q, R.string._7_days)
             val weekSelected = selectedInterval == StatisticsInterval.Week
@@ -1700,7 +1699,7 @@ object MoodUiKt {
     }
 
     fun WelcomeRoute(onContinue: Function0<*>, composer: Composer, changed: Int) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-1996941764)
         if ((((if (q.changedInstance(onContinue)) 4 else 2) or changed) and 3) == 2 && q.skipping) {
             q.skipToGroupEnd()
@@ -1739,7 +1738,7 @@ object MoodUiKt {
      * color list starts from the accent's base color, and ColorCycleEffect drives all four.
      */
     fun WelcomeScreen(actions: WelcomeActions, composer: Composer, changed: Int) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(1093339022)
         if ((((if ((changed and 6) == 0) (if (q.changed(actions)) 4 else 2) or changed else changed)) and 3) == 2 && q.skipping) {
             q.skipToGroupEnd()
@@ -1751,7 +1750,7 @@ object MoodUiKt {
                 visibleCached = androidx.compose.runtime.mutableStateOf(false)
                 q.updateRememberedValue(visibleCached)
             }
-            val visible = visibleCached as MutableState
+            val visible = visibleCached as MutableState<*>
             q.endReplaceGroup()
             q.startReplaceGroup(-485703278)
             val palette = q.consume(ColorLocals.LocalPalette) as Palette
@@ -1816,7 +1815,7 @@ object MoodUiKt {
         reviewScreenSource: ReviewScreenSource, viewModel: ReviewViewModel?, tracker: RatingTracker?,
         composer: Composer, changed: Int
     ) {
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-1512360012)
         var dirty = if ((changed and 6) == 0) (if (q.changedInstance(onClickHelp)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (q.changedInstance(onClickNotHelp)) 32 else 16)
@@ -1910,7 +1909,7 @@ object MoodUiKt {
      */
     fun MoodBar(size: Float, changed: Int, color: Long, composer: Composer, modifier: UiModifier?) {
         var currentModifier = modifier
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-1849429486)
         if (((changed or 6 or (if (q.changed(color)) 32 else 16) or (if (q.changed(size)) 256 else 128)) and 0x93) == 146 && q.skipping) {
             q.skipToGroupEnd()
@@ -1942,7 +1941,7 @@ object MoodUiKt {
         indexOffset: Int, composer: Composer, changed: Int
     ) {
         val theme = TimelineTheme.INSTANCE
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(347111325)
         val resultModifier: UiModifier?
         val dirty = changed or 6 or (if (q.changed(theme)) 32 else 16) or (if (q.changed(selected)) 256 else 128) or
@@ -1975,11 +1974,11 @@ object MoodUiKt {
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, columnPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
             // A non-empty list must contain at least one record with dayIndex in indexOffset until
             // indexOffset + rowCount. Otherwise the first and last searches below throw
             // NoSuchElementException.
@@ -2025,11 +2024,11 @@ object MoodUiKt {
                 val barsFactory = UiNodeSetters.nodeFactory
                 q.startReusableNode()
                 if (q.inserting) q.createNode(barsFactory) else q.useNode()
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(barsPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(barsLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(q, barsPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(q, barsLocals, UiNodeSetters.setLocalMap)
                 val barsSetKeyHash = UiNodeSetters.setKeyHash
                 if (q.inserting || q.rememberedValue() != barsKeyHash) ComposeHelpers.updateKeyHash(barsKeyHash, q, barsKeyHash, barsSetKeyHash)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(barsMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(q, barsMaterialized, UiNodeSetters.setModifier)
                 q.startReplaceGroup(-201835974)
                 // Rows are walked from lastRow down to firstRow, so the highest row is emitted
                 // first. A row inside the span without a record still gets a cellSize spacer,
@@ -2081,11 +2080,11 @@ object MoodUiKt {
             val labelsFactory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(labelsFactory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelsPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelsLocals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, labelsPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, labelsLocals, UiNodeSetters.setLocalMap)
             val labelsSetKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != labelsKeyHash) ComposeHelpers.updateKeyHash(labelsKeyHash, q, labelsKeyHash, labelsSetKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(labelsMaterialized, UiNodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(q, labelsMaterialized, UiNodeSetters.setModifier)
             q.startReplaceGroup(-1376208984)
             val typographyLocal = TypographyLocals.LocalTypography
             val typography = q.consume(typographyLocal) as AppTypography
@@ -2131,7 +2130,7 @@ object MoodUiKt {
         onScrolledToEnd: Function0<*>?, composer: Composer, changed: Int, defaults: Int
     ) {
         var currentLayoutFlag = layoutFlag
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(-945067538)
         val baseFlags = changed or 6 or (if (q.changedInstance(timeLineStatistics)) 32 else 16) or (if (q.changed(selectedLabel)) 256 else 128)
         var dirty = (if ((changed and 0xc00) == 0) baseFlags or (if (q.changedInstance(onDayClick)) 2048 else 1024) else baseFlags) or
@@ -2176,18 +2175,18 @@ object MoodUiKt {
             // firstRow gives no rows.
             val rowCount = lastRow - firstRow + 1
             val listState = LazyStates.remember(0, q, 0, 3)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
             val keyHash = q.compoundKeyHash
             val locals = q.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(q, base)
             val factory = UiNodeSetters.nodeFactory
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(locals, UiNodeSetters.setLocalMap)
+            androidx.compose.runtime.e_2.V(q, boxPolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, locals, UiNodeSetters.setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != keyHash) ComposeHelpers.updateKeyHash(keyHash, q, keyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(materialized, UiNodeSetters.setModifier)
+            androidx.compose.runtime.e_2.V(q, materialized, UiNodeSetters.setModifier)
             TimelineGrid(null, rowCount, q, 384)
             val rowModifier = base.fillMaxWidth(1.0f)
             val contentPadding = androidx.compose.foundation.layout.e_2.c(16f, 0.0f, 2)
@@ -2248,7 +2247,7 @@ object MoodUiKt {
 
     fun ChatBubble(maxWidth: Float, text: String, composer: Composer, changed: Int) {
         val base = EmptyModifier.INSTANCE
-        val q = composer as ComposerImpl
+        val q = composer as Composer
         q.startRestartGroup(775008269)
         var dirty = if ((changed and 6) == 0) (if (q.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (q.changed(maxWidth)) 32 else 16)
@@ -2260,7 +2259,7 @@ object MoodUiKt {
             val shape = RoundedShapes.roundedCorners(corner, corner, 4f, corner)
             val outerModifier = base.fillMaxWidth(1.0f)
             // The outer box fills the width and aligns the bubble to its end.
-            val outerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxEnd, false)
+            val outerPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxEnd, false)
             val outerKeyHash = q.compoundKeyHash
             val outerLocals = q.currentCompositionLocalMap
             val outerMaterialized = ComposedModifiers.materialize(q, outerModifier)
@@ -2268,13 +2267,13 @@ object MoodUiKt {
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(outerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, outerPolicy, setMeasurePolicy)
             val setLocalMap = UiNodeSetters.setLocalMap
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(outerLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(q, outerLocals, setLocalMap)
             val setKeyHash = UiNodeSetters.setKeyHash
             if (q.inserting || q.rememberedValue() != outerKeyHash) ComposeHelpers.updateKeyHash(outerKeyHash, q, outerKeyHash, setKeyHash)
             val setModifier = UiNodeSetters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(outerMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(q, outerMaterialized, setModifier)
             val clipped = ClipModifiers.clip(Q0_2.s(base, 0.0f, maxWidth, 1), shape)
             q.startReplaceGroup(-485703278)
             val paletteLocal = ColorLocals.LocalPalette
@@ -2283,16 +2282,16 @@ object MoodUiKt {
             val bubbleModifier = androidx.compose.foundation.layout.e_2.v(
                 androidx.compose.foundation.a_2.c(clipped, palette.bubbleBackground, shape), 12f, 8f
             )
-            val bubblePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false)
+            val bubblePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.boxTopStart, false)
             val bubbleKeyHash = q.compoundKeyHash
             val bubbleLocals = q.currentCompositionLocalMap
             val bubbleMaterialized = ComposedModifiers.materialize(q, bubbleModifier)
             q.startReusableNode()
             if (q.inserting) q.createNode(factory) else q.useNode()
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(bubblePolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(bubbleLocals, setLocalMap)
+            androidx.compose.runtime.e_2.V(q, bubblePolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(q, bubbleLocals, setLocalMap)
             if (q.inserting || q.rememberedValue() != bubbleKeyHash) ComposeHelpers.updateKeyHash(bubbleKeyHash, q, bubbleKeyHash, setKeyHash)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(q).set(bubbleMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(q, bubbleMaterialized, setModifier)
             q.startReplaceGroup(-1376208984)
             val style = TextStyleHelpers.resolveBodyStyle(
                 q, false, q.consume(TypographyLocals.LocalTypography) as AppTypography, -485703278

@@ -3,6 +3,7 @@ package app.player.controls
 import D0.L_2
 import F0.i_2
 import F0.j_2
+import F0.k
 import J.f_2
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 import app.composeutil.NodeUpdates
@@ -53,14 +54,14 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 val boxModifier: Modifier = androidx.compose.foundation.layout.e_2.v(
                     androidx.compose.foundation.a_2.c(p_2.p(modifier, f_2.b(spacing)), AppTheme.colors(composer).toast.background, W_2.a),
                     spacing, 12f)
-                val boxPolicy: L_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val boxPolicy: L_2 = s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The key hash is read before m() and the modifier step, and is compared again
                 // after the node step below.
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxMaterialized: Modifier = composer.materializeModifier(boxModifier)
-                val nodeFactory: j_2 = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val nodeFactory: j_2 = k.b
                 // The row below repeats these steps in the same order: V(), then l or e0, then
                 // policy, locals, key hash and modifier.
                 composerImpl.startReusableNode()
@@ -69,19 +70,19 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                val setLocals: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
-                val setKeyHash: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                val setMeasurePolicy: i_2 = k.f
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                val setLocals: i_2 = k.e
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
+                val setKeyHash: i_2 = k.g
                 // The key hash is written only when O is set or H() differs from the hash read
                 // above.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier: i_2 = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                val setModifier: i_2 = k.d
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                val boxScope = x_2.a
                 val centerVertically: h_2 = androidx.compose.ui.Alignment.Companion.CenterVertically
                 val rowModifier: Modifier = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.Center)
                 val rowPolicy: M0_2 = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
@@ -94,12 +95,12 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     NodeUpdates.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
                 // enabled picks the subtitle icon and the "turned on" text; disabled picks the
                 // "off" variants of both.
                 val painter: s0.a_2 = U3.a_2.H(if (enabled) R.drawable.icon_subtitle else R.drawable.icon_subtitle_off, composer, 0)
@@ -127,13 +128,13 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
                 // 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0 is clear. For
                 // example, 18 and 0x11 gives 16. Only then, and only if y() is true, L() runs and
                 // nothing is drawn.
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Any other caseIndex reaching this branch is treated as the right chevron.
                     val isLeft = caseIndex == 1
                     val painter = U3.a_2.H(if (isLeft) R.drawable.chevron_left_small else R.drawable.chevron_right_small, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val tint: Long
                     if (enabled) {
                         // Each R(...) call in this class is matched by a later p(false). Here both
@@ -164,12 +165,12 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             3 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val iconModifier: Modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(24f))
                     val painter = U3.a_2.H(if (enabled) R.drawable.icon_subtitle else R.drawable.icon_subtitle_off, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
                     composerImpl.endReplaceGroup()
@@ -186,12 +187,12 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             4 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val fillModifier: FillElement = Q0_2.c
                     val painter = U3.a_2.H(if (enabled) R.drawable.icon_pause_circle else R.drawable.icon_play_circle, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
                     composerImpl.endReplaceGroup()
@@ -207,12 +208,12 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             5 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val iconModifier: Modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(24f))
                     val painter = U3.a_2.H(if (!enabled) R.drawable.icon_sound_on else R.drawable.icon_sound_off, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(ThemeLocals.LocalColors) as AppColors
                     composerImpl.endReplaceGroup()
@@ -227,11 +228,11 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             6 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val painter = U3.a_2.H(R.drawable.icon_arrow_up_small, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // This R(...) is opened before the branch and closed by the p(false) after it.
                     // Only the disabled branch reads LocalColors.
                     composerImpl.startReplaceGroup(-191342100)
@@ -263,18 +264,18 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             8 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val label: String
                     // Disabled shows the continue text and enabled shows the back-to-main-screen
                     // text. Each branch passes its own key to a_2.l.
                     if (!enabled) {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         label = com.google.android.recaptcha.internal.a_2.l(-887431315, R.string.continue_text, composerImpl,
                             composerImpl, false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         label = com.google.android.recaptcha.internal.a_2.l(-887326473,
                             R.string.mood_statistics_back_to_main_screen, composerImpl, composerImpl, false)
                     }
@@ -285,8 +286,8 @@ class PlayerControlContent(val enabled: Boolean, val caseIndex: Int) : ScopedCom
             else -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // enabled shows the current-lesson icon and disabled shows the closed-lesson
                     // icon, with no tint applied.

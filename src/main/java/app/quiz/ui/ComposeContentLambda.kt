@@ -1,15 +1,15 @@
 package app.quiz.ui
 
+import F0.k
 import androidx.compose.ui.text.TextStyle
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.quiz.actions.ActionReference
 import app.quiz.screen.ScreenComposables
 import app.quiz.screen.ScreenModel
@@ -44,33 +44,33 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
             0 -> {
                 // Every branch runs this same check on the low two bits of changed, and only its
                 // else path emits anything.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val element = HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.CenterHorizontally)
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     // Kind 0 aligns its children with HorizontalAlignElement, while kind 2 uses
                     // the bare n_2.a modifier.
                     val materialized = composer.materializeModifier(element)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    val setCompoundHash = k.g
                     // The compound hash is written only when O is set or the value from H() no
                     // longer matches compoundKeyHash, so an unchanged hash is not rewritten.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         LayoutOutlines.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
                     val value = ((content as State<*>).value as Number).toInt()
                     // Integer division truncates toward zero, e.g. 457 shows "45" and -5 shows
                     // "0". The stored value is therefore tenfold the displayed percent.
@@ -96,10 +96,10 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1893183886)
                     val screenModel = content as ScreenModel
                     val modelChanged = composerImpl.changedInstance(screenModel)
@@ -117,39 +117,39 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 }
             }
             2 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 54)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    val setCompoundHash = k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         LayoutOutlines.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-                    (content as Function3<RowScopeInstance, Composer, Int, Unit>).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
+                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
+                    (content as Function3<O0_2, Composer, Int, Unit>).invoke(O0_2.a, composer, 6)
                     composerImpl.endNode()
                 }
             }
             3 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val iconModifier = modifier.size(androidx.compose.ui.unit.Dp((content as d0_2).r(composer, 0).a))
                     val painter = U3.a_2.H(com.telnerix.livenhabits.R.drawable.icon_lock_bold, composer, 0)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(y0_2.c) as y3_2
                     composerImpl.endReplaceGroup()
@@ -169,8 +169,8 @@ internal class ComposeContentLambda(val content: Any, val kind: Int) : Function2
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val width = 248f
                     val height = 324f

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import animation.AnimatedContentScope
 import app.calendar.CalendarDay
@@ -78,8 +78,8 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 val comment = (captured as ViewGoalsScreenData).comments.get(page) as ViewComment
                 val modifier = ModifierCompanion.instance
                 val pageModifier = modifier.fillMaxWidth(1.0f)
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
-                val composerImpl = composer as ComposerImpl
+                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val composerImpl = composer as Composer
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(composer, pageModifier)
@@ -91,9 +91,9 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFields.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFields.setCompositionLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
                 val setKeyHash = ComposeNodeFields.setCompositeKeyHash
                 // The key hash is written on insertion, or when the stored value no longer matches
                 // the current compound key hash.
@@ -101,11 +101,11 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     CommonUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFields.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
+                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
 
                 // This row holds the left wreath, the text column and the right wreath, centred
                 // inside the full-width box.
-                val rowModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(modifier, Alignments.center)
+                val rowModifier = androidx.compose.foundation.layout.x_2.a.a(modifier, Alignments.center)
                 val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val rowAlignment = Alignments.top
                 val rowPolicy = K0_2.b(rowArrangement, rowAlignment, composer, 0)
@@ -118,12 +118,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CommonUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowNodeModifier, setModifier)
                 val wreathAlignment = Alignments.centerVertically
                 val leftWreathElement = VerticalAlignElement(wreathAlignment)
                 ImageComposables.image(
@@ -147,12 +147,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnNodeModifier, setModifier)
                 val title = comment.title
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(ThemeLocals.localTypography) as ThemeConfig
@@ -176,12 +176,12 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, starsPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, starsLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != starsKeyHash) {
                     CommonUtils.updateCompositeKeyHash(starsKeyHash, composerImpl, starsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(starsNodeModifier, setModifier)
+                androidx.compose.runtime.e_2.V(composer, starsNodeModifier, setModifier)
                 composerImpl.startReplaceGroup(754259599)
                 // The number of stars equals the rating, so a rating of zero or less draws no
                 // stars.
@@ -233,7 +233,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 ArgumentChecks.checkComposableArgs(
                     flagsArg as Number, scope, "\$this\$composableWithTransitionAnimation", entry, "it"
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Wrapping the remember in a replace group keeps its slot stable, so the cached
                 // action is found again on recomposition.
                 composerImpl.startReplaceGroup(1427008564)
@@ -259,14 +259,14 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // composer.changed(index) decides: 32 if it differs from the last composition, 16
                 // if not.
                 val dirty = if ((changed and 0x30) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+                    changed or (if ((composer as Composer).changed(index)) 32 else 16)
                 } else {
                     changed
                 }
                 // 0x91 keeps bits 0x01, 0x10 and 0x80, and 144 is 0x90, so the day row is skipped
                 // only when index is reported unchanged, bit 0x80 is set, bit 0x01 is clear and
                 // the composer is skipping.
-                if ((dirty and 0x91) == 144 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x91) == 144 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val days = (captured as CalendarMonth).days
@@ -295,7 +295,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 ArgumentChecks.checkComposableArgs(
                     flagsArg as Number, scope, "\$this\$composableWithTransitionAnimation", entry, "it"
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1297291114)
                 val activity = captured as Activity
                 // The FeedbackAction is rebuilt whenever a different Activity instance is
@@ -322,16 +322,16 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // Bits 1 to 3 record whether modifier changed (4) or not (2), and bits 4 to 6 do
                 // the same for direction (32 or 16); caller-set bits are kept.
                 if ((changed and 6) == 0) {
-                    dirty = (if ((composer as ComposerImpl).changed(modifier)) 4 else 2) or changed
+                    dirty = (if ((composer as Composer).changed(modifier)) 4 else 2) or changed
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changed(direction)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(direction)) 32 else 16)
                 }
                 // 146 is 0x92, so the tooltip is skipped only when both modifier and direction are
                 // reported unchanged and the composer is skipping.
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TooltipComposables.tooltip(
@@ -348,7 +348,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 ArgumentChecks.checkComposableArgs(
                     flagsArg as Number, scope, "\$this\$composableWithTransitionAnimation", entry, "it"
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-404600013)
                 val viewModel = captured as MoodJournalViewModel
                 // The same rule applies to the view model: a new instance replaces the remembered

@@ -1,13 +1,14 @@
 package app.sync.continuations;
 
 import app.analytics.MultiCollector;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends kotlin.coroutines.Continuation {
    public int resultState;
    public final MultiCollector flow;
    public Object result;
 
-   public FlowEmitContinuation(MultiCollector collector, kotlin.coroutines.Continuation completion) {
+   public FlowEmitContinuation(MultiCollector collector, Continuation completion) {
       super(completion);
       this.flow = collector;
    }

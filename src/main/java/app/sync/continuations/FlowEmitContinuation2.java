@@ -1,13 +1,14 @@
 package app.sync.continuations;
 
 import app.analytics.MultiCollector;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation2 extends kotlin.coroutines.Continuation {
    public int resultState;
    public final MultiCollector flow;
    public Object result;
 
-   public FlowEmitContinuation2(MultiCollector collector, kotlin.coroutines.Continuation completion) {
+   public FlowEmitContinuation2(MultiCollector collector, Continuation completion) {
       super(completion);
       this.flow = collector;
    }

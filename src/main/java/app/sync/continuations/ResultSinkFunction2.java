@@ -1,16 +1,19 @@
 package app.sync.continuations;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultSinkFunction2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
-   public ResultSinkFunction2(int arity, kotlin.coroutines.Continuation completion) {
+public final class ResultSinkFunction2 extends SuspendLambda implements Function1 {
+   public ResultSinkFunction2(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
+   public final Continuation create(Continuation completion) {
       return new ResultSinkFunction2(1, completion);
    }
 
@@ -20,13 +23,13 @@ public final class ResultSinkFunction2 extends kotlin.coroutines.jvm.internal.Su
     */
    @Override
    public final Object invoke(Object completion) {
-      ((ResultSinkFunction2)this.create((kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      ((ResultSinkFunction2)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       return null;
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome is rethrown; a successful one leads straight to null.
       ResultKt.throwOnFailure(outcome);
       return null;

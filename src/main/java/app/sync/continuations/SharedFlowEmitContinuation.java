@@ -1,13 +1,14 @@
 package app.sync.continuations;
 
 import app.compose.dispatch.MoodEventCollector;
+import kotlin.coroutines.Continuation;
 
 public final class SharedFlowEmitContinuation extends kotlin.coroutines.Continuation {
    public int resultState;
    public final MoodEventCollector flow;
    public Object result;
 
-   public SharedFlowEmitContinuation(MoodEventCollector collector, kotlin.coroutines.Continuation completion) {
+   public SharedFlowEmitContinuation(MoodEventCollector collector, Continuation completion) {
       super(completion);
       this.flow = collector;
    }

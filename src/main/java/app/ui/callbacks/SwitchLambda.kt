@@ -175,7 +175,7 @@ class SwitchLambda(
                 // otherwise divide by zero. For offset 10 and height 40, W_2.i receives (10 + 40)
                 // / 40 = 1.25.
                 if (!offset.isNaN() && !height.isNaN() && height != 0.0f) {
-                    val floatValue = ((second as androidx.compose.animation.core.Animatable).d() as Number).toFloat()
+                    val floatValue = ((second as androidx.compose.animation.core.Animatable<*, *>).d() as Number).toFloat()
                     layer.j(w1_2.d(scope, floatValue))
                     layer.n(w1_2.e(scope, floatValue))
                     layer.v(W_2.i(0.5f, (offset + height) / height))
@@ -247,7 +247,7 @@ class SwitchLambda(
             5 -> {
                 val drawScope = arg as p0.e_2
                 val strokeWidth = drawScope.c0(O1_2.c)
-                val colorState = first as State
+                val colorState = first as State<*>
                 val color = (colorState.value as androidx.compose.ui.graphics.Color).a
                 val size = U.t_2.a
                 // The ring radius is reduced by half the stroke so the stroke stays inside size /
@@ -255,7 +255,7 @@ class SwitchLambda(
                 val radius = drawScope.c0(size / 2)
                 val halfStroke = strokeWidth / 2
                 p0.e_2.f0(drawScope, color, radius - halfStroke, 0L, p0.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 108)
-                val dotRadiusState = second as State
+                val dotRadiusState = second as State<*>
                 // The inner dot is drawn only for a positive radius, in the same colour as the
                 // ring.
                 if ((dotRadiusState.value as androidx.compose.ui.unit.Dp).a.compareTo(0.0f) > 0) {
@@ -792,7 +792,7 @@ class SwitchLambda(
                 val fragment = first as androidx.fragment.app.G_2?
                 val layoutInflater = fragment?.layoutInflater ?: LayoutInflater.from(context)
                 val layout = FrameLayout(context)
-                val binding = (second as kotlin.jvm.functions.Function3).invoke(layoutInflater, layout, false) as V3.a_2
+                val binding = (second as kotlin.jvm.functions.Function3<*, *, *, *>).invoke(layoutInflater, layout, false) as V3.a_2
                 val root = binding.root
                 // The binding is stored as a tag on its root view, so it can be retrieved from
                 // that view.

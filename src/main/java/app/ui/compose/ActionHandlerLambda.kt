@@ -103,7 +103,7 @@ class ActionHandlerLambda(
                 if (keyboard != null) {
                     (keyboard as G0.q0_2).a()
                 }
-                (third as kotlin.jvm.functions.Function3).invoke(
+                (third as kotlin.jvm.functions.Function3<*, *, *, *>).invoke(
                     FeedbackComposableCache.successIcon,
                     3000L,
                     1000L

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder
@@ -713,7 +712,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
         @JvmStatic
         fun PlaceholderListItem(modifier: UiModifier?, parentComposer: Composer, changed: Int) {
             var resultModifier = modifier
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(2145422025)
             // (changed or 6) always has bit 1 set, so this holds only with bit 0 of changed clear
             // and composer.y() true. changed = 0 gives 6 and 3 = 2, while changed = 1 gives 3.
@@ -736,18 +735,18 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
 
                 val boxModifier = base.size(androidx.compose.ui.unit.Dp(56f))
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -757,13 +756,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                val placeholderModifier = androidx.compose.foundation.layout.BoxScopeInstance.b(base)
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                val placeholderModifier = androidx.compose.foundation.layout.x_2.a.b(base)
                 val shape = Shapes.rounded(spacing)
                 resultModifier = base
                 s_2.a(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15), composer, 0)
@@ -787,12 +786,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 composer.startReplaceGroup(-1376208984)
                 val typeScaleLocal = TypeLocals.LOCAL_TYPE_SCALE
                 val typeScale = composer.consume(typeScaleLocal) as TypeScale
@@ -822,7 +821,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun ComponentContent(componentId: String, container: ComponentContainer, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1827265832)
             // Bit 0x20 or 0x10 comes from composer.h(container) only when the caller left bits
             // 0x30 of changed clear. Otherwise the caller's bits are kept.
@@ -845,13 +844,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 composer.startReplaceGroup(326811914)
                 val showHeader = uiState.showHeader
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -923,7 +922,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
         ) {
             var viewModel = viewModelArg
             var tracker = trackerArg
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1285091340)
             // Bits 2 and 0x80 are always set. onNavigate adds 32 or 16, and onBack adds 2048 or
             // 1024.
@@ -1016,7 +1015,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun SessionsScreen(state: SessionsState, actions: SessionsActions, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1192941041)
             // Bit 0x10 comes only from changed. A match needs changed to carry 0x10 with bit 0
             // clear, and composer.h(state) false so that 2 is added: changed 16 gives 18.
@@ -1053,7 +1052,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun NavigatorDialogs(dialogNavigator: DialogNav, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(294589392)
             val dirty = changed or (if (composer.changed(dialogNavigator)) 4 else 2)
             // The body runs unless dirty's low two bits read 2 and composer.y() is true, the
@@ -1160,7 +1159,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun TrackDialogLifecycles(dialogEntries: ObservableStateList, backStack: List<*>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(1537894851)
             // 0x13 keeps bits 0x1, 0x2 and 0x10. 18 needs 0x2 and 0x10 set and 0x1 clear.
             if ((((if (composer.changedInstance(dialogEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
@@ -1199,7 +1198,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             parentComposer: Composer,
             changed: Int,
         ) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1158964735)
             // Bit 6 is always set. title adds 32 or 16, subtitle 256 or 128, and description 2048
             // or 1024.
@@ -1226,15 +1225,15 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 val rowModifier = base.fillMaxWidth(1.0f)
                 val centerVertical = Alignments.centerVertical
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertical, composer, 54)
@@ -1247,12 +1246,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
                 // (dirty shr 3) and 0xe moves title's bits from 0x70 down to 0xe, its slot as the
                 // first argument of Texts.text: 32 becomes 4.
                 Texts.text(
@@ -1290,7 +1289,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun RecommendationsSection(modifier: BaseModifier?, recommendations: List<Recommendation>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1094537020)
             val resultModifier: BaseModifier?
             if (((changed or 6 or (if (composer.changedInstance(recommendations)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
@@ -1313,13 +1312,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 val heading = StringResources.get(composer, R.string.mental_test_recommendations)
                 composer.startReplaceGroup(-1376208984)
                 val typeScale = composer.consume(TypeLocals.LOCAL_TYPE_SCALE) as TypeScale
@@ -1350,7 +1349,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun ValueScreen(screenData: ValueScreenData, onValueChanged: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-965334550)
             val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed or (if (composer.changedInstance(onValueChanged)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1376,7 +1375,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             changed: Int,
         ) {
             var resultModifier = modifier
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-200499574)
             var dirty = changed or 6
             // The screenData and onValueChanged bits are computed only when the caller left 0x30
@@ -1411,7 +1410,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun NoiseBackground(parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-1911538805)
             // Only changed == 0 takes this path. Any set bit runs the animation call.
             if (changed == 0 && composer.skipping) {
@@ -1433,7 +1432,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
          */
         @JvmStatic
         fun BottomSheetPopup(changed: Int, parentComposer: Composer, onDismiss: Function0<Unit>, visible: Boolean) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(-752227447)
             val dirty = (if (composer.changed(visible)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1466,7 +1465,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun InfoScreen(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(566057755)
             val dirty = (if (composer.changedInstance(screenData)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composer.skipping) {
@@ -1484,13 +1483,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
 
         @JvmStatic
         fun InfoScreenContent(screenData: InfoScreenData, parentComposer: Composer, changed: Int) {
-            val composer = parentComposer as ComposerImpl
+            val composer = parentComposer as Composer
             composer.startRestartGroup(779535734)
             if ((((if (composer.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val fillModifier = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, fillModifier)
@@ -1501,13 +1500,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, UiNodeSetters.setModifier)
                 ScrollContainer.render(
                     fillModifier, 0.0f, 0, 0, null,
                     ComposableLambdas.rememberLambda(-961928773, ScreenContentLambda(screenData, 19), composer),

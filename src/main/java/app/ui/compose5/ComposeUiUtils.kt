@@ -25,13 +25,12 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.view.KeyEvent
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.LayoutNode
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialCustomException
@@ -165,7 +164,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun creationExtrasOf(viewModelStoreOwner: z0_2, composer: Composer): k2.c_2 {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // S and p(false) bracket one group and must stay paired.
             composerImpl.startReplaceableGroup(19932612)
             // Owners that are r supply their own default creation extras, and all others get
@@ -232,7 +231,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     // Returns the nearest match. Keys are compared with ==, so
@@ -300,7 +299,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     // A match needs both the same o() and the exact same runtime
@@ -578,7 +577,7 @@ public abstract class ComposeUiUtils {
                     while (current != null) {
                         if ((current.c and 0x40000) != 0) {
                             var candidate: p_2? = current
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             while (candidate != null) {
                                 if (candidate is w0_2) {
                                     var continueTraversal = true
@@ -656,7 +655,7 @@ public abstract class ComposeUiUtils {
                     var sibling: p_2? = current
                     while (sibling != null) {
                         if ((sibling.c and 0x40000) != 0) {
-                            var delegates: androidx.compose.runtime.collection.MutableVector? = null
+                            var delegates: androidx.compose.runtime.collection.MutableVector<*>? = null
                             var candidate: p_2? = sibling
                             while (candidate != null) {
                                 if (candidate is w0_2) {
@@ -727,7 +726,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun OptionSelector(data: OptionsData, onOptionSelected: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-899951607)
             // 0x13 keeps bits 0, 1 and 4. The result is 18 (2 + 16) only when both checks took
             // their else values and bit 0 of changed is clear, and only then, if y() allows, is
@@ -761,7 +760,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1086448574)
             // No bits are computed for modifier, so its slot comes from changed alone.
             val dirty = changed or (if (composerImpl.changedInstance(categories)) 32 else 16) or
@@ -807,7 +806,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-534409255)
             val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changedInstance(onStartClick)) 32 else 16) or
                 (if (composerImpl.changedInstance(onSecondaryClick)) 256 else 128) or (if (composerImpl.changedInstance(onOptionSelected)) 2048 else 1024)
@@ -851,20 +850,20 @@ public abstract class ComposeUiUtils {
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(rowModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     composerImpl.startReplaceGroup(-1137608922)
                     var cachedHeight = composerImpl.rememberedValue()
                     if (cachedHeight === empty) {
@@ -873,7 +872,7 @@ public abstract class ComposeUiUtils {
                         cachedHeight = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.Dp(40f))
                         composerImpl.updateRememberedValue(cachedHeight)
                     }
-                    val buttonHeight = cachedHeight as MutableState
+                    val buttonHeight = cachedHeight as MutableState<*>
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(-1137604821)
                     val densityChanged = composerImpl.changed(density)
@@ -919,20 +918,20 @@ public abstract class ComposeUiUtils {
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(columnModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = F0.k.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                    val setCompositeKeyHash = F0.k.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                     // Carries the same tag string as the start button in the options row.
                     nb.Z_2.d(
                         onStartClick, base.testTag("lesson_intro_start_lesson").fillMaxWidth(1.0f),
@@ -967,7 +966,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun AnimatedFadeBox(visible: Boolean, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1636418519)
             // The modifier slot is fixed at 0x180 rather than checked.
             val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or (if (composerImpl.changed(enabled)) 32 else 16) or 0x180
@@ -978,24 +977,24 @@ public abstract class ComposeUiUtils {
             } else {
                 val base = androidx.compose.ui.Modifier.Companion
                 val fill = Q0_2.c
-                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
+                val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(fill)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 composerImpl.startReplaceGroup(821617223)
                 var cachedEnterOffset = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1033,7 +1032,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun ScreenContent(screenData: ScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1683219101)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed
             // 3 keeps bits 0 and 1. The result is 2 when the screenData check took its else value
@@ -1052,7 +1051,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun ScreenBody(screenData: ScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1867335166)
             if ((((if (composerImpl.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
@@ -1072,20 +1071,20 @@ public abstract class ComposeUiUtils {
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(scrollModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 m2_2.a(
                     base.fillMaxWidth(1.0f), 0.0f, 0, 0, null,
                     c0.c_2.b(-1763683181, CardContentLambda(screenData, 7), composerImpl), composerImpl, 1572870, 62
@@ -1120,7 +1119,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-190928481)
             // 0x12 fixes the viewModel and tracker slots at their else values (2 and 16), so
             // neither argument affects skipping.
@@ -1248,7 +1247,7 @@ public abstract class ComposeUiUtils {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1969026196)
             // 0x80 fixes the stateHolder slot. listener is checked with f, and uiState with h.
             val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changed(listener)) 32 else 16) or 0x80
@@ -1286,7 +1285,7 @@ public abstract class ComposeUiUtils {
                     cachedDialogState = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(cachedDialogState)
                 }
-                val showExitDialog = cachedDialogState as MutableState
+                val showExitDialog = cachedDialogState as MutableState<*>
                 composerImpl.endReplaceGroup()
                 composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composerImpl.startReplaceGroup(-323510518)
@@ -1296,7 +1295,7 @@ public abstract class ComposeUiUtils {
                     cachedText = androidx.compose.runtime.mutableStateOf("")
                     composerImpl.updateRememberedValue(cachedText)
                 }
-                val textState = cachedText as MutableState
+                val textState = cachedText as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // currentStateHolder!! throws when a null stateHolder arrives with bit 0 of
                 // changed set and x() false.
@@ -1309,7 +1308,7 @@ public abstract class ComposeUiUtils {
                         )
                     } else {
                         cachedScope
-                    }) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+                    }) as androidx.compose.runtime.y_2
                     ).a
                 val dialogShown = showExitDialog.value as Boolean
                 composerImpl.startReplaceGroup(-323504794)
@@ -1374,7 +1373,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun FenveVelCard(modifier: androidx.compose.ui.Modifier, fenveVelCardResult: FenveVelCardResult, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1094695180)
             // Only fenveVelCardResult is checked, so modifier's slot comes from changed alone.
             if ((((if (composerImpl.changedInstance(fenveVelCardResult)) 32 else 16) or changed) and 0x13) == 18 && composerImpl.skipping) {
@@ -1382,7 +1381,7 @@ public abstract class ComposeUiUtils {
             } else {
                 val padding = 16f
                 db.v_2.e(
-                    modifier, null, PaddingValuesImpl(padding, padding, padding, padding), false, null, null, null,
+                    modifier, null, D0_2(padding, padding, padding, padding), false, null, null, null,
                     c0.c_2.b(317149000, CardContentLambda(fenveVelCardResult, 5), composerImpl), composerImpl, 100663686, 250
                 )
             }
@@ -1394,7 +1393,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun StoryCard(modifier: androidx.compose.ui.Modifier, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1405784646)
             // A slot already non-zero in changed is taken as is, and only zero slots are checked
             // here.
@@ -1421,20 +1420,20 @@ public abstract class ComposeUiUtils {
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(paddedModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 val bookPainter = U3.a_2.H(R.drawable.book_open_pages, composerImpl, 0)
                 val sdkInt = Build.VERSION.SDK_INT
                 val tint = colorScheme.contentColor
@@ -1473,7 +1472,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TimeSlotGroup(period: DayPeriod, slots: List<*>, onSlotSelected: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-329966812)
             if (((changed or (if (composerImpl.changed(period)) 4 else 2) or (if (composerImpl.changedInstance(slots)) 32 else 16) or
                     (if (composerImpl.changedInstance(onSlotSelected)) 256 else 128)) and 0x93) == 146 && composerImpl.skipping
@@ -1489,23 +1488,23 @@ public abstract class ComposeUiUtils {
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                val setMeasurePolicy = F0.k.f
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = F0.k.e
+                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
+                val setModifier = F0.k.d
+                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
                 val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
                 val headerSpacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 0.0f, 0.0f, headerSpacing, 7)
@@ -1519,12 +1518,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
                 val ordinal = period.ordinal
                 val iconRes: Int
                 // Ordinals 0 to 3 map to the sunrise, sun, sunset and night icons. Any other
@@ -1594,7 +1593,7 @@ public abstract class ComposeUiUtils {
             answer: String,
             onInfoClick: Function0<*>
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-993497924)
             val modifierDefault = defaults and 1
             var currentModifier: androidx.compose.ui.Modifier?
@@ -1639,23 +1638,23 @@ public abstract class ComposeUiUtils {
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                val setMeasurePolicy = F0.k.f
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = F0.k.e
+                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
+                val setModifier = F0.k.d
+                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
                 com.google.firebase.messaging.r.c(0.0f, 0, 7, 0L, composerImpl, null)
                 val largeSpacing = 16f
                 androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(largeSpacing)))
@@ -1684,14 +1683,14 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
                 val badgeModifier = androidx.compose.foundation.a_2.c(base.size(androidx.compose.ui.unit.Dp(20f)), d0.l.G(composerImpl).n, J.f_2.a)
-                val badgePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
+                val badgePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
                 val badgeKeyHash = composerImpl.compoundKeyHash
                 val badgeLocalMap = composerImpl.currentCompositionLocalMap
                 val badgeMaterialized = composerImpl.materializeModifier(badgeModifier)
@@ -1701,12 +1700,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgePolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeLocalMap, setLocalMap)
+                androidx.compose.runtime.e_2.V(composerImpl, badgePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, badgeLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                     r9.y_2.s(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, badgeMaterialized, setModifier)
                 val checkmarkPainter = U3.a_2.H(R.drawable.icon_checkmark_small, composerImpl, 0)
                 val checkmarkTint = d0.l.G(composerImpl).G
                 n1_2.b(
@@ -1767,7 +1766,7 @@ public abstract class ComposeUiUtils {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1240645840)
             val transformDefault = defaults and 2
             val dirty: Int
@@ -1799,25 +1798,25 @@ public abstract class ComposeUiUtils {
                 // Full width and 256 high.
                 val boxModifier = modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(256f))
                 val center = androidx.compose.ui.Alignment.Companion.Center
-                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
+                val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(boxModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-                val raysModifier = androidx.compose.foundation.layout.BoxScopeInstance.b(androidx.compose.ui.Modifier.Companion)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                val raysModifier = androidx.compose.foundation.layout.x_2.a.b(androidx.compose.ui.Modifier.Companion)
                 composerImpl.startReplaceGroup(-1690191259)
                 // Rebuilt when the transform slot equals 32 or flag changes, because the lambda
                 // captures both.
@@ -1844,7 +1843,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1691566034)
             val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16)
             if ((dirty and 0x13) == 18 && composerImpl.skipping) {
@@ -1876,7 +1875,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun SelectionHandle(isStartHandle: Boolean, direction: Z0.h_2, manager: S_2, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1344558920)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(isStartHandle)) 4 else 2) or changed
@@ -1934,7 +1933,7 @@ public abstract class ComposeUiUtils {
 
         @JvmStatic
         public fun TimeSlotList(slots: Map<DayPeriod, *>, onTimeSelected: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2024285601)
             val dirty = (if (composerImpl.changedInstance(slots)) 4 else 2) or changed or (if (composerImpl.changedInstance(onTimeSelected)) 32 else 16)
             // This is the skip test inverted. The body runs unless all slots are at their else
@@ -1948,20 +1947,20 @@ public abstract class ComposeUiUtils {
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(columnModifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                val factory = F0.k.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+                val setCompositeKeyHash = F0.k.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
                 composerImpl.startReplaceGroup(-1870327940)
                 // Groups follow the map's key iteration order.
                 val iterator = slots.keys.iterator()

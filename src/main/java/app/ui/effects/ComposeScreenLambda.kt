@@ -4,12 +4,13 @@ import actions.ViewModelAction
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableFloatState
@@ -429,9 +430,9 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one. This avoids a node update on every recomposition.
@@ -439,7 +440,7 @@ class ComposeScreenLambda(
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
             val title = ComposeUtils.stringResource(composer, R.string.summary)
             val uiState = firstCapture as AIChatSummaryUIState
             val summary = uiState.summary
@@ -482,12 +483,12 @@ class ComposeScreenLambda(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocals)
+                androidx.compose.runtime.e_2.V(composer, innerPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, innerLocalMap, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     NodeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerModifier, setModifier)
+                androidx.compose.runtime.e_2.V(composer, innerModifier, setModifier)
                 e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
                 composer.startReplaceableGroup(-1376208984)
                 val typography = composer.consume(LocalProviders.typography) as AppTypography
@@ -582,15 +583,15 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, measurePolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
             val spacing = 8f
             val titlePadding = e_2.y(modifier, 0.0f, spacing, 0.0f, 16f, 5)
             val titleModifier = LayoutUtils.align(Alignments.textAlignment, titlePadding)
@@ -636,13 +637,13 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, rowLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-            val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+            androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+            val rowScope = O0_2.a
             // Both buttons get identical rowScope.a arguments, so they are laid out alike.
             val cancelModifier = rowScope.a(modifier, 1.0f, true)
             composer.startReplaceableGroup(-1899566873)
@@ -708,13 +709,13 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, NodeUpdaters.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeUpdaters.setLocals)
+            androidx.compose.runtime.e_2.V(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, localMap, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
             val title = ComposeUtils.stringResource(composer, R.string.mood_journaling_journal_entry)
             composer.startReplaceableGroup(-1451771747)
             val viewModel = firstCapture as MoodJournalViewModel
@@ -786,7 +787,7 @@ class ComposeScreenLambda(
             val modifier = EmptyModifier.INSTANCE
             val fillModifier = Q0_2.c
             val boxModifier = e_2.B(fillModifier)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
+            val boxPolicy = s_2.e(Alignments.boxAlignment, false)
             // Emit the outer box node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -799,16 +800,16 @@ class ComposeScreenLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
             val setLocals = NodeUpdaters.setLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            androidx.compose.runtime.e_2.V(composer, materializedModifier, setModifier)
+            val boxScope = x_2.a
             val scrollModifier = ScrollModifiers.scroll(fillModifier, ScrollModifiers.rememberState(0, composer, 1), 14)
             val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.columnAlignment
@@ -823,12 +824,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, columnLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val headerModifier = modifier.fillMaxWidth(1.0f)
             // The weight must be strictly positive. It is a constant 1.0f here, so the check
             // always passes. A zero or negative weight would throw, for example "invalid weight
@@ -841,7 +842,7 @@ class ComposeScreenLambda(
             // true flag marks the weight as filling.
             val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
             val weightedModifier = headerModifier.then(LayoutWeightElement(true, weight))
-            val animationPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false)
+            val animationPolicy = s_2.e(Alignments.contentAlignment, false)
             // Emit the animation box node
             val animationKeyHash = composer.compoundKeyHash
             val animationLocalMap = composer.currentCompositionLocalMap
@@ -852,12 +853,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, animationPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, animationLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != animationKeyHash) {
                 NodeHelpers.updateKeyHash(animationKeyHash, composer, animationKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, animationMaterialized, setModifier)
             val animationModifier = e_2.h(modifier.fillMaxWidth(1.0f), 1.0f)
             val fit = Fit.FIT_WIDTH
             composer.startReplaceableGroup(-583768432)
@@ -937,12 +938,12 @@ class ComposeScreenLambda(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textLocalMap, setLocals)
+            androidx.compose.runtime.e_2.V(composer, textPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, textLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != textKeyHash) {
                 NodeHelpers.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composer, textMaterialized, setModifier)
             val socialProofTitle = HtmlAnnotatedText.annotate(
                 ComposeUtils.stringResource(composer, R.string.cjm_mood_tracker_social_proof_title),
                 composer,

@@ -3,6 +3,9 @@ package app.ui.effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scope.CoroutineScope;
 
@@ -17,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * One-shot effect that reacts to the current onboarding UI state. It never suspends, so it
  * finishes in a single run.
  */
-public final class StateObserverCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StateObserverCollector extends SuspendLambda implements Function2 {
     public final Function0 onBack;
     public final MutableState uiState;
     public final Function1 onFinished;
 
-    public StateObserverCollector(MutableState uiState, kotlin.coroutines.Continuation continuation, Function0 onBack, Function1 onFinished) {
+    public StateObserverCollector(MutableState uiState, Continuation continuation, Function0 onBack, Function1 onFinished) {
         super(2, continuation);
         this.onFinished = onFinished;
         this.onBack = onBack;
@@ -30,7 +33,7 @@ public final class StateObserverCollector extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState state = this.uiState;
         Function1 function1 = this.onFinished;
         // Builds a fresh instance with the same captured state and callbacks for each launch.
@@ -39,12 +42,12 @@ public final class StateObserverCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateObserverCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateObserverCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any callback runs.
         ResultKt.throwOnFailure(obj);
         State state = this.uiState;

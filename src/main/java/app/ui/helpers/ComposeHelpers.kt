@@ -6,19 +6,18 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.y_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
@@ -500,7 +499,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1001876927)
             // Each parameter owns a 3-bit field of dirty: bits 1-3 for modifier, 4-6 for
             // sourceType and 7-9 for sourceText. The constant 6 fills the modifier field. The
@@ -523,7 +522,7 @@ abstract class ComposeHelpers {
                     labelRes = androidx.compose.runtime.e_2.E(SourceLabelRes(sourceType, 1))
                     composerImpl.updateRememberedValue(labelRes)
                 }
-                val labelState = labelRes as State
+                val labelState = labelRes as State<*>
                 composerImpl.endReplaceGroup()
                 val columnModifier = currentModifier.fillMaxWidth(1.0f)
                 val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
@@ -537,13 +536,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 val sourceLabel = ResourceHelpers.stringResource(composerImpl, (labelState.value as Number).toInt())
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
@@ -578,7 +577,7 @@ abstract class ComposeHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-842496024)
             val modifierDefault = defaults and 1
             val dirty: Int
@@ -628,13 +627,13 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                     val setKeyHash = UiNodeSetters.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                     if (articles.isEmpty()) {
                         composerImpl.startReplaceGroup(-238493844)
                         for (index in 0 until 3) {
@@ -687,7 +686,7 @@ abstract class ComposeHelpers {
         ) {
             var navigator = navigatorParam
             var viewModel = viewModelParam
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2087589828)
             // 0x480 fills bit 7 for navigatorParam and bit 10 for viewModelParam. Only onNavigate
             // (2 or 4) and onCloseClicked (16 or 32) can prevent skipping. With changed = 0 and
@@ -756,7 +755,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(177443784)
             // The mask 0x13 with 18 requires 2 for listener, 16 for uiState and bit 0 clear.
             if ((((if (composerImpl.changed(listener)) 4 else 2) or changed or
@@ -795,7 +794,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-977789806)
             val dirty = changed or (if (composerImpl.changedInstance(suggestedCourses)) 4 else 2) or
                 (if (composerImpl.changedInstance(completedCourses)) 32 else 16) or
@@ -821,15 +820,15 @@ abstract class ComposeHelpers {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(-1026144689)
                 val noSuggestions = suggestedCourses.isEmpty()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -858,12 +857,12 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, listLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                         CompositionHelpers.updateKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
                     composerImpl.startReplaceGroup(286733607)
                     suggestedCourses.forEachIndexed { index, course ->
                         val shape = ResourceHelpers.listItemShape(index, composerImpl, suggestedCourses.size)
@@ -915,13 +914,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedLocals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, completedPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, completedLocals, UiNodeSetters.setResolvedCompositionLocals)
                 val completedSetKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != completedKeyHash) {
                     CompositionHelpers.updateKeyHash(completedKeyHash, composerImpl, completedKeyHash, completedSetKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, completedMaterialized, UiNodeSetters.setModifier)
                 val completedTitle = ResourceHelpers.stringResource(composerImpl, R.string.learn_list_completed_programs)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
@@ -991,7 +990,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(431169848)
             // 2 fills j's field and 0x400 fills navigatorParam's field; the other three fields
             // come from checks. With changed = 0 and every check false, dirty = 2 + 16 + 128 +
@@ -1072,7 +1071,7 @@ abstract class ComposeHelpers {
                         drawerVisibleObj = androidx.compose.runtime.mutableStateOf(false)
                         composerImpl.updateRememberedValue(drawerVisibleObj)
                     }
-                    val drawerVisible = drawerVisibleObj as MutableState
+                    val drawerVisible = drawerVisibleObj as MutableState<*>
                     composerImpl.endReplaceGroup()
                     // Tab order is fixed:
                     val tabs = buildList<Any> {
@@ -1158,7 +1157,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(694536009)
             // 6 fills modifier's field. container adds 32 or 16 and playConfetti adds 256 or 128,
             // so an unchanged call gives 150, which masks to the skip value 146.
@@ -1187,7 +1186,7 @@ abstract class ComposeHelpers {
                 val semanticsBlock = semantics as SemanticsLambda
                 composerImpl.endReplaceGroup()
                 val boxModifier = SemanticsModifiers.semantics(currentModifier, false, semanticsBlock)
-                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
+                val measurePolicy = s_2.e(Alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
@@ -1198,13 +1197,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 // The animation and the progress circle both use this height.
                 val height = 400f
                 val animationModifier = currentModifier.height(androidx.compose.ui.unit.Dp(height)).fillMaxWidth(1.0f)
@@ -1347,7 +1346,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-519687725)
             // Only bits 0-1 are tested: the value is 2 when data's check is false and bit 0 is
             // clear.
@@ -1373,7 +1372,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-269930771)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed or
                 (if (composerImpl.changed(listener)) 32 else 16)
@@ -1402,7 +1401,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-297834311)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1426,7 +1425,7 @@ abstract class ComposeHelpers {
                 val context = composerImpl.consume(LocalContext) as Context
                 val fillMaxSize = Q0_2.c
                 val topStart = Alignments.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val boxPolicy = s_2.e(topStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, fillMaxSize)
@@ -1438,15 +1437,15 @@ abstract class ComposeHelpers {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(838557425)
                 val animationName = screenData.animationName
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1482,7 +1481,7 @@ abstract class ComposeHelpers {
                     pausedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(pausedObj)
                 }
-                val isPaused = pausedObj as MutableState
+                val isPaused = pausedObj as MutableState<*>
                 var pageObj = a_2.i(838584761, composerImpl, false)
                 if (pageObj == empty) {
                     pageObj = androidx.compose.runtime.e_2.I(1)
@@ -1494,16 +1493,16 @@ abstract class ComposeHelpers {
                     toggledObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(toggledObj)
                 }
-                val isToggled = toggledObj as MutableState
+                val isToggled = toggledObj as MutableState<*>
                 var completedObj = a_2.i(838589414, composerImpl, false)
                 if (completedObj == empty) {
                     completedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(completedObj)
                 }
-                val isCompleted = completedObj as MutableState
+                val isCompleted = completedObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
-                val contentPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val contentPolicy = s_2.e(topStart, false)
                 val contentKeyHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
@@ -1513,13 +1512,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                     CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
+                val boxScope = x_2.a
                 val horizontalPadding = 16f
                 val progressModifier = e_2.y(currentModifier, horizontalPadding, 4f, horizontalPadding, 0.0f, 8)
                 val pages = screenData.pages
@@ -1584,13 +1583,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                val rowScope = O0_2.a
                 val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
                 // is made only when the slot is empty.
@@ -1599,7 +1598,7 @@ abstract class ComposeHelpers {
                         a_2.f(androidx.compose.runtime.e_2.A(EmptyCoroutineContext, composerImpl), composerImpl)
                     } else {
                         scopeObj
-                    }) as CompositionScopedCoroutineScopeCanceller
+                    }) as y_2
                     ).a
                 com.telnerix.livenhabits.R(968055205)
                 var previousPressedObj = composerImpl.rememberedValue()
@@ -1607,25 +1606,25 @@ abstract class ComposeHelpers {
                     previousPressedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(previousPressedObj)
                 }
-                val previousPressed = previousPressedObj as MutableState
+                val previousPressed = previousPressedObj as MutableState<*>
                 var previousJobObj = a_2.i(968057098, composerImpl, false)
                 if (previousJobObj == empty) {
                     previousJobObj = androidx.compose.runtime.mutableStateOf(null)
                     composerImpl.updateRememberedValue(previousJobObj)
                 }
-                val previousJob = previousJobObj as MutableState
+                val previousJob = previousJobObj as MutableState<*>
                 var nextPressedObj = a_2.i(968059493, composerImpl, false)
                 if (nextPressedObj == empty) {
                     nextPressedObj = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(nextPressedObj)
                 }
-                val nextPressed = nextPressedObj as MutableState
+                val nextPressed = nextPressedObj as MutableState<*>
                 var nextJobObj = a_2.i(968061386, composerImpl, false)
                 if (nextJobObj == empty) {
                     nextJobObj = androidx.compose.runtime.mutableStateOf(null)
                     composerImpl.updateRememberedValue(nextJobObj)
                 }
-                val nextJob = nextJobObj as MutableState
+                val nextJob = nextJobObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // The previous and next tap areas get the same weight argument, 1.0.
                 val previousModifier = Q0_2.c(rowScope.a(currentModifier, 1.0f, true), 1.0f)
@@ -1681,7 +1680,7 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             var viewModel = viewModelParam
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(366368576)
             // 2 fills viewModelParam's field, so only onClose (16 or 32) is checked.
             val dirty = changed or 2 or (if (composerImpl.changedInstance(onClose)) 32 else 16)
@@ -1718,7 +1717,7 @@ abstract class ComposeHelpers {
                     stateObj = androidx.compose.runtime.mutableStateOf(DialogUiState(false, selected, options))
                     composerImpl.updateRememberedValue(stateObj)
                 }
-                val uiState = stateObj as MutableState
+                val uiState = stateObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(226138261)
                 // Rebuilt when onClose took the 32 branch or the view model changes.
@@ -1746,7 +1745,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1531705744)
             if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or
                     (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping
@@ -1775,7 +1774,7 @@ abstract class ComposeHelpers {
             title: String,
             subtitle: String
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-445857595)
             // i carries the caller's flags, and 0x180 fills the modifier field in bits 7-9
             // whatever modifier is passed. With i = 0 and both text checks false, dirty = 2 + 16 +
@@ -1798,13 +1797,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
                 val typography = composerImpl.consume(typographyLocal) as AppTypography

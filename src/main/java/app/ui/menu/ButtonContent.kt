@@ -5,7 +5,6 @@ import X3.s_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.ui5.n1_2
 import app.ui5.x3
 import androidx.compose.foundation.layout.size
@@ -29,8 +28,8 @@ class ButtonContent(
                 receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(20))
                     n1_2.b(a_2.H(resourceId, composer, 0), modifier, null, null, null, false, composer, 432, 56)
@@ -40,8 +39,8 @@ class ButtonContent(
                 receiver as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Only the text comes from resourceId. Every other argument is passed as zero,
                     // false or null.

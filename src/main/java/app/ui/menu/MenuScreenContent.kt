@@ -1,13 +1,13 @@
 package app.ui.menu
 
+import F0.k
 import X3.s_2
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.components.Components
 import app.effects.FlagAction
 import app.glow.GlowContent
@@ -86,17 +86,17 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 val changed = (changedArg as Number).toInt()
                 // This passes only when bit 0x10 is set and bit 0x01 is clear. For example,
                 // changed 16 gives 16 and may skip, while changed 17 gives 17 and always renders.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val rowModifier = e_2.n(modifierCompanion.fillMaxWidth(1.0f), 1)
                     val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(rowModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = k.b
                     composerImpl.startReusableNode()
                     // Exactly one of l(factory) or e0() runs before the V updates below.
                     if (composerImpl.inserting) {
@@ -104,16 +104,16 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    val setKeyHash = k.g
                     // The key hash is rewritten only when O is set or H() no longer matches the
                     // value read before V().
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-                    val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
+                    val rowScope = O0_2.a
                     composerImpl.startReplaceGroup(790519871)
                     // The journal tile and the r.i call after it run only when flag is true.
                     // p(false) below runs either way.
@@ -153,11 +153,11 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-782327363)
                     var remembered = composerImpl.rememberedValue()
                     // SemanticsAction(16) is created and stored through b0 only when H() returns
@@ -186,11 +186,11 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 receiver as BoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1096524715)
                     var remembered = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -216,8 +216,8 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     // These slots must hold a t_2, two b0_2 values and a String, or these casts
                     // throw.
                     val composition = secondaryAction as t_2
-                    val firstState = tertiaryAction as MutableState
-                    val secondState = quaternaryAction as MutableState
+                    val firstState = tertiaryAction as MutableState<*>
+                    val secondState = quaternaryAction as MutableState<*>
                     val text = primaryAction as String
                     Components.GlowBackground(
                         modifier, R.raw.background_rays, 0.0f, null, null, null, false, action,

@@ -3,7 +3,6 @@ package app.ui.state2
 import android.content.Context
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import animation.AnimatedContentHost
@@ -29,7 +28,7 @@ class PersonalizationScreenContent(
     val showCelebration: Boolean,
     val stateHolder: CallbackState,
     val uiState: PersonalizationScreenUiState,
-    val listState: State,
+    val listState: State<*>,
     val celebrationVisible: MutableState<Boolean>,
     val confettiFinished: MutableState<Boolean>,
     val isLoading: MutableState<Boolean>,
@@ -41,14 +40,14 @@ class PersonalizationScreenContent(
     ) {
         // When the low two bits of changed equal 2 and y() returns true, the whole body is
         // bypassed. resetTrigger is not written and no refs or states are created.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // Written on every pass that is not bypassed, before transitionState.reset() and
             // before refs are created from it.
             resetTrigger.value = Unit
             transitionState.reset()
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Every R(key) in this body is matched by a p(false) on the same path. Adding or
             // removing one without its partner unbalances the pairs.
             composerImpl.startReplaceGroup(-1968400023)

@@ -9,13 +9,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.G_2
 import androidx.lifecycle.Lifecycle.Event
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
@@ -569,7 +568,7 @@ abstract class a_2 {
             toggleSelected: ToggleOption, onToggleClicked: Function1<*, *>, modifier: ElementModifier?, composer: Composer,
             changed: Int, defaultMask: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2050028404)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -629,7 +628,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun b(screenData: ViewBeforeAfterScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-459587355)
             val dirty = (if (composerImpl.changedInstance(screenData)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composerImpl.skipping) {
@@ -646,7 +645,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun c(screenData: ViewBeforeAfterScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1476313024)
             if ((((if (composerImpl.changedInstance(screenData)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
@@ -655,7 +654,7 @@ abstract class a_2 {
                 val textMeasurer = TextMeasurers.remember(composerImpl)
                 val padding = 16f
                 val fillMaxSize = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize)
@@ -666,13 +665,13 @@ abstract class a_2 {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
                 ScreenScaffolds.ContentColumn(
                     fillMaxSize, 0.0f, 0, 0, null,
                     ComposableLambdas.create(1137013381, BeforeAfterContent(screenData, padding, density, textMeasurer, 1), composerImpl),
@@ -688,7 +687,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun d(screenData: WhaleScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1896202617)
             val dirty = (if (composerImpl.changed(screenData)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composerImpl.skipping) {
@@ -704,14 +703,14 @@ abstract class a_2 {
 
         @JvmStatic
         fun e(screenData: WhaleScreenData, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2125697940)
             if (((changed or (if (composerImpl.changed(screenData)) 4 else 2)) and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val emptyModifier = EmptyModifier.instance
                 val fillMaxSize = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize)
@@ -722,14 +721,14 @@ abstract class a_2 {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
+                val boxScope = androidx.compose.foundation.layout.x_2.a
                 RiveAnimations.RiveAnimation(
                     fillMaxSize, R.raw.whale, true, "Main", "Main", Fit.COVER, null, null,
                     Painters.loadPainter(R.drawable.whale_preview, composerImpl, 0), null, false, false, null, null,
@@ -753,7 +752,7 @@ abstract class a_2 {
             viewModel: SubScreenViewModel?, onNavigateToSubScreen: Function2<*, *, *>, onBack: Function0<*>,
             tracker: AnalyticsTracker?, composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1577110952)
             // ViewModel's slot is forced to 2 and tracker's slot is given 0x400, the same
             // unchanged value shifted to bits 10-12, so neither argument is ever compared. 0x493
@@ -815,7 +814,7 @@ abstract class a_2 {
                 }
                 val initialValue = cachedInitial as Function0<*>
                 composerImpl.endReplaceGroup()
-                val navigationPending = SaveableHelpers.rememberSaveable(keys, null, initialValue, composerImpl, 3072, 6) as MutableState
+                val navigationPending = SaveableHelpers.rememberSaveable(keys, null, initialValue, composerImpl, 3072, 6) as MutableState<*>
                 composerImpl.startReplaceGroup(-987079492)
                 // Rebuilt when h(resolvedViewModel) is true or the onNavigateToSubScreen slot
                 // (bits 4-6) reads 32.
@@ -853,7 +852,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun g(uiState: SubScreenUiState, listener: SubScreenListener, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-656149747)
             val dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)
             if ((dirty and 0x13) == 18 && composerImpl.skipping) {
@@ -909,7 +908,7 @@ abstract class a_2 {
         fun h(
             pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int, flingBehavior: FlingBehaviorSpec,
             snapPosition: SnapPositionSpec, pageNestedScrollConnection: PagerNestedScrollConnection, pageSize: PageSizeSpec,
-            state: PagerStateHolder, contentPadding: PaddingValuesImpl, composer: Composer, pageContent: ComposableLambda,
+            state: PagerStateHolder, contentPadding: D0_2, composer: Composer, pageContent: ComposableLambda,
             verticalAlignment: LineAlignment, modifier: ElementModifier, reverseLayout: Boolean, userScrollEnabled: Boolean
         ) {
             // Orientation is always Horizontal and the horizontal alignment is always centred.
@@ -917,7 +916,7 @@ abstract class a_2 {
             // dirtyFirst and bits 7-9 of dirtySecond.
             val orientation = ScrollOrientation.Horizontal
             val horizontalAlignment = Alignments.centerHorizontally
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(538371694)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1024,7 +1023,7 @@ abstract class a_2 {
                     com.google.android.recaptcha.internal.a_2.f(
                         androidx.compose.runtime.e_2.A(kotlin.coroutines.i_2.a, composerImpl), composerImpl
                     )
-                else cachedScope) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
+                else cachedScope) as androidx.compose.runtime.y_2).a
                 val currentPageInvalid = stateBits == 32
                 var cachedCurrentPage = composerImpl.rememberedValue()
                 if (currentPageInvalid || cachedCurrentPage === empty) {
@@ -1148,7 +1147,7 @@ abstract class a_2 {
         @JvmStatic
         fun i(permissionState: PermissionStateRef, event: Event?, composer: Composer, changed: Int) {
             var lifecycleEvent = event
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1770945943)
             // The event slot is set to 0x30 without comparing.
             val dirty = (if (composerImpl.changed(permissionState)) 4 else 2) or changed or 0x30
@@ -1183,7 +1182,7 @@ abstract class a_2 {
         @JvmStatic
         fun j(modifier: EmptyModifier?, story: Story, colorScheme: StoryColorScheme, composer: Composer, changed: Int) {
             var storyModifier = modifier
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1688715452)
             // changed or 6 sets modifier's slot without comparing it.
             val dirty = changed or 6 or (if (composerImpl.changedInstance(story)) 32 else 16) or (if (composerImpl.changed(colorScheme)) 256 else 128)
@@ -1228,7 +1227,7 @@ abstract class a_2 {
         ) {
             var moodTrackViewModel = viewModel
             var moodTrackTracker = tracker
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1433475448)
             // Same layout as in f: the viewModel and tracker slots are forced to unchanged, so
             // only onBack and onNavigate are compared.
@@ -1315,7 +1314,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun l(tracker: MoodTrackTracker, onBack: Function0<*>, uiState: MutableState) {
+        fun l(tracker: MoodTrackTracker, onBack: Function0<*>, uiState: MutableState<*>) {
             val moodTrackId: Int = (uiState.value as MoodTrackUiState).moodTrackId
             val action = TrackAction.GO_BACK
             val eventType = EventType.CLICK
@@ -1335,7 +1334,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun m(uiState: MoodTrackUiState, viewModel: MoodTrackViewModel?, listener: MoodTrackListener, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-658004941)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1368,7 +1367,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun n(modifier: ElementModifier, viewHomeFenveVel: FenveVelItem, onTestClicked: Function1<*, *>, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2102805673)
             val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(viewHomeFenveVel)) 32 else 16) or
                 (if (composerImpl.changedInstance(onTestClicked)) 256 else 128)
@@ -1401,7 +1400,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun o(modifier: ElementModifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-358459086)
             // The only slot is modifier's; 2 means it reads unchanged and bit 0 is clear.
             if ((changed and 3) == 2 && composerImpl.skipping) {
@@ -1417,7 +1416,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun p(changed: Int, composer: Composer, modifier: ElementModifier, list: List<*>?, onTestClicked: Function1<*, *>) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-366643920)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1461,7 +1460,7 @@ abstract class a_2 {
             modifier: ElementModifier, list: List<*>?, onTestClicked: Function1<*, *>, onOpenAllTestsClicked: Function0<*>,
             composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-682033407)
             // Modifier's slot comes from changed alone and is never compared here.
             val dirty = changed or (if (composerImpl.changedInstance(list)) 32 else 16) or (if (composerImpl.changedInstance(onTestClicked)) 256 else 128) or
@@ -1482,13 +1481,13 @@ abstract class a_2 {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
                 val title = StringResources.stringResource(composerImpl, R.string.dashboard_tests)
                 val subtitle = StringResources.stringResource(composerImpl, R.string.learn_unlock_mind_insights)
                 val emptyModifier = EmptyModifier.instance
@@ -1513,7 +1512,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun r(componentId: String, container: ComponentContainer, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(114352043)
             if ((((if (composerImpl.changedInstance(container)) 32 else 16) or changed) and 0x11) == 16 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
@@ -1532,7 +1531,7 @@ abstract class a_2 {
                     cachedDerived = androidx.compose.runtime.e_2.E(StateCalculation(sectionState, 4))
                     composerImpl.updateRememberedValue(cachedDerived)
                 }
-                val derivedState = cachedDerived as State
+                val derivedState = cachedDerived as State<*>
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(891844553)
                 // The effect is rebuilt when the section state or the container changes, though it
@@ -1563,7 +1562,7 @@ abstract class a_2 {
         @JvmStatic
         fun s(modifier: ElementModifier, shape: RoundedShape?, composer: Composer, changed: Int) {
             var cardShape = shape
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-280742990)
             // changed or 0x10 marks shape's slot unchanged without comparing; modifier's slot
             // comes only from changed.
@@ -1583,7 +1582,7 @@ abstract class a_2 {
                 val clipped = ContainerHelpers.clip(modifier, cardShape)
                 val padding = 16f
                 Cards.Card(
-                    clipped, null, PaddingValuesImpl(padding, padding, padding, padding), false, null, null, null,
+                    clipped, null, D0_2(padding, padding, padding, padding), false, null, null, null,
                     VideoSkeleton.content, composerImpl, 100663680, 250
                 )
             }
@@ -1598,7 +1597,7 @@ abstract class a_2 {
             modifier: ElementModifier, video: Video, onVideoClicked: Function1<*, *>, shape: RoundedShape?, composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1850866)
             // 0x400 marks shape's slot unchanged without comparing; modifier's slot comes only
             // from changed.
@@ -1638,7 +1637,7 @@ abstract class a_2 {
                 val colors = composerImpl.consume(colorsLocal) as AppColors
                 composerImpl.endReplaceGroup()
                 val bordered = Borders.border(clickable, 1f, colors.borderColor, cardShape)
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.bottomStart, false)
+                val boxPolicy = s_2.e(Alignments.bottomStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, bordered)
@@ -1649,13 +1648,13 @@ abstract class a_2 {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, NodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, NodeSetters.setCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, localMap, NodeSetters.setCompositionLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, NodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, NodeSetters.setModifier)
                 val emptyModifier = EmptyModifier.instance
                 val fillMaxSize = Q0_2.c
                 RemoteImages.RemoteImage(fillMaxSize, video.thumbnailUrl, null, null, ContentScales.crop, null, null, composerImpl, 196998, 216)
@@ -1700,7 +1699,7 @@ abstract class a_2 {
             composer: Composer, changed: Int
         ) {
             var videosViewModel = viewModel
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1889845399)
             // 0x12 sets bits 1 and 4, forcing the viewModel and tracker slots to unchanged, so
             // only onNavigateToVideo and onBack are compared. 0x7e.inv() later clears those two
@@ -1808,7 +1807,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun w(uiState: VideosUiState, listener: VideosListener, container: ComponentContainer, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(635863631)
             if (((changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changedInstance(container)) 256 else 128)) and 0x93) == 146
                 && composerImpl.skipping

@@ -6,13 +6,12 @@ import Fb.AppUtilsKt
 import Rb.ComposableInvoker
 import android.content.Context
 import android.util.Log
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.telnerix.livenhabits.R
 import app.aichat2.ToneUtils
 import app.navigation2.AppScreens
@@ -51,10 +50,10 @@ import androidx.compose.ui.platform.testTag
 fun defaultSettings(): DialogProperties = DialogProperties(true, true, false)
 
 fun defaultDialogSizes(composerIn: Composer): DialogSizes {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     com.telnerix.livenhabits.R(1018619760)
     val padding = 16f
-    val sizes = DialogSizes(8f, PaddingValuesImpl(padding, 24f, padding, padding), 1)
+    val sizes = DialogSizes(8f, D0_2(padding, 24f, padding, padding), 1)
     composer.endReplaceGroup()
     return sizes
 }
@@ -267,7 +266,7 @@ fun SubscriptionCtaButton(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(-77099365)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(plan)) 4 else 2) or changed else changed
     val labelDefaulted = defaults and 2
@@ -300,20 +299,20 @@ fun SubscriptionCtaButton(
         val compoundKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        androidx.compose.runtime.e_2.V(composer, measurePolicy, F0.k.f)
+        androidx.compose.runtime.e_2.V(composer, localMap, F0.k.e)
+        val setKeyHash = F0.k.g
         if (composer.inserting || composer.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composer, compoundKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        androidx.compose.runtime.e_2.V(composer, materialized, F0.k.d)
         val trialOffer = plan?.f
         // The plain continue text is used when there is no plan, or when plan.g is false and the
         // trial offer is absent or has b set. Otherwise the trial text is shown, and a given
@@ -395,7 +394,7 @@ fun DefineReasonScreen(
     openJournalEntryScreen: () -> Unit,
     viewModel: MoodJournalViewModel,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(402339267)
     // The analytics slot always gets 0x10, so only viewModel, onBack and openJournalEntryScreen
     // can keep the skip test from matching.
@@ -441,7 +440,7 @@ fun DefineReasonScreen(
             infoDialogState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(infoDialogState)
         }
-        val showInfoDialog = infoDialogState as MutableState
+        val showInfoDialog = infoDialogState as MutableState<*>
         composer.endReplaceGroup()
         val reasons = (uiState.value as MoodScreenUIState).k
         // While state a is true, only d2.h_2.k is drawn, with no list, back button or continue
@@ -464,23 +463,23 @@ fun DefineReasonScreen(
             val columnKey = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(columnModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            val nodeFactory = F0.k.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            val setMeasurePolicy = F0.k.f
+            androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = F0.k.e
+            androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
+            val setKeyHash = F0.k.g
             if (composer.inserting || composer.rememberedValue() != columnKey) {
                 r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            val setModifier = F0.k.d
+            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
             val backModifier = androidx.compose.foundation.layout.e_2.u(modifier, 8f)
             composer.startReplaceGroup(-1121907028)
             val onBackChanged = (dirtyDefaults and 0x380) == 256
@@ -520,7 +519,7 @@ fun DefineReasonScreen(
             composer.endNode()
             val boxModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(modifier))
                 .k(fillMaxSize)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val boxKey = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
@@ -530,13 +529,13 @@ fun DefineReasonScreen(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+            androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != boxKey) {
                 r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-            val buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(modifier.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.BottomCenter)
+            androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+            val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(modifier.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.BottomCenter)
             val enabled = !(uiState.value as MoodScreenUIState).a
             val loading = (uiState.value as MoodScreenUIState).a
             val continueText = X3.s_2.N(composer, R.string.continue_text)
@@ -585,7 +584,7 @@ fun FeedbackSuccessScreenHost(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(784399571)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigateToHome)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composer.skipping) {
@@ -601,7 +600,7 @@ fun FeedbackSuccessScreen(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(-977956797)
     val dirty = (if (composer.changed(listener)) 4 else 2) or changed
     if ((dirty and 3) == 2 && composer.skipping) {
@@ -617,23 +616,23 @@ fun FeedbackSuccessScreen(
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(taggedModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        val setMeasurePolicy = F0.k.f
+        androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = F0.k.e
+        androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
+        val setKeyHash = F0.k.g
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+        val setModifier = F0.k.d
+        androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
         val contentModifier = androidx.compose.foundation.layout.e_2.u(LayoutWeightElement(true, 1.0f), spacing)
         val centeredPolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54,
@@ -647,12 +646,12 @@ fun FeedbackSuccessScreen(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centeredPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentLocals, setLocals)
+        androidx.compose.runtime.e_2.V(composer, centeredPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composer, contentLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != contentKey) {
             r9.y_2.s(contentKey, composer, contentKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(contentMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composer, contentMaterialized, setModifier)
         val iconModifier = modifier.size(androidx.compose.ui.unit.Dp(72f))
         ImageComposables.b(
             U3.a_2.H(R.drawable.icon_complete_checkmark_illustration, composer, 0), iconModifier, null, null, null,
@@ -707,7 +706,7 @@ fun InfoDialog(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(418855393)
     // onDismissRequest has no check of its own. 0x93 equal to 146 needs 16 and 128 set with bit 1
     // clear.
@@ -729,7 +728,7 @@ fun SupportLinkEntry(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(402007048)
     val dirty = (if (composer.changedInstance(onClickSupportLink)) 4 else 2) or changed
     if ((dirty and 3) == 2 && composer.skipping) {
@@ -746,7 +745,7 @@ fun SupportLinkContent(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(231945251)
     if ((((if (composer.changedInstance(onClickSupportLink)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -765,7 +764,7 @@ fun PaywallScreen(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(-1223524342)
     // viewModel and analytics get fixed bits (2 and 0x80). Equality of 0x2493 with 9362 needs 2,
     // 16, 128, 1024 and 8192 set, with bit 1 clear.
@@ -840,24 +839,24 @@ fun PaywallScreen(
         composer.endReplaceGroup()
         androidx.compose.runtime.e_2.g(composer, Unit, eventsEffect as Function2<*, *, *>)
         val boxModifier = androidx.compose.ui.Modifier.Companion.testTag("paywall_screen")
-        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materializeModifier(boxModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        androidx.compose.runtime.e_2.V(composer, boxPolicy, F0.k.f)
+        androidx.compose.runtime.e_2.V(composer, boxLocals, F0.k.e)
+        val setKeyHash = F0.k.g
         if (composer.inserting || composer.rememberedValue() != boxKey) {
             r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        androidx.compose.runtime.e_2.V(composer, boxMaterialized, F0.k.d)
         composer.startReplaceGroup(-1625856963)
         // The product block is drawn only while state i is non-null.
         if ((uiState.value as gf.j_2).i != null) {
@@ -916,7 +915,7 @@ fun QuestionnaireScreen(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(137152444)
     val dirty = changed or 2 or (if (composer.changedInstance(onBack)) 32 else 16) or
         (if (composer.changedInstance(onNavigateToNextScreen)) 256 else 128) or 0x400
@@ -1003,7 +1002,7 @@ fun QuestionnaireContent(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(691574732)
     val dirty = (if (composer.changedInstance(uiState)) 4 else 2) or changed or (if (composer.changed(listener)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1031,7 +1030,7 @@ fun QuestionnaireContent(
                 } else {
                     scopeHolder
                 }
-                ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+                ) as androidx.compose.runtime.y_2
             ).a
         composer.startReplaceGroup(-1039307659)
         var answerTextHolder = composer.rememberedValue()
@@ -1041,19 +1040,19 @@ fun QuestionnaireContent(
             answerTextHolder = androidx.compose.runtime.mutableStateOf("")
             composer.updateRememberedValue(answerTextHolder)
         }
-        val answerText = answerTextHolder as MutableState
+        val answerText = answerTextHolder as MutableState<*>
         var answerFlagHolder = com.google.android.recaptcha.internal.a_2.i(-1039305864, composer, false)
         if (answerFlagHolder === empty) {
             answerFlagHolder = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(answerFlagHolder)
         }
-        val answerFlag = answerFlagHolder as MutableState
+        val answerFlag = answerFlagHolder as MutableState<*>
         var backDialogHolder = com.google.android.recaptcha.internal.a_2.i(-1039303912, composer, false)
         if (backDialogHolder === empty) {
             backDialogHolder = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(backDialogHolder)
         }
-        val showBackDialog = backDialogHolder as MutableState
+        val showBackDialog = backDialogHolder as MutableState<*>
         var backHandler = com.google.android.recaptcha.internal.a_2.i(-1039302245, composer, false)
         if (backHandler === empty) {
             backHandler = Be.j_2(showBackDialog, 17)
@@ -1146,7 +1145,7 @@ fun AnswerOptionItem(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(749193580)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(answer)) 32 else 16) or
         (if (composer.changed(selected)) 256 else 128) or (if (composer.changed(answered)) 2048 else 1024) or
@@ -1198,7 +1197,7 @@ fun SingleChoiceCardItem(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(882069102)
     // Each slot is checked only when the caller left both of its bits clear in changed.
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -1225,7 +1224,7 @@ fun SingleChoiceCardItem(
     } else {
         val padding = 16f
         db.v_2.e(
-            modifier, null, PaddingValuesImpl(padding, padding, padding, padding), false, null, null, null,
+            modifier, null, D0_2(padding, padding, padding, padding), false, null, null, null,
             c0.c_2.b(
                 1897952434,
                 Ub.j_2(index, count, singleChoiceCard, selectedAnswerUuid, enabled, onAnswerClick, 1),
@@ -1249,7 +1248,7 @@ fun WavyProgressLayout(
     composerIn: Composer,
     changed: Int,
 ) {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startRestartGroup(-9072626)
     val dirty = changed or (if (composer.changed(buttonTopTransitionPx)) 4 else 2) or
         (if (composer.changed(wavyProgressContainerHeightPx)) 32 else 16) or
@@ -1270,27 +1269,27 @@ fun WavyProgressLayout(
         }
         composer.endReplaceGroup()
         val boxModifier = androidx.compose.ui.layout.a_2.d(fullWidth, circleSizeHandler as Function1<*, *>)
-        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materializeModifier(boxModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        val setMeasurePolicy = F0.k.f
+        androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+        val setLocals = F0.k.e
+        androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
+        val setKeyHash = F0.k.g
         if (composer.inserting || composer.rememberedValue() != boxKey) {
             r9.y_2.s(boxKey, composer, boxKey, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
+        val setModifier = F0.k.d
+        androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
         composer.startReplaceGroup(-485703278)
         val colors = composer.consume(LocalProviders.c) as ColorScheme2
         composer.endReplaceGroup()
@@ -1332,12 +1331,12 @@ fun WavyProgressLayout(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+        androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composer, columnKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
         val scrollModifier = d2.h_2.J(Q0_2.s(modifier, 0.0f, 400f, 1), d2.h_2.C(0, composer, 1), 14)
         composer.startReplaceGroup(1195420059)
         var columnSizeHandler = composer.rememberedValue()
@@ -1357,12 +1356,12 @@ fun WavyProgressLayout(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocals, setLocals)
+        androidx.compose.runtime.e_2.V(composer, innerPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composer, innerLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != innerKey) {
             r9.y_2.s(innerKey, composer, innerKey, setKeyHash)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composer, innerMaterialized, setModifier)
         com.google.common.util.concurrent.e_2.t(composer, 0)
         composer.endNode()
         androidx.compose.foundation.layout.e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
@@ -1606,7 +1605,7 @@ fun logError(exception: Exception, tag: String, message: String) {
 fun xi.g_2.parameterCount(): Int = a().size
 
 fun buildTypographyStyles(composerIn: Composer): nb.M_2 {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     com.telnerix.livenhabits.R(-1549537504)
     val styles = nb.M_2(
         d0.l.G(composer).k.p,
@@ -1624,7 +1623,7 @@ fun buildTypographyStyles(composerIn: Composer): nb.M_2 {
 }
 
 fun createContentTransitions(composerIn: Composer): DialogAnimations {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     var enterOffset = com.google.android.recaptcha.internal.a_2.j(composer, -222867253, -605143401)
     val empty = androidx.compose.runtime.Composer.Companion.Empty
     if (enterOffset === empty) {
@@ -1650,7 +1649,7 @@ fun createContentTransitions(composerIn: Composer): DialogAnimations {
 }
 
 fun buildColorPair(composerIn: Composer): DialogColors {
-    val composer = composerIn as ComposerImpl
+    val composer = composerIn as Composer
     composer.startReplaceGroup(1561493164)
     composer.startReplaceGroup(-485703278)
     val colorsLocal = LocalProviders.c

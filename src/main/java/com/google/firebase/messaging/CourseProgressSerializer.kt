@@ -19,10 +19,10 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i0_2
@@ -411,7 +411,7 @@ fun placeWithFrame(scope: W_2, placeable: X_2, frame: androidx.constraintlayout.
  */
 fun rememberSheetState(changed: Int, composer: androidx.compose.runtime.Composer, defaults: Int): b1_2 {
     var detent = X0_2.AttachedToBottom
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     com.telnerix.livenhabits.R(1939309350)
     if ((defaults and 2) != 0) {
         detent = X0_2.Floating
@@ -587,7 +587,7 @@ fun ModalSheet(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1463106367)
     // Each argument owns a 3-bit slot in changed, starting at bit 1: state 0x0e, properties 0x70,
     // onDismiss 0x380, content 0x1c00. A slot the caller already filled is kept. An empty slot
@@ -669,7 +669,7 @@ fun ModalSheet(
 }
 
 fun BreakdownItem(modifier: androidx.compose.ui.Modifier, item: m9.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1355609792)
     // 0x13 keeps bit 0 and the 2-bits of the first two slots, and 18 is 2+16.
     if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(item)) 32 else 16)) and 0x13) == 18 &&
@@ -687,20 +687,20 @@ fun BreakdownItem(modifier: androidx.compose.ui.Modifier, item: m9.b_2, composer
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(paddedModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, F0.k.f)
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+        val setCompoundKey = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
         val key = item.a
         val title: String
         // Keys are matched exactly. "userPloblem" and "userGoal" get localized titles, and any
@@ -752,7 +752,7 @@ fun ActionsCard(
     // The modifier is fixed to g0.n_2.a, so its slot is computed for that value rather than for an
     // argument.
     val modifier = androidx.compose.ui.Modifier.Companion
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-593599070)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -771,7 +771,7 @@ fun ActionsCard(
         val verticalPadding = 16f
         val horizontalPadding = 12f
         db.v_2.e(
-            modifier, null, PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
+            modifier, null, D0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
             null, null, null,
             c0.c_2.b(-28831770, E9.j_2(content, actions, onActionClick, 25), composerImpl), composerImpl,
             (dirty and 0xe) or 0x6000000, 250
@@ -798,7 +798,7 @@ fun ConfirmationSheet(
     defaults: Int
 ) {
     var highlightedValue = highlighted
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1145620298)
     // The style slot is always marked 3 (0x30), because nb.t_2.h replaces style whenever the body
     // runs.
@@ -879,7 +879,7 @@ fun ConfirmationSheet(
 }
 
 fun ScreenContent(uiState: gf.j_2, listener: gf.h_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1766240499)
     if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
         composerImpl.skipping
@@ -912,7 +912,7 @@ fun InfoSheet(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(156510731)
     val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) else changed) or
         0x30 or (if (composerImpl.changed(title)) 256 else 128) or (if (composerImpl.changed(primaryButtonText)) 2048 else 1024)
@@ -1016,7 +1016,7 @@ fun BottomSheet(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-800378348)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
     // defaults 2 gives style nb.t_2.h. defaults 4 gives a state from rememberSheetState with
@@ -1093,7 +1093,7 @@ fun Z0_2.AnimatedSheetContent(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-508141281)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1132,7 +1132,7 @@ fun FeedbackTopicsRoute(
     changed: Int
 ) {
     var analytics = analyticsManager
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1283524191)
     // 0x93 keeps bit 0 and the 2-bits of three slots. The analytics slot is forced to 16 by the
     // 0x10.
@@ -1172,7 +1172,7 @@ fun FeedbackTopicsRoute(
 }
 
 fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(971021438)
     val dirty = changed or (if (composerImpl.changedInstance(uiState)) 4 else 2) or (if (composerImpl.changed(listener)) 32 else 16)
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
@@ -1196,23 +1196,23 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(screenModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
-        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        val setMeasurePolicy = F0.k.f
+        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = F0.k.e
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, setLocalMap)
+        val setCompoundKey = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+        val setModifier = F0.k.d
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
         val title = X3.s_2.N(composerImpl, R.string.share_feedback)
         composerImpl.startReplaceGroup(-1849579395)
         val listenerDirty = dirty and 0x70
@@ -1260,12 +1260,12 @@ fun FeedbackTopicsScreen(uiState: qg.k, listener: o2_2, composer: androidx.compo
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocalMap, setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, listLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != listKey) {
             r9.y_2.s(listKey, composerImpl, listKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
         composerImpl.startReplaceGroup(-1523457845)
         val topics = uiState.c
         val topicIterator = Rj.h_2(topics, 5)
@@ -1308,7 +1308,7 @@ fun FeelingsVocabularyScreen(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(41630458)
     val dirty = changed or (if (composerImpl.changedInstance(viewModel)) 4 else 2) or
         (if (composerImpl.changedInstance(analyticsManager)) 32 else 16) or (if (composerImpl.changedInstance(onBack)) 256 else 128) or
@@ -1328,7 +1328,7 @@ fun FeelingsVocabularyScreen(
             } else {
                 rememberedScope
             }
-            ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+            ) as androidx.compose.runtime.y_2
         composerImpl.startReplaceGroup(181855022)
         var rememberedQuery = composerImpl.rememberedValue()
         if (rememberedQuery === empty) {
@@ -1337,19 +1337,19 @@ fun FeelingsVocabularyScreen(
             rememberedQuery = androidx.compose.runtime.mutableStateOf("")
             composerImpl.updateRememberedValue(rememberedQuery)
         }
-        val query = rememberedQuery as MutableState
+        val query = rememberedQuery as MutableState<*>
         var rememberedFilter = com.google.android.recaptcha.internal.a_2.i(181857239, composerImpl, false)
         if (rememberedFilter === empty) {
             rememberedFilter = androidx.compose.runtime.mutableStateOf(null)
             composerImpl.updateRememberedValue(rememberedFilter)
         }
-        val selectedFilter = rememberedFilter as MutableState
+        val selectedFilter = rememberedFilter as MutableState<*>
         var rememberedActive = com.google.android.recaptcha.internal.a_2.i(181859888, composerImpl, false)
         if (rememberedActive === empty) {
             rememberedActive = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.TRUE)
             composerImpl.updateRememberedValue(rememberedActive)
         }
-        val searchActive = rememberedActive as MutableState
+        val searchActive = rememberedActive as MutableState<*>
         composerImpl.endReplaceGroup()
         // Suggestions show only while search is inactive and the query is empty.
         val showSuggestions = !(searchActive.value as Boolean) && (query.value as String).length == 0
@@ -1387,23 +1387,23 @@ fun FeelingsVocabularyScreen(
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(screenModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
-        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        val setMeasurePolicy = F0.k.f
+        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = F0.k.e
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, setLocalMap)
+        val setCompoundKey = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+        val setModifier = F0.k.d
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.E_2.a
         val rowBase = modifier.fillMaxWidth(1.0f)
         val largePadding = 16f
@@ -1421,12 +1421,12 @@ fun FeelingsVocabularyScreen(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             r9.y_2.s(rowKey, composerImpl, rowKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
         composerImpl.startReplaceGroup(-887255159)
         val invalidBack = (dirty and 0x380) == 256
         var rememberedBack = composerImpl.rememberedValue()
@@ -1480,7 +1480,7 @@ fun FeelingsVocabularyScreen(
         if (active && (query.value as String).length == 0) {
             composerImpl.startReplaceGroup(-598752129)
             val boxModifier = columnScope.b(modifier, 1.0f, true).fillMaxWidth(1.0f)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = composerImpl.materializeModifier(boxModifier)
@@ -1490,12 +1490,12 @@ fun FeelingsVocabularyScreen(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, boxLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                 r9.y_2.s(boxKey, composerImpl, boxKey, setCompoundKey)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, boxMaterialized, setModifier)
             val hint = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_start_typing_to_explore_feelings)
             composerImpl.startReplaceGroup(-1376208984)
             val hintStyle = com.google.android.recaptcha.internal.a_2.d(
@@ -1509,7 +1509,7 @@ fun FeelingsVocabularyScreen(
         } else if (uiState.a) {
             composerImpl.startReplaceGroup(-598252471)
             val boxModifier = columnScope.b(modifier, 1.0f, true).fillMaxWidth(1.0f)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = composerImpl.materializeModifier(boxModifier)
@@ -1519,12 +1519,12 @@ fun FeelingsVocabularyScreen(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, boxLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                 r9.y_2.s(boxKey, composerImpl, boxKey, setCompoundKey)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, boxMaterialized, setModifier)
             d2.h_2.l(modifier.size(androidx.compose.ui.unit.Dp(48f)), 0L, 0L, composerImpl, 6, 6)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
@@ -1543,12 +1543,12 @@ fun FeelingsVocabularyScreen(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, emptyPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, emptyLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != emptyKey) {
                 r9.y_2.s(emptyKey, composerImpl, emptyKey, setCompoundKey)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(emptyMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, emptyMaterialized, setModifier)
             val noResult = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_no_result_found)
             composerImpl.startReplaceGroup(-1376208984)
             val typographyLocal = u5_2.b
@@ -1600,7 +1600,7 @@ fun FeelingsVocabularyScreen(
         }
         val footerModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.e_2.A(modifier))
             .k(fillMaxSize)
-        val footerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+        val footerPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val footerKey = composerImpl.compoundKeyHash
         val footerLocalMap = composerImpl.currentCompositionLocalMap
         val footerMaterialized = composerImpl.materializeModifier(footerModifier)
@@ -1610,13 +1610,13 @@ fun FeelingsVocabularyScreen(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerLocalMap, setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, footerPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, footerLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != footerKey) {
             r9.y_2.s(footerKey, composerImpl, footerKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(footerMaterialized, setModifier)
-        val buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(doneBase.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.BottomCenter)
+        androidx.compose.runtime.e_2.V(composerImpl, footerMaterialized, setModifier)
+        val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(doneBase.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.BottomCenter)
         val doneText = X3.s_2.N(composerImpl, R.string.feelings_vocabulary_done)
         composerImpl.startReplaceGroup(-157639828)
         // The Done handler is rebuilt when h(analyticsManager) holds or the onDone slot (0x1c00)
@@ -1644,7 +1644,7 @@ fun FeelingsVocabularyScreen(
  * The query is logged before the search event reaches the view model. A null filter is passed on
  * as-is.
  */
-fun logFeelingSearched(analyticsManager: Fa.q_2, viewModel: j1_2, query: MutableState, selectedFilter: MutableState) {
+fun logFeelingSearched(analyticsManager: Fa.q_2, viewModel: j1_2, query: MutableState<*>, selectedFilter: MutableState<*>) {
     val params = mapOf(Pair("screen_name", "FeelingsVocabulary"), Pair("value", query.value as String))
     analyticsManager.b(U8.a_2("mood_journal", "feeling_searched", "click", null, params, 104), null)
     val searchQuery = query.value as String
@@ -1665,7 +1665,7 @@ fun BottomActionButton(
 ) {
     var loadingValue = loading
     var enabledValue = enabled
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-123332134)
     val modifierDirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     // Defaults bits: 2 sets loading to false, 4 sets enabled to true, and 0x10 sets the test tag
@@ -1740,25 +1740,25 @@ fun BottomActionButton(
                     )).fillMaxWidth(1.0f),
                 horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
             )).height(androidx.compose.ui.unit.Dp(64f))
-        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(containerModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, F0.k.f)
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+        val setCompoundKey = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-        val buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+        val buttonModifier = androidx.compose.foundation.layout.x_2.a.a(
             androidx.compose.ui.Modifier.Companion.testTag(tag).fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Companion.TopCenter
         )
         composerImpl.startReplaceGroup(1631192335)
@@ -1793,7 +1793,7 @@ fun PaywallProductCard(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(2129241100)
     // OR-ing 6 marks the modifier slot as 3, so it never blocks the check below.
     var dirty = changed or 6
@@ -1857,28 +1857,28 @@ fun PaywallProductCard(
             ),
             interactionSource, null, false, null, onClick, 28
         )
-        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(clickableCard)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
-        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        val setMeasurePolicy = F0.k.f
+        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+        val setLocalMap = F0.k.e
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, setLocalMap)
+        val setCompoundKey = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+        val setModifier = F0.k.d
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.x_2.a
         composerImpl.startReplaceGroup(1710978825)
         val rectangleShape = n0.W_2.a
         val badge = product.h
@@ -1915,12 +1915,12 @@ fun PaywallProductCard(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
             r9.y_2.s(columnKey, composerImpl, columnKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
         val rowModifier = androidx.compose.foundation.layout.e_2.w(base.fillMaxWidth(1.0f), 0.0f, 10f, 1)
         val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
         val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
@@ -1934,13 +1934,13 @@ fun PaywallProductCard(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             r9.y_2.s(rowKey, composerImpl, rowKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-        val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+        androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+        val rowScope = O0_2.a
         val infoModifier = rowScope.a(base, 1.0f, true)
         val infoPolicy = androidx.compose.foundation.layout.B_2.a(verticalArrangement, startAlignment, composerImpl, 0)
         val infoKey = composerImpl.compoundKeyHash
@@ -1952,12 +1952,12 @@ fun PaywallProductCard(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(infoPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(infoLocalMap, setLocalMap)
+        androidx.compose.runtime.e_2.V(composerImpl, infoPolicy, setMeasurePolicy)
+        androidx.compose.runtime.e_2.V(composerImpl, infoLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != infoKey) {
             r9.y_2.s(infoKey, composerImpl, infoKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(infoMaterialized, setModifier)
+        androidx.compose.runtime.e_2.V(composerImpl, infoMaterialized, setModifier)
         val trial = product.f
         val hasTrial = product.g
         val period = product.b
@@ -2089,12 +2089,12 @@ fun PaywallProductCard(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(trialRowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(trialLocalMap, setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, trialRowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, trialLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != trialKey) {
                 r9.y_2.s(trialKey, composerImpl, trialKey, setCompoundKey)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(trialMaterialized, setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, trialMaterialized, setModifier)
             val labelModifier = rowScope.a(base, 1.0f, true)
             x3.c(
                 X3.s_2.N(composerImpl, R.string.subscription_enable_free_trial), labelModifier, 0L, 0L, 0L, null,
@@ -2130,7 +2130,7 @@ fun Z0_2.Scrim(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-295778932)
     // The modifier slot is always marked 3 (0x30), so it never blocks the check below.
     var dirty = (if ((changed and 6) == 0) (if (composerImpl.changed(this)) 4 else 2) or changed else changed) or 0x30
@@ -2176,7 +2176,7 @@ fun TabItem(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1101388473)
     val itemModifier: androidx.compose.ui.Modifier.Companion?
     if (((changed or 6 or (if (composerImpl.changed(item)) 32 else 16) or (if (composerImpl.changed(selected)) 256 else 128) or
@@ -2204,25 +2204,25 @@ fun TabItem(
             ) as C.k
         composerImpl.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.c_2.b(base, interactionSource, null, false, null, onClick, 28)
-        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false)
         val compoundKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(clickableModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+        val nodeFactory = F0.k.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+        androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, F0.k.f)
+        androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
+        val setCompoundKey = F0.k.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             r9.y_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+        androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+        val boxScope = androidx.compose.foundation.layout.x_2.a
         val labelModifier = androidx.compose.foundation.layout.e_2.w(
             boxScope.a(base, androidx.compose.ui.Alignment.Companion.Center), 0.0f, style.T(composerImpl).c, 1
         )
@@ -2289,7 +2289,7 @@ fun TabRow(
     changed: Int
 ) {
     var scrollableValue = isScrollable
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1625281502)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -8,7 +8,6 @@ import android.os.Build
 import android.view.View
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.work.BackoffPolicy
 import chartrestart.ChartRestart
@@ -178,7 +177,7 @@ object r {
     ) {
         var screenViewModel = viewModel
         var screenAnalytics = analytics
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1618544965)
         // Each parameter takes three bits: viewModel bits 1–3, analytics 4–6 and onBack 7–9. 0x12
         // always marks the first two as unchanged (2 and 16). onBack adds 256 when h(onBack) is
@@ -257,7 +256,7 @@ object r {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1477788980)
         // uiState uses bits 1–3 (4 or 2) and listener bits 4–6 (32 or 16). Masked with 0x13, 18
         // means both read as unchanged and bit 0 is clear.
@@ -294,7 +293,7 @@ object r {
         var width = thickness
         var lineColor = color
         var currentModifier = modifier
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-568604450)
         val modifierDefault = defaults and 1
         // A defaulted modifier gets 6 in its field, which reads as unchanged in the 0x93 test. If
@@ -344,7 +343,7 @@ object r {
     }
 
     fun DatePickerSection(uiState: section.SectionUiState, listener: section.SectionListener, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1360493583)
         if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
             composerImpl.skipping
@@ -377,7 +376,7 @@ object r {
         defaults: Int,
     ) {
         var badge = showTrialBadge
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1120772352)
         // Fields: products bits 1–3, selected 4–6, onClick 7–9, onEnableTrialClick 10–12 and
         // showTrialBadge 13–15.
@@ -414,13 +413,13 @@ object r {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, node.NodeProps.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, node.NodeProps.setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, node.NodeProps.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, localMap, node.NodeProps.setLocalMap)
             val setKeyHash = node.NodeProps.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 compositekeys.KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, node.NodeProps.setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, materialized, node.NodeProps.setModifier)
             composerImpl.startReplaceGroup(-137255221)
             for (product in products) {
                 // Selection compares ids, so a different instance with the same id still counts as
@@ -476,7 +475,7 @@ object r {
     ) {
         var screenViewModel = viewModel
         var service = credentialsService
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1053260097)
         // 0x12 presets the viewModel and service fields as unchanged. onNavigate uses bits 7–9 and
         // onBack bits 10–12.
@@ -529,7 +528,7 @@ object r {
                 triedRemembered = androidx.compose.runtime.mutableStateOf(false)
                 composerImpl.updateRememberedValue(triedRemembered)
             }
-            val triedSavedCredentials = triedRemembered as MutableState
+            val triedSavedCredentials = triedRemembered as MutableState<*>
             composerImpl.endReplaceGroup()
             val handle = composerImpl.consume(PlatformLocals.handle) as SystemHandle
             vmresolve.ViewModelResolver.attach(composerImpl, 0)
@@ -583,7 +582,7 @@ object r {
                 inputRemembered = androidx.compose.runtime.mutableStateOf("")
                 composerImpl.updateRememberedValue(inputRemembered)
             }
-            val inputState = inputRemembered as MutableState
+            val inputState = inputRemembered as MutableState<*>
             composerImpl.endReplaceGroup()
             ContentDialog(
                 state.value as CredentialsUiState,
@@ -601,7 +600,7 @@ object r {
     }
 
     fun ContentDialog(uiState: CredentialsUiState, listener: v_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(642620729)
         if ((((if (composerImpl.changedInstance(uiState)) 4 else 2) or changed or (if (composerImpl.changed(listener)) 32 else 16)) and 0x13) == 18 &&
             composerImpl.skipping
@@ -635,7 +634,7 @@ object r {
         var currentModifier = modifier
         var spacing = barSpacing
         var icon = iconRes
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1207916381)
         val modifierDefault = defaults and 1
         val dirty: Int = if (modifierDefault != 0) {
@@ -683,13 +682,13 @@ object r {
                 visibleRemembered = androidx.compose.runtime.mutableStateOf(false)
                 composerImpl.updateRememberedValue(visibleRemembered)
             }
-            val chartVisible = visibleRemembered as MutableState
+            val chartVisible = visibleRemembered as MutableState<*>
             composerImpl.endReplaceGroup()
             val cachedScope = composerImpl.rememberedValue()
             val coroutineScope = ((if (cachedScope === empty)
                 com.google.android.recaptcha.internal.a_2.f(
                     androidx.compose.runtime.e_2.A(EmptyCoroutineContext, composerImpl), composerImpl
-                ) else cachedScope) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).a
+                ) else cachedScope) as androidx.compose.runtime.y_2).a
             composerImpl.startReplaceGroup(-1369182306)
             val animatedValues = sorted.mapIndexed { index, item ->
                 val entry = item as statistics.StatisticsEntry
@@ -699,7 +698,7 @@ object r {
                     barRemembered = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(barRemembered)
                 }
-                val barVisible = barRemembered as MutableState
+                val barVisible = barRemembered as MutableState<*>
                 composerImpl.endReplaceGroup()
                 // Bars appear one after another, 150 ms apart.
                 val delay = index * 150L
@@ -739,7 +738,7 @@ object r {
             }
             composerImpl.endReplaceGroup()
             val observed = androidx.compose.ui.layout.a_2.d(sized, onPlaced as visibility.VisibilityLambda)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(modifiers.Alignments.boxAlignment, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(modifiers.Alignments.boxAlignment, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = modifiers.Materializer.materialize(composerImpl, observed)
@@ -750,13 +749,13 @@ object r {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, node.NodeProps.setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, node.NodeProps.setLocalMap)
+            androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, node.NodeProps.setMeasurePolicy)
+            androidx.compose.runtime.e_2.V(composerImpl, localMap, node.NodeProps.setLocalMap)
             val setKeyHash = node.NodeProps.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 compositekeys.KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, node.NodeProps.setModifier)
+            androidx.compose.runtime.e_2.V(composerImpl, materialized, node.NodeProps.setModifier)
             val fill = Q0_2.c
             composerImpl.startReplaceGroup(-659609493)
             val drawChanged = composerImpl.changedInstance(sorted) or composerImpl.changedInstance(animatedValues) or composerImpl.changed(chartColor)
@@ -792,7 +791,7 @@ object r {
         var width = thickness
         var lineColor = color
         var currentModifier = modifier
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-873659512)
         val modifierDefault = defaults and 1
         val dirty: Int = if (modifierDefault != 0) {
@@ -970,7 +969,7 @@ object r {
     }
 
     fun findMoodByName(moodName: String?, composer: Composer): mood.MoodStyle {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         com.telnerix.livenhabits.R(-557589188)
         val moods = listOf(
             mood.MoodStyle(
@@ -1022,7 +1021,7 @@ object r {
     }
 
     fun defaultTypography(composer: Composer): ComponentColors {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(161125658)
         // quaternaryTone is passed third and tertiaryTone fourth; keep this argument order.
         val colors = ComponentColors(
@@ -1036,7 +1035,7 @@ object r {
     }
 
     fun defaultCardShape(composer: Composer): CardDimensions {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1829445822)
         val dimensions = CardDimensions(12f, 12f, 1f, 2f, 12f)
         composerImpl.endReplaceGroup()
@@ -1044,7 +1043,7 @@ object r {
     }
 
     fun currentAppBarColors(composer: Composer): text.TextStyleSpec {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1307693609)
         composerImpl.startReplaceGroup(-1376208984)
         val styles = composerImpl.consume(StyleLocals.textStyles) as TextStyles

@@ -17,15 +17,14 @@ import android.text.Layout
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import animation.Easings
 import animation.FloatAnimations
 import animation.Specs
@@ -642,7 +641,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(2012527301)
             // Each parameter has its own bit slot: modifier in bits 1–3 (4 or 2) and imageUrl in
             // bits 4–6 (32 or 16).
@@ -698,7 +697,7 @@ abstract class c_2 {
                         .w(fillBackgroundModifier, 0.0f, cornerRadius, 1)
 
                 val boxMeasurePolicy =
-                    androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(
+                    androidx.compose.foundation.layout.s_2.e(
                         Alignments.center,
                         false,
                     )
@@ -713,13 +712,13 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.e_2.V(composer, boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
                 val updater3 = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, updater3)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
 
                 // (dirty and 0x70) forwards the imageUrl slot bits with the URL.
                 Images.remoteImage(
@@ -756,7 +755,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-1475317465)
             // Slots: title 4 or 2, modifier fixed at 0x30, selectedDay 256 or 128, onPreviousClick
             // 2048 or 1024, onNextClick 16384 or 8192, onTodayClick 131072 or 65536.
@@ -775,7 +774,7 @@ abstract class c_2 {
                 // what the restarter receives.
                 usedModifier = UiModifierRoot.instance
                 val padded = androidx.compose.foundation.layout.e_2.w(usedModifier.fillMaxWidth(1.0f), 16f, 0.0f, 2)
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(composer, padded)
@@ -787,16 +786,16 @@ abstract class c_2 {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = NodeUpdaters.setLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     SharedHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = NodeUpdaters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.runtime.e_2.V(composer, boxModifier, setModifier)
+                val boxScope = x_2.a
                 // A single Calendar read per run, shared by the alpha check and the day label.
                 val today = Calendar.getInstance()
                 val todayAlpha: Float
@@ -836,12 +835,12 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     SharedHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
                 // Two-digit day of the month in the configuration's first locale, e.g. "07" on the
                 // seventh.
                 val dayText =
@@ -901,7 +900,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(187829483)
             val dirty =
                 (if (composer.changed(visible)) 4 else 2) or changed or (if (composer.changed(viewCategory)) 32 else 16) or
@@ -958,7 +957,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(1162037373)
             val currentViewModel: DatePickerViewModel?
             val currentTracker: AnalyticsTracker?
@@ -1043,7 +1042,7 @@ abstract class c_2 {
                     rememberedPicker = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedPicker)
                 }
-                val pickerExpanded = rememberedPicker as MutableState
+                val pickerExpanded = rememberedPicker as MutableState<*>
                 var rememberedWeekdays = com.google.android.recaptcha.internal.a_2.i(544389546, composer, false)
                 if (rememberedWeekdays == empty) {
                     val defaultLocale = Locale.getDefault()
@@ -1072,7 +1071,7 @@ abstract class c_2 {
                             } else {
                                 rememberedScope
                             }
-                        ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+                        ) as androidx.compose.runtime.y_2
                     ).a
                 // first() throws on an empty weekday list.
                 val firstDay = (weekdays.first() as Number).toInt()
@@ -1119,7 +1118,7 @@ abstract class c_2 {
                     rememberedSheet = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedSheet)
                 }
-                val sheetExpanded = rememberedSheet as MutableState
+                val sheetExpanded = rememberedSheet as MutableState<*>
                 composer.endReplaceGroup()
                 val title: String
                 if (!selection.isEmpty()) {
@@ -1200,7 +1199,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-128884491)
             val dirty =
                 changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(program)) 32 else 16) or
@@ -1219,11 +1218,11 @@ abstract class c_2 {
                     rememberedDerived = androidx.compose.runtime.e_2.E(ProgramDerived(program, 2))
                     composer.updateRememberedValue(rememberedDerived)
                 }
-                val derived = rememberedDerived as State
+                val derived = rememberedDerived as State<*>
                 composer.endReplaceGroup()
                 val tagged = modifier.testTag("program_item")
                 val padding = 16f
-                val contentPadding = PaddingValuesImpl(padding, padding, padding, padding)
+                val contentPadding = D0_2(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1774185644)
                 // The click handler is rebuilt when onClick's slot (bits 7–9) reads 256, or when
                 // program changes.
@@ -1278,7 +1277,7 @@ abstract class c_2 {
             programs: List<*>,
             onProgramClick: Function1<*, *>,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-801414826)
             val dirty =
                 changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(programs)) 32 else 16) or
@@ -1291,7 +1290,7 @@ abstract class c_2 {
                 val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment = Alignments.centerHorizontally
                 val padding = 16f
-                val contentPadding = PaddingValuesImpl(padding, padding, padding, padding)
+                val contentPadding = D0_2(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1693651061)
                 // The list content is rebuilt when programs or onProgramClick changes.
                 val invalid = composer.changedInstance(programs) or ((dirty and 0x380) == 256)
@@ -1329,7 +1328,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-1054018738)
             val dirty = changed or 2 or (if (composer.changedInstance(onNavigate)) 32 else 16) or 0x80 or (if (composer.changedInstance(onBack)) 2048 else 1024)
             val currentViewModel: ContentViewModel?
@@ -1443,7 +1442,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(617140868)
             if ((((if (composer.changedInstance(uiState)) 4 else 2) or changed or (if (composer.changed(listener)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -1495,7 +1494,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(1296058525)
             var currentViewModel = viewModel
             var currentTracker = tracker
@@ -1602,7 +1601,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-655845139)
             val dirty = changed or (if (composer.changedInstance(uiState)) 4 else 2) or (if (composer.changed(listener)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping) {
@@ -1620,7 +1619,7 @@ abstract class c_2 {
                     rememberedScrolled = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedScrolled)
                 }
-                val scrolled = rememberedScrolled as MutableState
+                val scrolled = rememberedScrolled as MutableState<*>
                 composer.endReplaceGroup()
                 // Animates between 1.0 and 1.3 over 500 ms, linearly, following the scrolled flag
                 // that ScrollEffect updates.
@@ -1674,7 +1673,7 @@ abstract class c_2 {
                 composer.endReplaceGroup()
                 val screenModifier = androidx.compose.foundation.layout.e_2.p(SemanticsModifiers.semantics(fillMaxSize, false, screenSemantics))
                 val topStart = Alignments.topStart
-                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
                 val screenKeyHash = composer.compoundKeyHash
                 val screenLocals = composer.currentCompositionLocalMap
                 val screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
@@ -1686,16 +1685,16 @@ abstract class c_2 {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxMeasurePolicy, setMeasurePolicy)
                 val setLocals = NodeUpdaters.setLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(screenLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, screenLocals, setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
                     SharedHelpers.updateKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash)
                 }
                 val setModifier = NodeUpdaters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(screenMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.runtime.e_2.V(composer, screenMaterialized, setModifier)
+                val boxScope = x_2.a
                 val columnModifier =
                     Widgets.verticalScroll(
                         root.testTag("reflection_results_screen").then(fillMaxSize),
@@ -1714,13 +1713,13 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                val headerMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                val headerMeasurePolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = ModifierMaterializer.materialize(composer, root)
@@ -1730,12 +1729,12 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, headerMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, headerLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                     SharedHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, headerMaterialized, setModifier)
                 val fullWidth = root.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-1332251461)
                 var rememberedSizeCallback = composer.rememberedValue()
@@ -1828,12 +1827,12 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(sheetMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(sheetLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, sheetMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, sheetLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != sheetKeyHash) {
                     SharedHelpers.updateKeyHash(sheetKeyHash, composer, sheetKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(sheetMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, sheetMaterialized, setModifier)
                 val titlePadding = androidx.compose.foundation.layout.e_2.w(root, 0.0f, verticalPadding, 1)
                 val entry: ReflectionEntry? = uiState.entry
                 val entryTitle: String? = entry?.title
@@ -1862,12 +1861,12 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(itemsMeasurePolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(itemsLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composer, itemsMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, itemsLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != itemsKeyHash) {
                     SharedHelpers.updateKeyHash(itemsKeyHash, composer, itemsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(itemsMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, itemsMaterialized, setModifier)
                 composer.startReplaceGroup(-1928943276)
                 // Items are shown in list order; an empty list leaves nothing between the chip and
                 // the button.
@@ -1920,7 +1919,7 @@ abstract class c_2 {
                         0.0f,
                         2,
                     )
-                val buttonBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val buttonBoxPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
                 val buttonKeyHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = ModifierMaterializer.materialize(composer, fadeModifier)
@@ -1931,13 +1930,13 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonBoxPolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonLocals, NodeUpdaters.setLocals)
+                androidx.compose.runtime.e_2.V(composer, buttonBoxPolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, buttonLocals, NodeUpdaters.setLocals)
                 val buttonSetKeyHash = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != buttonKeyHash) {
                     SharedHelpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonMaterialized, NodeUpdaters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, buttonMaterialized, NodeUpdaters.setModifier)
                 val buttonModifier =
                     boxScope.a(
                         root.testTag("reflection_results_continue_button").fillMaxWidth(1.0f),
@@ -2015,7 +2014,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-1645518460)
             val usedModifier: UiModifierRoot?
             if (((changed or 6 or (if (composer.changed(item)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
@@ -2042,13 +2041,13 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
                 val spacing = 8f
                 val verticalPadding = androidx.compose.foundation.layout.e_2.w(usedModifier, 0.0f, spacing, 1)
                 val title = item.title
@@ -2099,7 +2098,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(-1635018811)
             // Bits the caller already set in changed are kept, and the composer is asked only
             // about slots still at zero. The modifier slot is fixed at 0x30.
@@ -2199,7 +2198,7 @@ abstract class c_2 {
                 val onClick = rememberedClick as Function0<*>
                 composer.endReplaceGroup()
                 val clickable = androidx.compose.foundation.c_2.c(background, false, null, onClick, 7)
-                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.center, false)
+                val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.center, false)
                 val generatedId = composer.compoundKeyHash
                 val modifierId = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, clickable)
@@ -2210,13 +2209,13 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.e_2.V(composer, boxMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
                 val textColor: Long
                 if (isFirstSelected) {
                     composer.startReplaceGroup(-817201850)
@@ -2297,7 +2296,7 @@ abstract class c_2 {
             composer: Composer,
             changed: Int,
         ) {
-            val composer = composer as ComposerImpl
+            val composer = composer as Composer
             composer.startRestartGroup(1582532254)
             val usedModifier: UiModifierRoot?
             if (((changed or 6 or (if (composer.changedInstance(list)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
@@ -2317,13 +2316,13 @@ abstract class c_2 {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, NodeUpdaters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierId, NodeUpdaters.setLocals)
+                androidx.compose.runtime.e_2.V(composer, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, modifierId, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != generatedId) {
                     SharedHelpers.updateKeyHash(generatedId, composer, generatedId, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, materializedModifier, NodeUpdaters.setModifier)
                 val locale = (composer.consume(androidx.compose.ui.platform.LocalConfiguration) as Configuration).locales.get(0)
                 composer.startReplaceGroup(-2142254407)
                 val largeText = composer.consume(TypographyLocals.localLargeText) as Boolean
