@@ -17,6 +17,8 @@ Kinds of rows:
           the call's arguments are parsed and put in their places. '-' leaves that language alone.
   member  class FQN(s, '|'-separated) + '#' + the text after 'receiver.' (e.g. H() or p(false) or b0( or P):
           rewritten where the receiver is a variable declared (or cast) as one of those classes.
+  extends the class, where it stands as a superclass, for a name that stands for two library classes
+  regex   [file condition@@]pattern -> replacement, in code only (members known by their signature)
   lostrecv  pattern -> replacement with {recv}: a call whose receiver was lost; the receiver is restored only
           where the composer variable used just before and just after it in the same file is the same name.
 """
@@ -152,6 +154,8 @@ class Rewriter:
         self.statics = [r for r in rows if r["kind"] == "static"]
         self.members = [r for r in rows if r["kind"] == "member"]
         self.lost = [r for r in rows if r["kind"] == "lostrecv"]
+        self.extends = [r for r in rows if r["kind"] == "extends"]
+        self.regexes = [r for r in rows if r["kind"] == "regex"]
         # member-rule classes drive the receiver scan
         self.counts = {}
 
@@ -247,6 +251,7 @@ class Rewriter:
             if names:
                 recv.append(r"(?<![\w$.])(?:" + "|".join(map(re.escape, sorted(names))) + r")")
             recv.append(r"\(\s*\(\s*" + tpat + r"\s*\)\s*[\w$.]+\s*\)")
+            recv.append(r"\(\s*[\w$]+\s*=\s*\(\s*" + tpat + r"\s*\)\s*[\w$.]+\s*\)")
             recv.append(r"\(\s*[\w$.]+\s+as\??\s+" + tpat + r"\s*\)")
             end = "" if mpat.endswith(("(", ")")) else r"(?![\w$(])"
             pat = re.compile("(" + "|".join(recv) + r")(\s*\.\s*)" + re.escape(mpat) + end)
@@ -260,6 +265,17 @@ class Rewriter:
             if not repl or repl == "-":
                 continue
             code.set(self.restore(code, r, kotlin))
+
+        # 4a. a class that stands for another library class as a superclass: written out in full there
+        for r in self.extends:
+            real = r[lang]
+            if not real or real == "-":
+                continue
+            refs = self.refs(r["min"], imports, package, kotlin)
+            pat = re.compile(r"(\bextends\s+|\)\s*:\s*|\bclass\s+\w+\s*:\s*)(?:" + "|".join(refs) + r")(?![\w$.])")
+            n = code.sub(pat, lambda m_: m_.group(1) + real)
+            if n:
+                self.count(r["min"] + " (extends)", n)
 
         # 4. classes: qualified uses, bare uses (when imported), imports
         used_simple = {}
@@ -327,6 +343,18 @@ class Rewriter:
                 if self.is_mapped_facade(fq) and not any(code.in_code(u.start()) for u in re.finditer(
                         r"(?<![\w$.])" + re.escape(simple(fq)) + r"(?![\w$])", code.text)):
                     head[i] = None
+        # 5. members named by their signature (overrides and calls of library interfaces)
+        for r in self.regexes:
+            repl = r[lang]
+            if not repl or repl == "-":
+                continue
+            cond, _, pat = r["min"].rpartition("@@")
+            if cond and not re.search(cond, code.text + "\n" + "\n".join(h for h in head if h), re.M):
+                continue
+            n = code.sub(re.compile(pat), lambda _m: repl)
+            if n:
+                self.count("regex " + repl + " (" + r["note"] + ")", n)
+
         # Kotlin extensions called by a template need their import (a new line; existing lines stay)
         have = {IMPORT_RE.match(h).group(2) for h in head if h is not None and IMPORT_RE.match(h)}
         add = ["import " + i + (";" if not kotlin else "") for i in need_imports if i not in have]
