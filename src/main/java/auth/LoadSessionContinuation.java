@@ -8,7 +8,7 @@ import app.result.Result;
  * Resumes ApiRepository.fetchByRequest after a suspension and wraps the finished value in a
  * Result.
  */
-public final class LoadSessionContinuation extends Continuation {
+public final class LoadSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;

@@ -7,7 +7,7 @@ import app.result.Result;
 /**
  * Resumes ApiRepository.fetchLatest after a suspension and wraps the finished value in a Result.
  */
-public final class SignOutContinuation extends Continuation {
+public final class SignOutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;

@@ -7,7 +7,7 @@ import app.result.Result;
 /**
  * Resumes ApiRepository.fetchPage after a suspension and wraps the finished value in a Result.
  */
-public final class UpdateSessionContinuation extends Continuation {
+public final class UpdateSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;

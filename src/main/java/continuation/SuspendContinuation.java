@@ -5,7 +5,7 @@ import analytics.model.AnalyticsEvent;
 
 import java.util.Map;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

@@ -9,7 +9,7 @@ import onboarding.presentation.data.ViewSection;
  * Suspension state for advanceScreen. section, popupController and index carry values from before
  * the suspension to the code that runs after it.
  */
-public final class AdvanceScreenContinuation extends Continuation {
+public final class AdvanceScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public OnboardingViewModel viewModel;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for findAnswer. key keeps a string across the suspension.
  */
-public final class FindAnswerContinuation extends Continuation {
+public final class FindAnswerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
 

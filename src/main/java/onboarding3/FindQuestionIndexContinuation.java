@@ -8,7 +8,7 @@ import onboarding.presentation.data.ViewOnboarding;
  * Suspension state for findQuestionIndex. viewModel and onboarding keep values across a
  * suspension, and label records where to continue.
  */
-public final class FindQuestionIndexContinuation extends Continuation {
+public final class FindQuestionIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public OnboardingViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for loadProgress. It holds only the resume point and the value delivered on
  * resume.
  */
-public final class LoadProgressContinuation extends Continuation {
+public final class LoadProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public final OnboardingViewModel owner;

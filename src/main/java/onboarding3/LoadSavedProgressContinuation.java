@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for loadSavedProgress. It holds only the resume point and the value handed back
  * on resume.
  */
-public final class LoadSavedProgressContinuation extends Continuation {
+public final class LoadSavedProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public final OnboardingViewModel owner;

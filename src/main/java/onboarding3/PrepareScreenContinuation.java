@@ -11,7 +11,7 @@ import onboarding.presentation.data.ViewSection;
  * Suspension state for prepareScreen. The screen, section, onboarding, model, state and index
  * saved here are all that survives a suspension.
  */
-public final class PrepareScreenContinuation extends Continuation {
+public final class PrepareScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public OnboardingViewModel viewModel;
 

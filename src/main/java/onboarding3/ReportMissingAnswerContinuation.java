@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * Suspension state for reportMissingAnswer. The pair arrays and pairIndex let a loop over pairs
  * continue at the same element after resuming.
  */
-public final class ReportMissingAnswerContinuation extends Continuation {
+public final class ReportMissingAnswerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Pair[] pairs;
 

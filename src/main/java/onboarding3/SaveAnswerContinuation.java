@@ -10,7 +10,7 @@ import onboarding.presentation.data.ViewSection;
  * Suspension state for saveAnswer. It keeps the response, onboarding, screen and section across a
  * suspension so they survive resumption.
  */
-public final class SaveAnswerContinuation extends Continuation {
+public final class SaveAnswerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiResponse response;
 
     public OnboardingViewModel viewModel;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for trackScreenAnswer. text keeps the answer string across a suspension.
  */
-public final class TrackScreenAnswerContinuation extends Continuation {
+public final class TrackScreenAnswerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OnboardingViewModel viewModel;
 
     public String text;

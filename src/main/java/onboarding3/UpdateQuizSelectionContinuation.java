@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for updateQuizSelection. value keeps the pending object across a suspension.
  */
-public final class UpdateQuizSelectionContinuation extends Continuation {
+public final class UpdateQuizSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OnboardingViewModel viewModel;
 
     public Object value;

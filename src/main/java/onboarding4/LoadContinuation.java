@@ -7,7 +7,7 @@ import app.onboarding5.ProductOnboardingScreen;
  * Suspended state of goToNextScreen. The state, request and key fields keep its values across a
  * suspension point.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ProductOnboardingViewModel state;

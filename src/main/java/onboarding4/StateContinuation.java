@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of buildScreenRoute. label records where to resume, and result holds
  * the value passed back.
  */
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProductOnboardingViewModel owner;

@@ -46,7 +46,7 @@ public final class FloatValueCoroutine extends SuspendLambda implements Function
 
         // The value is read once, so arg0 sees the float as it is when this runs and not later
         // updates.
-        float floatVal = ((ParcelableSnapshotMutableFloatState) this.arg1).f();
+        float floatVal = ((ParcelableSnapshotMutableFloatState) this.arg1).getFloatValue();
         Float progressValue = Float.valueOf(floatVal);
 
         this.arg0.invoke(progressValue);

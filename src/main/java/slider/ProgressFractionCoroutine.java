@@ -58,7 +58,7 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
             fraction = 0.0f;
         }
 
-        ((ParcelableSnapshotMutableFloatState) this.arg2).g(fraction);
+        ((ParcelableSnapshotMutableFloatState) this.arg2).setFloatValue(fraction);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class SliderDragCollector(val horizontalPadding: Float, val onSeek: (Any?) -> Un
             floatState.g(clampedPos2)
             // Seek position = fraction × duration, truncated to Long. For example, 0.5 × 180000
             // gives 90000.
-            val newMeasure = (floatState.f() * PackedValues.longOf(duration)).toLong()
+            val newMeasure = (floatState.floatValue * PackedValues.longOf(duration)).toLong()
             onSeek.invoke(newMeasure)
             // Each handled emission launches its own SliderHideLambda, and earlier ones are not
             // cancelled here.

@@ -35,7 +35,7 @@ public final class StreakLightningContent implements Function2 {
         Composer composer = (Composer) o;
         ComposerImpl impl;
         // skip recomposition when nothing changed and the composer is skipping
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).y()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = Q0_2.m(androidx.compose.ui.Modifier.Companion, 200);

@@ -46,7 +46,7 @@ public final class StreakRiveContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ComposerImpl impl;
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).y()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = Q0_2.m(androidx.compose.ui.Modifier.Companion, 200);

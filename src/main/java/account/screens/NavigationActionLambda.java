@@ -51,18 +51,18 @@ public final class NavigationActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 NavHostController navigator4 = this.val$navigator;
-                androidx.navigation.NavController.navigate$default(navigator4, "mood-feelings-vocabulary", null, null, 6, null);
+                navigator4.navigate("mood-feelings-vocabulary", null, null);
                 return Unit.INSTANCE;
             case 6:
                 NavHostController navigator5 = this.val$navigator;
-                androidx.navigation.NavController.navigate$default(navigator5, "mood-define-reason", null, null, 6, null);
+                navigator5.navigate("mood-define-reason", null, null);
                 return Unit.INSTANCE;
             case 7:
                 navigator.u();
                 return Unit.INSTANCE;
             case 8:
                 NavHostController navigator6 = this.val$navigator;
-                androidx.navigation.NavController.navigate$default(navigator6, "mood-journal-entry", null, null, 6, null);
+                navigator6.navigate("mood-journal-entry", null, null);
                 return Unit.INSTANCE;
             case 9:
                 navigator.t();

@@ -1058,7 +1058,7 @@ class ComposeLambda(
                 // shows on the next draw.
                 val barModifier = ModifierUtils.alpha(
                     androidx.compose.foundation.layout.Q0_2.c(modifier, 1f),
-                    (alpha as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f()
+                    (alpha as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).floatValue
                 )
                 composerImpl.startReplaceGroup(1660389573)
                 var startValue = composerImpl.rememberedValue()

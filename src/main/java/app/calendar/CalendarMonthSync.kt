@@ -15,7 +15,7 @@ fun calendarMonthSync(
     val cal = Calendar.getInstance()
     cal.add(
         Calendar.MONTH,
-        listState.j() - (currentPageState as ParcelableSnapshotMutableIntState).f(),
+        listState.j() - (currentPageState as ParcelableSnapshotMutableIntState).intValue,
     )
     onMonthChanged(cal)
 }

@@ -8,6 +8,6 @@ import G.e_2
  * currentPageState must be an f0_2, or the cast throws.
  */
 suspend fun scrollToCurrentPage(listState: e_2, currentPageState: MutableIntState) {
-    val currentPage = (currentPageState as ParcelableSnapshotMutableIntState).f()
+    val currentPage = (currentPageState as ParcelableSnapshotMutableIntState).intValue
     listState.g(currentPage)
 }

@@ -631,7 +631,7 @@ class TaskFunction(@JvmField val target: Any?, @JvmField val id: Int) : Function
             else -> {
                 // Every id not listed above, including negatives, lands here.
                 val counter = target as androidx.compose.runtime.ParcelableSnapshotMutableIntState
-                counter.g(counter.f() + 1)
+                counter.g(counter.intValue + 1)
                 Unit
             }
         }

@@ -38,7 +38,7 @@ public final class ChatButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ComposerImpl skippingComposer;
         // Nothing changed and the composer may skip this group
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for readChatState; it keeps the latest resume value and hands control back to the
  * owning store.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ChatStateStore owner;
     public int resumeState;

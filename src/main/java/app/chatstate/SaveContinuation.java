@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for markChatStateSeen; it keeps the resume value and the source store across
  * suspension.
  */
-public final class SaveContinuation extends Continuation {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public ChatStateStore sourceOwner;
     public final ChatStateStore owner;

@@ -17,14 +17,14 @@ object ActionAdapter : com.apollographql.apollo3.api.Adapter<Action> {
         "inputOptions",
     )
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Action {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Action {
         var id: Int? = null
         var type: ActionType? = null
         var status: ActionStatus? = null
         var inputOptions: ArrayList<InputOption>? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 1 ->{
                     // A null string throws NullPointerException here, before the enum lookup.
                     val tmpValue = reader.nextString()!!
@@ -54,9 +54,9 @@ object ActionAdapter : com.apollographql.apollo3.api.Adapter<Action> {
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Action) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Action) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         writer.value(value.type.rawValue)
         writer.name("status")

@@ -33,17 +33,17 @@ internal abstract class ArticleFragmentAdapter : com.apollographql.apollo3.api.A
             // Results outside 0–7 end the loop. A repeated field keeps the last value read.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                    1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    3 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // This is built from ReferenceAdapter, and toJson uses the same wrapper so the
                     // read and written shapes match.
                     4 -> categories =
                         ReferenceAdapter.obj(false).list().c(reader, customScalarAdapters)
-                    5 -> minutesToComplete = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
-                    6 -> readingContent = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
-                    7 -> likesCount = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
+                    5 -> minutesToComplete = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> readingContent = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> likesCount = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -66,22 +66,22 @@ internal abstract class ArticleFragmentAdapter : com.apollographql.apollo3.api.A
         fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ArticleFragment2) {
             // Every field is written, nulls included, in RESPONSE_FIELDS order.
             writer.name("uuid")
-            com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("slug")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("name")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("imageUrl")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.imageUrl)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("categories")
             ReferenceAdapter.obj(false).list().e(writer, customScalarAdapters,
                 value.categories)
             writer.name("minutesToComplete")
-            com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.minutesToComplete)
+            com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minutesToComplete)
             writer.name("readingContent")
-            com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.readingContent)
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readingContent)
             writer.name("likesCount")
-            com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.likesCount)
+            com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.likesCount)
         }
     }
 }

@@ -38,8 +38,8 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
             var feedback: Feedback? = null
             while (true) {
                 when (reader.selectName(KEYS)) {
-                    0 -> id = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    1 -> tmpId = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                    0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> tmpId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 ->{
                         val tmpValue = reader.nextString()!!
                         // Unknown role strings map to UNKNOWN__ instead of throwing.
@@ -47,12 +47,12 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
                             it.rawValue == tmpValue
                         } ?: ConversationRole.UNKNOWN__
                     }
-                    3 -> text = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    4 -> scope = CompositeTypeAdapter.reactionKindAdapter.nullable().a(reader, customScalarAdapters)
+                    3 -> text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> scope = CompositeTypeAdapter.reactionKindAdapter.nullable().fromJson(reader, customScalarAdapters)
                     5 -> content = ContentAdapter.obj(true).list().c(reader, customScalarAdapters)
                     6 -> actions = ActionAdapter.obj(false).list().c(reader, customScalarAdapters)
-                    7 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                    8 -> feedback = ReactionFeedbackAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+                    7 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> feedback = ReactionFeedbackAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -78,25 +78,25 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
          */
         fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationMessageFragment) {
             writer.name("id")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.id)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("tmpId")
-            com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.tmpId)
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tmpId)
             writer.name("role")
             // role is written from its rawValue, so a role read as UNKNOWN__ writes UNKNOWN__'s
             // rawValue, not the original string.
             writer.value(value.role.rawValue)
             writer.name("text")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.text)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
             writer.name("scope")
-            CompositeTypeAdapter.reactionKindAdapter.nullable().b(writer, customScalarAdapters, value.scope)
+            CompositeTypeAdapter.reactionKindAdapter.nullable().toJson(writer, customScalarAdapters, value.scope)
             writer.name("content")
             ContentAdapter.obj(true).list().e(writer, customScalarAdapters, value.content)
             writer.name("actions")
             ActionAdapter.obj(false).list().e(writer, customScalarAdapters, value.actions)
             writer.name("createdAt")
-            com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("feedback")
-            ReactionFeedbackAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.feedback)
+            ReactionFeedbackAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.feedback)
         }
     }
 }

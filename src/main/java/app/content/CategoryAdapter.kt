@@ -10,7 +10,7 @@ object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
         "name",
     )
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Category {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Category {
         var uuid: Any? = null
         var slug: String? = null
         var name: String? = null
@@ -18,9 +18,9 @@ object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
         // Any result outside 0–2 ends the loop. A field seen twice keeps its last value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,12 +33,12 @@ object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Category) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Category) {
         writer.name("uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
         writer.name("slug")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

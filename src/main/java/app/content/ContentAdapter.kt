@@ -8,7 +8,7 @@ object ContentAdapter : com.apollographql.apollo3.api.Adapter<Content> {
         "__typename"
     )
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Content {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Content {
         // Properties to read conditionally
         var onConversationMessageTextContent: OnConversationMessageTextContent? = null
         var onConversationMessageBreakdownContent: OnConversationMessageBreakdownContent? = null
@@ -16,7 +16,7 @@ object ContentAdapter : com.apollographql.apollo3.api.Adapter<Content> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(POSSIBLE_TYPES)) {
-                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,13 +45,13 @@ object ContentAdapter : com.apollographql.apollo3.api.Adapter<Content> {
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Content
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.`__typename`)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
         // Null branches are skipped, so a Content with neither writes only __typename.
         if (value.onConversationMessageTextContent != null) {

@@ -6,15 +6,15 @@ object SpeakerAdapter : com.apollographql.apollo3.api.Adapter<Speaker> {
         "description",
     )
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Speaker {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Speaker {
         var name: String? = null
         var description: String? = null
 
         // Any result other than 0 or 1 ends the loop, and a repeated field keeps its last value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> name = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
-                1 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                0 -> name = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,10 +26,10 @@ object SpeakerAdapter : com.apollographql.apollo3.api.Adapter<Speaker> {
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Speaker) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Speaker) {
         writer.name("name")
-        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("description")
-        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.description)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

@@ -10,7 +10,7 @@ object SubtitleAdapter : com.apollographql.apollo3.api.Adapter<Subtitle> {
         "url",
     )
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Subtitle {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Subtitle {
         var label: String? = null
         var language: String? = null
         var url: String? = null
@@ -18,9 +18,9 @@ object SubtitleAdapter : com.apollographql.apollo3.api.Adapter<Subtitle> {
         // Results outside 0–2 end the loop, and a later duplicate overwrites the earlier value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> label = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                1 -> language = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                2 -> url = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> label = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> language = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,12 +36,12 @@ object SubtitleAdapter : com.apollographql.apollo3.api.Adapter<Subtitle> {
     /**
      * Writes in the same order as RESPONSE_FIELDS.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Subtitle) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Subtitle) {
         writer.name("label")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.label)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("language")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.language)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.language)
         writer.name("url")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.url)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

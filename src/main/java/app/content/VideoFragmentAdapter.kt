@@ -47,25 +47,25 @@ internal abstract class VideoFragmentAdapter : com.apollographql.apollo3.api.Ada
             // Results outside 0–11 end the loop. A field seen twice keeps its last value.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                    1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // This is built from CategoryAdapter, and toJson builds the same wrapper so
                     // the written and read shapes agree.
                     3 -> categories =
                             CategoryAdapter.obj(false).list().c(reader, customScalarAdapters)
-                    4 -> videoUrl = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                    4 -> videoUrl = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // subtitles and speaker add an outer b() wrapper that categories lacks. The
                     // same nesting appears in toJson and must stay in step.
                     5 -> subtitles =
-                            SubtitleAdapter.obj(false).list().nullable().a(reader, customScalarAdapters)
+                            SubtitleAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     6 -> speaker =
-                            SpeakerAdapter.obj(false).nullable().a(reader, customScalarAdapters)
-                    7 -> durationSeconds = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
-                    8 -> previewImageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    9 -> createdAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
-                    10 -> coverImageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                    11 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                            SpeakerAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> durationSeconds = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> previewImageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> createdAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> coverImageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -94,31 +94,31 @@ internal abstract class VideoFragmentAdapter : com.apollographql.apollo3.api.Ada
             // Every field is written unconditionally, null values included, in RESPONSE_FIELDS
             // order, each value following its name.
             writer.name("uuid")
-            com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("slug")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("name")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("categories")
             CategoryAdapter.obj(false).list().e(writer, customScalarAdapters,
                     value.categories)
             writer.name("videoUrl")
-            com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.videoUrl)
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
             writer.name("subtitles")
-            SubtitleAdapter.obj(false).list().nullable().b(writer, customScalarAdapters, value.subtitles)
+            SubtitleAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.subtitles)
             writer.name("speaker")
-            SpeakerAdapter.obj(false).nullable().b(writer, customScalarAdapters,
+            SpeakerAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
                     value.speaker)
             writer.name("durationSeconds")
-            com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.durationSeconds)
+            com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.durationSeconds)
             writer.name("previewImageUrl")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.previewImageUrl)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.previewImageUrl)
             writer.name("createdAt")
-            com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+            com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("coverImageUrl")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.coverImageUrl)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.coverImageUrl)
             writer.name("iconUrl")
-            com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.iconUrl)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
         }
     }
 }

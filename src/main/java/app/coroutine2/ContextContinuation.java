@@ -7,7 +7,7 @@ import core.ResultKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextContinuation extends kotlin.coroutines.Continuation {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {

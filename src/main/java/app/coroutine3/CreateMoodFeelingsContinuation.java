@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume MoodFeelingsRepository.createMoodFeelings.
  */
-public final class CreateMoodFeelingsContinuation extends Continuation {
+public final class CreateMoodFeelingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodFeelingsRepository owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ApiDataSourceProxy.fetchById.
  */
-public final class FetchByIdContinuation extends Continuation {
+public final class FetchByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSourceProxy owner;

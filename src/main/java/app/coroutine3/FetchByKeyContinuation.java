@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ApiDataSourceProxy.fetchByKey.
  */
-public final class FetchByKeyContinuation extends Continuation {
+public final class FetchByKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSourceProxy owner;

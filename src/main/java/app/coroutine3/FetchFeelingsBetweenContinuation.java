@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume MoodFeelingsRepository.fetchFeelingsBetween.
  */
-public final class FetchFeelingsBetweenContinuation extends Continuation {
+public final class FetchFeelingsBetweenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodFeelingsRepository owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume MoodEntriesRemoteSource.fetchMoodEntries.
  */
-public final class FetchMoodEntriesContinuation extends Continuation {
+public final class FetchMoodEntriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodEntriesRemoteSource owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ApiDataSourceProxy.fetchPair.
  */
-public final class FetchPairContinuation extends Continuation {
+public final class FetchPairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSourceProxy owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume UserMoodRepository.getMoodById.
  */
-public final class MoodByIdContinuation extends Continuation {
+public final class MoodByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserMoodRepository owner;

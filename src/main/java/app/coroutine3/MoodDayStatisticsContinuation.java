@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume MoodDayDataSource.getMoodDayStatistics.
  */
-public final class MoodDayStatisticsContinuation extends Continuation {
+public final class MoodDayStatisticsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodDayDataSource owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume MoodStatisticsService.getMoodFrequency.
  */
-public final class MoodFrequencyContinuation extends Continuation {
+public final class MoodFrequencyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodStatisticsService owner;

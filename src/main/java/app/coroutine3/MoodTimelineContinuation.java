@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * Frame used to resume MoodTimelineService.getMoodTimeline.
  */
-public final class MoodTimelineContinuation extends Continuation {
+public final class MoodTimelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodTimelineService owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume MoodStatisticsService.getMostPopularMood.
  */
-public final class MostPopularMoodContinuation extends Continuation {
+public final class MostPopularMoodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodStatisticsService owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ReasonsStatisticsService.getReasonsCategoriesStatistics.
  */
-public final class ReasonsCategoriesStatisticsContinuation extends Continuation {
+public final class ReasonsCategoriesStatisticsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReasonsStatisticsService owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ReasonsStatisticsService.getReasonsCount.
  */
-public final class ReasonsCountContinuation extends Continuation {
+public final class ReasonsCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReasonsStatisticsService owner;

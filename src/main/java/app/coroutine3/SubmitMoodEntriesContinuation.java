@@ -8,7 +8,7 @@ import app.lazyutil.Result;
  * Frame used to resume MoodEntriesRemoteSource.submitMoodEntries by calling it again with this
  * object.
  */
-public final class SubmitMoodEntriesContinuation extends Continuation {
+public final class SubmitMoodEntriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodEntriesRemoteSource owner;

@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ApiDataSourceProxy.submitPairAlternate.
  */
-public final class SubmitPairAlternateContinuation extends Continuation {
+public final class SubmitPairAlternateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSourceProxy owner;

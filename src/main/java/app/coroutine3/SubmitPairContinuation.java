@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume ApiDataSourceProxy.submitPair.
  */
-public final class SubmitPairContinuation extends Continuation {
+public final class SubmitPairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSourceProxy owner;

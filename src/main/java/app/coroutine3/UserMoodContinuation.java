@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume UserMoodRepository.getUserMood.
  */
-public final class UserMoodContinuation extends Continuation {
+public final class UserMoodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserMoodRepository owner;

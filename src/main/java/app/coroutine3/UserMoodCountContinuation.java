@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume UserMoodRepository.getUserMoodCount.
  */
-public final class UserMoodCountContinuation extends Continuation {
+public final class UserMoodCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserMoodRepository owner;

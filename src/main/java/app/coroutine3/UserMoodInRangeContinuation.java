@@ -7,7 +7,7 @@ import app.lazyutil.Result;
 /**
  * Frame used to resume UserMoodRepository.getUserMoodInRange.
  */
-public final class UserMoodInRangeContinuation extends Continuation {
+public final class UserMoodInRangeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserMoodRepository owner;

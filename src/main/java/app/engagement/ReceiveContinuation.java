@@ -2,7 +2,7 @@ package app.engagement;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReceiveContinuation extends Continuation {
+public final class ReceiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public UserActivityPopupManager L$0;
    public Object result;

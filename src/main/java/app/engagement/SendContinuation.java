@@ -2,7 +2,7 @@ package app.engagement;
 
 import kotlin.coroutines.Continuation;
 
-public final class SendContinuation extends Continuation {
+public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object L$0;
    public SessionState L$1;

@@ -117,7 +117,7 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
             }
             // Index 6 returns the result of M(true) rather than a serializer.
             case 6: {
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(true, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             // Indexes 7, 8, 11, 18, 23 and 24 only return Unit and have no side effect.
             case 7: {

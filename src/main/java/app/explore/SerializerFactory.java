@@ -132,7 +132,7 @@ public final class SerializerFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // The name array and the annotation array both hold five entries in the same
                 // order. When a name is added or moved, both arrays need the matching change.
@@ -189,7 +189,7 @@ public final class SerializerFactory implements Function0 {
                             baseClass, subclasses, serializers, annotations);
                 }
             case 4:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 {
                     // Reading the field makes sure ArticlesScreenKt is initialised.
@@ -232,7 +232,7 @@ public final class SerializerFactory implements Function0 {
                             listData, annotations);
                 }
             case 9:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 {
                     // Merges every feature's route-to-screen-name map into one map.
@@ -258,13 +258,13 @@ public final class SerializerFactory implements Function0 {
                     return merged;
                 }
             case 11:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return Unit.INSTANCE;
             case 13:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return Unit.INSTANCE;
             case 16:

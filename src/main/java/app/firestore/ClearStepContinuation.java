@@ -5,7 +5,7 @@ import ai.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ClearStepContinuation extends Continuation {
+public final class ClearStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final OnboardingProgressRepository this$0;

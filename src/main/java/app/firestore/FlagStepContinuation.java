@@ -5,7 +5,7 @@ import ai.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlagStepContinuation extends Continuation {
+public final class FlagStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScreenRepository L$0;
     public boolean Z$0;
     public int label;

@@ -5,7 +5,7 @@ import ai.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PairStepContinuation extends Continuation {
+public final class PairStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.String p$0;
     public java.lang.String p$1;
     public int label;

@@ -2,7 +2,7 @@ package app.firestore;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReadStepContinuation extends Continuation {
+public final class ReadStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final ReviewPopupTypeResolver this$0;

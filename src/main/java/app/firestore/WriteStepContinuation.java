@@ -5,7 +5,7 @@ import ai.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class WriteStepContinuation extends Continuation {
+public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final OnboardingProgressRepository this$0;

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.obj
  * alike.
  */
 class AppConfigQuery : com.apollographql.apollo3.api.Query<Any?> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), AppConfigSelections.appConfigField)
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = AppConfigAdapter.instance.obj(false)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), AppConfigSelections.appConfigField)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = AppConfigAdapter.instance.obj(false)
     /**
      * Left empty because the query text declares no variables.
      */
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
-    override fun c(): String = "38f938849540742f21859d6ef3d690b5ae8a6c46f3dfd5f1c0c801dc7f5efd69"
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun id(): String = "38f938849540742f21859d6ef3d690b5ae8a6c46f3dfd5f1c0c801dc7f5efd69"
     override fun d() = "query AppConfig { appConfig { android { deprecatedVersions minAvailableVersion } } }"
     override fun equals(other: Any?): Boolean = other != null && other::class == AppConfigQuery::class
     override fun hashCode(): Int = this::class.hashCode()

@@ -6,25 +6,25 @@ import selections.AuthLinkSelections
 import com.apollographql.apollo3.api.obj
 
 class AuthLinkMutation : com.apollographql.apollo3.api.Mutation<*> {
-  override fun a(): com.apollographql.apollo3.api.CompiledField {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
   }
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = AuthLinkAdapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = AuthLinkAdapter.obj(false)
 
   override fun name(): String = "AuthLink"
 
-  override fun c(): String =
+  override fun id(): String =
       "27278507f095ea201e7a0bf52f474abf11a2dfec8bffeb11ce7fe4fb56a5b776"
 
   /**
    * The operation declares no variables, so e() has nothing to write.
    */
-  override fun d(): String = "mutation AuthLink { authLink }"
+  override fun document(): String = "mutation AuthLink { authLink }"
 
   // This mutation has no variables to write.
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
   /**

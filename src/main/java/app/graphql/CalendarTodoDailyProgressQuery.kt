@@ -15,22 +15,22 @@ class CalendarTodoDailyProgressQuery(val dateRange: DateRange) :
     com.apollographql.apollo3.api.Query<*> {
     override fun name(): String = "CalendarTodoV2DailyProgress"
 
-    override fun c(): String =
+    override fun id(): String =
         "6bf9d2a0874da85f360c2633be0c186134df33769d08f938a17b04bb93068032"
 
-    override fun d(): String =
+    override fun document(): String =
         "query CalendarTodoV2DailyProgress(${'$'}dateRange: DateRange!) { calendarTodoV2DailyProgress(dateRange: ${'$'}dateRange) { __typename ...CalendarDailyProgressFragment } }  fragment CalendarDailyProgressFragment on DailyProgress { status date }"
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match the $dateRange variable declared in d(), or the value is sent under
         // the wrong name.
         writer.name("dateRange")
-        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).b(writer, customScalarAdapters, dateRange)
+        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).toJson(writer, customScalarAdapters, dateRange)
     }
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = CalendarTodoV2DailyProgressAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CalendarTodoV2DailyProgressAdapter.obj(false)
 
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), CalendarTodoDailyProgress.rootSelections)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), CalendarTodoDailyProgress.rootSelections)
 
     /**
      * Equality rests on dateRange alone. Keep equals and hashCode on the same fields if more are

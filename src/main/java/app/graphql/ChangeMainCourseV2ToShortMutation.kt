@@ -29,15 +29,15 @@ class ChangeMainCourseV2ToShortMutation : com.apollographql.apollo3.api.Mutation
 
   override fun toString(): String = "ChangeMainCourseV2ToShortMutation(includePathLessons=${G4.S_2.a}, includeDeprecatedLessons=${G4.S_2.a})"
 
-  override fun c(): String = "f4caf98976b03f44c992f19583f83c86806cafbcc519e6c2b97335041237909d"
+  override fun id(): String = "f4caf98976b03f44c992f19583f83c86806cafbcc519e6c2b97335041237909d"
 
-  override fun d(): String =
+  override fun document(): String =
         "mutation ChangeMainCourseV2ToShort(\$includePathLessons: Boolean = false , \$includeDeprecatedLessons: Boolean = true ) { changeMainCourseV2ToShort { __typename ...UserCourseFragment } }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }  fragment UserCourseFragment on UserCourseV2 { id courseV2Uuid funnelSlug completedAt lessonsV2 @include(if: \$includeDeprecatedLessons) { allPersonalisedLessonsUuids userLessons { __typename ...UserLessonFragment } } userCoursePathLessons @include(if: \$includePathLessons) { lessonsProgress { __typename ...UserLessonFragment } lessonsContentUuids } patterns { coursePatternUuid } updatedAt }"
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<ChangeMainCourseV2ToShortData> = ChangeMainCourseAdapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ChangeMainCourseV2ToShortData> = ChangeMainCourseAdapter.obj(false)
 
   @Suppress("NAME_SHADOWING")
-  override fun e(
+  override fun serializeVariables(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
   ) {
@@ -46,11 +46,11 @@ class ChangeMainCourseV2ToShortMutation : com.apollographql.apollo3.api.Mutation
     // sent or not.
     if (customScalarAdapters.a.b) {
     writer.name("includePathLessons")
-    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, false)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
     if (customScalarAdapters.a.b) {
     writer.name("includeDeprecatedLessons")
-    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, true)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
   }
 
@@ -58,7 +58,7 @@ class ChangeMainCourseV2ToShortMutation : com.apollographql.apollo3.api.Mutation
    * The root field is named "data" and typed as MutationType, so the selections are read against
    * the mutation root.
    */
-  override fun a(): com.apollographql.apollo3.api.CompiledField =
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField(
           "data",
           MutationType.type,

@@ -30,15 +30,15 @@ data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): M
         "data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), CreateUserFenveVelV2.rootSelections)
 
     // Writes the operation variables
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Key must match $input in the document, which declares it non-null
         // (CreateUserFenveVelV2Input!), so input always has to be written.
         writer.name("input")
-        InputAdapters.createUserFenveVelV2Input.obj(false).b(writer, customScalarAdapters, input)
+        InputAdapters.createUserFenveVelV2Input.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     // Response adapter
-    override fun b(): ObjectAdapter<*> = CreateUserFenveVelV2MutationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<*> = CreateUserFenveVelV2MutationAdapter.obj(false)
 
     // Operation id hash
     override fun c() = "77faf831a21b8f65c514ebb59b7cab99ef0d6f9a49c7bc7c4d60c9fd3b0d924a"

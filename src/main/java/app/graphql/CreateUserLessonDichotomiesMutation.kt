@@ -9,20 +9,20 @@ import com.apollographql.apollo3.api.obj
 
 data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : com.apollographql.apollo3.api.Mutation<*> {
     // Operation id
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun d(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match $input in DOCUMENT. That variable is declared non-null, so input is
         // always written.
         writer.name("input")
         GeneratedAdapter.LESSON_ACTIVITY_ADAPTER.obj(false)
-            .b(writer, customScalarAdapters, input)
+            .toJson(writer, customScalarAdapters, input)
     }
 
     // Response adapter
@@ -30,7 +30,7 @@ data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput
         CreateDichotomiesAdapter.obj(false)
 
     // Root field of the response
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,
         emptyList(),

@@ -19,7 +19,7 @@ public data class CreateUserLessonSingleChoiceItemsMutation(
     public val input: CreateSingleChoiceItemsInput,
 ) : Mutation<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter<*> = CreateUserLessonSingleChoiceItemsAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<*> = CreateUserLessonSingleChoiceItemsAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document string returned by d().
@@ -27,15 +27,15 @@ public data class CreateUserLessonSingleChoiceItemsMutation(
     public override fun name(): String = "CreateUserLessonSingleChoiceItems"
 
     // Operation document.
-    public override fun d(): String =
+    public override fun document(): String =
             "mutation CreateUserLessonSingleChoiceItems(${'$'}input: CreateSingleChoiceItemsInput!) { createUserLessonV2SingleChoiceItems(input: ${'$'}input) { id } }"
 
     // Operation id.
-    public override fun c(): String =
+    public override fun id(): String =
             "1168b64bff00e0af4f01a8075cb91741d2f191cca9aaee623aa1e492a5f20ee1"
 
     // Root field of the response.
-    public override fun a(): CompiledField = CompiledField(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         MutationType.type,
         listOf(),
@@ -44,13 +44,13 @@ public data class CreateUserLessonSingleChoiceItemsMutation(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: JsonWriter,
+    public override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $input variable declared in the document.
         writer.name("input")
         // The input is written as a required value, matching the CreateSingleChoiceItemsInput!
         // declaration.
-        SINGLE_CHOICE_LIST_ADAPTER.obj(false).b(writer,
+        SINGLE_CHOICE_LIST_ADAPTER.obj(false).toJson(writer,
             customScalarAdapters, input)
     }
 }

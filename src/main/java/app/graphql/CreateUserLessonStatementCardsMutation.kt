@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCardsInput) : com.apollographql.apollo3.api.Mutation<*> {
 
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,
         emptyList(),
@@ -17,18 +17,18 @@ data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCard
         CreateUserLessonV2StatementCardsSelections.rootSelections
     )
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserLessonStatementCardsAdapter.obj(false)
-    override fun c(): String = "d8e769e12ca10eb07fe6935b6a82cbae503006dbcdd9f09ada66f9a2aa649c6b"
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserLessonStatementCardsAdapter.obj(false)
+    override fun id(): String = "d8e769e12ca10eb07fe6935b6a82cbae503006dbcdd9f09ada66f9a2aa649c6b"
     /**
      * The only variable is $input; e() must write the same key, or the server rejects the
      * operation for a missing required variable.
      */
-    override fun d(): String = "mutation CreateUserLessonStatementCards(\$input: CreateStatementCardsInput!) { createUserLessonV2StatementCards(input: \$input) { id } }"
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun document(): String = "mutation CreateUserLessonStatementCards(\$input: CreateStatementCardsInput!) { createUserLessonV2StatementCards(input: \$input) { id } }"
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         // The value goes through the statement-card list adapter rather than the generic one used
         // elsewhere.
-        GeneratedAdapter.STATEMENT_CARD_LIST_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
+        GeneratedAdapter.STATEMENT_CARD_LIST_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
     }
     override fun name(): String = "CreateUserLessonStatementCards"
 }

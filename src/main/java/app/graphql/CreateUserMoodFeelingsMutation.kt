@@ -13,18 +13,18 @@ import com.apollographql.apollo3.api.obj
 data class CreateUserMoodFeelingsMutation(
     val input: CreateUserMoodFeelingsInput,
 ) : com.apollographql.apollo3.api.Mutation<Any?> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserMoodFeelingsSelections.rootSelections)
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.instance.obj(false)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserMoodFeelingsSelections.rootSelections)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.instance.obj(false)
     /**
      * $input is declared non-null, so it is written every time, under the same name the text
      * declares.
      */
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
-        GeneratedAdapter.USER_MOOD_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
+        GeneratedAdapter.USER_MOOD_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun c(): String = "db5be45212227e48f94700a19e835ad2cd9f0bf55af0dfc471f9314facc90f59"
+    override fun id(): String = "db5be45212227e48f94700a19e835ad2cd9f0bf55af0dfc471f9314facc90f59"
     override fun d() =
         "mutation CreateUserMoodFeelings(\$input: CreateUserMoodFeelingsInput!) { createUserMoodFeelings(input: \$input) { id } }"
 

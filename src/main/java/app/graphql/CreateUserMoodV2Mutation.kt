@@ -10,27 +10,27 @@ import com.apollographql.apollo3.api.obj
 data class CreateUserMoodV2Mutation(
     val input: CreateUserMoodV2Input,
 ) : com.apollographql.apollo3.api.Mutation<*> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
         return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), CreateUserMoodV2Selections.root)
     }
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodV2Adapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodV2Adapter.obj(false)
 
     override fun name(): String = "CreateUserMoodV2"
 
-    override fun c(): String = "65e692fa9428da80548819546d3d7aca2a81f66004953708068096dc0bf23564"
+    override fun id(): String = "65e692fa9428da80548819546d3d7aca2a81f66004953708068096dc0bf23564"
 
     /**
      * Selects only id, moodUuid and createdAt from the created mood.
      */
-    override fun d(): String =
+    override fun document(): String =
         "mutation CreateUserMoodV2(\$input: CreateUserMoodV2Input!) { createUserMoodV2(input: \$input) { id moodUuid createdAt } }"
 
     // Writes the mutation variables.
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match the $input variable declared in the operation text.
         writer.name("input")
-        GeneratedAdapter.createUserMoodV2Input.obj(false).b(writer, customScalarAdapters, input)
+        GeneratedAdapter.createUserMoodV2Input.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

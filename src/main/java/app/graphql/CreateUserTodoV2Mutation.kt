@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 data class CreateUserTodoV2Mutation(
   val input: CreateUserTodoV2Input,
 ) : Mutation<*> {
-  override fun a(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(),
     CreateUserTodoV2Selections.rootSelections
@@ -25,9 +25,9 @@ data class CreateUserTodoV2Mutation(
 
   override fun b() = CreateUserTodoV2Adapter.obj(false)
 
-  override fun c(): String = ID
+  override fun id(): String = ID
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   /**
    * $input is non-null (CreateUserTodoV2Input!), so it is always written. Only id of
@@ -44,7 +44,7 @@ data class CreateUserTodoV2Mutation(
   ) {
     // The key must match the $input variable name in the document.
     writer.name("input")
-    GeneratedAdapter.MOOD_CREATE_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
+    GeneratedAdapter.MOOD_CREATE_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   companion object {

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.obj
  * written by hand instead.
  */
 class CurrentUserPlanQuery : com.apollographql.apollo3.api.Query<CurrentUserPlanQueryData> {
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CurrentUserPlanQueryData> = CurrentUserPlanAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CurrentUserPlanQueryData> = CurrentUserPlanAdapter.obj(false)
 
-override fun a(): com.apollographql.apollo3.api.CompiledField = 
+override fun rootField(): com.apollographql.apollo3.api.CompiledField = 
         com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
@@ -22,17 +22,17 @@ override fun a(): com.apollographql.apollo3.api.CompiledField =
         )
     
 
-    override fun c(): String =
+    override fun id(): String =
         "33cfe12bc806e1ddca71ae1cec31b41e6fc83e189c5432b4554dabe30f0839a1"
 
     /**
      * Declares no variables, which is why e() writes nothing.
      */
-    override fun d(): String = "query CurrentUserPlan { currentUserPlan { __typename ...UserPlanFragment } }  fragment PlanFragment on Plan { name slug }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }  fragment UserTodoFragment on UserTodoV2 { color createdAt emoji id isCompleted name scheduledAt isReschedulable isEditable isDeletable section updatedAt }  fragment UserPlanFragment on UserPlan { id completedAt planSlug createdAt currentDay durationDays nextDayOpensAt plan { __typename ...PlanFragment } suggestedUserLessonV2 { __typename ...UserLessonFragment } suggestedUserTodoV2 { __typename ...UserTodoFragment } updatedAt }"
+    override fun document(): String = "query CurrentUserPlan { currentUserPlan { __typename ...UserPlanFragment } }  fragment PlanFragment on Plan { name slug }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }  fragment UserTodoFragment on UserTodoV2 { color createdAt emoji id isCompleted name scheduledAt isReschedulable isEditable isDeletable section updatedAt }  fragment UserPlanFragment on UserPlan { id completedAt planSlug createdAt currentDay durationDays nextDayOpensAt plan { __typename ...PlanFragment } suggestedUserLessonV2 { __typename ...UserLessonFragment } suggestedUserTodoV2 { __typename ...UserTodoFragment } updatedAt }"
 
     override fun name(): String = "CurrentUserPlan"
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
             com.apollographql.apollo3.api.CustomScalarAdapters) {
         // The query takes no variables.
     }

@@ -24,16 +24,16 @@ data class FenveVelV2Query(val uuid: String): Query<*> {
     override fun a() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), FenveVelQuery.rootSelections)
 
     // Response adapter
-    override fun b(): ObjectAdapter<*> {
+    override fun adapter(): ObjectAdapter<*> {
         return FenveVelV2Adapter.obj(false)
     }
 
     // Writes the operation variables
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Key must equal $uuid in the document; the Kotlin String is non-null, matching String!
         // there.
         writer.name("uuid")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, uuid)
     }
 
     // Operation id hash

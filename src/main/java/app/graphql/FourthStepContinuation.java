@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.coroutines.Continuation;
 
-public final class FourthStepContinuation extends Continuation {
+public final class FourthStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GraphqlClient L$0;
     public Object result;
     public int label;

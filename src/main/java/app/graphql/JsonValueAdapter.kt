@@ -4,11 +4,11 @@ package app.graphql
  * Converts any JSON value into a JsonValue tree and back, recursing into arrays and objects.
  */
 object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JsonValue {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JsonValue {
         return readValue(reader, customScalarAdapters)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JsonValue) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JsonValue) {
         writeValue(writer, customScalarAdapters, value)
     }
 

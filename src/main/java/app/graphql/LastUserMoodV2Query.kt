@@ -23,7 +23,7 @@ public data class LastUserMoodV2Query(
     public val dateRange: Present<DateRange?>,
 ) : Query<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter<*> = UserLastMoodV2Adapter.obj(false)
+    public override fun adapter(): ObjectAdapter<*> = UserLastMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().
@@ -31,15 +31,15 @@ public data class LastUserMoodV2Query(
     public override fun name(): String = "LastUserMoodV2"
 
     // Operation document.
-    public override fun d(): String =
+    public override fun document(): String =
             "query LastUserMoodV2(${'$'}dateRange: DateRange) { userLastMoodV2(dateRange: ${'$'}dateRange) { id moodUuid createdAt } }"
 
     // Operation id.
-    public override fun c(): String =
+    public override fun id(): String =
             "de155c7eab2200021a50da34ecbc0c7b503c1b0f0c07bdb18c12c611f2617fed"
 
     // Root field of the response.
-    public override fun a(): CompiledField = CompiledField(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         QueryType.type,
         listOf(),
@@ -48,7 +48,7 @@ public data class LastUserMoodV2Query(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: JsonWriter,
+    public override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $dateRange variable in the document.
         writer.name("dateRange")

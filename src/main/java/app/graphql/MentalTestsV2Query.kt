@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.obj
  * Stateless; equality and hash go by class alone.
  */
 class MentalTestsV2Query : com.apollographql.apollo3.api.Query<Any?> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = MentalTestsAdapter.instance.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = MentalTestsAdapter.instance.obj(false)
 
     /**
      * Empty because no variables are declared.
      */
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
-    override fun c(): String = "87627e92b5bc372febf6a8d35fd203018ba81ffd0d502e84c4545d0b60e5bb0f"
+    override fun id(): String = "87627e92b5bc372febf6a8d35fd203018ba81ffd0d502e84c4545d0b60e5bb0f"
 
     /**
      * The operation spreads FenveVelFragment, so its definition must travel in the same text;

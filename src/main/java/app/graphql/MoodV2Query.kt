@@ -7,26 +7,26 @@ import com.apollographql.apollo3.api.obj
 
 data class MoodV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<*> {
     // Operation id
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun d(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match $uuid, which DOCUMENT declares as String!, so uuid cannot be null
         // here.
         writer.name("uuid")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, uuid)
     }
 
     // Response adapter
     override fun b() = MoodV2Adapter.obj(false)
 
     // Root field of the response
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -6,26 +6,26 @@ import app.graphql.selections2.MoodsV2Selections
 import com.apollographql.apollo3.api.obj
 
 class MoodsV2Query : com.apollographql.apollo3.api.Query<*> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.__moodsV2Field)
     }
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
         return MoodsV2Adapter.instance.obj(false)
     }
 
-    override fun c(): String {
+    override fun id(): String {
         return "93d69c8d4109f82f5496ef5e3a07a7fcfd1de5aa68bc3862ae7684e9c6ba7e57"
     }
 
-    override fun d(): String {
+    override fun document(): String {
         return "query MoodsV2 { moodsV2 { uuid name colorSchemas { __typename ...ColorSchemaFragment } score slug } }  fragment ColorSchemaFragment on ColorSchema { uuid isDefault themeCode slug colors params }"
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun e(
+    override fun serializeVariables(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {}

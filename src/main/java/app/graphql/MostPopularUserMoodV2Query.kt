@@ -23,7 +23,7 @@ public data class MostPopularUserMoodV2Query(
     public val dateRange: Present<DateRange?>,
 ) : Query<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter<*> = MostPopularUserMoodV2Adapter.obj(false)
+    public override fun adapter(): ObjectAdapter<*> = MostPopularUserMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().
@@ -31,15 +31,15 @@ public data class MostPopularUserMoodV2Query(
     public override fun name(): String = "MostPopularUserMoodV2"
 
     // Operation document.
-    public override fun d(): String =
+    public override fun document(): String =
             "query MostPopularUserMoodV2(${'$'}dateRange: DateRange) { mostPopularUserMoodV2(dateRange: ${'$'}dateRange) { moodUuid createdAt } }"
 
     // Operation id.
-    public override fun c(): String =
+    public override fun id(): String =
             "2c337ae967a799a30d68d9ec896097c291767da62fe3e8df44f61c41f3671650"
 
     // Root field of the response.
-    public override fun a(): CompiledField = CompiledField(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         QueryType.type,
         listOf(),
@@ -48,7 +48,7 @@ public data class MostPopularUserMoodV2Query(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: JsonWriter,
+    public override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $dateRange variable in the document.
         writer.name("dateRange")

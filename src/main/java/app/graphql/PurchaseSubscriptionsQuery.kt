@@ -18,7 +18,7 @@ data class PurchaseSubscriptionsQuery(
     val sku: ComposeUtils
 ) : Query<*> {
     // Writes only the variables that are present
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are optional in the document (String, no !). A value that is not a T_2 is
         // skipped, and its key is never written.
         if (purchaseId is Present<*>) {
@@ -33,10 +33,10 @@ data class PurchaseSubscriptionsQuery(
     }
 
     // Response adapter
-    override fun b(): ObjectAdapter<*> = PurchaseSubscriptionsAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<*> = PurchaseSubscriptionsAdapter.obj(false)
 
     // Operation document
-    override fun d(): String = "query PurchaseSubscriptions(\$purchaseId: String, \$sku: String) { purchaseSubscriptions(purchaseId: \$purchaseId, sku: \$sku) { expiredAt payMethod platform productId startedAt status type state } }"
+    override fun document(): String = "query PurchaseSubscriptions(\$purchaseId: String, \$sku: String) { purchaseSubscriptions(purchaseId: \$purchaseId, sku: \$sku) { expiredAt payMethod platform productId startedAt status type state } }"
     /**
      * Must match the operation name in the document above.
      */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.result.Result;
 import io.sentry.h0_2;
 
-public final class SecondStepContinuation extends Continuation {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public h0_2 L$1;
     public Object result;

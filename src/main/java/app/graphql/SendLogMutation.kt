@@ -10,17 +10,17 @@ import com.apollographql.apollo3.api.obj
 data class SendLogMutation(
     val input: SendLogInput,
 ) : com.apollographql.apollo3.api.Mutation<Any?> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), SendLogSelections.sendLogField)
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = SendLogAdapter.obj(false)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), SendLogSelections.sendLogField)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = SendLogAdapter.obj(false)
     /**
      * $input is declared non-null, so it is always written.
      */
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
-        GeneratedAdapter.LOG_ENTRY_ADAPTER.obj(false).b(writer, customScalarAdapters, input)
+        GeneratedAdapter.LOG_ENTRY_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun c(): String = "e9b08d5260a44ab904a2c89f156b32ddf8ad40dcb5ec751d87313c7bbf556b8c"
+    override fun id(): String = "e9b08d5260a44ab904a2c89f156b32ddf8ad40dcb5ec751d87313c7bbf556b8c"
     /**
      * sendLog has no selection set, so GraphQL requires it to return a scalar or enum.
      */

@@ -10,28 +10,28 @@ import com.apollographql.apollo3.api.obj
 data class SkipUserLessonMutation(
   val input: LessonIdParam,
 ) : com.apollographql.apollo3.api.Mutation<*> {
-  override fun a(): com.apollographql.apollo3.api.CompiledField {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), SkipUserLessonSelections.root)
   }
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = SkipUserLessonV2Adapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = SkipUserLessonV2Adapter.obj(false)
 
   override fun name(): String = "SkipUserLesson"
 
-  override fun c(): String =
+  override fun id(): String =
       "1b98a50271e079721a5d69403599f76c31c65b6585de9cd8c868af547bb3540c"
 
   /**
    * The variable's type is SkipUserLessonV2, and only id is selected back.
    */
-  override fun d(): String =
+  override fun document(): String =
       "mutation SkipUserLesson(\$input: SkipUserLessonV2!) { skipUserLessonV2(input: \$input) { id } }"
 
   // Writes the mutation variables.
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the $input variable declared in d().
     writer.name("input")
-    VariableAdapter.skipUserLessonV2Input.obj(false).b(writer, customScalarAdapters, input)
+    VariableAdapter.skipUserLessonV2Input.obj(false).toJson(writer, customScalarAdapters, input)
   }
 }

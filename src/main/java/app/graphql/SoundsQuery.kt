@@ -14,16 +14,16 @@ import com.apollographql.apollo3.api.obj
  */
 class SoundsQuery
   : Query<*> {
-  override fun a(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), SoundsSelections.soundsField
   )
 
   override fun b() = SoundsAdapter.obj(false)
 
-  override fun c(): String = ID
+  override fun id(): String = ID
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   private val DOCUMENT: String = """query Sounds { sounds { audioUrl imageUrl name slug uuid } }"""
 

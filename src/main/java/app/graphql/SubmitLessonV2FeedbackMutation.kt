@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.obj
 data class SubmitLessonV2FeedbackMutation(
     val input: SubmitLessonV2FeedbackInput
 ) : com.apollographql.apollo3.api.Mutation<SubmitLessonV2FeedbackData> {
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<SubmitLessonV2FeedbackData> = SubmitLessonFeedbackAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<SubmitLessonV2FeedbackData> = SubmitLessonFeedbackAdapter.obj(false)
 
 /**
  * Uses MutationType as the root, unlike the query classes, which use QueryType.
  */
-override fun a(): com.apollographql.apollo3.api.CompiledField = 
+override fun rootField(): com.apollographql.apollo3.api.CompiledField = 
         com.apollographql.apollo3.api.CompiledField(
             "data",
             MutationType.type,
@@ -25,21 +25,21 @@ override fun a(): com.apollographql.apollo3.api.CompiledField =
         )
     
 
-    override fun c(): String =
+    override fun id(): String =
         "3004ceb4813ee4f0a0f82f367a3b4921327cbd6657b184d40401b1e9fa9fd6ee"
 
     /**
      * Selects only id from the result, and $input is declared non-null.
      */
-    override fun d(): String = "mutation SubmitLessonV2Feedback(${'$'}input: SubmitLessonV2FeedbackInput!) { submitLessonV2Feedback(input: ${'$'}input) { id } }"
+    override fun document(): String = "mutation SubmitLessonV2Feedback(${'$'}input: SubmitLessonV2FeedbackInput!) { submitLessonV2Feedback(input: ${'$'}input) { id } }"
 
     override fun name(): String = "SubmitLessonV2Feedback"
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
             com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         // feedbackScoreAdapter writes the whole SubmitLessonV2FeedbackInput, and it is always sent
         // because the query requires it.
-        VariableAdapter.feedbackScoreAdapter.obj(false).b(writer, customScalarAdapters, input)
+        VariableAdapter.feedbackScoreAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

@@ -7,7 +7,7 @@ import com.telnerix.livenhabits.backend.exception.ApiNetworkException;
 
 import java.io.Serializable;
 
-public final class ThirdStepContinuation extends Continuation {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GraphqlClient L$0;
     public ApiNetworkException L$1;
     public Object result;

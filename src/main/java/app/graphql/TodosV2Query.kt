@@ -14,15 +14,15 @@ import com.apollographql.apollo3.api.present
  */
 data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optional.Present<List<String>?>) : com.apollographql.apollo3.api.Query<*> {
     // Operation id
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun d(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         val adapter =
             com.apollographql.apollo3.api.StringAdapter.list().nullable().present()
         // This key must match the $categoriesUuids variable in DOCUMENT, or the server will not
@@ -35,7 +35,7 @@ data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optio
     override fun b() = TodosV2Adapter.obj(false)
 
     // Root field of the response
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.obj
 
 class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api.Query<*> {
     // Operation id
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun d(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     // The query has no variables to write
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     // Response adapter
@@ -23,7 +23,7 @@ class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api
         TrustpilotLinkAdapter.obj(false)
 
     // Root field of the response
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -19,7 +19,7 @@ public data class UpdateUserAttributesMutation(
     public val input: UpdateUserAttributesInput,
 ) : Mutation<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter<*> = UpdateUserAttributesAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<*> = UpdateUserAttributesAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document returned by d().
@@ -27,15 +27,15 @@ public data class UpdateUserAttributesMutation(
     public override fun name(): String = "UpdateUserAttributes"
 
     // Operation document.
-    public override fun d(): String =
+    public override fun document(): String =
             "mutation UpdateUserAttributes(${'$'}input: UpdateUserAttributesInput!) { updateUserAttributes(input: ${'$'}input) { userId } }"
 
     // Operation id.
-    public override fun c(): String =
+    public override fun id(): String =
             "b75c17cd9a299878f1fb646df95dbb21a4f3efd49b9c1647e7a83a33dcc21b59"
 
     // Root field of the response.
-    public override fun a(): CompiledField = CompiledField(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         MutationType.type,
         listOf(),
@@ -44,13 +44,13 @@ public data class UpdateUserAttributesMutation(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: JsonWriter,
+    public override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $input variable declared in the document.
         writer.name("input")
         // The input is written as a required value, matching the UpdateUserAttributesInput!
         // declaration in the document.
-        onboardingAdapter.obj(false).b(writer, customScalarAdapters,
+        onboardingAdapter.obj(false).toJson(writer, customScalarAdapters,
             input)
     }
 }

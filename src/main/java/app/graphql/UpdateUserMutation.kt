@@ -8,7 +8,7 @@ import app.graphql.selections2.UpdateUserSelections
 import com.apollographql.apollo3.api.obj
 
 data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollographql.apollo3.api.Mutation<*> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,
         emptyList(),
@@ -16,22 +16,22 @@ data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollogra
         UpdateUserSelections.rootSelections
     )
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = UpdateUserAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UpdateUserAdapter.obj(false)
 
-    override fun c(): String = "301607753148567dd696950af5588c450c707d2a5286d7906a71051b96543418"
+    override fun id(): String = "301607753148567dd696950af5588c450c707d2a5286d7906a71051b96543418"
 
     /**
      * Raw strings cannot escape a dollar sign, so it is inserted as an expression to produce
      * $input.
      */
-    override fun d(): String = """mutation UpdateUser(${'$'}input: UpdateUserAccountInput!) { updateUser(input: ${'$'}input) { userId } }"""
+    override fun document(): String = """mutation UpdateUser(${'$'}input: UpdateUserAccountInput!) { updateUser(input: ${'$'}input) { userId } }"""
 
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must equal the operation's variable name.
         writer.name("input")
         val adapter = VariableAdapter.profileAdapter.obj(false)
-        adapter.b(writer, customScalarAdapters, input)
+        adapter.toJson(writer, customScalarAdapters, input)
     }
 
     override fun name(): String = "UpdateUser"

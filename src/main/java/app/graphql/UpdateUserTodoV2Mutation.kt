@@ -22,16 +22,16 @@ data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<
     override fun a() = CompiledField("data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), UpdateUserTodoV2Selections.rootSelections)
 
     // Writes the operation variables
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match $input, declared non-null (UpdateUserTodoV2Input!) in the document.
         writer.name("input")
         // The input adapter comes from ExtraInputAdapters, not InputAdapters as in
         // CreateUserFenveVelV2Mutation.
-        ExtraInputAdapters.updateUserTodoV2Input.obj(false).b(writer, customScalarAdapters, input)
+        ExtraInputAdapters.updateUserTodoV2Input.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     // Response adapter
-    override fun b(): ObjectAdapter<*> = UpdateUserTodoV2MutationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<*> = UpdateUserTodoV2MutationAdapter.obj(false)
 
     // Operation id hash
     override fun c() = "c4d673a4afe1371e5afc0cafe3041817d9dce98ccb71dacab311f876c858d2f4"

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.present
 data class UserCoursePatternsQuery(
     val userCourseV2Ids: ComposeUtils,
 ) : com.apollographql.apollo3.api.Query<Any?> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.instance.obj(false)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.instance.obj(false)
     /**
      * The ids are written only when they are a G4.T_2; otherwise the variable is left out, which
      * the nullable [Int!] declaration allows, and no default stands in.
      */
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("userCourseV2Ids")
             com.apollographql.apollo3.api.IntAdapter.list().nullable().present()
@@ -26,7 +26,7 @@ data class UserCoursePatternsQuery(
         }
     }
 
-    override fun c(): String = "29a3586550f3cc5e274ead838c9c87c7e463b9224ced6c5d131aec9000630f7c"
+    override fun id(): String = "29a3586550f3cc5e274ead838c9c87c7e463b9224ced6c5d131aec9000630f7c"
     override fun d() =
         "query UserCoursePatterns(\$userCourseV2Ids: [Int!]) { userCoursePatterns(userCourseV2Ids: \$userCourseV2Ids) { coursePatternUuid } }"
 

@@ -16,16 +16,16 @@ import com.apollographql.apollo3.api.obj
  */
 class UserCoursesQuery
   : Query<*> {
-  override fun a(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), UserCourses.userSelections
   )
 
   override fun b() = UserAdapter.obj(false)
 
-  override fun c(): String = ID
+  override fun id(): String = ID
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   // ${'$'} puts a literal dollar sign into the raw string, which has no backslash escapes. Under
   // the declared defaults, the @include directives fetch lessonsV2 and skip userCoursePathLessons.
@@ -43,11 +43,11 @@ class UserCoursesQuery
       // The written values match the document defaults: false for includePathLessons and true for
       // includeDeprecatedLessons. Keep both places in step if either changes.
       writer.name("includePathLessons")
-      com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, false)
+      com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
     if (customScalarAdapters.a.b) {
       writer.name("includeDeprecatedLessons")
-      com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, true)
+      com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
   }
 

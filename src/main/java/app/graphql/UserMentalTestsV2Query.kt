@@ -17,9 +17,9 @@ data class UserMentalTestsV2Query(
     val pagination: com.apollographql.apollo3.api.Optional.Present<LimitPage?>,
     val uuids: X3.s_2<List<String>?>
 ) : com.apollographql.apollo3.api.Query<UserMentalTestsV2QueryData> {
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<UserMentalTestsV2QueryData> = UserMentalTestsAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UserMentalTestsV2QueryData> = UserMentalTestsAdapter.obj(false)
 
-override fun a(): com.apollographql.apollo3.api.CompiledField = 
+override fun rootField(): com.apollographql.apollo3.api.CompiledField = 
         com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
@@ -29,17 +29,17 @@ override fun a(): com.apollographql.apollo3.api.CompiledField =
         )
     
 
-    override fun c(): String = "d6ba138f0e610d44dc8bd919a9ea741b81a422b64131048735db11e3d8dd887d"
+    override fun id(): String = "d6ba138f0e610d44dc8bd919a9ea741b81a422b64131048735db11e3d8dd887d"
 
     /**
      * Both variables are optional in the query text, in line with the nullable LimitPage? and
      * List<String>? element types.
      */
-    override fun d(): String = "query UserMentalTestsV2(${'$'}pagination: Pagination, ${'$'}uuids: [String!]) { user { mentalTestsV2(pagination: ${'$'}pagination, uuids: ${'$'}uuids) { __typename ...CompletedUserFenveVelFragment } } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment CompletedUserFenveVelFragment on CompletedUserFenveVelV2 { id completedAt isSuggested scoringSections { id receivedScore scoringSectionUuid userFenveVelId } fenveVel { __typename ...FenveVelFragment } fenveVelUuid }"
+    override fun document(): String = "query UserMentalTestsV2(${'$'}pagination: Pagination, ${'$'}uuids: [String!]) { user { mentalTestsV2(pagination: ${'$'}pagination, uuids: ${'$'}uuids) { __typename ...CompletedUserFenveVelFragment } } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment CompletedUserFenveVelFragment on CompletedUserFenveVelV2 { id completedAt isSuggested scoringSections { id receivedScore scoringSectionUuid userFenveVelId } fenveVel { __typename ...FenveVelFragment } fenveVelUuid }"
 
     override fun name(): String = "UserMentalTestsV2"
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
             com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written on every call, unlike uuids below, so the key is always present in the variables
         // object.

@@ -9,26 +9,26 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<*>) : com.apollographql.apollo3.api.Query<*> {
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsStatisticsSelections.userMoodV2ReasonsStatisticsAllFields)
     }
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
         return UserMoodV2ReasonsStatisticsAllAdapter.INSTANCE.obj(false)
     }
 
-    override fun c(): String {
+    override fun id(): String {
         return "23f4ae996f30daf9d07e71a6f5d63e3c8e73f9edb5cfffb27a396ea23ddb8803"
     }
 
     /**
      * DateRange has no "!", so under GraphQL rules the variable is nullable.
      */
-    override fun d(): String {
+    override fun document(): String {
         return "query UserMoodV2ReasonsStatisticsAll(${'$'}dateRange: DateRange) { userMoodV2ReasonsStatisticsAll(dateRange: ${'$'}dateRange) { topUserMoodV2Reasons { categoryUuid reasons { moodReasonUuid count moodCounts { moodUuid count } } } } }"
     }
 
-    override fun e(
+    override fun serializeVariables(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {

@@ -23,7 +23,7 @@ public data class UserMoodV2StatisticsQuery(
     public val dateRange: Present<DateRange?>,
 ) : Query<*> {
     // Adapter for the response data.
-    public override fun b(): ObjectAdapter<*> = UserMoodStatisticsAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<*> = UserMoodStatisticsAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().
@@ -31,15 +31,15 @@ public data class UserMoodV2StatisticsQuery(
     public override fun name(): String = "UserMoodV2Statistics"
 
     // Operation document.
-    public override fun d(): String =
+    public override fun document(): String =
             "query UserMoodV2Statistics(${'$'}dateRange: DateRange) { userMoodV2Statistics(dateRange: ${'$'}dateRange) { totalMoods timeOfDayDistribution { Morning Afternoon Evening Night } dayOfWeekDistribution { Monday Tuesday Wednesday Thursday Friday Saturday Sunday } } }"
 
     // Operation id.
-    public override fun c(): String =
+    public override fun id(): String =
             "25705a88b862587ec37ef858f5ba4f3ba7cece0127f11c20f275e6801e0d9180"
 
     // Root field of the response.
-    public override fun a(): CompiledField = CompiledField(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         QueryType.type,
         listOf(),
@@ -48,7 +48,7 @@ public data class UserMoodV2StatisticsQuery(
     )
 
     // Writes the operation variables.
-    public override fun e(writer: JsonWriter,
+    public override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $dateRange variable in the document.
         writer.name("dateRange")

@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.obj
 class UserQuery : com.apollographql.apollo3.api.Query<Any?> {
     override fun a() = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserSelections.userQueryField)
 
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserWrapperAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserWrapperAdapter.obj(false)
 
     /**
      * Nothing is written because the query text declares no variables.
      */
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
-    override fun c(): String = "4b64f69fdeae95af2e1ea2087f1158796b24d0877b1a05a20e94bd20bd9ef2ca"
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun id(): String = "4b64f69fdeae95af2e1ea2087f1158796b24d0877b1a05a20e94bd20bd9ef2ca"
 
     /**
      * The operation is named UserQuery here, the same string that name() returns.

@@ -17,16 +17,16 @@ import com.apollographql.apollo3.api.obj
 data class ViewUserLessonV2Mutation(
   val input: ViewLessonParams,
 ) : Mutation<*> {
-  override fun a(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(), ViewUserLessonV2Selections.rootSelections
   )
 
   override fun b() = ViewUserLessonV2Adapter.obj(false)
 
-  override fun c(): String = ID
+  override fun id(): String = ID
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   /**
    * $input is declared non-null, so a value must always be written. Only id is selected from the
@@ -43,7 +43,7 @@ data class ViewUserLessonV2Mutation(
   ) {
     // This key must match the $input variable name in the document.
     writer.name("input")
-    VariableAdapter.userLessonIdOnlyAdapter.obj(false).b(writer, customScalarAdapters, input)
+    VariableAdapter.userLessonIdOnlyAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   companion object {

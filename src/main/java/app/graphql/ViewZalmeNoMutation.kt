@@ -10,27 +10,27 @@ import com.apollographql.apollo3.api.obj
 data class ViewZalmeNoMutation(
   val input: ZalmeNoViewParams,
 ) : com.apollographql.apollo3.api.Mutation<*> {
-  override fun a(): com.apollographql.apollo3.api.CompiledField {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), ViewMoodBiteSelections.root)
   }
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<*> = ViewZalmeNoAdapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = ViewZalmeNoAdapter.obj(false)
 
-  override fun c(): String =
+  override fun id(): String =
       "aa64ac593bb137cb8aa50c8880e9faf31f03618f6972bd11fe6b6dbaeb66263f"
 
   /**
    * Only id is selected, so nothing else returns from the view.
    */
-  override fun d(): String =
+  override fun document(): String =
       "mutation ViewZalmeNo(\$input: ViewZalmeNoInput!) { viewZalmeNo(input: \$input) { id } }"
 
   // Writes the mutation variables.
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the $input variable declared in d().
     writer.name("input")
-    VariableAdapter.viewZalmeNoInput.obj(false).b(writer, customScalarAdapters, input)
+    VariableAdapter.viewZalmeNoInput.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun name(): String = "ViewZalmeNo"

@@ -19,16 +19,16 @@ import com.apollographql.apollo3.api.present
 data class ZalmeNoStoryScreenQuery(
   val uuids: Present<List<String>?>,
 ) : Query<*> {
-  override fun a(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), ZalmeNoStoryScreensQuery.zalmeNoStoryScreensRootSelections
   )
 
   override fun b() = ZalmeNoStoryScreensAdapter.obj(false)
 
-  override fun c(): String = ID
+  override fun id(): String = ID
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   /**
    * $uuids is a nullable list of non-null strings. The list itself may be null, but no element may

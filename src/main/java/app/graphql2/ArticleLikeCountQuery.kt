@@ -8,20 +8,20 @@ import com.apollographql.apollo3.api.obj
 data class ArticleLikeCountQuery(
   val uuid: String,
 ) : com.apollographql.apollo3.api.Query<*> {
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // Written under the key uuid, matching the non-null $uuid: String! variable declared in
     // OPERATION_DOCUMENT.
     writer.name("uuid")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, uuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, uuid)
   }
 
-  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -29,7 +29,7 @@ data class ArticleLikeCountQuery(
     ArticleSelections.operationSelections
   )
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<ArticleData> =
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ArticleData> =
       ArticleAdapter.obj(false)
 
   companion object {

@@ -24,29 +24,29 @@ data class AssistantConversationsQuery(
     val cursorPagination: Present<*>
 ) : Query<*> {
     // Root "data" field with its selections
-    override fun a(): CompiledField {
+    override fun rootField(): CompiledField {
         return CompiledField("data", QueryType.type, emptyList(), emptyList(), AssistantConversationsSelections.assistantConversationsSelections)
     }
 
     // Adapter for the response data
-    override fun b(): ObjectAdapter<*> {
+    override fun adapter(): ObjectAdapter<*> {
         return AssistantConversationsAdapter.INSTANCE.obj(false)
     }
 
     // Operation id
-    override fun c(): String {
+    override fun id(): String {
         return "365be4531346548871b914bc90ad55152c293fea9ad0334d0797fac08536e138"
     }
 
     // Operation document
-    override fun d(): String {
+    override fun document(): String {
         // pagination applies to the conversation list and cursorPagination to each conversation's
         // messages. role only affects lastMessage.
         return "query AssistantConversations(\$pagination: Pagination, \$role: ConversationRole, \$cursorPagination: CursorPagination) { assistantConversations(pagination: \$pagination) { createdAt externalId id isPersistent lastMessage(role: \$role) { __typename ...AssistantConversationMessageFragment } messages(pagination: \$cursorPagination) { __typename ...AssistantConversationMessageFragment } updatedAt } }  fragment AssistantConversationMessageFragment on ConversationMessage { id tmpId role text scope content { __typename ... on ConversationMessageTextContent { type text } ... on ConversationMessageBreakdownContent { type title items { label value } } } actions { id type status inputOptions { label value } } createdAt feedback { reaction tags text } }"
     }
 
     // Writes the operation variables; role only when it is present
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pagination")
         // pagination is always written, even when it holds no value.
         CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)

@@ -17,31 +17,31 @@ data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: User
     }
 
     // Operation id.
-    override fun c(): String {
+    override fun id(): String {
         return "a7a7d42b4010ef346b611f353f443424d40f0bb985b6e098d103daf3db295e80"
     }
 
     // Operation document.
-    override fun d(): String {
+    override fun document(): String {
         // The result selects only output and relevant.
         return """mutation AssistantPlaygroundGenerateMoodTrackerInsight(${'$'}input: PlaygroundGenerateMoodTrackerInsightInput!) { assistantPlaygroundGenerateMoodTrackerInsight(input: ${'$'}input) { output relevant } }"""
     }
 
     // Adapter for the response data.
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
         return MoodTrackerInsightAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, listOf(), listOf(), AssistantPlaygroundGenerateMoodTrackerInsightSelections.operationSelections)
     }
 
     // Writes the operation variables.
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // input is non-null in the document, so it is written on every call with no presence
         // check.
         writer.name(("input"))
-        InputAdapters.userMoodIdAdapter.obj(false).b(writer, customScalarAdapters, input)
+        InputAdapters.userMoodIdAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

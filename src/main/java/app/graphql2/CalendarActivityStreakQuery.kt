@@ -16,23 +16,23 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : com.apollogr
     }
 
     // Operation id.
-    override fun c(): String {
+    override fun id(): String {
         return "ec75f6652c6700d6f57c0ce78fa32a54e0b5a9a4fde40e1be36480c4ad99d453"
     }
 
     // Operation document.
-    override fun d(): String {
+    override fun document(): String {
         // Each streak day returns only status and createdAt.
         return """query CalendarActivityStreak(${'$'}input: DateRange!) { calendarActivityStreak(input: ${'$'}input) { __typename ...UserStreakDayFragment } }  fragment UserStreakDayFragment on UserStreakDay { status createdAt }"""
     }
 
     // Adapter for the response data.
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CalendarActivityStreakData> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CalendarActivityStreakData> {
         return CalendarStreakAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
@@ -43,9 +43,9 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : com.apollogr
     }
 
     // Writes the operation variables.
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written unconditionally because the variable is non-null.
         writer.name(("input"))
-        InputAdapters.dateRangeAdapter.obj(false).b(writer, customScalarAdapters, input)
+        InputAdapters.dateRangeAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

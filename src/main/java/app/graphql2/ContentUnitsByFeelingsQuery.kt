@@ -17,11 +17,11 @@ data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
 
     override fun name(): String = OPERATION_NAME
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun a(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField(
             "data",
             QueryType.type,
@@ -30,9 +30,9 @@ data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
             ContentUnitsByFeelingsSelections.contentUnitsByFeelingsSelections
         )
 
-    override fun b(): ObjectAdapter<*> = ContentUnitsByFeelingsAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<*> = ContentUnitsByFeelingsAdapter.obj(false)
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match the $detailed variable declared in OPERATION_DOCUMENT.
         writer.name("detailed")
         com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, this.detailed)

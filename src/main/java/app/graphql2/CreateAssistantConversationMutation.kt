@@ -6,19 +6,19 @@ import app.graphql3.MutationType
 import com.apollographql.apollo3.api.obj
 
 class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<*> {
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   /**
    * Left empty because the document declares no variables, so there is nothing to write.
    */
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -26,7 +26,7 @@ class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutati
     CreateAssistantConversationSelections.createAssistantConversationSelections
   )
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CreateAssistantConversationData> =
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateAssistantConversationData> =
       CreateConversationAdapter.obj(false)
 
   /**

@@ -10,20 +10,20 @@ import com.apollographql.apollo3.api.obj
 data class CreateUserActivityStreakCommitmentMutation(
   val input: CommitmentDaysInput,
 ) : com.apollographql.apollo3.api.Mutation<*> {
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // Written under the key input, matching $input in OPERATION_DOCUMENT. The value must serialize
     // to the non-null CreateActivityStreakCommitmentInput type declared there.
     writer.name("input")
-    CompositeTypeAdapter.commitmentDaysAdapter.obj(false).b(writer, customScalarAdapters, input)
+    CompositeTypeAdapter.commitmentDaysAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
-  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -31,7 +31,7 @@ data class CreateUserActivityStreakCommitmentMutation(
     CreateUserActivityStreakCommitmentSelections.operationSelections
   )
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserActivityStreakCommitmentData> =
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserActivityStreakCommitmentData> =
       CreateStreakCommitmentAdapter.obj(false)
 
   companion object {

@@ -13,16 +13,16 @@ import com.apollographql.apollo3.api.obj
 data class CreateUserTodosV2Mutation (
   val input : CreateUserTodosV2Input ,
 ) : com.apollographql.apollo3.api.Mutation<CreateUserTodosV2Data> {
-  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<CreateUserTodosV2Data>
+  override fun adapter() : com.apollographql.apollo3.api.ObjectAdapter<CreateUserTodosV2Data>
       = CreateUserTodosV2Adapter.obj(false)
 
-  override fun d() : String  = OPERATION_DOCUMENT
+  override fun document() : String  = OPERATION_DOCUMENT
 
   override fun name() : String  = OPERATION_NAME
 
-  override fun c() : String  = OPERATION_ID
+  override fun id() : String  = OPERATION_ID
 
-  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -30,11 +30,11 @@ data class CreateUserTodosV2Mutation (
     CreateUserTodosV2Selections.root,
   )
 
-  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match \$input in the document. The input object goes through its composite
     // adapter, not a scalar one.
     writer.name("input")
-    CompositeTypeAdapter.createUserTodosV2Input.obj(false).b(writer, customScalarAdapters,
+    CompositeTypeAdapter.createUserTodosV2Input.obj(false).toJson(writer, customScalarAdapters,
         this.input)
   }
 

@@ -6,16 +6,16 @@ import app.graphql3.QueryType
 import com.apollographql.apollo3.api.obj
 
 class CurrentActivityStreakInfoQuery : com.apollographql.apollo3.api.Query<CurrentActivityStreakInfoData> {
-  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<CurrentActivityStreakInfoData>
+  override fun adapter() : com.apollographql.apollo3.api.ObjectAdapter<CurrentActivityStreakInfoData>
       = CurrentActivityStreakInfoAdapter.obj(false)
 
-  override fun d() : String  = OPERATION_DOCUMENT
+  override fun document() : String  = OPERATION_DOCUMENT
 
   override fun name() : String  = OPERATION_NAME
 
-  override fun c() : String  = OPERATION_ID
+  override fun id() : String  = OPERATION_ID
 
-  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -26,7 +26,7 @@ class CurrentActivityStreakInfoQuery : com.apollographql.apollo3.api.Query<Curre
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters):
       Unit {
   }
 

@@ -14,34 +14,34 @@ import com.apollographql.apollo3.api.obj
 
 data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mutation<*> {
     // Root "data" field with its selections
-    override fun a(): CompiledField {
+    override fun rootField(): CompiledField {
         return CompiledField("data", MutationType.type, emptyList(), emptyList(), ExecuteAssistantActionSelections.executeAssistantActionField)
     }
 
     // Adapter for the response data
-    override fun b(): ObjectAdapter<*> {
+    override fun adapter(): ObjectAdapter<*> {
         return ExecuteAssistantConversationActionAdapter.instance.obj(false)
     }
 
     // Operation id
-    override fun c(): String {
+    override fun id(): String {
         return "2aaec11622032899650649a4c44e623f35ad40f347140165bdef65137fa8d59b"
     }
 
     // Operation document
-    override fun d(): String {
+    override fun document(): String {
         // Keep this document in step with the id returned by c(). Editing one alone leaves the two
         // out of step.
         return "mutation ExecuteAssistantConversationAction(\$input: ExecuteConversationActionInput!) { executeAssistantConversationAction(input: \$input) { id type status inputOptions { label value } } }"
     }
 
     // Writes the operation variables
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable name is written before its value.
         writer.name("input")
         // input is never null here, matching the required ExecuteConversationActionInput! in the
         // document.
-        CompositeTypeAdapter.moodInputAdapter.obj(false).b(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.moodInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     override fun name(): String {

@@ -14,27 +14,27 @@ class JournalingQuestionsQuery : com.apollographql.apollo3.api.Query<JournalingQ
     }
 
     // Operation id.
-    override fun c(): String {
+    override fun id(): String {
         return "26c4b199ba3378f7b5fe5ae39dee326bfbee4d420b24fe2cf4f8fa3a6e58fc42"
     }
 
     // Operation document.
-    override fun d(): String {
+    override fun document(): String {
         return """query JournalingQuestions { journalingQuestions { uuid name slug question } }"""
     }
 
     // Adapter for the response data.
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<JournalingQuestionsData> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<JournalingQuestionsData> {
         return JournalingQuestionsAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, listOf(), listOf(), JournalingQuestionsSelections.journalingQuestionsField)
     }
 
     // Writes the operation variables; this query has none.
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     /**

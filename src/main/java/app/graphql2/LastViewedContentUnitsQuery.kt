@@ -21,12 +21,12 @@ data class LastViewedContentUnitsQuery(
     }
 
     // Operation id.
-    override fun c(): String {
+    override fun id(): String {
         return "5cc0e74277ebee1bf7a96fd3e9629665180b2a903d5522713877429de9dc8f54"
     }
 
     // Operation document.
-    override fun d(): String {
+    override fun document(): String {
         // With detailed false, the whole data branch is skipped, including Article's
         // minutesToComplete, readingContent and likesCount. Only uuid, name, type, slug,
         // previewImageUrl and durationSeconds return.
@@ -34,12 +34,12 @@ data class LastViewedContentUnitsQuery(
     }
 
     // Adapter for the response data.
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<LastViewedContentUnitsData> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<LastViewedContentUnitsData> {
         return LastViewedContentUnitsAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
@@ -50,7 +50,7 @@ data class LastViewedContentUnitsQuery(
     }
 
     // Writes the operation variables; an absent pagination is skipped.
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // pagination is written only when it is a G4.T_2 and is otherwise left out of the request.
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))

@@ -17,11 +17,11 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : Query<*> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun a(): CompiledField =
+  override fun rootField(): CompiledField =
       CompiledField(
         "data",
         QueryType.type,
@@ -30,12 +30,12 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : Query<*> {
         MainCourseNamePersonalizedByFunnelPlanSelections.fieldSelections
       )
 
-  override fun b(): ObjectAdapter<*> = MainCourseNameAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<*> = MainCourseNameAdapter.obj(false)
 
   /**
    * Left empty because OPERATION_DOCUMENT declares no variables to write.
    */
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   // The query has no variables, so all instances are equal.

@@ -19,13 +19,13 @@ import com.apollographql.apollo3.api.obj
 data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionInput) :
   Mutation<*> {
 
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): CompiledField =
+  override fun rootField(): CompiledField =
     CompiledField(
       "data",
       MutationType.type,
@@ -34,13 +34,13 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
       AssistantConversationSummaryFeedbackMutationSelections.leaveSummaryFeedbackMutation
     )
 
-  override fun b(): ObjectAdapter<*> =
+  override fun adapter(): ObjectAdapter<*> =
     LeaveSummaryFeedbackMutationAdapter.obj(false)
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name must match $input in OPERATION_DOCUMENT and is written before its value.
     writer.name("input")
-    ReactionInputAdapter.obj(false).b(writer, customScalarAdapters, this.input)
+    ReactionInputAdapter.obj(false).toJson(writer, customScalarAdapters, this.input)
   }
 
   companion object {

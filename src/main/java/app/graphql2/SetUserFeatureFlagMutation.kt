@@ -10,20 +10,20 @@ import com.apollographql.apollo3.api.obj
 data class SetUserFeatureFlagMutation(
     val input: SetUserFeatureFlagInput,
 ) : com.apollographql.apollo3.api.Mutation<*> {
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // The key must match the $input variable in OPERATION_DOCUMENT. It is declared non-null there,
     // so renaming only one side leaves the server without its required input.
     writer.name("input")
-    CompositeTypeAdapter.attributeInputAdapter.obj(false).b(writer, customScalarAdapters, input)
+    CompositeTypeAdapter.attributeInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
-  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -31,7 +31,7 @@ data class SetUserFeatureFlagMutation(
     SetUserFeatureFlagSelections.operationSelections
   )
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<SetUserFeatureFlagData> =
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<SetUserFeatureFlagData> =
       SetUserFeatureFlagMutationAdapter.obj(false)
 
   companion object {

@@ -13,9 +13,9 @@ data class SuggestedTodosQuery(
   val randomOrder: com.apollographql.apollo3.api.Optional.Present<Boolean?>,
   val suggestion: com.apollographql.apollo3.api.Optional.Present<Any?>,
 ) : com.apollographql.apollo3.api.Query<*> {
-  override fun c(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -23,7 +23,7 @@ data class SuggestedTodosQuery(
    * Each key matches a variable in OPERATION_DOCUMENT. All three are declared without '!', so the
    * server treats every one as optional.
    */
-  override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("pagination")
     CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
     val randomOrder = this.randomOrder
@@ -34,7 +34,7 @@ data class SuggestedTodosQuery(
     CompositeTypeAdapter.scalarEnumAdapter.nullable().present().d(writer, customScalarAdapters, suggestion)
   }
 
-  override fun a(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -42,7 +42,7 @@ data class SuggestedTodosQuery(
     TodosV2QuerySelections.todosV2Query
   )
 
-  override fun b(): com.apollographql.apollo3.api.ObjectAdapter<TodosV2Data> =
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<TodosV2Data> =
       TodosV2Adapter.obj(false)
 
   companion object {

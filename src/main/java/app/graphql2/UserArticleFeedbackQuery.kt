@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.obj
 data class UserArticleFeedbackQuery (
   val uuid : String ,
 ) : com.apollographql.apollo3.api.Query<UserArticleFeedbackQueryData> {
-  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<UserArticleFeedbackQueryData>
+  override fun adapter() : com.apollographql.apollo3.api.ObjectAdapter<UserArticleFeedbackQueryData>
       = UserArticleFeedbackAdapter.obj(false)
 
-  override fun d() : String  = OPERATION_DOCUMENT
+  override fun document() : String  = OPERATION_DOCUMENT
 
   override fun name() : String  = OPERATION_NAME
 
-  override fun c() : String  = OPERATION_ID
+  override fun id() : String  = OPERATION_ID
 
-  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -28,11 +28,11 @@ data class UserArticleFeedbackQuery (
     UserArticleFeedbackQuerySelections.root,
   )
 
-  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the \$uuid variable declared in the document, or the request carries an
     // unbound variable.
     writer.name("uuid")
-    com.apollographql.apollo3.api.StringAdapter.b(writer,
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer,
         customScalarAdapters, this.uuid)
   }
 

@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.obj
  * Has no variables, so a plain class with class-wide equality is enough.
  */
 class UserEntitlementsQuery : com.apollographql.apollo3.api.Query<UserEntitlementsData> {
-  override fun b() : com.apollographql.apollo3.api.ObjectAdapter<UserEntitlementsData>
+  override fun adapter() : com.apollographql.apollo3.api.ObjectAdapter<UserEntitlementsData>
       = UserEntitlementsAdapter.obj(false)
 
-  override fun d() : String  = OPERATION_DOCUMENT
+  override fun document() : String  = OPERATION_DOCUMENT
 
   override fun name() : String  = OPERATION_NAME
 
-  override fun c() : String  = OPERATION_ID
+  override fun id() : String  = OPERATION_ID
 
-  override fun a() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
+  override fun rootField() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     QueryType.type,
     emptyList(),
@@ -29,7 +29,7 @@ class UserEntitlementsQuery : com.apollographql.apollo3.api.Query<UserEntitlemen
   /**
    * Left empty because the document declares no variables to write.
    */
-  override fun e(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters):
       Unit {
   }
 

@@ -27,29 +27,29 @@ data class VideosQuery(
     }
 
     // Operation id.
-    override fun c(): String {
+    override fun id(): String {
         return "ccb7b6c74e28d4e7f4f36a886c4fff9ff4bf27d91e5032e5883b9136d84a5133"
     }
 
     // Operation document.
-    override fun d(): String {
+    override fun document(): String {
         // detailed defaults to false here. When it is false, videoUrl, subtitles and speaker are
         // dropped from every Video, while the remaining fields still come back.
         return """query Videos(${'$'}pagination: Pagination, ${'$'}uuids: [UUID!], ${'$'}notInUuids: [UUID!], ${'$'}categoriesUuids: [UUID!], ${'$'}orderBy: [SortInput!], ${'$'}detailed: Boolean! = false ) { videos(pagination: ${'$'}pagination, uuids: ${'$'}uuids, notInUuids: ${'$'}notInUuids, categoriesUuids: ${'$'}categoriesUuids, orderBy: ${'$'}orderBy) { __typename ...VideoFragment } }  fragment VideoFragment on Video { uuid slug name categories { uuid slug name } videoUrl @include(if: ${'$'}detailed) subtitles @include(if: ${'$'}detailed) { label language url } speaker @include(if: ${'$'}detailed) { name description } durationSeconds previewImageUrl createdAt coverImageUrl iconUrl }"""
     }
 
     // Adapter for the response data.
-    override fun b(): com.apollographql.apollo3.api.ObjectAdapter<VideosData> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<VideosData> {
         return VideosQueryAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, listOf(), listOf(), VideosQuerySelections.videosQuery)
     }
 
     // Writes the operation variables; absent optionals are skipped.
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Each optional is written only when it is a G4.T_2. Any other value leaves the variable
         // out of the request.
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {

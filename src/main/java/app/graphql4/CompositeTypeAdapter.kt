@@ -37,7 +37,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
    * Only the enum adapters (indices 1, 2 and 18 or above) return a value. Every input type throws,
    * because it can be written but never read.
    */
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
     return when (index) {
       0 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
         1 -> {
@@ -76,18 +76,18 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
    * value must be the type the index names. Otherwise the cast at the top of the branch throws
    * ClassCastException before anything is written.
    */
-  override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
     when (index) {
       0 -> {
         value as ConversationMessageInput
         writer.name("conversationId")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.conversationId)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.conversationId)
         writer.name("tmpId")
         // tmpId is always written, even though it goes through a different adapter from
         // conversationId and text.
         com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, value.tmpId)
         writer.name("text")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.text)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
       }
       1 -> {
         value as ReactionKind
@@ -100,7 +100,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       3 -> {
         value as ReactionInput
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("reaction")
         // The enum is written as its raw string directly, without going through the REACTION_KIND
         // adapter.
@@ -115,12 +115,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       4 -> {
         value as CommitmentDaysInput
         writer.name("commitmentDays")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.commitmentDays)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.commitmentDays)
       }
       5 -> {
         value as NoteInput
         writer.name("note")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.note)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.note)
         // An optional field is written only when it is a T_2. Otherwise the key is left out
         // entirely rather than written as null.
         val question = value.question
@@ -137,13 +137,13 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       6 -> {
         value as CategoryInput
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("emoji")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.emoji)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.emoji)
         writer.name("color")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.color)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.color)
         writer.name("scheduledAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.scheduledAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.scheduledAt)
       }
       7 -> {
         value as CreateUserTodosV2Input
@@ -176,7 +176,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       10 -> {
         value as MoodInput
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         // Renamed locally because value already refers to the whole MoodInput.
         val moodValue = value.value
         if (moodValue is Present<*>) {
@@ -187,19 +187,19 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       11 -> {
         value as LaunchFenveVelResultsAssistantConversationInput
         writer.name("userFenveVelId")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userFenveVelId)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userFenveVelId)
       }
       12 -> {
         value as LaunchMoodTrackerInsightConversationInput
         writer.name("userMoodId")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userMoodId)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userMoodId)
         writer.name("insight")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.insight)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.insight)
       }
       13 -> {
         value as LeaveArticleFeedbackInput
         writer.name("articleUuid")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.articleUuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.articleUuid)
         writer.name("reaction")
         writer.value(value.reaction.rawValue)
         val tags = value.tags
@@ -229,16 +229,16 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       15 -> {
         value as UserMoodIdInput
         writer.name("userMoodId")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userMoodId)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userMoodId)
       }
       16 -> {
         value as SetUserFeatureFlagInput
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("value")
         // The adapter is looked up in customScalarAdapters on every write, so that registry must
         // hold one for CustomScalar.type. attributes uses the same adapter for each element.
-        customScalarAdapters.f(CustomScalar.type).b(writer, customScalarAdapters, value.value)
+        customScalarAdapters.f(CustomScalar.type).toJson(writer, customScalarAdapters, value.value)
         writer.name("attributes")
         customScalarAdapters.f(CustomScalar.type).nullable().present().d(writer, customScalarAdapters, value.attributes)
       }

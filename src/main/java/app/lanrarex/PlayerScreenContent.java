@@ -62,7 +62,7 @@ public final class PlayerScreenContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         androidx.compose.runtime.ComposerImpl composerImpl;
         // skip this group when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             FillElement fillModifier = Q0_2.c;

@@ -33,7 +33,7 @@ public final class FontScaleStepper implements Function0 {
         switch (this.kind) {
             case 0:
                 ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState) this.scaleState;
-                float scale = state.f();
+                float scale = state.getFloatValue();
                 FontChangerConfig stepConfig = this.config.fontChangerConfig;
                 // Only a null check on the config. The step and bounds come from constants that
                 // match FontChangerConfig's values.
@@ -47,18 +47,18 @@ public final class FontScaleStepper implements Function0 {
                 BigDecimal roundedDecimal = new BigDecimal(String.valueOf(newScaleOrMin))
                         .setScale(1, RoundingMode.HALF_UP);
                 float rounded = roundedDecimal.floatValue();
-                state.g(rounded);
+                state.setFloatValue(rounded);
 
                 Function1 callback = this.onChange;
                 // onChange may be null. It receives the value read back from the state, not the
                 // raw result of the arithmetic.
                 if (callback != null) {
-                    callback.invoke(state.f());
+                    callback.invoke(state.getFloatValue());
                 }
                 return Unit.INSTANCE;
             default:
                 ParcelableSnapshotMutableFloatState stateB = (ParcelableSnapshotMutableFloatState) this.scaleState;
-                float currentScaleB = stateB.f();
+                float currentScaleB = stateB.getFloatValue();
                 FontChangerConfig stepB = this.config.fontChangerConfig;
                 stepB.getClass();
                 // The increase path stores the raw sum without one-place rounding; only the clamp
@@ -66,10 +66,10 @@ public final class FontScaleStepper implements Function0 {
                 float newScaleB = currentScaleB + 0.1F;
                 float max = 2.0F;
                 float newScaleOrMax = newScaleB > max ? max : newScaleB;
-                stateB.g(newScaleOrMax);
+                stateB.setFloatValue(newScaleOrMax);
                 Function1 callbackB = this.onChange;
                 if (callbackB != null) {
-                    callbackB.invoke(stateB.f());
+                    callbackB.invoke(stateB.getFloatValue());
                 }
                 return Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ internal class DispatchLambda(
                 val pagerState: F_2 = target as G.e_2
                 // This is the page's signed distance from the current position, fraction included.
                 // For example, current page 2 with fraction 0.3 and value 3 gives -0.7.
-                val position = pagerState.j() - value + (pagerState.c.e as ParcelableSnapshotMutableFloatState).f()
+                val position = pagerState.j() - value + (pagerState.c.e as ParcelableSnapshotMutableFloatState).floatValue
 
                 // Pages more than one position away get a(0f). Within range, h grows with distance
                 // up to 15 at -1 and -15 at +1.

@@ -15,7 +15,7 @@ internal class SwipeGraphicsLayer(
         val scope = graphicsLayerScope as Z_2
         // This is the same signed page distance as DispatchLambda mode 0. For example, x = -0.25
         // means a quarter page away.
-        val x = pagerState.j() - page + (pagerState.c.e as ParcelableSnapshotMutableFloatState).f()
+        val x = pagerState.j() - page + (pagerState.c.e as ParcelableSnapshotMutableFloatState).floatValue
         // reverse mirrors every offset and h value.
         val direction = if (reverse) -1f else 1f
 

@@ -20,10 +20,10 @@ public final class SetAlphaLambda implements Function0 {
         // Kind 0 passes 0f. Every other kind, not only 1, passes 1f.
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.state).g(0.0f);
+                ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.state).setFloatValue(0.0f);
                 return Unit.INSTANCE;
             default:
-                ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.state).g(1.0f);
+                ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.state).setFloatValue(1.0f);
                 return Unit.INSTANCE;
         }
     }

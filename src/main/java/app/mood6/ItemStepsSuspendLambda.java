@@ -60,7 +60,7 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(value);
         // Both holders are cast to f0_2, so any other Y_2 implementation throws
         // ClassCastException.
-        int step = ((ParcelableSnapshotMutableIntState) this.stepCounter).f();
+        int step = ((ParcelableSnapshotMutableIntState) this.stepCounter).getIntValue();
         MutableIntState state = this.stepState;
         // Values outside 0 to 3 fall through every branch and change nothing.
         if (step != 0) {
@@ -75,14 +75,14 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
                     }
                 } else {
                     itemList.add(new ColorUtils(moodColorScheme.goodBackgroundColor));
-                    ((ParcelableSnapshotMutableIntState) state).g(3);
+                    ((ParcelableSnapshotMutableIntState) state).setIntValue(3);
                 }
             } else {
                 itemList.add(new ColorUtils(moodColorScheme.neutralBackgroundColor));
-                ((ParcelableSnapshotMutableIntState) state).g(2);
+                ((ParcelableSnapshotMutableIntState) state).setIntValue(2);
             }
         } else {
-            ((ParcelableSnapshotMutableIntState) state).g(1);
+            ((ParcelableSnapshotMutableIntState) state).setIntValue(1);
         }
         return kotlin.Unit.INSTANCE;
     }

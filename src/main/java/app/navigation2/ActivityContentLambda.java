@@ -45,7 +45,7 @@ public final class ActivityContentLambda implements Function2 {
                 ComposerImpl skippingComposer;
                 // Only flags whose low two bits are exactly 2 take this branch. For example, 6
                 // does (6 & 3 = 2), while 7 does not (7 & 3 = 3).
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     boolean activeFlag = LivenActivity.activeFlag;
@@ -72,7 +72,7 @@ public final class ActivityContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ComposerImpl skippingComposer;
                 // Same test as in variant 0: flags 6 take this branch, flags 7 do not.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).y()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.StaticProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();

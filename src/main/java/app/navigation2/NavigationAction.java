@@ -75,7 +75,7 @@ public final class NavigationAction implements Function0 {
                 String tutorialRoute = MoodTrackerTutorialRoute.INSTANCE.route;
                 // Goes through the helper instead of o(), passing null where the other cases pass
                 // a callback.
-                androidx.navigation.NavController.navigate$default(this.navControllerHolder, tutorialRoute, null, null, 6, null);
+                this.navControllerHolder.navigate(tutorialRoute, null, null);
                 return Unit.INSTANCE;
             case 14:
                 this.navControllerHolder.u();

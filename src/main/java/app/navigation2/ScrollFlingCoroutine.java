@@ -48,18 +48,18 @@ public final class ScrollFlingCoroutine extends SuspendLambda implements Functio
         // The flag flips only once $anim reads nonzero, so a roll of exactly 0 keeps seeding on
         // later samples.
         if (!((Boolean) this.$initialized.getValue()).booleanValue()) {
-            ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).g(sensorData.roll);
-            if (((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).f() != 0.0f) {
+            ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).setFloatValue(sensorData.roll);
+            if (((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).getFloatValue() != 0.0f) {
                 this.$initialized.setValue(Boolean.TRUE);
             }
         }
-        if (((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).f() != 0.0f) {
+        if (((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).getFloatValue() != 0.0f) {
             // For example, roll 0.5 against 0.2 gives 0.3 * 1500 = 450; roll 0.5 against -0.5
             // gives 1500, clamped to 1000.
-            float f = (sensorData.roll - ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).f()) * 1500;
+            float f = (sensorData.roll - ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$anim).getFloatValue()) * 1500;
             // Velocity is clamped to [-1000, 1000].
             float fF = f > 1000.0f ? 1000.0f : f < -1000.0f ? -1000.0f : f;
-            ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$prevAnim).g(fF);
+            ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.$prevAnim).setFloatValue(fF);
         }
         return Unit.INSTANCE;
     }

@@ -170,7 +170,7 @@ class DispatchingAction private constructor(
             // The flag is cleared before the optional callback runs, even when no callback is set.
             val onSelected = first as ((Any?) -> Any?)?
             if (onSelected != null) {
-                onSelected.invoke((second as ParcelableSnapshotMutableFloatState).f())
+                onSelected.invoke((second as ParcelableSnapshotMutableFloatState).floatValue)
             }
             Unit
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for loadInitialState. result holds the value delivered on resumption, and label
  * tracks progress.
  */
-public final class ViewModelContinuation extends Continuation {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String subtitle;
     public String title;
     public FenveVelViewModel viewModel;

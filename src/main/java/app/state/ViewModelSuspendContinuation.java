@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for resolveSelectedTest. result holds the value delivered on resumption, and label
  * tracks progress.
  */
-public final class ViewModelSuspendContinuation extends Continuation {
+public final class ViewModelSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FenveVelViewModel viewModel;
     public final FenveVelViewModel this$0;
     public int label;

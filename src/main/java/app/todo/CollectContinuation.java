@@ -10,7 +10,7 @@ import app.home.model.ViewCalendarWeeklyProgress;
  * Suspension state for loadWeeklyProgress. The saved iterator and collection let a loop over
  * progress entries resume where it stopped.
  */
-public final class CollectContinuation extends Continuation {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CalendarTodoViewModel savedViewModel;
     public ViewCalendarWeeklyProgress savedProgress;
     public Collection savedCollection;

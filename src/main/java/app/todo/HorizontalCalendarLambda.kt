@@ -133,7 +133,7 @@ class HorizontalCalendarLambda(
                     composerImpl.startReplaceGroup(-1947123178)
                     // In kind 1, selection holds a Density, filter holds an InsightsState, and
                     // startCalendar holds an OverviewState.
-                    val offset = (currentPage as androidx.compose.runtime.ParcelableSnapshotMutableIntState).f()
+                    val offset = (currentPage as androidx.compose.runtime.ParcelableSnapshotMutableIntState).intValue
                     val modifier = androidx.compose.foundation.layout.e_2.y(
                         BaseModifier,
                         0.0f,
@@ -168,7 +168,7 @@ class HorizontalCalendarLambda(
                 }
                 val onAction = remembered as Function1<*, *>
                 composerImpl.endReplaceGroup()
-                val offset = (currentPage as androidx.compose.runtime.ParcelableSnapshotMutableIntState).f()
+                val offset = (currentPage as androidx.compose.runtime.ParcelableSnapshotMutableIntState).intValue
                 val listState = state as ListScrollState
                 OverviewPage.content(
                     startCalendar as OverviewState,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for loadSuggestedToDos. The saved fields keep locals alive across each
  * suspension point.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuggestedToDosViewModel savedViewModel;
     public List savedItems;
     public List savedResults;

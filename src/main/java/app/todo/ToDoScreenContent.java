@@ -45,7 +45,7 @@ public final class ToDoScreenContent implements Function2 {
         ComposerImpl composerImpl;
         // Returns after L() only when the low two bits of the int are 2 (6 & 3 = 2, 7 & 3 = 3) and
         // y() is true; the cast here runs only in that case.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

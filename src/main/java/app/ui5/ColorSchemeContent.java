@@ -27,7 +27,7 @@ public final class ColorSchemeContent implements Function2 {
         Composer composer = (Composer) object;
         ComposerImpl composerImpl;
         // Skip when the composer reports nothing to recompose.
-        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
+        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (this.kind == 0 || this.kind == 1) {
             this.content.invoke(ModifierCompanion.INSTANCE, (TabState) this.owner.current.getValue(), composer, 6);

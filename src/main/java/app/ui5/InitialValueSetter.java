@@ -41,8 +41,8 @@ public final class InitialValueSetter extends SuspendBlock implements Function2 
         // A failed prior result is rethrown here, before the state is read or written.
         Results.throwOnFailure(obj);
         // Only sets the value while the state still holds 0.
-        if (((ParcelableSnapshotMutableIntState) this.state).f() == 0) {
-            ((ParcelableSnapshotMutableIntState) this.state).g(this.initialValue);
+        if (((ParcelableSnapshotMutableIntState) this.state).getIntValue() == 0) {
+            ((ParcelableSnapshotMutableIntState) this.state).setIntValue(this.initialValue);
         }
         return Unit.INSTANCE;
     }

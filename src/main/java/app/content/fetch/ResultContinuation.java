@@ -5,7 +5,7 @@ import ai.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final ContentFetcher this$0;

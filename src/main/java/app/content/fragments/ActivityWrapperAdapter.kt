@@ -3,12 +3,12 @@ package app.content.fragments
 public object ActivityWrapperAdapter : com.apollographql.apollo3.api.Adapter<UserLesson> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserLesson {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,13 +21,13 @@ public object ActivityWrapperAdapter : com.apollographql.apollo3.api.Adapter<Use
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserLesson,
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment is written with no key of its own, directly after __typename.
     UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }

@@ -16,10 +16,10 @@ abstract class AudioContentFragmentAdapter : com.apollographql.apollo3.api.Adapt
       // Fields may arrive in any order; reading stops on an index outside 0..3.
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> url = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
-          1 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
-          3 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader,
+          0 -> url = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
+          1 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
+          3 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader,
               customScalarAdapters) as String
           else -> break
         }

@@ -21,7 +21,7 @@ abstract class CalendarDailyProgressFragmentAdapter : com.apollographql.apollo3.
           0 -> status = ListJoiner.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters").let { rawValue -> CalendarStatus.values().find { it.rawValue == rawValue } ?:
               CalendarStatus.UNKNOWN__ }
-          1 -> date = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          1 -> date = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -6,18 +6,18 @@ object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
    */
   val responseNames = listOf<String>("slug", "uuid", "name", "description", )
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Category {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Category {
     var slug: String? = null
     var uuid: Any? = null
     var name: String? = null
     var description: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
-        1 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-        2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
+        0 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         // Cast to String? because this read may return null for description.
-        3 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader,
+        3 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader,
             customScalarAdapters) as String?
         else -> break
       }
@@ -31,19 +31,19 @@ object CategoryAdapter : com.apollographql.apollo3.api.Adapter<Category> {
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Category
   ) {
     writer.name("slug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The description key is written even when its value is null.
     writer.name("description")
-    com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.description)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

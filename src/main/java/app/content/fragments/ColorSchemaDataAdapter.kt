@@ -6,12 +6,12 @@ object ColorSchemaDataAdapter : com.apollographql.apollo3.api.Adapter<ColorSchem
   /**
    * Throws NullPointerException when the object carries no __typename.
    */
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchemaData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ColorSchemaData {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the scan.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ object ColorSchemaDataAdapter : com.apollographql.apollo3.api.Adapter<ColorSchem
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ColorSchemaData
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Schema fields follow __typename, in the same order they are read back.
     ColorSchemaFragmentAdapter.toJson(writer, customScalarAdapters, value.colorSchemaFragment)
   }

@@ -19,16 +19,16 @@ public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.a
         var fenveVelUuid: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                1 -> completedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                2 -> isSuggested = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> completedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuggested = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The list and element adapters built here are rebuilt the same way on write,
                 // including the false flag, so keep both sides identical when changing either.
                 3 -> scoringSections = ScoringSectionAdapter.obj(false).list().c(reader, customScalarAdapters)
                 // fenveVel goes through FenveVelReferenceAdapter, which needs __typename in
                 // that object and then reads the fragment fields from it as well.
-                4 -> fenveVel = FenveVelReferenceAdapter.obj(true).a(reader, customScalarAdapters)
-                5 -> fenveVelUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                4 -> fenveVel = FenveVelReferenceAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                5 -> fenveVelUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,22 +44,22 @@ public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.a
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: CompletedUserFenveVelFragment,
     ) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("completedAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
         writer.name("isSuggested")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isSuggested)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuggested)
         writer.name("scoringSections")
         ScoringSectionAdapter.obj(false).list().e(writer, customScalarAdapters, value.scoringSections)
         writer.name("fenveVel")
-        FenveVelReferenceAdapter.obj(true).b(writer, customScalarAdapters, value.fenveVel)
+        FenveVelReferenceAdapter.obj(true).toJson(writer, customScalarAdapters, value.fenveVel)
         writer.name("fenveVelUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.fenveVelUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.fenveVelUuid)
     }
 }

@@ -3,11 +3,11 @@ package app.content.fragments
 public object ContentLinkAdapter : com.apollographql.apollo3.api.Adapter<AudioContent> {
   val TYPENAME_KEYS: List<String> = listOf("__typename")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AudioContent {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AudioContent {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,20 +22,20 @@ public object ContentLinkAdapter : com.apollographql.apollo3.api.Adapter<AudioCo
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AudioContent) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AudioContent) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val audioContentFragment = value.audioContentFragment
     val responseNames = AudioContentFragmentAdapter.responseNames
     // Fragment fields are written inline in url, uuid, slug, name order.
     writer.name("url")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, audioContentFragment.url)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, audioContentFragment.url)
     writer.name("uuid")
     // uuid goes through G4.d_2.g; the other three fields use G4.d_2.a.
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, audioContentFragment.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, audioContentFragment.uuid)
     writer.name("slug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, audioContentFragment.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, audioContentFragment.slug)
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, audioContentFragment.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, audioContentFragment.name)
   }
 }

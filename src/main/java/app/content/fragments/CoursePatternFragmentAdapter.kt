@@ -17,11 +17,11 @@ sealed class CoursePatternFragmentAdapter : com.apollographql.apollo3.api.Adapte
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-          1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-          2 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          3 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
-          4 -> order = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+          0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> order = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -4,14 +4,14 @@ package app.content.fragments
 public object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<Pattern2> {
   internal val RESPONSE_NAMES: List<String> = listOf("coursePatternUuid")
 
-  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Pattern2 {
     // This is typed Any because it comes from G4.d_2.g. It is the only field and is required, so
     // !! throws if it is unset.
     var coursePatternUuid: Any? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> coursePatternUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        0 -> coursePatternUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -20,12 +20,12 @@ public object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<P
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Pattern2,
   ) {
     writer.name("coursePatternUuid")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.coursePatternUuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.coursePatternUuid)
   }
 }

@@ -25,19 +25,19 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
       var updatedAt: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-          1 -> courseV2Uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          2 -> funnelSlug = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+          0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> courseV2Uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> funnelSlug = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // completedAt uses G4.d_2.m, while updatedAt uses G4.d_2.g. toJson uses the same pair,
           // so change both sides together.
-          3 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
+          3 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> lessonsV2 =
-              PersonalisedLessonsAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+              PersonalisedLessonsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> userCoursePathLessons =
-              UserCoursePathLessonsAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+              UserCoursePathLessonsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           6 -> patterns =
               CoursePatternUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
-          7 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          7 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,21 +65,21 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
       `value`: UserCourseFragment,
     ) {
       writer.name("id")
-      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+      com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("courseV2Uuid")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.courseV2Uuid)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.courseV2Uuid)
       writer.name("funnelSlug")
-      com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.funnelSlug)
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelSlug)
       writer.name("completedAt")
-      com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+      com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
       writer.name("lessonsV2")
-      PersonalisedLessonsAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.lessonsV2)
+      PersonalisedLessonsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.lessonsV2)
       writer.name("userCoursePathLessons")
-      UserCoursePathLessonsAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.userCoursePathLessons)
+      UserCoursePathLessonsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.userCoursePathLessons)
       writer.name("patterns")
       CoursePatternUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.patterns)
       writer.name("updatedAt")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 }

@@ -19,9 +19,9 @@ public sealed class DichotomyAdapter : com.apollographql.apollo3.api.Adapter<OnL
       var dichotomies: List<Dichotomy>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-          1 -> uuid = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-          2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // QuestionCardAdapter parses each item, so an unknown correctAnswer inside an item
           // becomes UNKNOWN__ rather than failing the whole list.
           3 ->
@@ -44,11 +44,11 @@ public sealed class DichotomyAdapter : com.apollographql.apollo3.api.Adapter<OnL
       `value`: OnLessonActivityV2DichotomyContentData,
     ) {
       writer.name("name")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("uuid")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.uuid)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("dichotomies")
       // This uses the same QuestionCardAdapter wrapping, with flag false, as fromJson.
       QuestionCardAdapter.obj(false).list().e(writer, customScalarAdapters, value.dichotomies)

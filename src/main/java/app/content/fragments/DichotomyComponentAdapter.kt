@@ -4,12 +4,12 @@ package app.content.fragments
 public object DichotomyComponentAdapter : com.apollographql.apollo3.api.Adapter<InteractionComponent2> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       InteractionComponent2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,13 +33,13 @@ public object DichotomyComponentAdapter : com.apollographql.apollo3.api.Adapter<
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: InteractionComponent2,
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.dichotomyInteraction?.let { InteractionComponentAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -11,7 +11,7 @@ public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Res
         var interactionDichotomyResult: AnswerSelection? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,7 +24,7 @@ public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Res
         val condition_Dichotomy = I6.b_2.L("UserReadingActivityInteractionDichotomyResult")
         if (I6.b_2.y(condition_Dichotomy, customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
             reader.rewind()
-            interactionDichotomyResult = SelectedAnswerAdapter.a(reader, customScalarAdapters)
+            interactionDichotomyResult = SelectedAnswerAdapter.fromJson(reader, customScalarAdapters)
         }
         return Result(
             typename = typename,
@@ -32,14 +32,14 @@ public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Res
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: Result,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Selection fields are written only when present, so other types produce just __typename.
-        value.interactionDichotomyResult?.let { SelectedAnswerAdapter.b(writer, customScalarAdapters, it) }
+        value.interactionDichotomyResult?.let { SelectedAnswerAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

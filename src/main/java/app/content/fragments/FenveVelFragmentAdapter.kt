@@ -31,16 +31,16 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
       var scoringSections: List<ScoringSection>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-          2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // Unknown frequency strings map to UNKNOWN__ rather than failing the whole parse.
           3 -> {
-            val __result = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+            val __result = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
             frequency = Frequency.values().find { it.rawValue == __result } ?: Frequency.UNKNOWN__
           }
-          4 -> timeToComplete = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-          5 -> description = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+          4 -> timeToComplete = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> funnels = com.apollographql.apollo3.api.StringAdapter.list().c(reader,
               customScalarAdapters)
           7 -> benefits = com.apollographql.apollo3.api.StringAdapter.list().c(reader,
@@ -48,9 +48,9 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
           // source is the only nested field that may be null. recommendations and scoringSections
           // must be present lists.
           8 -> source =
-              ActivityContentAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+              ActivityContentAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           9 -> recommendations = ScaleLabelAdapter.obj(false).list().c(reader, customScalarAdapters)
-          10 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          10 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           11 -> scoringSections = ScaleAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
@@ -79,23 +79,23 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
       `value`: FenveVelFragment,
     ) {
       writer.name("uuid")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
       writer.name("slug")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("name")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("frequency")
       // Frequency goes out as its raw string, the same form read compares against.
       writer.value(value.frequency.rawValue)
 
       writer.name("timeToComplete")
-      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.timeToComplete)
+      com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.timeToComplete)
 
       writer.name("description")
-      com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.description)
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("funnels")
       com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.funnels)
@@ -104,7 +104,7 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
       com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.benefits)
 
       writer.name("source")
-      ActivityContentAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.source)
+      ActivityContentAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.source)
 
       // recommendations uses ScaleLabelAdapter and scoringSections uses ScaleAdapter, mirroring
       // read, so a change to one side must be made on both.
@@ -113,7 +113,7 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
           customScalarAdapters, value.recommendations)
 
       writer.name("iconUrl")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.iconUrl)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
       writer.name("scoringSections")
       ScaleAdapter.obj(false).list().e(writer, customScalarAdapters, value.scoringSections)

@@ -13,12 +13,12 @@ public object FenveVelReferenceAdapter : com.apollographql.apollo3.api.Adapter<F
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typeName = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         reader.rewind()
-        val FenveVelFragment = FenveVelFragmentAdapter.a(reader, customScalarAdapters)
+        val FenveVelFragment = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
         // typeName is required. A missing __typename throws NullPointerException only after the
         // fragment fields have already been read.
         return FenveVel(
@@ -27,15 +27,15 @@ public object FenveVelReferenceAdapter : com.apollographql.apollo3.api.Adapter<F
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: FenveVel,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typeName)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // Fragment fields go into the same object right after __typename, mirroring how a() reads
         // them.
-        FenveVelFragmentAdapter.b(writer, customScalarAdapters, value.fenveVelFragment)
+        FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
     }
 }

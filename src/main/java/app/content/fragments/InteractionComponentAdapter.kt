@@ -10,7 +10,7 @@ public sealed class InteractionComponentAdapter : com.apollographql.apollo3.api.
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,24 +30,24 @@ public sealed class InteractionComponentAdapter : com.apollographql.apollo3.api.
       `value`: OnDichotomyInteractionComponent,
     ) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields are written inline after the type name
       val fragment = value.dichotomyInteractionComponentFragment
       // These six keys are listed by hand. A field added to the fragment is not written unless it
       // is also added here.
       writer.name("uuid")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.uuid)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, fragment.uuid)
       writer.name("slug")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, fragment.slug)
       writer.name("type")
       // The enum is written as its rawValue string, not through an adapter.
       writer.value(fragment.type.rawValue)
       writer.name("question")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.question)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, fragment.question)
       writer.name("yesAnswerExplanation")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.yesAnswerExplanation)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, fragment.yesAnswerExplanation)
       writer.name("noAnswerExplanation")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, fragment.noAnswerExplanation)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, fragment.noAnswerExplanation)
     }
   }
 }

@@ -7,7 +7,7 @@ public
 object ItemScoreAdapter : com.apollographql.apollo3.api.Adapter<Answer> {
     public val RESPONSE_NAMES: List<String> = listOf("uuid", "slug", "name", "score")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Answer {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Answer {
         var uuid: Any? = null
         var slug: String? = null
         var name: String? = null
@@ -15,10 +15,10 @@ object ItemScoreAdapter : com.apollographql.apollo3.api.Adapter<Answer> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                3 -> score = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> score = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,15 +34,15 @@ object ItemScoreAdapter : com.apollographql.apollo3.api.Adapter<Answer> {
 
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Answer) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Answer) {
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
         writer.name("slug")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("score")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.score)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.score)
     }
 }

@@ -16,8 +16,8 @@ public sealed class LessonActivityAdapter : com.apollographql.apollo3.api.Adapte
       var contentData: ContentData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          1 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // Unrecognised type strings become ActivityType.UNKNOWN__ rather than throwing.
           2 -> {
             val `__activityTypeRawValue`: kotlin.String = E3.a_2.h(reader, "reader",
@@ -25,9 +25,9 @@ public sealed class LessonActivityAdapter : com.apollographql.apollo3.api.Adapte
             type = ActivityType.values().find { it.rawValue == `__activityTypeRawValue` } ?:
                 ActivityType.UNKNOWN__
           }
-          3 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          3 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> contentData =
-              LessonActivityContentAdapter2.obj(true).a(reader,
+              LessonActivityContentAdapter2.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }

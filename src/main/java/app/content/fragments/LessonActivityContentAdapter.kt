@@ -26,7 +26,7 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
     "uuid"
   )
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       StoryScreenFragment {
     var __background: Background? = null
     var __colorSchemas: ArrayList<ColorSchemaData?>? = null
@@ -38,19 +38,19 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
     var __uuid: Any? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __background = StoryBackgroundAdapter.obj(true).nullable().a(reader, customScalarAdapters)
+        0 -> __background = StoryBackgroundAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // The list itself is required, but its elements may be null. The same applies to
         // mediaContents.
         1 -> __colorSchemas = ColorSchemaDataAdapter.obj(true).list().c(reader, customScalarAdapters)
         // content is read and written with the adapter looked up under AttributesKey.type, so both
         // directions depend on that lookup.
-        2 -> __content = customScalarAdapters.f(AttributesKey.type).a(reader,
+        2 -> __content = customScalarAdapters.f(AttributesKey.type).fromJson(reader,
             customScalarAdapters)
         3 -> __mediaContents = MediaContentAdapter.obj(true).list().c(reader, customScalarAdapters)
-        4 -> __slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        4 -> __slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // subtype goes through VariableAdapter.enumAdapter inside the G4.d_2.b wrapper and may
         // stay null.
-        5 -> __subtype = VariableAdapter.enumAdapter.nullable().a(reader,
+        5 -> __subtype = VariableAdapter.enumAdapter.nullable().fromJson(reader,
             customScalarAdapters)
         6 -> {
           val rawValue = ListJoiner.readRawString(reader, "reader", customScalarAdapters,
@@ -59,7 +59,7 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
           __type = StoryType.values().firstOrNull { it.rawValue == rawValue }
               ?: StoryType.UNKNOWN__
         }
-        7 -> __uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        7 -> __uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -75,29 +75,29 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: StoryScreenFragment,
   ) {
     writer.name("background")
-    StoryBackgroundAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.background)
+    StoryBackgroundAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.background)
     writer.name("colorSchemas")
     ColorSchemaDataAdapter.obj(true).list().e(writer, customScalarAdapters, value.colorSchemas)
     writer.name("content")
-    customScalarAdapters.f(AttributesKey.type).b(writer, customScalarAdapters,
+    customScalarAdapters.f(AttributesKey.type).toJson(writer, customScalarAdapters,
         value.content)
     writer.name("mediaContents")
     MediaContentAdapter.obj(true).list().e(writer, customScalarAdapters, value.mediaContents)
     writer.name("slug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("subtype")
-    VariableAdapter.enumAdapter.nullable().b(writer, customScalarAdapters,
+    VariableAdapter.enumAdapter.nullable().toJson(writer, customScalarAdapters,
         value.subtype)
     writer.name("type")
     // UNKNOWN__ writes its own rawValue, so an unrecognised type read earlier does not round-trip.
     writer.value(value.type.rawValue)
     writer.name("uuid")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

@@ -3,11 +3,11 @@ package app.content.fragments
 public object LessonActivityContentAdapter2 : com.apollographql.apollo3.api.Adapter<ContentData> {
   val TYPENAME_KEYS: List<String> = listOf("__typename")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentData {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,11 +57,11 @@ public object LessonActivityContentAdapter2 : com.apollographql.apollo3.api.Adap
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentData) {
     // __typename is written first; each non-null content then adds its own fields, in the same
     // order as reading.
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val readingContent = value.readingContent
     // Null contents write nothing, so a value with no content writes only __typename.
     if (readingContent != null) {

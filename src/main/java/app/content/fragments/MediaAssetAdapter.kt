@@ -21,12 +21,12 @@ public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFra
             // Branch numbers follow the positions in RESPONSE_NAMES, so reordering that list means
             // renumbering these branches too.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mediaUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                1 -> metadata = customScalarAdapters.f(AttributesKey.KEY).a(reader, customScalarAdapters)
-                2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> mediaUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> metadata = customScalarAdapters.f(AttributesKey.KEY).fromJson(reader, customScalarAdapters)
+                2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unknown raw values map to UNKNOWN__
                 3 -> type = ListJoiner.readRawString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue -> MediaType.values().firstOrNull { it.rawValue == rawValue } ?: MediaType.UNKNOWN__ }
-                4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,22 +41,22 @@ public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFra
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: MediaFragment,
     ) {
         writer.name("mediaUrl")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.mediaUrl)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mediaUrl)
         writer.name("metadata")
-        customScalarAdapters.f(AttributesKey.KEY).b(writer, customScalarAdapters, value.metadata)
+        customScalarAdapters.f(AttributesKey.KEY).toJson(writer, customScalarAdapters, value.metadata)
         writer.name("slug")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("type")
         // The original unrecognised string is not kept, so a type read as UNKNOWN__ is written
         // back as UNKNOWN__'s own rawValue, not the value that came in.
         writer.value(value.type.rawValue)
         writer.name("uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
     }
 }

@@ -8,32 +8,32 @@ object MediaContentAdapter : com.apollographql.apollo3.api.Adapter<MediaContentD
   /**
    * Reads __typename first, then leaves the remaining fields to MediaAssetAdapter.
    */
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       MediaContentData {
     var __typename: String? = null
     while (true) {
       // The loop stops at the first name that is not __typename.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     reader.rewind()
-    val mediaFragment = MediaAssetAdapter.a(reader, customScalarAdapters)
+    val mediaFragment = MediaAssetAdapter.fromJson(reader, customScalarAdapters)
     return MediaContentData(
       typename = __typename!!,
       mediaFragment = mediaFragment,
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MediaContentData,
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The asset fields are written inline after __typename, with no key of their own.
-    MediaAssetAdapter.b(writer, customScalarAdapters, value.mediaFragment)
+    MediaAssetAdapter.toJson(writer, customScalarAdapters, value.mediaFragment)
   }
 }

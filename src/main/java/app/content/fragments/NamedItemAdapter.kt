@@ -6,16 +6,16 @@ public object NamedItemAdapter : com.apollographql.apollo3.api.Adapter<Answer2> 
    */
   val RESPONSE_NAMES: List<String> = listOf("name", "uuid", "slug")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Answer2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Answer2 {
     var name: String? = null
     var uuid: String? = null
     var slug: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,13 +27,13 @@ public object NamedItemAdapter : com.apollographql.apollo3.api.Adapter<Answer2> 
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Answer2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Answer2) {
     // Fields are written in the same order as RESPONSE_NAMES.
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("uuid")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
     writer.name("slug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

@@ -6,16 +6,16 @@ public object NamedRefAdapter : com.apollographql.apollo3.api.Adapter<CorrectAns
    */
   val RESPONSE_NAMES: List<String> = listOf("name", "uuid", "slug")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CorrectAnswer {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CorrectAnswer {
     var name: String? = null
     var uuid: String? = null
     var slug: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        2 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,13 +27,13 @@ public object NamedRefAdapter : com.apollographql.apollo3.api.Adapter<CorrectAns
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CorrectAnswer) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CorrectAnswer) {
     // Same field order as NamedItemAdapter, though the result type is CorrectAnswer.
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("uuid")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
     writer.name("slug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

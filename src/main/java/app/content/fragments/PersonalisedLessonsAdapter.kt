@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.list
 public object PersonalisedLessonsAdapter : com.apollographql.apollo3.api.Adapter<LessonsV2> {
   internal val RESPONSE_NAMES: List<String> = listOf("allPersonalisedLessonsUuids", "userLessons")
 
-  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       LessonsV2 {
     var allPersonalisedLessonsUuids: List<String>? = null
     var userLessons: List<UserLesson>? = null
@@ -30,7 +30,7 @@ public object PersonalisedLessonsAdapter : com.apollographql.apollo3.api.Adapter
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: LessonsV2,

@@ -6,12 +6,12 @@ object PlanSummaryAdapter : com.apollographql.apollo3.api.Adapter<Plan> {
   /**
    * Fails with NullPointerException if the object had no __typename.
    */
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Plan {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Plan {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the scan.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,19 +24,19 @@ object PlanSummaryAdapter : com.apollographql.apollo3.api.Adapter<Plan> {
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Plan
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val planFragment = value.planFragment
     // Fragment fields are written inline: only name, then slug, after __typename.
     writer.name("name")
     val stringAdapter = com.apollographql.apollo3.api.StringAdapter
-    stringAdapter.b(writer, customScalarAdapters, planFragment.name)
+    stringAdapter.toJson(writer, customScalarAdapters, planFragment.name)
     writer.name("slug")
-    stringAdapter.b(writer, customScalarAdapters, planFragment.slug)
+    stringAdapter.toJson(writer, customScalarAdapters, planFragment.slug)
   }
 }

@@ -14,11 +14,11 @@ public object ScoringSectionAdapter : com.apollographql.apollo3.api.Adapter<Scor
         while (true) {
             // Branch numbers follow positions in RESPONSE_NAMES, so reorder both together.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 // receivedScore is taken as given, and no range or sign is checked here.
-                1 -> receivedScore = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                2 -> scoringSectionUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                3 -> userFenveVelId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                1 -> receivedScore = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> scoringSectionUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> userFenveVelId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,18 +32,18 @@ public object ScoringSectionAdapter : com.apollographql.apollo3.api.Adapter<Scor
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: ScoringSection,
     ) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("receivedScore")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.receivedScore)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.receivedScore)
         writer.name("scoringSectionUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.scoringSectionUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.scoringSectionUuid)
         writer.name("userFenveVelId")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userFenveVelId)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userFenveVelId)
     }
 }

@@ -14,7 +14,7 @@ public object SelectedAnswerAdapter : com.apollographql.apollo3.api.Adapter<Answ
         var selectedAnswer: ScoreKind? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> selectedAnswer = GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().a(reader, customScalarAdapters)
+                0 -> selectedAnswer = GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,13 +25,13 @@ public object SelectedAnswerAdapter : com.apollographql.apollo3.api.Adapter<Answ
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: AnswerSelection,
     ) {
         // The key is always written, even when selectedAnswer is null.
         writer.name("selectedAnswer")
-        GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().b(writer, customScalarAdapters, value.selectedAnswer)
+        GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().toJson(writer, customScalarAdapters, value.selectedAnswer)
     }
 }

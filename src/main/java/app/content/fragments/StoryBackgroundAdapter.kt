@@ -6,12 +6,12 @@ object StoryBackgroundAdapter : com.apollographql.apollo3.api.Adapter<Background
   /**
    * Throws NullPointerException if __typename never appeared before the scan ended.
    */
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Background {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Background {
     var typename: String? = null
     while (true) {
       // The scan stops on the first result other than 0.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ object StoryBackgroundAdapter : com.apollographql.apollo3.api.Adapter<Background
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Background
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Media fields are appended after __typename, matching the read order.
     MediaAssetAdapter.toJson(writer, customScalarAdapters, value.mediaFragment)
   }

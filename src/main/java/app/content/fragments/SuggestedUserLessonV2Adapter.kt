@@ -6,12 +6,12 @@ object SuggestedUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<Sugg
   /**
    * Throws NullPointerException when the object carries no __typename.
    */
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedUserLesson {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedUserLesson {
     var typename: String? = null
     while (true) {
       // Any result other than 0 stops the scan.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ object SuggestedUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<Sugg
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SuggestedUserLesson
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // __typename is written before the lesson fields, mirroring the order they are read.
     UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }

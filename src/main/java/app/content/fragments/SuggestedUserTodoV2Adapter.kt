@@ -6,12 +6,12 @@ object SuggestedUserTodoV2Adapter : com.apollographql.apollo3.api.Adapter<Sugges
   /**
    * A missing __typename makes the final typename!! throw NullPointerException.
    */
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedUserTodo {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedUserTodo {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ object SuggestedUserTodoV2Adapter : com.apollographql.apollo3.api.Adapter<Sugges
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SuggestedUserTodo
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     UserTodoFragmentAdapter.toJson(writer, customScalarAdapters, value.userTodoFragment)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.list
 public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapter<UserCoursePathLessons> {
   internal val RESPONSE_NAMES: List<String> = listOf("lessonsProgress", "lessonsContentUuids")
 
-  public override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserCoursePathLessons {
     var lessonsProgress: List<UserLessonWrapper>? = null
     var lessonsContentUuids: List<String>? = null
@@ -30,7 +30,7 @@ public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapt
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserCoursePathLessons,

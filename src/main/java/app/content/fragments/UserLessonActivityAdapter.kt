@@ -11,11 +11,11 @@ public
 object UserLessonActivityAdapter : com.apollographql.apollo3.api.Adapter<LessonActivitiesV2Item> {
     public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonActivitiesV2Item {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonActivitiesV2Item {
         var _typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> _typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,25 +26,25 @@ object UserLessonActivityAdapter : com.apollographql.apollo3.api.Adapter<LessonA
         return LessonActivitiesV2Item(__typename=_typename!!, userLessonActivityFragment)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonActivitiesV2Item) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonActivitiesV2Item) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the same object, not under a nested key, matching
         // how read takes them from one object after rewinding.
         val fragment = value.userLessonActivityFragment
         writer.name("userLessonV2Id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, fragment.userLessonV2Id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, fragment.userLessonV2Id)
         writer.name("updatedAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, fragment.updatedAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, fragment.updatedAt)
         writer.name("lessonActivityV2Uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, fragment.lessonActivityV2Uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, fragment.lessonActivityV2Uuid)
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, fragment.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, fragment.id)
         writer.name("createdAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, fragment.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, fragment.createdAt)
         writer.name("completedAt")
-        com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, fragment.completedAt)
+        com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, fragment.completedAt)
         writer.name("contentData")
-        ContentDataAdapter.obj(true).nullable().b(writer, customScalarAdapters, fragment.contentData)
+        ContentDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, fragment.contentData)
     }
 }

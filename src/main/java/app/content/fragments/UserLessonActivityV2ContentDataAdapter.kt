@@ -6,13 +6,13 @@ object UserLessonActivityV2ContentDataAdapter : com.apollographql.apollo3.api.Ad
    */
   val responseNames = listOf<String>("__typename", )
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ActivityContentData {
     var typename: String? = null
     // The whole object is scanned for __typename before any fragment can be chosen.
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters) as String
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object UserLessonActivityV2ContentDataAdapter : com.apollographql.apollo3.api.Ad
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ActivityContentData
@@ -58,7 +58,7 @@ object UserLessonActivityV2ContentDataAdapter : com.apollographql.apollo3.api.Ad
     // __typename goes first, then the fields of each present fragment are written into the same
     // object.
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.readingContentData != null) {
       LessonInteractionComponentsAdapter.toJson(writer, customScalarAdapters,
           value.readingContentData)

@@ -26,7 +26,7 @@ object UserLessonAdapter : com.apollographql.apollo3.api.Adapter<UserPlanFragmen
     "updatedAt"
   )
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserPlanFragment {
     var __id: Int? = null
     var __completedAt: Any? = null
@@ -42,23 +42,23 @@ object UserLessonAdapter : com.apollographql.apollo3.api.Adapter<UserPlanFragmen
     while (true) {
       // Any index outside 0..10 ends the loop. Fields not read by then stay null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> __id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         1 -> __completedAt =
-            com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
-        2 -> __planSlug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        3 -> __createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-        4 -> __currentDay = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-        5 -> __durationDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> __planSlug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> __createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> __currentDay = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> __durationDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         6 -> __nextDayOpensAt =
-            com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
-        7 -> __plan = PlanSummaryAdapter.obj(true).a(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> __plan = PlanSummaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // Unlike plan, these two suggestions are wrapped in G4.d_2.b and stay nullable in the
         // result.
         8 -> __suggestedUserLessonV2 =
-            SuggestedUserLessonV2Adapter.obj(true).nullable().a(reader, customScalarAdapters)
+            SuggestedUserLessonV2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         9 -> __suggestedUserTodoV2 =
-            SuggestedUserTodoV2Adapter.obj(true).nullable().a(reader, customScalarAdapters)
-        10 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+            SuggestedUserTodoV2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        10 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -83,32 +83,32 @@ object UserLessonAdapter : com.apollographql.apollo3.api.Adapter<UserPlanFragmen
    * Writes the fields in the same order as RESPONSE_NAMES. Nullable fields are passed to their
    * adapters as they are.
    */
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserPlanFragment,
   ) {
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("completedAt")
-    com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
     writer.name("planSlug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.planSlug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.planSlug)
     writer.name("createdAt")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("currentDay")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.currentDay)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.currentDay)
     writer.name("durationDays")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.durationDays)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.durationDays)
     writer.name("nextDayOpensAt")
-    com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.nextDayOpensAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextDayOpensAt)
     writer.name("plan")
-    PlanSummaryAdapter.obj(true).b(writer, customScalarAdapters, value.plan)
+    PlanSummaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.plan)
     writer.name("suggestedUserLessonV2")
-    SuggestedUserLessonV2Adapter.obj(true).nullable().b(writer, customScalarAdapters, value.suggestedUserLessonV2)
+    SuggestedUserLessonV2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.suggestedUserLessonV2)
     writer.name("suggestedUserTodoV2")
-    SuggestedUserTodoV2Adapter.obj(true).nullable().b(writer, customScalarAdapters, value.suggestedUserTodoV2)
+    SuggestedUserTodoV2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.suggestedUserTodoV2)
     writer.name("updatedAt")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
   }
 }

@@ -20,13 +20,13 @@ public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapte
                 // completedAt and reflectionText are read through different adapters than the
                 // required fields. The writer uses the same adapter per field, so a change on one
                 // side needs the matching change on the other.
-                0 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
-                1 -> reflectionText = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
-                2 -> reflectionUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                4 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                5 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                6 -> userLessonActivityV2Id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> reflectionText = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> reflectionUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> userLessonActivityV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,25 +43,25 @@ public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapte
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: Reflection3,
     ) {
         // All seven keys are written in RESPONSE_NAMES order, including null ones.
         writer.name("completedAt")
-        com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+        com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
         writer.name("reflectionText")
-        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.reflectionText)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reflectionText)
         writer.name("reflectionUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.reflectionUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.reflectionUuid)
         writer.name("createdAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("updatedAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("userLessonActivityV2Id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userLessonActivityV2Id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userLessonActivityV2Id)
     }
 }

@@ -32,22 +32,22 @@ sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLess
       var status: UserLessonStatus? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.a(reader, customScalarAdapters)
-          1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          2 -> feedback = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
-          3 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-          4 -> order = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
+          0 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> feedback = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> order = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Each activity element goes through UserLessonActivityAdapter, which rewinds within
           // that element to read its fragment fields.
           5 -> lessonActivitiesV2 = UserLessonActivityAdapter.obj(true).list().c(reader, customScalarAdapters)
-          6 -> lessonV2Uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-          7 -> score = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
-          8 -> userCourseV2Id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-          9 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          6 -> lessonV2Uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> score = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> userCourseV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           // An unrecognised status string becomes UNKNOWN__ instead of failing, so new values
           // still parse.
           10 -> {
-            val __result = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+            val __result = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
             status = UserLessonStatus.values().find { it.rawValue == __result } ?:
                 UserLessonStatus.UNKNOWN__
           }
@@ -77,34 +77,34 @@ sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLess
       `value`: UserLessonFragment,
     ) {
       writer.name("completedAt")
-      com.apollographql.apollo3.api.NullableAnyAdapter.b(writer, customScalarAdapters, value.completedAt)
+      com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
 
       writer.name("createdAt")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("feedback")
-      com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.feedback)
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedback)
 
       writer.name("id")
-      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+      com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("order")
-      com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.order)
+      com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
 
       writer.name("lessonActivitiesV2")
       UserLessonActivityAdapter.obj(true).list().e(writer, customScalarAdapters, value.lessonActivitiesV2)
 
       writer.name("lessonV2Uuid")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.lessonV2Uuid)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.lessonV2Uuid)
 
       writer.name("score")
-      com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.score)
+      com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.score)
 
       writer.name("userCourseV2Id")
-      com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userCourseV2Id)
+      com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userCourseV2Id)
 
       writer.name("updatedAt")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
 
       writer.name("status")
       // Status is written as its raw string, the same form read matches against.

@@ -3,11 +3,11 @@ package app.content.fragments
 public object UserLessonWrapperAdapter : com.apollographql.apollo3.api.Adapter<LessonsProgress> {
   val TYPENAME_KEYS: List<String> = listOf("__typename")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsProgress {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LessonsProgress {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,9 +21,9 @@ public object UserLessonWrapperAdapter : com.apollographql.apollo3.api.Adapter<L
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsProgress) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsProgress) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val userLessonFragment = value.userLessonFragment
     val responseNames = UserLessonV2Parser.RESPONSE_NAMES
     // Fragment fields follow __typename, matching the read order.

@@ -20,7 +20,7 @@ object UserTodoFragmentAdapter : com.apollographql.apollo3.api.Adapter<UserTodoF
     "updatedAt"
   )
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserTodoFragment {
     var __color: String? = null
     var __createdAt: Any? = null
@@ -37,23 +37,23 @@ object UserTodoFragmentAdapter : com.apollographql.apollo3.api.Adapter<UserTodoF
     while (true) {
       // An index outside 0..11 ends the loop. A repeated name keeps the last value read.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __color = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __color = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // createdAt, scheduledAt and updatedAt stay as untyped Any values, with no date parsing
         // here.
-        1 -> __createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-        2 -> __emoji = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        3 -> __id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-        4 -> __isCompleted = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
-        5 -> __name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-        6 -> __scheduledAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        1 -> __createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> __emoji = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> __id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> __isCompleted = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> __name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> __scheduledAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         7 -> __isReschedulable =
-            com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
-        8 -> __isEditable = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
-        9 -> __isDeletable = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> __isEditable = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> __isDeletable = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         // section uses G4.d_2.i rather than the adapter for the other strings, and it is the only
         // field allowed to stay null.
-        10 -> __section = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
-        11 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        10 -> __section = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -76,34 +76,34 @@ object UserTodoFragmentAdapter : com.apollographql.apollo3.api.Adapter<UserTodoF
   /**
    * The output order mirrors RESPONSE_NAMES, so a reader given this output sees the same indices.
    */
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserTodoFragment,
   ) {
     writer.name("color")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.color)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.color)
     writer.name("createdAt")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("emoji")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.emoji)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.emoji)
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("isCompleted")
-    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isCompleted)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleted)
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("scheduledAt")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.scheduledAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.scheduledAt)
     writer.name("isReschedulable")
-    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isReschedulable)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReschedulable)
     writer.name("isEditable")
-    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isEditable)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEditable)
     writer.name("isDeletable")
-    com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isDeletable)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeletable)
     writer.name("section")
-    com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.section)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
     writer.name("updatedAt")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
   }
 }

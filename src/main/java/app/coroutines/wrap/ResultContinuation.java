@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final SoundRepositoryImpl source;
 
 	public Object result;

@@ -6,7 +6,7 @@ import app.result.Result;
 
 import java.io.Serializable;
 
-public final class SerializableResultContinuation extends Continuation {
+public final class SerializableResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final ApiSoundDataSource source;
 
 	public Object result;

@@ -2,7 +2,7 @@ package app.data.progress;
 
 import kotlin.coroutines.Continuation;
 
-public final class ConfigLoadContinuation extends Continuation {
+public final class ConfigLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MarkdownReaderConfigRepository L$0;
     public MarkdownReaderConfig L$1;
     public int label;

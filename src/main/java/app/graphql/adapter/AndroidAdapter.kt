@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.obj
 object AndroidAdapter : Adapter<AppConfigData> {
     val RESPONSE_NAMES: List<String> = listOf("android")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppConfigData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppConfigData {
         var android: AndroidVersionInfo? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> android = DeprecatedVersionsAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> android = DeprecatedVersionsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +27,8 @@ object AndroidAdapter : Adapter<AppConfigData> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppConfigData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppConfigData) {
         writer.name("android")
-        DeprecatedVersionsAdapter.obj(false).b(writer, customScalarAdapters, value.android)
+        DeprecatedVersionsAdapter.obj(false).toJson(writer, customScalarAdapters, value.android)
     }
 }

@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.obj
 object AppConfigAdapter : Adapter<AppConfigQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("appConfig")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppConfigQueryData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AppConfigQueryData {
         var appConfig: AppConfigData? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> appConfig = AndroidAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> appConfig = AndroidAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +28,8 @@ object AppConfigAdapter : Adapter<AppConfigQueryData> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppConfigQueryData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppConfigQueryData) {
         writer.name("appConfig")
-        AndroidAdapter.obj(false).b(writer, customScalarAdapters, value.appConfig)
+        AndroidAdapter.obj(false).toJson(writer, customScalarAdapters, value.appConfig)
     }
 }

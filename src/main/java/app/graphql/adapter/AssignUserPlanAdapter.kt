@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.obj
 object AssignUserPlanAdapter : com.apollographql.apollo3.api.Adapter<AssignUserPlanData> {
     private val RESPONSE_NAMES = listOf("assignUserPlan")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssignUserPlanData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssignUserPlanData {
         var assignUserPlan: AssignUserPlanItem? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // AssignUserPlanResultAdapter is wrapped with the true flag; the write side must
                 // use the identical wrapper.
-                0 -> assignUserPlan = AssignUserPlanResultAdapter.obj(true).a(reader, customScalarAdapters)
+                0 -> assignUserPlan = AssignUserPlanResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,8 +21,8 @@ object AssignUserPlanAdapter : com.apollographql.apollo3.api.Adapter<AssignUserP
         return AssignUserPlanData(assignUserPlan!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssignUserPlanData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssignUserPlanData) {
         writer.name("assignUserPlan")
-        AssignUserPlanResultAdapter.obj(true).b(writer, customScalarAdapters, value.assignUserPlan)
+        AssignUserPlanResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.assignUserPlan)
     }
 }

@@ -10,11 +10,11 @@ import app.graphql.AssignUserPlanItem
 object AssignUserPlanResultAdapter : com.apollographql.apollo3.api.Adapter<AssignUserPlanItem> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssignUserPlanItem {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssignUserPlanItem {
         var __typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,10 +25,10 @@ object AssignUserPlanResultAdapter : com.apollographql.apollo3.api.Adapter<Assig
         return AssignUserPlanItem(__typename!!, userPlanFragment)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssignUserPlanItem) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssignUserPlanItem) {
         // __typename is written before the fragment fields, matching the read order.
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         UserLessonAdapter.write(writer, customScalarAdapters, value.userPlanFragment)
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 object CalendarTodoV2DailyProgressAdapter : com.apollographql.apollo3.api.Adapter<CalendarTodoV2Data> {
     private val RESPONSE_NAMES = listOf("calendarTodoV2DailyProgress")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarTodoV2Data {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarTodoV2Data {
         var calendarTodoV2DailyProgress: List<CalendarTodoV2DailyProgress>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,7 +22,7 @@ object CalendarTodoV2DailyProgressAdapter : com.apollographql.apollo3.api.Adapte
         return CalendarTodoV2Data(calendarTodoV2DailyProgress!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2Data) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2Data) {
         writer.name("calendarTodoV2DailyProgress")
         ProgressStatusAdapter.obj(true).list().e(writer, customScalarAdapters, value.calendarTodoV2DailyProgress)
     }

@@ -5,15 +5,15 @@ import app.graphql.TopUserMoodV2Reason
 object CountMoodReasonUuidAdapter : com.apollographql.apollo3.api.Adapter<TopUserMoodV2Reason> {
   private val RESPONSE_NAMES = listOf("count", "moodReasonUuid")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TopUserMoodV2Reason {
     var count: Int? = null
     // moodReasonUuid is kept as Any, so code using it must cast it.
     var moodReasonUuid: Any? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-        1 -> moodReasonUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        0 -> count = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> moodReasonUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,10 +25,10 @@ object CountMoodReasonUuidAdapter : com.apollographql.apollo3.api.Adapter<TopUse
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TopUserMoodV2Reason) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TopUserMoodV2Reason) {
     writer.name("count")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("moodReasonUuid")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodReasonUuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodReasonUuid)
   }
 }

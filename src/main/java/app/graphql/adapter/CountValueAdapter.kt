@@ -5,12 +5,12 @@ import app.graphql.OthersCount
 object CountValueAdapter : com.apollographql.apollo3.api.Adapter<OthersCount> {
   private val RESPONSE_NAMES = listOf("count")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       OthersCount {
     var count: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> count = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +21,8 @@ object CountValueAdapter : com.apollographql.apollo3.api.Adapter<OthersCount> {
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OthersCount) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OthersCount) {
     writer.name("count")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.count)
   }
 }

@@ -5,13 +5,13 @@ import app.graphql.UserCoursePattern
 object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<UserCoursePattern> {
     val RESPONSE_NAMES = listOf("coursePatternUuid")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserCoursePattern {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserCoursePattern {
       // The value is held as Any and passed through as read. An object without coursePatternUuid
       // throws NullPointerException at the !!.
       var coursePatternUuid: Any? = null
       
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        coursePatternUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        coursePatternUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
       }
       
       return UserCoursePattern(
@@ -19,8 +19,8 @@ object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<UserCour
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePattern){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePattern){
       writer.name("coursePatternUuid")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.coursePatternUuid)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.coursePatternUuid)
     }
 }

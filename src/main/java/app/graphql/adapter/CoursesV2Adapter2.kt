@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 object CoursesV2Adapter2 : Adapter<UserCourses> {
     val RESPONSE_NAMES: List<String> = listOf("coursesV2")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserCourses {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserCourses {
         // The elements are typed Any?, and each one is read by LessonsV2Adapter.
         var coursesV2: List<Any?>? = null
         while (true) {
@@ -25,7 +25,7 @@ object CoursesV2Adapter2 : Adapter<UserCourses> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCourses) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCourses) {
         writer.name("coursesV2")
         LessonsV2Adapter.obj(false).list().e(writer, customScalarAdapters, value.coursesV2)
     }

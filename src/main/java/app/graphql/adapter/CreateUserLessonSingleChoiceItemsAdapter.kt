@@ -8,7 +8,7 @@ object CreateUserLessonSingleChoiceItemsAdapter :
     com.apollographql.apollo3.api.Adapter<CreateUserLessonV2SingleChoiceItemsData> {
   private val RESPONSE_NAMES = listOf("createUserLessonV2SingleChoiceItems")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonV2SingleChoiceItemsData {
     var createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItemsId? = null
     while (true) {
@@ -17,7 +17,7 @@ object CreateUserLessonSingleChoiceItemsAdapter :
         // or that adapter throws.
         0 ->
             createUserLessonV2SingleChoiceItems =
-                SingleChoiceItemIdAdapter.obj(false).a(reader,
+                SingleChoiceItemIdAdapter.obj(false).fromJson(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -29,11 +29,11 @@ object CreateUserLessonSingleChoiceItemsAdapter :
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2SingleChoiceItemsData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2SingleChoiceItemsData) {
     writer.name("createUserLessonV2SingleChoiceItems")
     // The same nested adapter as the reader is used here, so both directions agree on the nested
     // field shape.
-    SingleChoiceItemIdAdapter.obj(false).b(writer, customScalarAdapters,
+    SingleChoiceItemIdAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.createUserLessonV2SingleChoiceItems)
   }
 }

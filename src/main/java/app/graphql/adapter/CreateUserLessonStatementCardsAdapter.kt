@@ -8,7 +8,7 @@ object CreateUserLessonStatementCardsAdapter :
     com.apollographql.apollo3.api.Adapter<CreateUserLessonStatementCardsData> {
   private val RESPONSE_NAMES = listOf("createUserLessonV2StatementCards")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonStatementCardsData {
     var createUserLessonV2StatementCards: CreateUserLessonV2StatementCardsId? = null
     while (true) {
@@ -16,7 +16,7 @@ object CreateUserLessonStatementCardsAdapter :
         // The nested value is read with StatementCardIdAdapter, so it must hold an "id" field.
         0 ->
             createUserLessonV2StatementCards =
-                StatementCardIdAdapter.obj(false).a(reader,
+                StatementCardIdAdapter.obj(false).fromJson(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -28,11 +28,11 @@ object CreateUserLessonStatementCardsAdapter :
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonStatementCardsData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonStatementCardsData) {
     writer.name("createUserLessonV2StatementCards")
     // This uses the same nested adapter as the reader, so the written field shape matches what a
     // reads.
-    StatementCardIdAdapter.obj(false).b(writer, customScalarAdapters,
+    StatementCardIdAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.createUserLessonV2StatementCards)
   }
 }

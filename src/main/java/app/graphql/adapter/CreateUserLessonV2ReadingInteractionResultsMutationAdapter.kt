@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.obj
 object CreateUserLessonV2ReadingInteractionResultsMutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2ReadingInteractionResultsData> {
     val RESPONSE_NAMES = listOf("createUserLessonV2ReadingInteractionResults")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonV2ReadingInteractionResultsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserLessonV2ReadingInteractionResultsData {
       var createUserLessonV2ReadingInteractionResults: CreateUserLessonV2ReadingInteractionResultsId? = null
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 is the only entry in RESPONSE_NAMES. Any other result leaves the loop,
           // possibly with the value still null.
-          0 -> createUserLessonV2ReadingInteractionResults = MoodIdAdapter.obj(false).a(reader, customScalarAdapters)
+          0 -> createUserLessonV2ReadingInteractionResults = MoodIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,8 +26,8 @@ object CreateUserLessonV2ReadingInteractionResultsMutationAdapter : com.apollogr
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2ReadingInteractionResultsData){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2ReadingInteractionResultsData){
       writer.name("createUserLessonV2ReadingInteractionResults")
-      MoodIdAdapter.obj(false).b(writer, customScalarAdapters, value.createUserLessonV2ReadingInteractionResults)
+      MoodIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.createUserLessonV2ReadingInteractionResults)
     }
 }

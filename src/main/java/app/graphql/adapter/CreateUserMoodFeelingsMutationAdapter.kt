@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 object CreateUserMoodFeelingsMutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserMoodFeelingsData> {
     val RESPONSE_NAMES = listOf("createUserMoodFeelings")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserMoodFeelingsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserMoodFeelingsData {
       var createUserMoodFeelings: List<CreateUserMoodFeelingId>? = null
       
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -22,7 +22,7 @@ object CreateUserMoodFeelingsMutationAdapter : com.apollographql.apollo3.api.Ada
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserMoodFeelingsData){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserMoodFeelingsData){
       writer.name("createUserMoodFeelings")
       IdAdapter2.obj(false).list().e(writer, customScalarAdapters, value.createUserMoodFeelings)
     }

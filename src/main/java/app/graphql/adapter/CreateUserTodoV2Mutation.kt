@@ -17,7 +17,7 @@ internal object CreateUserTodoV2Mutation : com.apollographql.apollo3.api.Adapter
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> createUserTodoV2 =
-          IdOnlyAdapter.obj(false).a(reader, customScalarAdapters)
+          IdOnlyAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,13 +26,13 @@ internal object CreateUserTodoV2Mutation : com.apollographql.apollo3.api.Adapter
     return CreateUserTodoV2Data(createUserTodoV2 = createUserTodoV2!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreateUserTodoV2Data,
   ) {
     writer.name("createUserTodoV2")
-    IdOnlyAdapter.obj(false).b(
+    IdOnlyAdapter.obj(false).toJson(
       writer,
       customScalarAdapters,
       value.createUserTodoV2,

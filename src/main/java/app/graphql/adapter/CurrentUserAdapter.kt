@@ -16,7 +16,7 @@ internal object CurrentUserAdapter : com.apollographql.apollo3.api.Adapter<UserQ
       when (reader.selectName(RESPONSE_NAMES)) {
         // The user object is decoded by MoodBitesAdapter and stored as UserMoodBites.
         0 -> user =
-          MoodBitesAdapter.obj(false).a(reader, customScalarAdapters)
+          MoodBitesAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,13 +25,13 @@ internal object CurrentUserAdapter : com.apollographql.apollo3.api.Adapter<UserQ
     return UserQueryData(user = user!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserQueryData,
   ) {
     writer.name("user")
-    MoodBitesAdapter.obj(false).b(
+    MoodBitesAdapter.obj(false).toJson(
       writer,
       customScalarAdapters,
       value.user,

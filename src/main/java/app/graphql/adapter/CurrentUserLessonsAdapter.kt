@@ -23,9 +23,9 @@ internal object CurrentUserLessonsAdapter : com.apollographql.apollo3.api.Adapte
     var lastCompletedLesson: LastCompletedLesson? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> lastAvailableLesson = LastAvailableLessonAdapter.obj(true).a(reader, customScalarAdapters)
-        1 -> lastFinishedLesson = CourseV2Adapter.obj(true).nullable().a(reader, customScalarAdapters)
-        2 -> lastCompletedLesson = LastCompletedLessonAdapter.obj(true).nullable().a(reader, customScalarAdapters)
+        0 -> lastAvailableLesson = LastAvailableLessonAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> lastFinishedLesson = CourseV2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> lastCompletedLesson = LastCompletedLessonAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,17 +34,17 @@ internal object CurrentUserLessonsAdapter : com.apollographql.apollo3.api.Adapte
     return CurrentUserLessonsV2(lastAvailableLesson = lastAvailableLesson!!, lastFinishedLesson = lastFinishedLesson, lastCompletedLesson = lastCompletedLesson)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CurrentUserLessonsV2,
   ) {
     writer.name("lastAvailableLesson")
-    LastAvailableLessonAdapter.obj(true).b(writer, customScalarAdapters, value.lastAvailableLesson)
+    LastAvailableLessonAdapter.obj(true).toJson(writer, customScalarAdapters, value.lastAvailableLesson)
     writer.name("lastFinishedLesson")
     // Each key is written before its value, in the same order as RESPONSE_NAMES.
-    CourseV2Adapter.obj(true).nullable().b(writer, customScalarAdapters, value.lastFinishedLesson)
+    CourseV2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastFinishedLesson)
     writer.name("lastCompletedLesson")
-    LastCompletedLessonAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.lastCompletedLesson)
+    LastCompletedLessonAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastCompletedLesson)
   }
 }

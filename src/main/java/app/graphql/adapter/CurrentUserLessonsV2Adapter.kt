@@ -19,7 +19,7 @@ internal object CurrentUserLessonsV2Adapter : com.apollographql.apollo3.api.Adap
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> currentUserLessonsV2 =
-          CurrentUserLessonsAdapter.obj(false).a(reader, customScalarAdapters)
+          CurrentUserLessonsAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,13 +28,13 @@ internal object CurrentUserLessonsV2Adapter : com.apollographql.apollo3.api.Adap
     return CurrentUserLessonsV2Data(currentUserLessonsV2 = currentUserLessonsV2!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CurrentUserLessonsV2Data,
   ) {
     writer.name("currentUserLessonsV2")
-    CurrentUserLessonsAdapter.obj(false).b(
+    CurrentUserLessonsAdapter.obj(false).toJson(
       writer,
       customScalarAdapters,
       value.currentUserLessonsV2,

@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.nullable
 object CurrentUserPlanAdapter : Adapter<CurrentUserPlanQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("currentUserPlan")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserPlanQueryData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserPlanQueryData {
         var currentUserPlan: CurrentUserPlan? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> currentUserPlan = UserPlanFragmentAdapter.obj(true).nullable().a(reader, customScalarAdapters)
+                0 -> currentUserPlan = UserPlanFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ object CurrentUserPlanAdapter : Adapter<CurrentUserPlanQueryData> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserPlanQueryData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserPlanQueryData) {
         writer.name("currentUserPlan")
-        UserPlanFragmentAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.currentUserPlan)
+        UserPlanFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentUserPlan)
     }
 }

@@ -11,11 +11,11 @@ import app.graphql.CustomTokenQueryData
 object CustomTokenAdapter : Adapter<CustomTokenQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("customToken")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CustomTokenQueryData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CustomTokenQueryData {
         var customToken: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> customToken = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> customToken = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +26,8 @@ object CustomTokenAdapter : Adapter<CustomTokenQueryData> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomTokenQueryData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomTokenQueryData) {
         writer.name("customToken")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.customToken)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.customToken)
     }
 }

@@ -11,11 +11,11 @@ import app.graphql.DeleteUserTodoV2Data
 object DeleteUserTodoV2Adapter : Adapter<DeleteUserTodoV2Data> {
     val RESPONSE_NAMES: List<String> = listOf("deleteUserTodoV2")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserTodoV2Data {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserTodoV2Data {
         var deleteUserTodoV2: Boolean? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> deleteUserTodoV2 = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                0 -> deleteUserTodoV2 = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,8 +25,8 @@ object DeleteUserTodoV2Adapter : Adapter<DeleteUserTodoV2Data> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserTodoV2Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserTodoV2Data) {
         writer.name("deleteUserTodoV2")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.deleteUserTodoV2)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteUserTodoV2)
     }
 }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.list
 object DeprecatedVersionsAdapter : Adapter<AndroidVersionInfo> {
     val RESPONSE_NAMES: List<String> = listOf("deprecatedVersions", "minAvailableVersion")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AndroidVersionInfo {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AndroidVersionInfo {
         var deprecatedVersions: List<String>? = null
         var minAvailableVersion: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> deprecatedVersions = com.apollographql.apollo3.api.StringAdapter.list().c(reader, customScalarAdapters)
-                1 -> minAvailableVersion = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                1 -> minAvailableVersion = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Both fields are required and an absent one throws NullPointerException. An
                     // empty deprecatedVersions list still passes.
@@ -34,10 +34,10 @@ object DeprecatedVersionsAdapter : Adapter<AndroidVersionInfo> {
     /**
      * Writes the fields in RESPONSE_NAMES order.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AndroidVersionInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AndroidVersionInfo) {
         writer.name("deprecatedVersions")
         com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.deprecatedVersions)
         writer.name("minAvailableVersion")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.minAvailableVersion)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.minAvailableVersion)
     }
 }

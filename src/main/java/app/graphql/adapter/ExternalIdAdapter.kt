@@ -5,11 +5,11 @@ import app.graphql.ExternalIdData
 object ExternalIdAdapter : com.apollographql.apollo3.api.Adapter<ExternalIdData> {
     private val RESPONSE_NAMES = listOf("externalId")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExternalIdData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExternalIdData {
         var externalId: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> externalId = com.apollographql.apollo3.api.NullableStringAdapter.a(reader, customScalarAdapters)
+                0 -> externalId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -18,8 +18,8 @@ object ExternalIdAdapter : com.apollographql.apollo3.api.Adapter<ExternalIdData>
         return ExternalIdData(externalId)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ExternalIdData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ExternalIdData) {
         writer.name("externalId")
-        com.apollographql.apollo3.api.NullableStringAdapter.b(writer, customScalarAdapters, value.externalId)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     }
 }

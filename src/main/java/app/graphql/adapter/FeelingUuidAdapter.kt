@@ -5,13 +5,13 @@ import app.graphql.Feeling
 object FeelingUuidAdapter : com.apollographql.apollo3.api.Adapter<Feeling> {
     val RESPONSE_NAMES = listOf("feelingUuid")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feeling {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Feeling {
       // feelingUuid is held as Any and passed to Feeling as read. If it is absent, the !! throws
       // NullPointerException.
       var feelingUuid: Any? = null
       
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        feelingUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        feelingUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
       }
       
       return Feeling(
@@ -19,8 +19,8 @@ object FeelingUuidAdapter : com.apollographql.apollo3.api.Adapter<Feeling> {
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feeling){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Feeling){
       writer.name("feelingUuid")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.feelingUuid)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.feelingUuid)
     }
 }

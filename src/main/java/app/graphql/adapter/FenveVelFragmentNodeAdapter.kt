@@ -11,11 +11,11 @@ internal object FenveVelFragmentNodeAdapter : com.apollographql.apollo3.api.Adap
    */
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MentalTestsV2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MentalTestsV2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,13 +28,13 @@ internal object FenveVelFragmentNodeAdapter : com.apollographql.apollo3.api.Adap
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: MentalTestsV2,
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename directly, with no key of their own.
     CompletedUserFenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.completedUserFenveVelFragment)
   }

@@ -5,14 +5,14 @@ import app.graphql.UncompleteUserTodoV2Id
 object IdInputAdapter : com.apollographql.apollo3.api.Adapter<UncompleteUserTodoV2Id> {
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UncompleteUserTodoV2Id {
     var id: Int? = null
     while (true) {
       // Only index 0 fills id. Any other result ends the loop, and a repeated id keeps the last
       // value.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,8 +22,8 @@ object IdInputAdapter : com.apollographql.apollo3.api.Adapter<UncompleteUserTodo
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UncompleteUserTodoV2Id) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UncompleteUserTodoV2Id) {
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

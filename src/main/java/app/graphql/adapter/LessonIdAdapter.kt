@@ -5,12 +5,12 @@ import app.graphql.ViewUserLesson
 object LessonIdAdapter : com.apollographql.apollo3.api.Adapter<ViewUserLesson> {
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ViewUserLesson {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -20,8 +20,8 @@ object LessonIdAdapter : com.apollographql.apollo3.api.Adapter<ViewUserLesson> {
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewUserLesson) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewUserLesson) {
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

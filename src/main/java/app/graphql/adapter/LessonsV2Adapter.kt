@@ -17,7 +17,7 @@ internal object LessonsV2Adapter : com.apollographql.apollo3.api.Adapter<Courses
         // lessonsV2 is decoded by PersonalisedLessonUuidsAdapter and stored as
         // PersonalisedLessonsV2.
         0 -> lessonsV2 =
-          PersonalisedLessonUuidsAdapter.obj(false).a(reader, customScalarAdapters)
+          PersonalisedLessonUuidsAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,13 +26,13 @@ internal object LessonsV2Adapter : com.apollographql.apollo3.api.Adapter<Courses
     return CoursesV2Data2(lessonsV2 = lessonsV2!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CoursesV2Data2,
   ) {
     writer.name("lessonsV2")
-    PersonalisedLessonUuidsAdapter.obj(false).b(
+    PersonalisedLessonUuidsAdapter.obj(false).toJson(
       writer,
       customScalarAdapters,
       value.lessonsV2,

@@ -26,7 +26,7 @@ internal object MentalTestsV2Adapter : com.apollographql.apollo3.api.Adapter<Use
     return User(mentalTestsV2 = mentalTestsV2!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: User,

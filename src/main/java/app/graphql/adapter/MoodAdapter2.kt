@@ -5,17 +5,17 @@ import app.graphql.UserLastMoodV2
 object MoodAdapter2 : com.apollographql.apollo3.api.Adapter<UserLastMoodV2> {
     private val RESPONSE_NAMES = listOf("id", "moodUuid", "createdAt")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLastMoodV2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLastMoodV2 {
         var id: Int? = null
         var moodUuid: Any? = null
         var createdAt: Any? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                1 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 // moodUuid and createdAt share one adapter and are stored as Any, so callers must
                 // cast them.
-                2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,12 +23,12 @@ object MoodAdapter2 : com.apollographql.apollo3.api.Adapter<UserLastMoodV2> {
         return UserLastMoodV2(id!!, moodUuid!!, createdAt!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserLastMoodV2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserLastMoodV2) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("moodUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
         writer.name("createdAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 object MoodBitesAdapter : Adapter<UserMoodBites> {
     val RESPONSE_NAMES: List<String> = listOf("moodBites")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodBites {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodBites {
         var moodBites: List<ZalmeNo>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object MoodBitesAdapter : Adapter<UserMoodBites> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodBites) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodBites) {
         writer.name("moodBites")
         ZalmeNoAdapter.obj(false).list().e(writer, customScalarAdapters, value.moodBites)
     }

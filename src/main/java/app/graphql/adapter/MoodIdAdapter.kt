@@ -5,14 +5,14 @@ import app.graphql.CreateUserLessonV2ReadingInteractionResultsId
 object MoodIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2ReadingInteractionResultsId> {
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonV2ReadingInteractionResultsId {
     // Only index 0 sets id. Any other result ends the loop, and a repeated id keeps the last
     // value.
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,8 +22,8 @@ object MoodIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2R
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2ReadingInteractionResultsId) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2ReadingInteractionResultsId) {
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -9,13 +9,13 @@ object MoodReasonCountAdapter : com.apollographql.apollo3.api.Adapter<MoodReason
      */
     private val RESPONSE_NAMES = listOf("moodReasonUuid", "count")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonCount {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodReasonCount {
         var moodReasonUuid: Any? = null
         var count: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> moodReasonUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                1 -> count = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> moodReasonUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,10 +23,10 @@ object MoodReasonCountAdapter : com.apollographql.apollo3.api.Adapter<MoodReason
         return MoodReasonCount(moodReasonUuid!!, count!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonCount) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodReasonCount) {
         writer.name("moodReasonUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodReasonUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodReasonUuid)
         writer.name("count")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.count)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

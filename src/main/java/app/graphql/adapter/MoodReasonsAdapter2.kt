@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 object MoodReasonsAdapter2 : com.apollographql.apollo3.api.Adapter<UserMoodV2ReasonsCount> {
     private val RESPONSE_NAMES = listOf("moodReasons", "hasRecords")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsCount {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsCount {
         var moodReasons: List<MoodReasonCount>? = null
         var hasRecords: Boolean? = null
         loop@ while (true) {
@@ -16,7 +16,7 @@ object MoodReasonsAdapter2 : com.apollographql.apollo3.api.Adapter<UserMoodV2Rea
                 // Reading uses c and writing uses e on the same list wrapper. An element missing a
                 // field throws, so no list is built.
                 0 -> moodReasons = MoodReasonCountAdapter.obj(false).list().c(reader, customScalarAdapters)
-                1 -> hasRecords = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                1 -> hasRecords = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,10 +25,10 @@ object MoodReasonsAdapter2 : com.apollographql.apollo3.api.Adapter<UserMoodV2Rea
         return UserMoodV2ReasonsCount(moodReasons!!, hasRecords!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsCount) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsCount) {
         writer.name("moodReasons")
         MoodReasonCountAdapter.obj(false).list().e(writer, customScalarAdapters, value.moodReasons)
         writer.name("hasRecords")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.hasRecords)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRecords)
     }
 }

@@ -12,7 +12,7 @@ internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> 
    */
   val RESPONSE_NAMES = listOf("uuid", "name", "colorSchemas", "score", "slug")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodsV2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodsV2 {
     var uuid: Any? = null
     var name: String? = null
     var colorSchemas: List<ColorSchema>? = null
@@ -22,11 +22,11 @@ internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> 
       when (reader.selectName(RESPONSE_NAMES)) {
         // uuid goes through G4.d_2.g and is kept as Any, so its runtime type depends on that
         // adapter.
-        0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-        1 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> colorSchemas = ColorSchemaAdapter.obj(true).list().c(reader, customScalarAdapters)
-        3 -> score = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-        4 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        3 -> score = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,20 +41,20 @@ internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> 
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MoodsV2,
   ) {
     writer.name("uuid")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("colorSchemas")
     ColorSchemaAdapter.obj(true).list().e(writer, customScalarAdapters, value.colorSchemas)
     writer.name("score")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.score)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.score)
     writer.name("slug")
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 internal object MoodsV2Adapter : com.apollographql.apollo3.api.Adapter<MoodsV2Data> {
   val RESPONSE_NAMES = listOf("moodsV2")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodsV2Data {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodsV2Data {
     var moodsV2: List<MoodsV2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,7 +22,7 @@ internal object MoodsV2Adapter : com.apollographql.apollo3.api.Adapter<MoodsV2Da
     return MoodsV2Data(moodsV2 = moodsV2!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MoodsV2Data,

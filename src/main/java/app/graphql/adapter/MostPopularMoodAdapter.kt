@@ -5,15 +5,15 @@ import app.graphql.MostPopularUserMood
 internal object MostPopularMoodAdapter : com.apollographql.apollo3.api.Adapter<MostPopularUserMood> {
   val RESPONSE_NAMES = listOf("moodUuid", "createdAt")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MostPopularUserMood {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MostPopularUserMood {
     var moodUuid: Any? = null
     var createdAt: Any? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both values go through G4.d_2.g and are stored as Any, so callers get no typed uuid or
         // timestamp from here.
-        0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-        1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+        0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +24,14 @@ internal object MostPopularMoodAdapter : com.apollographql.apollo3.api.Adapter<M
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MostPopularUserMood,
   ) {
     writer.name("moodUuid")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodUuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
     writer.name("createdAt")
-    com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
   }
 }

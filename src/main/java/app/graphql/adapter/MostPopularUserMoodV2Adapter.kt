@@ -18,19 +18,19 @@ internal object MostPopularUserMoodV2Adapter : com.apollographql.apollo3.api.Ada
         // This field gets an extra G4.d_2.b wrapper and has no `!!` below, so an absent
         // mostPopularUserMoodV2 leaves the wrapper holding null instead of failing.
         0 -> mostPopularUserMoodV2 =
-          MostPopularMoodAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+          MostPopularMoodAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return MostPopularMoodWrapper(mostPopularUserMoodV2 = mostPopularUserMoodV2)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MostPopularMoodWrapper,
   ) {
     writer.name("mostPopularUserMoodV2")
-    MostPopularMoodAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.mostPopularUserMoodV2)
+    MostPopularMoodAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.mostPopularUserMoodV2)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 object PersonalisedLessonUuidsAdapter : Adapter<PersonalisedLessonsV2> {
     val RESPONSE_NAMES: List<String> = listOf("allPersonalisedLessonsUuids")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalisedLessonsV2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalisedLessonsV2 {
         var allPersonalisedLessonsUuids: List<String>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object PersonalisedLessonUuidsAdapter : Adapter<PersonalisedLessonsV2> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonalisedLessonsV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonalisedLessonsV2) {
         writer.name("allPersonalisedLessonsUuids")
         com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.allPersonalisedLessonsUuids)
     }

@@ -8,11 +8,11 @@ import app.graphql.CalendarTodoV2DailyProgress
 object ProgressStatusAdapter : com.apollographql.apollo3.api.Adapter<CalendarTodoV2DailyProgress> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarTodoV2DailyProgress {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarTodoV2DailyProgress {
         var __typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -28,9 +28,9 @@ object ProgressStatusAdapter : com.apollographql.apollo3.api.Adapter<CalendarTod
      * Writing does not go through CalendarDailyProgressFragmentAdapter. Status and date are
      * written field by field, so a field added to the fragment must also be added here.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2DailyProgress) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2DailyProgress) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val calendarDailyProgressFragment: CalendarDailyProgressFragment = value.calendarDailyProgressFragment
         writer.name("status")
         val status: CalendarStatus = calendarDailyProgressFragment.status
@@ -38,6 +38,6 @@ object ProgressStatusAdapter : com.apollographql.apollo3.api.Adapter<CalendarTod
         writer.value(status.rawValue)
         writer.name("date")
         // date goes through the same path that reads Any-typed fields.
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, calendarDailyProgressFragment.date)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, calendarDailyProgressFragment.date)
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
     val RESPONSE_NAMES: List<String> = listOf("purchaseSubscriptions")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseSubscriptionsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseSubscriptionsData {
         var purchaseSubscriptions: List<Any?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseSubscriptionsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseSubscriptionsData) {
         writer.name("purchaseSubscriptions")
         SubscriptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.purchaseSubscriptions)
     }

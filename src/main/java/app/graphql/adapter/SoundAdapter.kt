@@ -9,7 +9,7 @@ object SoundAdapter : com.apollographql.apollo3.api.Adapter<Sound2> {
      */
     private val RESPONSE_NAMES = listOf("audioUrl", "imageUrl", "name", "slug", "uuid")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Sound2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Sound2 {
         var audioUrl: String? = null
         var imageUrl: String? = null
         var name: String? = null
@@ -17,11 +17,11 @@ object SoundAdapter : com.apollographql.apollo3.api.Adapter<Sound2> {
         var uuid: Any? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> audioUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                1 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                3 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                0 -> audioUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,16 +33,16 @@ object SoundAdapter : com.apollographql.apollo3.api.Adapter<Sound2> {
     /**
      * Fields are written in RESPONSE_NAMES order, with uuid on the same path it is read from.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Sound2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Sound2) {
         writer.name("audioUrl")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.audioUrl)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.audioUrl)
         writer.name("imageUrl")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.imageUrl)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("slug")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
     }
 }

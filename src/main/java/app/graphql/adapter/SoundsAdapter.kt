@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 object SoundsAdapter : com.apollographql.apollo3.api.Adapter<SoundsData> {
     private val RESPONSE_NAMES = listOf("sounds")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SoundsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SoundsData {
         var sounds: List<Sound2>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,7 +22,7 @@ object SoundsAdapter : com.apollographql.apollo3.api.Adapter<SoundsData> {
         return SoundsData(sounds!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SoundsData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SoundsData) {
         writer.name("sounds")
         SoundAdapter.obj(false).list().e(writer, customScalarAdapters, value.sounds)
     }

@@ -5,12 +5,12 @@ import app.graphql.CreateUserLessonV2StatementCardsId
 object StatementCardIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2StatementCardsId> {
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateUserLessonV2StatementCardsId {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +21,8 @@ object StatementCardIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUser
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2StatementCardsId) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserLessonV2StatementCardsId) {
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -12,7 +12,7 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
      */
     val RESPONSE_NAMES: List<String> = listOf("position", "zalmeNoStoryScreenUuid", "createdAt", "updatedAt")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ZalmeNoStoryScreen {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ZalmeNoStoryScreen {
         var position: Double? = null
         var zalmeNoStoryScreenUuid: Any? = null
         var createdAt: Any? = null
@@ -20,10 +20,10 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // position is typed Double, so fractional positions are kept.
-                0 -> position = G4.d_2.c.a(reader, customScalarAdapters)
-                1 -> zalmeNoStoryScreenUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                3 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                0 -> position = G4.d_2.c.fromJson(reader, customScalarAdapters)
+                1 -> zalmeNoStoryScreenUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // All four fields are required. They are checked in argument order, so the
                     // first one still null throws NullPointerException.
@@ -38,14 +38,14 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
         }
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNoStoryScreen) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNoStoryScreen) {
         writer.name("position")
-        G4.d_2.c.b(writer, customScalarAdapters, value.position)
+        G4.d_2.c.toJson(writer, customScalarAdapters, value.position)
         writer.name("zalmeNoStoryScreenUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.zalmeNoStoryScreenUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.zalmeNoStoryScreenUuid)
         writer.name("createdAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("updatedAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV2FeelingsStatistics> {
     val RESPONSE_NAMES = listOf("others", "topUserMoodV2Feelings")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2FeelingsStatistics {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2FeelingsStatistics {
       var others: OthersCount? = null
       var topUserMoodV2Feelings: List<CountFeelingUuid>? = null
       
@@ -21,7 +21,7 @@ object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<User
         // Branch numbers follow the order of RESPONSE_NAMES. Any other result ends the loop, and a
         // repeated field keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> others = CountValueAdapter.obj(false).a(reader, customScalarAdapters)
+          0 -> others = CountValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
           1 -> topUserMoodV2Feelings = CountFeelingUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
@@ -33,9 +33,9 @@ object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<User
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2FeelingsStatistics){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2FeelingsStatistics){
       writer.name("others")
-      CountValueAdapter.obj(false).b(writer, customScalarAdapters, value.others)
+      CountValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.others)
       writer.name("topUserMoodV2Feelings")
       CountFeelingUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.topUserMoodV2Feelings)
     }

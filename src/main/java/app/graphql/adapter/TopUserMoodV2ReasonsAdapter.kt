@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV2ReasonsStatistics> {
     val RESPONSE_NAMES = listOf("others", "topUserMoodV2Reasons")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsStatistics {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsStatistics {
       var others: Others1Count? = null
       var topUserMoodV2Reasons: List<CountMoodReasonUuid>? = null
       
@@ -17,7 +17,7 @@ object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserM
         when (reader.selectName(RESPONSE_NAMES)) {
           // others goes through CountAdapter into Others1Count, not the CountValueAdapter used for
           // the feelings statistics, because the two types differ.
-          0 -> others = CountAdapter.obj(false).a(reader, customScalarAdapters)
+          0 -> others = CountAdapter.obj(false).fromJson(reader, customScalarAdapters)
           1 -> topUserMoodV2Reasons = CountMoodReasonUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
           else -> break
         }
@@ -30,9 +30,9 @@ object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserM
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsStatistics){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsStatistics){
       writer.name("others")
-      CountAdapter.obj(false).b(writer, customScalarAdapters, value.others)
+      CountAdapter.obj(false).toJson(writer, customScalarAdapters, value.others)
       writer.name("topUserMoodV2Reasons")
       CountMoodReasonUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.topUserMoodV2Reasons)
     }

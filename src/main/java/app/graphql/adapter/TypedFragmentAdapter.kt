@@ -6,12 +6,12 @@ import app.graphql.CreateUserFenveVelV2
 object TypedFragmentAdapter : com.apollographql.apollo3.api.Adapter<CreateUserFenveVelV2> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserFenveVelV2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserFenveVelV2 {
       var __typename: String? = null
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,9 +27,9 @@ object TypedFragmentAdapter : com.apollographql.apollo3.api.Adapter<CreateUserFe
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserFenveVelV2){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserFenveVelV2){
       writer.name("__typename")
-      com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key is written before the fragment, so its fields land in the same object as
       // __typename.
       CompletedUserFenveVelFragmentAdapter.run {

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.obj
 object UpdateUserAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserMutationData> {
   private val RESPONSE_NAMES = listOf("updateUser")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserMutationData {
     var updateUser: UpdateUserId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object goes through UpdateUserIdAdapter, which requires a "userId" field.
-        0 -> updateUser = UpdateUserIdAdapter.obj(false).a(reader, customScalarAdapters)
+        0 -> updateUser = UpdateUserIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,9 +24,9 @@ object UpdateUserAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserMutat
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserMutationData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserMutationData) {
     writer.name("updateUser")
-    UpdateUserIdAdapter.obj(false).b(writer, customScalarAdapters,
+    UpdateUserIdAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.updateUser)
   }
 }

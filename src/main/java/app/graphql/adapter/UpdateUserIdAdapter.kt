@@ -5,12 +5,12 @@ import app.graphql.UpdateUserId
 object UpdateUserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserId> {
   private val RESPONSE_NAMES = listOf("userId")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserId {
     var userId: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> userId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +21,8 @@ object UpdateUserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserId>
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserId) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserId) {
     writer.name("userId")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

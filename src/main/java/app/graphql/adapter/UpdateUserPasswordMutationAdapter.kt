@@ -11,12 +11,12 @@ object UpdateUserPasswordMutationAdapter : com.apollographql.apollo3.api.Adapter
      * Reads the single updateUserPassword field. If it never appears, the !! in the constructor
      * call throws NullPointerException.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserPasswordData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserPasswordData {
       var updateUserPassword: UpdateUserPasswordId? = null
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateUserPassword = UserIdAdapter2.obj(false).a(reader, customScalarAdapters)
+          0 -> updateUserPassword = UserIdAdapter2.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,10 +26,10 @@ object UpdateUserPasswordMutationAdapter : com.apollographql.apollo3.api.Adapter
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserPasswordData){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserPasswordData){
       // The key and nested adapter match the ones the reader uses, so the read and write paths
       // stay symmetric.
       writer.name("updateUserPassword")
-      UserIdAdapter2.obj(false).b(writer, customScalarAdapters, value.updateUserPassword)
+      UserIdAdapter2.obj(false).toJson(writer, customScalarAdapters, value.updateUserPassword)
     }
 }

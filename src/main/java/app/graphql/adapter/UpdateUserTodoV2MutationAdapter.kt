@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.obj
 object UpdateUserTodoV2MutationAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserTodoV2Data> {
     val RESPONSE_NAMES = listOf("updateUserTodoV2")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserTodoV2Data {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateUserTodoV2Data {
       var updateUserTodoV2: UpdateUserTodoV2Id? = null
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateUserTodoV2 = TodoIdAdapter.obj(false).a(reader, customScalarAdapters)
+          0 -> updateUserTodoV2 = TodoIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -23,8 +23,8 @@ object UpdateUserTodoV2MutationAdapter : com.apollographql.apollo3.api.Adapter<U
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserTodoV2Data){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserTodoV2Data){
       writer.name("updateUserTodoV2")
-      TodoIdAdapter.obj(false).b(writer, customScalarAdapters, value.updateUserTodoV2)
+      TodoIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateUserTodoV2)
     }
 }

@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.obj
 object UserAdapter2 : Adapter<UserAccountDataWrapper> {
     val RESPONSE_NAMES: List<String> = listOf("user")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountDataWrapper {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountDataWrapper {
         var user: UserCourses? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> user = CoursesV2Adapter2.obj(false).a(reader, customScalarAdapters)
+                0 -> user = CoursesV2Adapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +27,8 @@ object UserAdapter2 : Adapter<UserAccountDataWrapper> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAccountDataWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAccountDataWrapper) {
         writer.name("user")
-        CoursesV2Adapter2.obj(false).b(writer, customScalarAdapters, value.user)
+        CoursesV2Adapter2.obj(false).toJson(writer, customScalarAdapters, value.user)
     }
 }

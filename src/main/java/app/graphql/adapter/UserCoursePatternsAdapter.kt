@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 object UserCoursePatternsAdapter : com.apollographql.apollo3.api.Adapter<UserCoursePatternsData> {
     val RESPONSE_NAMES = listOf("userCoursePatterns")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserCoursePatternsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserCoursePatternsData {
       var userCoursePatterns: List<UserCoursePattern>? = null
       
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -22,7 +22,7 @@ object UserCoursePatternsAdapter : com.apollographql.apollo3.api.Adapter<UserCou
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePatternsData){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePatternsData){
       writer.name("userCoursePatterns")
       CoursePatternUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.userCoursePatterns)
     }

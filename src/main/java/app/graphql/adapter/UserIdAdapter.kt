@@ -8,12 +8,12 @@ object UserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserAttribute
    */
   private val RESPONSE_NAMES = listOf("userId")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpdateUserAttributesId {
     var userId: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userId = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+        0 -> userId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,8 +23,8 @@ object UserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserAttribute
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserAttributesId) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateUserAttributesId) {
     writer.name("userId")
-    com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.userId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -8,11 +8,11 @@ import app.graphql.SkipUserLesson
 object UserLessonIdAdapter : com.apollographql.apollo3.api.Adapter<SkipUserLesson> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SkipUserLesson {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SkipUserLesson {
         var id: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +20,8 @@ object UserLessonIdAdapter : com.apollographql.apollo3.api.Adapter<SkipUserLesso
         return SkipUserLesson(id!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SkipUserLesson) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SkipUserLesson) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

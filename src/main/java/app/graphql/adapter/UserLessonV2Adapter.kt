@@ -15,7 +15,7 @@ internal object UserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<User
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> userLessonV2 =
-          UserLessonV2NodeAdapter.obj(true).a(reader, customScalarAdapters)
+          UserLessonV2NodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ internal object UserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<User
     return UserLessonV2Data(userLessonV2 = userLessonV2!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UserLessonV2Data,
   ) {
     writer.name("userLessonV2")
-    UserLessonV2NodeAdapter.obj(true).b(
+    UserLessonV2NodeAdapter.obj(true).toJson(
       writer,
       customScalarAdapters,
       value.userLessonV2,

@@ -10,11 +10,11 @@ internal object UserLessonV2NodeAdapter : com.apollographql.apollo3.api.Adapter<
    */
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLessonV2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLessonV2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,14 +28,14 @@ internal object UserLessonV2NodeAdapter : com.apollographql.apollo3.api.Adapter<
     )
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserLessonV2,
   ) {
     writer.name("__typename")
     // The fragment's fields follow __typename with no key of their own.
-    com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.obj
 internal object UserMentalTestsAdapter : com.apollographql.apollo3.api.Adapter<Data> {
   val RESPONSE_NAMES = listOf("user")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Data {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Data {
     var user: User? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> user = MentalTestsV2Adapter.obj(false).a(reader, customScalarAdapters)
+        0 -> user = MentalTestsV2Adapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -20,12 +20,12 @@ internal object UserMentalTestsAdapter : com.apollographql.apollo3.api.Adapter<D
     return Data(user = user!!)
   }
 
-  override fun b(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Data,
   ) {
     writer.name("user")
-    MentalTestsV2Adapter.obj(false).b(writer, customScalarAdapters, value.user)
+    MentalTestsV2Adapter.obj(false).toJson(writer, customScalarAdapters, value.user)
   }
 }

@@ -14,7 +14,7 @@ object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
      */
     val RESPONSE_NAMES = listOf("moodUuid", "reasons", "feelings", "createdAt", "note")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodEntry {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodEntry {
       var moodUuid: Any? = null
       var reasons: List<MoodReasonUuid>? = null
       var feelings: List<Feeling>? = null
@@ -25,13 +25,13 @@ object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> reasons = MoodReasonUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
           2 -> feelings = FeelingUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
-          3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+          3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           // note is read with one more call layer than the list fields, matching the same call
           // chain in b.
-          4 -> note = MoodNoteAdapter.obj(false).nullable().a(reader, customScalarAdapters)
+          4 -> note = MoodNoteAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,16 +48,16 @@ object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
     /**
      * Every field, including a null note, is written under its key in RESPONSE_NAMES order.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodEntry){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MoodEntry){
       writer.name("moodUuid")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.moodUuid)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
       writer.name("reasons")
       MoodReasonUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.reasons)
       writer.name("feelings")
       FeelingUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.feelings)
       writer.name("createdAt")
-      com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+      com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("note")
-      MoodNoteAdapter.obj(false).nullable().b(writer, customScalarAdapters, value.note)
+      MoodNoteAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.note)
     }
 }

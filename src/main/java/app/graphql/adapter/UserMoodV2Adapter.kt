@@ -12,7 +12,7 @@ object UserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<UserMoodV2Query
    */
   private val RESPONSE_NAMES = listOf("userMoodV2Count", "userMoodV2FeelingsStatistics", "userMoodV2ReasonsStatistics")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2QueryData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2QueryData {
     var userMoodV2Count: Double? = null
     var userMoodV2FeelingsStatistics: UserMoodV2FeelingsStatistics? = null
     var userMoodV2ReasonsStatistics: UserMoodV2ReasonsStatistics? = null
@@ -20,9 +20,9 @@ object UserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<UserMoodV2Query
       // Any result other than 0, 1 or 2 ends the loop. A repeated name overwrites the earlier
       // value.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userMoodV2Count = G4.d_2.c.a(reader, customScalarAdapters)
-        1 -> userMoodV2FeelingsStatistics = TopUserMoodV2FeelingsAdapter.obj(false).a(reader, customScalarAdapters)
-        2 -> userMoodV2ReasonsStatistics = TopUserMoodV2ReasonsAdapter.obj(false).a(reader, customScalarAdapters)
+        0 -> userMoodV2Count = G4.d_2.c.fromJson(reader, customScalarAdapters)
+        1 -> userMoodV2FeelingsStatistics = TopUserMoodV2FeelingsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        2 -> userMoodV2ReasonsStatistics = TopUserMoodV2ReasonsAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,12 +35,12 @@ object UserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<UserMoodV2Query
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2QueryData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2QueryData) {
     writer.name("userMoodV2Count")
-    G4.d_2.c.b(writer, customScalarAdapters, value.userMoodV2Count)
+    G4.d_2.c.toJson(writer, customScalarAdapters, value.userMoodV2Count)
     writer.name("userMoodV2FeelingsStatistics")
-    TopUserMoodV2FeelingsAdapter.obj(false).b(writer, customScalarAdapters, value.userMoodV2FeelingsStatistics)
+    TopUserMoodV2FeelingsAdapter.obj(false).toJson(writer, customScalarAdapters, value.userMoodV2FeelingsStatistics)
     writer.name("userMoodV2ReasonsStatistics")
-    TopUserMoodV2ReasonsAdapter.obj(false).b(writer, customScalarAdapters, value.userMoodV2ReasonsStatistics)
+    TopUserMoodV2ReasonsAdapter.obj(false).toJson(writer, customScalarAdapters, value.userMoodV2ReasonsStatistics)
   }
 }

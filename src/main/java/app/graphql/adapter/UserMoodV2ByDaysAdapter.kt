@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 object UserMoodV2ByDaysAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV2ByDaysData> {
     val RESPONSE_NAMES = listOf("userMoodV2ByDays")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ByDaysData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ByDaysData {
       var userMoodV2ByDays: List<MoodsByDate>? = null
       
       // This single-field loop ends on any result other than 0. A missing userMoodV2ByDays then
@@ -22,7 +22,7 @@ object UserMoodV2ByDaysAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV
       )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ByDaysData){
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ByDaysData){
       writer.name("userMoodV2ByDays")
       MoodsByDateAdapter.obj(false).list().e(writer, customScalarAdapters, value.userMoodV2ByDays)
     }

@@ -11,13 +11,13 @@ import app.graphql.UserMoodV2CountData
 object UserMoodV2CountAdapter : Adapter<UserMoodV2CountData> {
     val RESPONSE_NAMES: List<String> = listOf("userMoodV2Count")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2CountData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2CountData {
         // The count is typed Double. A value of 0.0 passes, and only a missing one throws at the
         // !! below.
         var userMoodV2Count: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> userMoodV2Count = G4.d_2.c.a(reader, customScalarAdapters)
+                0 -> userMoodV2Count = G4.d_2.c.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +26,8 @@ object UserMoodV2CountAdapter : Adapter<UserMoodV2CountData> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2CountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2CountData) {
         writer.name("userMoodV2Count")
-        G4.d_2.c.b(writer, customScalarAdapters, value.userMoodV2Count)
+        G4.d_2.c.toJson(writer, customScalarAdapters, value.userMoodV2Count)
     }
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.obj
 object UserMoodV2ReasonsStatisticsAllAdapter : com.apollographql.apollo3.api.Adapter<MoodV2ReasonsStatisticsData> {
     private val RESPONSE_NAMES = listOf("userMoodV2ReasonsStatisticsAll")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodV2ReasonsStatisticsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodV2ReasonsStatisticsData {
         var userMoodV2ReasonsStatisticsAll: UserMoodV2ReasonsStatisticsAllData? = null
         // Inside when, a plain break exits this while loop, the same as break@loop in the other
         // adapters.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> userMoodV2ReasonsStatisticsAll = TopUserMoodReasonsAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> userMoodV2ReasonsStatisticsAll = TopUserMoodReasonsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,12 +22,12 @@ object UserMoodV2ReasonsStatisticsAllAdapter : com.apollographql.apollo3.api.Ada
         return MoodV2ReasonsStatisticsData(userMoodV2ReasonsStatisticsAll!!)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: MoodV2ReasonsStatisticsData
     ) {
         writer.name("userMoodV2ReasonsStatisticsAll")
-        TopUserMoodReasonsAdapter.obj(false).b(writer, customScalarAdapters, value.userMoodV2ReasonsStatisticsAll)
+        TopUserMoodReasonsAdapter.obj(false).toJson(writer, customScalarAdapters, value.userMoodV2ReasonsStatisticsAll)
     }
 }

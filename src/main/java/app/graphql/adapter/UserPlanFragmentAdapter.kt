@@ -13,11 +13,11 @@ import app.graphql.CurrentUserPlan
 object UserPlanFragmentAdapter : Adapter<CurrentUserPlan> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserPlan {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserPlan {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +32,9 @@ object UserPlanFragmentAdapter : Adapter<CurrentUserPlan> {
             )
     }
 
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserPlan) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserPlan) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         UserLessonAdapter.RESPONSE_NAMES
         UserLessonAdapter.toJson(writer, customScalarAdapters, value.userPlanFragment)
     }

@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.obj
 object ViewUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<ViewUserLessonData> {
   private val RESPONSE_NAMES = listOf("viewUserLessonV2")
 
-  override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ViewUserLessonData {
     var viewUserLessonV2: ViewUserLesson? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object goes through LessonIdAdapter, so its own "id" field is required as
         // well.
-        0 -> viewUserLessonV2 = LessonIdAdapter.obj(false).a(reader,
+        0 -> viewUserLessonV2 = LessonIdAdapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -26,9 +26,9 @@ object ViewUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<ViewUserL
     )
   }
 
-  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewUserLessonData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ViewUserLessonData) {
     writer.name("viewUserLessonV2")
-    LessonIdAdapter.obj(false).b(writer, customScalarAdapters,
+    LessonIdAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.viewUserLessonV2)
   }
 }

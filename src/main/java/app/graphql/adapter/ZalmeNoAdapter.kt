@@ -16,7 +16,7 @@ object ZalmeNoAdapter : Adapter<ZalmeNo> {
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "isViewed", "feelingUuid", "createdAt", "updatedAt", "storyScreens")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ZalmeNo {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ZalmeNo {
         var id: Int? = null
         var isViewed: Boolean? = null
         var feelingUuid: Any? = null
@@ -25,14 +25,14 @@ object ZalmeNoAdapter : Adapter<ZalmeNo> {
         var storyScreens: List<ZalmeNoStoryScreen>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                1 -> isViewed = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
-                2 -> feelingUuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                4 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isViewed = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> feelingUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 // storyScreens is the only field not forced with !! below, so it alone may stay
                 // null.
-                5 -> storyScreens = StoryScreenAdapter.obj(false).list().nullable().a(reader, customScalarAdapters)
+                5 -> storyScreens = StoryScreenAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // This returns from inside the loop instead of breaking. Any field other than
                     // storyScreens that was never read throws NullPointerException here.
@@ -52,18 +52,18 @@ object ZalmeNoAdapter : Adapter<ZalmeNo> {
     /**
      * Writes every field in RESPONSE_NAMES order, including storyScreens, which may be null.
      */
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNo) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("isViewed")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.isViewed)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewed)
         writer.name("feelingUuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.feelingUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.feelingUuid)
         writer.name("createdAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("updatedAt")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.updatedAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("storyScreens")
-        StoryScreenAdapter.obj(false).list().nullable().b(writer, customScalarAdapters, value.storyScreens)
+        StoryScreenAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.storyScreens)
     }
 }

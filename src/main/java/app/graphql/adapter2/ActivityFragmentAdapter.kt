@@ -7,12 +7,12 @@ import app.graphql2.StreakDay
 object ActivityFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay> {
     val ACTIVITY_FRAGMENT_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StreakDay {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StreakDay {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(ACTIVITY_FRAGMENT_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +28,9 @@ object ActivityFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay
     /**
      * Writes __typename first, then the fragment fields, the same order a() reads them.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         UserStreakDayFragmentAdapter.fieldNames
         UserStreakDayFragmentAdapter.write(writer, customScalarAdapters, value.userStreakDayFragment)
     }

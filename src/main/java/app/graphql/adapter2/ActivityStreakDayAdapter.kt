@@ -13,15 +13,15 @@ object ActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUs
      */
     val STREAK_DAY_RESPONSE_NAMES = listOf("commitmentDays", "currentStreakDays", "streakDays")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserActivityStreakDay {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserActivityStreakDay {
         var commitmentDays: Int? = null
         var currentStreakDays: Int? = null
         var streakDays: List<StreakDay>? = null
 
         while (true) {
             when (reader.selectName(STREAK_DAY_RESPONSE_NAMES)) {
-                0 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                1 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> streakDays = ActivityFragmentAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
@@ -32,12 +32,12 @@ object ActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUs
         return CreateUserActivityStreakDay(streakDays!!, commitmentDays!!, currentStreakDays!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDay) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDay) {
         writer.name("commitmentDays")
         val intAdapter = com.apollographql.apollo3.api.IntAdapter
-        intAdapter.b(writer, customScalarAdapters, value.commitmentDays)
+        intAdapter.toJson(writer, customScalarAdapters, value.commitmentDays)
         writer.name("currentStreakDays")
-        intAdapter.b(writer, customScalarAdapters, value.currentStreakDays)
+        intAdapter.toJson(writer, customScalarAdapters, value.currentStreakDays)
         writer.name("streakDays")
         ActivityFragmentAdapter.obj(true).list().e(writer, customScalarAdapters, value.streakDays)
     }

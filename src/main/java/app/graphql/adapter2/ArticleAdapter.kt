@@ -8,13 +8,13 @@ object ArticleAdapter : com.apollographql.apollo3.api.Adapter<ArticleData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("article")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleData {
         var _article: ArticleLikes? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading and writing both wrap LikesCountAdapter with false, so keep them
                 // matched.
-                0 -> _article = LikesCountAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> _article = LikesCountAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,12 +24,12 @@ object ArticleAdapter : com.apollographql.apollo3.api.Adapter<ArticleData> {
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticleData,
     ) {
         writer.name("article")
-        LikesCountAdapter.obj(false).b(writer, customScalarAdapters, value.article)
+        LikesCountAdapter.obj(false).toJson(writer, customScalarAdapters, value.article)
     }
 }

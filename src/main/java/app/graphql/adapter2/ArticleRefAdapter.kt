@@ -12,11 +12,11 @@ internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArt
      * Same shape as EntityRefAdapter, except the fragment is nullable. __typename is still
      * required.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserArticleFeedback {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserArticleFeedback {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,13 +30,13 @@ internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArt
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserArticleFeedback
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes __typename first, so the writing order mirrors reading.
         UserArticleFeedbackFragmentAdapter.write(writer, customScalarAdapters, value.userArticleFeedbackFragment)
     }

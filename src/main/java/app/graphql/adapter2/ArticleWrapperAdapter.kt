@@ -8,13 +8,13 @@ object ArticleWrapperAdapter : com.apollographql.apollo3.api.Adapter<ArticleData
 
     private val RESPONSE_NAMES: List<String> = listOf("article")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleData2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleData2 {
         var _article: Article? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike ArticleAdapter, this wraps its adapter with true. The write path repeats
                 // the same flag.
-                0 -> _article = ArticleFragmentAdapter.obj(true).a(reader, customScalarAdapters)
+                0 -> _article = ArticleFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,12 +24,12 @@ object ArticleWrapperAdapter : com.apollographql.apollo3.api.Adapter<ArticleData
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticleData2,
     ) {
         writer.name("article")
-        ArticleFragmentAdapter.obj(true).b(writer, customScalarAdapters, value.article)
+        ArticleFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.article)
     }
 }

@@ -9,7 +9,7 @@ object ArticlesAdapter : com.apollographql.apollo3.api.Adapter<ArticlesData> {
 
     private val RESPONSE_NAMES: List<String> = listOf("articles")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticlesData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticlesData {
         var _articles: List<Article2>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object ArticlesAdapter : com.apollographql.apollo3.api.Adapter<ArticlesData> {
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticlesData,

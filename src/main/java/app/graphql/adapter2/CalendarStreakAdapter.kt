@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 internal object CalendarStreakAdapter : com.apollographql.apollo3.api.Adapter<CalendarActivityStreakData> {
     val RESPONSE_NAMES = listOf("calendarActivityStreak")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarActivityStreakData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CalendarActivityStreakData {
         var calendarActivityStreak: List<CalendarActivityStreakItem>? = null
         
         while (true) {
@@ -32,7 +32,7 @@ internal object CalendarStreakAdapter : com.apollographql.apollo3.api.Adapter<Ca
         )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarActivityStreakData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarActivityStreakData) {
         writer.name("calendarActivityStreak")
         ActivityStreakNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.calendarActivityStreak)
     }

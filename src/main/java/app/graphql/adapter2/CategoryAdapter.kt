@@ -12,7 +12,7 @@ internal object CategoryAdapter : com.apollographql.apollo3.api.Adapter<TodosV2>
      */
     val RESPONSE_NAMES = listOf("uuid", "slug", "name", "emoji", "color")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2 {
         // uuid stays Any, so write it with the same adapter that reads it.
         var uuid: Any? = null
         var slug: String? = null
@@ -22,11 +22,11 @@ internal object CategoryAdapter : com.apollographql.apollo3.api.Adapter<TodosV2>
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                1 -> slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                2 -> name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                3 -> emoji = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                4 -> color = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> emoji = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> color = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,20 +42,20 @@ internal object CategoryAdapter : com.apollographql.apollo3.api.Adapter<TodosV2>
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2) {
         writer.name("uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
         
         writer.name("slug")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         
         writer.name("emoji")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.emoji)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.emoji)
         
         writer.name("color")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.color)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
 }

@@ -10,11 +10,11 @@ internal object ContentRefAdapter: com.apollographql.apollo3.api.Adapter<Content
     /**
      * __typename is read first, then ContentUnitFragment fields from the same reader.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsByFeeling {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsByFeeling {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,13 +24,13 @@ internal object ContentRefAdapter: com.apollographql.apollo3.api.Adapter<Content
         return ContentUnitsByFeeling(__typename = typename!!, contentUnitFragment)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsByFeeling
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes in the same order as reading: __typename, then the fragment.
         ContentUnitFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
     }

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.obj
 internal object ContentUnitAdapter : com.apollographql.apollo3.api.Adapter<ContentUnitData> {
     val RESPONSE_NAMES = listOf("contentUnit")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitData {
         var contentUnit: ContentUnit? = null
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag must match the one used when writing below.
-                0 -> contentUnit = ContentUnitNodeAdapter.obj(true).a(reader, customScalarAdapters)
+                0 -> contentUnit = ContentUnitNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +27,8 @@ internal object ContentUnitAdapter : com.apollographql.apollo3.api.Adapter<Conte
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentUnitData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentUnitData) {
         writer.name("contentUnit")
-        ContentUnitNodeAdapter.obj(true).b(writer, customScalarAdapters, value.contentUnit)
+        ContentUnitNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.contentUnit)
     }
 }

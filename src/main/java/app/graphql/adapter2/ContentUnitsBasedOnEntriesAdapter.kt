@@ -12,7 +12,7 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
     /**
      * Each list element is read through EntityRefAdapter.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntriesData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntriesData {
         var contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsBasedOnEntriesData

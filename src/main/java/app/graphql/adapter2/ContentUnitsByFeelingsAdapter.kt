@@ -12,7 +12,7 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
     /**
      * Each element is read through ContentRefAdapter.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsByFeelingsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsByFeelingsData {
         var contentUnitsByFeelings: ArrayList<ContentUnitsByFeeling>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,7 +26,7 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsByFeelingsData

@@ -11,7 +11,7 @@ object ConversationActionInputAdapter : com.apollographql.apollo3.api.Adapter<Ex
 
     private val RESPONSE_NAMES: List<String> = listOf("id", "type", "status", "inputOptions")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExecuteAssistantConversationAction {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExecuteAssistantConversationAction {
         var _id: Int? = null
         var _type: ActionType? = null
         var _status: ActionStatus? = null
@@ -20,7 +20,7 @@ object ConversationActionInputAdapter : com.apollographql.apollo3.api.Adapter<Ex
         // field gets which value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> _id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 // Raw values without a matching constant map to UNKNOWN__
                 1 -> _type = reader.nextString()!!.let { responseName -> ActionType.values().firstOrNull { it.rawValue == responseName } ?: ActionType.UNKNOWN__ }
                 // Same fallback as type: an unmatched raw status becomes ActionStatus.UNKNOWN__. A
@@ -39,13 +39,13 @@ object ConversationActionInputAdapter : com.apollographql.apollo3.api.Adapter<Ex
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ExecuteAssistantConversationAction,
     ) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         // Enums are written as rawValue, the same string the reader matches on.
         writer.value(value.type.rawValue)

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 object CreateUserActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUserActivityStreakDayData> {
     val CREATE_ACTIVITY_STREAK_DAY_NAMES = listOf("createUserActivityStreakDay")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserActivityStreakDayData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserActivityStreakDayData {
         var createUserActivityStreakDay: CreateUserActivityStreakDay? = null
 
         while (true) {
             when (reader.selectName(CREATE_ACTIVITY_STREAK_DAY_NAMES)) {
                 // Built with false here and in b(); keep both calls matching when changing one.
-                0 -> createUserActivityStreakDay = ActivityStreakDayAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> createUserActivityStreakDay = ActivityStreakDayAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +24,8 @@ object CreateUserActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapte
         return CreateUserActivityStreakDayData(createUserActivityStreakDay!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDayData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDayData) {
         writer.name("createUserActivityStreakDay")
-        ActivityStreakDayAdapter.obj(false).b(writer, customScalarAdapters, value.createUserActivityStreakDay)
+        ActivityStreakDayAdapter.obj(false).toJson(writer, customScalarAdapters, value.createUserActivityStreakDay)
     }
 }

@@ -6,13 +6,13 @@ import app.graphql2.JournalingNoteIdData
 object CreateUserJournalingNoteAdapter : com.apollographql.apollo3.api.Adapter<JournalingNoteIdData> {
     val JOURNALING_NOTE_ID_NAMES = listOf("id")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingNoteIdData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingNoteIdData {
         var id: Int? = null
 
         while (true) {
             when (reader.selectName(JOURNALING_NOTE_ID_NAMES)) {
                 // Uses G4.d_2.k rather than the b used for other Int ids, and no !! follows.
-                0 -> id = com.apollographql.apollo3.api.NullableIntAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +21,8 @@ object CreateUserJournalingNoteAdapter : com.apollographql.apollo3.api.Adapter<J
         return JournalingNoteIdData(id)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JournalingNoteIdData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JournalingNoteIdData) {
         writer.name("id")
-        com.apollographql.apollo3.api.NullableIntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

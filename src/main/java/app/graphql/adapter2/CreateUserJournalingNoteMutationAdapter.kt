@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 object CreateUserJournalingNoteMutationAdapter : com.apollographql.apollo3.api.Adapter<CreateUserJournalingNoteData> {
     val CREATE_JOURNALING_NOTE_NAMES = listOf("createUserJournalingNote")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserJournalingNoteData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserJournalingNoteData {
         var createUserJournalingNote: JournalingNoteIdData? = null
 
         while (true) {
             when (reader.selectName(CREATE_JOURNALING_NOTE_NAMES)) {
                 // Wrapped with false, matching b(); the id inside may still be null.
-                0 -> createUserJournalingNote = CreateUserJournalingNoteAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> createUserJournalingNote = CreateUserJournalingNoteAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +24,8 @@ object CreateUserJournalingNoteMutationAdapter : com.apollographql.apollo3.api.A
         return CreateUserJournalingNoteData(createUserJournalingNote!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserJournalingNoteData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserJournalingNoteData) {
         writer.name("createUserJournalingNote")
-        CreateUserJournalingNoteAdapter.obj(false).b(writer, customScalarAdapters, value.createUserJournalingNote)
+        CreateUserJournalingNoteAdapter.obj(false).toJson(writer, customScalarAdapters, value.createUserJournalingNote)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 object CreateUserTodosV2Adapter : com.apollographql.apollo3.api.Adapter<CreateUserTodosV2Data> {
     val CREATE_TODOS_V2_NAMES = listOf("createUserTodosV2")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserTodosV2Data {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateUserTodosV2Data {
         var createUserTodosV2: List<TodosV2Id>? = null
 
         while (true) {
@@ -24,7 +24,7 @@ object CreateUserTodosV2Adapter : com.apollographql.apollo3.api.Adapter<CreateUs
         return CreateUserTodosV2Data(createUserTodosV2!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserTodosV2Data) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserTodosV2Data) {
         writer.name("createUserTodosV2")
         TodoIdAdapter.obj(false).list().e(writer, customScalarAdapters, value.createUserTodosV2)
     }

@@ -13,15 +13,15 @@ object CurrentActivityStreakAdapter : com.apollographql.apollo3.api.Adapter<Curr
      */
     val CURRENT_ACTIVITY_STREAK_NAMES = listOf("currentStreakDays", "commitmentDays", "streakDays")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfo {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfo {
         var currentStreakDays: Int? = null
         var commitmentDays: Int? = null
         var streakDays: List<StreakDay2>? = null
 
         while (true) {
             when (reader.selectName(CURRENT_ACTIVITY_STREAK_NAMES)) {
-                0 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                1 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> streakDays = StreakFragmentAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
@@ -32,12 +32,12 @@ object CurrentActivityStreakAdapter : com.apollographql.apollo3.api.Adapter<Curr
         return CurrentActivityStreakInfo(streakDays!!, currentStreakDays!!, commitmentDays!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfo) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfo) {
         writer.name("currentStreakDays")
         val intAdapter = com.apollographql.apollo3.api.IntAdapter
-        intAdapter.b(writer, customScalarAdapters, value.currentStreakDays)
+        intAdapter.toJson(writer, customScalarAdapters, value.currentStreakDays)
         writer.name("commitmentDays")
-        intAdapter.b(writer, customScalarAdapters, value.commitmentDays)
+        intAdapter.toJson(writer, customScalarAdapters, value.commitmentDays)
         writer.name("streakDays")
         StreakFragmentAdapter.obj(true).list().e(writer, customScalarAdapters, value.streakDays)
     }

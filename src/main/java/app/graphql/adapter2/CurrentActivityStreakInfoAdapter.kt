@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.obj
 object CurrentActivityStreakInfoAdapter : com.apollographql.apollo3.api.Adapter<CurrentActivityStreakInfoData> {
     val CURRENT_ACTIVITY_STREAK_INFO_NAMES = listOf("currentActivityStreakInfo")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfoData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfoData {
         var currentActivityStreakInfo: CurrentActivityStreakInfo? = null
 
         while (true) {
             when (reader.selectName(CURRENT_ACTIVITY_STREAK_INFO_NAMES)) {
                 // Same field name as CurrentStreakInfoAdapter, but this adapter also expects
                 // streakDays inside.
-                0 -> currentActivityStreakInfo = CurrentActivityStreakAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> currentActivityStreakInfo = CurrentActivityStreakAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,8 +25,8 @@ object CurrentActivityStreakInfoAdapter : com.apollographql.apollo3.api.Adapter<
         return CurrentActivityStreakInfoData(currentActivityStreakInfo!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfoData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfoData) {
         writer.name("currentActivityStreakInfo")
-        CurrentActivityStreakAdapter.obj(false).b(writer, customScalarAdapters, value.currentActivityStreakInfo)
+        CurrentActivityStreakAdapter.obj(false).toJson(writer, customScalarAdapters, value.currentActivityStreakInfo)
     }
 }

@@ -10,14 +10,14 @@ object CurrentStreakAdapter : com.apollographql.apollo3.api.Adapter<CurrentActiv
      * Same counts as CurrentActivityStreakAdapter without streakDays; branch 0 is
      * currentStreakDays and branch 1 is commitmentDays.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfo2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfo2 {
         var currentStreakDays: Int? = null
         var commitmentDays: Int? = null
 
         while (true) {
             when (reader.selectName(CURRENT_STREAK_NAMES)) {
-                0 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
-                1 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,11 +27,11 @@ object CurrentStreakAdapter : com.apollographql.apollo3.api.Adapter<CurrentActiv
         return CurrentActivityStreakInfo2(currentStreakDays!!, commitmentDays!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfo2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfo2) {
         writer.name("currentStreakDays")
         val intAdapter = com.apollographql.apollo3.api.IntAdapter
-        intAdapter.b(writer, customScalarAdapters, value.currentStreakDays)
+        intAdapter.toJson(writer, customScalarAdapters, value.currentStreakDays)
         writer.name("commitmentDays")
-        intAdapter.b(writer, customScalarAdapters, value.commitmentDays)
+        intAdapter.toJson(writer, customScalarAdapters, value.commitmentDays)
     }
 }

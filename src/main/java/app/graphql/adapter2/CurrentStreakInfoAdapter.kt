@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 object CurrentStreakInfoAdapter : com.apollographql.apollo3.api.Adapter<CurrentActivityStreakInfoData2> {
     val CURRENT_STREAK_INFO_NAMES = listOf("currentActivityStreakInfo")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfoData2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentActivityStreakInfoData2 {
         var currentActivityStreakInfo: CurrentActivityStreakInfo2? = null
 
         while (true) {
             when (reader.selectName(CURRENT_STREAK_INFO_NAMES)) {
                 // Wraps CurrentStreakAdapter with false, as b() does; keep both calls matching.
-                0 -> currentActivityStreakInfo = CurrentStreakAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> currentActivityStreakInfo = CurrentStreakAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +24,8 @@ object CurrentStreakInfoAdapter : com.apollographql.apollo3.api.Adapter<CurrentA
         return CurrentActivityStreakInfoData2(currentActivityStreakInfo!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfoData2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CurrentActivityStreakInfoData2) {
         writer.name("currentActivityStreakInfo")
-        CurrentStreakAdapter.obj(false).b(writer, customScalarAdapters, value.currentActivityStreakInfo)
+        CurrentStreakAdapter.obj(false).toJson(writer, customScalarAdapters, value.currentActivityStreakInfo)
     }
 }

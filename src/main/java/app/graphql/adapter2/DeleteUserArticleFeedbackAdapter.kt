@@ -10,13 +10,13 @@ object DeleteUserArticleFeedbackAdapter : com.apollographql.apollo3.api.Adapter<
 
     private val RESPONSE_NAMES: List<String> = listOf("deleteUserArticleFeedback")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DeleteUserArticleFeedbackData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DeleteUserArticleFeedbackData {
         var _deleteUserArticleFeedback: Boolean? = null
         // Only index 0 is handled, and any other result ends the loop. A repeated field overwrites
         // the earlier value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _deleteUserArticleFeedback = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                0 -> _deleteUserArticleFeedback = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,12 +26,12 @@ object DeleteUserArticleFeedbackAdapter : com.apollographql.apollo3.api.Adapter<
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: DeleteUserArticleFeedbackData,
     ) {
         writer.name("deleteUserArticleFeedback")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.deleteUserArticleFeedback)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteUserArticleFeedback)
     }
 }

@@ -12,12 +12,12 @@ internal object EntityRefAdapter: com.apollographql.apollo3.api.Adapter<ContentU
      * __typename is read in the loop first. The ContentUnitFragment fields are then read from the
      * same reader.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntry {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntry {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,13 +27,13 @@ internal object EntityRefAdapter: com.apollographql.apollo3.api.Adapter<ContentU
         return ContentUnitsBasedOnEntry(__typename = typename!!, contentUnitFragment)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ContentUnitsBasedOnEntry
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes __typename before the fragment, matching the order in which it is read.
         ContentUnitFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
     }

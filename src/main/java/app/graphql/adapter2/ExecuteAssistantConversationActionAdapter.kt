@@ -8,13 +8,13 @@ object ExecuteAssistantConversationActionAdapter : com.apollographql.apollo3.api
 
     private val RESPONSE_NAMES: List<String> = listOf("executeAssistantConversationAction")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExecuteAssistantConversationData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExecuteAssistantConversationData {
         var _executeAssistantConversationAction: ExecuteAssistantConversationAction? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested action is read through ConversationActionInputAdapter with false. The
                 // write path passes the same adapter and flag, so change both together.
-                0 -> _executeAssistantConversationAction = ConversationActionInputAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> _executeAssistantConversationAction = ConversationActionInputAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,12 +24,12 @@ object ExecuteAssistantConversationActionAdapter : com.apollographql.apollo3.api
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ExecuteAssistantConversationData,
     ) {
         writer.name("executeAssistantConversationAction")
-        ConversationActionInputAdapter.obj(false).b(writer, customScalarAdapters, value.executeAssistantConversationAction)
+        ConversationActionInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.executeAssistantConversationAction)
     }
 }

@@ -12,14 +12,14 @@ internal object FeatureFlagsAdapter: com.apollographql.apollo3.api.Adapter<UserE
         "bookingCoachVideoSessionEnabled"
     )
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserEntitlements {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserEntitlements {
         var intercomChatEnabled: Boolean? = null
         var bookingCoachVideoSessionEnabled: Boolean? = null
 
         loop@ while (true) {
             when (reader.selectName(FEATURE_FLAG_NAMES)) {
-                0 -> intercomChatEnabled = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
-                1 -> bookingCoachVideoSessionEnabled = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                0 -> intercomChatEnabled = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> bookingCoachVideoSessionEnabled = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,15 +31,15 @@ internal object FeatureFlagsAdapter: com.apollographql.apollo3.api.Adapter<UserE
         )
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserEntitlements
     ) {
         // Written in the same order as FEATURE_FLAG_NAMES.
         writer.name("intercomChatEnabled")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.intercomChatEnabled)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.intercomChatEnabled)
         writer.name("bookingCoachVideoSessionEnabled")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.bookingCoachVideoSessionEnabled)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.bookingCoachVideoSessionEnabled)
     }
 }

@@ -6,15 +6,15 @@ object InputOptionAdapter : com.apollographql.apollo3.api.Adapter<InputOption> {
 
     private val RESPONSE_NAMES: List<String> = listOf("label", "value")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InputOption {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): InputOption {
         var _label: String? = null
         var _value: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // label and value both use G4.d_2.a. The order in RESPONSE_NAMES decides which
                 // index fills which field.
-                0 -> _label = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                1 -> _value = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> _label = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,14 +25,14 @@ object InputOptionAdapter : com.apollographql.apollo3.api.Adapter<InputOption> {
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: InputOption,
     ) {
         writer.name("label")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.label)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("value")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.value)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

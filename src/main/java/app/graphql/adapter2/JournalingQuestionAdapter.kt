@@ -6,7 +6,7 @@ object JournalingQuestionAdapter : com.apollographql.apollo3.api.Adapter<Journal
 
     private val RESPONSE_NAMES: List<String> = listOf("uuid", "name", "slug", "question")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestion {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestion {
         // uuid is kept as Any and goes through G4.d_2.g both ways, so here it is only checked for
         // being non-null.
         var _uuid: Any? = null
@@ -16,10 +16,10 @@ object JournalingQuestionAdapter : com.apollographql.apollo3.api.Adapter<Journal
         loop@ while (true) {
             // Index n matches RESPONSE_NAMES[n], so 2 fills slug. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _uuid = com.apollographql.apollo3.api.AnyAdapter.a(reader, customScalarAdapters)
-                1 -> _name = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                2 -> _slug = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                3 -> _question = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> _uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _question = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,18 +32,18 @@ object JournalingQuestionAdapter : com.apollographql.apollo3.api.Adapter<Journal
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: JournalingQuestion,
     ) {
         writer.name("uuid")
-        com.apollographql.apollo3.api.AnyAdapter.b(writer, customScalarAdapters, value.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
         writer.name("name")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("slug")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("question")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.question)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.question)
     }
 }

@@ -9,7 +9,7 @@ object JournalingQuestionsAdapter : com.apollographql.apollo3.api.Adapter<Journa
 
     private val RESPONSE_NAMES: List<String> = listOf("journalingQuestions")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestionsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestionsData {
         var _journalingQuestions: List<JournalingQuestion>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object JournalingQuestionsAdapter : com.apollographql.apollo3.api.Adapter<Journa
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: JournalingQuestionsData,

@@ -9,7 +9,7 @@ object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<Las
 
     private val RESPONSE_NAMES: List<String> = listOf("lastViewedContentUnits")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastViewedContentUnitsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastViewedContentUnitsData {
         var _lastViewedContentUnits: List<TypenamedChunk>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<Las
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: LastViewedContentUnitsData,

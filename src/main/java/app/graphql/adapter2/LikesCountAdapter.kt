@@ -6,12 +6,12 @@ object LikesCountAdapter : com.apollographql.apollo3.api.Adapter<ArticleLikes> {
 
     private val RESPONSE_NAMES: List<String> = listOf("likesCount")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleLikes {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ArticleLikes {
         var _likesCount: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // likesCount goes through G4.d_2.b here and in b, so reading and writing agree.
-                0 -> _likesCount = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> _likesCount = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,12 +21,12 @@ object LikesCountAdapter : com.apollographql.apollo3.api.Adapter<ArticleLikes> {
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ArticleLikes,
     ) {
         writer.name("likesCount")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.likesCount)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.likesCount)
     }
 }

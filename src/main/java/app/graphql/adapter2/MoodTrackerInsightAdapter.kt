@@ -14,12 +14,12 @@ internal object MoodTrackerInsightAdapter : com.apollographql.apollo3.api.Adapte
      * Only the one wrapping key is read here. OutputRelevanceAdapter reads the nested output and
      * relevant fields.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantPlaygroundGenerateMoodTrackerInsightData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantPlaygroundGenerateMoodTrackerInsightData {
         var assistantPlaygroundGenerateMoodTrackerInsight: AssistantPlaygroundGenerateMoodTrackerInsight? = null
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> assistantPlaygroundGenerateMoodTrackerInsight = OutputRelevanceAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> assistantPlaygroundGenerateMoodTrackerInsight = OutputRelevanceAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ internal object MoodTrackerInsightAdapter : com.apollographql.apollo3.api.Adapte
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantPlaygroundGenerateMoodTrackerInsightData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantPlaygroundGenerateMoodTrackerInsightData) {
         writer.name("assistantPlaygroundGenerateMoodTrackerInsight")
         // Uses the same false flag as the read path, so the written shape matches.
-        OutputRelevanceAdapter.obj(false).b(writer, customScalarAdapters, value.assistantPlaygroundGenerateMoodTrackerInsight)
+        OutputRelevanceAdapter.obj(false).toJson(writer, customScalarAdapters, value.assistantPlaygroundGenerateMoodTrackerInsight)
     }
 }

@@ -12,12 +12,12 @@ internal object NoteRefAdapter: com.apollographql.apollo3.api.Adapter<CreateAssi
      * __typename comes first. The AssistantConversationMessage fields are then read from the same
      * reader.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateAssistantConversationMessage {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CreateAssistantConversationMessage {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,13 +28,13 @@ internal object NoteRefAdapter: com.apollographql.apollo3.api.Adapter<CreateAssi
         return CreateAssistantConversationMessage(__typename = typename!!, assistantConversationMessage)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CreateAssistantConversationMessage
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment after __typename, mirroring the read order.
         AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.fragment)
     }

@@ -12,14 +12,14 @@ internal object OutputRelevanceAdapter : com.apollographql.apollo3.api.Adapter<A
      */
     val RESPONSE_NAMES = listOf("output", "relevant")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantPlaygroundGenerateMoodTrackerInsight {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantPlaygroundGenerateMoodTrackerInsight {
         var output: String? = null
         var relevant: Boolean? = null
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> output = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
-                1 -> relevant = com.apollographql.apollo3.api.BooleanAdapter.a(reader, customScalarAdapters)
+                0 -> output = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> relevant = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +31,11 @@ internal object OutputRelevanceAdapter : com.apollographql.apollo3.api.Adapter<A
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantPlaygroundGenerateMoodTrackerInsight) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantPlaygroundGenerateMoodTrackerInsight) {
         writer.name("output")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.output)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.output)
         
         writer.name("relevant")
-        com.apollographql.apollo3.api.BooleanAdapter.b(writer, customScalarAdapters, value.relevant)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.relevant)
     }
 }

@@ -11,12 +11,12 @@ object StreakFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay2>
      * Same read as ActivityFragmentAdapter, but it builds StreakDay2 for
      * CurrentActivityStreakAdapter.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StreakDay2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): StreakDay2 {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(STREAK_FRAGMENT_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +28,9 @@ object StreakFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay2>
         return StreakDay2(typename!!, userStreakDayFragment)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay2) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         UserStreakDayFragmentAdapter.fieldNames
         UserStreakDayFragmentAdapter.write(writer, customScalarAdapters, value.userStreakDayFragment)
     }

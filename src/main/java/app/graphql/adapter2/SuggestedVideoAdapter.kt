@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.nullable
 internal object SuggestedVideoAdapter : com.apollographql.apollo3.api.Adapter<DisabledMarker> {
     val RESPONSE_NAMES = listOf("suggestedVideoByFeeling")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DisabledMarker {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DisabledMarker {
         // Unlike the other wrappers, this field has no !! when the result is built. An absent key
         // yields a DisabledMarker with a null video.
         var suggestedVideoByFeeling: SuggestedVideoByFeeling? = null
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> suggestedVideoByFeeling = TypenameTypedAdapter.obj(true).nullable().a(reader, customScalarAdapters)
+                0 -> suggestedVideoByFeeling = TypenameTypedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +28,9 @@ internal object SuggestedVideoAdapter : com.apollographql.apollo3.api.Adapter<Di
         )
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: DisabledMarker) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: DisabledMarker) {
         writer.name("suggestedVideoByFeeling")
         // The wrapping mirrors the read path, and changing one side alone breaks round-trips.
-        TypenameTypedAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.suggestedVideoByFeeling)
+        TypenameTypedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.suggestedVideoByFeeling)
     }
 }

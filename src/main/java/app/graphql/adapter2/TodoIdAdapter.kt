@@ -6,13 +6,13 @@ import app.graphql2.TodosV2Id
 object TodoIdAdapter : com.apollographql.apollo3.api.Adapter<TodosV2Id> {
     val TODO_ID_NAMES = listOf("id")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2Id {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2Id {
         var id: Int? = null
 
         while (true) {
             when (reader.selectName(TODO_ID_NAMES)) {
                 // Unlike the journaling note id, this id is required.
-                0 -> id = com.apollographql.apollo3.api.IntAdapter.a(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +21,8 @@ object TodoIdAdapter : com.apollographql.apollo3.api.Adapter<TodosV2Id> {
         return TodosV2Id(id!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Id) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Id) {
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.b(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

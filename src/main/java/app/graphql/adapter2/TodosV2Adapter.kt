@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 internal object TodosV2Adapter : com.apollographql.apollo3.api.Adapter<TodosV2Data> {
     val RESPONSE_NAMES = listOf("todosV2")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2Data {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TodosV2Data {
         var todosV2: List<TodosV2>? = null
         
         while (true) {
@@ -29,7 +29,7 @@ internal object TodosV2Adapter : com.apollographql.apollo3.api.Adapter<TodosV2Da
     }
 
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Data) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Data) {
         writer.name("todosV2")
         CategoryAdapter.obj(false).list().e(writer, customScalarAdapters, value.todosV2)
     }

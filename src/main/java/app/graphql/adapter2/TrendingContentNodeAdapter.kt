@@ -13,11 +13,11 @@ internal object TrendingContentNodeAdapter : com.apollographql.apollo3.api.Adapt
      * Same read as ContentUnitNodeAdapter but builds a TrendingContentUnit, and both depend on
      * ContentUnitFragmentAdapter.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrendingContentUnit {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrendingContentUnit {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +32,9 @@ internal object TrendingContentNodeAdapter : com.apollographql.apollo3.api.Adapt
     /**
      * The write order is __typename, then the fragment fields.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrendingContentUnit) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrendingContentUnit) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.contentUnitFragment)
     }
 }

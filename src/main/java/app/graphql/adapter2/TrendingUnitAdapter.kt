@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.obj
 internal object TrendingUnitAdapter : com.apollographql.apollo3.api.Adapter<TrendingContentUnitData> {
     val RESPONSE_NAMES = listOf("trendingContentUnit")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrendingContentUnitData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TrendingContentUnitData {
         var trendingContentUnit: TrendingContentUnit? = null
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // TrendingContentNodeAdapter reads the unit's __typename and fragment fields. The
                 // true flag here must match the write path.
-                0 -> trendingContentUnit = TrendingContentNodeAdapter.obj(true).a(reader, customScalarAdapters)
+                0 -> trendingContentUnit = TrendingContentNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +28,8 @@ internal object TrendingUnitAdapter : com.apollographql.apollo3.api.Adapter<Tren
         )
     }
     
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrendingContentUnitData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TrendingContentUnitData) {
         writer.name("trendingContentUnit")
-        TrendingContentNodeAdapter.obj(true).b(writer, customScalarAdapters, value.trendingContentUnit)
+        TrendingContentNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.trendingContentUnit)
     }
 }

@@ -12,12 +12,12 @@ internal object TypenameNodeAdapter : com.apollographql.apollo3.api.Adapter<Mess
     /**
      * Reads __typename, then lets the message fragment adapter read the same object.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Message3 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Message3 {
         var typename: String? = null
         
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +32,9 @@ internal object TypenameNodeAdapter : com.apollographql.apollo3.api.Adapter<Mess
     /**
      * Emits __typename before the fragment's own fields, matching the read order.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Message3) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Message3) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
     }
 }

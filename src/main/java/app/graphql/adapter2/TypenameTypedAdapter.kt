@@ -13,11 +13,11 @@ internal object TypenameTypedAdapter : com.apollographql.apollo3.api.Adapter<Sug
      * Pairs __typename with the video fragment read from the same object. SuggestedVideoAdapter
      * uses this for its video.
      */
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedVideoByFeeling {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SuggestedVideoByFeeling {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +32,9 @@ internal object TypenameTypedAdapter : com.apollographql.apollo3.api.Adapter<Sug
     /**
      * Writes __typename first, then the video fragment fields.
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SuggestedVideoByFeeling) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SuggestedVideoByFeeling) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         VideoFragmentAdapter.toJson(writer, customScalarAdapters, value.videoFragment)
     }
 }

@@ -12,12 +12,12 @@ internal object UserArticleFeedbackAdapter: com.apollographql.apollo3.api.Adapte
 
     val RESPONSE_NAMES = listOf("userArticleFeedback")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AccountEditInput {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AccountEditInput {
         var userArticleFeedback: UserArticleFeedback? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> userArticleFeedback = ArticleRefAdapter.obj(true).nullable().a(reader, customScalarAdapters)
+                0 -> userArticleFeedback = ArticleRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,12 +27,12 @@ internal object UserArticleFeedbackAdapter: com.apollographql.apollo3.api.Adapte
     return AccountEditInput(userArticleFeedback = userArticleFeedback)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AccountEditInput
     ) {
         writer.name("userArticleFeedback")
-        ArticleRefAdapter.obj(true).nullable().b(writer, customScalarAdapters, value.userArticleFeedback)
+        ArticleRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.userArticleFeedback)
     }
 }

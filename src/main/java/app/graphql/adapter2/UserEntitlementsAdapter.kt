@@ -8,13 +8,13 @@ internal object UserEntitlementsAdapter: com.apollographql.apollo3.api.Adapter<U
 
     val RESPONSE_NAMES = listOf("userEntitlements")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserEntitlementsData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserEntitlementsData {
         var userEntitlements: UserEntitlements? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested object is read by FeatureFlagsAdapter, which itself requires both
                 // flags.
-                0 -> userEntitlements = FeatureFlagsAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> userEntitlements = FeatureFlagsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,13 +24,13 @@ internal object UserEntitlementsAdapter: com.apollographql.apollo3.api.Adapter<U
         return UserEntitlementsData(userEntitlements = userEntitlements!!)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserEntitlementsData
     ) {
         writer.name("userEntitlements")
         FeatureFlagsAdapter.obj(false)
-            .b(writer, customScalarAdapters, value.userEntitlements)
+            .toJson(writer, customScalarAdapters, value.userEntitlements)
     }
 }

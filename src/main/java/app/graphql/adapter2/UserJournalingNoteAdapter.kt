@@ -8,12 +8,12 @@ internal object UserJournalingNoteAdapter: com.apollographql.apollo3.api.Adapter
 
     val RESPONSE_NAMES = listOf("userJournalingNote")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserJournalingNoteData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserJournalingNoteData {
         var userJournalingNote: UserJournalingNote? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested note is read by JournalEntryAdapter.
-                0 -> userJournalingNote = JournalEntryAdapter.obj(false).a(reader, customScalarAdapters)
+                0 -> userJournalingNote = JournalEntryAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,7 +22,7 @@ internal object UserJournalingNoteAdapter: com.apollographql.apollo3.api.Adapter
         return UserJournalingNoteData(userJournalingNote = userJournalingNote!!)
     }
 
-    override fun b(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserJournalingNoteData
@@ -30,6 +30,6 @@ internal object UserJournalingNoteAdapter: com.apollographql.apollo3.api.Adapter
         // The field name must match RESPONSE_NAMES for written data to read back.
         writer.name("userJournalingNote")
         JournalEntryAdapter.obj(false)
-            .b(writer, customScalarAdapters, value.userJournalingNote)
+            .toJson(writer, customScalarAdapters, value.userJournalingNote)
     }
 }

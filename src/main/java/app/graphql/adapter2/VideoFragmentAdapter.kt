@@ -7,12 +7,12 @@ import app.graphql2.Video
 object VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<Video> {
     val VIDEO_FRAGMENT_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Video {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Video {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(VIDEO_FRAGMENT_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,9 +26,9 @@ object VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<Video> {
         return Video(typename!!, videoFragment)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Video) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Video) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
         VideoDetailsFragmentAdapter.write(writer, customScalarAdapters, value.videoFragment)
     }

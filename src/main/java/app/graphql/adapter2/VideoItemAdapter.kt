@@ -7,12 +7,12 @@ import app.graphql2.VideoItem
 object VideoItemAdapter : com.apollographql.apollo3.api.Adapter<VideoItem> {
     val VIDEO_ITEM_NAMES = listOf("__typename")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideoItem {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideoItem {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(VIDEO_ITEM_NAMES)) {
-                0 -> typename = com.apollographql.apollo3.api.StringAdapter.a(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +28,9 @@ object VideoItemAdapter : com.apollographql.apollo3.api.Adapter<VideoItem> {
     /**
      * Writes __typename before the fragment fields, mirroring the order in a().
      */
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoItem) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoItem) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
         VideoDetailsFragmentAdapter.write(writer, customScalarAdapters, value.videoFragment)
     }

@@ -11,12 +11,12 @@ object VideoQueryAdapter : com.apollographql.apollo3.api.Adapter<VideoData> {
      */
     val VIDEO_RESPONSE_NAMES = listOf("video")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideoData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideoData {
         var video: Video? = null
 
         while (true) {
             when (reader.selectName(VIDEO_RESPONSE_NAMES)) {
-                0 -> video = VideoFragmentAdapter.obj(true).a(reader, customScalarAdapters)
+                0 -> video = VideoFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,8 +26,8 @@ object VideoQueryAdapter : com.apollographql.apollo3.api.Adapter<VideoData> {
         return VideoData(video!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoData) {
         writer.name("video")
-        VideoFragmentAdapter.obj(true).b(writer, customScalarAdapters, value.video)
+        VideoFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.video)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 object VideosQueryAdapter : com.apollographql.apollo3.api.Adapter<VideosData> {
     val VIDEOS_NAMES = listOf("videos")
 
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideosData {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VideosData {
         var videos: List<VideoItem>? = null
 
         while (true) {
@@ -24,7 +24,7 @@ object VideosQueryAdapter : com.apollographql.apollo3.api.Adapter<VideosData> {
         return VideosData(videos!!)
     }
 
-    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideosData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideosData) {
         writer.name("videos")
         VideoItemAdapter.obj(true).list().e(writer, customScalarAdapters, value.videos)
     }

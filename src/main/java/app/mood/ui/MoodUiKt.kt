@@ -1777,7 +1777,7 @@ object MoodUiKt {
             }
             val colorList = colorsCached as SnapshotList
             q.endReplaceGroup()
-            val stepValue = (step as ParcelableSnapshotMutableIntState).f()
+            val stepValue = (step as ParcelableSnapshotMutableIntState).intValue
             q.startReplaceGroup(-814152656)
             val accentChanged = q.changed(accent)
             var effectCached = q.rememberedValue()

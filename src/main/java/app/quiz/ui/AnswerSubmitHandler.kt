@@ -32,11 +32,11 @@ class AnswerSubmitHandler(
      */
     override fun invoke(answer: ViewAnswer): Unit {
         // page is one past the current index, e.g. index 2 gives page 3.
-        val page = (pageIndex as ParcelableSnapshotMutableIntState).f() + 1
+        val page = (pageIndex as ParcelableSnapshotMutableIntState).intValue + 1
         val answerSlug = answer.slug
         // The question slug is read before updateProgressState, which is handed pageIndex and
         // would otherwise see a changed index.
-        val questionSlug = (questions.goals.get((pageIndex as ParcelableSnapshotMutableIntState).f()) as ViewGoal).slug
+        val questionSlug = (questions.goals.get((pageIndex as ParcelableSnapshotMutableIntState).intValue) as ViewGoal).slug
         (submitter.sender as StateSender).store.send(CalculateQuestionAnswered(answerSlug, questionSlug))
         ViewUtilsBase.updateProgressState(questions, score, padding, callback, pagerState, pageIndex, progress, page)
         return Unit

@@ -41,7 +41,7 @@ public final class TrackUpdater implements Function0 {
         MutableIntState selectTypeAction = this.$selectTypeAction;
         // Passes the current value plus one as the new step, so 2 becomes 3. No upper bound is
         // applied here.
-        ViewUtilsBase.updateProgressState(this.$config, this.$weightPositions, this.$drawPathScope, this.$flowModel, this.$stackScope, selectTypeAction, this.$cachedCornerSize, ((ParcelableSnapshotMutableIntState) selectTypeAction).f() + 1);
+        ViewUtilsBase.updateProgressState(this.$config, this.$weightPositions, this.$drawPathScope, this.$flowModel, this.$stackScope, selectTypeAction, this.$cachedCornerSize, ((ParcelableSnapshotMutableIntState) selectTypeAction).getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.flow.ResultSink;
 import app.services.DispatchHolder;
 
-public final class ApolloSuspendContinuation extends Continuation {
+public final class ApolloSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final DispatchHolder instance;
    public com.apollographql.apollo3.internal.a_2 apolloCache;

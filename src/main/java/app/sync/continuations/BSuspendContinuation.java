@@ -2,7 +2,7 @@ package app.sync.continuations;
 
 import kotlin.coroutines.Continuation;
 
-public final class BSuspendContinuation extends Continuation {
+public final class BSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final SocketListener this$0;
    public SocketListener b1Result;

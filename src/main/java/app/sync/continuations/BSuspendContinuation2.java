@@ -2,7 +2,7 @@ package app.sync.continuations;
 
 import kotlin.coroutines.Continuation;
 
-public final class BSuspendContinuation2 extends Continuation {
+public final class BSuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public SocketListener b1Result;
    public SocketListener b2Result;

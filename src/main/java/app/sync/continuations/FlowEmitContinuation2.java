@@ -3,7 +3,7 @@ package app.sync.continuations;
 import app.analytics.MultiCollector;
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation2 extends kotlin.coroutines.Continuation {
+public final class FlowEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final MultiCollector flow;
    public Object result;

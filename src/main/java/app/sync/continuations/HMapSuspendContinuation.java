@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
-public final class HMapSuspendContinuation extends Continuation {
+public final class HMapSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public LinkedHashMap map;
    public final BaseScreenData owner2;

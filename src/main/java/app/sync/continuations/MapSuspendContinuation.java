@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
-public final class MapSuspendContinuation extends Continuation {
+public final class MapSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final ApiDataSource2 owner2;
    public LinkedHashMap map;

@@ -3,7 +3,7 @@ package app.sync.continuations;
 import app.compose.dispatch.MoodEventCollector;
 import kotlin.coroutines.Continuation;
 
-public final class SharedFlowEmitContinuation extends kotlin.coroutines.Continuation {
+public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final MoodEventCollector flow;
    public Object result;

@@ -90,7 +90,7 @@ class ActionHandlerLambda(
 
             1 -> {
                 (second as MutableState<Boolean>).value = false
-                val step = (fourth as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f() * UiHelpers.stateValue(third as MutableState<*>)
+                val step = (fourth as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).floatValue * UiHelpers.stateValue(third as MutableState<*>)
                 (first as Function1<Long, Any?>).invoke(step.toLong())
                 return Unit
             }

@@ -1525,15 +1525,15 @@ abstract class ComposeHelpers {
                 val pageCount = pages.size
                 val toggled = isToggled.value as Boolean
                 val pageState = currentPage as ParcelableSnapshotMutableIntState
-                val pageNumber = pageState.f()
+                val pageNumber = pageState.intValue
                 val paused = isPaused.value as Boolean
                 // The page state counts from 1, so the current page is read at index pageNumber -
                 // 1. screenData.pages must be non-empty, or this throws IndexOutOfBoundsException
                 // on the first composition.
-                val pageDuration = (pages[pageState.f() - 1] as StoryPage).duration
+                val pageDuration = (pages[pageState.intValue - 1] as StoryPage).duration
                 val completed = isCompleted.value as Boolean
                 val progressConfig = ProgressConfig()
-                com.telnerix.livenhabits.R(967990657)
+                composerImpl.startReplaceGroup(967990657)
                 var toggleObj = composerImpl.rememberedValue()
                 if (toggleObj == empty) {
                     toggleObj = ToggleAction(isToggled, 14)

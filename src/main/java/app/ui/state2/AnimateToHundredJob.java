@@ -35,7 +35,7 @@ public final class AnimateToHundredJob extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        ((ParcelableSnapshotMutableFloatState) animatable).g(100.0F);
+        ((ParcelableSnapshotMutableFloatState) animatable).setFloatValue(100.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1774,7 +1774,7 @@ abstract class c_2 {
                 // scale 1.3 gives a 390 dp header.
                 val heightDp =
                     (composer.consume(localDensity) as ScreenDensity).toDp(
-                        (backgroundHeight as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f(),
+                        (backgroundHeight as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).floatValue,
                     )
                 val scaledModifier =
                     CardKit.scale(
