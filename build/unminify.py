@@ -448,12 +448,14 @@ def check(rows):
     for r in rows:
         for v in r["verify"].split():
             cls, _, mem = v.partition("#")
+            if cls.startswith("java.") and cls not in index:
+                index[cls] = ""
             if cls not in index:
                 print("MISSING CLASS", cls, "for", r["min"])
                 bad += 1
                 continue
             if cls not in cache:
-                cache[cls] = subprocess.run(["javap", "-p", "-cp", index[cls], cls], capture_output=True, text=True).stdout
+                cache[cls] = subprocess.run(["javap", "-p"] + (["-cp", index[cls]] if index[cls] else []) + [cls], capture_output=True, text=True).stdout
             if mem and not re.search(r"[ .]" + re.escape(mem) + r"[(;]", cache[cls]):
                 print("MISSING MEMBER", v, "for", r["min"])
                 bad += 1
