@@ -43,7 +43,7 @@ class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
                 featureName = "mood_journal",
                 eventName = "screen_view",
                 eventAction = "view",
-                params = androidx.compose.runtime.c_2.q("screen_name", "ErrorScreen")
+                params = kotlin.collections.mapOf("screen_name" to "ErrorScreen")
             ),
             null
         )

@@ -275,7 +275,7 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
                 val packageId = alternative.packageId
                 if (packageId != null) {
                     val tracking = this.third as OnboardingTracker
-                    val map = androidx.compose.runtime.c_2.q("package", packageId)
+                    val map = kotlin.collections.mapOf("package" to packageId)
                     val closeEvent = AnalyticsEvent("selling_onboarding", "special_offer_close", "click", null, map, 104)
                     val tracker = tracking.tracker
                     tracker.track(closeEvent, null)
@@ -319,10 +319,10 @@ class ArticlesEffect : StoryActions, Continuation<Any?, Any?>, DiscountPopupActi
             missing = missing + " pid"
         }
         if ((this.third as Int?) == null) {
-            missing = androidx.compose.runtime.c_2.h(missing, " importance")
+            missing = (missing + " importance")
         }
         if ((this.fourth as Boolean?) == null) {
-            missing = androidx.compose.runtime.c_2.h(missing, " defaultProcess")
+            missing = (missing + " defaultProcess")
         }
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)

@@ -44,7 +44,7 @@ public final class AwardScreenTracking extends kotlin.coroutines.jvm.internal.Su
         AnalyticsCategory[] categories = AnalyticsCategory.$VALUES;
         AnalyticsAction action = AnalyticsAction.CLICK;
         AnalyticsType[] types = AnalyticsType.$VALUES;
-        Map map = androidx.compose.runtime.c_2.q("screen_name", "AwardScreen");
+        Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "AwardScreen"));
         AnalyticsEvent event = new AnalyticsEvent("general", "screen_view", "view", null, map, 104);
         ((AnalyticsManager) tracker.manager).track(event, null);
         // Finishes without ever suspending; the tracking call is made inline.

@@ -401,8 +401,7 @@ class VariantHolder : rj.c_2, R0_2, MessageRenderer {
                 "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem."
             // The extra hint is added only when the class declares no constructors at all.
             val fullMessage = if (rawType.declaredConstructors.isEmpty()) {
-                androidx.compose.runtime.c_2.h(baseMessage,
-                    " Or adjust your R8 configuration to keep the no-args constructor of the class.")
+                (baseMessage + " Or adjust your R8 configuration to keep the no-args constructor of the class.")
             } else {
                 baseMessage
             }

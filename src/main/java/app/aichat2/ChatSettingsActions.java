@@ -44,7 +44,7 @@ public final class ChatSettingsActions implements Function0 {
                 // logged or closed.
                 aiChatAnalytics.getClass();
                 AnalyticsAction click = AnalyticsAction.CLICK;
-                Map contentValues = androidx.compose.runtime.c_2.q("screen_name", "ChatSettingsScreen");
+                Map contentValues = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "ChatSettingsScreen"));
                 AiChatAnalytics.logEvent(aiChatAnalytics, new AnalyticsEvent("ai_chat", "change_ai_tone", "click", null, contentValues, 104));
                 // Order is fixed: the click is logged first, then onClose runs, then the settings
                 // sheet is cleared with null.

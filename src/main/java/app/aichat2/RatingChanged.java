@@ -30,6 +30,6 @@ public final class RatingChanged extends com.google.firebase.messaging.t_2 {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("OnRatingChanged(rating="), this.rating, ")");
+        return new StringBuilder("OnRatingChanged(rating=").append(this.rating).append(")").toString();
     }
 }

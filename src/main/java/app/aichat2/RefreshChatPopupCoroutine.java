@@ -43,7 +43,7 @@ public final class RefreshChatPopupCoroutine extends kotlin.coroutines.jvm.inter
             // Throws NullPointerException when analytics is null, before the event is built.
             aiChatAnalytics.getClass();
             AnalyticsAction click = AnalyticsAction.CLICK;
-            Map contentValues = androidx.compose.runtime.c_2.q("popup_name", "RefreshChatPopup");
+            Map contentValues = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("popup_name", "RefreshChatPopup"));
             AiChatAnalytics.logEvent(aiChatAnalytics, new AnalyticsEvent("ai_chat", "popup_view", "view", null, contentValues, 104));
             return Unit.INSTANCE;
         }

@@ -32,6 +32,6 @@ public final class StartFenveVelResultBreakdown extends UiHelpers {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("StartFenveVelResultBreakdown(fenveVelResultId="), this.fenveVelResultId, ")");
+        return new StringBuilder("StartFenveVelResultBreakdown(fenveVelResultId=").append(this.fenveVelResultId).append(")").toString();
     }
 }

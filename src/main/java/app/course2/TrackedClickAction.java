@@ -44,7 +44,7 @@ public final class TrackedClickAction implements Function0 {
                 AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
                 // Each inline case sends a single-entry map that names the popup or screen
                 // clicked. Renaming these strings changes what reports receive.
-                Map mapQ = androidx.compose.runtime.c_2.q("popup_name", "InternalInterviewInvite");
+                Map mapQ = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("popup_name", "InternalInterviewInvite"));
                 // The event is logged before onDone runs, so it is recorded even if onDone throws
                 // or navigates away.
                 analyticsManager.trackEvent(new AnalyticsEvent("general", "exit", "click", null, mapQ, 104), null);
@@ -61,13 +61,13 @@ public final class TrackedClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 AnalyticsAction analyticsAction2 = AnalyticsAction.CLICK;
-                Map mapQ2 = androidx.compose.runtime.c_2.q("screen_name", "FeelingsVocabulary");
+                Map mapQ2 = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "FeelingsVocabulary"));
                 analyticsManager.trackEvent(new AnalyticsEvent("mood_journal", "feeling_vocabulary_done", "click", null, mapQ2, 104), null);
                 function0.invoke();
                 return Unit.INSTANCE;
             case 7:
                 AnalyticsAction analyticsAction3 = AnalyticsAction.CLICK;
-                Map mapQ3 = androidx.compose.runtime.c_2.q("screen_name", "DefineMood");
+                Map mapQ3 = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "DefineMood"));
                 analyticsManager.trackEvent(new AnalyticsEvent("mood_journal", "go_back", "click", null, mapQ3, 104), null);
                 function0.invoke();
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class TrackedClickAction implements Function0 {
             // logs mood_journal_completed.
             default:
                 AnalyticsAction analyticsAction4 = AnalyticsAction.CLICK;
-                Map mapQ4 = androidx.compose.runtime.c_2.q("screen_name", "MonthlyFeelingStats");
+                Map mapQ4 = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "MonthlyFeelingStats"));
                 analyticsManager.trackEvent(new AnalyticsEvent("mood_journal", "mood_journal_completed", "click", null, mapQ4, 104), null);
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -31,6 +31,6 @@ public final class OnChangeTheLessonPart extends UiHelpers {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("OnChangeTheLessonPart(part="), this.part, ")");
+        return new StringBuilder("OnChangeTheLessonPart(part=").append(this.part).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import analytics.model.AnalyticsEvent
 import android.net.ConnectivityManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsScreenNames
 import app.answers.AnswersState
@@ -156,8 +155,8 @@ class ExploreActions(
                     // tracked or the test restarts.
                     val screenName = AnalyticsScreenNames.names[screen]
                         ?: throw IllegalArgumentException("No analytic screen name found for $screen")
-                    val screenParams = c_2.q("screen_name", screenName)
-                    val params = c_2.q("test_name", testName)
+                    val screenParams = kotlin.collections.mapOf("screen_name" to screenName)
+                    val params = kotlin.collections.mapOf("test_name" to testName)
                     viewModel.analytics.track(
                         AnalyticsEvent("mental_tests", "retake_fenvevel_clicked", "click", params, screenParams),
                         null

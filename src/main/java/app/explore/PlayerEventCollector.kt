@@ -149,7 +149,7 @@ class PlayerEventCollector(
                             Pair("switch_to", switchTo.value),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnPositionManuallyChanged) {
@@ -174,7 +174,7 @@ class PlayerEventCollector(
                             Pair("source", event.source.value),
                             Pair("video_ts", event.videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnChangeOrientation) {
@@ -194,7 +194,7 @@ class PlayerEventCollector(
                             Pair("switch_to", newOrientation.value),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event == OnSpeedIgnored) {
@@ -211,7 +211,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnSoundChanged) {
@@ -231,7 +231,7 @@ class PlayerEventCollector(
                             Pair("switch_to", newVolumeState.value),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnSpeedSelected) {
@@ -248,7 +248,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("switch_to", switchTo),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnChooseCaptions) {
@@ -265,7 +265,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("switch_to", captions.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event == OnSwitchCaptions) {
@@ -282,7 +282,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else {

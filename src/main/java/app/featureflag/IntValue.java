@@ -29,7 +29,7 @@ public final class IntValue extends SettingValue {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("IntValue(value="), this.value, ")");
+        return new StringBuilder("IntValue(value=").append(this.value).append(")").toString();
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class RatingChanged extends UiUtils {
 
     @Override // java.lang.Object
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("RatingChanged(rating="), this.rating, ")");
+        return new StringBuilder("RatingChanged(rating=").append(this.rating).append(")").toString();
     }
 }

@@ -43,7 +43,7 @@ private class ScreenViewTracker(
                     Pair("question_number", test.toString()),
                     Pair("question", questionName),
                 )
-                val context = androidx.compose.runtime.c_2.q("test_name", testName)
+                val context = kotlin.collections.mapOf("test_name" to testName)
                 analytics.trackEvent(AnalyticsEvent("mental_tests", "screen_view", "view", context, props), null)
                 dismissedState.value = true
             }

@@ -38,7 +38,7 @@ private class TestActionCallback(private val host: AnswerClickHandler, private v
             1 -> host.viewModel.handleInput(CompleteUserTodoV2)
             2 -> {
                 val testName = host.uiState.value.fenveVel?.slug ?: ""
-                host.analytics.trackEvent(AnalyticsEvent("mental_tests", "popup_view", "view", androidx.compose.runtime.c_2.q("test_name", testName), androidx.compose.runtime.c_2.q("popup_name", "RefreshTestPopup")), null)
+                host.analytics.trackEvent(AnalyticsEvent("mental_tests", "popup_view", "view", kotlin.collections.mapOf("test_name" to testName), kotlin.collections.mapOf("popup_name" to "RefreshTestPopup")), null)
             }
             else -> {
                 val uiState = host.uiState

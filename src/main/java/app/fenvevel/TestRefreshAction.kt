@@ -63,7 +63,7 @@ private class TestRefreshAction(
                         Pair("question_number", test.toString()),
                         Pair("question", questionName),
                     )
-                    val context = androidx.compose.runtime.c_2.q("test_name", testName)
+                    val context = kotlin.collections.mapOf("test_name" to testName)
                     analytics.trackEvent(AnalyticsEvent("mental_tests", "test_refresh_clicked", "click", context, props), null)
                     // The flag is set only after trackEvent returns.
                     dismissedState.value = true

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps a single int id. Equality and hashing use only that id, so two instances with the same id
@@ -28,6 +27,6 @@ public final class CompleteUserLessonActivitiesV2Id {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CompleteUserLessonActivitiesV2(id="), this.id, ")");
+        return new StringBuilder("CompleteUserLessonActivitiesV2(id=").append(this.id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 public final class CompleteUserTodoV2Id {
     public final int id;
@@ -24,6 +23,6 @@ public final class CompleteUserTodoV2Id {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CompleteUserTodoV2(id="), this.id, ")");
+        return new StringBuilder("CompleteUserTodoV2(id=").append(this.id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps a single int id. Equality and hash use only the id, so equal ids give interchangeable
@@ -28,6 +27,6 @@ public final class CreateUserLessonV2DichotomiesId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CreateUserLessonV2Dichotomies(id="), this.id, ")");
+        return new StringBuilder("CreateUserLessonV2Dichotomies(id=").append(this.id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps a single int id. Equality compares only the id, and the hash is derived from that same id.
@@ -27,6 +26,6 @@ public final class CreateUserLessonV2ReadingInteractionResultsId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CreateUserLessonV2ReadingInteractionResults(id="), this.id, ")");
+        return new StringBuilder("CreateUserLessonV2ReadingInteractionResults(id=").append(this.id).append(")").toString();
     }
 }

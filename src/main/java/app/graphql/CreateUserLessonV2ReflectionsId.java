@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps a single int id. Two instances are equal exactly when their ids match, and the hash
@@ -28,6 +27,6 @@ public final class CreateUserLessonV2ReflectionsId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CreateUserLessonV2Reflections(id="), this.id, ")");
+        return new StringBuilder("CreateUserLessonV2Reflections(id=").append(this.id).append(")").toString();
     }
 }

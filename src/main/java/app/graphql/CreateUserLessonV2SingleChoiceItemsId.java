@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps a single int id. Instances with the same id are equal and hash alike, so they work as map
@@ -28,6 +27,6 @@ public final class CreateUserLessonV2SingleChoiceItemsId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CreateUserLessonV2SingleChoiceItems(id="), this.id, ")");
+        return new StringBuilder("CreateUserLessonV2SingleChoiceItems(id=").append(this.id).append(")").toString();
     }
 }

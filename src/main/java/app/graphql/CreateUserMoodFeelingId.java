@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps a single int id. Equality and hashing depend only on that id.
@@ -27,6 +26,6 @@ public final class CreateUserMoodFeelingId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CreateUserMoodFeeling(id="), this.id, ")");
+        return new StringBuilder("CreateUserMoodFeeling(id=").append(this.id).append(")").toString();
     }
 }

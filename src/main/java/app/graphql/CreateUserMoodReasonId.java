@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds one int id. Instances with equal ids are equal and hash alike.
@@ -27,6 +26,6 @@ public final class CreateUserMoodReasonId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("CreateUserMoodReason(id="), this.id, ")");
+        return new StringBuilder("CreateUserMoodReason(id=").append(this.id).append(")").toString();
     }
 }

@@ -23,6 +23,6 @@ public final class CreateUserTodo {
 
     public String toString() {
         // The printed name is CreateUserTodoV2, not the class name.
-        return androidx.compose.runtime.c_2.k(new StringBuilder("CreateUserTodoV2(id="), this.id, ")");
+        return new StringBuilder("CreateUserTodoV2(id=").append(this.id).append(")").toString();
     }
 }

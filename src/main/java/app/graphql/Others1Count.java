@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds a single count. Equal counts give equal objects, and Integer.hashCode keeps hashing
@@ -28,6 +27,6 @@ public final class Others1Count {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("Others1(count="), this.count, ")");
+        return new StringBuilder("Others1(count=").append(this.count).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds a single count. Equality compares only the count, and the hash is derived from the same
@@ -28,6 +27,6 @@ public final class OthersCount {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("Others(count="), this.count, ")");
+        return new StringBuilder("Others(count=").append(this.count).append(")").toString();
     }
 }

@@ -25,6 +25,6 @@ public final class SignUpV2 {
     }
 
     public String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("SignUpV2(userId="), this.userId, ")");
+        return new StringBuilder("SignUpV2(userId=").append(this.userId).append(")").toString();
     }
 }

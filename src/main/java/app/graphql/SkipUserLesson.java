@@ -26,6 +26,6 @@ public final class SkipUserLesson {
 
     public String toString() {
         // The printed name is SkipUserLessonV2, not the class name.
-        return androidx.compose.runtime.c_2.k(new StringBuilder("SkipUserLessonV2(id="), this.id, ")");
+        return new StringBuilder("SkipUserLessonV2(id=").append(this.id).append(")").toString();
     }
 }

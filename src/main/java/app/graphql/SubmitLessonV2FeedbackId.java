@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 public final class SubmitLessonV2FeedbackId {
     public final int id;
@@ -26,6 +25,6 @@ public final class SubmitLessonV2FeedbackId {
     public final String toString() {
         // The printed label drops the Id suffix, so log output reads SubmitLessonV2Feedback rather
         // than the class name.
-        return c_2.k(new StringBuilder("SubmitLessonV2Feedback(id="), this.id, ")");
+        return new StringBuilder("SubmitLessonV2Feedback(id=").append(this.id).append(")").toString();
     }
 }

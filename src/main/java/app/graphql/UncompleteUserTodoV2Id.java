@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds one int id. Equality and hashing depend only on that id.
@@ -27,6 +26,6 @@ public final class UncompleteUserTodoV2Id {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("UncompleteUserTodoV2(id="), this.id, ")");
+        return new StringBuilder("UncompleteUserTodoV2(id=").append(this.id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds one int userId. Equality and hash use only that field.
@@ -27,6 +26,6 @@ public final class UpdateUserAttributesId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("UpdateUserAttributes(userId="), this.userId, ")");
+        return new StringBuilder("UpdateUserAttributes(userId=").append(this.userId).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds one int userId. Two instances are equal exactly when their userIds match.
@@ -27,6 +26,6 @@ public final class UpdateUserId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("UpdateUser(userId="), this.userId, ")");
+        return new StringBuilder("UpdateUser(userId=").append(this.userId).append(")").toString();
     }
 }

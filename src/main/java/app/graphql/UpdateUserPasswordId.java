@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds one int userId. Equality and hashing use only that field.
@@ -27,6 +26,6 @@ public final class UpdateUserPasswordId {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("UpdateUserPassword(userId="), this.userId, ")");
+        return new StringBuilder("UpdateUserPassword(userId=").append(this.userId).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds one int id. Two instances are equal exactly when their ids match.
@@ -27,6 +26,6 @@ public final class UpdateUserTodoV2Id {
     }
 
     public final String toString() {
-        return c_2.k(new StringBuilder("UpdateUserTodoV2(id="), this.id, ")");
+        return new StringBuilder("UpdateUserTodoV2(id=").append(this.id).append(")").toString();
     }
 }

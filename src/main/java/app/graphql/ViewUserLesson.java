@@ -26,6 +26,6 @@ public final class ViewUserLesson {
 
     public String toString() {
         // The printed name is ViewUserLessonV2, not the class name.
-        return androidx.compose.runtime.c_2.k(new StringBuilder("ViewUserLessonV2(id="), this.id, ")");
+        return new StringBuilder("ViewUserLessonV2(id=").append(this.id).append(")").toString();
     }
 }

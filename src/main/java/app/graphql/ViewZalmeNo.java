@@ -25,6 +25,6 @@ public final class ViewZalmeNo {
     }
 
     public String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("ViewZalmeNo(id="), this.id, ")");
+        return new StringBuilder("ViewZalmeNo(id=").append(this.id).append(")").toString();
     }
 }

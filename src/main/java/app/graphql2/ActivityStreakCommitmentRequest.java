@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Carries the current streak length in days; two requests are equal exactly when the day counts
@@ -35,6 +34,6 @@ public final class ActivityStreakCommitmentRequest {
     @Override
     public final String toString() {
         // Prints as CreateUserActivityStreakCommitment, not the class name.
-        return c_2.k(new StringBuilder("CreateUserActivityStreakCommitment(currentStreakDays="), this.currentStreakDays, ")");
+        return new StringBuilder("CreateUserActivityStreakCommitment(currentStreakDays=").append(this.currentStreakDays).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Holds only the like count, so two values with the same count compare equal.
@@ -34,6 +33,6 @@ public final class ArticleLikes {
     @Override
     public final String toString() {
         // The printed label is Article, not ArticleLikes.
-        return c_2.k(new StringBuilder("Article(likesCount="), this.likesCount, ")");
+        return new StringBuilder("Article(likesCount=").append(this.likesCount).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Streak length and commitment length in days; both take part in equality.
@@ -38,7 +37,7 @@ public final class CurrentActivityStreakInfo2 {
     @Override
     public final String toString() {
         // The printed label drops the trailing 2 of the class name.
-        return c_2.k(new StringBuilder("CurrentActivityStreakInfo(currentStreakDays=")
-                .append(this.currentStreakDays).append(", commitmentDays="), this.commitmentDays, ")");
+        return new StringBuilder("CurrentActivityStreakInfo(currentStreakDays=")
+                .append(this.currentStreakDays).append(", commitmentDays=").append(this.commitmentDays).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Value holder for a conversation id; equality and hash depend only on id.
@@ -34,6 +33,6 @@ public final class FenveVelResultsAssistantConversationId {
     @Override
     public final String toString() {
         // The printed label differs from the class name, so search logs for this label.
-        return c_2.k(new StringBuilder("LaunchFenveVelResultsAssistantConversation(id="), this.id, ")");
+        return new StringBuilder("LaunchFenveVelResultsAssistantConversation(id=").append(this.id).append(")").toString();
     }
 }

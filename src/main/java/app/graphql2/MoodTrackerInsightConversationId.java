@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Wraps one int id; two instances are equal exactly when ids match.
@@ -34,6 +33,6 @@ public final class MoodTrackerInsightConversationId {
     @Override
     public final String toString() {
         // The printed label is LaunchMoodTrackerInsightConversation, not the class name.
-        return c_2.k(new StringBuilder("LaunchMoodTrackerInsightConversation(id="), this.id, ")");
+        return new StringBuilder("LaunchMoodTrackerInsightConversation(id=").append(this.id).append(")").toString();
     }
 }

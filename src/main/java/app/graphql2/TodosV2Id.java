@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * Equality and hashing use only id.
@@ -34,6 +33,6 @@ public final class TodosV2Id {
     @Override
     public final String toString() {
         // The printed label is CreateUserTodosV2, not the class name.
-        return c_2.k(new StringBuilder("CreateUserTodosV2(id="), this.id, ")");
+        return new StringBuilder("CreateUserTodosV2(id=").append(this.id).append(")").toString();
     }
 }

@@ -47,6 +47,6 @@ public final class StreakExplanationItem {
         sb.append(", buttonText=");
         sb.append(this.buttonText);
         sb.append(", image=");
-        return androidx.compose.runtime.c_2.k(sb, this.image, ")");
+        return sb.append(this.image).append(")").toString();
     }
 }

@@ -47,7 +47,7 @@ public final class LessonItem extends LearnPathItem {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("Lesson(numberOfPages=").append(numberOfPages).append(", progress=")
-                .append(progress).append(", title="), titleRes, ", icon=2131230857, completedIcon=2131230856)");
+        return new StringBuilder("Lesson(numberOfPages=").append(numberOfPages).append(", progress=")
+                .append(progress).append(", title=").append(titleRes).append(", icon=2131230857, completedIcon=2131230856)").toString();
     }
 }

@@ -20,6 +20,6 @@ public abstract class ErrorPolicies {
         // The entries are exception classes, not instances. Both constants are built once at class
         // load and are shared by every reader.
         noRetryExceptions = B_2.k(new Class[]{NoInternetException.class, CancellationException.class, ApolloCompositeException.class, UnknownHostException.class});
-        passwordMask = androidx.compose.runtime.c_2.q("password", y_2.o(8, "*"));
+        passwordMask = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("password", y_2.o(8, "*")));
     }
 }

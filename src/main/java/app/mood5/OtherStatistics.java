@@ -32,11 +32,8 @@ public final class OtherStatistics {
 
   @Override
   public String toString() {
-    return androidx.compose.runtime.c_2.k(
-        new StringBuilder("OtherStatistics(percentage=")
+    return new StringBuilder("OtherStatistics(percentage=")
             .append(this.percentage)
-            .append(", count="),
-        this.count,
-        ")");
+            .append(", count=").append(this.count).append(")").toString();
   }
 }

@@ -25,6 +25,6 @@ public final class ChooseMood extends com.google.firebase.messaging.t_2 {
   }
 
   public String toString() {
-    return androidx.compose.runtime.c_2.k(new StringBuilder("ChooseMood(moodScore="), this.moodScore, ")");
+    return new StringBuilder("ChooseMood(moodScore=").append(this.moodScore).append(")").toString();
   }
 }

@@ -36,7 +36,7 @@ public final class GoBackAction implements Function0 {
                                 "go_back",
                                 "click",
                                 null,
-                                androidx.compose.runtime.c_2.q("screen_name", "DefineFeelings"),
+                                kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "DefineFeelings")),
                                 104
                         ),
                         null
@@ -50,7 +50,7 @@ public final class GoBackAction implements Function0 {
                                 "go_back",
                                 "click",
                                 null,
-                                androidx.compose.runtime.c_2.q("screen_name", "FeelingsVocabulary"),
+                                kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "FeelingsVocabulary")),
                                 104
                         ),
                         null
@@ -64,7 +64,7 @@ public final class GoBackAction implements Function0 {
                                 "go_back",
                                 "click",
                                 null,
-                                androidx.compose.runtime.c_2.q("screen_name", "DefineReason"),
+                                kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "DefineReason")),
                                 104
                         ),
                         null

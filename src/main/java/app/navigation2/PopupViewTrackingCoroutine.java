@@ -46,7 +46,7 @@ public final class PopupViewTrackingCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         AnalyticsAction action = AnalyticsAction.CLICK;
         // Only popup_name varies the payload. The category, name and type are fixed strings.
-        Map map = androidx.compose.runtime.c_2.q("popup_name", "InternalInterviewInvite");
+        Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("popup_name", "InternalInterviewInvite"));
         AnalyticsEvent event = new AnalyticsEvent("general", "popup_view", "view", null, map, 104);
         // The event is sent every time the coroutine starts, so launching it again sends a
         // duplicate event.

@@ -621,7 +621,7 @@ public abstract class ViewUtilsBase {
             val syntheticMethod = signature.syntheticMethod
             val name = nameResolver.getString(syntheticMethod.name)
             val desc = nameResolver.getString(syntheticMethod.desc)
-            return MemberSignature(androidx.compose.runtime.c_2.h(name, desc))
+            return MemberSignature((name + desc))
         }
 
         @JvmStatic

@@ -11,7 +11,6 @@ import app.analytics3.ScreenRouteRegistry2
 import android.app.Activity
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import app.util.AppUtils
 import app.audio.lesson.AudioPlayerState
@@ -150,7 +149,7 @@ class DispatchingAction private constructor(
             // Every screen must have a registered analytics name
             val screenName = (ScreenRouteRegistry2.screenNames.value as Map<*, *>)[DatePickerRoute] as String?
                 ?: throw IllegalArgumentException("No analytic screen name found for $DatePickerRoute")
-            val properties = c_2.q("screen_name", screenName)
+            val properties = kotlin.collections.mapOf("screen_name" to screenName)
             (second as AnalyticsManager).track(
                 AnalyticsEvent("todo_feature", "confirm_schedule_clicked", "click", null, properties, 104),
                 null,
@@ -472,7 +471,7 @@ class DispatchingAction private constructor(
                 VideoActionType.FEEDBACK_ANSWER,
                 AnalyticsAction.CLICK,
                 properties,
-                c_2.q("video_slug", videoSlug),
+                kotlin.collections.mapOf("video_slug" to videoSlug),
                 1,
             )
             (action.onDone as () -> Unit).invoke()

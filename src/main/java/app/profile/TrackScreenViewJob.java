@@ -44,7 +44,7 @@ public final class TrackScreenViewJob extends kotlin.coroutines.jvm.internal.Sus
                 AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
                 // A single-entry map carries the screen name. It is passed as the event's property
                 // map.
-                Map singletonMap = androidx.compose.runtime.c_2.q("screen_name", "EditNameScreen");
+                Map singletonMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "EditNameScreen"));
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("general", "screen_view", "view", null, singletonMap, 104);
                 // Sent once per run, with null as the second argument.
                 analyticsManager.trackEvent(analyticsEvent, null);

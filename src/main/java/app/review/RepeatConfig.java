@@ -56,7 +56,7 @@ public final class RepeatConfig {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("RepeatConfig(delayBetweenAttempts=").append(this.delayBetweenAttempts)
-                .append(", maxNumberOfAttempts="), this.maxNumberOfAttempts, ")");
+        return new StringBuilder("RepeatConfig(delayBetweenAttempts=").append(this.delayBetweenAttempts)
+                .append(", maxNumberOfAttempts=").append(this.maxNumberOfAttempts).append(")").toString();
     }
 }

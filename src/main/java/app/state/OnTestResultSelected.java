@@ -31,6 +31,6 @@ public final class OnTestResultSelected extends ViewUtilsBase {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("OnTestResultSelected(id="), this.id, ")");
+        return new StringBuilder("OnTestResultSelected(id=").append(this.id).append(")").toString();
     }
 }

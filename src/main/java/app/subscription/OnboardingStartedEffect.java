@@ -51,7 +51,7 @@ public final class OnboardingStartedEffect extends kotlin.coroutines.jvm.interna
             OnboardingEvent onboardingEvent = OnboardingEvent.ONBOARDING_STARTED;
             AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
             // The map carries the screen name that goes with the paywall view event.
-            Map map = androidx.compose.runtime.c_2.q("screen_name", "SubscriptionSecondScreen");
+            Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "SubscriptionSecondScreen"));
             // The last int is passed as it is. The event carries no extra value, only the map.
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("selling_onboarding", "paywall_popup_view", "view", null, map, 104);
             analyticsHolder.analyticsManager.trackEvent(analyticsEvent, null);

@@ -32,6 +32,6 @@ public final class OnRemoveToDoItem extends ComposeHelpersKt {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("OnRemoveToDoItem(id="), id, ")");
+        return new StringBuilder("OnRemoveToDoItem(id=").append(id).append(")").toString();
     }
 }

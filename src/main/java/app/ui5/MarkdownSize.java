@@ -65,8 +65,8 @@ public final class MarkdownSize {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("MarkdownSize(bulletWidth=").append(this.bulletWidth)
+        return new StringBuilder("MarkdownSize(bulletWidth=").append(this.bulletWidth)
                 .append(", blockMargin=").append(this.blockMargin).append(", listBottomMargin=").append(this.listBottomMargin)
-                .append(", calloutBorderRadius=").append(this.calloutBorderRadius).append(", screenPadding="), this.screenPadding, ")");
+                .append(", calloutBorderRadius=").append(this.calloutBorderRadius).append(", screenPadding=").append(this.screenPadding).append(")").toString();
     }
 }

@@ -32,6 +32,6 @@ public final class ViewOtherStatistics {
         StringBuilder sb = new StringBuilder("ViewOtherStatistics(percentage=");
         sb.append(this.percentage);
         sb.append(", count=");
-        return androidx.compose.runtime.c_2.k(sb, this.count, ")");
+        return sb.append(this.count).append(")").toString();
     }
 }

@@ -31,9 +31,9 @@ public final class FormattedValue {
         return builder.append("#" + padded.substring(padded.length() - 8)).toString();
       }
       case 903: {
-        return c_2.h(typeInfo, null);
+        return (typeInfo + null);
       }
     }
-    return c_2.h(typeInfo, "????");
+    return (typeInfo + "????");
   }
 }

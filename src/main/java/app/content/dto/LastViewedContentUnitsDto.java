@@ -1,6 +1,5 @@
 package app.content.dto;
 
-import androidx.compose.runtime.c_2;
 
 /**
  * The page is always 1. Equality, the hash and toString use only the limit alongside that
@@ -35,6 +34,6 @@ public final class LastViewedContentUnitsDto {
 
     @Override
     public final String toString() {
-        return c_2.k(new StringBuilder("LastViewedContentUnitsDto(page=1, limit="), this.limit, ")");
+        return new StringBuilder("LastViewedContentUnitsDto(page=1, limit=").append(this.limit).append(")").toString();
     }
 }

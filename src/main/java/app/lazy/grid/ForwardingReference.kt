@@ -7,7 +7,6 @@ import account.screens.SetIntValue
 import analytics.keys.EventCategory
 import analytics.keys.EventParam
 import analytics.model.AnalyticsEvent
-import androidx.compose.runtime.c_2
 import androidx.compose.ui.platform.AndroidComposeView
 import app.analytics3.AnalyticsAction
 import app.analytics3.AnalyticsSource
@@ -153,7 +152,7 @@ class ForwardingReference : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     EventParam.values()
                     val selectedAt = TimeFormats.formatTimestamp(timestamp)
                     val params = mapOf(screenNamePair, Pair("selected_result_ts", selectedAt))
-                    val testParams = c_2.q("test_name", testName)
+                    val testParams = kotlin.collections.mapOf("test_name" to testName)
                     analytics.track(
                         AnalyticsEvent("mental_tests", "previous_result_selected", "click", testParams, params, 96),
                         null,

@@ -49,7 +49,7 @@ public final class TooltipState {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.c_2.k(new StringBuilder("TooltipState(breakdownTooltipShowCount="), this.breakdownTooltipShowCount, ")");
+        return new StringBuilder("TooltipState(breakdownTooltipShowCount=").append(this.breakdownTooltipShowCount).append(")").toString();
     }
 
 }

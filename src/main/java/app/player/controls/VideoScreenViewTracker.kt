@@ -1,7 +1,6 @@
 package app.player.controls
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
 import app.galnemex.AnalyticsCategory
 import app.analytics3.ScreenRouteRegistry2
 import app.ui.AnalyticsScreen
@@ -32,8 +31,8 @@ class VideoScreenViewTracker(private val video: VideoItemDto?, private val analy
                     throw IllegalArgumentException("No analytic screen name found for " + analyticsName)
 
                 }
-                val screenParams = c_2.q("screen_name", screenName)
-                analytics.sendEvent(actionType, category, screenParams, c_2.q("video_slug", slug))
+                val screenParams = kotlin.collections.mapOf("screen_name" to screenName)
+                analytics.sendEvent(actionType, category, screenParams, kotlin.collections.mapOf("video_slug" to slug))
                 // The flag is set only after sendEvent returns, so if sendEvent throws, a later
                 // call sends again.
                 captionsEnabled.value = true

@@ -191,7 +191,7 @@ class ActionHandlerLambda(
                         "todo_feature",
                         "create_new_todo_clicked",
                         "click",
-                        params = androidx.compose.runtime.c_2.q("screen_name", screenName)
+                        params = kotlin.collections.mapOf("screen_name" to screenName)
                     ), null
                 )
 

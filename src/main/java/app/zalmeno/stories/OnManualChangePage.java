@@ -1,6 +1,5 @@
 package app.zalmeno.stories;
 
-import androidx.compose.runtime.c_2;
 import app.ui.compose3.ComposeHelpersKt;
 
 /**
@@ -36,6 +35,6 @@ public final class OnManualChangePage extends ComposeHelpersKt {
 
    @Override
    public final String toString() {
-      return c_2.k(new StringBuilder("OnManualChangePage(currentPage="), this.currentPage, ")");
+      return new StringBuilder("OnManualChangePage(currentPage=").append(this.currentPage).append(")").toString();
    }
 }

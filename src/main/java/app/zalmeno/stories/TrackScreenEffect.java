@@ -1,7 +1,6 @@
 package app.zalmeno.stories;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.c_2;
 import app.analytics3.AnalyticsAction;
 import app.analytics3.AnalyticsManager;
 import analytics.model.AnalyticsEvent;
@@ -50,7 +49,7 @@ public final class TrackScreenEffect extends SuspendLambda implements Function2 
       ResultKt.throwOnFailure($result);
       AnalyticsAction action = AnalyticsAction.CLICK;
       // The screen_name parameter identifies this screen in the screen_view event.
-      Map params = c_2.q("screen_name", "ZalmeNoStoriesScreen");
+      Map params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "ZalmeNoStoriesScreen"));
       AnalyticsEvent event = new AnalyticsEvent("general", "screen_view", "view", null, params, 104);
       // Tracking happens on every launch of this effect, before the page check.
       this.analyticsManager.trackEvent(event, null);

@@ -315,7 +315,7 @@ abstract class a_2 {
             if (signature is MethodSignature) {
                 val name = signature.name
                 val desc = signature.desc
-                return MemberKey(androidx.compose.runtime.c_2.h(name, desc))
+                return MemberKey((name + desc))
             }
             // Any other JvmSignature subtype throws NoWhenBranchMatchedException.
             if (signature !is FieldSignature) {
@@ -499,7 +499,7 @@ abstract class a_2 {
                 // The rests are cut by prefix length only.
                 val lowerRest = lowerRendered.substring(lowerPrefix.length)
                 val upperRest = upperRendered.substring(upperPrefix.length)
-                val folded = androidx.compose.runtime.c_2.h(foldedPrefix, lowerRest)
+                val folded = (foldedPrefix + lowerRest)
                 // Equal rests return the folded form, and rests accepted by P get "!" appended;
                 // everything else returns null.
                 if (lowerRest == upperRest) {

@@ -575,7 +575,7 @@ fun Fa.q_2.logFenveVelCompleted(testName: String, scoresSlugs: Map<*, *>) {
         ?: throw IllegalArgumentException("No analytic screen name found for $screen")
     // Scores are sent as the map's toString, for example "{a=1, b=2}".
     val params = mapOf(Pair("screen_name", screenName), Pair("scores", scoresSlugs.toString()))
-    val testParams = androidx.compose.runtime.c_2.q("test_name", testName)
+    val testParams = kotlin.collections.mapOf("test_name" to testName)
     this.b(U8.a_2("mental_tests", "fenvevel_completed", "system", testParams, params, 96), null)
 }
 

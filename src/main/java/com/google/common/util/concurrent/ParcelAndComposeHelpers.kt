@@ -1187,7 +1187,7 @@ abstract class c_2 {
                     Pair("question", questionSlug),
                 )
             val properties = mapOf(*pairs)
-            val context = androidx.compose.runtime.c_2.q("test_name", testName)
+            val context = kotlin.collections.mapOf("test_name" to testName)
             tracker.track(AnalyticsEvent("mental_tests", "exit", "click", context, properties, 96), null)
         }
 
@@ -1263,8 +1263,8 @@ abstract class c_2 {
             testName: String,
             answer: TestAnswer,
         ) {
-            val properties = androidx.compose.runtime.c_2.q("answer", answer.value)
-            val context = androidx.compose.runtime.c_2.q("test_name", testName)
+            val properties = kotlin.collections.mapOf("answer" to answer.value)
+            val context = kotlin.collections.mapOf("test_name" to testName)
             tracker.track(AnalyticsEvent("mental_tests", "refresh_test_answer", "click", context, properties, 96), null)
         }
 
@@ -1431,7 +1431,7 @@ abstract class c_2 {
                 val message = "No analytic screen name found for $screen"
                 throw IllegalArgumentException(message)
             }
-            val properties = androidx.compose.runtime.c_2.q("screen_name", screenName)
+            val properties = kotlin.collections.mapOf("screen_name" to screenName)
             tracker.track(AnalyticsEvent("content", "go_back", "click", null, properties, 104), null)
             onBack()
         }
