@@ -15,6 +15,8 @@ Kinds of rows:
   static  minified-or-real class FQN + '.' + member -> replacement text. A replacement with $1, $2 ... or $r1
           (argument 1 as a receiver, put in parentheses when it is not a simple expression) is a call template:
           the call's arguments are parsed and put in their places. '-' leaves that language alone.
+          ' @when $2=null $5=3' applies a template only to calls with those arguments; ' @import fqn' adds
+          the import a Kotlin extension needs.
   member  class FQN(s, '|'-separated) + '#' + the text after 'receiver.' (e.g. H() or p(false) or b0( or P):
           rewritten where the receiver is a variable declared (or cast) as one of those classes.
   extends the class, where it stands as a superclass, for a name that stands for two library classes
@@ -199,7 +201,11 @@ class Rewriter:
             repl = r[lang]
             if not repl or repl == "-":
                 continue
+            repl, _, when = repl.partition(" @when ")
+            when, _, imp2 = when.partition(" @import ")
             repl, _, imp = repl.partition(" @import ")
+            imp = imp or imp2
+            conds = [(int(c.split("=", 1)[0][1:]), c.split("=", 1)[1]) for c in when.split()]
             n_before = self.counts.get(r["min"], 0)
             cls, member = r["min"].rsplit(".", 1)
             call = member.endswith("(")
@@ -216,6 +222,8 @@ class Rewriter:
                             p = body.index("(", h.end())
                             sc = split_call(body, p)
                             if not sc:
+                                continue
+                            if any(len(sc[0]) < i or sc[0][i - 1] != v for i, v in conds):
                                 continue
                             try:
                                 new = fill(repl, sc[0])
