@@ -1,6 +1,5 @@
 package account.deletion;
 
-import Ej.K_2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class StartupLaunchAction extends kotlin.coroutines.jvm.internal.Su
         DismissAction dismissAction = this.holder;
         // Throws NullPointerException at once if holder is null.
         dismissAction.getClass();
-        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(dismissAction), null, null, new LoadReasonsCoroutine(dismissAction, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dismissAction), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReasonsCoroutine(dismissAction, null));
         return kotlin.Unit.INSTANCE;
     }
 }

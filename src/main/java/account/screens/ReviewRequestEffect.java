@@ -32,7 +32,7 @@ public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.Su
         // The job is created with the same view model this effect captured.
         CreateAccountViewModel viewModel = this.$viewModel;
         // Starts the follow-up work in the view model's own scope.
-        Ej.K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateAccountJob(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateAccountJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics5;
 
-import Ej.K_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,9 +41,9 @@ public final class CollectLoop extends SuspendLambda implements Function2 {
         AnalyticsManager source = this.source;
         // The three launches are independent of each other. This body returns Unit right after
         // starting them and does not wait on any of them.
-        K_2.w(coroutineScope, null, null, new UserFlowCollector(source, null), 3);
-        K_2.w(coroutineScope, null, null, new SubscriptionFlowCollector(source, null), 3);
-        K_2.w(coroutineScope, null, null, new PaymentFlowCollector(source, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserFlowCollector(source, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionFlowCollector(source, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFlowCollector(source, null));
         return Unit.INSTANCE;
     }
 }

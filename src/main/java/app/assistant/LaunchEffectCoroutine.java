@@ -1,6 +1,5 @@
 package app.assistant;
 
-import Ej.K_2;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +29,7 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is
         // created.
         assistanceViewModel.getClass();
-        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStateContinuation(assistanceViewModel, null));
         return Unit.INSTANCE;
     }
 

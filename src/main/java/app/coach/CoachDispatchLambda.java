@@ -1,6 +1,5 @@
 package app.coach;
 
-import Ej.K_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -458,7 +457,7 @@ public final class CoachDispatchLambda implements Function2 {
             // the last argument.
             ProgressStep step = new ProgressStep(offset, value, alpha, null);
             // Hands the step to K_2.w on the stored scope, passing two nulls and 3.
-            K_2.w((Jj.f_2)this.owner, null, null, step, 3);
+            kotlinx.coroutines.BuildersKt.launch((Jj.f_2)this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, step);
             return Unit.INSTANCE;
          }
 

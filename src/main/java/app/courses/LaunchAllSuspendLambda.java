@@ -49,10 +49,10 @@ public final class LaunchAllSuspendLambda extends SuspendLambda implements Funct
       Function1 transform = this.transform;
       // Starts four collectors in scope, each with the same owner, flow and transform. It returns
       // Unit right away without waiting for any of them.
-      Ej.K_2.w(scope, null, null, new CollectFirstFlow(owner, flow, transform, null), 3);
-      Ej.K_2.w(scope, null, null, new CollectSecondFlow(owner, flow, transform, null), 3);
-      Ej.K_2.w(scope, null, null, new CollectThirdFlow(owner, flow, transform, null), 3);
-      Ej.K_2.w(scope, null, null, new CollectFourthFlow(owner, flow, transform, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectFirstFlow(owner, flow, transform, null));
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectSecondFlow(owner, flow, transform, null));
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectThirdFlow(owner, flow, transform, null));
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectFourthFlow(owner, flow, transform, null));
       return Unit.INSTANCE;
    }
 }

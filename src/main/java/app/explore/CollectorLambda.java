@@ -1,6 +1,5 @@
 package app.explore;
 
-import Ej.K_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mood.ui2.DispatchLambda;
 
@@ -60,7 +59,7 @@ public final class CollectorLambda extends SuspendLambda implements Function2 {
             ContentEffectHandler handler = this.handler;
             MutableStateFlow stateFlow = this.stateFlow;
             m2.a_2 lifecycle = this.lifecycle;
-            K_2.w(coroutineScope, null, null, new ContentCollectJob(handler, stateFlow, null, dispatch, lifecycle), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentCollectJob(handler, stateFlow, null, dispatch, lifecycle));
         }
         // Returns without suspending, whether or not a job was launched.
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.explore2;
 
 import kotlinx.coroutines.CoroutineScope;
-import Ej.K_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class ContentLauncher extends kotlin.coroutines.jvm.internal.Suspen
         // When run through invoke, create builds a new ItemsLauncher with the real continuation,
         // so this null never becomes the running copy's continuation.
         object = new ItemsLauncher(this.viewModel, null);
-        K_2.w((CoroutineScope)this.scope, null, null, (Function2)object, 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope)this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2)object);
         return Unit.INSTANCE;
     }
 }

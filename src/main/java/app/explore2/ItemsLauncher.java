@@ -1,7 +1,6 @@
 package app.explore2;
 
 import kotlinx.coroutines.CoroutineScope;
-import Ej.K_2;
 
 import app.component.Component;
 import app.component.ScopedComponent;
@@ -53,7 +52,7 @@ public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendL
             // Components that are not ScopedComponent are skipped without error.
             if (!(object2 instanceof ScopedComponent)) continue;
             object2 = new TaskRunner((ScopedComponent)object2, null);
-            K_2.w((CoroutineScope)object, null, null, (Function2)object2, 3);
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope)object, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2)object2);
         }
         return Unit.INSTANCE;
     }

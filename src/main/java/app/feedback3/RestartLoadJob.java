@@ -2,7 +2,6 @@ package app.feedback3;
 
 import Ej.E0_2;
 import kotlinx.coroutines.CoroutineScope;
-import Ej.K_2;
 
 
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class RestartLoadJob extends kotlin.coroutines.jvm.internal.Suspend
         }
 
         // Cancels any running load and starts a new one in the view model's scope.
-        model.loadJob = K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new LoadReviewSourceCoroutine(model, null), 3);
+        model.loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReviewSourceCoroutine(model, null));
 
         return Unit.INSTANCE;
     }

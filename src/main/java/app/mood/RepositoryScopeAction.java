@@ -1,6 +1,5 @@
 package app.mood;
 
-import Ej.K_2;
 
 import app.component.Component;
 
@@ -47,7 +46,7 @@ public final class RepositoryScopeAction extends kotlin.coroutines.jvm.internal.
         Function2 function2 = this.onResult;
         // StateCollectLambda takes repository, callback and view model in that order, which
         // differs from this class's field order.
-        K_2.w(coroutineScope, null, null, new StateCollectLambda(component, function2, zalmeNoViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectLambda(component, function2, zalmeNoViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.mood;
 
-import Ej.K_2;
 
 import app.analytics3.AnalyticsManager;
 import app.component.Component;
@@ -54,7 +53,7 @@ public final class RequestScopeAction extends kotlin.coroutines.jvm.internal.Sus
         Component component = this.repository;
         // Arguments follow this class's constructor order: repository, AnalyticsManager, callback,
         // view model.
-        K_2.w(coroutineScope, null, null, new StateCollectActionLambda(component, analyticsManager, function2, zalmeNoViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectActionLambda(component, analyticsManager, function2, zalmeNoViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.mood;
 
-import Ej.K_2;
 
 import app.component.Component;
 import app.galnemex.GalneMexTracker;
@@ -55,7 +54,7 @@ public final class RequestWithParamsAction extends kotlin.coroutines.jvm.interna
         Function2 function2 = this.onResult;
         // Arguments follow this class's constructor order: repository, view model, tracker,
         // callback.
-        K_2.w(coroutineScope, null, null, new StateCollectSourceLambda(component, zalmeNoViewModel, galneMexTracker, function2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectSourceLambda(component, zalmeNoViewModel, galneMexTracker, function2, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class NordeVexCallbacks implements Function2 {
                 GBExperimentResult result = (GBExperimentResult)second;
                 // Tracking work is handed to manager.scope, so the SDK callback returns without
                 // waiting on it.
-                Ej.K_2.w(manager.scope, null, null, new NordeVexExperimentEmitter(manager, experiment, result, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NordeVexExperimentEmitter(manager, experiment, result, null));
                 break;
             }
             default: {
@@ -35,7 +35,7 @@ public final class NordeVexCallbacks implements Function2 {
                 // An error while ready or paused starts a cache refresh. Otherwise exactly one
                 // flag is cleared: ready if set, else paused.
                 if(((GBError)second) != null && (manager.ready || manager.paused)) {
-                    Ej.K_2.w(manager.scope, null, null, new NordeVexCacheRefresher(manager, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NordeVexCacheRefresher(manager, null));
                     break;
                 }
                 if(manager.ready) {

@@ -59,13 +59,13 @@ public final class LaunchChildrenJob extends kotlin.coroutines.jvm.internal.Susp
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Every job gets viewModel. block goes to five of them and source to two. Each flow
         // component goes to exactly one job, in order A to F.
-        Ej.K_2.w(coroutineScope, null, null, new RunInScope(viewModel, block, null), 3);
-        Ej.K_2.w(coroutineScope, null, null, new FlowObserver(flowA, source, viewModel, null), 3);
-        Ej.K_2.w(coroutineScope, null, null, new StateObserver(flowB, viewModel, null), 3);
-        Ej.K_2.w(coroutineScope, null, null, new FlowCollectionJob(flowC, block, viewModel, source, null), 3);
-        Ej.K_2.w(coroutineScope, null, null, new RequestCollectionJob(flowD, block, viewModel, null), 3);
-        Ej.K_2.w(coroutineScope, null, null, new ModelStateCollector(flowE, block, viewModel, null), 3);
-        Ej.K_2.w(coroutineScope, null, null, new ModelStateCollectorWithProps(flowF, block, viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunInScope(viewModel, block, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowObserver(flowA, source, viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateObserver(flowB, viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowCollectionJob(flowC, block, viewModel, source, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestCollectionJob(flowD, block, viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelStateCollector(flowE, block, viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelStateCollectorWithProps(flowF, block, viewModel, null));
         return Unit.INSTANCE;
     }
 }

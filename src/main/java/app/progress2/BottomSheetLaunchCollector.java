@@ -1,7 +1,6 @@
 package app.progress2;
 
 import kotlinx.coroutines.CoroutineScope;
-import Ej.K_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,10 +47,10 @@ public final class BottomSheetLaunchCollector extends kotlin.coroutines.jvm.inte
     androidx.compose.animation.core.Animatable animatable = this.animatable;
     ProgressAnimate animate = new ProgressAnimate(animatable, valueState, null);
     // Both jobs go into the same scope. Nothing here waits for either one.
-    K_2.w(scope, null, null, animate, 3);
+    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animate);
     androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
     ProgressClear clear = new ProgressClear(offsetAnimatable, null);
-    K_2.w(scope, null, null, clear, 3);
+    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clear);
     return Unit.INSTANCE;
   }
 }

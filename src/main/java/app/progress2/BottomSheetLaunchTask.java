@@ -1,6 +1,5 @@
 package app.progress2;
 
-import Ej.K_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +49,7 @@ public final class BottomSheetLaunchTask implements Function0 {
         MutableState valueState = this.valueState;
         androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
         // The job gets scope both as the place it is launched and as its own argument.
-        K_2.w(scope, null, null, new DelayedActionJob(scope, valueState, null, callback, animatable, offsetAnimatable), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedActionJob(scope, valueState, null, callback, animatable, offsetAnimatable));
         return Unit.INSTANCE;
       }
       // Catches every kind except 0, though the constructors only set 0 or 1.
@@ -60,7 +59,7 @@ public final class BottomSheetLaunchTask implements Function0 {
         androidx.compose.animation.core.Animatable animatable = this.animatable;
         Function0 callback = this.callback;
         ProgressUpdater updater = new ProgressUpdater(animatable, valueState, callback, offsetAnimatable, null);
-        K_2.w(this.scope, null, null, updater, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updater);
         return Unit.INSTANCE;
       }
     }

@@ -1,7 +1,6 @@
 package app.progress2;
 
 import kotlinx.coroutines.CoroutineScope;
-import Ej.K_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class BottomSheetStateCollector extends kotlin.coroutines.jvm.inter
       Jj.f_2 scope = this.scope;
       BottomSheetLaunchCollector collector = new BottomSheetLaunchCollector(animatable, valueState, offsetAnimatable, null);
       // Launched into the captured scope, not the coroutine scope passed to invoke.
-      K_2.w(scope, null, null, collector, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collector);
     }
 
     return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.quiz;
 
-import Ej.K_2;
 
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class LaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLam
         QuizViewModel quizViewModel = this.viewModel;
         // Returns Unit right after handing LoadScreensBlock to K_2.w. This block itself never
         // returns the suspended marker.
-        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel), null, null, new LoadScreensBlock(quizViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreensBlock(quizViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.todo2;
 
-import Ej.K_2;
 
 
 import kotlin.ResultKt;
@@ -47,7 +46,7 @@ public final class LoadOnStartContinuation extends SuspendLambda implements Func
 		ToDoStartViewModel toDoStartViewModel = this.viewModel;
 		// Hands a NavigationEventCollector for the same view model to K_2.w and returns Unit at
 		// once, never suspending here.
-		K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(toDoStartViewModel), null, null, new NavigationEventCollector(toDoStartViewModel, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(toDoStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigationEventCollector(toDoStartViewModel, null));
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class PaywallInitLauncher extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         NotifyMeViewModel viewModel = this.viewModel;
         // Uses the view model's scope, which is cancelled when the view model is cleared.
-        Ej.K_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitEmailCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitEmailCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

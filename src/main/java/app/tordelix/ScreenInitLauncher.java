@@ -31,7 +31,7 @@ public final class ScreenInitLauncher extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         FakePaymentViewModel fakePaymentViewModel = this.viewModel;
         // Uses the view model's scope, which is cancelled when the view model is cleared.
-        Ej.K_2.w(ViewModelKt.getViewModelScope(fakePaymentViewModel), null, null, new LoadStartDestinationCoroutine(fakePaymentViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(fakePaymentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStartDestinationCoroutine(fakePaymentViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ViewModelLaunchCollector extends kotlin.coroutines.jvm.intern
         kotlin.ResultKt.throwOnFailure(obj);
         TordeLixViewModel viewModel = this.viewModel;
         // Uses the view model's scope, which is cancelled when the view model is cleared.
-        Ej.K_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new PriceLoadLambda(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PriceLoadLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ObserveLaunchLambda extends kotlin.coroutines.jvm.internal.Su
         if (!((Boolean) this.$isVisible$delegate.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Ej.K_2.w(this.$flow, null, null, new ScaleBounceAnimation(this.$uiState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScaleBounceAnimation(this.$uiState, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.util;
 
 import kotlinx.coroutines.CoroutineScope;
-import Ej.K_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,8 +40,8 @@ public final class StartJobsFunction extends SuspendLambda implements Function2 
         CoroutineScope scope = (CoroutineScope) this.scope;
         NetworkStatusMonitor networkStatusMonitor = this.this$0;
         // Both observers are given the receiver scope from create, not networkStatusMonitor.scope.
-        K_2.w(scope, null, null, new StatusObserverFunction(networkStatusMonitor, null), 3);
-        K_2.w(scope, null, null, new AvailabilityObserver(networkStatusMonitor, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusObserverFunction(networkStatusMonitor, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailabilityObserver(networkStatusMonitor, null));
         // The body never suspends itself; it returns Unit once both coroutines are handed to
         // K_2.w.
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.util;
 import app.compose6.ComposeScreensKt;
 
 import Ej.E0_2;
-import Ej.K_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class StateUpdateFunction extends SuspendLambda implements Function
             if (refreshJob != null) {
                 refreshJob.d(null);
             }
-            networkStatusMonitor.refreshJob = K_2.w(networkStatusMonitor.scope, null, null, new StatusRefreshFunction(networkStatusMonitor, null), 3);
+            networkStatusMonitor.refreshJob = kotlinx.coroutines.BuildersKt.launch(networkStatusMonitor.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusRefreshFunction(networkStatusMonitor, null));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import app.data.progress.MarkdownReaderConfigRepository;
 
 import androidx.compose.runtime.MutableState;
 
-import Ej.K_2;
 
 import Jj.f_2;
 
@@ -44,13 +43,13 @@ public final class FloatChangeHandler implements Function1 {
         // update.
         switch (this.$id$) {
             case 0:
-                K_2.w(coroutineScope, null, null, new ProgressStateSaver(floatValue, markdownReaderConfigRepository, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressStateSaver(floatValue, markdownReaderConfigRepository, mutableState, null));
                 return unit;
             case 1:
-                K_2.w(coroutineScope, null, null, new UpdateSizeCoroutine(floatValue, markdownReaderConfigRepository, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSizeCoroutine(floatValue, markdownReaderConfigRepository, mutableState, null));
                 return unit;
             default:
-                K_2.w(coroutineScope, null, null, new ZoomUpdateSuspend(floatValue, markdownReaderConfigRepository, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoomUpdateSuspend(floatValue, markdownReaderConfigRepository, mutableState, null));
                 return unit;
         }
     }

@@ -1,6 +1,5 @@
 package app.collection.ui;
 
-import Ej.K_2;
 
 import androidx.lifecycle.i0_2;
 
@@ -55,7 +54,7 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
         String collectionUuid = ((SelfDiscoveryCollection) t_2.D(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), kotlin.collections.MapsKt.emptyMap())).collectionUuid;
         // CollectionLoadCoroutine is handed to K_2.w and not awaited; this body returns Unit
         // straight after.
-        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this.manager), null, null, new CollectionLoadCoroutine(this.manager, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.manager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionLoadCoroutine(this.manager, null));
         return Unit.INSTANCE;
     }
 
