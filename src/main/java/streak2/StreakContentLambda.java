@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StreakContentLambda implements Function2 {
     public final int variant;
-    public final g0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final StreakInfo palette;
     public final Function0 onClick;
 
-    public StreakContentLambda(g0.q_2 modifier, boolean selected, StreakInfo palette, Function0 onClick, int index, int variant) {
+    public StreakContentLambda(androidx.compose.ui.Modifier modifier, boolean selected, StreakInfo palette, Function0 onClick, int index, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.selected = selected;
@@ -39,7 +39,7 @@ public final class StreakContentLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // The o1 line above throws if o1 is null or not an Integer. Its value is never
                     // forwarded; changed always comes from 1.
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StreakInfo palette = this.palette;
                     Function0 onClick = this.onClick;
                     ComposeHelpersKt.StreakGoalContent(modifier, selected, palette, onClick, composer, changed);
@@ -49,7 +49,7 @@ public final class StreakContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StreakInfo palette = this.palette;
                     Function0 onClick = this.onClick;
                     ComposeHelpersKt.StreakOnStreakContent(modifier, selected, palette, onClick, composer, changed);
@@ -60,7 +60,7 @@ public final class StreakContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StreakInfo palette = this.palette;
                     Function0 onClick = this.onClick;
                     ComposeHelpersKt.StreakSavedContent(modifier, selected, palette, onClick, composer, changed);

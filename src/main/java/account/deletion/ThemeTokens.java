@@ -1,6 +1,6 @@
 package account.deletion;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,12 +20,12 @@ public final class ThemeTokens implements ThemeTagProvider {
         TagOptionSizes currentSizes = com.google.firebase.messaging.r.s(composerImpl);
         // Icon size and spacing come from the current sizes; the other three values are fixed.
         TagOptionSizes tagSizes = new TagOptionSizes(10, 6, currentSizes.iconSize, currentSizes.spacing, 16);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return tagSizes;
     }
 
     @Override
-    public final L_2 getTagTextStyle(Composer composer, int changed) {
+    public final TextStyle getTagTextStyle(Composer composer, int changed) {
         return com.google.firebase.messaging.r.t(composer);
     }
 

@@ -1,7 +1,7 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 import java.io.Serializable;
@@ -9,12 +9,12 @@ import java.io.Serializable;
 /**
  * Frame used to resume MoodTimelineService.getMoodTimeline.
  */
-public final class MoodTimelineContinuation extends Continuation2 {
+public final class MoodTimelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodTimelineService owner;
 
-    public MoodTimelineContinuation(MoodTimelineService owner, Continuation2 continuation) {
+    public MoodTimelineContinuation(MoodTimelineService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

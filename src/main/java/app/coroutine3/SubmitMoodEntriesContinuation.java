@@ -1,19 +1,19 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume MoodEntriesRemoteSource.submitMoodEntries by calling it again with this
  * object.
  */
-public final class SubmitMoodEntriesContinuation extends Continuation2 {
+public final class SubmitMoodEntriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodEntriesRemoteSource owner;
 
-    public SubmitMoodEntriesContinuation(MoodEntriesRemoteSource owner, Continuation2 continuation) {
+    public SubmitMoodEntriesContinuation(MoodEntriesRemoteSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

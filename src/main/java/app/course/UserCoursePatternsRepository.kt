@@ -1,7 +1,7 @@
 package app.course
 
 import androidx.compose.runtime.c_2
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.auth.AuthErrors
 import app.graphql.FetchPolicy
 import app.graphql.GraphqlClient

@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.analytics3.AnalyticsManager;
 import app.ui5.ComponentStyle;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n0.p_2;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 
 /**
  * One class for two composables. kind selects which set of casts and which target call invoke
@@ -54,7 +53,7 @@ public final class LessonScreenLambda implements Function2 {
      * Shape 1: onClose, onPrevious and onFinish hold Strings here and onNext holds a p_2. The
      * field names do not describe these values.
      */
-    public LessonScreenLambda(Function0 function0, ComponentStyle componentStyle, String str, String str2, p_2 colorFilter2, String str3, String str4, Function0 function02, Function0 function03, int i10, int i11) {
+    public LessonScreenLambda(Function0 function0, ComponentStyle componentStyle, String str, String str2, BlendModeColorFilter colorFilter2, String str3, String str4, Function0 function02, Function0 function03, int i10, int i11) {
         this.kind = 1;
         this.onBack = function0;
         this.state = componentStyle;
@@ -78,19 +77,19 @@ public final class LessonScreenLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Bit 0 is forced on before the flags are passed on, so a stored 6 is passed as 7.
-                int changed = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onClose = (Function0) this.onClose;
                 int mask = this.mask;
                 LessonScreenHost.LessonScreen((FeedbackViewModel) this.state, (AnalyticsManager) this.route, this.onBack, (Function1) this.onNext, (Function1) this.onPrevious, (Function1) this.onFinish, this.onRetry, this.onOpen, onClose, composer, changed, mask);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer p0c = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedc = androidx.compose.runtime.e_2.b0(this.flags | 1);
+                int changedc = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onOpen = this.onOpen;
                 int maskc = this.mask;
-                com.google.firebase.messaging.o_2.f(this.onBack, (ComponentStyle) this.state, (String) this.route, (String) this.onClose, (p_2) this.onNext, (String) this.onPrevious, (String) this.onFinish, this.onRetry, onOpen, p0c, changedc, maskc);
-                return Unit.a;
+                com.google.firebase.messaging.o_2.f(this.onBack, (ComponentStyle) this.state, (String) this.route, (String) this.onClose, (BlendModeColorFilter) this.onNext, (String) this.onPrevious, (String) this.onFinish, this.onRetry, onOpen, p0c, changedc, maskc);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

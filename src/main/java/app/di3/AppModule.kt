@@ -20,11 +20,11 @@ import app.compose6.invokeAndPair
 import app.definitions.IndexedDefinition
 import app.di.dsl.ActionDispatcher
 import app.di.dsl.ActionPair
-import app.di.dsl.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di.dsl.FactoryInstance
-import app.di.dsl.Kind
+import org.koin.core.definition.Kind
 import app.di.dsl.Qualifiers
-import app.di.dsl.SingleInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import app.di.services.ServiceProvider
 import app.data.progress.MarkdownReaderConfigRepository
 import app.data.resolve.Resolver

@@ -2,17 +2,17 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PairStepContinuation extends Continuation2 {
+public final class PairStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.String p$0;
     public java.lang.String p$1;
     public int label;
     public java.lang.Object result;
     public final RemoteConfigRepository this$0;
 
-    public PairStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation2 continuation) {
+    public PairStepContinuation(RemoteConfigRepository remoteConfigRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteConfigRepository;
     }

@@ -2,15 +2,15 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class WriteStepContinuation extends Continuation2 {
+public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final OnboardingProgressRepository this$0;
 
-    public WriteStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation2 continuation) {
+    public WriteStepContinuation(OnboardingProgressRepository onboardingProgressRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = onboardingProgressRepository;
     }

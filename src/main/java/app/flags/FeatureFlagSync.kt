@@ -1,6 +1,6 @@
 package app.flags
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.course.ui.CourseResultMapper
 import app.graphql.GraphqlClient
 import app.graphql.JsonConverter

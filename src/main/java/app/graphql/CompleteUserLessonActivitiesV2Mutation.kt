@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.CompleteUserLessonActivitiesV2Input
 import app.api.schema.MutationType
@@ -20,7 +20,7 @@ import app.graphql.selections2.CompleteUserLessonActivitiesV2Selections
 public data class CompleteUserLessonActivitiesV2Mutation(
   public val input: CompleteUserLessonActivitiesV2Input
 ) : Mutation<Data4> {
-  public override fun responseFields(): ResponseField = ResponseField(
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = MutationType.type,
       arguments = listOf(),

@@ -1,16 +1,16 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.CoursesV2Adapter
 import app.graphql.selections.CoursesV2Selections
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // isMainCourse is never set: it is always absent and never written.
 class CoursesV2Query(
@@ -43,8 +43,8 @@ class CoursesV2Query(
         }
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", QueryType.type, emptyList(), emptyList(), CoursesV2Selections.__root)
+    override fun rootField(): CompiledField =
+        CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesV2Selections.__root)
 
     /**
      * The response root is read by CoursesV2Adapter, matching the selections in rootField.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root query

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 data class UserCourseV2Data(val userCourseV2: UserCourseV2Item) : Query.Data {
     /**

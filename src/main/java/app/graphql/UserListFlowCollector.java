@@ -3,8 +3,8 @@ package app.graphql;
 import java.util.List;
 
 import app.adapters.OperationRequest;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.result.Result;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class UserListFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Each emitted item must be an OperationRequest, and its data must be a List or null.
         // Anything else fails the cast here.
         OperationRequest operationRequest = (OperationRequest) obj;

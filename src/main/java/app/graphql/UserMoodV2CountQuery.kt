@@ -1,15 +1,15 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2CountAdapter
 import app.graphql.selections2.UserMoodV2CountSelections
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * dateRange is always Optional.Present, so serializeVariables writes the dateRange key on every
@@ -17,8 +17,8 @@ import app.json.JsonWriter
  */
 data class UserMoodV2CountQuery(
   val dateRange: Optional.Present<DateRange?>
-) : Query {
-  override fun rootField(): ResponseField = ResponseField(
+) : Query<*> {
+  override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodV2CountSelections.userMoodV2CountFields()

@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -19,7 +19,7 @@ import app.graphql.selections2.UserMoodV2FeelingsCountSelections
 class UserMoodV2FeelingsCountQuery(
   val dateRange: Optional<DateRange?>,
   val moodV2Uuids: Optional<List<String>?>,
-) : Query {
+) : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -50,8 +50,8 @@ class UserMoodV2FeelingsCountQuery(
   override fun adapter(): Adapter<app.content.UserMoodV2FeelingsCount> =
       ScalarAdapters.makeFlagged(UserMoodFeelingsCountAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -1,26 +1,26 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitAdapter
 import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
 import app.graphql3.QueryType
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The type variable is always sent as Article.
 public data class ContentUnitQuery(
     public val uuid: String,
     public val detailed: Optional<Boolean>,
 ) : Query<ContentUnitData> {
-    public override fun rootField(): ResponseField {
+    public override fun rootField(): CompiledField {
         val type = QueryType.type
         val selections = ContentUnitSelections.contentUnitSelections
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
     public override fun adapter(): Adapter<ContentUnitData> = ScalarAdapters.obj(ContentUnitAdapter, false)

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitsBasedOnEntriesAdapter
 import app.graphql.selections.ContentUnitsBasedOnEntriesSelections
 import app.graphql3.QueryType
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The only field is detailed, so the generated equals and hashCode depend on it alone.
@@ -17,10 +17,10 @@ import app.json.JsonWriter
 public data class ContentUnitsBasedOnEntriesQuery(
     public val detailed: Optional<Boolean>,
 ) : Query<ContentUnitsBasedOnEntriesData> {
-    public override fun rootField(): ResponseField {
+    public override fun rootField(): CompiledField {
         val type = QueryType.type
         val selections = ContentUnitsBasedOnEntriesSelections.contentUnitsBasedOnEntriesSelections
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
     public override fun adapter(): Adapter<ContentUnitsBasedOnEntriesData> =

@@ -3,21 +3,22 @@ package app.graphql2
 import app.graphql.adapter2.CreateConversationAdapter
 import app.graphql.selections.CreateAssistantConversationSelections
 import app.graphql3.MutationType
+import com.apollographql.apollo3.api.obj
 
-class CreateAssistantConversationMutation : G4.L_2 {
-  override fun c(): String = OPERATION_ID
+class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<*> {
+  override fun id(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   /**
    * Left empty because the document declares no variables, so there is nothing to write.
    */
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  override fun a(): G4.o_2 = G4.o_2(
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -25,8 +26,8 @@ class CreateAssistantConversationMutation : G4.L_2 {
     CreateAssistantConversationSelections.createAssistantConversationSelections
   )
 
-  override fun b(): G4.N_2<CreateAssistantConversationData> =
-      G4.d_2.c(CreateConversationAdapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateAssistantConversationData> =
+      CreateConversationAdapter.obj(false)
 
   /**
    * With no properties, every instance equals every other. hashCode returns one class-wide value

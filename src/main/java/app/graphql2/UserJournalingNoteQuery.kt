@@ -1,11 +1,11 @@
 package app.graphql2
 
 import app.graphql.adapter2.UserJournalingNoteAdapter
-import app.adapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql3.QueryType

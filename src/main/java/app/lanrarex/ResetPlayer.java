@@ -1,9 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 public final class ResetPlayer extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
 
-    public ResetPlayer(VideoPlayerPresenter videoPlayerPresenter, Continuation2 continuation) {
+    public ResetPlayer(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetPlayer(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPlayer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetPlayer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

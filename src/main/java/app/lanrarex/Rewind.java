@@ -2,9 +2,9 @@ package app.lanrarex;
 
 import androidx.media3.exoplayer.B_2;
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
 import app.galnemex.JumpSource;
@@ -22,7 +22,7 @@ public final class Rewind extends SuspendLambda implements Function2 {
     public final ActionForwarder callback;
 
     public final long stepMs;
-    public Rewind(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation2 continuation) {
+    public Rewind(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.callback = callback;
@@ -30,13 +30,13 @@ public final class Rewind extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new Rewind(this.viewModel, this.callback, this.stepMs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Rewind) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Rewind) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.mood6;
 
-import app.coroutines.Continuation2;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.profile.SettingsActionHandler;
 
 /**
@@ -13,7 +13,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public int label;
     public final SettingsActionHandler owner;
 
-    public RepositoryContinuation(SettingsActionHandler owner, Continuation2 completion) {
+    public RepositoryContinuation(SettingsActionHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

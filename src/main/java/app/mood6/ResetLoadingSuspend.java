@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class ResetLoadingSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public ResetLoadingSuspend(int arity, Continuation2 completion) {
+    public ResetLoadingSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResetLoadingSuspend resetLoading = new ResetLoadingSuspend(2, completion);
         resetLoading.state = value;
         return resetLoading;
@@ -28,7 +28,7 @@ public final class ResetLoadingSuspend extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance and runs it at once. Nothing here suspends.
-        return ((ResetLoadingSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetLoadingSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,12 @@ package app.mood6;
 
 import java.util.List;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
@@ -32,7 +31,7 @@ public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

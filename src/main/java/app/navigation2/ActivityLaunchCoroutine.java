@@ -2,20 +2,19 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.scope.CoroutineScopes;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,14 +26,14 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
     public final LivenActivity activity;
     public final Bundle bundle;
 
-    public ActivityLaunchCoroutine(LivenActivity livenActivity, Bundle bundle, Continuation2 continuation) {
+    public ActivityLaunchCoroutine(LivenActivity livenActivity, Bundle bundle, Continuation continuation) {
         super(2, continuation);
         this.activity = livenActivity;
         this.bundle = bundle;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActivityLaunchCoroutine viewModelScopeLauncherCoroutine = new ActivityLaunchCoroutine(this.activity, this.bundle, continuation);
         // The scope passed to create is kept so that invokeSuspend can launch the children into
         // it.
@@ -44,7 +43,7 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +57,6 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
         // the other.
         CoroutineScopes.launch(coroutineScope, null, null, new ActivityStartupSuspend(livenActivity, this.bundle, null), 3);
         CoroutineScopes.launch(coroutineScope, null, null, new LocalePermissionCheckSuspend(livenActivity, null), 3);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

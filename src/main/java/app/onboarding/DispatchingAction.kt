@@ -11,9 +11,7 @@ import app.analytics3.ScreenRouteRegistry2
 import android.app.Activity
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c_2
-import androidx.compose.runtime.e0_2
-import androidx.lifecycle.l0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import app.util.AppUtils
 import app.audio.lesson.AudioPlayerState
 import app.audio.lesson.SpeedChooseEvent
@@ -88,6 +86,7 @@ import app.galnemex.GalneMexTracker
 import videofeedback.VideoFeedbackAction
 import videoscreen.VideoRoute
 import app.ui.VideoScreenUiState
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds one of 24 UI callbacks chosen by kind. The three slots are untyped and cast again on every
@@ -150,7 +149,7 @@ class DispatchingAction private constructor(
             // Every screen must have a registered analytics name
             val screenName = (ScreenRouteRegistry2.screenNames.value as Map<*, *>)[DatePickerRoute] as String?
                 ?: throw IllegalArgumentException("No analytic screen name found for $DatePickerRoute")
-            val properties = c_2.q("screen_name", screenName)
+            val properties = kotlin.collections.mapOf("screen_name" to screenName)
             (second as AnalyticsManager).track(
                 AnalyticsEvent("todo_feature", "confirm_schedule_clicked", "click", null, properties, 104),
                 null,
@@ -170,7 +169,7 @@ class DispatchingAction private constructor(
             // The flag is cleared before the optional callback runs, even when no callback is set.
             val onSelected = first as ((Any?) -> Any?)?
             if (onSelected != null) {
-                onSelected.invoke((second as e0_2).f())
+                onSelected.invoke((second as ParcelableSnapshotMutableFloatState).floatValue)
             }
             Unit
         }
@@ -336,7 +335,7 @@ class DispatchingAction private constructor(
                 val viewModel = (second as ConstraintParser).owner as SignInViewModel
                 val event = ResetPasswordEvent(email)
                 // The task is launched in the scope that l0_2.j gives for the view model.
-                TaskLauncher.launch(l0_2.j(viewModel), null, null, ResetPasswordTask(event, viewModel, null), 3)
+                TaskLauncher.launch(viewModel.viewModelScope, null, null, ResetPasswordTask(event, viewModel, null), 3)
             }
             Unit
         }
@@ -346,7 +345,7 @@ class DispatchingAction private constructor(
             val viewModel = (second as ThemeController).viewModel
             val event = ChangeTheme(config.theme)
             // The dialog flag is cleared before the theme task is launched.
-            TaskLauncher.launch(l0_2.j(viewModel), null, null, ChangeThemeTask(event, viewModel, null), 3)
+            TaskLauncher.launch(viewModel.viewModelScope, null, null, ChangeThemeTask(event, viewModel, null), 3)
             Unit
         }
         18 -> {
@@ -472,7 +471,7 @@ class DispatchingAction private constructor(
                 VideoActionType.FEEDBACK_ANSWER,
                 AnalyticsAction.CLICK,
                 properties,
-                c_2.q("video_slug", videoSlug),
+                kotlin.collections.mapOf("video_slug" to videoSlug),
                 1,
             )
             (action.onDone as () -> Unit).invoke()

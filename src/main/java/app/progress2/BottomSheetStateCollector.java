@@ -1,8 +1,7 @@
 package app.progress2;
 
-import Ej.I_2;
-import Ej.K_2;
-import androidx.compose.runtime.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,21 +9,21 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that acts only when enabled is false. It then launches a
  * BottomSheetLaunchCollector; when enabled is true it does nothing.
  */
-public final class BottomSheetStateCollector extends hi.j_2 implements Function2 {
+public final class BottomSheetStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
   public final boolean enabled;
   public final Jj.f_2 scope;
-  public final b0_2 valueState;
-  public final x.e_2 animatable;
-  public final x.e_2 offsetAnimatable;
+  public final MutableState valueState;
+  public final androidx.compose.animation.core.Animatable animatable;
+  public final androidx.compose.animation.core.Animatable offsetAnimatable;
 
   public BottomSheetStateCollector(
       boolean enabled,
       Jj.f_2 scope,
-      x.e_2 animatable,
-      b0_2 valueState,
-      x.e_2 offsetAnimatable,
-      fi.a_2 continuation) {
+      androidx.compose.animation.core.Animatable animatable,
+      MutableState valueState,
+      androidx.compose.animation.core.Animatable offsetAnimatable,
+      kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.enabled = enabled;
     this.scope = scope;
@@ -34,7 +33,7 @@ public final class BottomSheetStateCollector extends hi.j_2 implements Function2
   }
 
   @Override
-  public fi.a_2 create(Object value, fi.a_2 continuation) {
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     // Each run gets a fresh instance carrying the same captured state. The value argument is
     // discarded.
     return new BottomSheetStateCollector(this.enabled, this.scope, this.animatable, this.valueState, this.offsetAnimatable, continuation);
@@ -42,22 +41,22 @@ public final class BottomSheetStateCollector extends hi.j_2 implements Function2
 
   @Override
   public Object invoke(Object coroutineScope, Object continuation) {
-    return ((BottomSheetStateCollector) create((I_2) coroutineScope, (fi.a_2) continuation))
+    return ((BottomSheetStateCollector) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public Object invokeSuspend(Object result) {
-    gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-    ai.p_2.b(result);
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(result);
     if (!this.enabled) {
-      b0_2 valueState = this.valueState;
-      x.e_2 offsetAnimatable = this.offsetAnimatable;
-      x.e_2 animatable = this.animatable;
+      MutableState valueState = this.valueState;
+      androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
+      androidx.compose.animation.core.Animatable animatable = this.animatable;
       Jj.f_2 scope = this.scope;
       BottomSheetLaunchCollector collector = new BottomSheetLaunchCollector(animatable, valueState, offsetAnimatable, null);
       // Launched into the captured scope, not the coroutine scope passed to invoke.
-      K_2.w(scope, null, null, collector, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collector);
     }
 
     return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.status;
 
 import results.Result;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SecondResultContinuation extends ContinuationImpl {
     public Object result;

@@ -3,9 +3,8 @@ package app.util;
 import app.compose6.ComposeScreensKt;
 
 import Ej.E0_2;
-import Ej.K_2;
 
-import Hj.Q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class ErrorStateFunction extends SuspendLambda implements Function2
         // nothing changes and no refresh starts.
         if (ComposeScreensKt.isAvailable((NetworkStatus) networkStatusMonitor.statusState.getValue())) {
             NetworkStatus unavailable = NetworkStatus.Unavailable;
-            Q0_2 statusState = networkStatusMonitor.statusState;
+            MutableStateFlow statusState = networkStatusMonitor.statusState;
             statusState.l(null, unavailable);
             // Any earlier refresh job gets d(null) before a new StatusRefreshFunction replaces it,
             // so only the newest job stays referenced.
@@ -51,7 +50,7 @@ public final class ErrorStateFunction extends SuspendLambda implements Function2
             if (refreshJob != null) {
                 refreshJob.d(null);
             }
-            networkStatusMonitor.refreshJob = K_2.w(networkStatusMonitor.scope, null, null, new StatusRefreshFunction(networkStatusMonitor, null), 3);
+            networkStatusMonitor.refreshJob = kotlinx.coroutines.BuildersKt.launch(networkStatusMonitor.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusRefreshFunction(networkStatusMonitor, null));
         }
         return Unit.INSTANCE;
     }

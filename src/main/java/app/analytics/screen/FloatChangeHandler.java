@@ -6,9 +6,8 @@ import app.lesson2.UpdateSizeCoroutine;
 
 import app.data.progress.MarkdownReaderConfigRepository;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import Ej.K_2;
 
 import Jj.f_2;
 
@@ -23,9 +22,9 @@ public final class FloatChangeHandler implements Function1 {
     public final int $id$;
     public final MarkdownReaderConfigRepository controller;
     public final f_2 scope;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public FloatChangeHandler(f_2 coroutineScope, MarkdownReaderConfigRepository markdownReaderConfigRepository, b0_2 mutableState, int i) {
+    public FloatChangeHandler(f_2 coroutineScope, MarkdownReaderConfigRepository markdownReaderConfigRepository, MutableState mutableState, int i) {
         this.$id$ = i;
         this.scope = coroutineScope;
         this.controller = markdownReaderConfigRepository;
@@ -37,20 +36,20 @@ public final class FloatChangeHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         MarkdownReaderConfigRepository markdownReaderConfigRepository = this.controller;
         f_2 coroutineScope = this.scope;
-        b0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Unboxing throws NullPointerException if the callback is given null instead of a Float.
         float floatValue = (Float) obj;
         // Ids 0 and 1 have their own cases; every other id, not only 2, falls through to the zoom
         // update.
         switch (this.$id$) {
             case 0:
-                K_2.w(coroutineScope, null, null, new ProgressStateSaver(floatValue, markdownReaderConfigRepository, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressStateSaver(floatValue, markdownReaderConfigRepository, mutableState, null));
                 return unit;
             case 1:
-                K_2.w(coroutineScope, null, null, new UpdateSizeCoroutine(floatValue, markdownReaderConfigRepository, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSizeCoroutine(floatValue, markdownReaderConfigRepository, mutableState, null));
                 return unit;
             default:
-                K_2.w(coroutineScope, null, null, new ZoomUpdateSuspend(floatValue, markdownReaderConfigRepository, mutableState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoomUpdateSuspend(floatValue, markdownReaderConfigRepository, mutableState, null));
                 return unit;
         }
     }

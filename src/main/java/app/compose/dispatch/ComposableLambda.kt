@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.lazy.layout.P_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import app.lambda.LazyItemProvider
 import app.lazy.grid.ItemProvider

@@ -1,15 +1,15 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.JsonValue
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import bi.B_2
 
-abstract class ColorSchemaFragmentAdapter : ResponseAdapter<ColorSchemaFragment> {
+abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
     companion object {
         /**
          * Indices 0..5 select the when branches in fromJson, and toJson writes in the same order.

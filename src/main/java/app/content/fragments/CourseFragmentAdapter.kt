@@ -1,7 +1,7 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 import app.api.json.JsonWriter
@@ -9,7 +9,7 @@ import app.api.json.JsonWriter
 /**
  * Everything is in the companion. The class adds nothing beyond the ResponseAdapter type.
  */
-abstract class CourseFragmentAdapter : ResponseAdapter<CourseFragment> {
+abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
     companion object {
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseFragment {
             // The order of these declarations does not matter. Branch numbers follow

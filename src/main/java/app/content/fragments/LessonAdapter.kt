@@ -1,16 +1,16 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
 
-abstract class LessonAdapter : ResponseAdapter<LessonFragment> {
+abstract class LessonAdapter : Adapter<LessonFragment> {
     companion object {
         /**
          * There are thirteen names, and the position of each one is its branch number in fromJson.

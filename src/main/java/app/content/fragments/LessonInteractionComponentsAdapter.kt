@@ -1,13 +1,13 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
 
-abstract class LessonInteractionComponentsAdapter : ResponseAdapter<OnUserLessonActivityV2ReadingContentData> {
+abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivityV2ReadingContentData> {
     companion object {
         val RESPONSE_NAMES = SingletonListFactory.of("interactionComponents")
 

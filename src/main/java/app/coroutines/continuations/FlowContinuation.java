@@ -2,7 +2,7 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -10,12 +10,12 @@ import java.io.Serializable;
  * Suspension state for fetchZalmeNoPreviews. The method receives this object back on resume and
  * reads result and label from it.
  */
-public final class FlowContinuation extends hi.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ZalmeNoRepository owner;
 
-    public FlowContinuation(ZalmeNoRepository owner, hi.c_2 continuation) {
+    public FlowContinuation(ZalmeNoRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

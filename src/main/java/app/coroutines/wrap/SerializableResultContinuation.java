@@ -1,19 +1,19 @@
 package app.coroutines.wrap;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 import java.io.Serializable;
 
-public final class SerializableResultContinuation extends Continuation2 {
+public final class SerializableResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final ApiSoundDataSource source;
 
 	public Object result;
 
 	public int labelBits;
 
-	public SerializableResultContinuation(ApiSoundDataSource source, Continuation2 completion) {
+	public SerializableResultContinuation(ApiSoundDataSource source, Continuation completion) {
 		super(completion);
 		this.source = source;
 	}

@@ -2,9 +2,9 @@ package app.data.progress;
 
 import ai.ResultKt;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

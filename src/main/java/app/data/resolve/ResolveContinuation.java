@@ -2,12 +2,12 @@ package app.data.resolve;
 
 import app.runtime.Result;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import featureflags.FeatureFlag;
 import featureflags.FeatureFlagSynchronizerState;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public Object data;

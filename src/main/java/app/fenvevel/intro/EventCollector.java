@@ -21,7 +21,7 @@ import app.profile.NavigateTo;
 
 import articlenav.ArticleNavigationEvent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coursenav.CourseNavigationEvent;
 

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Category
 import app.graphql.TodosV2
 import json.JsonReader
 import json.JsonWriter
 
-object CategoryFieldsAdapter : ResponseAdapter<TodosV2> {
+object CategoryFieldsAdapter : Adapter<TodosV2> {
   /**
    * Indexes 0 to 5 in this list are the when branches below; adding or moving a name means
    * renumbering them.

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ChangeMainCourseV2ToShort
 import app.graphql.ChangeMainCourseV2ToShortData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object ChangeMainCourseAdapter: ResponseAdapter<ChangeMainCourseV2ToShortData> {
+internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShortData {
         var changeMainCourseV2ToShort: ChangeMainCourseV2ToShort? = null
         while (true) {

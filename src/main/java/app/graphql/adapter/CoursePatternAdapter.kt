@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursePattern
 import app.graphql.LessonActivityV2StatementCard
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The nested coursePattern goes through CategoryDetailsAdapter, which writes the pattern fragment
  * flat beside its __typename.
  */
-internal object CoursePatternAdapter: ResponseAdapter<LessonActivityV2StatementCard> {
+internal object CoursePatternAdapter: Adapter<LessonActivityV2StatementCard> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCard {
         var uuid: String? = null
         var imageUrl: String? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2ReflectionsId
 import json.JsonReader
@@ -10,7 +10,7 @@ import json.JsonWriter
 /**
  * Reads the id of the object returned by createUserLessonV2Reflections.
  */
-object IdAdapter : ResponseAdapter<CreateUserLessonV2ReflectionsId> {
+object IdAdapter : Adapter<CreateUserLessonV2ReflectionsId> {
   val RESPONSE_NAMES = listOf("id")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonV2ReflectionsId {

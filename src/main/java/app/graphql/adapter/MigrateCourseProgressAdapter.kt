@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MigrateCourseProgressData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the boolean result of the course progress migration mutation.
  */
-object MigrateCourseProgressAdapter : ResponseAdapter<MigrateCourseProgressData> {
+object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
   val responseNames = listOf("migrateUserCourseV2ProgressFromV1")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MigrateCourseProgressData? {
     // The local name leaves out "UserCourseV2". The JSON key is the longer name, used in

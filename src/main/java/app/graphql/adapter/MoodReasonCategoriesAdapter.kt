@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReasonCategoriesData
 import app.graphql.UserMoodReasons
@@ -11,7 +11,7 @@ import app.graphql.UserMoodReasons
 /**
  * Holds the required moodReasonCategories list. Each element is decoded by UserMoodReasonsAdapter.
  */
-object MoodReasonCategoriesAdapter: ResponseAdapter<MoodReasonCategoriesData> {
+object MoodReasonCategoriesAdapter: Adapter<MoodReasonCategoriesData> {
   val moodReasonCategoriesFieldNames = listOf<String>(
     "moodReasonCategories",
   )

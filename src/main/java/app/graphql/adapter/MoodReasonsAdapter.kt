@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Data2
 import app.graphql.MoodReason
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Reads the moodReasons list, with each element parsed by UuidNameSlugAdapter.
  */
-object MoodReasonsAdapter : ResponseAdapter<Data2> {
+object MoodReasonsAdapter : Adapter<Data2> {
   val RESPONSE_NAMES = listOf("moodReasons")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {

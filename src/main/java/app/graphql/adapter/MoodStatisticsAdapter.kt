@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.DayOfWeekDistribution
 import app.graphql.TimeOfDayDistribution
 import app.graphql.UserMoodV2Statistics
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the mood statistics object: a numeric total plus the two nested distributions.
  */
-object MoodStatisticsAdapter : ResponseAdapter<UserMoodV2Statistics> {
+object MoodStatisticsAdapter : Adapter<UserMoodV2Statistics> {
   /**
    * Index 0 is "totalMoods", 1 is "timeOfDayDistribution" and 2 is "dayOfWeekDistribution". The
    * when branches rely on this order.

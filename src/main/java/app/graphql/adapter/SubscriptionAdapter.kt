@@ -9,7 +9,7 @@ import app.api.schema.SubscriptionType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.PurchaseSubscription
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ColorScheme
 import app.graphql.MoodReason
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Reads a MoodReason whose colorSchemas list holds items decoded by ThemeAdapter.
  */
-object ThemeAdapter2 : ResponseAdapter<MoodReason> {
+object ThemeAdapter2 : Adapter<MoodReason> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
     var colorSchemas: List<ColorScheme>? = null

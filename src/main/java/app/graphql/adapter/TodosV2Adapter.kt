@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CategoryFields
 import app.graphql.TodosV2Data
 import json.JsonReader
 import json.JsonWriter
 
-object TodosV2Adapter : ResponseAdapter<TodosV2Data> {
+object TodosV2Adapter : Adapter<TodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2Data {
     var todosV2: List<CategoryFields>? = null

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelFragmentAdapter
 import app.graphql.MentalTestsV2Item
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds one MentalTestsV2Item from "__typename" plus the FenveVelFragmentAdapter fields of the
  * same object.
  */
-object TypenamedItemAdapter : ResponseAdapter<MentalTestsV2Item> {
+object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
   val responseNames = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Item? {
     var typename: String? = null

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelFragmentAdapter
 import app.graphql.FenveVelV2Data2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds FenveVelV2Data2 from "__typename" plus the FenveVelFragmentAdapter fields of the same
  * JSON object.
  */
-object TypenamedValueAdapter : ResponseAdapter<FenveVelV2Data2> {
+object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
   val responseNames = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data2? {
     var typename: String? = null

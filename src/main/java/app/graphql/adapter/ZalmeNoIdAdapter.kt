@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
 import json.JsonReader
@@ -10,7 +10,7 @@ import json.JsonWriter
 /**
  * Reads the integer id of a viewed mood bite.
  */
-object ZalmeNoIdAdapter : ResponseAdapter<ViewZalmeNo> {
+object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
   val RESPONSE_NAMES = listOf("id")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNo {

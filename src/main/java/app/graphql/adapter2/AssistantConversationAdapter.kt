@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.LastMessage2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Conversation with seven fields. All are required except lastMessage, the only one that may stay
  * null.
  */
-object AssistantConversationAdapter : ResponseAdapter<AssistantConversation> {
+object AssistantConversationAdapter : Adapter<AssistantConversation> {
   /**
    * The when branches below index this list: 0 is createdAt, 4 is lastMessage, 6 is updatedAt.
    * Reordering the list without renumbering the branches stores values in the wrong fields.

@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageCreated
 import app.graphql2.AssistantConversationMessageCreatedData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data with one required field. A missing or null assistantConversationMessageCreated
  * throws NullPointerException at the !! below.
  */
-object AssistantConversationMessageCreatedAdapter : ResponseAdapter<AssistantConversationMessageCreatedData> {
+object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversationMessageCreatedData> {
   val responseNames = listOf("assistantConversationMessageCreated")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationMessageCreatedData {

@@ -3,7 +3,7 @@ package app.graphql.adapter2
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.LastMessage
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.SetUserFeatureFlag
 import app.graphql2.SetUserFeatureFlagData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation result holding one required setUserFeatureFlag, whose inner value
  * FeatureFlagValueAdapter parses.
  */
-object SetUserFeatureFlagMutationAdapter : ResponseAdapter<SetUserFeatureFlagData> {
+object SetUserFeatureFlagMutationAdapter : Adapter<SetUserFeatureFlagData> {
   val responseNames = listOf("setUserFeatureFlag")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlagData {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import app.components.Components
 import app.effects.FlagAction
 import app.glow.GlowContent
