@@ -1,12 +1,13 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchLatest after a suspension and wraps the finished value in a Result.
  */
-public final class SignOutContinuation extends Continuation {
+public final class SignOutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
@@ -24,7 +25,7 @@ public final class SignOutContinuation extends Continuation {
         Object objFetchLatest = this.owner.fetchLatest(this);
         // The suspension marker goes back unwrapped so the caller keeps waiting; a finished value
         // is wrapped.
-        if (objFetchLatest == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objFetchLatest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchLatest;
         }
         return new Result(objFetchLatest);

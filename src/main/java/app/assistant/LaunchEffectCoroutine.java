@@ -1,9 +1,10 @@
 package app.assistant;
 
-import Ej.K_2;
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that starts loading for the view model and finishes without suspending.
  */
-public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
     public final AssistanceViewModel viewModel;
 
     public LaunchEffectCoroutine(AssistanceViewModel assistanceViewModel, Continuation continuation) {
@@ -22,13 +23,13 @@ public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AssistanceViewModel assistanceViewModel = viewModel;
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is
         // created.
         assistanceViewModel.getClass();
-        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStateContinuation(assistanceViewModel, null));
         return Unit.INSTANCE;
     }
 

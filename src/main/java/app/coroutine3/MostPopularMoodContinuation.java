@@ -1,12 +1,13 @@
 package app.coroutine3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume MoodStatisticsService.getMostPopularMood.
  */
-public final class MostPopularMoodContinuation extends Continuation {
+public final class MostPopularMoodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodStatisticsService owner;
@@ -26,6 +27,6 @@ public final class MostPopularMoodContinuation extends Continuation {
         Object outcome = owner.getMostPopularMood(null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

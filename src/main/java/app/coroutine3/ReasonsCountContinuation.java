@@ -1,12 +1,13 @@
 package app.coroutine3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume ReasonsStatisticsService.getReasonsCount.
  */
-public final class ReasonsCountContinuation extends Continuation {
+public final class ReasonsCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReasonsStatisticsService owner;
@@ -25,6 +26,6 @@ public final class ReasonsCountContinuation extends Continuation {
         Object outcome = owner.getReasonsCount(null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

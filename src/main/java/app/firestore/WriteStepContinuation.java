@@ -3,8 +3,9 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class WriteStepContinuation extends Continuation {
+public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final OnboardingProgressRepository this$0;
@@ -22,7 +23,7 @@ public final class WriteStepContinuation extends Continuation {
         java.lang.Object obj2 = this.this$0.getProgress(this);
         // Only the suspension marker is passed through as it is. Any completed value is wrapped in
         // Result.
-        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result<>(obj2);

@@ -1,12 +1,13 @@
 package app.graphql;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 import com.telnerix.livenhabits.backend.exception.ApiNetworkException;
 
 import java.io.Serializable;
 
-public final class ThirdStepContinuation extends Continuation {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GraphqlClient L$0;
     public ApiNetworkException L$1;
     public Object result;
@@ -26,6 +27,6 @@ public final class ThirdStepContinuation extends Continuation {
         // The null argument means the resumed call reads its saved state, including L$0 and L$1,
         // from this object.
         Serializable objHandleNetworkError = this.this$0.handleNetworkError(null, this);
-        return objHandleNetworkError == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleNetworkError : new Result<>(objHandleNetworkError);
+        return objHandleNetworkError == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleNetworkError : new Result<>(objHandleNetworkError);
     }
 }

@@ -5,7 +5,6 @@ import X3.s_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import app.ui5.n1_2
 import app.ui5.x3
 import androidx.compose.foundation.layout.size

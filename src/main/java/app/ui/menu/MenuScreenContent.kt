@@ -1,12 +1,12 @@
 package app.ui.menu
 
+import F0.k
 import X3.s_2
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer
 import app.components.Components
 import app.effects.FlagAction
@@ -96,7 +96,7 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(rowModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                    val factory = k.b
                     composerImpl.startReusableNode()
                     // Exactly one of l(factory) or e0() runs before the V updates below.
                     if (composerImpl.inserting) {
@@ -104,16 +104,16 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
+                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
+                    val setKeyHash = k.g
                     // The key hash is rewritten only when O is set or H() no longer matches the
                     // value read before V().
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
-                    val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
+                    val rowScope = O0_2.a
                     composerImpl.startReplaceGroup(790519871)
                     // The journal tile and the r.i call after it run only when flag is true.
                     // p(false) below runs either way.
