@@ -1,19 +1,19 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchByRequest after a suspension and wraps the finished value in a
  * Result.
  */
-public final class LoadSessionContinuation extends Continuation2 {
+public final class LoadSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public LoadSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public LoadSessionContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }

@@ -1,18 +1,18 @@
 package auth;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
 /**
  * Resumes ApiRepository.fetchPage after a suspension and wraps the finished value in a Result.
  */
-public final class UpdateSessionContinuation extends Continuation2 {
+public final class UpdateSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public UpdateSessionContinuation(ApiRepository apiRepository, Continuation2 continuation2) {
+    public UpdateSessionContinuation(ApiRepository apiRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = apiRepository;
     }

@@ -1,6 +1,6 @@
 package dichotomy;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for DichotomyViewModel.completeLesson. It keeps the resumed result and the

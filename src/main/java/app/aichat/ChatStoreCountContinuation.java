@@ -1,6 +1,6 @@
 package app.aichat;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters observeConversationSummary with itself when the coroutine resumes.

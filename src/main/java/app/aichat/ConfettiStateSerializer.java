@@ -2,7 +2,7 @@ package app.aichat;
 
 import aichat.model.AIChatState;
 import androidx.datastore.core.CorruptionException;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.FileInputStream;
 

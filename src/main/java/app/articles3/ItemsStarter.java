@@ -5,10 +5,10 @@ import coroutines.CoroutineScopes;
 
 import stdlib.ResultKt;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ public final class ItemsStarter extends SuspendLambda implements Function2 {
     public final ArticlesViewModel viewModel;
     public Object scope;
 
-    public ItemsStarter(ArticlesViewModel articlesViewModel, Continuation2 continuation2) {
+    public ItemsStarter(ArticlesViewModel articlesViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = articlesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ItemsStarter itemsStarter = new ItemsStarter(this.viewModel, continuation2);
         // Keeps the receiving scope, which becomes the parent of the launched collector.
         itemsStarter.scope = obj;
@@ -36,7 +36,7 @@ public final class ItemsStarter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemsStarter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

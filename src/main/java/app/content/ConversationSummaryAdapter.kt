@@ -1,14 +1,14 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * readConversationSummary lives in the companion, so callers need no adapter instance.
  */
-abstract class ConversationSummaryAdapter() : ResponseAdapter<ConversationSummary> {
+abstract class ConversationSummaryAdapter() : Adapter<ConversationSummary> {
 
   companion object {
 

@@ -1,6 +1,6 @@
 package app.content2
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.content.dto.ContentUnitDto
 import app.content.dto.LastViewedContentUnitsDto
 import app.coaches.UpdateLambda
@@ -13,7 +13,7 @@ import app.graphql2.LastViewedContentUnitsQuery
 import app.graphql2.TrendingContentUnitQuery
 import app.graphql3.Pagination
 import app.util.mapResult
-import M4.e_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.telnerix.livenhabits.contentunit.exception.ContentUnitException
 import content.ContentUnitCategory
 
@@ -32,7 +32,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                     false
                 )
             ),
-            e_2.NetworkFirst
+            FetchPolicy.NetworkFirst
         )
         // Each list query passes detailed false, so it requests the non-detailed form.
         return mapResult(
@@ -48,7 +48,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                     false
                 )
             ),
-            e_2.CacheFirst
+            FetchPolicy.CacheFirst
         )
         return mapResult(
             response,
@@ -63,7 +63,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                     false
                 )
             ),
-            e_2.CacheFirst
+            FetchPolicy.CacheFirst
         )
         return mapResult(
             response,
@@ -83,7 +83,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                     ?: Optional.Absent),
                 detailed = Optional.Present(false)
             ),
-            e_2.NetworkFirst
+            FetchPolicy.NetworkFirst
         )
         return mapResult(
             response,
@@ -101,7 +101,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
                         uuid = article.uuid,
                         detailed = Optional.Present(true)
                     ),
-                    e_2.NetworkFirst
+                    FetchPolicy.NetworkFirst
                 )
             }
 

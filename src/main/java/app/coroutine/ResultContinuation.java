@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import continuations.ContinuationImpl;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.Result;
 
 /**

@@ -1,9 +1,8 @@
 package app.courses;
 
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.checkin.ComposeUtils;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.scaffold.ScaffoldStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Replays one CircularProgress call with the stored modifier, style and three float measures.
  */
 public final class ScaffoldLambda implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ScaffoldStyle style;
    public final float padding;
    public final float margin;
@@ -20,7 +19,7 @@ public final class ScaffoldLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ScaffoldLambda(Modifier2 modifier, ScaffoldStyle style, float padding, float margin, float spacing, int flags, int changed) {
+   public ScaffoldLambda(Modifier modifier, ScaffoldStyle style, float padding, float margin, float spacing, int flags, int changed) {
       this.modifier = modifier;
       this.style = style;
       this.padding = padding;
@@ -32,10 +31,10 @@ public final class ScaffoldLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      m_2 composer = (m_2) o;
+      Composer composer = (Composer) o;
       // Forces the lowest bit of flags on, so 2 becomes 3. The value in changed is forwarded
       // unmodified.
-      int updated = e_2.b0(this.flags | 1);
+      int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ScaffoldStyle style = this.style;
       float spacing = this.spacing;
       int changed = this.changed;

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 data class AssignUserPlanData(val assignUserPlan: AssignUserPlanItem) : Mutation.Data {
     /**

@@ -3,27 +3,28 @@ package app.graphql
 import app.graphql.adapter.AuthLinkAdapter
 import app.api.schema.MutationType
 import selections.AuthLinkSelections
+import com.apollographql.apollo3.api.obj
 
-class AuthLinkMutation : G4.L_2 {
-  override fun a(): G4.o_2 {
-    val type: G4.O_2 = MutationType.type
-    return G4.o_2("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
+class AuthLinkMutation : com.apollographql.apollo3.api.Mutation<*> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField {
+    val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
+    return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
   }
 
-  override fun b(): G4.N_2 = G4.d_2.c(AuthLinkAdapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = AuthLinkAdapter.obj(false)
 
   override fun name(): String = "AuthLink"
 
-  override fun c(): String =
+  override fun id(): String =
       "27278507f095ea201e7a0bf52f474abf11a2dfec8bffeb11ce7fe4fb56a5b776"
 
   /**
    * The operation declares no variables, so e() has nothing to write.
    */
-  override fun d(): String = "mutation AuthLink { authLink }"
+  override fun document(): String = "mutation AuthLink { authLink }"
 
   // This mutation has no variables to write.
-  override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
   /**

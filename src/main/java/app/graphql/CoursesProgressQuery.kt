@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -17,7 +17,7 @@ import app.graphql.selections2.CoursesProgressV2Selections
  */
 class CoursesProgressQuery(
   val coursesUuids: Optional.Present<List<String>?>,
-) : Query {
+) : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,8 +36,8 @@ class CoursesProgressQuery(
   override fun adapter(): Adapter<app.graphql.selections2.CoursesProgressV2> =
       ScalarAdapters.makeFlagged(CoursesProgressV2Adapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.root)
 
   /**
    * Equality rests on coursesUuids alone, so two queries built from equal lists are

@@ -1,17 +1,17 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.CreateSupportTicketInput
 import app.api.schema.MutationType
 import app.graphql.adapter.CreateSupportTicketAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.CreateSupportTicket
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
@@ -31,8 +31,8 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutatio
         ScalarAdapters.obj(InputAdapters.CreateSupportTicketInputAdapter, false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
+    override fun rootField(): CompiledField =
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
 
     override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
 

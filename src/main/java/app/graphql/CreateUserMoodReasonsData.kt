@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 // region CreateUserMoodReasons mutation
 data class CreateUserMoodReasonsData(val createUserMoodReasons: ArrayList<CreateUserMoodV2Value>) : Mutation.Data {

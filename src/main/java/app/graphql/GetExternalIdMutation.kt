@@ -1,18 +1,18 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.ExternalIdInput
 import app.api.schema.MutationType
 import app.graphql.adapter.ExternalIdAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.ExternalIdSelection
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Present means the caller must always pass a value, possibly null, so the input key is
@@ -32,8 +32,8 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.ExternalIdInputAdapter, false))).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
+    override fun rootField(): CompiledField =
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
 
     override fun adapter(): Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
 

@@ -1,9 +1,9 @@
 package app.graphql
 
 import com.apollographql.apollo3.ApolloClient
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.apolloStore

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 /**
  * Decoded response of the article query. Equality and hash depend on article alone.

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 data class CurrentActivityStreakInfoData2(
     val currentActivityStreakInfo: CurrentActivityStreakInfo2,

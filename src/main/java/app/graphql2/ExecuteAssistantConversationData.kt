@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Response root. The action field is non-null in this shape.

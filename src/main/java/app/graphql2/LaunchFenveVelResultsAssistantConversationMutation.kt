@@ -1,26 +1,26 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapter2.LaunchFenveVelResultsAdapter
 import app.graphql.selections.LaunchFenveVelResultsAssistantConversationSelections
 import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class LaunchFenveVelResultsAssistantConversationMutation(
     public val input: LaunchFenveVelResultsAssistantConversationInput,
 ) : Mutation<LaunchFenveVelResultsAssistantConversationData> {
-    public override fun rootField(): ResponseField {
+    public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections = LaunchFenveVelResultsAssistantConversationSelections.operationSelections
         // The root field is named data. Response parsing follows the mutation's operation
         // selections, which pick only the launched conversation's id.
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
     public override fun adapter(): Adapter<LaunchFenveVelResultsAssistantConversationData> =

@@ -1,25 +1,25 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LeaveArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class LeaveUserArticleFeedbackMutation(
     public val input: LeaveArticleFeedbackInput,
 ) : Mutation<LeaveUserArticleFeedbackData> {
-    public override fun rootField(): ResponseField {
+    public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections =
                 UserArticleFeedbackMutationSelections.leaveUserArticleFeedbackMutation
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
     public override fun adapter(): Adapter<LeaveUserArticleFeedbackData> =

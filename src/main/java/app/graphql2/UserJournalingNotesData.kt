@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 data class UserJournalingNotesData(
     val userJournalingNotes: ArrayList<UserJournalingNote>,

@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mood.MoodState;
 

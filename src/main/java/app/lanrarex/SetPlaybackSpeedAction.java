@@ -4,9 +4,9 @@ import androidx.media3.common.G_2;
 import androidx.media3.exoplayer.B_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,20 +20,20 @@ public final class SetPlaybackSpeedAction extends SuspendLambda implements Funct
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
-    public SetPlaybackSpeedAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation2 continuation) {
+    public SetPlaybackSpeedAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = action;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetPlaybackSpeedAction(this.viewModel, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPlaybackSpeedAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPlaybackSpeedAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

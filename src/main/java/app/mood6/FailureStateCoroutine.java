@@ -1,9 +1,9 @@
 package app.mood6;
 
 import result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import continuation.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +12,13 @@ public final class FailureStateCoroutine extends SuspendLambda implements Functi
     public Object scope;
     public final Throwable error;
 
-    public FailureStateCoroutine(Throwable throwable, Continuation2 continuation) {
+    public FailureStateCoroutine(Throwable throwable, Continuation continuation) {
         super(2, continuation);
         this.error = throwable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming state is kept so that invokeSuspend copies from it.
         FailureStateCoroutine failureStateCoroutine = new FailureStateCoroutine(error, continuation);
         failureStateCoroutine.scope = obj;
@@ -27,7 +27,7 @@ public final class FailureStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FailureStateCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FailureStateCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

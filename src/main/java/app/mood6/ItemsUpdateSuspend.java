@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +15,13 @@ public final class ItemsUpdateSuspend extends SuspendLambda implements Function2
     public Object state;
     public final List items;
 
-    public ItemsUpdateSuspend(List items, Continuation2 completion) {
+    public ItemsUpdateSuspend(List items, Continuation completion) {
         super(2, completion);
         this.items = items;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance per run keeps the captured items together with each state.
         ItemsUpdateSuspend itemsUpdate = new ItemsUpdateSuspend(this.items, completion);
         itemsUpdate.state = value;
@@ -30,7 +30,7 @@ public final class ItemsUpdateSuspend extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ItemsUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

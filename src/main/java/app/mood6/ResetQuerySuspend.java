@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ResetQuerySuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public ResetQuerySuspend(int arity, Continuation2 completion) {
+    public ResetQuerySuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The arity is fixed at 2 for the copy, matching Function2.
         ResetQuerySuspend resetQuery = new ResetQuerySuspend(2, completion);
         resetQuery.state = value;
@@ -27,7 +27,7 @@ public final class ResetQuerySuspend extends SuspendLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ResetQuerySuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetQuerySuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.mood6;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultKt;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mood.model.ViewMoodStatistic;
@@ -13,13 +13,13 @@ public final class SetJournalEntryCoroutine extends SuspendLambda implements Fun
     public Object scope;
     public final ViewMoodStatistic entry;
 
-    public SetJournalEntryCoroutine(ViewMoodStatistic viewMoodStatistic, Continuation2 continuation) {
+    public SetJournalEntryCoroutine(ViewMoodStatistic viewMoodStatistic, Continuation continuation) {
         super(2, continuation);
         this.entry = viewMoodStatistic;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetJournalEntryCoroutine setJournalEntryCoroutine = new SetJournalEntryCoroutine(entry, continuation);
         // The incoming state is kept so that invokeSuspend copies from it rather than from an
         // older value.
@@ -29,7 +29,7 @@ public final class SetJournalEntryCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetJournalEntryCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetJournalEntryCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class SetLoadingSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public SetLoadingSuspend(int arity, Continuation2 completion) {
+    public SetLoadingSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetLoadingSuspend setLoading = new SetLoadingSuspend(2, completion);
         setLoading.state = value;
         return setLoading;
@@ -27,7 +27,7 @@ public final class SetLoadingSuspend extends SuspendLambda implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         // The value must be a MoodScreenUIState, or the cast throws before any copy is made.
-        return ((SetLoadingSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLoadingSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
@@ -29,7 +28,7 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion);
-        return invoker.invokeSuspend(Unit.a);
+        return invoker.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

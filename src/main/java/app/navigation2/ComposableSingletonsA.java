@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds shared lambda instances, created once when the class loads, so every user gets the same

@@ -1,8 +1,7 @@
 package app.planpath
 
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
 import app.checkin.stringResource
 import app.ui5.StyledText
 import com.telnerix.livenhabits.R
@@ -11,13 +10,13 @@ import lambdas.ContentLambda
 /** Content of a FadeButton: shows the "continue" text. */
 object ContinueButtonContent : ContentLambda {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        receiver as N0_2
+        receiver as RowScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // When changed has bit 0x10 set and bit 0x01 clear and y() returns true, only L() runs and
         // the text is not emitted again.
-        if ((changed and 0x11) == 16 && (composer as q_2).y()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             StyledText(stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070)

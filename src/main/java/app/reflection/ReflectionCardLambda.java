@@ -1,6 +1,6 @@
 package app.reflection;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import ui.util.UiHelpers;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes {@link UiHelpers#LessonProgressText} on recomposition.
  */
 public final class ReflectionCardLambda implements Function2 {
-   public final g0.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int cardIndex;
    public final int cardCount;
    public final int changedFlags;
@@ -21,7 +21,7 @@ public final class ReflectionCardLambda implements Function2 {
     * Holds every argument of LessonProgressText so that a recomposition can repeat the call
     * unchanged.
     */
-   public ReflectionCardLambda(g0.q_2 modifier, int cardIndex, int cardCount, int changedFlags, int extraFlags) {
+   public ReflectionCardLambda(androidx.compose.ui.Modifier modifier, int cardIndex, int cardCount, int changedFlags, int extraFlags) {
       this.modifier = modifier;
       this.cardIndex = cardIndex;
       this.cardCount = cardCount;
@@ -31,10 +31,10 @@ public final class ReflectionCardLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m_2 composer = (m_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // Only changedFlags gets the lowest bit set (4 becomes 5); extraFlags is passed through
       // exactly as captured.
-      int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       int cardCount = this.cardCount;
       int extraFlags = this.extraFlags;
       UiHelpers.LessonProgressText(modifier, cardIndex, cardCount, composer, updatedFlags, extraFlags);

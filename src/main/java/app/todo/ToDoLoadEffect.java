@@ -1,12 +1,12 @@
 package app.todo;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.todo2.AddEditToDoRoute;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScope;
 import stdlib.ResultKt;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToDoLoadEffect extends SuspendLambda implements Function2 {
 
-    public final b0_2 state;
+    public final MutableState state;
     public final Function2 onNavigate;
     public final CalendarTodoViewModel viewModel;
 
-    public ToDoLoadEffect(b0_2 state, Function2 onNavigate, CalendarTodoViewModel viewModel, Continuation continuation) {
+    public ToDoLoadEffect(MutableState state, Function2 onNavigate, CalendarTodoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onNavigate = onNavigate;

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 import app.compose6.ComposeScreensKt;
 import app.course.model.Answer2;
 import app.strings.LocalizedStrings;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ToggleContent implements Function2 {
     public final int mode;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Object item;
     public final boolean callback;
     public final boolean viewModel;
@@ -22,7 +22,7 @@ public final class ToggleContent implements Function2 {
     /**
      * The changed argument is not kept. Each branch passes its own fixed constant instead.
      */
-    public ToggleContent(Modifier2 state, Object item, boolean callback, boolean viewModel, boolean model, Function1 onDismissRequest, int changed, int mode) {
+    public ToggleContent(Modifier state, Object item, boolean callback, boolean viewModel, boolean model, Function1 onDismissRequest, int changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.item = item;
@@ -38,7 +38,7 @@ public final class ToggleContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = androidx.compose.runtime.e_2.b0(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreensKt.ChoiceItem(this.state, (ToDoChoice) this.item, this.callback, this.viewModel, this.model, this.onDismissRequest, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class ToggleContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     // This branch converts 49, not the 1 used by mode 0.
-                    int flags = androidx.compose.runtime.e_2.b0(49);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     LocalizedStrings.AnswerItem(this.state, (Answer2) this.item, this.callback, this.viewModel, this.model, this.onDismissRequest, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,17 +1,17 @@
 package app.assistance.booking;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tracking2.ScreenNames;
 import app.tracking2.ScreenViewTracker;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,19 +22,19 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenNameReportJob extends SuspendLambda implements Function2 {
     public final ScreenViewTracker sink;
 
-    public ScreenNameReportJob(ScreenViewTracker screenViewTracker, Continuation2 continuation) {
+    public ScreenNameReportJob(ScreenViewTracker screenViewTracker, Continuation continuation) {
         super(2, continuation);
         this.sink = screenViewTracker;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenNameReportJob(this.sink, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenNameReportJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenNameReportJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.assistance.booking;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutines.scope.CoroutineScopes;
 
@@ -10,9 +10,9 @@ import app.coroutines.flow.FlowCollector;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +24,19 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelLoadJob extends SuspendLambda implements Function2 {
     public final SessionsViewModel viewModel;
 
-    public ViewModelLoadJob(SessionsViewModel sessionsViewModel, Continuation2 continuation) {
+    public ViewModelLoadJob(SessionsViewModel sessionsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sessionsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewModelLoadJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelLoadJob) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelLoadJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

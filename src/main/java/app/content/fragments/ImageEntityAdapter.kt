@@ -1,15 +1,15 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes one StatementCard; all four string fields are required.
  */
-object ImageEntityAdapter : ResponseAdapter<StatementCard> {
+object ImageEntityAdapter : Adapter<StatementCard> {
   val fieldNames = listOf(
     "imageUrl",
     "name",

@@ -1,12 +1,12 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SingleChoiceItemAdapter : ResponseAdapter<SingleChoiceItem> {
+object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
   /**
    * The when branches use these positions, so hint is 3 and correctAnswer is 6; reorder both
    * together.

@@ -1,11 +1,11 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.InteractionType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
@@ -14,7 +14,7 @@ import com.google.android.recaptcha.internal.a_2
  * Each key's position in RESPONSE_NAMES is the number of its when branch, so fields may arrive in
  * any order. Reading stops once selectName returns a number outside 0..6.
  */
-object UserActivityResultAdapter : ResponseAdapter<InteractionComponent> {
+object UserActivityResultAdapter : Adapter<InteractionComponent> {
     /**
      * Reordering this list without renumbering the branches below would put each value into the
      * wrong field.

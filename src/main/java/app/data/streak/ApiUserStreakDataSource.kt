@@ -1,6 +1,6 @@
 package app.data.streak
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql2.CalendarActivityStreakQuery
 import app.graphql2.CreateUserActivityStreakCommitmentMutation
 import app.graphql2.CreateUserActivityStreakDayMutation

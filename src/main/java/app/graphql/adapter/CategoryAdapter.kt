@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TodoV2Category
 
-object CategoryAdapter: ResponseAdapter<TodoV2Category> {
+object CategoryAdapter: Adapter<TodoV2Category> {
   /**
    * The order must match the branch indices in fromJson: name 0, slug 1, uuid 2.
    */

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserTodoV2Id
 import app.graphql.CompleteUserTodoV2MutationData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes the "completeUserTodoV2" mutation result. The nested object uses IdOnlyAdapter2 and its
  * CompleteUserTodoV2Id type.
  */
-object CompleteUserTodoAdapter : ResponseAdapter<CompleteUserTodoV2MutationData> {
+object CompleteUserTodoAdapter : Adapter<CompleteUserTodoV2MutationData> {
   val responseNames = listOf("completeUserTodoV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2MutationData? {
     var completeUserTodoV2: CompleteUserTodoV2Id? = null

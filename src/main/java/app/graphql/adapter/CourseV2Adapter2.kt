@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CourseV2
 import app.graphql.CourseV2Data
 
-object CourseV2Adapter : ResponseAdapter<CourseV2Data> {
+object CourseV2Adapter : Adapter<CourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("courseV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CourseV2Data {

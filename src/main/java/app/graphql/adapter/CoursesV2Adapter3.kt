@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesV2Data
 import app.graphql.CoursesV2Node
@@ -12,7 +12,7 @@ import app.graphql.CoursesV2Node
  * Holds the required coursesV2 list. Each element goes through TypedCoursesNodeAdapter and so must
  * carry a __typename.
  */
-object CoursesV2Adapter3: ResponseAdapter<CoursesV2Data> {
+object CoursesV2Adapter3: Adapter<CoursesV2Data> {
   val coursesV2FieldNames = listOf<String>(
     "coursesV2",
   )

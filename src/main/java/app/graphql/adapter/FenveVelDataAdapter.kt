@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelAdapter
 import app.content.fragments.ScoringResultAdapter
@@ -13,7 +13,7 @@ import app.graphql.SuggestFenveVelV2
 /**
  * Builds SuggestFenveVelV2 from __typename plus a fragment parsed from the same JSON object.
  */
-object FenveVelDataAdapter : ResponseAdapter<SuggestFenveVelV2> {
+object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestFenveVelV2 {

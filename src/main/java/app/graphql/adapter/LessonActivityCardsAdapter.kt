@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.LessonActivityV2StatementCard
 import app.graphql.LessonActivityV2StatementCardsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object LessonActivityCardsAdapter: ResponseAdapter<LessonActivityV2StatementCardsData> {
+internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCardsData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCardsData {
         var lessonActivityV2StatementCards: List<LessonActivityV2StatementCard>? = null
         while (true) {

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.LessonsV2Item
 import app.graphql.LessonsV2Wrapper
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object LessonsV2Adapter2: ResponseAdapter<LessonsV2Wrapper> {
+internal object LessonsV2Adapter2: Adapter<LessonsV2Wrapper> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Wrapper {
         var lessonsV2: List<LessonsV2Item>? = null
         while (true) {

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MentalTestsV2Data
 import app.graphql.MentalTestsV2Item
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the "mentalTestsV2" list. Each element is decoded by TypenamedItemAdapter, which is given
  * true here, whereas the single-object adapters pass false.
  */
-object MentalTestsAdapter : ResponseAdapter<MentalTestsV2Data> {
+object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
   val responseNames = listOf("mentalTestsV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Data? {
     var mentalTestsV2: List<MentalTestsV2Item?>? = null

@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
 
 /**
  * JSON "id" maps to moodId. The other two names match their properties.
  */
-object MoodAdapter : ResponseAdapter<MoodV2> {
+object MoodAdapter : Adapter<MoodV2> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "moodUuid", "createdAt")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodV2 {
     var moodId: Int? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReasonStatistic
 import app.graphql.TopUserMoodV2Reason2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object MoodCategoryAdapter: ResponseAdapter<TopUserMoodV2Reason2> {
+internal object MoodCategoryAdapter: Adapter<TopUserMoodV2Reason2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopUserMoodV2Reason2 {
         var categoryUuid: String? = null
         var reasons: List<MoodReasonStatistic>? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonReflectionsData
 import app.graphql.CreateUserLessonV2ReflectionsId
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Wraps the createUserLessonV2Reflections result, which is read by IdAdapter.
  */
-object ReflectionsAdapter : ResponseAdapter<CreateUserLessonReflectionsData> {
+object ReflectionsAdapter : Adapter<CreateUserLessonReflectionsData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Reflections")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonReflectionsData {

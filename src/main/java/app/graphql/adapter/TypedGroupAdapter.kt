@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.ScreenData
@@ -11,7 +11,7 @@ import app.graphql.ScreenData
 /**
  * Reads a __typename and the fields of a lesson activity fragment from the same JSON object.
  */
-object TypedGroupAdapter: ResponseAdapter<ScreenData> {
+object TypedGroupAdapter: Adapter<ScreenData> {
   val typenameFieldNames = listOf<String>(
     "__typename",
   )

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReason2
 import app.graphql.MoodReasonCategory
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Reads one MoodReasonCategory object whose fields may arrive in any order.
  */
-object UserMoodReasonsAdapter : ResponseAdapter<MoodReasonCategory> {
+object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
   /**
    * The position of each name is the branch index used in fromReader, so reordering this list
    * breaks the mapping.

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodReason
 import json.JsonReader
@@ -10,7 +10,7 @@ import json.JsonWriter
 /**
  * Reads one mood reason; uuid is kept untyped, while name and slug are strings.
  */
-object UuidNameSlugAdapter : ResponseAdapter<MoodReason> {
+object UuidNameSlugAdapter : Adapter<MoodReason> {
   /**
    * Index 0 is uuid, 1 is name and 2 is slug; the when branches below depend on this order.
    */

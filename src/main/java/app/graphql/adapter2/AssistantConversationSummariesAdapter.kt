@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationSummariesData
 import app.graphql2.AssistantConversationSummary
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the summary list. Each element is parsed through ConversationSummaryFragmentAdapter, which
  * reads __typename and rewinds per element.
  */
-object AssistantConversationSummariesAdapter : ResponseAdapter<AssistantConversationSummariesData> {
+object AssistantConversationSummariesAdapter : Adapter<AssistantConversationSummariesData> {
   val responseNames = listOf("assistantConversationSummaries")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationSummariesData {

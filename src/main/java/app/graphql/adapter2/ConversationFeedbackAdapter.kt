@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql3.Reaction
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parses reaction, tags and text. All three are required: a null or missing one throws at the !!
  * in the constructor call.
  */
-object ConversationFeedbackAdapter : ResponseAdapter<Feedback> {
+object ConversationFeedbackAdapter : Adapter<Feedback> {
   val responseNames = listOf("reaction", "tags", "text")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {

@@ -3,7 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.CreateAssistantConversationMessage
 import app.graphql2.CreateAssistantConversationMessageData
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj

@@ -1,17 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.ContentUnitFragmentAdapter
 import app.graphql2.LastViewedContentUnit
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds one value from __typename plus fragment fields that sit in the same JSON object.
  */
-object TypenamedChunkAdapter : ResponseAdapter {
+object TypenamedChunkAdapter : Adapter<*> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

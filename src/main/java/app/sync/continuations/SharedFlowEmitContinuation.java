@@ -1,10 +1,9 @@
 package app.sync.continuations;
 
 import app.compose.dispatch.MoodEventCollector;
-import app.coroutines.Continuation;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class SharedFlowEmitContinuation extends Continuation2 {
+public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final MoodEventCollector flow;
    public Object result;
