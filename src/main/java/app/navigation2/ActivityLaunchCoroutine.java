@@ -2,16 +2,13 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.scope.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Starts two child coroutines in the receiving scope and returns at once. It does not wait for
  * either child to finish.
  */
-public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final LivenActivity activity;
     public final Bundle bundle;
@@ -43,20 +40,20 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ActivityLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons matchingState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LivenActivity livenActivity = this.activity;
         // The startup job and the locale permission job run side by side. Neither is ordered after
         // the other.
-        CoroutineScopes.launch(coroutineScope, null, null, new ActivityStartupSuspend(livenActivity, this.bundle, null), 3);
-        CoroutineScopes.launch(coroutineScope, null, null, new LocalePermissionCheckSuspend(livenActivity, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityStartupSuspend(livenActivity, this.bundle, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalePermissionCheckSuspend(livenActivity, null));
         return kotlin.Unit.INSTANCE;
     }
 }

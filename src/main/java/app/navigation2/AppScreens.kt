@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppScreens")
+
 package app.navigation2
 
 import android.content.Context
@@ -86,7 +89,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsTracker
 import app.components.ConnectionStatusBanner
-import app.core.findActivity
+import app.util.findActivity
 import app.deeplink.DeepLinkHandler
 import app.designsystem.LocalAppColors
 import app.designsystem.LocalAppFonts
@@ -97,8 +100,10 @@ import app.feedback.FeedbackManager
 import app.main.MainNavHost
 import app.rive.runtime.kotlin.core.FileAssetLoader
 import app.rive.runtime.kotlin.core.Fit
-import app.session.SessionManager
+import app.util.LocalDataStore as SessionManager
 import app.navigation2.ErrorToastCoroutine
+import app.assetloading.AssetType
+import app.navigation2.NavDestination as Screen
 import app.theme.AppTheme
 import com.google.firebase.messaging.t_2
 import com.telnerix.livenhabits.R
@@ -343,7 +348,7 @@ fun ErrorDialog(
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun WelcomeScreen(
-    viewModel: WelcomeViewModel = koinViewModel(),
+    viewModel: SellingOnboardingViewModel = koinViewModel(),
     onNavigate: (Screen) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -496,7 +501,7 @@ fun LoadingScreen() {
 
 @Composable
 fun LaunchScreen(
-    viewModel: LaunchViewModel = koinViewModel(),
+    viewModel: StartupViewModel2 = koinViewModel(),
     onNavigate: (Screen) -> Unit
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -543,7 +548,7 @@ fun SplashContent(
 
 @Composable
 fun UpdateAppScreen(
-    viewModel: MainViewModel2,
+    viewModel: LivenViewModel,
     deepLinkHandler: DeepLinkHandler = koinInject(),
     analyticsTracker: AnalyticsTracker = koinInject(),
     sessionManager: SessionManager = koinInject(),
@@ -800,7 +805,7 @@ fun buildAssetLoader(
  * An explicit route overrides the screen's default route.
  */
 fun NavHostController.navigateTo(screen: Screen, route: String?) {
-    if (screen.clearBackStack) {
+    if (screen.isPopUpInclusive) {
         navigate(route ?: screen.route) {
             // Popping the whole graph inclusively leaves the new destination as the only entry, so
             // back exits instead of returning.

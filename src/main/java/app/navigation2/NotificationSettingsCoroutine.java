@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -63,7 +63,7 @@ public final class NotificationSettingsCoroutine extends SuspendLambda implement
                 } else {
                     // On this branch no settings screen is opened. The permission string goes to
                     // settingsResultLauncher instead.
-                    livenActivity.settingsResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    livenActivity.settingsResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         }
