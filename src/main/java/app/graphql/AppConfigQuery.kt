@@ -17,7 +17,7 @@ class AppConfigQuery : com.apollographql.apollo3.api.Query<Any?> {
      */
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
     override fun id(): String = "38f938849540742f21859d6ef3d690b5ae8a6c46f3dfd5f1c0c801dc7f5efd69"
-    override fun d() = "query AppConfig { appConfig { android { deprecatedVersions minAvailableVersion } } }"
+    override fun document() = "query AppConfig { appConfig { android { deprecatedVersions minAvailableVersion } } }"
     override fun equals(other: Any?): Boolean = other != null && other::class == AppConfigQuery::class
     override fun hashCode(): Int = this::class.hashCode()
     override fun name() = "AppConfig"

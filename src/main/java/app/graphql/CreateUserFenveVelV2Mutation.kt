@@ -23,10 +23,10 @@ data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): M
     override fun name() = "CreateUserMentalTestV2"
 
     // Operation document
-    override fun d() = "mutation CreateUserFenveVelV2(\$input: CreateUserFenveVelV2Input!) { createUserFenveVelV2(input: \$input) { __typename ...CompletedUserFenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment CompletedUserFenveVelFragment on CompletedUserFenveVelV2 { id completedAt isSuggested scoringSections { id receivedScore scoringSectionUuid userFenveVelId } fenveVel { __typename ...FenveVelFragment } fenveVelUuid }"
+    override fun document() = "mutation CreateUserFenveVelV2(\$input: CreateUserFenveVelV2Input!) { createUserFenveVelV2(input: \$input) { __typename ...CompletedUserFenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment CompletedUserFenveVelFragment on CompletedUserFenveVelV2 { id completedAt isSuggested scoringSections { id receivedScore scoringSectionUuid userFenveVelId } fenveVel { __typename ...FenveVelFragment } fenveVelUuid }"
 
     // Root "data" field with its selections
-    override fun a() = CompiledField(
+    override fun rootField() = CompiledField(
         "data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), CreateUserFenveVelV2.rootSelections)
 
     // Writes the operation variables
@@ -41,5 +41,5 @@ data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): M
     override fun adapter(): ObjectAdapter<*> = CreateUserFenveVelV2MutationAdapter.obj(false)
 
     // Operation id hash
-    override fun c() = "77faf831a21b8f65c514ebb59b7cab99ef0d6f9a49c7bc7c4d60c9fd3b0d924a"
+    override fun id() = "77faf831a21b8f65c514ebb59b7cab99ef0d6f9a49c7bc7c4d60c9fd3b0d924a"
 }

@@ -26,7 +26,7 @@ data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput
     }
 
     // Response adapter
-    override fun b() =
+    override fun adapter() =
         CreateDichotomiesAdapter.obj(false)
 
     // Root field of the response

@@ -25,7 +25,7 @@ data class CreateUserMoodFeelingsMutation(
     }
 
     override fun id(): String = "db5be45212227e48f94700a19e835ad2cd9f0bf55af0dfc471f9314facc90f59"
-    override fun d() =
+    override fun document() =
         "mutation CreateUserMoodFeelings(\$input: CreateUserMoodFeelingsInput!) { createUserMoodFeelings(input: \$input) { id } }"
 
     override fun name() = "CreateUserMoodFeelings"

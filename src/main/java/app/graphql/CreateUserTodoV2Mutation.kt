@@ -23,7 +23,7 @@ data class CreateUserTodoV2Mutation(
     CreateUserTodoV2Selections.rootSelections
   )
 
-  override fun b() = CreateUserTodoV2Adapter.obj(false)
+  override fun adapter() = CreateUserTodoV2Adapter.obj(false)
 
   override fun id(): String = ID
 
@@ -38,7 +38,7 @@ data class CreateUserTodoV2Mutation(
 
   override fun name(): String = "CreateUserTodoV2"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

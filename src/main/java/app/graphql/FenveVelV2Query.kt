@@ -18,10 +18,10 @@ data class FenveVelV2Query(val uuid: String): Query<*> {
     override fun name() = "MentalTestV2"
 
     // Operation document
-    override fun d() = "query FenveVelV2(\$uuid: String!) { fenveVelV2(uuid: \$uuid) { __typename ...FenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }"
+    override fun document() = "query FenveVelV2(\$uuid: String!) { fenveVelV2(uuid: \$uuid) { __typename ...FenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }"
 
     // Root "data" field with its selections
-    override fun a() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), FenveVelQuery.rootSelections)
+    override fun rootField() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), FenveVelQuery.rootSelections)
 
     // Response adapter
     override fun adapter(): ObjectAdapter<*> {
@@ -37,6 +37,6 @@ data class FenveVelV2Query(val uuid: String): Query<*> {
     }
 
     // Operation id hash
-    override fun c() = "5959f7478ab86f70a905caeb912916655f04964265c982eca2aeee6ae0a6f2d9"
+    override fun id() = "5959f7478ab86f70a905caeb912916655f04964265c982eca2aeee6ae0a6f2d9"
 
 }

@@ -24,7 +24,7 @@ class MentalTestsV2Query : com.apollographql.apollo3.api.Query<Any?> {
      * The operation spreads FenveVelFragment, so its definition must travel in the same text;
      * __typename is asked for beside it, matching MentalTestsV2Item.typename.
      */
-    override fun d() =
+    override fun document() =
         "query MentalTestsV2 { mentalTestsV2 { __typename ...FenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }"
 
     override fun equals(other: Any?): Boolean = other != null && other::class == MentalTestsV2Query::class

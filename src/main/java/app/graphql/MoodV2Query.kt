@@ -23,7 +23,7 @@ data class MoodV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<*
     }
 
     // Response adapter
-    override fun b() = MoodV2Adapter.obj(false)
+    override fun adapter() = MoodV2Adapter.obj(false)
 
     // Root field of the response
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(

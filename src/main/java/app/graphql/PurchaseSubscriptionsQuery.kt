@@ -43,8 +43,8 @@ data class PurchaseSubscriptionsQuery(
     override fun name() = "PurchaseSubscriptions"
 
     // Root "data" field with its selections
-    override fun a() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), SubscriptionSelections.purchaseSubscriptionsField)
+    override fun rootField() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), SubscriptionSelections.purchaseSubscriptionsField)
 
     // Operation id hash
-    override fun c() = "211d3b321fad66ed3c9640d0daedabfb74f48f2fa490195a3d2ddfecab0e1015"
+    override fun id() = "211d3b321fad66ed3c9640d0daedabfb74f48f2fa490195a3d2ddfecab0e1015"
 }

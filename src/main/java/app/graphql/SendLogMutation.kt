@@ -24,7 +24,7 @@ data class SendLogMutation(
     /**
      * sendLog has no selection set, so GraphQL requires it to return a scalar or enum.
      */
-    override fun d() =
+    override fun document() =
         "mutation SendLog(\$input: SendLogInput!) { sendLog(input: \$input) }"
     override fun name() = "SendLog"
 }

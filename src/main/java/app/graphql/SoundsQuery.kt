@@ -19,7 +19,7 @@ class SoundsQuery
     emptyList(), emptyList(), SoundsSelections.soundsField
   )
 
-  override fun b() = SoundsAdapter.obj(false)
+  override fun adapter() = SoundsAdapter.obj(false)
 
   override fun id(): String = ID
 
@@ -30,7 +30,7 @@ class SoundsQuery
   override fun name(): String = "Sounds"
 
   // The query has no variables to write.
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

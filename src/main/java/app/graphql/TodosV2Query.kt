@@ -32,7 +32,7 @@ data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optio
     }
 
     // Response adapter
-    override fun b() = TodosV2Adapter.obj(false)
+    override fun adapter() = TodosV2Adapter.obj(false)
 
     // Root field of the response
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(

@@ -19,7 +19,7 @@ class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api
     }
 
     // Response adapter
-    override fun b() =
+    override fun adapter() =
         TrustpilotLinkAdapter.obj(false)
 
     // Root field of the response

@@ -16,10 +16,10 @@ data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<
     override fun name() = "UpdateUserTodoV2"
 
     // Operation document
-    override fun d() = "mutation UpdateUserTodoV2(\$input: UpdateUserTodoV2Input!) { updateUserTodoV2(input: \$input) { id } }"
+    override fun document() = "mutation UpdateUserTodoV2(\$input: UpdateUserTodoV2Input!) { updateUserTodoV2(input: \$input) { id } }"
 
     // Root "data" field with its selections
-    override fun a() = CompiledField("data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), UpdateUserTodoV2Selections.rootSelections)
+    override fun rootField() = CompiledField("data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), UpdateUserTodoV2Selections.rootSelections)
 
     // Writes the operation variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -34,5 +34,5 @@ data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<
     override fun adapter(): ObjectAdapter<*> = UpdateUserTodoV2MutationAdapter.obj(false)
 
     // Operation id hash
-    override fun c() = "c4d673a4afe1371e5afc0cafe3041817d9dce98ccb71dacab311f876c858d2f4"
+    override fun id() = "c4d673a4afe1371e5afc0cafe3041817d9dce98ccb71dacab311f876c858d2f4"
 }

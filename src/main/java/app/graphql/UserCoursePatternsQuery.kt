@@ -27,7 +27,7 @@ data class UserCoursePatternsQuery(
     }
 
     override fun id(): String = "29a3586550f3cc5e274ead838c9c87c7e463b9224ced6c5d131aec9000630f7c"
-    override fun d() =
+    override fun document() =
         "query UserCoursePatterns(\$userCourseV2Ids: [Int!]) { userCoursePatterns(userCourseV2Ids: \$userCourseV2Ids) { coursePatternUuid } }"
 
     override fun name() = "UserCoursePatterns"

@@ -21,7 +21,7 @@ class UserCoursesQuery
     emptyList(), emptyList(), UserCourses.userSelections
   )
 
-  override fun b() = UserAdapter.obj(false)
+  override fun adapter() = UserAdapter.obj(false)
 
   override fun id(): String = ID
 
@@ -34,7 +34,7 @@ class UserCoursesQuery
 
   override fun name(): String = "UserCourses"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
  * Stateless, so all instances compare equal and share one hash code.
  */
 class UserQuery : com.apollographql.apollo3.api.Query<Any?> {
-    override fun a() = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserSelections.userQueryField)
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserSelections.userQueryField)
 
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserWrapperAdapter.obj(false)
 
@@ -22,7 +22,7 @@ class UserQuery : com.apollographql.apollo3.api.Query<Any?> {
     /**
      * The operation is named UserQuery here, the same string that name() returns.
      */
-    override fun d() =
+    override fun document() =
         "query UserQuery { user { userId externalId email username isSubscribed country isTemporaryPassword createdAt attributes { funnelProfileLevelMaxValue funnelProfileLevelValue funnelProfileLevelName funnelProfileSummary funnelName funnelUserProblem funnelUserGoal funnelUserGender funnelUserAgeRange funnelPlanShortName funnelPlanName funnelLanguage funnelCourseSlug isOnboardingCompleted isFirstLoginCompleted firstLoginAt } location { country region } } }"
 
     override fun equals(other: Any?): Boolean = other != null && other::class == UserQuery::class

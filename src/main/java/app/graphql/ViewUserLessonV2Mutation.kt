@@ -22,7 +22,7 @@ data class ViewUserLessonV2Mutation(
     emptyList(), emptyList(), ViewUserLessonV2Selections.rootSelections
   )
 
-  override fun b() = ViewUserLessonV2Adapter.obj(false)
+  override fun adapter() = ViewUserLessonV2Adapter.obj(false)
 
   override fun id(): String = ID
 
@@ -37,7 +37,7 @@ data class ViewUserLessonV2Mutation(
 
   override fun name(): String = "ViewUserLessonV2"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

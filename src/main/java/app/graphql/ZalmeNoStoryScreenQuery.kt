@@ -24,7 +24,7 @@ data class ZalmeNoStoryScreenQuery(
     emptyList(), emptyList(), ZalmeNoStoryScreensQuery.zalmeNoStoryScreensRootSelections
   )
 
-  override fun b() = ZalmeNoStoryScreensAdapter.obj(false)
+  override fun adapter() = ZalmeNoStoryScreensAdapter.obj(false)
 
   override fun id(): String = ID
 
@@ -39,7 +39,7 @@ data class ZalmeNoStoryScreenQuery(
 
   override fun name(): String = "ZalmeNoStoryScreen"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 internal object CreateUserTodoV2Mutation : com.apollographql.apollo3.api.Adapter<CreateUserTodoV2Data> {
   val RESPONSE_NAMES = listOf("createUserTodoV2")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CreateUserTodoV2Data {

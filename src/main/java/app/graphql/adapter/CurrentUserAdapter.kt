@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 internal object CurrentUserAdapter : com.apollographql.apollo3.api.Adapter<UserQueryData> {
   val RESPONSE_NAMES = listOf("user")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UserQueryData {

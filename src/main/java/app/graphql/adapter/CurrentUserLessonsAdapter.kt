@@ -14,7 +14,7 @@ internal object CurrentUserLessonsAdapter : com.apollographql.apollo3.api.Adapte
    */
   val RESPONSE_NAMES = listOf("lastAvailableLesson", "lastFinishedLesson", "lastCompletedLesson")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CurrentUserLessonsV2 {

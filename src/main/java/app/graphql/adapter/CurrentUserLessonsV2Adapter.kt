@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 internal object CurrentUserLessonsV2Adapter : com.apollographql.apollo3.api.Adapter<CurrentUserLessonsV2Data> {
   val RESPONSE_NAMES = listOf("currentUserLessonsV2")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CurrentUserLessonsV2Data {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 internal object LessonsV2Adapter : com.apollographql.apollo3.api.Adapter<CoursesV2Data2> {
   val RESPONSE_NAMES = listOf("lessonsV2")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CoursesV2Data2 {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 internal object MentalTestsV2Adapter : com.apollographql.apollo3.api.Adapter<User> {
   val RESPONSE_NAMES = listOf("mentalTestsV2")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): User {

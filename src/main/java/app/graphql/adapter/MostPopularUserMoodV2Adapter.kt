@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.nullable
 internal object MostPopularUserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<MostPopularMoodWrapper> {
   val RESPONSE_NAMES = listOf("mostPopularUserMoodV2")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): MostPopularMoodWrapper {

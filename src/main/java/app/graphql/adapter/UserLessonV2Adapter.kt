@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 internal object UserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<UserLessonV2Data> {
   val RESPONSE_NAMES = listOf("userLessonV2")
 
-  override fun a(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UserLessonV2Data {
