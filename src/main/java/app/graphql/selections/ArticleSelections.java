@@ -16,11 +16,11 @@ public abstract class ArticleSelections {
     static {
         // "likesCount" is given to both the type and the selection, and the two must stay
         // identical.
-        FieldType fieldType = a_2.b(IntTypeRef.type, "likesCount", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("likesCount", fieldType, emptyList, emptyList, emptyList);
         // The argument here is "uuid", not "input". The operation name appears twice and must
         // match in both places.
-        operationSelections = ToneUtils.createOptionList("article", a_2.c(ArticleType.type, "article", "name", "type"), emptyList, ToneUtils.createCheckedList("uuid", ToneUtils.createSession("uuid", "uuid", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("article", new com.apollographql.apollo3.api.CompiledNotNullType(ArticleType.type), emptyList, ToneUtils.createCheckedList("uuid", ToneUtils.createSession("uuid", "uuid", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

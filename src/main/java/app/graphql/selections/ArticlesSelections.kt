@@ -5,6 +5,7 @@ import app.fields.SummaryFields
 import app.graphql3.ArticleType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `articles` query field. */
 object ArticlesSelections {
@@ -15,7 +16,7 @@ object ArticlesSelections {
   val articleSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -34,7 +35,7 @@ object ArticlesSelections {
    */
   val articlesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "articles",
-    a_2.A(ArticleType.type, "articles", "name", "type"),
+    com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ArticleType.type))),
     emptyList(),
     listOf(
       com.apollographql.apollo3.api.CompiledArgument("categoriesUuids", ToneUtils.variable("categoriesUuids", "categoriesUuids", "name")),

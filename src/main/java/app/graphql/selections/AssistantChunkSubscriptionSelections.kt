@@ -20,9 +20,9 @@ object AssistantChunkSubscriptionSelections {
    * condition below uses them.
    */
   val chunkTextSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
-    com.apollographql.apollo3.api.CompiledField("type", a_2.z(ContentType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-    com.apollographql.apollo3.api.CompiledField("text", a_2.b(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList()),
-    com.apollographql.apollo3.api.CompiledField("index", a_2.b(IntTypeRef.type, "index", "name", "type"), emptyList(), emptyList(), emptyList())
+    com.apollographql.apollo3.api.CompiledField("type", ContentType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("text", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("index", IntTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -30,8 +30,8 @@ object AssistantChunkSubscriptionSelections {
    * chunkBreakdownSelections, which reads it during initialization.
    */
   val chunkLabelValueSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
-    com.apollographql.apollo3.api.CompiledField("label", a_2.b(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
-    com.apollographql.apollo3.api.CompiledField("value", a_2.b(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
+    com.apollographql.apollo3.api.CompiledField("label", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("value", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -39,11 +39,11 @@ object AssistantChunkSubscriptionSelections {
    * pairs.
    */
   val chunkBreakdownSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
-    com.apollographql.apollo3.api.CompiledField("type", a_2.z(ContentType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-    com.apollographql.apollo3.api.CompiledField("title", a_2.b(StringTypeRef.type, "title", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("type", ContentType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("title", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
     com.apollographql.apollo3.api.CompiledField(
       "items",
-      a_2.A(ConversationMessageBreakdownItemType.type, "items", "name", "type"),
+      com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationMessageBreakdownItemType.type))),
       emptyList(),
       emptyList(),
       chunkLabelValueSelections
@@ -57,7 +57,7 @@ object AssistantChunkSubscriptionSelections {
   val contentChunkSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -91,11 +91,11 @@ object AssistantChunkSubscriptionSelections {
    * list must be declared above this one.
    */
   val conversationMessageChunkSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
-    com.apollographql.apollo3.api.CompiledField("id", a_2.b(StringTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-    com.apollographql.apollo3.api.CompiledField("role", a_2.z(ConversationRole.type, "role", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("id", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("role", ConversationRole.type.notNull(), emptyList(), emptyList(), emptyList()),
     com.apollographql.apollo3.api.CompiledField(
       "contentIndex",
-      a_2.b(IntTypeRef.type, "contentIndex", "name", "type"),
+      IntTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -109,14 +109,14 @@ object AssistantChunkSubscriptionSelections {
     ),
     com.apollographql.apollo3.api.CompiledField(
       "createdAt",
-      a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
+      DateTimeTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "endOfMessage",
-      a_2.b(BooleanTypeRef.type, "endOfMessage", "name", "type"),
+      BooleanTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -129,12 +129,7 @@ object AssistantChunkSubscriptionSelections {
    */
   val assistantConversationMessageChunkV2CreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "assistantConversationMessageChunkV2Created",
-    a_2.c(
-      ConversationMessageChunkV2Type.type,
-      "assistantConversationMessageChunkV2Created",
-      "name",
-      "type"
-    ),
+    ConversationMessageChunkV2Type.type.notNull(),
     emptyList(),
     ToneUtils.argumentList(
       "conversationId",

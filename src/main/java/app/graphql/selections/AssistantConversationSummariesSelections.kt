@@ -4,6 +4,7 @@ import app.fields.FeedbackFields
 import app.graphql3.ConversationSummaryTypeRef
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversationSummaries` query field. */
 object AssistantConversationSummariesSelections {
@@ -14,7 +15,7 @@ object AssistantConversationSummariesSelections {
   val conversationSummarySelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -30,11 +31,5 @@ object AssistantConversationSummariesSelections {
   /**
    * This field takes no arguments, so the query declares no variables for it.
    */
-  val assistantConversationSummariesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = a_2.t(
-    "assistantConversationSummaries",
-    a_2.A(ConversationSummaryTypeRef.type, "assistantConversationSummaries", "name", "type"),
-    emptyList(),
-    emptyList(),
-    conversationSummarySelections
-  )
+  val assistantConversationSummariesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("assistantConversationSummaries", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationSummaryTypeRef.type))), emptyList(), emptyList(), conversationSummarySelections))
 }

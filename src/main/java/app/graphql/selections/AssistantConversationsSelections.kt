@@ -20,7 +20,7 @@ object AssistantConversationsSelections {
   val lastMessageFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -36,7 +36,7 @@ object AssistantConversationsSelections {
   val messageFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -57,22 +57,22 @@ object AssistantConversationsSelections {
   val conversationFieldSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "createdAt",
-      a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
+      DateTimeTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "externalId",
-      a_2.b(StringTypeRef.type, "externalId", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    com.apollographql.apollo3.api.CompiledField("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("id", IntTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
     com.apollographql.apollo3.api.CompiledField(
       "isPersistent",
-      a_2.b(BooleanTypeRef.type, "isPersistent", "name", "type"),
+      BooleanTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -87,7 +87,7 @@ object AssistantConversationsSelections {
     // The "pagination" argument is bound to the "cursorPagination" variable.
     com.apollographql.apollo3.api.CompiledField(
       "messages",
-      a_2.A(ConversationMessageType.type, "messages", "name", "type"),
+      com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationMessageType.type))),
       emptyList(),
       ToneUtils.argumentList(
         "pagination",
@@ -107,7 +107,7 @@ object AssistantConversationsSelections {
    */
   val assistantConversationsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "assistantConversations",
-    a_2.A(ConversationType.type, "assistantConversations", "name", "type"),
+    com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type))),
     emptyList(),
     ToneUtils.argumentList(
       "pagination",

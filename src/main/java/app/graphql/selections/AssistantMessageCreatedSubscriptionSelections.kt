@@ -5,6 +5,7 @@ import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversationMessageCreated` subscription field. */
 object AssistantMessageCreatedSubscriptionSelections {
@@ -16,7 +17,7 @@ object AssistantMessageCreatedSubscriptionSelections {
   val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -34,7 +35,7 @@ object AssistantMessageCreatedSubscriptionSelections {
    */
   val assistantConversationMessageCreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "assistantConversationMessageCreated",
-    a_2.c(ConversationMessageType.type, "assistantConversationMessageCreated", "name", "type"),
+    ConversationMessageType.type.notNull(),
     emptyList(),
     ToneUtils.argumentList(
       "conversationId",

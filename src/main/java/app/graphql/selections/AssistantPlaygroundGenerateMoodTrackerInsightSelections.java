@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import app.aichat2.ToneUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.BooleanTypeRef;
 import app.graphql3.PlaygroundGenerateMoodTrackerInsightResultType;
 import app.graphql3.StringTypeRef;
@@ -20,16 +19,16 @@ public abstract class AssistantPlaygroundGenerateMoodTrackerInsightSelections {
         // The array holds exactly two fields. Index order becomes list order: "output" first, then
         // "relevant".
         CompiledField[] responseFieldArr = new CompiledField[2];
-        FieldType outputType = a_2.b(StringTypeRef.type, "output", "name", "type");
+        FieldType outputType = new com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         responseFieldArr[0] = new CompiledField("output", outputType, emptyList, emptyList, emptyList);
         // The empty list from above is reused for every empty slot of both fields.
-        FieldType relevantType = a_2.b(BooleanTypeRef.type, "relevant", "name", "type");
+        FieldType relevantType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanTypeRef.type);
         responseFieldArr[1] = new CompiledField("relevant", relevantType, emptyList, emptyList, emptyList);
         // Results are read in this order, so reordering the array changes the selection order.
         fieldSelections = CollectionsKt.listOf(responseFieldArr);
         // fieldSelections must be built before this line. It is passed with the "input" argument
         // and as the result selection.
-        operationSelections = ToneUtils.createOptionList("assistantPlaygroundGenerateMoodTrackerInsight", a_2.c(PlaygroundGenerateMoodTrackerInsightResultType.type, "assistantPlaygroundGenerateMoodTrackerInsight", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("assistantPlaygroundGenerateMoodTrackerInsight", new com.apollographql.apollo3.api.CompiledNotNullType(PlaygroundGenerateMoodTrackerInsightResultType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

@@ -5,6 +5,7 @@ import app.fields.UserStreakDayFragmentHolder
 import app.graphql3.StringTypeRef
 import app.graphql3.UserStreakDayType
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `calendarActivityStreak` query field. */
 object CalendarActivityStreakSelections {
@@ -14,7 +15,7 @@ object CalendarActivityStreakSelections {
   val userStreakDaySelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -33,7 +34,7 @@ object CalendarActivityStreakSelections {
    */
   val calendarActivityStreakSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "calendarActivityStreak",
-    a_2.A(UserStreakDayType.type, "calendarActivityStreak", "name", "type"),
+    com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserStreakDayType.type))),
     emptyList(),
     ToneUtils.argumentList(
       "input",

@@ -5,6 +5,7 @@ import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `contentUnit` query field. */
 object ContentUnitSelections {
@@ -15,7 +16,7 @@ object ContentUnitSelections {
   val contentUnitFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -33,7 +34,7 @@ object ContentUnitSelections {
    */
   val contentUnitSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "contentUnit",
-    a_2.c(ContentUnitType.type, "contentUnit", "name", "type"),
+    ContentUnitType.type.notNull(),
     emptyList(),
     listOf(
       com.apollographql.apollo3.api.CompiledArgument("type", ToneUtils.variable("type", "type", "name")),

@@ -4,6 +4,7 @@ import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `contentUnitsByFeelings` query field. */
 object ContentUnitsByFeelingsSelections {
@@ -14,7 +15,7 @@ object ContentUnitsByFeelingsSelections {
   val contentUnitFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -30,11 +31,5 @@ object ContentUnitsByFeelingsSelections {
   /**
    * This field has no arguments, so the query needs no variables for it.
    */
-  val contentUnitsByFeelingsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = a_2.t(
-    "contentUnitsByFeelings",
-    a_2.A(ContentUnitType.type, "contentUnitsByFeelings", "name", "type"),
-    emptyList(),
-    emptyList(),
-    contentUnitFragmentSelections
-  )
+  val contentUnitsByFeelingsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("contentUnitsByFeelings", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ContentUnitType.type))), emptyList(), emptyList(), contentUnitFragmentSelections))
 }

@@ -5,6 +5,7 @@ import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `createAssistantConversationMessage` mutation field. */
 object CreateAssistantConversationMessageSelections {
@@ -15,7 +16,7 @@ object CreateAssistantConversationMessageSelections {
   val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -34,7 +35,7 @@ object CreateAssistantConversationMessageSelections {
    */
   val createAssistantConversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
     "createAssistantConversationMessage",
-    a_2.c(ConversationMessageType.type, "createAssistantConversationMessage", "name", "type"),
+    ConversationMessageType.type.notNull(),
     emptyList(),
     ToneUtils.argumentList(
       "input",

@@ -8,6 +8,7 @@ import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `createAssistantConversation` mutation field. */
 object CreateAssistantConversationSelections {
@@ -18,7 +19,7 @@ object CreateAssistantConversationSelections {
   val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -34,7 +35,7 @@ object CreateAssistantConversationSelections {
   val conversationMessageWithIdSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -52,38 +53,38 @@ object CreateAssistantConversationSelections {
    * takes no pagination argument. Field order also differs.
    */
   val conversationFieldSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
-    com.apollographql.apollo3.api.CompiledField("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("id", IntTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
     com.apollographql.apollo3.api.CompiledField(
       "externalId",
-      a_2.b(StringTypeRef.type, "externalId", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "isPersistent",
-      a_2.b(BooleanTypeRef.type, "isPersistent", "name", "type"),
+      BooleanTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "createdAt",
-      a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
+      DateTimeTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "updatedAt",
-      a_2.b(DateTimeTypeRef.type, "updatedAt", "name", "type"),
+      DateTimeTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "messages",
-      a_2.A(ConversationMessageType.type, "messages", "name", "type"),
+      com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationMessageType.type))),
       emptyList(),
       emptyList(),
       conversationMessageSelections
@@ -101,11 +102,5 @@ object CreateAssistantConversationSelections {
    * This mutation field has no arguments, so the operation declares no variables for it.
    * conversationFieldSelections must be declared above.
    */
-  val createAssistantConversationSelections: List<com.apollographql.apollo3.api.CompiledSelection> = a_2.t(
-    "createAssistantConversation",
-    a_2.c(ConversationType.type, "createAssistantConversation", "name", "type"),
-    emptyList(),
-    emptyList(),
-    conversationFieldSelections
-  )
+  val createAssistantConversationSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("createAssistantConversation", ConversationType.type.notNull(), emptyList(), emptyList(), conversationFieldSelections))
 }

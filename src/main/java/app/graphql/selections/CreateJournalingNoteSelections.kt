@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.graphql3.IntTypeRef
 import app.graphql3.UserJournalingNoteDtoType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the createUserJournalingNote mutation. The caller supplies the "input"
@@ -21,7 +21,7 @@ object CreateJournalingNoteSelections {
     val createNoteField by lazy {
         ToneUtils.fieldListOf(
             "createUserJournalingNote",
-            a_2.c(UserJournalingNoteDtoType.type, "createUserJournalingNote", "name", "type"),
+            UserJournalingNoteDtoType.type.notNull(),
             emptyList(),
             ToneUtils.argumentsOf(
                 "input",

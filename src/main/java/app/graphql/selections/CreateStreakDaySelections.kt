@@ -9,6 +9,7 @@ import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import app.graphql3.UserStreakDayType
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the createUserActivityStreakDay mutation. Each list is built on first access
@@ -23,7 +24,7 @@ object CreateStreakDaySelections {
         listOf<CompiledSelection>(
             CompiledField(
                 "__typename",
-                a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -45,21 +46,21 @@ object CreateStreakDaySelections {
         listOf(
             CompiledField(
                 "commitmentDays",
-                a_2.b(IntTypeRef.type, "commitmentDays", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "currentStreakDays",
-                a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "streakDays",
-                a_2.A(UserStreakDayType.type, "streakDays", "name", "type"),
+                com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserStreakDayType.type))),
                 emptyList(),
                 emptyList(),
                 userStreakDayFragment
@@ -72,12 +73,6 @@ object CreateStreakDaySelections {
      * there is not fetched.
      */
     val createStreakDayField by lazy {
-        a_2.t(
-            "createUserActivityStreakDay",
-            a_2.c(ActivityStreakInfoType.type, "createUserActivityStreakDay", "name", "type"),
-            emptyList(),
-            emptyList(),
-            streakDaySelections
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("createUserActivityStreakDay", ActivityStreakInfoType.type.notNull(), emptyList(), emptyList(), streakDaySelections))
     }
 }

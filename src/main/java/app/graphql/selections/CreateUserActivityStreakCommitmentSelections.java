@@ -16,11 +16,11 @@ public abstract class CreateUserActivityStreakCommitmentSelections {
     static {
         // "currentStreakDays" names both the type and the selection. Renaming one without the
         // other makes them disagree.
-        FieldType fieldType = a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("currentStreakDays", fieldType, emptyList, emptyList, emptyList);
         // Runs after fieldSelections is set, because it reads that list twice. The operation name
         // is repeated and must match.
-        operationSelections = ToneUtils.createOptionList("createUserActivityStreakCommitment", a_2.c(ActivityStreakInfoType.type, "createUserActivityStreakCommitment", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("createUserActivityStreakCommitment", new com.apollographql.apollo3.api.CompiledNotNullType(ActivityStreakInfoType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

@@ -15,11 +15,11 @@ public abstract class CreateUserTodosV2Selections {
 
     static {
         // "id" is given to both the type and the selection, and the two must stay identical.
-        FieldType fieldType = a_2.b(IntTypeRef.type, "id", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
         // The result type is built with A where the sibling operations use c. The operation name
         // appears twice and must match.
-        operationSelections = ToneUtils.createOptionList("createUserTodosV2", a_2.A(UserTodoV2Type.type, "createUserTodosV2", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("createUserTodosV2", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(UserTodoV2Type.type))), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.selections
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ActivityStreakInfoType
 import app.graphql3.IntTypeRef
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Counts only. Unlike CurrentStreakInfoSelections, this leaves out streakDays, so no per-day data
@@ -14,14 +14,14 @@ object CurrentActivityStreakSelections {
         listOf(
             CompiledField(
                 "currentStreakDays",
-                a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "commitmentDays",
-                a_2.b(IntTypeRef.type, "commitmentDays", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -34,12 +34,6 @@ object CurrentActivityStreakSelections {
      * counts.
      */
     val currentActivityStreakField by lazy {
-        a_2.t(
-            "currentActivityStreakInfo",
-            a_2.c(ActivityStreakInfoType.type, "currentActivityStreakInfo", "name", "type"),
-            emptyList(),
-            emptyList(),
-            streakCountSelections
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("currentActivityStreakInfo", ActivityStreakInfoType.type.notNull(), emptyList(), emptyList(), streakCountSelections))
     }
 }

@@ -9,6 +9,7 @@ import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import app.graphql3.UserStreakDayType
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * This has the same shape as CreateStreakDaySelections but is a separate object, so editing one
@@ -23,7 +24,7 @@ object CurrentStreakInfoSelections {
         listOf<CompiledSelection>(
             CompiledField(
                 "__typename",
-                a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -45,21 +46,21 @@ object CurrentStreakInfoSelections {
         listOf(
             CompiledField(
                 "currentStreakDays",
-                a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "commitmentDays",
-                a_2.b(IntTypeRef.type, "commitmentDays", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "streakDays",
-                a_2.A(UserStreakDayType.type, "streakDays", "name", "type"),
+                com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserStreakDayType.type))),
                 emptyList(),
                 emptyList(),
                 userStreakDayFragment
@@ -71,12 +72,6 @@ object CurrentStreakInfoSelections {
      * Query field with no arguments. Adding a field to streakDaySelections adds it to the request.
      */
     val currentActivityStreakField by lazy {
-        a_2.t(
-            "currentActivityStreakInfo",
-            a_2.c(ActivityStreakInfoType.type, "currentActivityStreakInfo", "name", "type"),
-            emptyList(),
-            emptyList(),
-            streakDaySelections
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("currentActivityStreakInfo", ActivityStreakInfoType.type.notNull(), emptyList(), emptyList(), streakDaySelections))
     }
 }

@@ -4,7 +4,7 @@ import app.adapters.Argument
 import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.graphql3.BooleanTypeRef
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object DeleteArticleFeedbackSelections {
     /**
@@ -15,7 +15,7 @@ object DeleteArticleFeedbackSelections {
         listOf(
             CompiledField(
                 "deleteUserArticleFeedback",
-                a_2.b(BooleanTypeRef.type, "deleteUserArticleFeedback", "name", "type"),
+                BooleanTypeRef.type.notNull(),
                 emptyList(),
                 listOf(Argument("uuid", ToneUtils.variableOf("uuid", "uuid", "name"))),
                 emptyList()

@@ -12,7 +12,7 @@ public abstract class DeleteUserSelections {
 
     static {
         // Only a single boolean field is built here. This class has no operation selection list.
-        FieldType fieldType = a_2.b(BooleanTypeRef.type, "deleteUser", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("deleteUser", fieldType, emptyList, emptyList, emptyList);
     }

@@ -8,7 +8,7 @@ import app.graphql3.ConversationActionInputOptionType
 import app.graphql3.ConversationActionType
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the executeAssistantConversationAction mutation, which takes its "input"
@@ -22,14 +22,14 @@ object ExecuteAssistantActionSelections {
         listOf(
             CompiledField(
                 "label",
-                a_2.b(StringTypeRef.type, "label", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "value",
-                a_2.b(StringTypeRef.type, "value", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -45,28 +45,28 @@ object ExecuteAssistantActionSelections {
         listOf(
             CompiledField(
                 "id",
-                a_2.b(IntTypeRef.type, "id", "name", "type"),
+                IntTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "type",
-                a_2.z(ActionType.type, "type", "name", "type"),
+                ActionType.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "status",
-                a_2.z(ActionStatus.type, "status", "name", "type"),
+                ActionStatus.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "inputOptions",
-                a_2.A(ConversationActionInputOptionType.type, "inputOptions", "name", "type"),
+                com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationActionInputOptionType.type))),
                 emptyList(),
                 emptyList(),
                 optionSelections
@@ -81,7 +81,7 @@ object ExecuteAssistantActionSelections {
     val executeAssistantActionField by lazy {
         ToneUtils.fieldListOf(
             "executeAssistantConversationAction",
-            a_2.c(ConversationActionType.type, "executeAssistantConversationAction", "name", "type"),
+            ConversationActionType.type.notNull(),
             emptyList(),
             ToneUtils.argumentsOf(
                 "input",

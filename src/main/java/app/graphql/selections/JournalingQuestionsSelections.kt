@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.GamificationState
 import app.graphql3.LoadingStateEffect
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the journalingQuestions query, which has no arguments.
@@ -18,28 +18,28 @@ object JournalingQuestionsSelections {
         listOf(
             CompiledField(
                 "uuid",
-                a_2.b(GamificationState.type, "uuid", "name", "type"),
+                GamificationState.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "name",
-                a_2.b(StringTypeRef.type, "name", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "slug",
-                a_2.b(StringTypeRef.type, "slug", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             CompiledField(
                 "question",
-                a_2.b(StringTypeRef.type, "question", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -51,12 +51,6 @@ object JournalingQuestionsSelections {
      * Each element of the result is read through questionSelections.
      */
     val journalingQuestionsField by lazy {
-        a_2.t(
-            "journalingQuestions",
-            a_2.A(LoadingStateEffect.type, "journalingQuestions", "name", "type"),
-            emptyList(),
-            emptyList(),
-            questionSelections
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("journalingQuestions", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(LoadingStateEffect.type))), emptyList(), emptyList(), questionSelections))
     }
 }

@@ -8,6 +8,7 @@ import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for lastViewedContentUnits, paged by the "pagination" variable.
@@ -22,7 +23,7 @@ object LastViewedContentUnitsSelections {
         listOf<CompiledSelection>(
             CompiledField(
                 "__typename",
-                a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -42,7 +43,7 @@ object LastViewedContentUnitsSelections {
     val lastViewedContentUnitsField by lazy {
         ToneUtils.fieldListOf(
             "lastViewedContentUnits",
-            a_2.A(ContentUnitType.type, "lastViewedContentUnits", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ContentUnitType.type))),
             emptyList(),
             ToneUtils.argumentsOf(
                 "pagination",

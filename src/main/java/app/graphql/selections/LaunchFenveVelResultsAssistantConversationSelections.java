@@ -16,11 +16,11 @@ public abstract class LaunchFenveVelResultsAssistantConversationSelections {
     static {
         // The field name "id" is repeated in the selection below and must stay identical in both
         // places.
-        FieldType fieldType = a_2.b(IntTypeRef.type, "id", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections must already be assigned here, since it is read twice. The operation
         // name is written twice and must match.
-        operationSelections = ToneUtils.createOptionList("launchFenveVelResultsAssistantConversation", a_2.c(ConversationType.type, "launchFenveVelResultsAssistantConversation", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("launchFenveVelResultsAssistantConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

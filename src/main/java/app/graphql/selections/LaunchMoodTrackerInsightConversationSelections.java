@@ -16,11 +16,11 @@ public abstract class LaunchMoodTrackerInsightConversationSelections {
     static {
         // The name "id" must match the selection name below, or the type and the selection
         // describe different fields.
-        FieldType fieldType = a_2.b(IntTypeRef.type, "id", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections must already be assigned here. It is passed both with the "input"
         // argument entry and as the result selection.
-        operationSelections = ToneUtils.createOptionList("launchMoodTrackerInsightConversation", a_2.c(ConversationType.type, "launchMoodTrackerInsightConversation", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("launchMoodTrackerInsightConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

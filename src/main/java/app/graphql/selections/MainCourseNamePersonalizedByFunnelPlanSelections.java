@@ -12,7 +12,7 @@ public abstract class MainCourseNamePersonalizedByFunnelPlanSelections {
 
     static {
         // This name appears again in the selection below, and the two must change together.
-        FieldType fieldType = a_2.b(StringTypeRef.type, "mainCourseNamePersonalizedByFunnelPlan", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         // One empty list instance fills all three empty slots.
         fieldSelections = a_2.s("mainCourseNamePersonalizedByFunnelPlan", fieldType, emptyList, emptyList, emptyList);

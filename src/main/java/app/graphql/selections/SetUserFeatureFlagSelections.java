@@ -16,11 +16,11 @@ public abstract class SetUserFeatureFlagSelections {
     static {
         // The field name "value" is repeated in the selection below and must stay identical in
         // both places.
-        FieldType fieldType = a_2.b(AnyAdapters.type, "value", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(AnyAdapters.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("value", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections is assigned first because this line reads it twice, for the argument
         // entry and for the result.
-        operationSelections = ToneUtils.createOptionList("setUserFeatureFlag", a_2.c(UserFeatureFlagType.type, "setUserFeatureFlag", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = ToneUtils.createOptionList("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.AppConfigFeature
 import app.api.schema.AppConfigParamsFeature
 import app.api.schema.StringType
+import com.apollographql.apollo3.api.notNull
 
 object AppConfigSelections {
 
@@ -14,25 +15,13 @@ object AppConfigSelections {
      */
     public val appConfigFields = listOf(
         CompiledField("deprecatedVersions", GraphQLTypes.nonNull(GraphQLTypes.list(GraphQLTypes.nonNull(StringType.type))), emptyList(), emptyList(), emptyList()),
-        CompiledField("minAvailableVersion", com.google.android.recaptcha.internal.a_2.b(StringType.type, "minAvailableVersion", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("minAvailableVersion", StringType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
-    public val androidField = com.google.android.recaptcha.internal.a_2.t(
-        "android",
-        com.google.android.recaptcha.internal.a_2.c(AppConfigParamsFeature.type, "android", "name", "type"),
-        emptyList(),
-        emptyList(),
-        this.appConfigFields
-    )
+    public val androidField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("android", AppConfigParamsFeature.type.notNull(), emptyList(), emptyList(), this.appConfigFields))
 
     /**
      * Nesting runs appConfig { android { deprecatedVersions minAvailableVersion } }. Each property
      * reads the one above, so declaration order must stay inner to outer.
      */
-    public val appConfigField = com.google.android.recaptcha.internal.a_2.t(
-        "appConfig",
-        com.google.android.recaptcha.internal.a_2.c(AppConfigFeature.type, "appConfig", "name", "type"),
-        emptyList(),
-        emptyList(),
-        this.androidField
-    )
+    public val appConfigField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("appConfig", AppConfigFeature.type.notNull(), emptyList(), emptyList(), this.androidField))
 }

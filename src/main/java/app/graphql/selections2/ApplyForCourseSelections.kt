@@ -7,6 +7,7 @@ import app.aichat2.ToneUtils
 import app.api.schema.StringType
 import app.api.schema.UserCourseV2Type
 import app.lesson.selections.UserLessonFields
+import com.apollographql.apollo3.api.notNull
 
 object ApplyForCourseSelections {
 
@@ -15,7 +16,7 @@ object ApplyForCourseSelections {
      * UserLessonFields.userCourseFields.
      */
     public val userCourseFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("UserCourseV2", com.google.android.recaptcha.internal.a_2.u("UserCourseV2", "UserCourseV2", "typeCondition", "possibleTypes"), emptyList(), UserLessonFields.userCourseFields)
     )
 
@@ -25,12 +26,7 @@ object ApplyForCourseSelections {
      */
     public val applyForCourseV2Field = ToneUtils.createOptionList(
         "applyForCourseV2",
-        com.google.android.recaptcha.internal.a_2.c(
-            UserCourseV2Type.type,
-            "applyForCourseV2",
-            "name",
-            "type"
-        ),
+        UserCourseV2Type.type.notNull(),
         emptyList(),
         ToneUtils.createCheckedList(
             "input",

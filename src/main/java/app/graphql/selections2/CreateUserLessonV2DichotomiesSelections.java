@@ -17,10 +17,10 @@ public abstract class CreateUserLessonV2DichotomiesSelections {
   public static final List rootSelections;
 
   static {
-    List listOf = a_2.s("id", a_2.b(IntType.type, "id", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    List listOf = a_2.s("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
     idArguments = listOf;
     // The root takes a single input argument and selects only id. That id list is the same object
     // as idArguments.
-    rootSelections = ToneUtils.createOptionList("createUserLessonV2Dichotomies", a_2.c(UserLessonActivityV2Type.type, "createUserLessonV2Dichotomies", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = ToneUtils.createOptionList("createUserLessonV2Dichotomies", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.type), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
   }
 }

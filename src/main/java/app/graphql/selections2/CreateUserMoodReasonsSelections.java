@@ -17,10 +17,10 @@ public abstract class CreateUserMoodReasonsSelections {
   public static final List rootSelections;
 
   static {
-    List listOf = a_2.s("id", a_2.b(IntType.type, "id", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    List listOf = a_2.s("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
     idArguments = listOf;
     // The single input argument goes in, and only id comes back. The id list is shared with
     // idArguments.
-    rootSelections = ToneUtils.createOptionList("createUserMoodReasons", a_2.A(MoodReasonDto.type, "createUserMoodReasons", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = ToneUtils.createOptionList("createUserMoodReasons", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(MoodReasonDto.type))), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
   }
 }

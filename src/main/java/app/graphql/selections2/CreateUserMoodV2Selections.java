@@ -8,7 +8,6 @@ import app.api.schema.IntType;
 import app.api.schema.MoodIntensityDto;
 import collections.EmptyItems;
 import collections.ListFactory;
-import com.google.android.recaptcha.internal.a_2;
 
 import java.util.List;
 
@@ -22,8 +21,8 @@ public abstract class CreateUserMoodV2Selections {
   static {
     // moodArguments and the root's nested selections share this one list. Adding or removing an
     // entry here changes both.
-    List fieldList = ListFactory.listOf(new SelectionField[]{new SelectionField("id", a_2.b(IntType.type, "id", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE), new SelectionField("moodUuid", a_2.b(CategoryType.type, "moodUuid", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE), new SelectionField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE)});
+    List fieldList = ListFactory.listOf(new SelectionField[]{new SelectionField("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE), new SelectionField("moodUuid", new com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE), new SelectionField("createdAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE)});
     moodArguments = fieldList;
-    rootSelections = ToneUtils.createOptionList("createUserMoodV2", a_2.c(MoodIntensityDto.type, "createUserMoodV2", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldList, "selections"), fieldList);
+    rootSelections = ToneUtils.createOptionList("createUserMoodV2", new com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldList, "selections"), fieldList);
   }
 }

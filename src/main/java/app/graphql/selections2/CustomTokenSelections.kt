@@ -4,7 +4,7 @@ import app.adapters.Argument
 import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.StringType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object CustomTokenSelections {
 
@@ -15,7 +15,7 @@ object CustomTokenSelections {
     val customTokenFields = listOf(
         CompiledField(
             "customToken",
-            a_2.b(StringType.type, "customToken", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             listOf(
                 Argument("tokenId", ToneUtils.createSession("userTokenId", "tokenId", "name"))

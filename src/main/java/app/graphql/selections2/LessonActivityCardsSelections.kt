@@ -8,6 +8,7 @@ import app.api.schema.CoursePatternType
 import app.api.schema.LessonActivityV2StatementCardType
 import app.api.schema.StringType
 import app.lesson.selections.CatalogItemSelections
+import com.apollographql.apollo3.api.notNull
 
 object LessonActivityCardsSelections {
 
@@ -17,7 +18,7 @@ object LessonActivityCardsSelections {
      * __typename.
      */
     public val coursePatternFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("CoursePattern", com.google.android.recaptcha.internal.a_2.u("CoursePattern", "CoursePattern", "typeCondition", "possibleTypes"), emptyList(), CatalogItemSelections.catalogItemFields)
     )
 
@@ -26,10 +27,10 @@ object LessonActivityCardsSelections {
      * through the fragment above.
      */
     public val coursePatternFields = listOf(
-        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(StringType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("imageUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("uuid", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("imageUrl", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("coursePattern", CoursePatternType.type, emptyList(), emptyList(), coursePatternFragment)
     )
 
@@ -39,12 +40,7 @@ object LessonActivityCardsSelections {
      */
     public val lessonActivityV2StatementCardsField = ToneUtils.createOptionList(
         "lessonActivityV2StatementCards",
-        com.google.android.recaptcha.internal.a_2.A(
-            LessonActivityV2StatementCardType.type,
-            "lessonActivityV2StatementCards",
-            "name",
-            "type"
-        ),
+        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(LessonActivityV2StatementCardType.type))),
         emptyList(),
         ToneUtils.createCheckedList(
             "uuids",

@@ -5,6 +5,7 @@ import app.api.schema.StringType
 import app.api.schema.UserAccountType
 import app.api.schema.UserCourseV2Type
 import app.api.schema.UserLessonsWithPersonalisationType
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Built inside out: each property wraps the one above, giving user { coursesV2 { lessonsV2 {
@@ -23,26 +24,8 @@ object LessonsUserSelections {
         emptyList(),
         emptyList()
     )
-    public val lessonsV2Field = com.google.android.recaptcha.internal.a_2.t(
-        "lessonsV2",
-        com.google.android.recaptcha.internal.a_2.c(UserLessonsWithPersonalisationType.type, "lessonsV2", "name", "type"),
-        emptyList(),
-        emptyList(),
-        this.allPersonalisedLessonsUuidsField
-    )
-    public val coursesV2Field = com.google.android.recaptcha.internal.a_2.t(
-        "coursesV2",
-        com.google.android.recaptcha.internal.a_2.A(UserCourseV2Type.type, "coursesV2", "name", "type"),
-        emptyList(),
-        emptyList(),
-        this.lessonsV2Field
-    )
+    public val lessonsV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("lessonsV2", UserLessonsWithPersonalisationType.type.notNull(), emptyList(), emptyList(), this.allPersonalisedLessonsUuidsField))
+    public val coursesV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("coursesV2", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserCourseV2Type.type))), emptyList(), emptyList(), this.lessonsV2Field))
 
-    public val userField = com.google.android.recaptcha.internal.a_2.t(
-        "user",
-        com.google.android.recaptcha.internal.a_2.c(UserAccountType.type, "user", "name", "type"),
-        emptyList(),
-        emptyList(),
-        this.coursesV2Field
-    )
+    public val userField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.notNull(), emptyList(), emptyList(), this.coursesV2Field))
 }

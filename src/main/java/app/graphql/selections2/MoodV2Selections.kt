@@ -10,6 +10,7 @@ import app.api.schema.MoodV2Type
 import app.api.schema.StringType
 import app.lesson.selections.ThemeFieldSchema
 import app.api.schema.ColorSchemaFeature
+import com.apollographql.apollo3.api.notNull
 
 /**
  * colorSchemaFragment and moodV2Fields are identical copies of the lists in MoodsV2Selections, so
@@ -22,7 +23,7 @@ object MoodV2Selections {
      * runtime type against "ColorSchema" before reading ThemeFieldSchema.fields.
      */
     public val colorSchemaFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("ColorSchema", com.google.android.recaptcha.internal.a_2.u("ColorSchema", "ColorSchema", "typeCondition", "possibleTypes"), emptyList(), ThemeFieldSchema.fields)
     )
 
@@ -31,11 +32,11 @@ object MoodV2Selections {
      * would still be null when moodV2Field reads it.
      */
     public val moodV2Fields = listOf(
-        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("colorSchemas", com.google.android.recaptcha.internal.a_2.A(ColorSchemaFeature.type, "colorSchemas", "name", "type"), emptyList(), emptyList(), colorSchemaFragment),
-        CompiledField("score", com.google.android.recaptcha.internal.a_2.b(IntType.type, "score", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("uuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("colorSchemas", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ColorSchemaFeature.type))), emptyList(), emptyList(), colorSchemaFragment),
+        CompiledField("score", IntType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -43,12 +44,7 @@ object MoodV2Selections {
      */
     public val moodV2Field = ToneUtils.createOptionList(
         "moodV2",
-        com.google.android.recaptcha.internal.a_2.c(
-            MoodV2Type.type,
-            "moodV2",
-            "name",
-            "type"
-        ),
+        MoodV2Type.type.notNull(),
         emptyList(),
         ToneUtils.createCheckedList(
             "uuid",

@@ -9,6 +9,7 @@ import app.api.schema.IntType
 import app.api.schema.MoodV2Type
 import app.api.schema.StringType
 import app.lesson.selections.ThemeFieldSchema
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Same field set as MoodV2Selections, but for the moodsV2 list, with no uuid argument.
@@ -20,32 +21,21 @@ object MoodsV2Selections {
      * colour fields change. __typename lets the reader match the "ColorSchema" type condition.
      */
     public val colorSchemaFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("ColorSchema", com.google.android.recaptcha.internal.a_2.u("ColorSchema", "ColorSchema", "typeCondition", "possibleTypes"), emptyList(), ThemeFieldSchema.fields)
     )
 
     public val moodsV2Fields = listOf(
-        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("colorSchemas", com.google.android.recaptcha.internal.a_2.A(ColorSchemaFeature.type, "colorSchemas", "name", "type"), emptyList(), emptyList(), colorSchemaFragment),
-        CompiledField("score", com.google.android.recaptcha.internal.a_2.b(IntType.type, "score", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("uuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("colorSchemas", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ColorSchemaFeature.type))), emptyList(), emptyList(), colorSchemaFragment),
+        CompiledField("score", IntType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * Reads moodsV2Fields, which must stay declared above this property to be initialized when it
      * runs.
      */
-    public val moodsV2Field = com.google.android.recaptcha.internal.a_2.t(
-        "moodsV2",
-        com.google.android.recaptcha.internal.a_2.A(
-            MoodV2Type.type,
-            "moodsV2",
-            "name",
-            "type"
-        ),
-        emptyList(),
-        emptyList(),
-        this.moodsV2Fields
-    )
+    public val moodsV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("moodsV2", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodV2Type.type))), emptyList(), emptyList(), this.moodsV2Fields))
 }

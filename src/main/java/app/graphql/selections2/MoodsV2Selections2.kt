@@ -7,7 +7,7 @@ import app.api.schema.DateTimeType
 import app.api.schema.IntType
 import app.api.schema.MoodIntensityDto
 import app.api.schema.UserAccountType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object MoodsV2Selections2 {
     /**
@@ -17,21 +17,21 @@ object MoodsV2Selections2 {
     val moodV2Fields = listOf(
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "moodUuid",
-            a_2.b(CategoryType.type, "moodUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -39,7 +39,7 @@ object MoodsV2Selections2 {
     )
     val moodsV2Fields = ToneUtils.createOptionList(
         "moodsV2",
-        a_2.A(MoodIntensityDto.type, "moodsV2", "name", "type"),
+        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type))),
         emptyList(),
         ToneUtils.createCheckedList(
             "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
@@ -51,11 +51,5 @@ object MoodsV2Selections2 {
      * user wraps moodsV2, so the dateRange argument applies to the nested moodsV2 field, not to
      * user.
      */
-    val userFields = a_2.t(
-        "user",
-        a_2.c(UserAccountType.type, "user", "name", "type"),
-        emptyList(),
-        emptyList(),
-        moodsV2Fields
-    )
+    val userFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.notNull(), emptyList(), emptyList(), moodsV2Fields))
 }

@@ -6,6 +6,7 @@ import app.adapters.VariableRef
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.MoodIntensityDto
+import com.apollographql.apollo3.api.notNull
 
 object MostPopularUserMoodSelections {
 
@@ -13,8 +14,8 @@ object MostPopularUserMoodSelections {
      * Only the mood's uuid and creation time are read.
      */
     public val moodFields = listOf(
-        CompiledField("moodUuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("createdAt", com.google.android.recaptcha.internal.a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**

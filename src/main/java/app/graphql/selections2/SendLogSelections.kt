@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import app.aichat2.ToneUtils
 import app.api.schema.CreateSupportTicketType
+import com.apollographql.apollo3.api.notNull
 
 object SendLogSelections {
 
@@ -15,7 +16,7 @@ object SendLogSelections {
     public val sendLogField: List<CompiledSelection> = listOf(
         CompiledField(
             "sendLog",
-            com.google.android.recaptcha.internal.a_2.b(CreateSupportTicketType.type, "sendLog", "name", "type"),
+            CreateSupportTicketType.type.notNull(),
             emptyList(),
             listOf(
                 Argument(

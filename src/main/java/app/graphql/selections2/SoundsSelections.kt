@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CategoryType
 import app.api.schema.SoundFeature
 import app.api.schema.StringType
+import com.apollographql.apollo3.api.notNull
 
 object SoundsSelections {
 
@@ -12,21 +13,15 @@ object SoundsSelections {
      * LessonActivityCardsSelections types its uuid with StringType.
      */
     public val soundFields = listOf(
-        CompiledField("audioUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "audioUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("imageUrl", com.google.android.recaptcha.internal.a_2.b(StringType.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("name", com.google.android.recaptcha.internal.a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("slug", com.google.android.recaptcha.internal.a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("uuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("audioUrl", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("imageUrl", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("uuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * Lists every sound. soundFields must stay declared above so it is initialized when read here.
      */
-    public val soundsField = com.google.android.recaptcha.internal.a_2.t(
-        "sounds",
-        com.google.android.recaptcha.internal.a_2.A(SoundFeature.type, "sounds", "name", "type"),
-        emptyList(),
-        emptyList(),
-        this.soundFields
-    )
+    public val soundsField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("sounds", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(SoundFeature.type))), emptyList(), emptyList(), this.soundFields))
 }

@@ -7,6 +7,7 @@ import app.aichat2.ToneUtils
 import app.api.schema.StoryScreenFeature
 import app.api.schema.StringType
 import app.lesson.selections.MediaFields
+import com.apollographql.apollo3.api.notNull
 
 object StoryScreenSelections {
 
@@ -15,7 +16,7 @@ object StoryScreenSelections {
      * applying MediaFields.backgroundFields.
      */
     public val storyScreenFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("StoryScreen", com.google.android.recaptcha.internal.a_2.u("StoryScreen", "StoryScreen", "typeCondition", "possibleTypes"), emptyList(), MediaFields.backgroundFields)
     )
 
@@ -25,12 +26,7 @@ object StoryScreenSelections {
      */
     public val storyScreenField = ToneUtils.createOptionList(
         "storyScreen",
-        com.google.android.recaptcha.internal.a_2.c(
-            StoryScreenFeature.type,
-            "storyScreen",
-            "name",
-            "type"
-        ),
+        StoryScreenFeature.type.notNull(),
         emptyList(),
         ToneUtils.createCheckedList(
             "uuid",

@@ -12,7 +12,7 @@ import app.api.schema.ZalmeNoStoryScreenPositionType
 import app.api.schema.ZalmeNoType
 import app.api.schema.NumberType
 import app.api.schema.UserAccountType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each val is built from the ones above it. Kotlin initializes an object's properties in
@@ -20,10 +20,10 @@ import com.google.android.recaptcha.internal.a_2
  */
 object StoryScreensSelections {
     val storyScreenFields = listOf(
-        CompiledField("position", a_2.b(NumberType.type, "position", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("zalmeNoStoryScreenUuid", a_2.b(CategoryType.type, "zalmeNoStoryScreenUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("position", NumberType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("zalmeNoStoryScreenUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("updatedAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -31,11 +31,11 @@ object StoryScreensSelections {
      * first, then to a list.
      */
     val storyScreensFields = listOf(
-        CompiledField("id", a_2.b(IntType.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("isViewed", a_2.b(CreateSupportTicketType.type, "isViewed", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("feelingUuid", a_2.b(CategoryType.type, "feelingUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("updatedAt", a_2.b(DateTimeType.type, "updatedAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("id", IntType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("isViewed", CreateSupportTicketType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("feelingUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("updatedAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("storyScreens", ZalmeNoStoryScreenPositionType.type.toOptionalType().toGraphQLList(), emptyList(), emptyList(), storyScreenFields)
     )
 
@@ -45,7 +45,7 @@ object StoryScreensSelections {
      */
     val moodBitesFields = ToneUtils.createOptionList(
         "moodBites",
-        a_2.A(ZalmeNoType.type, "moodBites", "name", "type"),
+        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ZalmeNoType.type))),
         emptyList(),
         ToneUtils.createCheckedList(
             "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
@@ -54,11 +54,5 @@ object StoryScreensSelections {
         storyScreensFields
     )
 
-    val userFields = a_2.t(
-        "user",
-        UserAccountType.type.toOptionalType(),
-        emptyList(),
-        emptyList(),
-        moodBitesFields
-    )
+    val userFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.toOptionalType(), emptyList(), emptyList(), moodBitesFields))
 }

@@ -11,6 +11,7 @@ import app.api.schema.SubscriptionType
 import app.api.schema.LevelKind
 import app.api.schema.MoodsLoadedEvent
 import app.api.schema.LessonSource
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for purchaseSubscriptions, which returns a list of subscription records.
@@ -25,11 +26,11 @@ object SubscriptionSelections {
     public val subscriptionFields = listOf(
         CompiledField("expiredAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
         CompiledField("payMethod", LessonSource.type, emptyList(), emptyList(), emptyList()),
-        CompiledField("platform", com.google.android.recaptcha.internal.a_2.z(Platform.type, "platform", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("productId", com.google.android.recaptcha.internal.a_2.b(StringType.type, "productId", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("platform", Platform.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("productId", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("startedAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
         CompiledField("status", PurchaseResult.type, emptyList(), emptyList(), emptyList()),
-        CompiledField("type", com.google.android.recaptcha.internal.a_2.z(SubscriptionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("type", SubscriptionType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("state", LevelKind.type, emptyList(), emptyList(), emptyList())
     )
     /**
@@ -38,12 +39,7 @@ object SubscriptionSelections {
      */
     public val purchaseSubscriptionsField = ToneUtils.createOptionList(
         "purchaseSubscriptions",
-        com.google.android.recaptcha.internal.a_2.A(
-            MoodsLoadedEvent.type,
-            "purchaseSubscriptions",
-            "name",
-            "type"
-        ),
+        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodsLoadedEvent.type))),
         emptyList(),
         listOf(
             Argument(

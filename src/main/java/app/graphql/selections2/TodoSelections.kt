@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.CreateSupportTicketType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 internal object TodoSelections {
   /**
@@ -14,7 +14,7 @@ internal object TodoSelections {
   private val `deleteTodoFields`: List<CompiledField> = listOf(
     CompiledField(
       "deleteUserTodoV2",
-      a_2.b(CreateSupportTicketType.type, "deleteUserTodoV2", "name", "type"),
+      CreateSupportTicketType.type.notNull(),
       emptyList(),
       listOf(CompiledArgument("input", CompiledVariable("input"))),
       emptyList()

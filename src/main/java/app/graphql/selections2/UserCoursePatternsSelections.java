@@ -17,10 +17,10 @@ public abstract class UserCoursePatternsSelections {
   public static final List rootSelections;
 
   static {
-    List listOf = a_2.s("coursePatternUuid", a_2.b(CategoryType.type, "coursePatternUuid", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    List listOf = a_2.s("coursePatternUuid", new com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
     coursePatternArguments = listOf;
     // Here the argument is userCourseV2Ids rather than input. The nested selection list is the
     // same object as coursePatternArguments.
-    rootSelections = ToneUtils.createOptionList("userCoursePatterns", a_2.A(UserCoursePatternType.type, "userCoursePatterns", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("userCourseV2Ids", ToneUtils.createSession("userCourseV2Ids", "userCourseV2Ids", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = ToneUtils.createOptionList("userCoursePatterns", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(UserCoursePatternType.type))), EmptyItems.INSTANCE, ToneUtils.createCheckedList("userCourseV2Ids", ToneUtils.createSession("userCourseV2Ids", "userCourseV2Ids", "name"), "arguments", listOf, "selections"), listOf);
   }
 }

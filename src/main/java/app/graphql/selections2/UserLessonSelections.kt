@@ -8,6 +8,7 @@ import app.api.schema.StringType
 import app.api.schema.UserLessonV2Type
 import app.lesson.selections.UserLessonV2Selections
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserLessonSelections {
     /**
@@ -21,7 +22,7 @@ object UserLessonSelections {
      * came back; the fragment's fields apply only when that type is UserLessonV2.
      */
     val lastAvailableLessonFields = listOf<CompiledSelection>(
-        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
@@ -31,7 +32,7 @@ object UserLessonSelections {
     )
 
     val lastFinishedLessonFields = listOf<CompiledSelection>(
-        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
@@ -41,7 +42,7 @@ object UserLessonSelections {
     )
 
     val lastCompletedLessonFields = listOf<CompiledSelection>(
-        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserLessonV2",
             a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
@@ -55,15 +56,10 @@ object UserLessonSelections {
      * unchanged.
      */
     val lastLessonsFields = listOf(
-        CompiledField("lastAvailableLesson", a_2.c(UserLessonV2Type.type, "lastAvailableLesson", "name", "type"), emptyList(), emptyList(), lastAvailableLessonFields),
+        CompiledField("lastAvailableLesson", UserLessonV2Type.type.notNull(), emptyList(), emptyList(), lastAvailableLessonFields),
         CompiledField("lastFinishedLesson", UserLessonV2Type.type, emptyList(), emptyList(), lastFinishedLessonFields),
         CompiledField("lastCompletedLesson", UserLessonV2Type.type, emptyList(), emptyList(), lastCompletedLessonFields)
     )
 
-    val currentUserLessonsFields = a_2.t(
-        "currentUserLessonsV2",
-        a_2.c(CurrentUserLessonsType.type, "currentUserLessonsV2", "name", "type"),
-        emptyList(), emptyList(),
-        lastLessonsFields
-    )
+    val currentUserLessonsFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("currentUserLessonsV2", CurrentUserLessonsType.type.notNull(), emptyList(), emptyList(), lastLessonsFields))
 }

@@ -4,7 +4,7 @@ import app.adapters.Argument
 import com.apollographql.apollo3.api.CompiledField
 import app.aichat2.ToneUtils
 import app.api.schema.NumberType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserMoodV2CountSelections {
     /**
@@ -14,7 +14,7 @@ object UserMoodV2CountSelections {
     val userMoodV2CountFields = listOf(
         CompiledField(
             "userMoodV2Count",
-            a_2.b(NumberType.type, "userMoodV2Count", "name", "type"),
+            NumberType.type.notNull(),
             emptyList(),
             listOf(Argument("dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"))),
             emptyList()

@@ -8,12 +8,12 @@ import app.api.schema.CreateSupportTicketType
 import app.api.schema.IntType
 import app.api.schema.MoodTimelineDayDto
 import app.api.schema.SettingsInput
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserMoodV2FeelingsCountSelections {
     val feelingCountFields = listOf(
-        CompiledField("feelingUuid", a_2.b(CategoryType.type, "feelingUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("count", a_2.b(IntType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("feelingUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("count", IntType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -21,8 +21,8 @@ object UserMoodV2FeelingsCountSelections {
      * beside it.
      */
     val feelingsFields = listOf(
-        CompiledField("feelings", a_2.A(MoodTimelineDayDto.type, "feelings", "name", "type"), emptyList(), emptyList(), feelingCountFields),
-        CompiledField("hasRecords", a_2.b(CreateSupportTicketType.type, "hasRecords", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("feelings", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodTimelineDayDto.type))), emptyList(), emptyList(), feelingCountFields),
+        CompiledField("hasRecords", CreateSupportTicketType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -31,7 +31,7 @@ object UserMoodV2FeelingsCountSelections {
      */
     val userMoodV2FeelingsCountFields = ToneUtils.createOptionList(
         "userMoodV2FeelingsCount",
-        a_2.c(SettingsInput.type, "userMoodV2FeelingsCount", "name", "type"),
+        SettingsInput.type.notNull(),
         emptyList(),
         listOf(
             Argument("dateRange", ToneUtils.createSession("dateRange", "dateRange", "name")),

@@ -7,12 +7,12 @@ import app.api.schema.IntType
 import app.api.schema.UserMoodV2ReasonCountFeature
 import app.api.schema.UserMoodV2ReasonsCountFeature
 import app.api.schema.CreateSupportTicketType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserMoodV2ReasonsCountSelections {
     val moodReasonCountFields = listOf(
-        CompiledField("moodReasonUuid", a_2.b(CategoryType.type, "moodReasonUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("count", a_2.b(IntType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodReasonUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("count", IntType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -20,8 +20,8 @@ object UserMoodV2ReasonsCountSelections {
      * count; that list is declared first so it is set before use.
      */
     val moodReasonsFields = listOf(
-        CompiledField("moodReasons", a_2.A(UserMoodV2ReasonCountFeature.type, "moodReasons", "name", "type"), emptyList(), emptyList(), moodReasonCountFields),
-        CompiledField("hasRecords", a_2.b(CreateSupportTicketType.type, "hasRecords", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("moodReasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserMoodV2ReasonCountFeature.type))), emptyList(), emptyList(), moodReasonCountFields),
+        CompiledField("hasRecords", CreateSupportTicketType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -30,7 +30,7 @@ object UserMoodV2ReasonsCountSelections {
      */
     val userMoodV2ReasonsCountFields = ToneUtils.createOptionList(
         "userMoodV2ReasonsCount",
-        a_2.c(UserMoodV2ReasonsCountFeature.type, "userMoodV2ReasonsCount", "name", "type"),
+        UserMoodV2ReasonsCountFeature.type.notNull(),
         emptyList(),
         ToneUtils.createCheckedList(
             "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",

@@ -8,7 +8,7 @@ import app.api.schema.StringType
 import app.api.schema.TopUserMoodV2ReasonsEntryType
 import app.api.schema.UserMoodV2ReasonWithMoodCountFeature
 import app.api.schema.UserMoodV2ReasonsStatisticsAllFeature
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserMoodV2ReasonsStatisticsSelections {
     /**
@@ -17,18 +17,18 @@ object UserMoodV2ReasonsStatisticsSelections {
      */
     val moodCountFields = listOf(
         CompiledField("moodUuid", StringType.type, emptyList(), emptyList(), emptyList()),
-        CompiledField("count", a_2.b(NumberType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("count", NumberType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     val moodReasonCountsFields = listOf(
-        CompiledField("moodReasonUuid", a_2.b(StringType.type, "moodReasonUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("count", a_2.b(NumberType.type, "count", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("moodCounts", a_2.A(MoodCountType.type, "moodCounts", "name", "type"), emptyList(), emptyList(), moodCountFields)
+        CompiledField("moodReasonUuid", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("count", NumberType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("moodCounts", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodCountType.type))), emptyList(), emptyList(), moodCountFields)
     )
 
     val reasonsFields = listOf(
-        CompiledField("categoryUuid", a_2.b(StringType.type, "categoryUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("reasons", a_2.A(UserMoodV2ReasonWithMoodCountFeature.type, "reasons", "name", "type"), emptyList(), emptyList(), moodReasonCountsFields)
+        CompiledField("categoryUuid", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("reasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserMoodV2ReasonWithMoodCountFeature.type))), emptyList(), emptyList(), moodReasonCountsFields)
     )
 
     /**
@@ -36,11 +36,7 @@ object UserMoodV2ReasonsStatisticsSelections {
      * moodReasonCountsFields, and each of those holds moodCountFields. Each list must be declared
      * above the one that nests it.
      */
-    val topUserMoodV2ReasonsFields = a_2.t(
-        "topUserMoodV2Reasons",
-        a_2.A(TopUserMoodV2ReasonsEntryType.type, "topUserMoodV2Reasons", "name", "type"),
-        emptyList(), emptyList(), reasonsFields
-    )
+    val topUserMoodV2ReasonsFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("topUserMoodV2Reasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(TopUserMoodV2ReasonsEntryType.type))), emptyList(), emptyList(), reasonsFields))
 
     /**
      * topUserMoodV2ReasonsFields serves both as the argument builder's selections and as this
@@ -48,7 +44,7 @@ object UserMoodV2ReasonsStatisticsSelections {
      */
     val userMoodV2ReasonsStatisticsAllFields = ToneUtils.createOptionList(
         "userMoodV2ReasonsStatisticsAll",
-        a_2.c(UserMoodV2ReasonsStatisticsAllFeature.type, "userMoodV2ReasonsStatisticsAll", "name", "type"),
+        UserMoodV2ReasonsStatisticsAllFeature.type.notNull(),
         emptyList(),
         ToneUtils.createCheckedList(
             "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",

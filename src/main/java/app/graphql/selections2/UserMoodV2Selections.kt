@@ -11,6 +11,7 @@ import app.api.schema.MoodReasonForMoodV2DtoType
 import app.api.schema.MoodTagDto
 import app.api.schema.StringType
 import app.api.schema.UserMoodV2WithRelationsFeature
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection trees for userMoodV2ByDays: a list of days, each holding its moods with their reasons
@@ -19,7 +20,7 @@ import app.api.schema.UserMoodV2WithRelationsFeature
 object UserMoodV2Selections {
     public val moodReasonFields = com.google.android.recaptcha.internal.a_2.s(
         "moodReasonUuid",
-        com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodReasonUuid", "name", "type"),
+        CategoryType.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -27,7 +28,7 @@ object UserMoodV2Selections {
 
     public val feelingFields = com.google.android.recaptcha.internal.a_2.s(
         "feelingUuid",
-        com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "feelingUuid", "name", "type"),
+        CategoryType.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -43,10 +44,10 @@ object UserMoodV2Selections {
      * must stay declared above this list. Moving them below leaves null sub-selections here.
      */
     public val moodFields = listOf(
-        CompiledField("moodUuid", com.google.android.recaptcha.internal.a_2.b(CategoryType.type, "moodUuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("reasons", com.google.android.recaptcha.internal.a_2.A(MoodReasonForMoodV2DtoType.type, "reasons", "name", "type"), emptyList(), emptyList(), moodReasonFields),
-        CompiledField("feelings", com.google.android.recaptcha.internal.a_2.A(FeelingForMoodV2DtoType.type, "feelings", "name", "type"), emptyList(), emptyList(), feelingFields),
-        CompiledField("createdAt", com.google.android.recaptcha.internal.a_2.b(DateTimeType.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("moodUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("reasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodReasonForMoodV2DtoType.type))), emptyList(), emptyList(), moodReasonFields),
+        CompiledField("feelings", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(FeelingForMoodV2DtoType.type))), emptyList(), emptyList(), feelingFields),
+        CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("note", ImageConfig.type, emptyList(), emptyList(), idFields)
     )
 
@@ -54,8 +55,8 @@ object UserMoodV2Selections {
      * Each day carries its date string and the moods nested beneath it through moodFields.
      */
     public val dayFields = listOf(
-        CompiledField("date", com.google.android.recaptcha.internal.a_2.b(StringType.type, "date", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("moods", com.google.android.recaptcha.internal.a_2.A(UserMoodV2WithRelationsFeature.type, "moods", "name", "type"), emptyList(), emptyList(), moodFields)
+        CompiledField("date", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("moods", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserMoodV2WithRelationsFeature.type))), emptyList(), emptyList(), moodFields)
     )
     /**
      * Resulting shape: userMoodV2ByDays { date moods { moodUuid reasons feelings createdAt note {
@@ -63,12 +64,7 @@ object UserMoodV2Selections {
      */
     public val userMoodV2ByDaysField = ToneUtils.createOptionList(
         "userMoodV2ByDays",
-        com.google.android.recaptcha.internal.a_2.A(
-            MoodTagDto.type,
-            "userMoodV2ByDays",
-            "name",
-            "type"
-        ),
+        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodTagDto.type))),
         emptyList(),
         ToneUtils.createCheckedList(
             "pagination",

@@ -7,7 +7,7 @@ import app.api.schema.MoodTimelineEntryDto
 import app.api.schema.NumberType
 import app.api.schema.TimeOfDayDistributionType
 import app.aichat2.ToneUtils
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserMoodV2StatisticsSelections {
     /**
@@ -15,10 +15,10 @@ object UserMoodV2StatisticsSelections {
      * exactly; there are four time-of-day buckets.
      */
     val timeOfDayValues = listOf(
-        CompiledField("Morning", a_2.b(AttributesKey.type, "Morning", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Afternoon", a_2.b(AttributesKey.type, "Afternoon", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Evening", a_2.b(AttributesKey.type, "Evening", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Night", a_2.b(AttributesKey.type, "Night", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("Morning", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Afternoon", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Evening", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Night", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -26,13 +26,13 @@ object UserMoodV2StatisticsSelections {
      * requested.
      */
     val weekdayValues = listOf(
-        CompiledField("Monday", a_2.b(AttributesKey.type, "Monday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Tuesday", a_2.b(AttributesKey.type, "Tuesday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Wednesday", a_2.b(AttributesKey.type, "Wednesday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Thursday", a_2.b(AttributesKey.type, "Thursday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Friday", a_2.b(AttributesKey.type, "Friday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Saturday", a_2.b(AttributesKey.type, "Saturday", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("Sunday", a_2.b(AttributesKey.type, "Sunday", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("Monday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Tuesday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Wednesday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Thursday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Friday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Saturday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("Sunday", AttributesKey.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -40,9 +40,9 @@ object UserMoodV2StatisticsSelections {
      * must be declared first.
      */
     val statisticsFields = listOf(
-        CompiledField("totalMoods", a_2.b(NumberType.type, "totalMoods", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("timeOfDayDistribution", a_2.c(TimeOfDayDistributionType.type, "timeOfDayDistribution", "name", "type"), emptyList(), emptyList(), timeOfDayValues),
-        CompiledField("dayOfWeekDistribution", a_2.c(DayOfWeekDistributionType.type, "dayOfWeekDistribution", "name", "type"), emptyList(), emptyList(), weekdayValues)
+        CompiledField("totalMoods", NumberType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("timeOfDayDistribution", TimeOfDayDistributionType.type.notNull(), emptyList(), emptyList(), timeOfDayValues),
+        CompiledField("dayOfWeekDistribution", DayOfWeekDistributionType.type.notNull(), emptyList(), emptyList(), weekdayValues)
     )
 
     /**
@@ -51,7 +51,7 @@ object UserMoodV2StatisticsSelections {
      */
     val userMoodV2StatisticsFields = ToneUtils.createOptionList(
         "userMoodV2Statistics",
-        a_2.c(MoodTimelineEntryDto.type, "userMoodV2Statistics", "name", "type"),
+        MoodTimelineEntryDto.type.notNull(),
         emptyList(),
         ToneUtils.createCheckedList(
             "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",

@@ -7,6 +7,7 @@ import app.api.schema.StringType
 import app.api.schema.UserPlanFeature
 import app.lesson.selections.DashboardSelections
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object UserPlanSelections {
     /**
@@ -14,7 +15,7 @@ object UserPlanSelections {
      * under the UserPlan type condition.
      */
     val userPlanFields = listOf<CompiledSelection>(
-        CompiledField("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserPlan",
             a_2.u("UserPlan", "UserPlan", "typeCondition", "possibleTypes"),

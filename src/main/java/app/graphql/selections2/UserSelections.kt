@@ -8,7 +8,7 @@ import app.api.schema.StringType
 import app.api.schema.UserAccountType
 import app.api.schema.UserAttributesType
 import app.api.schema.UserLocationType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Property initializers in this object run top to bottom, so each list must be declared before any
@@ -113,14 +113,14 @@ internal object UserSelections {
     ),
     CompiledField(
       "isOnboardingCompleted",
-      a_2.b(CreateSupportTicketType.type, "isOnboardingCompleted", "name", "type"),
+      CreateSupportTicketType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "isFirstLoginCompleted",
-      a_2.b(CreateSupportTicketType.type, "isFirstLoginCompleted", "name", "type"),
+      CreateSupportTicketType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -148,24 +148,21 @@ internal object UserSelections {
    * every other entry has empty trailing lists.
    */
   private val `userFields`: List<CompiledField> = listOf(
-    CompiledField("userId", a_2.b(IntType.type, "userId", "name", "type"), emptyList(),
+    CompiledField("userId", IntType.type.notNull(), emptyList(),
         emptyList(), emptyList()),
-    CompiledField("externalId", a_2.b(StringType.type, "externalId", "name", "type"), emptyList(),
+    CompiledField("externalId", StringType.type.notNull(), emptyList(),
         emptyList(), emptyList()),
-    CompiledField("email", a_2.b(StringType.type, "email", "name", "type"), emptyList(), emptyList(),
+    CompiledField("email", StringType.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-    CompiledField("username", a_2.b(StringType.type, "username", "name", "type"),
+    CompiledField("username", StringType.type.notNull(),
         emptyList(), emptyList(), emptyList()),
-    CompiledField("isSubscribed", a_2.b(CreateSupportTicketType.type, "isSubscribed",
-        "name", "type"), emptyList(), emptyList(), emptyList()),
+    CompiledField("isSubscribed", CreateSupportTicketType.type.notNull(), emptyList(), emptyList(), emptyList()),
     CompiledField("country", StringType.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("isTemporaryPassword", a_2.b(CreateSupportTicketType.type, "isTemporaryPassword",
-        "name", "type"), emptyList(), emptyList(), emptyList()),
-    CompiledField("createdAt", a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+    CompiledField("isTemporaryPassword", CreateSupportTicketType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    CompiledField("createdAt", DateTimeType.type.notNull(),
         emptyList(), emptyList(), emptyList()),
-    CompiledField("attributes", a_2.c(UserAttributesType.type, "attributes", "name",
-        "type"), emptyList(), emptyList(), profileFields),
-    CompiledField("location", a_2.c(UserLocationType.type, "location", "name", "type"),
+    CompiledField("attributes", UserAttributesType.type.notNull(), emptyList(), emptyList(), profileFields),
+    CompiledField("location", UserLocationType.type.notNull(),
         emptyList(), emptyList(), locationFields)
   )
 
@@ -174,6 +171,5 @@ internal object UserSelections {
    * already be initialized above.
    */
   internal val `userQueryField`: List<*> =
-      a_2.t("user", a_2.c(UserAccountType.type, "user", "name", "type"),
-        emptyList(), emptyList(), userFields)
+      kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.notNull(), emptyList(), emptyList(), userFields))
 }
