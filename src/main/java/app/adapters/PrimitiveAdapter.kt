@@ -5,7 +5,7 @@ package app.adapters
  * value file upload.
  */
 class PrimitiveAdapter(val jvm: Int) : ResponseAdapter {
-    override fun write(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Any?
@@ -29,7 +29,7 @@ class PrimitiveAdapter(val jvm: Int) : ResponseAdapter {
         }
     }
 
-    override fun read(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Any {

@@ -29,14 +29,14 @@ data class ApplyForCourseMutation(
         GeneratedAdapter.COURSE_UUID_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
         if (includePathLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includePathLessons")
-            com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includePathLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includePathLessons)
         } else if (customScalarAdapters.a.b) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includeDeprecatedLessons")
-            com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includeDeprecatedLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeDeprecatedLessons)
         } else if (customScalarAdapters.a.b) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters

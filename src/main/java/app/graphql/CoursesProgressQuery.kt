@@ -5,11 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.CoursesProgressV2Adapter
 import app.graphql.selections2.CoursesProgressV2Selections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Every call writes the coursesUuids variable, since the constructor accepts only
@@ -30,11 +33,11 @@ class CoursesProgressQuery(
 
     // No Present check is needed before this write, unlike the optional variables in
     // UserMoodV2FeelingsCountQuery.
-    ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, coursesUuids)
+    com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, coursesUuids)
   }
 
   override fun adapter(): Adapter<app.graphql.selections2.CoursesProgressV2> =
-      ScalarAdapters.makeFlagged(CoursesProgressV2Adapter, false)
+      CoursesProgressV2Adapter.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.root)

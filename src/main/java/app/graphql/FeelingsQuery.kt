@@ -10,6 +10,10 @@ import app.api.schema.QueryType
 import app.graphql.adapter.FeelingsAdapter
 import app.graphql.selections2.FeelingsQuery as FeelingsQuerySelections
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Every filter is Optional: an Absent filter leaves its key out of the variables entirely, while
@@ -27,7 +31,7 @@ data class FeelingsQuery(
     selectionSets = FeelingsQuerySelections.feelingsRootSelections()
   )
 
-  override fun adapter(): Adapter<Feelings> = ScalarAdapters.makeFlagged(FeelingsAdapter, false)
+  override fun adapter(): Adapter<Feelings> = FeelingsAdapter.obj(false)
 
   override fun id(): String = "d49cfc6dfe9309617ac35f421f97cc9958f1e09ece7716e05e28791d97b447a1"
 
@@ -45,29 +49,23 @@ data class FeelingsQuery(
       val `$uuids` = this@FeelingsQuery.uuids
       writer.name("uuids")
       // The list itself may be null inside Present, and its items are typed String?.
-      ScalarAdapters.makeNotNullable(
-          ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.StringAdapter))
-      ).toJson(writer, customScalarAdapters, `$uuids`)
+      ScalarAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$uuids`)
     }
     if (moodsV2Uuids is Optional.Present<List<String?>?>) {
       val `$moodsV2Uuids` = this@FeelingsQuery.moodsV2Uuids
       writer.name("moodsV2Uuids")
-      ScalarAdapters.makeNotNullable(
-          ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.StringAdapter))
-      ).toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
+      ScalarAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
     }
     if (mainMoodV2Uuids is Optional.Present<List<String?>?>) {
       val `$mainMoodV2Uuids` = this@FeelingsQuery.mainMoodV2Uuids
       writer.name("mainMoodV2Uuids")
-      ScalarAdapters.makeNotNullable(
-          ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.StringAdapter))
-      ).toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
+      ScalarAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
     }
     if (name is Optional.Present<String?>) {
       val `$name` = this@FeelingsQuery.name
       writer.name("name")
       // name is a single string, so it uses the wrapped string adapter instead of a list adapter.
-      ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedStringAdapter).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           `$name`)
     }
   }

@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.MutationType
 import app.graphql.adapter.ForceUserPlanDayChangeAdapter
 import app.graphql.selections2.ForceUserPlanDayChangeSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
@@ -33,7 +33,7 @@ class ForceUserPlanDayChangeMutation : Mutation<*> {
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
   override fun adapter(): Adapter<QueryData> =
-      ScalarAdapters.makeFlagged(ForceUserPlanDayChangeAdapter, false)
+      ForceUserPlanDayChangeAdapter.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField("data", MutationType.type, emptyList(), emptyList(), ForceUserPlanDayChangeSelections.root)

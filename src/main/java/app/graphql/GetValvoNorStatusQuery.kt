@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.IsValvoNorClientAdapter
 import app.graphql.selections2.GetValvoNorStatusSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so all instances are equal and share the class hash code.
@@ -28,7 +28,7 @@ class GetValvoNorStatusQuery : Query<*> {
   }
 
   override fun adapter(): Adapter<IsValvoNorClient> =
-      ScalarAdapters.makeFlagged(IsValvoNorClientAdapter, false)
+      IsValvoNorClientAdapter.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField("data", QueryType.type, emptyList(), emptyList(), GetValvoNorStatusSelections.root)

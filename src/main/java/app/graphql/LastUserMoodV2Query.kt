@@ -54,7 +54,7 @@ public data class LastUserMoodV2Query(
         writer.name("dateRange")
         // Unlike required inputs, the adapter is also wrapped by d_2.b and d_2.d, as dateRange is
         // an optional nullable value.
-        DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer,
+        DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, dateRange)
     }
 }

@@ -10,6 +10,9 @@ import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Every optional field is Optional.Present, so all four variable keys are always written; none can
@@ -27,7 +30,7 @@ data class MoodStatisticQuery(
     selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()
   )
 
-  override fun adapter(): Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
+  override fun adapter(): Adapter<UserMoodV2> = UserMoodV2Adapter.obj(false)
 
   override fun id(): String = "533f7890d052f6a697bb8f5e797b96f2a11052c681198055377f23532a8b0ee9"
 
@@ -50,16 +53,16 @@ data class MoodStatisticQuery(
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)
     val `$dateRange` = this@MoodStatisticQuery.dateRange
     writer.name("dateRange")
-    ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(DATE_RANGE_ADAPTER, false)))
+    DATE_RANGE_ADAPTER.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, `$dateRange`)
     val `$numberOfTopFeelings` = this@MoodStatisticQuery.numberOfTopFeelings
     writer.name("numberOfTopFeelings")
     // A null count inside Present is still written under its key.
-    ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedIntAdapter).toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters,
         `$numberOfTopFeelings`)
     val `$numberOfTopReasons` = this@MoodStatisticQuery.numberOfTopReasons
     writer.name("numberOfTopReasons")
-    ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedIntAdapter).toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters,
         `$numberOfTopReasons`)
   }
 }

@@ -53,7 +53,7 @@ public data class MostPopularUserMoodV2Query(
         // Key must match the $dateRange variable in the document.
         writer.name("dateRange")
         // Same adapter chain as the other optional dateRange queries; keep them in step.
-        DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer,
+        DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, dateRange)
     }
 }

@@ -23,12 +23,12 @@ data class PurchaseSubscriptionsQuery(
         // skipped, and its key is never written.
         if (purchaseId is Present<*>) {
             writer.name("purchaseId")
-            com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, purchaseId)
+            com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, purchaseId)
         }
         // Checked independently of purchaseId, so either, both or neither variable may be written.
         if (sku is Present<*>) {
             writer.name("sku")
-            com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, sku)
+            com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, sku)
         }
     }
 

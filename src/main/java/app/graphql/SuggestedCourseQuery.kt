@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.SuggestedCourseV2Adapter
 import app.graphql.selections2.SuggestedCourseV2 as SuggestedCourseV2Selections
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Has no properties, so it is a plain class with equality defined by class.
@@ -23,7 +23,7 @@ class SuggestedCourseQuery : Query<*> {
   /**
    * The adapter's result type is nullable, so a parsed response may carry no suggested course.
    */
-  override fun adapter(): Adapter<SuggestedCourseV2?> = ScalarAdapters.makeFlagged(SuggestedCourseV2Adapter, false)
+  override fun adapter(): Adapter<SuggestedCourseV2?> = SuggestedCourseV2Adapter.obj(false)
 
   override fun id(): String = "9e8e4de9d4166c6536920202c68c4f1171f6dbc656e4221acaed38b4902d4dbd"
 

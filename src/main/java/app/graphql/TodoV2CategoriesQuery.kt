@@ -8,7 +8,7 @@ import app.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.TodoV2CategoriesAdapter
 import app.graphql.selections2.TodoV2CategoriesSelections
-import app.adapters.ScalarAdapters
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so all instances are equal and hash to the class hash, making any two
@@ -29,7 +29,7 @@ class TodoV2CategoriesQuery : Query<*> {
   }
 
   override fun adapter(): Adapter<TodoV2CategoriesData> =
-      ScalarAdapters.makeFlagged(TodoV2CategoriesAdapter, false)
+      TodoV2CategoriesAdapter.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)

@@ -28,7 +28,7 @@ data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optio
         // This key must match the $categoriesUuids variable in DOCUMENT, or the server will not
         // bind the value.
         writer.name("categoriesUuids")
-        adapter.d(writer, customScalarAdapters, categoriesUuids)
+        adapter.toJson(writer, customScalarAdapters, categoriesUuids)
     }
 
     // Response adapter

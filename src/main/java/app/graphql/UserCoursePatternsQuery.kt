@@ -22,7 +22,7 @@ data class UserCoursePatternsQuery(
         if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("userCourseV2Ids")
             com.apollographql.apollo3.api.IntAdapter.list().nullable().present()
-                .d(writer, customScalarAdapters, userCourseV2Ids)
+                .toJson(writer, customScalarAdapters, userCourseV2Ids)
         }
     }
 

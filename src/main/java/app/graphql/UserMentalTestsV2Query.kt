@@ -44,13 +44,13 @@ override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         // Written on every call, unlike uuids below, so the key is always present in the variables
         // object.
         writer.name("pagination")
-        GeneratedAdapter.LimitPage.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
+        GeneratedAdapter.LimitPage.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
         // uuids is only sent when a value is present
         if (uuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("uuids")
             // This adapter chain differs from the one for pagination; keep it in step with the
             // [String!] type declared in the query.
-            com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, uuids)
+            com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, uuids)
         }
     }
 }

@@ -5,11 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2CountAdapter
 import app.graphql.selections2.UserMoodV2CountSelections
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * dateRange is always Optional.Present, so serializeVariables writes the dateRange key on every
@@ -25,7 +27,7 @@ data class UserMoodV2CountQuery(
   )
 
   override fun adapter(): Adapter<UserMoodV2CountQuery> =
-      ScalarAdapters.makeFlagged(UserMoodV2CountAdapter, false)
+      UserMoodV2CountAdapter.obj(false)
 
   override fun id(): String = "4f731ad21c7d1cda073643c1b5075372ff10a0971204f491044250ae14a5418f"
 
@@ -42,7 +44,7 @@ data class UserMoodV2CountQuery(
     val `$dateRange` = this@UserMoodV2CountQuery.dateRange
     // Written unconditionally, unlike the Absent-skipping checks in FeelingsQuery.
     writer.name("dateRange")
-    ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(DATE_RANGE_ADAPTER, false)))
+    DATE_RANGE_ADAPTER.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, `$dateRange`)
   }
 }

@@ -5,12 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.UserMoodFeelingsCountAdapter
 import app.graphql.selections2.UserMoodV2FeelingsCountSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Both variables are Optional. Any that are not Present are left out of the variables JSON
@@ -32,14 +35,14 @@ class UserMoodV2FeelingsCountQuery(
     if (dateRange is Optional.Present) {
       writer.name("dateRange")
 
-      ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(GeneratedAdapter.DATE_RANGE_ADAPTER, false))).toJson(writer, customScalarAdapters, dateRange)
+      GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, dateRange)
     }
     // Checked separately, so either variable can be sent without the other, with dateRange always
     // written first.
     if (moodV2Uuids is Optional.Present) {
       writer.name("moodV2Uuids")
 
-      ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter))).toJson(writer, customScalarAdapters, moodV2Uuids)
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, moodV2Uuids)
     }
   }
 
@@ -48,7 +51,7 @@ class UserMoodV2FeelingsCountQuery(
    * in this package.
    */
   override fun adapter(): Adapter<app.content.UserMoodV2FeelingsCount> =
-      ScalarAdapters.makeFlagged(UserMoodFeelingsCountAdapter, false)
+      UserMoodFeelingsCountAdapter.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)

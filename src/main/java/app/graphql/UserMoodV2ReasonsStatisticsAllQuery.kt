@@ -36,7 +36,7 @@ data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.
         writer.name("dateRange")
         // Unlike the other operations, this wraps the adapter twice more and writes with d()
         // rather than b().
-        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer, customScalarAdapters, dateRange)
+        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, dateRange)
     }
 
     override fun name(): String {

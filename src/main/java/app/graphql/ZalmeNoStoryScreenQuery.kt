@@ -46,7 +46,7 @@ data class ZalmeNoStoryScreenQuery(
     // Written on every call, whatever the uuids wrapper holds. The key must match $uuids in the
     // document.
     writer.name("uuids")
-    com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, uuids)
+    com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, uuids)
   }
 
   companion object {

@@ -49,17 +49,17 @@ data class AssistantConversationsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pagination")
         // pagination is always written, even when it holds no value.
-        CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
+        CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
         // role is written only when it is a T_2. Any other s_2 leaves $role out of the request
         // entirely.
         if (role is Present<*>) {
             writer.name("role")
-            CompositeTypeAdapter.fieldKindAdapter.nullable().present().d(writer, customScalarAdapters, role)
+            CompositeTypeAdapter.fieldKindAdapter.nullable().present().toJson(writer, customScalarAdapters, role)
         }
         writer.name("cursorPagination")
         // This uses a different adapter from pagination above. Keep each adapter paired with its
         // own variable.
-        CompositeTypeAdapter.pageInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, cursorPagination)
+        CompositeTypeAdapter.pageInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, cursorPagination)
     }
 
     override fun name(): String {

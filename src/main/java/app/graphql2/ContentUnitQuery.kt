@@ -34,7 +34,7 @@ public data class ContentUnitQuery(
     public override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
-        ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, uuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, uuid)
         writer.name("type")
         // Written as a literal because the document declares $type as a non-null ContentUnitType.
         // The only typed spread under data is Article.

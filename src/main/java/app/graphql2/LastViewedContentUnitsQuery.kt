@@ -55,11 +55,11 @@ data class LastViewedContentUnitsQuery(
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()
-                .d(writer, customScalarAdapters, pagination)
+                .toJson(writer, customScalarAdapters, pagination)
         }
         // detailed is always sent, so the document's false default never applies.
         writer.name(("detailed"))
 
-        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, detailed)
     }
 }

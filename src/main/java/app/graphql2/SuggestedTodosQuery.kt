@@ -25,13 +25,13 @@ data class SuggestedTodosQuery(
    */
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("pagination")
-    CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
+    CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
     val randomOrder = this.randomOrder
     writer.name("randomOrder")
-    com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, randomOrder)
+    com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, randomOrder)
     val suggestion = this.suggestion
     writer.name("suggestion")
-    CompositeTypeAdapter.scalarEnumAdapter.nullable().present().d(writer, customScalarAdapters, suggestion)
+    CompositeTypeAdapter.scalarEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, suggestion)
   }
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(

@@ -49,7 +49,7 @@ data class VideoQuery(
         writer.name("detailed")
         // detailed is always written, unlike role in AssistantConversationsQuery, which is
         // type-checked first.
-        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, detailed)
     }
 
     override fun name(): String {

@@ -55,25 +55,25 @@ data class VideosQuery(
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()
-                .d(writer, customScalarAdapters, pagination)
+                .toJson(writer, customScalarAdapters, pagination)
         }
         if (uuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("uuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
-                .d(writer, customScalarAdapters, uuids)
+                .toJson(writer, customScalarAdapters, uuids)
         }
         if (notInUuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("notInUuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
-                .d(writer, customScalarAdapters, notInUuids)
+                .toJson(writer, customScalarAdapters, notInUuids)
         }
         if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("categoriesUuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
-                .d(writer, customScalarAdapters, categoriesUuids)
+                .toJson(writer, customScalarAdapters, categoriesUuids)
         }
         // detailed is always sent, even as false, so the document's default never takes effect.
         writer.name(("detailed"))
-        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, detailed)
     }
 }

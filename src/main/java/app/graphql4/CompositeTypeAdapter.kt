@@ -85,7 +85,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("tmpId")
         // tmpId is always written, even though it goes through a different adapter from
         // conversationId and text.
-        com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, value.tmpId)
+        com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tmpId)
         writer.name("text")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
       }
@@ -108,9 +108,9 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("tags")
         // ReactionInput always writes tags and text. LeaveArticleFeedbackInput writes them only
         // when they are a T_2.
-        com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, value.tags)
+        com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
         writer.name("text")
-        com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, value.text)
+        com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
       }
       4 -> {
         value as CommitmentDaysInput
@@ -126,12 +126,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         val question = value.question
         if (question is Present<*>) {
           writer.name("question")
-          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, question)
+          com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, question)
         }
         val moodId = value.moodId
         if (moodId is Present<*>) {
           writer.name("moodId")
-          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, moodId)
+          com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, moodId)
         }
       }
       6 -> {
@@ -148,7 +148,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       7 -> {
         value as CreateUserTodosV2Input
         writer.name("todos")
-        CATEGORY_INPUT.obj(false).list().e(writer, customScalarAdapters, value.todos)
+        CATEGORY_INPUT.obj(false).list().toJson(writer, customScalarAdapters, value.todos)
       }
       8 -> {
         value as PageInput
@@ -156,12 +156,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         val limit = value.limit
         if (limit is Present<*>) {
           writer.name("limit")
-          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, limit)
+          com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, limit)
         }
         val cursorAfter = value.cursorAfter
         if (cursorAfter is Present<*>) {
           writer.name("cursorAfter")
-          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, cursorAfter)
+          com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, cursorAfter)
         }
       }
       9 -> {
@@ -169,9 +169,9 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("startDate")
         // Both dates are always written, unlike the conditional fields in PageInput and
         // Pagination.
-        com.apollographql.apollo3.api.NullableAnyAdapter.present().d(writer, customScalarAdapters, value.startDate)
+        com.apollographql.apollo3.api.NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")
-        com.apollographql.apollo3.api.NullableAnyAdapter.present().d(writer, customScalarAdapters, value.endDate)
+        com.apollographql.apollo3.api.NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
       }
       10 -> {
         value as MoodInput
@@ -181,7 +181,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         val moodValue = value.value
         if (moodValue is Present<*>) {
           writer.name("value")
-          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, moodValue)
+          com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, moodValue)
         }
       }
       11 -> {
@@ -205,12 +205,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         val tags = value.tags
         if (tags is Present<*>) {
           writer.name("tags")
-          com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, tags)
+          com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, tags)
         }
         val text = value.text
         if (text is Present<*>) {
           writer.name("text")
-          com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, text)
+          com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, text)
         }
       }
       14 -> {
@@ -218,12 +218,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         val limit = value.limit
         if (limit is Present<*>) {
           writer.name("limit")
-          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, limit)
+          com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, limit)
         }
         val page = value.page
         if (page is Present<*>) {
           writer.name("page")
-          com.apollographql.apollo3.api.NullableIntAdapter.present().d(writer, customScalarAdapters, page)
+          com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, page)
         }
       }
       15 -> {
@@ -240,7 +240,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         // hold one for CustomScalar.type. attributes uses the same adapter for each element.
         customScalarAdapters.f(CustomScalar.type).toJson(writer, customScalarAdapters, value.value)
         writer.name("attributes")
-        customScalarAdapters.f(CustomScalar.type).nullable().present().d(writer, customScalarAdapters, value.attributes)
+        customScalarAdapters.f(CustomScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
       }
       17 -> {
         // This input type never has instances: any value fails the cast and null is rejected

@@ -20,7 +20,7 @@ object AssignUserPlanResultAdapter : com.apollographql.apollo3.api.Adapter<Assig
         }
         // Rewind so the fragment adapter reads the same object
         reader.rewind()
-        val userPlanFragment = UserLessonAdapter.fromReader(reader, customScalarAdapters)
+        val userPlanFragment = UserLessonAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if no index-0 match ever set __typename.
         return AssignUserPlanItem(__typename!!, userPlanFragment)
     }
@@ -29,6 +29,6 @@ object AssignUserPlanResultAdapter : com.apollographql.apollo3.api.Adapter<Assig
         // __typename is written before the fragment fields, matching the read order.
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        UserLessonAdapter.write(writer, customScalarAdapters, value.userPlanFragment)
+        UserLessonAdapter.toJson(writer, customScalarAdapters, value.userPlanFragment)
     }
 }

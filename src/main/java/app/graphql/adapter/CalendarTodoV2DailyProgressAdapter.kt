@@ -14,7 +14,7 @@ object CalendarTodoV2DailyProgressAdapter : com.apollographql.apollo3.api.Adapte
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ProgressStatusAdapter rewinds once per element to read its fragment; read and
                 // write must keep the same wrapper and true flag.
-                0 -> calendarTodoV2DailyProgress = ProgressStatusAdapter.obj(true).list().c(reader, customScalarAdapters)
+                0 -> calendarTodoV2DailyProgress = ProgressStatusAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,6 +24,6 @@ object CalendarTodoV2DailyProgressAdapter : com.apollographql.apollo3.api.Adapte
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2Data) {
         writer.name("calendarTodoV2DailyProgress")
-        ProgressStatusAdapter.obj(true).list().e(writer, customScalarAdapters, value.calendarTodoV2DailyProgress)
+        ProgressStatusAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.calendarTodoV2DailyProgress)
     }
 }

@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.TodoV2Category
 
 object CategoryAdapter: Adapter<TodoV2Category> {
@@ -23,10 +22,10 @@ object CategoryAdapter: Adapter<TodoV2Category> {
     var _uuid: Any? = null
     while (true) {
       when (reader.selectName(CategoryAdapter.categoryFieldNames)) {
-        0 -> _name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        1 -> _slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> _name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // Unlike name and slug, uuid is read with anyAdapter and kept as Any.
-        2 -> _uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+        2 -> _uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,10 +39,10 @@ object CategoryAdapter: Adapter<TodoV2Category> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TodoV2Category) {
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

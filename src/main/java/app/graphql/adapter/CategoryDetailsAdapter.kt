@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.CoursePatternFragmentAdapter
 import app.graphql.CoursePattern
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,13 +13,13 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
         while (true) {
             // The last __typename wins. Anything else ends the loop before the fragment is read.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
         }
         reader.skipValue()
-        val coursePatternFragment = CoursePatternFragmentAdapter.read(reader, customScalarAdapters)
+        val coursePatternFragment = CoursePatternFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws when __typename was absent.
         return CoursePattern(
@@ -32,7 +31,7 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoursePattern) {
         with(writer) {
             name("__typename")
-            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.typename)
+            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.typename)
         }
         CoursePatternFragmentAdapter.RESPONSE_NAMES
         // The fragment fields are written by hand into the same object as __typename, in the order
@@ -41,15 +40,15 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
         value.coursePatternFragment.apply {
             with(writer) {
                 name("name")
-                ScalarAdapters.stringAdapter.write(this, customScalarAdapters, name)
+                com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, name)
                 name("slug")
-                ScalarAdapters.stringAdapter.write(this, customScalarAdapters, slug)
+                com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, slug)
                 name("uuid")
-                ScalarAdapters.anyAdapter.write(this, customScalarAdapters, uuid)
+                com.apollographql.apollo3.api.AnyAdapter.write(this, customScalarAdapters, uuid)
                 name("description")
-                ScalarAdapters.wrappedStringAdapter.write(this, customScalarAdapters, description)
+                com.apollographql.apollo3.api.NullableStringAdapter.write(this, customScalarAdapters, description)
                 name("order")
-                ScalarAdapters.intAdapter.write(this, customScalarAdapters, order)
+                com.apollographql.apollo3.api.IntAdapter.write(this, customScalarAdapters, order)
             }
         }
     }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.Category
 import app.graphql.TodosV2
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object CategoryFieldsAdapter : Adapter<TodosV2> {
   /**
@@ -15,7 +16,7 @@ object CategoryFieldsAdapter : Adapter<TodosV2> {
    */
   val RESPONSE_NAMES = listOf("categories", "color", "emoji", "name", "slug", "uuid")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2 {
     var categories: List<Category>? = null
     var color: String? = null
     var emoji: String? = null
@@ -27,12 +28,12 @@ object CategoryFieldsAdapter : Adapter<TodosV2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Even though the adapter accepts a JSON null for the list, the construction below rejects
         // it.
-        0 -> categories = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).fromReader(reader, customScalarAdapters)
-        1 -> color = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        2 -> emoji = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        3 -> name = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        4 -> slug = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        5 -> uuid = ScalarAdapters.anyAdapter.fromReader(reader, customScalarAdapters)
+        0 -> categories = CategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> color = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> emoji = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,24 +52,24 @@ object CategoryFieldsAdapter : Adapter<TodosV2> {
   /**
    * Writes the same six names in list order, with the list itself possibly written as null.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2) {
     writer.name("categories")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).write(writer, customScalarAdapters, value.categories)
+    CategoryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.categories)
 
     writer.name("color")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.color)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.color)
 
     writer.name("emoji")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.emoji)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.emoji)
 
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
   }
 }

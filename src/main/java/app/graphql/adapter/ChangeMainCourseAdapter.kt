@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.ChangeMainCourseV2ToShort
 import app.graphql.ChangeMainCourseV2ToShortData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShortData {
@@ -15,7 +15,7 @@ internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> 
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // MainCourseRefAdapter reads __typename and then the course progress fragment from
                 // the nested object.
-                changeMainCourseV2ToShort = ScalarAdapters.makeFlagged(MainCourseRefAdapter, true).fromJson(reader, customScalarAdapters)
+                changeMainCourseV2ToShort = MainCourseRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -30,7 +30,7 @@ internal object ChangeMainCourseAdapter: Adapter<ChangeMainCourseV2ToShortData> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShortData) {
         writer.name("changeMainCourseV2ToShort")
         // This matches the adapter used in fromJson, so the output reads back.
-        ScalarAdapters.makeFlagged(MainCourseRefAdapter, true).toJson(writer, customScalarAdapters, value.changeMainCourseV2ToShort)
+        MainCourseRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.changeMainCourseV2ToShort)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.Data4
 import app.graphql.LessonActivity
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Handles the "completeUserLessonActivitiesV2" list, whose elements are typed LessonActivity? and
@@ -18,7 +19,7 @@ object CompleteUserLessonActivitiesAdapter : Adapter<Data4> {
     var completeUserLessonActivitiesV2: List<LessonActivity?>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> completeUserLessonActivitiesV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(IdAdapter3, false)).fromJson(reader, customScalarAdapters) as List<LessonActivity?>
+        0 -> completeUserLessonActivitiesV2 = IdAdapter3.obj(false).list().fromJson(reader, customScalarAdapters) as List<LessonActivity?>
         else -> break
       }
     }
@@ -31,6 +32,6 @@ object CompleteUserLessonActivitiesAdapter : Adapter<Data4> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data4) {
     writer.name("completeUserLessonActivitiesV2")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(IdAdapter3, false)).toJson(writer, customScalarAdapters, value.completeUserLessonActivitiesV2)
+    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.completeUserLessonActivitiesV2)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserTodoV2Id
 import app.graphql.CompleteUserTodoV2MutationData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Decodes the "completeUserTodoV2" mutation result. The nested object uses IdOnlyAdapter2 and its
@@ -18,7 +18,7 @@ object CompleteUserTodoAdapter : Adapter<CompleteUserTodoV2MutationData> {
     var completeUserTodoV2: CompleteUserTodoV2Id? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> completeUserTodoV2 = ScalarAdapters.makeFlagged(IdOnlyAdapter2, false).fromJson(reader, customScalarAdapters) as CompleteUserTodoV2Id
+        0 -> completeUserTodoV2 = IdOnlyAdapter2.obj(false).fromJson(reader, customScalarAdapters) as CompleteUserTodoV2Id
         else -> break
       }
     }
@@ -30,6 +30,6 @@ object CompleteUserTodoAdapter : Adapter<CompleteUserTodoV2MutationData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserTodoV2MutationData) {
     writer.name("completeUserTodoV2")
-    ScalarAdapters.makeFlagged(IdOnlyAdapter2, false).toJson(writer, customScalarAdapters, value.completeUserTodoV2)
+    IdOnlyAdapter2.obj(false).toJson(writer, customScalarAdapters, value.completeUserTodoV2)
   }
 }

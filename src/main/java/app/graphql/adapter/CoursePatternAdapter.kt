@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CoursePattern
 import app.graphql.LessonActivityV2StatementCard
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * The nested coursePattern goes through CategoryDetailsAdapter, which writes the pattern fragment
@@ -23,13 +24,13 @@ internal object CoursePatternAdapter: Adapter<LessonActivityV2StatementCard> {
             // Indices follow RESPONSE_NAMES: 0 uuid, 1 imageUrl, 2 name, 3 slug, 4 coursePattern.
             // Any other result returns the card.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                1 -> imageUrl = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                2 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                3 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 // coursePattern is the only field without !!, so it may be null while uuid,
                 // imageUrl, name and slug are required.
-                4 -> coursePattern = ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(CategoryDetailsAdapter, true)).fromJson(reader, customScalarAdapters)
+                4 -> coursePattern = CategoryDetailsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return LessonActivityV2StatementCard(
                     uuid = uuid!!,
                     imageUrl = imageUrl!!,
@@ -44,21 +45,21 @@ internal object CoursePatternAdapter: Adapter<LessonActivityV2StatementCard> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCard) {
         with(writer) {
             name("uuid")
-            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.uuid)
 
             name("imageUrl")
-            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.imageUrl)
+            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.imageUrl)
 
             name("name")
-            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.name)
+            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.name)
 
             name("slug")
-            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.slug)
 
             name("coursePattern")
             // This uses the same makeWrapped and makeFlagged composition as fromJson, so a null
             // coursePattern is handled the same both ways.
-            ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(CategoryDetailsAdapter, true)).toJson(this, customScalarAdapters, value.coursePattern)
+            CategoryDetailsAdapter.obj(true).nullable().toJson(this, customScalarAdapters, value.coursePattern)
         }
     }
 

@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.Progress
 
 /**
@@ -35,11 +34,11 @@ object CourseProgressAdapter: Adapter<Progress> {
     var _userCourseId: Int? = null
     while (true) {
       when (reader.selectName(courseFieldNames)) {
-        0 -> _completedAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
-        1 -> _courseUuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> _totalFinishedLessons = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-        3 -> _totalLessons = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-        4 -> _userCourseId = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        0 -> _completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _courseUuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _totalFinishedLessons = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _totalLessons = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _userCourseId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,14 +54,14 @@ object CourseProgressAdapter: Adapter<Progress> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Progress) {
     writer.name("completedAt")
-    ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
     writer.name("courseUuid")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.courseUuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.courseUuid)
     writer.name("totalFinishedLessons")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.totalFinishedLessons)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.totalFinishedLessons)
     writer.name("totalLessons")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.totalLessons)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.totalLessons)
     writer.name("userCourseId")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.userCourseId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userCourseId)
   }
 }

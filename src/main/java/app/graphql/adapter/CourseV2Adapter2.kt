@@ -4,9 +4,9 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CourseV2
 import app.graphql.CourseV2Data
+import com.apollographql.apollo3.api.obj
 
 object CourseV2Adapter : Adapter<CourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("courseV2")
@@ -18,7 +18,7 @@ object CourseV2Adapter : Adapter<CourseV2Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "courseV2", the only entry in RESPONSE_NAMES. Any other result from
         // selectName ends the loop.
-        0 -> courseV2 = ScalarAdapters.makeFlagged(TypenamedNodeAdapter.instance, true).fromJson(
+        0 -> courseV2 = TypenamedNodeAdapter.instance.obj(true).fromJson(
             reader, customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ object CourseV2Adapter : Adapter<CourseV2Data> {
     `value`: CourseV2Data
   ) {
     writer.name("courseV2")
-    ScalarAdapters.makeFlagged(TypenamedNodeAdapter.instance, true).toJson(writer,
+    TypenamedNodeAdapter.instance.obj(true).toJson(writer,
         customScalarAdapters, value.courseV2)
   }
 }

@@ -4,9 +4,9 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressData
 import app.graphql.CoursesProgressV2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Outer wrapper over ProgressAdapter. The JSON nests as coursesProgressV2, then progress, then the
@@ -20,7 +20,7 @@ object CoursesProgressV2Adapter : Adapter<CoursesProgressData> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> coursesProgressV2 = ScalarAdapters.makeFlagged(ProgressAdapter, false).fromJson(reader,
+        0 -> coursesProgressV2 = ProgressAdapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object CoursesProgressV2Adapter : Adapter<CoursesProgressData> {
     `value`: CoursesProgressData,
   ) {
     writer.name("coursesProgressV2")
-    ScalarAdapters.makeFlagged(ProgressAdapter, false).toJson(writer, customScalarAdapters,
+    ProgressAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.coursesProgressV2)
   }
 }

@@ -15,7 +15,7 @@ object CoursesV2Adapter2 : Adapter<UserCourses> {
         var coursesV2: List<Any?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> coursesV2 = LessonsV2Adapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> coursesV2 = LessonsV2Adapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,6 +27,6 @@ object CoursesV2Adapter2 : Adapter<UserCourses> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCourses) {
         writer.name("coursesV2")
-        LessonsV2Adapter.obj(false).list().e(writer, customScalarAdapters, value.coursesV2)
+        LessonsV2Adapter.obj(false).list().toJson(writer, customScalarAdapters, value.coursesV2)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CoursesV2Data
 import app.graphql.CoursesV2Node
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds the required coursesV2 list. Each element goes through TypedCoursesNodeAdapter and so must
@@ -24,7 +25,7 @@ object CoursesV2Adapter3: Adapter<CoursesV2Data> {
       when (reader.selectName(CoursesV2Adapter3.coursesV2FieldNames)) {
         // This is the only list here that passes true to makeFlagged. toJson builds the same
         // chain, so keep the flag equal in both methods.
-        0 -> _coursesV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypedCoursesNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _coursesV2 = TypedCoursesNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +37,6 @@ object CoursesV2Adapter3: Adapter<CoursesV2Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Data) {
     writer.name("coursesV2")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypedCoursesNodeAdapter, true)).toJson(writer, customScalarAdapters, value.coursesV2)
+    TypedCoursesNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.coursesV2)
   }
 }

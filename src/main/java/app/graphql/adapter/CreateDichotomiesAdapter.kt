@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonDichotomiesData
 import app.graphql.CreateUserLessonV2DichotomiesId
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single createUserLessonV2Dichotomies result of the mutation.
@@ -14,12 +14,12 @@ import json.JsonWriter
 object CreateDichotomiesAdapter : Adapter<CreateUserLessonDichotomiesData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Dichotomies")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonDichotomiesData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonDichotomiesData {
     var createUserLessonV2Dichotomies: CreateUserLessonV2DichotomiesId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The field is parsed as a non-null object by IdAdapter4.
-        0 -> createUserLessonV2Dichotomies = ScalarAdapters.makeFlagged(IdAdapter4, false).fromReader(reader, customScalarAdapters)
+        0 -> createUserLessonV2Dichotomies = IdAdapter4.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,10 +30,10 @@ object CreateDichotomiesAdapter : Adapter<CreateUserLessonDichotomiesData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonDichotomiesData) {
     writer.name("createUserLessonV2Dichotomies")
     // The written name has to match RESPONSE_NAMES so the output can be read back.
-    ScalarAdapters.makeFlagged(IdAdapter4, false).write(writer, customScalarAdapters, value.createUserLessonV2Dichotomies)
+    IdAdapter4.obj(false).toJson(writer, customScalarAdapters, value.createUserLessonV2Dichotomies)
 
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CreateSupportTicketData
 import json.JsonReader
 import json.JsonWriter
@@ -16,7 +15,7 @@ object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
       // createSupportTicket is the only field at position 0. Any other selectName result ends the
       // loop.
       when(reader.selectName(RESPONSE_KEYS)) {
-        0 -> createSupportTicket = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+        0 -> createSupportTicket = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +30,7 @@ object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
     // Only the name/value pair is written. The enclosing object belongs to the caller.
     writer.name("createSupportTicket")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.createSupportTicket)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.createSupportTicket)
   }
 
   val RESPONSE_KEYS = listOf(

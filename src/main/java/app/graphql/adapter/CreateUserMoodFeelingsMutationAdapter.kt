@@ -14,7 +14,7 @@ object CreateUserMoodFeelingsMutationAdapter : com.apollographql.apollo3.api.Ada
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each element goes through IdAdapter2, which requires id. A missing
         // createUserMoodFeelings field throws at the !! below.
-        createUserMoodFeelings = IdAdapter2.obj(false).list().c(reader, customScalarAdapters)
+        createUserMoodFeelings = IdAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
       }
       
       return CreateUserMoodFeelingsData(
@@ -24,6 +24,6 @@ object CreateUserMoodFeelingsMutationAdapter : com.apollographql.apollo3.api.Ada
     
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserMoodFeelingsData){
       writer.name("createUserMoodFeelings")
-      IdAdapter2.obj(false).list().e(writer, customScalarAdapters, value.createUserMoodFeelings)
+      IdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.createUserMoodFeelings)
     }
 }

@@ -17,7 +17,7 @@ object DeprecatedVersionsAdapter : Adapter<AndroidVersionInfo> {
         var minAvailableVersion: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> deprecatedVersions = com.apollographql.apollo3.api.StringAdapter.list().c(reader, customScalarAdapters)
+                0 -> deprecatedVersions = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
                 1 -> minAvailableVersion = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Both fields are required and an absent one throws NullPointerException. An
@@ -36,7 +36,7 @@ object DeprecatedVersionsAdapter : Adapter<AndroidVersionInfo> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AndroidVersionInfo) {
         writer.name("deprecatedVersions")
-        com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.deprecatedVersions)
+        com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.deprecatedVersions)
         writer.name("minAvailableVersion")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.minAvailableVersion)
     }

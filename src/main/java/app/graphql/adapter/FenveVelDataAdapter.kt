@@ -4,11 +4,12 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelAdapter
 import app.content.fragments.ScoringResultAdapter
 import app.content.fragments.UserFenveVelAdapter
 import app.graphql.SuggestFenveVelV2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Builds SuggestFenveVelV2 from __typename plus a fragment parsed from the same JSON object.
@@ -21,7 +22,7 @@ object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,24 +46,24 @@ object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
     `value`: SuggestFenveVelV2
   ) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written inline after the typename
     val userFenveVelFragment = value.userFenveVelFragment
     // These field names must match what readUserFenveVel reads, or the written JSON cannot be
     // parsed back.
     writer.name("id")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, userFenveVelFragment.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, userFenveVelFragment.id)
     writer.name("completedAt")
-    ScalarAdapters.wrappedAnyAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters,
         userFenveVelFragment.completedAt)
     writer.name("fenveVel")
-    ScalarAdapters.makeFlagged(FenveVelAdapter, true).toJson(writer, customScalarAdapters,
+    FenveVelAdapter.obj(true).toJson(writer, customScalarAdapters,
         userFenveVelFragment.fenveVel)
     writer.name("fenveVelUuid")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters,
         userFenveVelFragment.fenveVelUuid)
     writer.name("scoringSections")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ScoringResultAdapter, false)).toJson(
+    ScoringResultAdapter.obj(false).list().toJson(
         writer, customScalarAdapters, userFenveVelFragment.scoringSections)
   }
 }

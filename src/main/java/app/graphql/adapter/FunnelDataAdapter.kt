@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.FunnelAttributes
 
 /**
@@ -61,22 +60,22 @@ object FunnelDataAdapter: Adapter<FunnelAttributes> {
     var _firstLoginAt: Any? = null
     while (true) {
       when (reader.selectName(funnelFieldNames)) {
-        0 -> _funnelProfileLevelMaxValue = ScalarAdapters.wrappedIntAdapter.read(reader, customScalarAdapters)
-        1 -> _funnelProfileLevelValue = ScalarAdapters.wrappedIntAdapter.read(reader, customScalarAdapters)
-        2 -> _funnelProfileLevelName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        3 -> _funnelProfileSummary = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        4 -> _funnelName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        5 -> _funnelUserProblem = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        6 -> _funnelUserGoal = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        7 -> _funnelUserGender = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        8 -> _funnelUserAgeRange = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        9 -> _funnelPlanShortName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        10 -> _funnelPlanName = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        11 -> _funnelLanguage = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        12 -> _funnelCourseSlug = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        13 -> _isOnboardingCompleted = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
-        14 -> _isFirstLoginCompleted = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
-        15 -> _firstLoginAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
+        0 -> _funnelProfileLevelMaxValue = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _funnelProfileLevelValue = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _funnelProfileLevelName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _funnelProfileSummary = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _funnelName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _funnelUserProblem = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _funnelUserGoal = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _funnelUserGender = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _funnelUserAgeRange = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _funnelPlanShortName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _funnelPlanName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _funnelLanguage = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _funnelCourseSlug = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _isOnboardingCompleted = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        14 -> _isFirstLoginCompleted = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        15 -> _firstLoginAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -108,36 +107,36 @@ object FunnelDataAdapter: Adapter<FunnelAttributes> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FunnelAttributes) {
     writer.name("funnelProfileLevelMaxValue")
-    ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelMaxValue)
+    com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.funnelProfileLevelMaxValue)
     writer.name("funnelProfileLevelValue")
-    ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelValue)
+    com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.funnelProfileLevelValue)
     writer.name("funnelProfileLevelName")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelProfileLevelName)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelProfileLevelName)
     writer.name("funnelProfileSummary")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelProfileSummary)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelProfileSummary)
     writer.name("funnelName")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelName)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelName)
     writer.name("funnelUserProblem")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserProblem)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelUserProblem)
     writer.name("funnelUserGoal")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserGoal)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelUserGoal)
     writer.name("funnelUserGender")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserGender)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelUserGender)
     writer.name("funnelUserAgeRange")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelUserAgeRange)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelUserAgeRange)
     writer.name("funnelPlanShortName")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelPlanShortName)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelPlanShortName)
     writer.name("funnelPlanName")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelPlanName)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelPlanName)
     writer.name("funnelLanguage")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelLanguage)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelLanguage)
     writer.name("funnelCourseSlug")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.funnelCourseSlug)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.funnelCourseSlug)
     writer.name("isOnboardingCompleted")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isOnboardingCompleted)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOnboardingCompleted)
     writer.name("isFirstLoginCompleted")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isFirstLoginCompleted)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFirstLoginCompleted)
     writer.name("firstLoginAt")
-    ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.firstLoginAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.firstLoginAt)
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2ReflectionsId
 import json.JsonReader
 import json.JsonWriter
@@ -13,12 +12,12 @@ import json.JsonWriter
 object IdAdapter : Adapter<CreateUserLessonV2ReflectionsId> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonV2ReflectionsId {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonV2ReflectionsId {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The id is parsed as an Int, so a value beyond Int range cannot be held.
-        0 -> id = ScalarAdapters.intAdapter.fromReader(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,9 +28,9 @@ object IdAdapter : Adapter<CreateUserLessonV2ReflectionsId> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2ReflectionsId) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2ReflectionsId) {
     writer.name("id")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
   }
 }

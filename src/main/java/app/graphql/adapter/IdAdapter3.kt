@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserLessonActivitiesV2Id
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +12,7 @@ internal object IdAdapter3: Adapter<CompleteUserLessonActivitiesV2Id> {
         while (true) {
             // A repeated id overwrites the earlier one. Any other result ends the loop.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -28,7 +27,7 @@ internal object IdAdapter3: Adapter<CompleteUserLessonActivitiesV2Id> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserLessonActivitiesV2Id) {
         writer.name("id")
         // Only id is written, mirroring the single field fromJson reads.
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2DichotomiesId
 import json.JsonReader
 import json.JsonWriter
@@ -16,7 +15,7 @@ object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
     while(true) {
       when(reader.selectName(RESPONSE_KEYS)) {
         // id is decoded as an Int by intAdapter. Any other selectName result ends the loop.
-        0 -> id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +30,7 @@ object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
     // Only the "id" pair is emitted, and the surrounding object is opened and closed by the
     // caller.
     writer.name("id")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   val RESPONSE_KEYS = listOf(

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserTodoV2Id
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +15,7 @@ object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
     var id: Int? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters) as Int
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters) as Int
         else -> break
       }
     }
@@ -29,6 +28,6 @@ object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompleteUserTodoV2Id) {
     writer.name("id")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -20,7 +20,7 @@ internal object LastAvailableLessonAdapter : com.apollographql.apollo3.api.Adapt
     }
     // Must stay between the loop and UserLessonV2Parser.read, which continues on this same reader.
     reader.rewind()
-    val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
+    val userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
     // __typename is required; a missing one throws NullPointerException.
     return LastAvailableLesson(
       __typename = __typename!!,
@@ -35,6 +35,6 @@ internal object LastAvailableLessonAdapter : com.apollographql.apollo3.api.Adapt
   ) {
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
+    UserLessonV2Parser.toJson(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

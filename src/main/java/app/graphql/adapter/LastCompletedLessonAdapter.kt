@@ -23,7 +23,7 @@ internal object LastCompletedLessonAdapter : com.apollographql.apollo3.api.Adapt
     // Keep this between the loop and UserLessonV2Parser.read, since the parser reads from this
     // same reader next.
     reader.rewind()
-    val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
+    val userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if __typename was never read.
     return LastCompletedLesson(
       __typename = __typename!!,
@@ -38,6 +38,6 @@ internal object LastCompletedLessonAdapter : com.apollographql.apollo3.api.Adapt
   ) {
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
+    UserLessonV2Parser.toJson(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.LessonActivityV2StatementCard
 import app.graphql.LessonActivityV2StatementCardsData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCardsData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonActivityV2StatementCardsData {
@@ -16,7 +17,7 @@ internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCar
                 // Each card is parsed by CoursePatternAdapter, which yields
                 // LessonActivityV2StatementCard values. A card missing uuid, imageUrl, name or
                 // slug fails the whole list.
-                lessonActivityV2StatementCards = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CoursePatternAdapter, false)).fromJson(reader, customScalarAdapters)
+                lessonActivityV2StatementCards = CoursePatternAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -30,7 +31,7 @@ internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCar
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCardsData) {
         writer.name("lessonActivityV2StatementCards")
         // Writing must use the same composition as reading.
-        ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CoursePatternAdapter, false)).toJson(writer, customScalarAdapters, value.lessonActivityV2StatementCards)
+        CoursePatternAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lessonActivityV2StatementCards)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +17,7 @@ object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
     var id: Int? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters) as Int
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters) as Int
         else -> break
       }
     }
@@ -29,6 +28,6 @@ object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       SubmitLessonV2FeedbackId) {
     writer.name("id")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonsV2Item
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
             // A repeated __typename keeps the last value. Anything else stops the loop and the
             // rest is read as the lesson fragment.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -32,7 +31,7 @@ internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonsV2Item) {
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         LessonAdapter.RESPONSE_NAMES
         // Lesson fields are written flat beside __typename, mirroring how fromJson reads them.

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonV2
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ internal object LessonTypenameAdapter: Adapter<LessonV2> {
             // A repeated __typename overwrites the earlier value. Any other result stops the loop
             // and hands the reader to LessonAdapter.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -31,7 +30,7 @@ internal object LessonTypenameAdapter: Adapter<LessonV2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonV2) {
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         LessonAdapter.RESPONSE_NAMES
         // Lesson fields go into the same object as __typename, with no nested key.

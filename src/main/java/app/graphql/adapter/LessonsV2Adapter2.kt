@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.LessonsV2Item
 import app.graphql.LessonsV2Wrapper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 internal object LessonsV2Adapter2: Adapter<LessonsV2Wrapper> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Wrapper {
@@ -15,7 +16,7 @@ internal object LessonsV2Adapter2: Adapter<LessonsV2Wrapper> {
             // A repeated lessonsV2 key overwrites the earlier list. Any other result ends the
             // loop.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                lessonsV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(LessonNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+                lessonsV2 = LessonNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -31,7 +32,7 @@ internal object LessonsV2Adapter2: Adapter<LessonsV2Wrapper> {
         writer.name("lessonsV2")
         // This is the same composed adapter as in fromJson, so the written form matches what is
         // read.
-        ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(LessonNodeAdapter, true)).toJson(writer, customScalarAdapters, value.lessonsV2)
+        LessonNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.lessonsV2)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.Location
 
 /**
@@ -22,8 +21,8 @@ object LocationAdapter: Adapter<Location> {
     var _region: String? = null
     while (true) {
       when (reader.selectName(LocationAdapter.locationFieldNames)) {
-        0 -> _country = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        1 -> _region = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+        0 -> _country = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _region = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,8 +38,8 @@ object LocationAdapter: Adapter<Location> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Location) {
     writer.name("country")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.country)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name("region")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.region)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
   }
 }

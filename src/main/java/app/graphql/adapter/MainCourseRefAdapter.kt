@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.CourseProgressAdapter
 import app.graphql.ChangeMainCourseV2ToShort
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
             // The loop keeps going while the next name is __typename, so a repeated __typename
             // keeps the last value. Any other result stops the loop.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -34,7 +33,7 @@ internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShort) {
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         CourseProgressAdapter.FIELD_NAMES
         // Fragment fields are written into the same object as __typename, not under a nested key.
         CourseProgressAdapter.writeCourseProgress(writer, customScalarAdapters, value.userCourseFragment)

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MentalTestsV2Data
 import app.graphql.MentalTestsV2Item
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Wraps the "mentalTestsV2" list. Each element is decoded by TypenamedItemAdapter, which is given
@@ -18,7 +19,7 @@ object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
     var mentalTestsV2: List<MentalTestsV2Item?>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> mentalTestsV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenamedItemAdapter, true)).fromJson(reader, customScalarAdapters) as List<MentalTestsV2Item?>
+        0 -> mentalTestsV2 = TypenamedItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<MentalTestsV2Item?>
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Data) {
     writer.name("mentalTestsV2")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenamedItemAdapter, true)).toJson(writer, customScalarAdapters, value.mentalTestsV2)
+    TypenamedItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.mentalTestsV2)
   }
 }

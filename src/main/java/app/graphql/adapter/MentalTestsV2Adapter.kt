@@ -18,7 +18,7 @@ internal object MentalTestsV2Adapter : com.apollographql.apollo3.api.Adapter<Use
         // Each element is decoded by FenveVelFragmentNodeAdapter, so every entry carries a
         // __typename plus the completed-test fragment.
         0 -> mentalTestsV2 =
-          FenveVelFragmentNodeAdapter.obj(true).list().c(reader, customScalarAdapters)
+          FenveVelFragmentNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ internal object MentalTestsV2Adapter : com.apollographql.apollo3.api.Adapter<Use
     `value`: User,
   ) {
     writer.name("mentalTestsV2")
-    FenveVelFragmentNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.mentalTestsV2)
+    FenveVelFragmentNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.mentalTestsV2)
   }
 }

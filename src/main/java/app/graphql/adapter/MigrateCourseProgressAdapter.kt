@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MigrateCourseProgressData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +17,7 @@ object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
     var migrateCourseProgressFromV1: Boolean? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> migrateCourseProgressFromV1 = ScalarAdapters.booleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+        0 -> migrateCourseProgressFromV1 = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
         else -> break
       }
     }
@@ -30,6 +29,6 @@ object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MigrateCourseProgressData) {
     writer.name("migrateUserCourseV2ProgressFromV1")
-    ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.migrateCourseProgressFromV1)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.migrateCourseProgressFromV1)
   }
 }

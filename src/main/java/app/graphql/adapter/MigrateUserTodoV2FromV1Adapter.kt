@@ -4,7 +4,6 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MigrateTodoV2Data
 
 /**
@@ -19,7 +18,7 @@ object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> migrateTodoV2FromV1 = ScalarAdapters.booleanAdapter.fromJson(reader,
+        0 -> migrateTodoV2FromV1 = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -37,6 +36,6 @@ object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
     `value`: MigrateTodoV2Data
   ) {
     writer.name("migrateUserTodoV2FromV1")
-    ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.migrateTodoV2FromV1)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.migrateTodoV2FromV1)
   }
 }

@@ -4,7 +4,6 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
 
 /**
@@ -21,9 +20,9 @@ object MoodAdapter : Adapter<MoodV2> {
     // reordering that list means changing these cases.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> moodId = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-        1 -> moodUuid = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
-        2 -> createdAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> moodId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,10 +40,10 @@ object MoodAdapter : Adapter<MoodV2> {
     `value`: MoodV2
   ) {
     writer.name("id")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.moodId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.moodId)
     writer.name("moodUuid")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
     writer.name("createdAt")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
   }
 }

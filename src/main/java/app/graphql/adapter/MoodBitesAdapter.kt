@@ -17,7 +17,7 @@ object MoodBitesAdapter : Adapter<UserMoodBites> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element is parsed by ZalmeNoAdapter, which throws on any missing required
                 // field.
-                0 -> moodBites = ZalmeNoAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> moodBites = ZalmeNoAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object MoodBitesAdapter : Adapter<UserMoodBites> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodBites) {
         writer.name("moodBites")
-        ZalmeNoAdapter.obj(false).list().e(writer, customScalarAdapters, value.moodBites)
+        ZalmeNoAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.moodBites)
     }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodReasonStatistic
 import app.graphql.TopUserMoodV2Reason2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 internal object MoodCategoryAdapter: Adapter<TopUserMoodV2Reason2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopUserMoodV2Reason2 {
@@ -16,10 +17,10 @@ internal object MoodCategoryAdapter: Adapter<TopUserMoodV2Reason2> {
             // 0 is categoryUuid and 1 is reasons. Any other result returns, and either field
             // missing throws at its !!.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> categoryUuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> categoryUuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each reason goes through MoodReasonCountAdapter2, so a reason lacking
                 // moodReasonUuid, count or moodCounts fails the whole category.
-                1 -> reasons = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodReasonCountAdapter2, false)).fromJson(reader, customScalarAdapters)
+                1 -> reasons = MoodReasonCountAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> return TopUserMoodV2Reason2(
                     categoryUuid = categoryUuid!!,
                     reasons = reasons!!
@@ -30,11 +31,11 @@ internal object MoodCategoryAdapter: Adapter<TopUserMoodV2Reason2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopUserMoodV2Reason2) {
         writer.name("categoryUuid")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.categoryUuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.categoryUuid)
 
         writer.name("reasons")
         // This is the same composed adapter as in fromJson.
-        ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodReasonCountAdapter2, false)).toJson(writer, customScalarAdapters, value.reasons)
+        MoodReasonCountAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.reasons)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,8 +15,8 @@ internal object MoodCountAdapter: Adapter<MoodCount> {
             // selectName gives the index into RESPONSE_NAMES, so the branch numbers follow that
             // list's order. Any other result ends reading and builds the object.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> moodUuid = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-                1 -> count = ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters)
+                0 -> moodUuid = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> return MoodCount(
                     moodUuid = moodUuid,
                     count = count!!
@@ -28,9 +27,9 @@ internal object MoodCountAdapter: Adapter<MoodCount> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodCount) {
         writer.name("moodUuid")
-        ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.moodUuid)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
         writer.name("count")
-        ScalarAdapters.doubleAdapter.write(writer, customScalarAdapters, value.count)
+        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
     private val RESPONSE_NAMES = listOf(

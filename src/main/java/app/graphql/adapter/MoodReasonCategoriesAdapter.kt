@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodReasonCategoriesData
 import app.graphql.UserMoodReasons
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds the required moodReasonCategories list. Each element is decoded by UserMoodReasonsAdapter.
@@ -23,7 +24,7 @@ object MoodReasonCategoriesAdapter: Adapter<MoodReasonCategoriesData> {
       when (reader.selectName(MoodReasonCategoriesAdapter.moodReasonCategoriesFieldNames)) {
         // fromJson and toJson must build the same makeNullable/makeFlagged chain; editing only one
         // of them makes the two directions use different adapters.
-        0 -> _moodReasonCategories = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserMoodReasonsAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> _moodReasonCategories = UserMoodReasonsAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ object MoodReasonCategoriesAdapter: Adapter<MoodReasonCategoriesData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MoodReasonCategoriesData) {
     writer.name("moodReasonCategories")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserMoodReasonsAdapter, false)).toJson(writer, customScalarAdapters, value.moodReasonCategories)
+    UserMoodReasonsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.moodReasonCategories)
   }
 }

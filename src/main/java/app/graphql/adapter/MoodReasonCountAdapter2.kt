@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
 import app.graphql.MoodReasonStatistic
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonStatistic {
@@ -19,9 +20,9 @@ internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key moodReasonUuid is stored in the moodUuid property, and toJson
                 // writes it back under the same key.
-                0 -> moodReasonUuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                1 -> count = ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters)
-                2 -> moodCounts = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCountAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> moodReasonUuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> moodCounts = MoodCountAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> return MoodReasonStatistic(
                     moodUuid = moodReasonUuid!!,
                     count = count!!,
@@ -34,15 +35,15 @@ internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonStatistic) {
         with(writer) {
             name("moodReasonUuid")
-            ScalarAdapters.stringAdapter.write(this, customScalarAdapters, value.moodUuid)
+            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.moodUuid)
 
             name("count")
-            ScalarAdapters.doubleAdapter.write(this, customScalarAdapters, value.count)
+            com.apollographql.apollo3.api.DoubleAdapter.write(this, customScalarAdapters, value.count)
 
             name("moodCounts")
             // This uses the same adapter composition as fromJson, so a written list reads back the
             // same way.
-            ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCountAdapter, false)).toJson(this, customScalarAdapters, value.moodCounts)
+            MoodCountAdapter.obj(false).list().toJson(this, customScalarAdapters, value.moodCounts)
         }
 
     }

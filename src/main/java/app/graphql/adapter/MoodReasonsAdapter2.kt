@@ -15,7 +15,7 @@ object MoodReasonsAdapter2 : com.apollographql.apollo3.api.Adapter<UserMoodV2Rea
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading uses c and writing uses e on the same list wrapper. An element missing a
                 // field throws, so no list is built.
-                0 -> moodReasons = MoodReasonCountAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> moodReasons = MoodReasonCountAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 1 -> hasRecords = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -27,7 +27,7 @@ object MoodReasonsAdapter2 : com.apollographql.apollo3.api.Adapter<UserMoodV2Rea
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ReasonsCount) {
         writer.name("moodReasons")
-        MoodReasonCountAdapter.obj(false).list().e(writer, customScalarAdapters, value.moodReasons)
+        MoodReasonCountAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.moodReasons)
         writer.name("hasRecords")
         com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRecords)
     }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.DayOfWeekDistribution
 import app.graphql.TimeOfDayDistribution
 import app.graphql.UserMoodV2Statistics
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the mood statistics object: a numeric total plus the two nested distributions.
@@ -25,9 +25,9 @@ object MoodStatisticsAdapter : Adapter<UserMoodV2Statistics> {
     while(true) {
       when(reader.selectName(responseNames)) {
         // The total is read as a Double, so a count such as 12 arrives as 12.0.
-        0 -> totalMoods = ScalarAdapters.doubleAdapter.fromJson(reader, customScalarAdapters) as Double
-        1 -> timeOfDayDistribution = ScalarAdapters.makeFlagged(TimeOfDayDistributionAdapter, false).fromJson(reader, customScalarAdapters) as TimeOfDayDistribution
-        2 -> dayOfWeekDistribution = ScalarAdapters.makeFlagged(DayOfWeekDistributionAdapter, false).fromJson(reader, customScalarAdapters) as DayOfWeekDistribution
+        0 -> totalMoods = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
+        1 -> timeOfDayDistribution = TimeOfDayDistributionAdapter.obj(false).fromJson(reader, customScalarAdapters) as TimeOfDayDistribution
+        2 -> dayOfWeekDistribution = DayOfWeekDistributionAdapter.obj(false).fromJson(reader, customScalarAdapters) as DayOfWeekDistribution
         else -> break
       }
     }
@@ -41,10 +41,10 @@ object MoodStatisticsAdapter : Adapter<UserMoodV2Statistics> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2Statistics) {
     writer.name("totalMoods")
-    ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.totalMoods)
+    com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalMoods)
     writer.name("timeOfDayDistribution")
-    ScalarAdapters.makeFlagged(TimeOfDayDistributionAdapter, false).toJson(writer, customScalarAdapters, value.timeOfDayDistribution)
+    TimeOfDayDistributionAdapter.obj(false).toJson(writer, customScalarAdapters, value.timeOfDayDistribution)
     writer.name("dayOfWeekDistribution")
-    ScalarAdapters.makeFlagged(DayOfWeekDistributionAdapter, false).toJson(writer, customScalarAdapters, value.dayOfWeekDistribution)
+    DayOfWeekDistributionAdapter.obj(false).toJson(writer, customScalarAdapters, value.dayOfWeekDistribution)
   }
 }

@@ -24,7 +24,7 @@ internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> 
         // adapter.
         0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> colorSchemas = ColorSchemaAdapter.obj(true).list().c(reader, customScalarAdapters)
+        2 -> colorSchemas = ColorSchemaAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         3 -> score = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         4 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -51,7 +51,7 @@ internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> 
     writer.name("name")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("colorSchemas")
-    ColorSchemaAdapter.obj(true).list().e(writer, customScalarAdapters, value.colorSchemas)
+    ColorSchemaAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.colorSchemas)
     writer.name("score")
     com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.score)
     writer.name("slug")

@@ -14,7 +14,7 @@ internal object MoodsV2Adapter : com.apollographql.apollo3.api.Adapter<MoodsV2Da
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each element is read with MoodV2Adapter2, so every mood in the list must satisfy that
         // adapter's required fields.
-        0 -> moodsV2 = MoodV2Adapter2.obj(false).list().c(reader, customScalarAdapters)
+        0 -> moodsV2 = MoodV2Adapter2.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,6 +28,6 @@ internal object MoodsV2Adapter : com.apollographql.apollo3.api.Adapter<MoodsV2Da
     `value`: MoodsV2Data,
   ) {
     writer.name("moodsV2")
-    MoodV2Adapter2.obj(false).list().e(writer, customScalarAdapters, value.moodsV2)
+    MoodV2Adapter2.obj(false).list().toJson(writer, customScalarAdapters, value.moodsV2)
   }
 }

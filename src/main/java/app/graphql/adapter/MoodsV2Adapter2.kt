@@ -4,9 +4,10 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
 import app.graphql.UserMoodsV2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads the "moodsV2" list. Each entry is a MoodV2 built by MoodAdapter, which requires id,
@@ -20,8 +21,7 @@ object MoodsV2Adapter : Adapter<UserMoodsV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> moodsV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> moodsV2 = MoodAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object MoodsV2Adapter : Adapter<UserMoodsV2> {
     `value`: UserMoodsV2
   ) {
     writer.name("moodsV2")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodAdapter, false)).toJson(writer,
+    MoodAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.moodsV2)
   }
 }

@@ -16,7 +16,7 @@ object PersonalisedLessonUuidsAdapter : Adapter<PersonalisedLessonsV2> {
         var allPersonalisedLessonsUuids: List<String>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> allPersonalisedLessonsUuids = com.apollographql.apollo3.api.StringAdapter.list().c(reader, customScalarAdapters)
+                0 -> allPersonalisedLessonsUuids = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object PersonalisedLessonUuidsAdapter : Adapter<PersonalisedLessonsV2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonalisedLessonsV2) {
         writer.name("allPersonalisedLessonsUuids")
-        com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.allPersonalisedLessonsUuids)
+        com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.allPersonalisedLessonsUuids)
     }
 }

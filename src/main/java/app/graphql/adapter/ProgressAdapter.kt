@@ -4,8 +4,9 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressV2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds the list of per-course progress entries. CourseProgressAdapter parses each entry.
@@ -18,8 +19,7 @@ object ProgressAdapter : Adapter<CoursesProgressV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> progress = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CourseProgressAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> progress = CourseProgressAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +36,7 @@ object ProgressAdapter : Adapter<CoursesProgressV2> {
     `value`: CoursesProgressV2
   ) {
     writer.name("progress")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CourseProgressAdapter, false)).toJson(writer,
+    CourseProgressAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.progress)
   }
 }

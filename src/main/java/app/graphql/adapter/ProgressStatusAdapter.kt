@@ -18,7 +18,7 @@ object ProgressStatusAdapter : com.apollographql.apollo3.api.Adapter<CalendarTod
         }
         // Rewind so the fragment adapter reads the same object
         reader.rewind()
-        val calendarDailyProgressFragment = CalendarDailyProgressFragmentAdapter.fromReader(reader, customScalarAdapters)
+        val calendarDailyProgressFragment = CalendarDailyProgressFragmentAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required; if it is absent, the !! throws after the fragment has already
         // been read.
         return CalendarTodoV2DailyProgress(__typename!!, calendarDailyProgressFragment)

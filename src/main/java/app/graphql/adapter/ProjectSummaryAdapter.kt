@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CategorySummary
 import json.JsonReader
 import json.JsonWriter
@@ -18,9 +17,9 @@ object ProjectSummaryAdapter : Adapter<CategorySummary> {
       // selectName returns a position in RESPONSE_KEYS, so these branch numbers must stay in the
       // same order as that list. Any other result ends the loop.
       when(reader.selectName(RESPONSE_KEYS)) {
-        0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,11 +37,11 @@ object ProjectSummaryAdapter : Adapter<CategorySummary> {
     // Only name/value pairs are written here, so the caller must open and close the enclosing
     // object.
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 
   val RESPONSE_KEYS = listOf(

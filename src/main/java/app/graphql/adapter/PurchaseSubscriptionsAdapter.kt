@@ -18,7 +18,7 @@ object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The elements are typed Any?, and each one is read by SubscriptionAdapter.
-                0 -> purchaseSubscriptions = SubscriptionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> purchaseSubscriptions = SubscriptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseSubscriptionsData) {
         writer.name("purchaseSubscriptions")
-        SubscriptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.purchaseSubscriptions)
+        SubscriptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.purchaseSubscriptions)
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonReflectionsData
 import app.graphql.CreateUserLessonV2ReflectionsId
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the createUserLessonV2Reflections result, which is read by IdAdapter.
@@ -14,12 +14,12 @@ import json.JsonWriter
 object ReflectionsAdapter : Adapter<CreateUserLessonReflectionsData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Reflections")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonReflectionsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonReflectionsData {
     var createUserLessonV2Reflections: CreateUserLessonV2ReflectionsId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object is parsed as non-null, and any other name ends the loop.
-        0 -> createUserLessonV2Reflections = ScalarAdapters.makeFlagged(IdAdapter, false).fromReader(reader, customScalarAdapters)
+        0 -> createUserLessonV2Reflections = IdAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,10 +30,10 @@ object ReflectionsAdapter : Adapter<CreateUserLessonReflectionsData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonReflectionsData) {
     writer.name("createUserLessonV2Reflections")
     // Writes the nested id object under the same name that fromReader expects.
-    ScalarAdapters.makeFlagged(IdAdapter, false).write(writer, customScalarAdapters, value.createUserLessonV2Reflections)
+    IdAdapter.obj(false).toJson(writer, customScalarAdapters, value.createUserLessonV2Reflections)
 
   }
 }

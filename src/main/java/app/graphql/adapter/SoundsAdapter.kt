@@ -14,7 +14,7 @@ object SoundsAdapter : com.apollographql.apollo3.api.Adapter<SoundsData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Every Sound2 element needs all five fields, so one incomplete element throws and
                 // no SoundsData is built.
-                0 -> sounds = SoundAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> sounds = SoundAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,6 +24,6 @@ object SoundsAdapter : com.apollographql.apollo3.api.Adapter<SoundsData> {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SoundsData) {
         writer.name("sounds")
-        SoundAdapter.obj(false).list().e(writer, customScalarAdapters, value.sounds)
+        SoundAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sounds)
     }
 }

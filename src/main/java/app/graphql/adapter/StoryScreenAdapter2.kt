@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.Data3
 import app.graphql.StoryScreen
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 internal object StoryScreenAdapter2: Adapter<Data3> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data3 {
@@ -14,7 +14,7 @@ internal object StoryScreenAdapter2: Adapter<Data3> {
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // A repeated storyScreen keeps the last value. Anything else ends the loop.
-                storyScreen = ScalarAdapters.makeFlagged(TypenamedDataAdapter, true).fromJson(reader, customScalarAdapters)
+                storyScreen = TypenamedDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -29,7 +29,7 @@ internal object StoryScreenAdapter2: Adapter<Data3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data3) {
         writer.name("storyScreen")
         // This is the same flagged adapter as in fromJson, so the output reads back.
-        ScalarAdapters.makeFlagged(TypenamedDataAdapter, true).toJson(writer, customScalarAdapters, value.storyScreen)
+        TypenamedDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.storyScreen)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -4,9 +4,10 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryScreen
 import app.graphql.ScreenData
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Parses one story screen, and all five fields are required.
@@ -28,15 +29,15 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // screenData is read through TypedGroupAdapter with the flag set to true. toJson uses the
         // same setting.
-        0 -> screenData = ScalarAdapters.makeFlagged(TypedGroupAdapter, true).fromJson(reader,
+        0 -> screenData = TypedGroupAdapter.obj(true).fromJson(reader,
             customScalarAdapters)
-        1 -> slug = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> uuid = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         // feelingsUuids is asserted non-null when the screen is built. A null or absent list
         // throws even though its adapter is wrapped by makeNullable.
         3 -> feelingsUuids =
-            ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
-        4 -> name = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
+        4 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return ZalmeNoStoryScreen(
           screenData = screenData!!,
           slug = slug!!,
@@ -54,16 +55,16 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
     `value`: ZalmeNoStoryScreen,
   ) {
     writer.name("screenData")
-    ScalarAdapters.makeFlagged(TypedGroupAdapter, true).toJson(writer, customScalarAdapters,
+    TypedGroupAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.screenData)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
     writer.name("feelingsUuids")
-    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters,
         value.feelingsUuids)
     writer.name("name")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

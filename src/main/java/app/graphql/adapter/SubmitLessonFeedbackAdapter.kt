@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackData
 import app.graphql.SubmitLessonV2FeedbackId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds the "submitLessonV2Feedback" mutation result, whose nested object is decoded by
@@ -18,7 +18,7 @@ object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
     var submitLessonV2Feedback: SubmitLessonV2FeedbackId? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> submitLessonV2Feedback = ScalarAdapters.makeFlagged(LessonFeedbackIdAdapter, false).fromJson(reader, customScalarAdapters) as SubmitLessonV2FeedbackId
+        0 -> submitLessonV2Feedback = LessonFeedbackIdAdapter.obj(false).fromJson(reader, customScalarAdapters) as SubmitLessonV2FeedbackId
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitLessonV2FeedbackData) {
     writer.name("submitLessonV2Feedback")
-    ScalarAdapters.makeFlagged(LessonFeedbackIdAdapter, false).toJson(writer, customScalarAdapters, value.submitLessonV2Feedback)
+    LessonFeedbackIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.submitLessonV2Feedback)
   }
 }

@@ -4,9 +4,9 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.SuggestFenveVelV2
 import app.graphql.SuggestFenveVelV2Data
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single "suggestFenveVelV2" field. The name written in toJson must match
@@ -21,7 +21,7 @@ object SuggestFenveVelV2Adapter : Adapter<SuggestFenveVelV2Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> suggestFenveVelV2 =
-            ScalarAdapters.makeFlagged(FenveVelDataAdapter, true).fromJson(reader,
+            FenveVelDataAdapter.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,7 +38,7 @@ object SuggestFenveVelV2Adapter : Adapter<SuggestFenveVelV2Data> {
     `value`: SuggestFenveVelV2Data
   ) {
     writer.name("suggestMentalTestV2")
-    ScalarAdapters.makeFlagged(FenveVelDataAdapter, true).toJson(writer, customScalarAdapters,
+    FenveVelDataAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.suggestFenveVelV2)
   }
 }

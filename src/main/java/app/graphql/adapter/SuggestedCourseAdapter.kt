@@ -4,7 +4,6 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
 import app.graphql.SuggestedCourseV2
 import util.ListJoiner
@@ -27,9 +26,9 @@ object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> courseUuid = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> suggestedLessonNumber = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-        2 -> suggestedLessonUuid = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> courseUuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> suggestedLessonNumber = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> suggestedLessonUuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // The stage type is matched by rawValue against the enum entries, so an unfamiliar value
         // does not fail parsing.
         3 -> {
@@ -40,8 +39,8 @@ object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
               LessonStageType.values().firstOrNull { it.rawValue == rawValue }
               ?: LessonStageType.UNKNOWN__
         }
-        4 -> userCourseId = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-        5 -> completedAt = ScalarAdapters.wrappedAnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> userCourseId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -63,20 +62,20 @@ object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
     `value`: SuggestedCourseV2,
   ) {
     writer.name("courseUuid")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.courseUuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.courseUuid)
     writer.name("suggestedLessonNumber")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.suggestedLessonNumber)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.suggestedLessonNumber)
     writer.name("suggestedLessonUuid")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.suggestedLessonUuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.suggestedLessonUuid)
     writer.name("suggestedLessonStageType")
     // Writes the enum's rawValue, not the string originally read. An entry parsed as UNKNOWN__
     // therefore writes UNKNOWN__'s own rawValue, and the original value is lost on a round trip.
     writer.value(value.suggestedLessonStageType.rawValue)
     writer.name("userCourseId")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.userCourseId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userCourseId)
     writer.name("completedAt")
     // completedAt goes through wrappedAnyAdapter in both directions, matching how fromJson read
     // it.
-    ScalarAdapters.wrappedAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
   }
 }

@@ -4,9 +4,9 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.SuggestedCourseV2
 import app.graphql.SuggestedCourseV2Data
+import com.apollographql.apollo3.api.obj
 
 /**
  * Single-field wrapper. SuggestedCourseAdapter reads its object and requires every field except
@@ -21,7 +21,7 @@ object SuggestedCourseV2Adapter : Adapter<SuggestedCourseV2Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> suggestedCourseV2 =
-            ScalarAdapters.makeFlagged(SuggestedCourseAdapter, false).fromJson(reader,
+            SuggestedCourseAdapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,7 +38,7 @@ object SuggestedCourseV2Adapter : Adapter<SuggestedCourseV2Data> {
     `value`: SuggestedCourseV2Data,
   ) {
     writer.name("suggestedCourseV2")
-    ScalarAdapters.makeFlagged(SuggestedCourseAdapter, false).toJson(writer, customScalarAdapters,
+    SuggestedCourseAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.suggestedCourseV2)
   }
 }

@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.ColorSchema2
 import app.graphql.JsonValue
@@ -39,13 +38,13 @@ object ThemeAdapter: Adapter<ColorSchema2> {
         // colors and params both use the adapter registered in customScalarAdapters under
         // AttributesKey.type. Changing that registration changes how both fields are read here and
         // written in toJson.
-        0 -> _colors = customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).read(reader, customScalarAdapters)
-        1 -> _isDefault = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
-        2 -> _params = customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).read(reader, customScalarAdapters)
-        3 -> _slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        4 -> _themeCode = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> _colors = customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
+        1 -> _isDefault = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _params = customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
+        3 -> _slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _themeCode = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // uuid is typed Any, so its concrete type depends on anyAdapter.
-        5 -> _uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+        5 -> _uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,16 +60,16 @@ object ThemeAdapter: Adapter<ColorSchema2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ColorSchema2) {
     writer.name("colors")
-    customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).write(writer, customScalarAdapters, value.colors)
+    customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
     writer.name("isDefault")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isDefault)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
     writer.name("params")
-    customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).write(writer, customScalarAdapters, value.params)
+    customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("themeCode")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.themeCode)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.themeCode)
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

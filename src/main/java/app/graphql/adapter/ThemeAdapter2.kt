@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.ColorScheme
 import app.graphql.MoodReason
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads a MoodReason whose colorSchemas list holds items decoded by ThemeAdapter.
@@ -22,10 +23,10 @@ object ThemeAdapter2 : Adapter<MoodReason> {
     while(true) {
       when(reader.selectName(RESPONSE_KEYS)) {
         // Each list element goes through ThemeAdapter with the flag false.
-        0 -> colorSchemas = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ThemeAdapter, false)).read(reader, customScalarAdapters)
-        1 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        3 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+        0 -> colorSchemas = ThemeAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,13 +45,13 @@ object ThemeAdapter2 : Adapter<MoodReason> {
     // Fields are written in RESPONSE_KEYS order as bare name/value pairs, and the caller owns the
     // enclosing object.
     writer.name("colorSchemas")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ThemeAdapter, false)).write(writer, customScalarAdapters, value.colorSchemas)
+    ThemeAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.colorSchemas)
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 
   /**

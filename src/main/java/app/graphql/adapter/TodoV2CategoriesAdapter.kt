@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.TodoV2CategoriesData
 import app.graphql.TodoV2Category
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
   val todoV2CategoriesFieldNames = listOf<String>(
@@ -20,7 +21,7 @@ object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
       when (reader.selectName(TodoV2CategoriesAdapter.todoV2CategoriesFieldNames)) {
         // Every element goes through CategoryAdapter, so each category needs a non-null name, slug
         // and uuid.
-        0 -> _todoV2Categories = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> _todoV2Categories = CategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +34,6 @@ object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TodoV2CategoriesData) {
     writer.name("todoV2Categories")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.todoV2Categories)
+    CategoryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.todoV2Categories)
   }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CategoryFields
 import app.graphql.TodosV2Data
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object TodosV2Adapter : Adapter<TodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
@@ -17,7 +18,7 @@ object TodosV2Adapter : Adapter<TodosV2Data> {
       when(reader.selectName(RESPONSE_KEYS)) {
         // Each element is decoded by CategoryFieldsAdapter with the flag false. The element type
         // CategoryFields is non-null.
-        0 -> todosV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryFieldsAdapter, false)).read(reader, customScalarAdapters)
+        0 -> todosV2 = CategoryFieldsAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +30,7 @@ object TodosV2Adapter : Adapter<TodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
   override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2Data) {
     writer.name("todosV2")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(CategoryFieldsAdapter, false)).write(writer, customScalarAdapters, value.todosV2)
+    CategoryFieldsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.todosV2)
   }
 
   val RESPONSE_KEYS = listOf(

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.TopUserMoodV2Reason2
 import app.graphql.UserMoodV2ReasonsStatisticsAllData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAllData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
@@ -15,7 +16,7 @@ internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAl
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // The result nests categories, then reasons, then mood counts. A missing required
                 // field at any depth throws and fails the whole result.
-                topUserMoodV2Reasons = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+                topUserMoodV2Reasons = MoodCategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
             } else {
                 break
             }
@@ -30,7 +31,7 @@ internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAl
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2ReasonsStatisticsAllData) {
         writer.name("topUserMoodV2Reasons")
         // This is the same composed adapter as in fromJson.
-        ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.topUserMoodV2Reasons)
+        MoodCategoryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.topUserMoodV2Reasons)
     }
 
     private val RESPONSE_NAMES = listOf(

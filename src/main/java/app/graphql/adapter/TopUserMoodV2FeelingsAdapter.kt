@@ -22,7 +22,7 @@ object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<User
         // repeated field keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> others = CountValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
-          1 -> topUserMoodV2Feelings = CountFeelingUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+          1 -> topUserMoodV2Feelings = CountFeelingUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,6 +37,6 @@ object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<User
       writer.name("others")
       CountValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.others)
       writer.name("topUserMoodV2Feelings")
-      CountFeelingUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.topUserMoodV2Feelings)
+      CountFeelingUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.topUserMoodV2Feelings)
     }
 }

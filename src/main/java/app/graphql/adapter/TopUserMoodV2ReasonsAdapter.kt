@@ -18,7 +18,7 @@ object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserM
           // others goes through CountAdapter into Others1Count, not the CountValueAdapter used for
           // the feelings statistics, because the two types differ.
           0 -> others = CountAdapter.obj(false).fromJson(reader, customScalarAdapters)
-          1 -> topUserMoodV2Reasons = CountMoodReasonUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+          1 -> topUserMoodV2Reasons = CountMoodReasonUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,6 +34,6 @@ object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserM
       writer.name("others")
       CountAdapter.obj(false).toJson(writer, customScalarAdapters, value.others)
       writer.name("topUserMoodV2Reasons")
-      CountMoodReasonUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.topUserMoodV2Reasons)
+      CountMoodReasonUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.topUserMoodV2Reasons)
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.TrustpilotLinkData
 import json.JsonReader
 import json.JsonWriter
@@ -13,12 +12,12 @@ import json.JsonWriter
 object TrustpilotLinkAdapter : Adapter<TrustpilotLinkData> {
   val RESPONSE_NAMES = listOf("trustpilotServiceReviewInvitationLink")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrustpilotLinkData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrustpilotLinkData {
     var trustpilotServiceReviewInvitationLink: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only a string value is accepted, and it is kept as read.
-        0 -> trustpilotServiceReviewInvitationLink = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
+        0 -> trustpilotServiceReviewInvitationLink = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,9 +31,9 @@ object TrustpilotLinkAdapter : Adapter<TrustpilotLinkData> {
   /**
    * Writes the link under the same name it is read from.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrustpilotLinkData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrustpilotLinkData) {
     writer.name("trustpilotServiceReviewInvitationLink")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.trustpilotServiceReviewInvitationLink)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.trustpilotServiceReviewInvitationLink)
 
   }
 }

@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CoursesV2Node
 
@@ -20,7 +19,7 @@ object TypedCoursesNodeAdapter: Adapter<CoursesV2Node> {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(TypedCoursesNodeAdapter.typenameFieldNames)) {
-        0 -> _typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> _typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +35,7 @@ object TypedCoursesNodeAdapter: Adapter<CoursesV2Node> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CoursesV2Node) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment is written without its own field name, so its fields sit in the same object
     // after __typename.
     app.content.fragments.CourseFragmentAdapter.toJson(writer, customScalarAdapters,

@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.ScreenData
 
@@ -20,12 +19,12 @@ object TypedGroupAdapter: Adapter<ScreenData> {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(TypedGroupAdapter.typenameFieldNames)) {
-        0 -> _typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> _typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     reader.skipValue()
-    val _storyScreenFragment = LessonActivityContentAdapter.fromReader(reader, customScalarAdapters)
+    val _storyScreenFragment = LessonActivityContentAdapter.fromJson(reader, customScalarAdapters)
     // __typename is required; if it is absent or null, the `!!` throws even after the fragment has
     // been read.
     return ScreenData(
@@ -36,10 +35,10 @@ object TypedGroupAdapter: Adapter<ScreenData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenData) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No field name is written before the fragment, so its output lands in the same object right
     // after __typename.
-    app.content.fragments.LessonActivityContentAdapter.write(writer, customScalarAdapters,
+    app.content.fragments.LessonActivityContentAdapter.toJson(writer, customScalarAdapters,
         value.storyScreenFragment)
   }
 }

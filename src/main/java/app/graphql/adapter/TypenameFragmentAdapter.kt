@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.UserTodoFragmentAdapter
 import app.graphql.UserTodosV2Item
 import json.JsonReader
@@ -14,19 +13,19 @@ import json.JsonWriter
 object TypenameFragmentAdapter : Adapter<UserTodosV2Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Item {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Item {
     var typename: String? = null
     // Only __typename is picked up in this pass, and the fragment fields are left for the second
     // read.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The fragment reads the same object again from the start
     reader.rewind()
-    val userTodoFragment = UserTodoFragmentAdapter.fromReader(reader, customScalarAdapters)
+    val userTodoFragment = UserTodoFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename must be present or this throws.
     return UserTodosV2Item(
@@ -35,11 +34,11 @@ object TypenameFragmentAdapter : Adapter<UserTodosV2Item> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Item) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Item) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment writes its fields into this same object, right after __typename.
-    UserTodoFragmentAdapter.write(writer, customScalarAdapters, value.userTodoFragment)
+    UserTodoFragmentAdapter.toJson(writer, customScalarAdapters, value.userTodoFragment)
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.StoryScreen
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,13 +19,13 @@ object TypenamedDataAdapter : Adapter<StoryScreen> {
       when(reader.selectName(responseNames)) {
         // Only the typename is taken on this pass. Any other selectName result breaks out, and the
         // fragment read after the rewind covers the rest.
-        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val storyScreenFragment = LessonActivityContentAdapter.fromReader(reader, customScalarAdapters)
+    val storyScreenFragment = LessonActivityContentAdapter.fromJson(reader, customScalarAdapters)
     // An object without "__typename" throws at typename!!.
     return StoryScreen(
       typename = typename!!,
@@ -36,9 +35,9 @@ object TypenamedDataAdapter : Adapter<StoryScreen> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoryScreen) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     LessonActivityContentAdapter.responseNames
 
-    LessonActivityContentAdapter.write(writer, customScalarAdapters, value.storyScreenFragment)
+    LessonActivityContentAdapter.toJson(writer, customScalarAdapters, value.storyScreenFragment)
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelFragmentAdapter
 import app.graphql.MentalTestsV2Item
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,13 +19,13 @@ object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
       when(reader.selectName(responseNames)) {
         // Only index 0 is taken here. Any other result breaks out, leaving the remaining keys to
         // the fragment read after the rewind.
-        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val fenveVelFragment = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
+    val fenveVelFragment = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Each list item must carry "__typename", or typename!! throws.
     return MentalTestsV2Item(
       typename = typename!!,
@@ -36,9 +35,9 @@ object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Item) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FenveVelFragmentAdapter.responseNames
 
-    FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
+    FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
   }
 }

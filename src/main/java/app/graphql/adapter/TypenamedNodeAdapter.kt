@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CourseV2
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +18,7 @@ object TypenamedNodeAdapter : Adapter<CourseV2> {
       when(reader.selectName(responseNames)) {
         // Any selectName result other than 0 stops this pass. The course fields are read by the
         // fragment after the rewind.
-        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -35,7 +34,7 @@ object TypenamedNodeAdapter : Adapter<CourseV2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CourseV2) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CourseFragmentAdapter.responseNames
 
     CourseFragmentAdapter.toJson(writer, customScalarAdapters, value.courseFragment)

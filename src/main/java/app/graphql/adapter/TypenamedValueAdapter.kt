@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.fragments.FenveVelFragmentAdapter
 import app.graphql.FenveVelV2Data2
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,13 +19,13 @@ object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
       when(reader.selectName(responseNames)) {
         // Any selectName result other than 0 ends the loop. The remaining fields are left to the
         // fragment read below.
-        0 -> typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val fenveVelFragment = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
+    val fenveVelFragment = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws if the object had no "__typename", even when the fragment read succeeded.
     return FenveVelV2Data2(
       typename = typename!!,
@@ -36,9 +35,9 @@ object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data2) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FenveVelFragmentAdapter.responseNames
 
-    FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
+    FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
   }
 }

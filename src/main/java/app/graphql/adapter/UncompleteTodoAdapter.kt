@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.UncompleteUserTodoV2Data
 import app.graphql.UncompleteUserTodoV2Id
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the uncompleteUserTodoV2 result, which is read by IdInputAdapter.
@@ -14,12 +14,12 @@ import json.JsonWriter
 object UncompleteTodoAdapter : Adapter<UncompleteUserTodoV2Data> {
   val RESPONSE_NAMES = listOf("uncompleteUserTodoV2")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UncompleteUserTodoV2Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UncompleteUserTodoV2Data {
     var uncompleteUserTodoV2: UncompleteUserTodoV2Id? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object is parsed as non-null, and any other name ends the loop.
-        0 -> uncompleteUserTodoV2 = ScalarAdapters.makeFlagged(IdInputAdapter, false).fromReader(reader, customScalarAdapters)
+        0 -> uncompleteUserTodoV2 = IdInputAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,10 +30,10 @@ object UncompleteTodoAdapter : Adapter<UncompleteUserTodoV2Data> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UncompleteUserTodoV2Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UncompleteUserTodoV2Data) {
     writer.name("uncompleteUserTodoV2")
     // The name written here must equal RESPONSE_NAMES so the output can be read back.
-    ScalarAdapters.makeFlagged(IdInputAdapter, false).write(writer, customScalarAdapters, value.uncompleteUserTodoV2)
+    IdInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.uncompleteUserTodoV2)
 
   }
 }

@@ -4,9 +4,9 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.UserDataWrapper
 import app.graphql.UserMoodsV2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the "user" field. MoodsV2Adapter parses its object into UserMoodsV2.
@@ -19,7 +19,7 @@ object UserAdapter : Adapter<UserDataWrapper> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> user = ScalarAdapters.makeFlagged(MoodsV2Adapter, false).fromJson(reader,
+        0 -> user = MoodsV2Adapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object UserAdapter : Adapter<UserDataWrapper> {
     `value`: UserDataWrapper
   ) {
     writer.name("user")
-    ScalarAdapters.makeFlagged(MoodsV2Adapter, false).toJson(writer, customScalarAdapters,
+    MoodsV2Adapter.obj(false).toJson(writer, customScalarAdapters,
         value.user)
   }
 }

@@ -14,7 +14,7 @@ object UserCoursePatternsAdapter : com.apollographql.apollo3.api.Adapter<UserCou
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each element is parsed by CoursePatternUuidAdapter, so an element without
         // coursePatternUuid throws. A missing list throws at the !! below.
-        userCoursePatterns = CoursePatternUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+        userCoursePatterns = CoursePatternUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
       }
       
       return UserCoursePatternsData(
@@ -24,6 +24,6 @@ object UserCoursePatternsAdapter : com.apollographql.apollo3.api.Adapter<UserCou
     
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserCoursePatternsData){
       writer.name("userCoursePatterns")
-      CoursePatternUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.userCoursePatterns)
+      CoursePatternUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.userCoursePatterns)
     }
 }

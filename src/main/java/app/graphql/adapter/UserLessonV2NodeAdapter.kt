@@ -21,7 +21,7 @@ internal object UserLessonV2NodeAdapter : com.apollographql.apollo3.api.Adapter<
     // Keep this call between the loop and the fragment read, because UserLessonV2Parser reads from
     // this same reader straight after it.
     reader.rewind()
-    val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
+    val userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
     return UserLessonV2(
       __typename = __typename!!,
       userLessonFragment = userLessonFragment,
@@ -36,6 +36,6 @@ internal object UserLessonV2NodeAdapter : com.apollographql.apollo3.api.Adapter<
     writer.name("__typename")
     // The fragment's fields follow __typename with no key of their own.
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
+    UserLessonV2Parser.toJson(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

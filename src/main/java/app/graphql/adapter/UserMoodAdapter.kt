@@ -26,8 +26,8 @@ object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> reasons = MoodReasonUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
-          2 -> feelings = FeelingUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+          1 -> reasons = MoodReasonUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> feelings = FeelingUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           // note is read with one more call layer than the list fields, matching the same call
           // chain in b.
@@ -52,9 +52,9 @@ object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
       writer.name("moodUuid")
       com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
       writer.name("reasons")
-      MoodReasonUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.reasons)
+      MoodReasonUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.reasons)
       writer.name("feelings")
-      FeelingUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.feelings)
+      FeelingUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.feelings)
       writer.name("createdAt")
       com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("note")

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodReason2
 import app.graphql.MoodReasonCategory
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads one MoodReasonCategory object whose fields may arrive in any order.
@@ -18,7 +19,7 @@ object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
    */
   val RESPONSE_NAMES = listOf("moodReasons", "name", "slug", "uuid")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonCategory {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonCategory {
     var moodReasons: List<MoodReason2>? = null
     var name: String? = null
     var slug: String? = null
@@ -27,10 +28,10 @@ object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
       // Any result other than 0 to 3 ends the object.
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is accepted here, but the non-null check below then throws.
-        0 -> moodReasons = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodReasonAdapter, false)).fromReader(reader, customScalarAdapters)
-        1 -> name = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        2 -> slug = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        3 -> uuid = ScalarAdapters.anyAdapter.fromReader(reader, customScalarAdapters)
+        0 -> moodReasons = MoodReasonAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,18 +48,18 @@ object UserMoodReasonsAdapter : Adapter<MoodReasonCategory> {
   /**
    * Fields are written in RESPONSE_NAMES order, and a null list is written as null.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonCategory) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonCategory) {
     writer.name("moodReasons")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(MoodReasonAdapter, false)).write(writer, customScalarAdapters, value.moodReasons)
+    MoodReasonAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.moodReasons)
 
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
   }
 }

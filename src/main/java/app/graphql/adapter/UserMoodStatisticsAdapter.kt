@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.UserMoodV2Statistics
 import app.graphql.UserMoodV2StatisticsData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single "userMoodV2Statistics" field. The nested object goes through
@@ -18,7 +18,7 @@ object UserMoodStatisticsAdapter : Adapter<UserMoodV2StatisticsData> {
     var userMoodV2Statistics: UserMoodV2Statistics? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> userMoodV2Statistics = ScalarAdapters.makeFlagged(MoodStatisticsAdapter, false).fromJson(reader, customScalarAdapters) as UserMoodV2Statistics
+        0 -> userMoodV2Statistics = MoodStatisticsAdapter.obj(false).fromJson(reader, customScalarAdapters) as UserMoodV2Statistics
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object UserMoodStatisticsAdapter : Adapter<UserMoodV2StatisticsData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2StatisticsData) {
     writer.name("userMoodV2Statistics")
-    ScalarAdapters.makeFlagged(MoodStatisticsAdapter, false).toJson(writer, customScalarAdapters, value.userMoodV2Statistics)
+    MoodStatisticsAdapter.obj(false).toJson(writer, customScalarAdapters, value.userMoodV2Statistics)
   }
 }

@@ -14,7 +14,7 @@ object UserMoodV2ByDaysAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV
       // This single-field loop ends on any result other than 0. A missing userMoodV2ByDays then
       // fails at the !! below.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        userMoodV2ByDays = MoodsByDateAdapter.obj(false).list().c(reader, customScalarAdapters)
+        userMoodV2ByDays = MoodsByDateAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
       }
       
       return UserMoodV2ByDaysData(
@@ -24,6 +24,6 @@ object UserMoodV2ByDaysAdapter : com.apollographql.apollo3.api.Adapter<UserMoodV
     
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2ByDaysData){
       writer.name("userMoodV2ByDays")
-      MoodsByDateAdapter.obj(false).list().e(writer, customScalarAdapters, value.userMoodV2ByDays)
+      MoodsByDateAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.userMoodV2ByDays)
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.FunnelAttributes
 import app.graphql.Location
 import app.graphql.User2
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Every field except country is required when reading a User2.
@@ -30,20 +30,20 @@ object UserProfileAdapter : Adapter<User2> {
       // Branches 0 to 9 follow the order of RESPONSE_KEYS. Any other selectName result stops
       // reading.
       when(reader.selectName(RESPONSE_KEYS)) {
-        0 -> userId = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-        1 -> externalId = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> email = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        3 -> username = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        4 -> isSubscribed = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+        0 -> userId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> externalId = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> email = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> username = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isSubscribed = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         // country is read with wrappedStringAdapter and is the only field passed on without !!, so
         // it alone may be absent.
-        5 -> country = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        6 -> isTemporaryPassword = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
-        7 -> createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+        5 -> country = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> isTemporaryPassword = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        7 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         // attributes and location are nested values decoded by FunnelDataAdapter and
         // LocationAdapter.
-        8 -> attributes = ScalarAdapters.makeFlagged(FunnelDataAdapter, false).read(reader, customScalarAdapters)
-        9 -> location = ScalarAdapters.makeFlagged(LocationAdapter, false).read(reader, customScalarAdapters)
+        8 -> attributes = FunnelDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        9 -> location = LocationAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -68,25 +68,25 @@ object UserProfileAdapter : Adapter<User2> {
     // Only name/value pairs are written, so the caller owns the enclosing object. Each field uses
     // the same adapter as its read branch.
     writer.name("userId")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.userId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name("externalId")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.externalId)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     writer.name("email")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.email)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("username")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.username)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.username)
     writer.name("isSubscribed")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isSubscribed)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
     writer.name("country")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.country)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name("isTemporaryPassword")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isTemporaryPassword)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isTemporaryPassword)
     writer.name("createdAt")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("attributes")
-    ScalarAdapters.makeFlagged(FunnelDataAdapter, false).write(writer, customScalarAdapters, value.attributes)
+    FunnelDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.attributes)
     writer.name("location")
-    ScalarAdapters.makeFlagged(LocationAdapter, false).write(writer, customScalarAdapters, value.location)
+    LocationAdapter.obj(false).toJson(writer, customScalarAdapters, value.location)
   }
 
   /**

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.TypenameFragment
 import app.graphql.UserTodosV2Data
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
@@ -17,7 +18,7 @@ object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
       when(reader.selectName(RESPONSE_KEYS)) {
         // Here the flag is true, where the other list adapters pass false, and the element type
         // TypenameFragment? admits null entries.
-        0 -> userTodosV2 = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenameFragmentAdapter, true)).read(reader, customScalarAdapters)
+        0 -> userTodosV2 = TypenameFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
   override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Data) {
     writer.name("userTodosV2")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(TypenameFragmentAdapter, true)).write(writer, customScalarAdapters, value.userTodosV2)
+    TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userTodosV2)
   }
 
   val RESPONSE_KEYS = listOf(

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.adapters.JsonReader
-import app.adapters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.User2
 import app.graphql.UserData
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds a single required user object, decoded by UserProfileAdapter.
@@ -20,7 +20,7 @@ object UserWrapperAdapter: Adapter<UserData> {
     var _user: User2? = null
     while (true) {
       when (reader.selectName(UserWrapperAdapter.userFieldNames)) {
-        0 -> _user = ScalarAdapters.makeFlagged(UserProfileAdapter, false).read(reader, customScalarAdapters)
+        0 -> _user = UserProfileAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object UserWrapperAdapter: Adapter<UserData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserData) {
     writer.name("user")
-    ScalarAdapters.makeFlagged(UserProfileAdapter, false).write(writer, customScalarAdapters, value.user)
+    UserProfileAdapter.obj(false).toJson(writer, customScalarAdapters, value.user)
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.MoodReason
 import json.JsonReader
 import json.JsonWriter
@@ -16,16 +15,16 @@ object UuidNameSlugAdapter : Adapter<MoodReason> {
    */
   val RESPONSE_NAMES = listOf("uuid", "name", "slug")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
     var uuid: Any? = null
     var name: String? = null
     var slug: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // uuid is kept as read, with no conversion into a typed value.
-        0 -> uuid = ScalarAdapters.anyAdapter.fromReader(reader, customScalarAdapters)
-        1 -> name = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
-        2 -> slug = ScalarAdapters.stringAdapter.fromReader(reader, customScalarAdapters)
+        0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,15 +40,15 @@ object UuidNameSlugAdapter : Adapter<MoodReason> {
   /**
    * Writes in uuid, name, slug order, the same as RESPONSE_NAMES.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
     writer.name("uuid")
-    ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
   }
 }

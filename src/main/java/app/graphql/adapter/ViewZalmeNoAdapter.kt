@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
 import app.graphql.ViewZalmeNoData
 import json.JsonReader
 import json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the viewZalmeNo result, whose id is read by ZalmeNoIdAdapter.
@@ -14,12 +14,12 @@ import json.JsonWriter
 object ViewZalmeNoAdapter : Adapter<ViewZalmeNoData> {
   val RESPONSE_NAMES = listOf("viewZalmeNo")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNoData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNoData {
     var viewZalmeNo: ViewZalmeNo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object is parsed as non-null.
-        0 -> viewZalmeNo = ScalarAdapters.makeFlagged(ZalmeNoIdAdapter, false).fromReader(reader, customScalarAdapters)
+        0 -> viewZalmeNo = ZalmeNoIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,9 +30,9 @@ object ViewZalmeNoAdapter : Adapter<ViewZalmeNoData> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNoData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNoData) {
     writer.name("viewZalmeNo")
-    ScalarAdapters.makeFlagged(ZalmeNoIdAdapter, false).write(writer, customScalarAdapters, value.viewZalmeNo)
+    ZalmeNoIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewZalmeNo)
 
   }
 }

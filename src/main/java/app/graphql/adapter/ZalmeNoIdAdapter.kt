@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
 import json.JsonReader
 import json.JsonWriter
@@ -13,12 +12,12 @@ import json.JsonWriter
 object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNo {
     var id: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Ids outside the Int range cannot be represented here.
-        0 -> id = ScalarAdapters.intAdapter.fromReader(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,9 +28,9 @@ object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewZalmeNo) {
     writer.name("id")
-    ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
   }
 }

@@ -4,9 +4,10 @@ import json.JsonReader
 import json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryData
 import app.graphql.ZalmeNoStoryScreen
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Wraps the list of story screens. StoryScreenAdapter parses each element.
@@ -19,7 +20,7 @@ object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> zalmeNoStoryScreens = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(StoryScreenAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> zalmeNoStoryScreens = StoryScreenAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +37,7 @@ object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
     `value`: ZalmeNoStoryData
   ) {
     writer.name("zalmeNoStoryScreens")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(StoryScreenAdapter, false)).toJson(writer,
+    StoryScreenAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.zalmeNoStoryScreens)
   }
 }

@@ -19,7 +19,7 @@ object ActivityFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay
 
         // the fragment is read from the same object
         reader.rewind()
-        val userStreakDayFragment = UserStreakDayFragmentAdapter.read(reader, customScalarAdapters)
+        val userStreakDayFragment = UserStreakDayFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after the fragment read has
         // succeeded.
         return StreakDay(typename!!, userStreakDayFragment)
@@ -32,6 +32,6 @@ object ActivityFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         UserStreakDayFragmentAdapter.fieldNames
-        UserStreakDayFragmentAdapter.write(writer, customScalarAdapters, value.userStreakDayFragment)
+        UserStreakDayFragmentAdapter.toJson(writer, customScalarAdapters, value.userStreakDayFragment)
     }
 }

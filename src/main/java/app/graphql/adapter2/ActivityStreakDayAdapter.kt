@@ -22,7 +22,7 @@ object ActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUs
             when (reader.selectName(STREAK_DAY_RESPONSE_NAMES)) {
                 0 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> streakDays = ActivityFragmentAdapter.obj(true).list().c(reader, customScalarAdapters)
+                2 -> streakDays = ActivityFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object ActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUs
         writer.name("currentStreakDays")
         intAdapter.toJson(writer, customScalarAdapters, value.currentStreakDays)
         writer.name("streakDays")
-        ActivityFragmentAdapter.obj(true).list().e(writer, customScalarAdapters, value.streakDays)
+        ActivityFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.streakDays)
     }
 }

@@ -17,7 +17,7 @@ object ArticleFragmentAdapter : com.apollographql.apollo3.api.Adapter<Article> {
         // Rewind so the fragment is read from the start of the same object
         reader.rewind()
         // The fragment reads its fields from the rewound object, after __typename has been taken.
-        val articleFragment = fragment.ArticleFragmentAdapter.read(reader, customScalarAdapters)
+        val articleFragment = fragment.ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return Article(
           typename = _typename!!,
@@ -34,6 +34,6 @@ object ArticleFragmentAdapter : com.apollographql.apollo3.api.Adapter<Article> {
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after __typename, and no
         // new object is opened here.
-        fragment.ArticleFragmentAdapter.write(writer, customScalarAdapters, value.articleFragment)
+        fragment.ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)
     }
 }

@@ -17,7 +17,7 @@ object ArticleNodeAdapter : com.apollographql.apollo3.api.Adapter<Article2> {
         // Rewind so the fragment is read from the start of the same object
         reader.rewind()
         // The fragment is read after __typename and the rewind, from the start of the same object.
-        val articleFragment = fragment.ArticleFragmentAdapter.read(reader, customScalarAdapters)
+        val articleFragment = fragment.ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return Article2(
           typename = _typename!!,
@@ -34,6 +34,6 @@ object ArticleNodeAdapter : com.apollographql.apollo3.api.Adapter<Article2> {
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields go into the same object after __typename, and no nested object is
         // opened.
-        fragment.ArticleFragmentAdapter.write(writer, customScalarAdapters, value.articleFragment)
+        fragment.ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)
     }
 }

@@ -23,7 +23,7 @@ internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArt
         reader.rewind()
         // The declared type allows a null fragment. UserArticleFeedback keeps that null instead of
         // failing.
-        val userArticleFeedbackFragment: UserArticleFeedbackFragment? = UserArticleFeedbackFragmentAdapter.read(reader, customScalarAdapters)
+        val userArticleFeedbackFragment: UserArticleFeedbackFragment? = UserArticleFeedbackFragmentAdapter.fromJson(reader, customScalarAdapters)
         return UserArticleFeedback(
             typename = typename!!,
             userArticleFeedbackFragment = userArticleFeedbackFragment
@@ -38,6 +38,6 @@ internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArt
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes __typename first, so the writing order mirrors reading.
-        UserArticleFeedbackFragmentAdapter.write(writer, customScalarAdapters, value.userArticleFeedbackFragment)
+        UserArticleFeedbackFragmentAdapter.toJson(writer, customScalarAdapters, value.userArticleFeedbackFragment)
     }
 }

@@ -15,7 +15,7 @@ object ArticlesAdapter : com.apollographql.apollo3.api.Adapter<ArticlesData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element goes through ArticleNodeAdapter with true, and the write path uses
                 // the same wrapping.
-                0 -> _articles = ArticleNodeAdapter.obj(true).list().c(reader, customScalarAdapters)
+                0 -> _articles = ArticleNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object ArticlesAdapter : com.apollographql.apollo3.api.Adapter<ArticlesData> {
             value: ArticlesData,
     ) {
         writer.name("articles")
-        ArticleNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.articles)
+        ArticleNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.articles)
     }
 }

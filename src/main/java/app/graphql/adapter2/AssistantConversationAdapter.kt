@@ -2,11 +2,13 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.LastMessage2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Conversation with seven fields. All are required except lastMessage, the only one that may stay
@@ -32,13 +34,13 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
       when (reader.selectName(responseNames)) {
         // createdAt and updatedAt are stored as Any via anyAdapter, so no date parsing happens
         // here.
-        0 -> createdAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> externalId = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-        3 -> isPersistent = ScalarAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> lastMessage = ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(LastMessageFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-        5 -> messages = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationMessageAdapter, true)).fromJson(reader, customScalarAdapters)
-        6 -> updatedAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> externalId = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isPersistent = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> lastMessage = LastMessageFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> messages = ConversationMessageAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        6 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -57,18 +59,18 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversation) {
     writer.name("createdAt")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("externalId")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     writer.name("id")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("isPersistent")
-    ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isPersistent)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPersistent)
     writer.name("lastMessage")
-    ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(LastMessageFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.lastMessage)
+    LastMessageFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastMessage)
     writer.name("messages")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationMessageAdapter, true)).toJson(writer, customScalarAdapters, value.messages)
+    ConversationMessageAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.messages)
     writer.name("updatedAt")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageCreated
 import app.graphql2.AssistantConversationMessageCreatedData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data with one required field. A missing or null assistantConversationMessageCreated
@@ -21,7 +21,7 @@ object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversatio
       when (reader.selectName(responseNames)) {
       // toJson builds the identical makeFlagged(MessageCreatedAdapter, true) wrapper, so change
       // both together.
-      0 -> assistantConversationMessageCreated = ScalarAdapters.makeFlagged(MessageCreatedAdapter, true).fromJson(reader, customScalarAdapters)
+      0 -> assistantConversationMessageCreated = MessageCreatedAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversatio
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
     writer.name("assistantConversationMessageCreated")
-    ScalarAdapters.makeFlagged(MessageCreatedAdapter, true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
+    MessageCreatedAdapter.obj(true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
   }
 }

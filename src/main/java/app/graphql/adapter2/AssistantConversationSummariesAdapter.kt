@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationSummariesData
 import app.graphql2.AssistantConversationSummary
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds the summary list. Each element is parsed through ConversationSummaryFragmentAdapter, which
@@ -21,7 +22,7 @@ object AssistantConversationSummariesAdapter : Adapter<AssistantConversationSumm
       when (reader.selectName(responseNames)) {
       // The result is a List, and the !! below rejects a missing or null value. Having no
       // summaries can only be sent as an empty list.
-      0 -> assistantConversationSummaries = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationSummaryFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+      0 -> assistantConversationSummaries = ConversationSummaryFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +33,6 @@ object AssistantConversationSummariesAdapter : Adapter<AssistantConversationSumm
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationSummariesData) {
     writer.name("assistantConversationSummaries")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ConversationSummaryFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.assistantConversationSummaries)
+    ConversationSummaryFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.assistantConversationSummaries)
   }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.AssistantConversationsData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Wraps the assistantConversations list; each element goes through AssistantConversationAdapter.
@@ -19,7 +20,7 @@ object AssistantConversationsAdapter : Adapter<AssistantConversationsData> {
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
       // The wrapper uses flag false and is built identically in toJson, so change both together.
-      0 -> assistantConversations = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(AssistantConversationAdapter, false)).fromJson(reader, customScalarAdapters)
+      0 -> assistantConversations = AssistantConversationAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +32,6 @@ object AssistantConversationsAdapter : Adapter<AssistantConversationsData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationsData) {
     writer.name("assistantConversations")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(AssistantConversationAdapter, false)).toJson(writer, customScalarAdapters, value.assistantConversations)
+    AssistantConversationAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.assistantConversations)
   }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageChunkV2Created
 import app.graphql2.ContentChunk
 import app.graphql3.ConversationRole
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes one message chunk. Fields may arrive in any order, and every field is required.
@@ -28,17 +28,17 @@ object AssistantMessageChunkAdapter : Adapter<*> {
             // selectName returns a position in RESPONSE_NAMES, so each branch number below depends
             // on that list's order.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> {
                     val rawValue = reader.readRawString(customScalarAdapters)
                     // A role string with no matching entry becomes UNKNOWN__, so parsing continues
                     // instead of failing.
                     role = ConversationRole.values().find { it.rawValue == rawValue } ?: ConversationRole.UNKNOWN__
                 }
-                2 -> contentIndex = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                3 -> contentChunk = ScalarAdapters.makeFlagged(ContentChunkAdapter, true).fromJson(reader, customScalarAdapters)
-                4 -> createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                5 -> endOfMessage = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+                2 -> contentIndex = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> contentChunk = ContentChunkAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> endOfMessage = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,17 +57,17 @@ object AssistantMessageChunkAdapter : Adapter<*> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val chunk = value as AssistantConversationMessageChunkV2Created
         writer.name("id")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, chunk.id)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, chunk.id)
         writer.name("role")
         writer.value(chunk.role.rawValue)
         writer.name("contentIndex")
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, chunk.contentIndex)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, chunk.contentIndex)
         writer.name("contentChunk")
-        ScalarAdapters.makeFlagged(ContentChunkAdapter, true).toJson(writer, customScalarAdapters, chunk.contentChunk)
+        ContentChunkAdapter.obj(true).toJson(writer, customScalarAdapters, chunk.contentChunk)
         writer.name("createdAt")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, chunk.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, chunk.createdAt)
         writer.name("endOfMessage")
-        ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, chunk.endOfMessage)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, chunk.endOfMessage)
     }
 
     /**

@@ -2,10 +2,10 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversationMessageChunkData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps one required chunk, which AssistantMessageChunkAdapter parses.
@@ -19,7 +19,7 @@ object AssistantMessageChunkCreatedAdapter : Adapter<*> {
         // The loop stops at the first name other than the single listed one. A repeated key keeps
         // the last chunk read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            assistantConversationMessageChunkV2Created = ScalarAdapters.makeFlagged(AssistantMessageChunkAdapter, false).fromJson(reader, customScalarAdapters)
+            assistantConversationMessageChunkV2Created = AssistantMessageChunkAdapter.obj(false).fromJson(reader, customScalarAdapters)
         }
         // !! throws if the response had no "assistantConversationMessageChunkV2Created" key.
         return AssistantConversationMessageChunkData(
@@ -36,7 +36,7 @@ object AssistantMessageChunkCreatedAdapter : Adapter<*> {
         writer.name("assistantConversationMessageChunkV2Created")
         // This uses the same makeFlagged argument (false) as fromJson, so reading and writing stay
         // symmetric.
-        ScalarAdapters.makeFlagged(AssistantMessageChunkAdapter, false).toJson(writer, customScalarAdapters, data.assistantConversationMessageChunkV2Created)
+        AssistantMessageChunkAdapter.obj(false).toJson(writer, customScalarAdapters, data.assistantConversationMessageChunkV2Created)
     }
 
     private val RESPONSE_NAMES = listOf("assistantConversationMessageChunkV2Created")

@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.UserArticleFeedbackFragmentAdapter
 import app.graphql2.LeaveUserArticleFeedback
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +18,7 @@ object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> __typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,7 +35,7 @@ object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveUserArticleFeedback) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written first, so the fragment's fields land inline in the same object as
     // __typename.
     UserArticleFeedbackFragmentAdapter.toJson(writer, customScalarAdapters, value.userArticleFeedbackFragment)

@@ -20,7 +20,7 @@ internal object CalendarStreakAdapter : com.apollographql.apollo3.api.Adapter<Ca
                     // Each element passes through ActivityStreakNodeAdapter with the true flag.
                     // The write path builds the same wrapping and must stay in step.
                     val listAdapter = ActivityStreakNodeAdapter.obj(true).list()
-                    calendarActivityStreak = listAdapter.c(reader, customScalarAdapters)
+                    calendarActivityStreak = listAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -34,6 +34,6 @@ internal object CalendarStreakAdapter : com.apollographql.apollo3.api.Adapter<Ca
     
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarActivityStreakData) {
         writer.name("calendarActivityStreak")
-        ActivityStreakNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.calendarActivityStreak)
+        ActivityStreakNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.calendarActivityStreak)
     }
 }

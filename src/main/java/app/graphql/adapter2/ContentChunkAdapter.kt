@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.adapters.TypeConditions
 import app.graphql2.ContentChunk
 import app.graphql2.OnConversationMessageBreakdownContentChunk
@@ -22,7 +21,7 @@ object ContentChunkAdapter : Adapter<*> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     break
                 }
@@ -77,7 +76,7 @@ object ContentChunkAdapter : Adapter<*> {
     ) {
         val contentChunk = value as ContentChunk
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, contentChunk.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, contentChunk.typename)
         // Only non-null fragments are written, which mirrors fromJson leaving unmatched fragments
         // null.
         if (contentChunk.onConversationMessageTextContentChunk != null) {

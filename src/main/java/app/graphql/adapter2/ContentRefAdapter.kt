@@ -19,7 +19,7 @@ internal object ContentRefAdapter: com.apollographql.apollo3.api.Adapter<Content
             }
         }
         reader.rewind()
-        val contentUnitFragment: ContentUnitFragment = ContentUnitFragmentAdapter.read(reader, customScalarAdapters)
+        val contentUnitFragment: ContentUnitFragment = ContentUnitFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if __typename never appeared.
         return ContentUnitsByFeeling(__typename = typename!!, contentUnitFragment)
     }
@@ -32,6 +32,6 @@ internal object ContentRefAdapter: com.apollographql.apollo3.api.Adapter<Content
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes in the same order as reading: __typename, then the fragment.
-        ContentUnitFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
+        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
     }
 }

@@ -8,6 +8,7 @@ import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql3.ContentType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
@@ -27,10 +28,10 @@ abstract class ContentSectionAdapter : Adapter<*> {
                         // failing.
                         type = ContentType.values().find { it.rawValue == rawValue } ?: ContentType.UNKNOWN__
                     }
-                    1 -> title = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    1 -> title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // OptionAdapter parses each element. An empty list is accepted, but a missing
                     // key fails at items!!.
-                    2 -> items = ScalarAdapters.makeList(ScalarAdapters.makeFlagged(OptionAdapter, false)).fromJson(reader, customScalarAdapters)
+                    2 -> items = ScalarAdapters.makeList(OptionAdapter.obj(false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,9 +49,9 @@ abstract class ContentSectionAdapter : Adapter<*> {
             writer.name("type")
             writer.value(value.type.rawValue)
             writer.name("title")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.title)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("items")
-            ScalarAdapters.makeList(ScalarAdapters.makeFlagged(OptionAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+            ScalarAdapters.makeList(OptionAdapter.obj(false)).toJson(writer, customScalarAdapters, value.items)
         }
 
         private val RESPONSE_NAMES = listOf("type", "title", "items")

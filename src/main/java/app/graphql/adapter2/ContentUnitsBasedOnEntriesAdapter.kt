@@ -16,7 +16,7 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
         var contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contentUnitsBasedOnEntries = EntityRefAdapter.obj(true).list().c(reader, customScalarAdapters)
+                0 -> contentUnitsBasedOnEntries = EntityRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
         // back.
         writer.name("contentUnitsBasedOnEntries")
         EntityRefAdapter.obj(true).list()
-            .e(writer, customScalarAdapters, value.contentUnitsBasedOnEntries)
+            .toJson(writer, customScalarAdapters, value.contentUnitsBasedOnEntries)
     }
 }

@@ -16,7 +16,7 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
         var contentUnitsByFeelings: ArrayList<ContentUnitsByFeeling>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contentUnitsByFeelings = ContentRefAdapter.obj(true).list().c(reader, customScalarAdapters)
+                0 -> contentUnitsByFeelings = ContentRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
         // The name must match RESPONSE_NAMES, or a written value would not read back.
         writer.name("contentUnitsByFeelings")
         ContentRefAdapter.obj(true).list()
-            .e(writer, customScalarAdapters, value.contentUnitsByFeelings)
+            .toJson(writer, customScalarAdapters, value.contentUnitsByFeelings)
     }
 }

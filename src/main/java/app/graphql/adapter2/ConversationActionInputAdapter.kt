@@ -26,7 +26,7 @@ object ConversationActionInputAdapter : com.apollographql.apollo3.api.Adapter<Ex
                 // Same fallback as type: an unmatched raw status becomes ActionStatus.UNKNOWN__. A
                 // null string throws.
                 2 -> _status = reader.nextString()!!.let { responseName -> ActionStatus.values().firstOrNull { it.rawValue == responseName } ?: ActionStatus.UNKNOWN__ }
-                3 -> _inputOptions = InputOptionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                3 -> _inputOptions = InputOptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -52,6 +52,6 @@ object ConversationActionInputAdapter : com.apollographql.apollo3.api.Adapter<Ex
         writer.name("status")
         writer.value(value.status.rawValue)
         writer.name("inputOptions")
-        InputOptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.inputOptions)
+        InputOptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.inputOptions)
     }
 }

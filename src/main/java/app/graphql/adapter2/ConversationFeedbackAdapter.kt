@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql3.Reaction
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 /**
  * Parses reaction, tags and text. All three are required: a null or missing one throws at the !!
@@ -28,8 +28,8 @@ object ConversationFeedbackAdapter : Adapter<Feedback> {
           // kept, so toJson writes UNKNOWN__'s rawValue, not the original.
           Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__
         }
-        1 -> tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
-        2 -> text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
+        2 -> text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,8 +44,8 @@ object ConversationFeedbackAdapter : Adapter<Feedback> {
     writer.name("reaction")
     writer.value(value.reaction.rawValue)
     writer.name("tags")
-    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).toJson(writer, customScalarAdapters, value.tags)
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
     writer.name("text")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

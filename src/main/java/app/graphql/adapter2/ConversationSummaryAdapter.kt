@@ -2,11 +2,13 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Summary with eight fields. feedback is the only one allowed to be null; the rest throw
@@ -32,18 +34,18 @@ object ConversationSummaryAdapter : Adapter<LeaveAssistantConversationSummaryFee
     // loop.
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-        1 -> title = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // tags is a required List<String>, so having no tags must be sent as an empty list, not
         // null.
-        2 -> tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
-        3 -> createdAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
-        4 -> updatedAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
+        3 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         // When the feedback object is present, ConversationFeedbackAdapter requires all three of
         // its fields.
-        5 -> feedback = ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(ConversationFeedbackAdapter, false)).fromJson(reader, customScalarAdapters)
-        6 -> conversationId = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-        7 -> contentText = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> feedback = ConversationFeedbackAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        6 -> conversationId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> contentText = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -65,20 +67,20 @@ object ConversationSummaryAdapter : Adapter<LeaveAssistantConversationSummaryFee
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveAssistantConversationSummaryFeedback) {
     writer.name("id")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("tags")
-    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).toJson(writer, customScalarAdapters, value.tags)
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
     writer.name("createdAt")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("updatedAt")
-    ScalarAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     writer.name("feedback")
-    ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(ConversationFeedbackAdapter, false)).toJson(writer, customScalarAdapters, value.feedback)
+    ConversationFeedbackAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.feedback)
     writer.name("conversationId")
-    ScalarAdapters.intAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     writer.name("contentText")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.contentText)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.contentText)
   }
 }

@@ -15,7 +15,7 @@ object CreateUserTodosV2Adapter : com.apollographql.apollo3.api.Adapter<CreateUs
         while (true) {
             when (reader.selectName(CREATE_TODOS_V2_NAMES)) {
                 // Each element needs its id, so one element without it fails the whole list.
-                0 -> createUserTodosV2 = TodoIdAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> createUserTodosV2 = TodoIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,6 +26,6 @@ object CreateUserTodosV2Adapter : com.apollographql.apollo3.api.Adapter<CreateUs
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserTodosV2Data) {
         writer.name("createUserTodosV2")
-        TodoIdAdapter.obj(false).list().e(writer, customScalarAdapters, value.createUserTodosV2)
+        TodoIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.createUserTodosV2)
     }
 }

@@ -22,7 +22,7 @@ object CurrentActivityStreakAdapter : com.apollographql.apollo3.api.Adapter<Curr
             when (reader.selectName(CURRENT_ACTIVITY_STREAK_NAMES)) {
                 0 -> currentStreakDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> commitmentDays = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> streakDays = StreakFragmentAdapter.obj(true).list().c(reader, customScalarAdapters)
+                2 -> streakDays = StreakFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object CurrentActivityStreakAdapter : com.apollographql.apollo3.api.Adapter<Curr
         writer.name("commitmentDays")
         intAdapter.toJson(writer, customScalarAdapters, value.commitmentDays)
         writer.name("streakDays")
-        StreakFragmentAdapter.obj(true).list().e(writer, customScalarAdapters, value.streakDays)
+        StreakFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.streakDays)
     }
 }

@@ -22,7 +22,7 @@ internal object EntityRefAdapter: com.apollographql.apollo3.api.Adapter<ContentU
             }
         }
         reader.rewind()
-        val contentUnitFragment: ContentUnitFragment = ContentUnitFragmentAdapter.read(reader, customScalarAdapters)
+        val contentUnitFragment: ContentUnitFragment = ContentUnitFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the response had no __typename.
         return ContentUnitsBasedOnEntry(__typename = typename!!, contentUnitFragment)
     }
@@ -35,6 +35,6 @@ internal object EntityRefAdapter: com.apollographql.apollo3.api.Adapter<ContentU
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes __typename before the fragment, matching the order in which it is read.
-        ContentUnitFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
+        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
     }
 }

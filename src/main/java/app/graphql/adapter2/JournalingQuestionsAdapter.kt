@@ -15,7 +15,7 @@ object JournalingQuestionsAdapter : com.apollographql.apollo3.api.Adapter<Journa
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element is read by JournalingQuestionAdapter, so one element missing a
                 // required field fails the whole list.
-                0 -> _journalingQuestions = JournalingQuestionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> _journalingQuestions = JournalingQuestionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object JournalingQuestionsAdapter : com.apollographql.apollo3.api.Adapter<Journa
             value: JournalingQuestionsData,
     ) {
         writer.name("journalingQuestions")
-        JournalingQuestionAdapter.obj(false).list().e(writer, customScalarAdapters, value.journalingQuestions)
+        JournalingQuestionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.journalingQuestions)
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.LastMessage2
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +18,7 @@ object LastMessageFragmentAdapter : Adapter<LastMessage2> {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-      0 -> __typename = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+      0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +34,7 @@ object LastMessageFragmentAdapter : Adapter<LastMessage2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastMessage2) {
     writer.name("__typename")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Writes the message fields inline right after __typename, with no nested name.
     AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
   }

@@ -15,7 +15,7 @@ object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<Las
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Elements are read by TypenamedChunkAdapter with true, and the write path must
                 // keep the same wrapping.
-                0 -> _lastViewedContentUnits = TypenamedChunkAdapter.obj(true).list().c(reader, customScalarAdapters)
+                0 -> _lastViewedContentUnits = TypenamedChunkAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<Las
             value: LastViewedContentUnitsData,
     ) {
         writer.name("lastViewedContentUnits")
-        TypenamedChunkAdapter.obj(true).list().e(writer, customScalarAdapters, value.lastViewedContentUnits)
+        TypenamedChunkAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.lastViewedContentUnits)
     }
 }

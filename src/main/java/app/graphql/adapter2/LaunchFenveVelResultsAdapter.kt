@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.LaunchFenveVelResultsAssistantConversationData
 import app.graphql2.FenveVelResultsAssistantConversationId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single required conversation reference returned when the mental test results
@@ -21,7 +21,7 @@ object LaunchFenveVelResultsAdapter : Adapter<*> {
         // The loop stops at the first name other than the one listed. A repeated key overwrites
         // the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            launchFenveVelResultsAssistantConversation = ScalarAdapters.makeFlagged(FenveVelResultsRefAdapter, false).fromJson(reader, customScalarAdapters)
+            launchFenveVelResultsAssistantConversation = FenveVelResultsRefAdapter.obj(false).fromJson(reader, customScalarAdapters)
         }
         // !! throws if the field was absent from the response.
         return LaunchFenveVelResultsAssistantConversationData(
@@ -38,7 +38,7 @@ object LaunchFenveVelResultsAdapter : Adapter<*> {
         writer.name("launchFenveVelResultsAssistantConversation")
         // This passes the same makeFlagged argument (false) as fromJson. Keep the two calls in
         // step.
-        ScalarAdapters.makeFlagged(FenveVelResultsRefAdapter, false).toJson(writer, customScalarAdapters, data.launchFenveVelResultsAssistantConversation)
+        FenveVelResultsRefAdapter.obj(false).toJson(writer, customScalarAdapters, data.launchFenveVelResultsAssistantConversation)
     }
 
     private val RESPONSE_NAMES = listOf("launchFenveVelResultsAssistantConversation")

@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.LaunchMoodTrackerInsightConversationData
 import app.graphql2.MoodTrackerInsightConversationId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single required conversation reference returned when the mood tracker insight
@@ -21,7 +21,7 @@ object LaunchMoodTrackerInsightAdapter : Adapter<*> {
         // The loop stops at the first name other than the one listed. A repeated key overwrites
         // the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            launchMoodTrackerInsightConversation = ScalarAdapters.makeFlagged(MoodTrackerInsightRefAdapter, false).fromJson(reader, customScalarAdapters)
+            launchMoodTrackerInsightConversation = MoodTrackerInsightRefAdapter.obj(false).fromJson(reader, customScalarAdapters)
         }
         // !! throws if the field was absent from the response.
         return LaunchMoodTrackerInsightConversationData(
@@ -38,7 +38,7 @@ object LaunchMoodTrackerInsightAdapter : Adapter<*> {
         writer.name("launchMoodTrackerInsightConversation")
         // This passes the same makeFlagged argument (false) as fromJson. Keep the two calls in
         // step.
-        ScalarAdapters.makeFlagged(MoodTrackerInsightRefAdapter, false).toJson(writer, customScalarAdapters, data.launchMoodTrackerInsightConversation)
+        MoodTrackerInsightRefAdapter.obj(false).toJson(writer, customScalarAdapters, data.launchMoodTrackerInsightConversation)
     }
 
     private val RESPONSE_NAMES = listOf("launchMoodTrackerInsightConversation")

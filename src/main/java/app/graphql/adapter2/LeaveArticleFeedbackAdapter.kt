@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.LeaveUserArticleFeedback
 import app.graphql2.LeaveUserArticleFeedbackData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * AssistantMessageFragmentAdapter parses the feedback result.
@@ -20,7 +20,7 @@ object LeaveArticleFeedbackAdapter : Adapter<*> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // This passes true to makeFlagged, unlike the false used by the launch adapters.
             // toJson must pass the same value.
-            leaveUserArticleFeedback = ScalarAdapters.makeFlagged(AssistantMessageFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+            leaveUserArticleFeedback = AssistantMessageFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
         }
         // !! throws if "leaveUserArticleFeedback" was absent.
         return LeaveUserArticleFeedbackData(
@@ -35,7 +35,7 @@ object LeaveArticleFeedbackAdapter : Adapter<*> {
     ) {
         val data = value as LeaveUserArticleFeedbackData
         writer.name("leaveUserArticleFeedback")
-        ScalarAdapters.makeFlagged(AssistantMessageFragmentAdapter, true).toJson(writer, customScalarAdapters, data.leaveUserArticleFeedback)
+        AssistantMessageFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, data.leaveUserArticleFeedback)
     }
 
     private val RESPONSE_NAMES = listOf("leaveUserArticleFeedback")

@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
 import app.graphql2.LeaveSummaryFeedbackData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation result whose single field is parsed by ConversationSummaryAdapter and is required.
@@ -20,7 +20,7 @@ object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
       when (reader.selectName(responseNames)) {
       // makeFlagged takes false here, unlike the true used for MessageCreatedAdapter. toJson
       // repeats the same false, so change both together.
-      0 -> leaveSummaryFeedback = ScalarAdapters.makeFlagged(ConversationSummaryAdapter, false).fromJson(reader, customScalarAdapters)
+      0 -> leaveSummaryFeedback = ConversationSummaryAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
     writer.name("leaveAssistantConversationSummaryFeedback")
-    ScalarAdapters.makeFlagged(ConversationSummaryAdapter, false).toJson(writer, customScalarAdapters, value.leaveSummaryFeedback)
+    ConversationSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.leaveSummaryFeedback)
   }
 }

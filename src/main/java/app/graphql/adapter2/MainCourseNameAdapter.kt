@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.MainCourseNameData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +17,7 @@ object MainCourseNameAdapter : Adapter<MainCourseNameData> {
     var mainCourseName: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-      0 -> mainCourseName = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+      0 -> mainCourseName = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +29,6 @@ object MainCourseNameAdapter : Adapter<MainCourseNameData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainCourseNameData) {
     writer.name("mainCourseNamePersonalizedByFunnelPlan")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.mainCourseName)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mainCourseName)
   }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.MoodTrackerInsightConversationId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +14,7 @@ object MoodTrackerInsightRefAdapter : Adapter<*> {
         var id: Int? = null
         // Only "id" is selected. A repeated "id" keeps the last integer read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+            id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         }
         // id!! throws if no "id" key was read.
         return MoodTrackerInsightConversationId(
@@ -31,7 +30,7 @@ object MoodTrackerInsightRefAdapter : Adapter<*> {
         val ref = value as MoodTrackerInsightConversationId
         writer.name("id")
         // The id goes out through intAdapter, the same adapter fromJson reads it with.
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, ref.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, ref.id)
     }
 
     private val RESPONSE_NAMES = listOf("id")

@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.Item
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +20,8 @@ object OptionAdapter : Adapter<*> {
             // Index 0 is "label" and 1 is "value". Reordering RESPONSE_NAMES would swap the
             // fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> label = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                1 -> value = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> label = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     break
                 }
@@ -42,9 +41,9 @@ object OptionAdapter : Adapter<*> {
     ) {
         val item = value as Item
         writer.name("label")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, item.label)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, item.label)
         writer.name("value")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, item.value)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, item.value)
     }
 
     private val RESPONSE_NAMES = listOf("label", "value")

@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.SetUserFeatureFlag
 import app.graphql2.SetUserFeatureFlagData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation result holding one required setUserFeatureFlag, whose inner value
@@ -20,7 +20,7 @@ object SetUserFeatureFlagMutationAdapter : Adapter<SetUserFeatureFlagData> {
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
       // toJson uses the same makeFlagged(..., false) wrapping, so change both together.
-      0 -> setUserFeatureFlag = ScalarAdapters.makeFlagged(FeatureFlagValueAdapter, false).fromJson(reader, customScalarAdapters)
+      0 -> setUserFeatureFlag = FeatureFlagValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object SetUserFeatureFlagMutationAdapter : Adapter<SetUserFeatureFlagData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlagData) {
     writer.name("setUserFeatureFlag")
-    ScalarAdapters.makeFlagged(FeatureFlagValueAdapter, false).toJson(writer, customScalarAdapters, value.setUserFeatureFlag)
+    FeatureFlagValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.setUserFeatureFlag)
   }
 }

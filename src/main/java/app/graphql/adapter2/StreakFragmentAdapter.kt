@@ -23,7 +23,7 @@ object StreakFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay2>
 
         // the fragment is read from the same object
         reader.rewind()
-        val userStreakDayFragment = UserStreakDayFragmentAdapter.read(reader, customScalarAdapters)
+        val userStreakDayFragment = UserStreakDayFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after the fragment read.
         return StreakDay2(typename!!, userStreakDayFragment)
     }
@@ -32,6 +32,6 @@ object StreakFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay2>
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         UserStreakDayFragmentAdapter.fieldNames
-        UserStreakDayFragmentAdapter.write(writer, customScalarAdapters, value.userStreakDayFragment)
+        UserStreakDayFragmentAdapter.toJson(writer, customScalarAdapters, value.userStreakDayFragment)
     }
 }

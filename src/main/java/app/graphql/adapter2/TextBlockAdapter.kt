@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.OnConversationMessageTextContentChunk
 import app.graphql3.ContentType
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,8 +28,8 @@ abstract class TextBlockAdapter : Adapter<*> {
                         // failing.
                         type = ContentType.values().find { it.rawValue == rawValue } ?: ContentType.UNKNOWN__
                     }
-                    1 -> text = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    2 -> index = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                    1 -> text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> index = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -52,9 +51,9 @@ abstract class TextBlockAdapter : Adapter<*> {
             writer.name("type")
             writer.value(value.type.rawValue)
             writer.name("text")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.text)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
             writer.name("index")
-            ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.index)
+            com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.index)
         }
 
         private val RESPONSE_NAMES = listOf("type", "text", "index")

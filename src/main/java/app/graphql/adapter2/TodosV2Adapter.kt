@@ -18,7 +18,7 @@ internal object TodosV2Adapter : com.apollographql.apollo3.api.Adapter<TodosV2Da
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element goes through CategoryAdapter. The false flag must match the
                 // one in the write path below.
-                0 -> todosV2 = CategoryAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> todosV2 = CategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ internal object TodosV2Adapter : com.apollographql.apollo3.api.Adapter<TodosV2Da
     
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TodosV2Data) {
         writer.name("todosV2")
-        CategoryAdapter.obj(false).list().e(writer, customScalarAdapters, value.todosV2)
+        CategoryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.todosV2)
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.ContentUnitFragmentAdapter
 import app.graphql2.LastViewedContentUnit
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,12 +18,12 @@ object TypenamedChunkAdapter : Adapter<*> {
         var typename: String? = null
         // Only "__typename" is selected, so the loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+            typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // The fragment fields are read from the start of the same object
         reader.rewind()
-        val contentUnitFragment = ContentUnitFragmentAdapter.read(reader, customScalarAdapters)
+        val contentUnitFragment = ContentUnitFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws if "__typename" was not seen before the rewind.
         return LastViewedContentUnit(
@@ -40,9 +39,9 @@ object TypenamedChunkAdapter : Adapter<*> {
     ) {
         val lastViewed = value as LastViewedContentUnit
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, lastViewed.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, lastViewed.typename)
         // The fragment fields follow __typename in the same object, under no wrapper name.
-        ContentUnitFragmentAdapter.write(writer, customScalarAdapters, lastViewed.contentUnitFragment)
+        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, lastViewed.contentUnitFragment)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

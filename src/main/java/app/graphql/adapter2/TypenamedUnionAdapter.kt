@@ -2,7 +2,6 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.AssistantConversationMessageCreated
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +18,7 @@ object TypenamedUnionAdapter : Adapter<*> {
         var typename: String? = null
         // Only "__typename" is selected, so the loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+            typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // The fragment fields are read from the start of the same object
@@ -43,7 +42,7 @@ object TypenamedUnionAdapter : Adapter<*> {
     ) {
         val v = value as AssistantConversationMessageCreated
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, v.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, v.typename)
         // The fragment fields follow __typename in the same object, under no wrapper name.
         AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, v.assistantConversationMessageFragment)
     }

@@ -20,7 +20,7 @@ object VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<Video> {
         // the fragment is read from the same object
         reader.rewind()
         // Runs only after the __typename loop ends, on the same reader.
-        val videoFragment = VideoDetailsFragmentAdapter.read(reader, customScalarAdapters)
+        val videoFragment = VideoDetailsFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after the fragment has
         // already been read.
         return Video(typename!!, videoFragment)
@@ -30,6 +30,6 @@ object VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<Video> {
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
-        VideoDetailsFragmentAdapter.write(writer, customScalarAdapters, value.videoFragment)
+        VideoDetailsFragmentAdapter.toJson(writer, customScalarAdapters, value.videoFragment)
     }
 }

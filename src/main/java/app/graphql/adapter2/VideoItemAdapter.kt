@@ -19,7 +19,7 @@ object VideoItemAdapter : com.apollographql.apollo3.api.Adapter<VideoItem> {
 
         // the fragment is read from the same object
         reader.rewind()
-        val videoAction = VideoDetailsFragmentAdapter.read(reader, customScalarAdapters)
+        val videoAction = VideoDetailsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here, after the fragment has been read.
         return VideoItem(typename!!, videoAction)
@@ -32,6 +32,6 @@ object VideoItemAdapter : com.apollographql.apollo3.api.Adapter<VideoItem> {
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
-        VideoDetailsFragmentAdapter.write(writer, customScalarAdapters, value.videoFragment)
+        VideoDetailsFragmentAdapter.toJson(writer, customScalarAdapters, value.videoFragment)
     }
 }

@@ -15,7 +15,7 @@ object VideosQueryAdapter : com.apollographql.apollo3.api.Adapter<VideosData> {
         while (true) {
             when (reader.selectName(VIDEOS_NAMES)) {
                 // Elements go through VideoItemAdapter with the same wrapping as in b().
-                0 -> videos = VideoItemAdapter.obj(true).list().c(reader, customScalarAdapters)
+                0 -> videos = VideoItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,6 +26,6 @@ object VideosQueryAdapter : com.apollographql.apollo3.api.Adapter<VideosData> {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideosData) {
         writer.name("videos")
-        VideoItemAdapter.obj(true).list().e(writer, customScalarAdapters, value.videos)
+        VideoItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.videos)
     }
 }

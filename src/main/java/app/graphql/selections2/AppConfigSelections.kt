@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.adapters.GraphQLTypes
 import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.AppConfigFeature
 import app.api.schema.AppConfigParamsFeature
@@ -14,7 +13,7 @@ object AppConfigSelections {
      * empty.
      */
     public val appConfigFields = listOf(
-        CompiledField("deprecatedVersions", GraphQLTypes.nonNull(GraphQLTypes.list(GraphQLTypes.nonNull(StringType.type))), emptyList(), emptyList(), emptyList()),
+        CompiledField("deprecatedVersions", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringType.type))), emptyList(), emptyList(), emptyList()),
         CompiledField("minAvailableVersion", StringType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
     public val androidField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("android", AppConfigParamsFeature.type.notNull(), emptyList(), emptyList(), this.appConfigFields))

@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.adapters.GraphQLTypes
 import app.api.schema.StringType
 import app.api.schema.UserAccountType
 import app.api.schema.UserCourseV2Type
@@ -19,7 +18,7 @@ object LessonsUserSelections {
      */
     public val allPersonalisedLessonsUuidsField = com.google.android.recaptcha.internal.a_2.s(
         "allPersonalisedLessonsUuids",
-        GraphQLTypes.nonNull(GraphQLTypes.list(GraphQLTypes.nonNull(StringType.type))),
+        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringType.type))),
         emptyList(),
         emptyList(),
         emptyList()
