@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.ArticleAdapter
 import app.graphql.selections.ArticleSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 
 data class ArticleLikeCountQuery(

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql.selections.ArticleQuerySelections
 import app.graphql.adapter2.ArticleWrapperAdapter
 

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql.selections.ArticlesSelections
 import app.graphql.adapter2.ArticlesAdapter
 import app.graphql4.CompositeTypeAdapter

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import X3.s_2
 import app.graphql.adapter2.AssistantConversationsAdapter
 import app.graphql.selections.AssistantConversationsSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

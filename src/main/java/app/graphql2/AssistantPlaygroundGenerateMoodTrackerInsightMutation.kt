@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.MoodTrackerInsightAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.AssistantPlaygroundGenerateMoodTrackerInsightSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.UserMoodIdInput
 import com.apollographql.apollo3.api.obj
 

@@ -4,7 +4,7 @@ import app.graphql.adapter2.CalendarStreakAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.CalendarActivityStreakSelections
 import app.graphql3.DateRangeInput
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 
 /**

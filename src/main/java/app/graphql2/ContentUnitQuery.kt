@@ -9,7 +9,7 @@ import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitAdapter
 import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // The type variable is always sent as Article.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ContentUnitsByFeelingsAdapter
 import app.graphql.selections.ContentUnitsByFeelingsSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.CreateAssistantMessageAdapter
 import app.graphql.selections.CreateAssistantConversationMessageSelections
 import app.graphql3.ConversationMessageInput
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.ConversationInputAdapter
 import com.apollographql.apollo3.api.obj
 

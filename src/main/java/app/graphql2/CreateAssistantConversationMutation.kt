@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.CreateConversationAdapter
 import app.graphql.selections.CreateAssistantConversationSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import com.apollographql.apollo3.api.obj
 
 class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<*> {

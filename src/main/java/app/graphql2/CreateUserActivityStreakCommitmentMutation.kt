@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.CreateStreakCommitmentAdapter
 import app.graphql.selections.CreateUserActivityStreakCommitmentSelections
 import app.graphql3.CommitmentDaysInput
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 

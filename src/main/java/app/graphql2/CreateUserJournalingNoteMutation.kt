@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.NoteInput
 import app.graphql.selections.CreateJournalingNoteSelections
 import app.graphql.adapter2.CreateUserJournalingNoteMutationAdapter

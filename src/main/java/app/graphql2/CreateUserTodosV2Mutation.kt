@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.CreateUserTodosV2Adapter
 import app.graphql.selections.CreateUserTodosV2Selections
 import app.graphql3.CreateUserTodosV2Input
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 

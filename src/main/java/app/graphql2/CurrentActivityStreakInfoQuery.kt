@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.CurrentActivityStreakInfoAdapter
 import app.graphql.selections.CurrentStreakInfoSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 
 class CurrentActivityStreakInfoQuery : com.apollographql.apollo3.api.Query<CurrentActivityStreakInfoData> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql.selections.CurrentActivityStreakSelections
 
 /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql.selections.DeleteArticleFeedbackSelections
 
 /**

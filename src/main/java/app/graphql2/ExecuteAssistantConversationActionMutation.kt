@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ExecuteAssistantConversationActionAdapter
 import app.graphql.selections.ExecuteAssistantActionSelections
 import app.graphql3.MoodInput
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 

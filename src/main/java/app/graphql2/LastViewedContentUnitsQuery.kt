@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.LastViewedContentUnitsAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.LastViewedContentUnitsSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present

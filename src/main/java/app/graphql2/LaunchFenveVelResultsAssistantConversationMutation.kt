@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapter2.LaunchFenveVelResultsAdapter
 import app.graphql.selections.LaunchFenveVelResultsAssistantConversationSelections
 import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 

@@ -8,7 +8,7 @@ import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LeaveArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 

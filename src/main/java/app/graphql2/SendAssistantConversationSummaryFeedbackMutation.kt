@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.LeaveSummaryFeedbackMutationAdapter
 import app.graphql.selections.AssistantConversationSummaryFeedbackMutationSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.ReactionInput
 import app.graphql4.ReactionInputAdapter
 import com.apollographql.apollo3.api.obj

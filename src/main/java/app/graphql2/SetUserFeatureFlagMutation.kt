@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.SetUserFeatureFlagMutationAdapter
 import app.graphql.selections.SetUserFeatureFlagSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.TodosV2Adapter
 import app.graphql.selections.TodosV2QuerySelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql.selections.TrendingContentUnitQuerySelections
 import app.graphql.adapter2.TrendingUnitAdapter
 

@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.VideosQueryAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.VideosQuerySelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable

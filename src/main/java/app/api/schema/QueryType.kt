@@ -1,4 +1,4 @@
-package app.graphql3
+package app.api.schema
 
 import com.apollographql.apollo3.api.ObjectType
 
