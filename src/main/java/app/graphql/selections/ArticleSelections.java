@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.ArticleType;
@@ -21,6 +20,6 @@ public abstract class ArticleSelections {
         fieldSelections = a_2.s("likesCount", fieldType, emptyList, emptyList, emptyList);
         // The argument here is "uuid", not "input". The operation name appears twice and must
         // match in both places.
-        operationSelections = ToneUtils.createOptionList("article", new com.apollographql.apollo3.api.CompiledNotNullType(ArticleType.type), emptyList, ToneUtils.createCheckedList("uuid", ToneUtils.createSession("uuid", "uuid", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("article", new com.apollographql.apollo3.api.CompiledNotNullType(ArticleType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("uuid", new com.apollographql.apollo3.api.CompiledVariable("uuid")).build())).selections(fieldSelections).build());
     }
 }

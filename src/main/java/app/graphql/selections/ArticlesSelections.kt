@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.SummaryFields
 import app.graphql3.ArticleType
 import app.graphql3.StringTypeRef
@@ -33,18 +32,12 @@ object ArticlesSelections {
    * Each of the six arguments binds to a variable of the same name, so the operation must declare
    * all six.
    */
-  val articlesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "articles",
-    com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ArticleType.type))),
-    emptyList(),
-    listOf(
-      com.apollographql.apollo3.api.CompiledArgument("categoriesUuids", ToneUtils.variable("categoriesUuids", "categoriesUuids", "name")),
-      com.apollographql.apollo3.api.CompiledArgument("notInUuids", ToneUtils.variable("notInUuids", "notInUuids", "name")),
-      com.apollographql.apollo3.api.CompiledArgument("orderBy", ToneUtils.variable("orderBy", "orderBy", "name")),
-      com.apollographql.apollo3.api.CompiledArgument("pagination", ToneUtils.variable("pagination", "pagination", "name")),
-      com.apollographql.apollo3.api.CompiledArgument("randomOrder", ToneUtils.variable("randomOrder", "randomOrder", "name")),
-      com.apollographql.apollo3.api.CompiledArgument("uuids", ToneUtils.variable("uuids", "uuids", "name"))
-    ),
-    articleSelections
-  )
+  val articlesSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("articles", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ArticleType.type))), emptyList(), listOf(
+      com.apollographql.apollo3.api.CompiledArgument("categoriesUuids", com.apollographql.apollo3.api.CompiledVariable("categoriesUuids")),
+      com.apollographql.apollo3.api.CompiledArgument("notInUuids", com.apollographql.apollo3.api.CompiledVariable("notInUuids")),
+      com.apollographql.apollo3.api.CompiledArgument("orderBy", com.apollographql.apollo3.api.CompiledVariable("orderBy")),
+      com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("pagination")),
+      com.apollographql.apollo3.api.CompiledArgument("randomOrder", com.apollographql.apollo3.api.CompiledVariable("randomOrder")),
+      com.apollographql.apollo3.api.CompiledArgument("uuids", com.apollographql.apollo3.api.CompiledVariable("uuids"))
+    ), articleSelections))
 }

@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.graphql3.BooleanTypeRef
 import app.graphql3.ContentChunkTypeRef
 import app.graphql3.ContentType
@@ -127,17 +126,5 @@ object AssistantChunkSubscriptionSelections {
    * conversationId binds to the variable of the same name, so every operation using this
    * subscription has to declare conversationId.
    */
-  val assistantConversationMessageChunkV2CreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "assistantConversationMessageChunkV2Created",
-    ConversationMessageChunkV2Type.type.notNull(),
-    emptyList(),
-    ToneUtils.argumentList(
-      "conversationId",
-      ToneUtils.variable("conversationId", "conversationId", "name"),
-      "arguments",
-      conversationMessageChunkSelections,
-      "selections"
-    ),
-    conversationMessageChunkSelections
-  )
+  val assistantConversationMessageChunkV2CreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("assistantConversationMessageChunkV2Created", ConversationMessageChunkV2Type.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("conversationId", com.apollographql.apollo3.api.CompiledVariable("conversationId"))), conversationMessageChunkSelections))
 }

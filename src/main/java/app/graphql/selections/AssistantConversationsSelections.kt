@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ConversationFields
 import app.graphql3.BooleanTypeRef
 import app.graphql3.ConversationMessageType
@@ -89,13 +88,7 @@ object AssistantConversationsSelections {
       "messages",
       com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationMessageType.type))),
       emptyList(),
-      ToneUtils.argumentList(
-        "pagination",
-        ToneUtils.variable("cursorPagination", "pagination", "name"),
-        "arguments",
-        messageFragmentSelections,
-        "selections"
-      ),
+      kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("cursorPagination"))),
       messageFragmentSelections
     ),
     com.apollographql.apollo3.api.CompiledField("updatedAt", DateTimeTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
@@ -105,17 +98,5 @@ object AssistantConversationsSelections {
    * Top-level pagination binds the "pagination" variable. conversationFieldSelections is read here
    * during initialization and must be declared above.
    */
-  val assistantConversationsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "assistantConversations",
-    com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type))),
-    emptyList(),
-    ToneUtils.argumentList(
-      "pagination",
-      ToneUtils.variable("pagination", "pagination", "name"),
-      "arguments",
-      conversationFieldSelections,
-      "selections"
-    ),
-    conversationFieldSelections
-  )
+  val assistantConversationsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("assistantConversations", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("pagination"))), conversationFieldSelections))
 }

@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
@@ -33,17 +32,5 @@ object AssistantMessageCreatedSubscriptionSelections {
   /**
    * This reads conversationMessageSelections during initialization, so it must stay below it.
    */
-  val assistantConversationMessageCreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "assistantConversationMessageCreated",
-    ConversationMessageType.type.notNull(),
-    emptyList(),
-    ToneUtils.argumentList(
-      "conversationId",
-      ToneUtils.variable("conversationId", "conversationId", "name"),
-      "arguments",
-      conversationMessageSelections,
-      "selections"
-    ),
-    conversationMessageSelections
-  )
+  val assistantConversationMessageCreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("assistantConversationMessageCreated", ConversationMessageType.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("conversationId", com.apollographql.apollo3.api.CompiledVariable("conversationId"))), conversationMessageSelections))
 }

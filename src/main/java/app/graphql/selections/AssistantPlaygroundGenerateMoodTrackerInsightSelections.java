@@ -2,7 +2,6 @@ package app.graphql.selections;
 
 import app.adapters.FieldType;
 import com.apollographql.apollo3.api.CompiledField;
-import app.aichat2.ToneUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import app.graphql3.BooleanTypeRef;
@@ -29,6 +28,6 @@ public abstract class AssistantPlaygroundGenerateMoodTrackerInsightSelections {
         fieldSelections = CollectionsKt.listOf(responseFieldArr);
         // fieldSelections must be built before this line. It is passed with the "input" argument
         // and as the result selection.
-        operationSelections = ToneUtils.createOptionList("assistantPlaygroundGenerateMoodTrackerInsight", new com.apollographql.apollo3.api.CompiledNotNullType(PlaygroundGenerateMoodTrackerInsightResultType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("assistantPlaygroundGenerateMoodTrackerInsight", new com.apollographql.apollo3.api.CompiledNotNullType(PlaygroundGenerateMoodTrackerInsightResultType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

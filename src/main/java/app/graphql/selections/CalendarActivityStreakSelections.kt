@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.UserStreakDayFragmentHolder
 import app.graphql3.StringTypeRef
 import app.graphql3.UserStreakDayType
@@ -32,17 +31,5 @@ object CalendarActivityStreakSelections {
    * The single argument, input, binds to the variable of the same name, which the operation must
    * declare.
    */
-  val calendarActivityStreakSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "calendarActivityStreak",
-    com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserStreakDayType.type))),
-    emptyList(),
-    ToneUtils.argumentList(
-      "input",
-      ToneUtils.variable("input", "input", "name"),
-      "arguments",
-      userStreakDaySelections,
-      "selections"
-    ),
-    userStreakDaySelections
-  )
+  val calendarActivityStreakSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("calendarActivityStreak", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserStreakDayType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), userStreakDaySelections))
 }

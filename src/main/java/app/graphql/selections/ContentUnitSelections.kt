@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
@@ -32,14 +31,8 @@ object ContentUnitSelections {
   /**
    * type and uuid each bind to a variable of the same name, so the operation must declare both.
    */
-  val contentUnitSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "contentUnit",
-    ContentUnitType.type.notNull(),
-    emptyList(),
-    listOf(
-      com.apollographql.apollo3.api.CompiledArgument("type", ToneUtils.variable("type", "type", "name")),
-      com.apollographql.apollo3.api.CompiledArgument("uuid", ToneUtils.variable("uuid", "uuid", "name"))
-    ),
-    contentUnitFragmentSelections
-  )
+  val contentUnitSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("contentUnit", ContentUnitType.type.notNull(), emptyList(), listOf(
+      com.apollographql.apollo3.api.CompiledArgument("type", com.apollographql.apollo3.api.CompiledVariable("type")),
+      com.apollographql.apollo3.api.CompiledArgument("uuid", com.apollographql.apollo3.api.CompiledVariable("uuid"))
+    ), contentUnitFragmentSelections))
 }

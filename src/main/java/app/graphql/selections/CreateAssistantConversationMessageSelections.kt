@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
@@ -33,17 +32,5 @@ object CreateAssistantConversationMessageSelections {
    * input binds to the variable of the same name. This list reads conversationMessageSelections
    * during initialization, so it must stay below it.
    */
-  val createAssistantConversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "createAssistantConversationMessage",
-    ConversationMessageType.type.notNull(),
-    emptyList(),
-    ToneUtils.argumentList(
-      "input",
-      ToneUtils.variable("input", "input", "name"),
-      "arguments",
-      conversationMessageSelections,
-      "selections"
-    ),
-    conversationMessageSelections
-  )
+  val createAssistantConversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("createAssistantConversationMessage", ConversationMessageType.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), conversationMessageSelections))
 }

@@ -1,7 +1,6 @@
 package app.graphql.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.graphql3.IntTypeRef
 import app.graphql3.UserJournalingNoteDtoType
 import com.apollographql.apollo3.api.notNull
@@ -19,18 +18,6 @@ object CreateJournalingNoteSelections {
     }
 
     val createNoteField by lazy {
-        ToneUtils.fieldListOf(
-            "createUserJournalingNote",
-            UserJournalingNoteDtoType.type.notNull(),
-            emptyList(),
-            ToneUtils.argumentsOf(
-                "input",
-                ToneUtils.variableOf("input", "input", "name"),
-                "arguments",
-                noteIdSelections,
-                "selections"
-            ),
-            noteIdSelections
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("createUserJournalingNote", UserJournalingNoteDtoType.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), noteIdSelections))
     }
 }

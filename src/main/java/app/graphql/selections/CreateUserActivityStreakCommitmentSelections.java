@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.ActivityStreakInfoType;
@@ -21,6 +20,6 @@ public abstract class CreateUserActivityStreakCommitmentSelections {
         fieldSelections = a_2.s("currentStreakDays", fieldType, emptyList, emptyList, emptyList);
         // Runs after fieldSelections is set, because it reads that list twice. The operation name
         // is repeated and must match.
-        operationSelections = ToneUtils.createOptionList("createUserActivityStreakCommitment", new com.apollographql.apollo3.api.CompiledNotNullType(ActivityStreakInfoType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserActivityStreakCommitment", new com.apollographql.apollo3.api.CompiledNotNullType(ActivityStreakInfoType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

@@ -1,8 +1,7 @@
 package app.graphql.selections
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.graphql3.BooleanTypeRef
 import com.apollographql.apollo3.api.notNull
 
@@ -17,7 +16,7 @@ object DeleteArticleFeedbackSelections {
                 "deleteUserArticleFeedback",
                 BooleanTypeRef.type.notNull(),
                 emptyList(),
-                listOf(Argument("uuid", ToneUtils.variableOf("uuid", "uuid", "name"))),
+                listOf(CompiledArgument("uuid", com.apollographql.apollo3.api.CompiledVariable("uuid"))),
                 emptyList()
             )
         )

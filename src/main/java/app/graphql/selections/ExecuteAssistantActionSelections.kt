@@ -1,7 +1,6 @@
 package app.graphql.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.graphql3.ActionStatus
 import app.graphql3.ActionType
 import app.graphql3.ConversationActionInputOptionType
@@ -79,18 +78,6 @@ object ExecuteAssistantActionSelections {
      * response model.
      */
     val executeAssistantActionField by lazy {
-        ToneUtils.fieldListOf(
-            "executeAssistantConversationAction",
-            ConversationActionType.type.notNull(),
-            emptyList(),
-            ToneUtils.argumentsOf(
-                "input",
-                ToneUtils.variableOf("input", "input", "name"),
-                "arguments",
-                inputSelections,
-                "selections"
-            ),
-            inputSelections
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("executeAssistantConversationAction", ConversationActionType.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), inputSelections))
     }
 }

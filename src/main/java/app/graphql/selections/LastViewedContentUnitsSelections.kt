@@ -3,7 +3,6 @@ package app.graphql.selections
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
@@ -41,18 +40,6 @@ object LastViewedContentUnitsSelections {
      * Every returned unit is read through contentUnitFragment.
      */
     val lastViewedContentUnitsField by lazy {
-        ToneUtils.fieldListOf(
-            "lastViewedContentUnits",
-            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ContentUnitType.type))),
-            emptyList(),
-            ToneUtils.argumentsOf(
-                "pagination",
-                ToneUtils.variableOf("pagination", "pagination", "name"),
-                "arguments",
-                contentUnitFragment,
-                "selections"
-            ),
-            contentUnitFragment
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("lastViewedContentUnits", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ContentUnitType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("pagination"))), contentUnitFragment))
     }
 }

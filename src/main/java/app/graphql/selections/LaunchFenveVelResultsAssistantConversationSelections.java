@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.ConversationType;
@@ -21,6 +20,6 @@ public abstract class LaunchFenveVelResultsAssistantConversationSelections {
         fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections must already be assigned here, since it is read twice. The operation
         // name is written twice and must match.
-        operationSelections = ToneUtils.createOptionList("launchFenveVelResultsAssistantConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("launchFenveVelResultsAssistantConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.ConversationType;
@@ -21,6 +20,6 @@ public abstract class LaunchMoodTrackerInsightConversationSelections {
         fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections must already be assigned here. It is passed both with the "input"
         // argument entry and as the result selection.
-        operationSelections = ToneUtils.createOptionList("launchMoodTrackerInsightConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("launchMoodTrackerInsightConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

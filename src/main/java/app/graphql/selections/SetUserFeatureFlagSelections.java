@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.AnyAdapters;
@@ -21,6 +20,6 @@ public abstract class SetUserFeatureFlagSelections {
         fieldSelections = a_2.s("value", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections is assigned first because this line reads it twice, for the argument
         // entry and for the result.
-        operationSelections = ToneUtils.createOptionList("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.type), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

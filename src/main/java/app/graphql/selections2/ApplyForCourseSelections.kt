@@ -3,7 +3,6 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.StringType
 import app.api.schema.UserCourseV2Type
 import app.lesson.selections.UserLessonFields
@@ -24,21 +23,6 @@ object ApplyForCourseSelections {
      * applyForCourseV2 takes a single input argument and returns the course through the fragment
      * above. That fragment must stay declared earlier so it is initialized.
      */
-    public val applyForCourseV2Field = ToneUtils.createOptionList(
-        "applyForCourseV2",
-        UserCourseV2Type.type.notNull(),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "input",
-            ToneUtils.createSession(
-                "input",
-                "input",
-                "name"
-            ),
-            "arguments",
-            this.userCourseFragment,
-            "selections"),
-        this.userCourseFragment
-    )
+    public val applyForCourseV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("applyForCourseV2", UserCourseV2Type.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), this.userCourseFragment))
 
 }

@@ -1,6 +1,5 @@
 package app.graphql.selections2;
 
-import app.aichat2.ToneUtils;
 import app.api.schema.IntType;
 import app.api.schema.UserLessonActivityV2Type;
 import collections.EmptyItems;
@@ -21,6 +20,6 @@ public abstract class CreateUserLessonV2DichotomiesSelections {
     idArguments = listOf;
     // The root takes a single input argument and selects only id. That id list is the same object
     // as idArguments.
-    rootSelections = ToneUtils.createOptionList("createUserLessonV2Dichotomies", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.type), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserLessonV2Dichotomies", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.type)).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
   }
 }

@@ -1,6 +1,5 @@
 package app.graphql.selections2;
 
-import app.aichat2.ToneUtils;
 import app.api.schema.IntType;
 import app.api.schema.MarkdownColors;
 import collections.EmptyItems;
@@ -21,6 +20,6 @@ public abstract class CreateUserMoodFeelingsSelections {
     idArguments = listOf;
     // The single input argument goes in, and only id comes back. The id list is shared with
     // idArguments.
-    rootSelections = ToneUtils.createOptionList("createUserMoodFeelings", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(MarkdownColors.type))), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserMoodFeelings", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(MarkdownColors.type)))).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.selections2;
 
 import app.adapters.SelectionField;
-import app.aichat2.ToneUtils;
 import app.api.schema.CategoryType;
 import app.api.schema.DateTimeType;
 import app.api.schema.IntType;
@@ -23,6 +22,6 @@ public abstract class CreateUserMoodV2Selections {
     // entry here changes both.
     List fieldList = ListFactory.listOf(new SelectionField[]{new SelectionField("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE), new SelectionField("moodUuid", new com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE), new SelectionField("createdAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE)});
     moodArguments = fieldList;
-    rootSelections = ToneUtils.createOptionList("createUserMoodV2", new com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldList, "selections"), fieldList);
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserMoodV2", new com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type)).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldList).build());
   }
 }

@@ -1,8 +1,7 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.StringType
 import com.apollographql.apollo3.api.notNull
 
@@ -18,7 +17,7 @@ object CustomTokenSelections {
             StringType.type.notNull(),
             emptyList(),
             listOf(
-                Argument("tokenId", ToneUtils.createSession("userTokenId", "tokenId", "name"))
+                CompiledArgument("tokenId", com.apollographql.apollo3.api.CompiledVariable("userTokenId"))
             ),
             emptyList()
         )

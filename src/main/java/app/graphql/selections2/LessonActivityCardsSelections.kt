@@ -3,7 +3,6 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.CoursePatternType
 import app.api.schema.LessonActivityV2StatementCardType
 import app.api.schema.StringType
@@ -38,21 +37,6 @@ object LessonActivityCardsSelections {
      * Cards are looked up by a uuids argument rather than fetched whole, so the result covers only
      * the cards asked for. coursePatternFields must be declared above to be initialized here.
      */
-    public val lessonActivityV2StatementCardsField = ToneUtils.createOptionList(
-        "lessonActivityV2StatementCards",
-        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(LessonActivityV2StatementCardType.type))),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "uuids",
-            ToneUtils.createSession(
-                "uuids",
-                "uuids",
-                "name"
-            ),
-            "arguments",
-            this.coursePatternFields,
-            "selections"),
-        this.coursePatternFields
-    )
+    public val lessonActivityV2StatementCardsField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("lessonActivityV2StatementCards", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(LessonActivityV2StatementCardType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("uuids", com.apollographql.apollo3.api.CompiledVariable("uuids"))), this.coursePatternFields))
 
 }

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.IntType
 import app.api.schema.MoodV2Type
@@ -42,20 +41,5 @@ object MoodV2Selections {
     /**
      * Fetches a single moodV2, selected by its uuid argument.
      */
-    public val moodV2Field = ToneUtils.createOptionList(
-        "moodV2",
-        MoodV2Type.type.notNull(),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "uuid",
-            ToneUtils.createSession(
-                "uuid",
-                "uuid",
-                "name"
-            ),
-            "arguments",
-            this.moodV2Fields,
-            "selections"),
-        this.moodV2Fields
-    )
+    public val moodV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("moodV2", MoodV2Type.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("uuid", com.apollographql.apollo3.api.CompiledVariable("uuid"))), this.moodV2Fields))
 }

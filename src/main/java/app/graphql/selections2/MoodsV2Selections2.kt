@@ -1,7 +1,6 @@
 package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
@@ -37,16 +36,7 @@ object MoodsV2Selections2 {
             emptyList()
         )
     )
-    val moodsV2Fields = ToneUtils.createOptionList(
-        "moodsV2",
-        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type))),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
-            moodV2Fields, "selections"
-        ),
-        moodV2Fields
-    )
+    val moodsV2Fields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("moodsV2", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), moodV2Fields))
     /**
      * user wraps moodsV2, so the dateRange argument applies to the nested moodsV2 field, not to
      * user.

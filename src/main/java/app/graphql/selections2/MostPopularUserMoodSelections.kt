@@ -1,6 +1,6 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.VariableRef
 import app.api.schema.CategoryType
@@ -28,7 +28,7 @@ object MostPopularUserMoodSelections {
             MoodIntensityDto.type,
             emptyList(),
             listOf(
-                Argument(
+                CompiledArgument(
                     "dateRange",
                     VariableRef("dateRange")
                 )

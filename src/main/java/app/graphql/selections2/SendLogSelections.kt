@@ -1,9 +1,8 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.CreateSupportTicketType
 import com.apollographql.apollo3.api.notNull
 
@@ -19,9 +18,9 @@ object SendLogSelections {
             CreateSupportTicketType.type.notNull(),
             emptyList(),
             listOf(
-                Argument(
+                CompiledArgument(
                     "input",
-                    ToneUtils.createSession("input", "input", "name")
+                    com.apollographql.apollo3.api.CompiledVariable("input")
                 )
             ),
             emptyList()

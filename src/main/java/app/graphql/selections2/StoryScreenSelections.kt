@@ -3,7 +3,6 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.StoryScreenFeature
 import app.api.schema.StringType
 import app.lesson.selections.MediaFields
@@ -24,20 +23,5 @@ object StoryScreenSelections {
      * Fetches one storyScreen by its uuid argument. The fragment list must be declared above so it
      * is initialized when read here.
      */
-    public val storyScreenField = ToneUtils.createOptionList(
-        "storyScreen",
-        StoryScreenFeature.type.notNull(),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "uuid",
-            ToneUtils.createSession(
-                "uuid",
-                "uuid",
-                "name"
-            ),
-            "arguments",
-            this.storyScreenFragment,
-            "selections"),
-        this.storyScreenFragment
-    )
+    public val storyScreenField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("storyScreen", StoryScreenFeature.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("uuid", com.apollographql.apollo3.api.CompiledVariable("uuid"))), this.storyScreenFragment))
 }

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.toGraphQLList
 import app.adapters.toOptionalType
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.CreateSupportTicketType
 import app.api.schema.DateTimeType
@@ -43,16 +42,7 @@ object StoryScreensSelections {
      * storyScreensFields goes into the dateRange argument builder and also in as the selections;
      * keep the two in step.
      */
-    val moodBitesFields = ToneUtils.createOptionList(
-        "moodBites",
-        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ZalmeNoType.type))),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
-            storyScreensFields, "selections"
-        ),
-        storyScreensFields
-    )
+    val moodBitesFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("moodBites", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ZalmeNoType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), storyScreensFields))
 
     val userFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.toOptionalType(), emptyList(), emptyList(), moodBitesFields))
 }

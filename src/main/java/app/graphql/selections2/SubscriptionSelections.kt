@@ -1,8 +1,7 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.DateTimeType
 import app.api.schema.Platform
 import app.api.schema.PurchaseResult
@@ -37,28 +36,14 @@ object SubscriptionSelections {
      * Takes two arguments, purchaseId and sku, each in its own Argument. GraphQL rejects argument
      * names the schema doesn't declare, so these strings must match it exactly.
      */
-    public val purchaseSubscriptionsField = ToneUtils.createOptionList(
-        "purchaseSubscriptions",
-        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodsLoadedEvent.type))),
-        emptyList(),
-        listOf(
-            Argument(
+    public val purchaseSubscriptionsField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("purchaseSubscriptions", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodsLoadedEvent.type))), emptyList(), listOf(
+            CompiledArgument(
                 "purchaseId",
-                ToneUtils.createSession(
-                    "purchaseId",
-                    "purchaseId",
-                    "name"
-                )
+                com.apollographql.apollo3.api.CompiledVariable("purchaseId")
             ),
-            Argument(
+            CompiledArgument(
                 "sku",
-                ToneUtils.createSession(
-                    "sku",
-                    "sku",
-                    "name"
-                )
+                com.apollographql.apollo3.api.CompiledVariable("sku")
             )
-        ),
-        this.subscriptionFields
-    )
+        ), this.subscriptionFields))
 }

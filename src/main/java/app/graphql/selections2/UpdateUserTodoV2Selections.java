@@ -1,6 +1,5 @@
 package app.graphql.selections2;
 
-import app.aichat2.ToneUtils;
 import app.api.schema.IntType;
 import app.api.schema.UserTodoV2Type;
 import collections.EmptyItems;
@@ -20,6 +19,6 @@ public abstract class UpdateUserTodoV2Selections {
     idArguments = listOf;
     // idArguments and the root's nested selections are one list object, so both always name the
     // same fields.
-    rootSelections = ToneUtils.createOptionList("updateUserTodoV2", new com.apollographql.apollo3.api.CompiledNotNullType(UserTodoV2Type.type), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("updateUserTodoV2", new com.apollographql.apollo3.api.CompiledNotNullType(UserTodoV2Type.type)).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
   }
 }

@@ -1,6 +1,5 @@
 package app.graphql.selections2;
 
-import app.aichat2.ToneUtils;
 import app.api.schema.CategoryType;
 import app.api.schema.UserCoursePatternType;
 import collections.EmptyItems;
@@ -21,6 +20,6 @@ public abstract class UserCoursePatternsSelections {
     coursePatternArguments = listOf;
     // Here the argument is userCourseV2Ids rather than input. The nested selection list is the
     // same object as coursePatternArguments.
-    rootSelections = ToneUtils.createOptionList("userCoursePatterns", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(UserCoursePatternType.type))), EmptyItems.INSTANCE, ToneUtils.createCheckedList("userCourseV2Ids", ToneUtils.createSession("userCourseV2Ids", "userCourseV2Ids", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("userCoursePatterns", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(UserCoursePatternType.type)))).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("userCourseV2Ids", new com.apollographql.apollo3.api.CompiledVariable("userCourseV2Ids")).build())).selections(listOf).build());
   }
 }

@@ -1,8 +1,7 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.NumberType
 import com.apollographql.apollo3.api.notNull
 
@@ -16,7 +15,7 @@ object UserMoodV2CountSelections {
             "userMoodV2Count",
             NumberType.type.notNull(),
             emptyList(),
-            listOf(Argument("dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"))),
+            listOf(CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))),
             emptyList()
         )
     )

@@ -1,8 +1,7 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.CreateSupportTicketType
 import app.api.schema.IntType
@@ -29,14 +28,8 @@ object UserMoodV2FeelingsCountSelections {
      * Unlike the other queries here, the arguments are a plain list of two: dateRange and
      * moodV2Uuids, each passing the same string twice to createSession.
      */
-    val userMoodV2FeelingsCountFields = ToneUtils.createOptionList(
-        "userMoodV2FeelingsCount",
-        SettingsInput.type.notNull(),
-        emptyList(),
-        listOf(
-            Argument("dateRange", ToneUtils.createSession("dateRange", "dateRange", "name")),
-            Argument("moodV2Uuids", ToneUtils.createSession("moodV2Uuids", "moodV2Uuids", "name"))
-        ),
-        feelingsFields
-    )
+    val userMoodV2FeelingsCountFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("userMoodV2FeelingsCount", SettingsInput.type.notNull(), emptyList(), listOf(
+            CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange")),
+            CompiledArgument("moodV2Uuids", com.apollographql.apollo3.api.CompiledVariable("moodV2Uuids"))
+        ), feelingsFields))
 }

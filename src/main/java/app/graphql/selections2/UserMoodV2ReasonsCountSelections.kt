@@ -1,7 +1,6 @@
 package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.IntType
 import app.api.schema.UserMoodV2ReasonCountFeature
@@ -28,14 +27,5 @@ object UserMoodV2ReasonsCountSelections {
      * moodReasonsFields is passed into createCheckedList for the dateRange argument and again as
      * the selections; both must stay the same list.
      */
-    val userMoodV2ReasonsCountFields = ToneUtils.createOptionList(
-        "userMoodV2ReasonsCount",
-        UserMoodV2ReasonsCountFeature.type.notNull(),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
-            moodReasonsFields, "selections"
-        ),
-        moodReasonsFields
-    )
+    val userMoodV2ReasonsCountFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("userMoodV2ReasonsCount", UserMoodV2ReasonsCountFeature.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), moodReasonsFields))
 }

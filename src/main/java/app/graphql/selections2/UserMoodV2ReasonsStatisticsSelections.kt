@@ -1,7 +1,6 @@
 package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.MoodCountType
 import app.api.schema.NumberType
 import app.api.schema.StringType
@@ -42,14 +41,5 @@ object UserMoodV2ReasonsStatisticsSelections {
      * topUserMoodV2ReasonsFields serves both as the argument builder's selections and as this
      * field's own.
      */
-    val userMoodV2ReasonsStatisticsAllFields = ToneUtils.createOptionList(
-        "userMoodV2ReasonsStatisticsAll",
-        UserMoodV2ReasonsStatisticsAllFeature.type.notNull(),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
-            topUserMoodV2ReasonsFields, "selections"
-        ),
-        topUserMoodV2ReasonsFields
-    )
+    val userMoodV2ReasonsStatisticsAllFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("userMoodV2ReasonsStatisticsAll", UserMoodV2ReasonsStatisticsAllFeature.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), topUserMoodV2ReasonsFields))
 }

@@ -1,7 +1,6 @@
 package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.FeelingForMoodV2DtoType
@@ -62,19 +61,5 @@ object UserMoodV2Selections {
      * Resulting shape: userMoodV2ByDays { date moods { moodUuid reasons feelings createdAt note {
      * id } } }, with the pagination argument attached here.
      */
-    public val userMoodV2ByDaysField = ToneUtils.createOptionList(
-        "userMoodV2ByDays",
-        com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodTagDto.type))),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "pagination",
-            ToneUtils.createSession(
-                "pagination",
-                "pagination",
-                "name"
-            ),
-            "arguments",
-            dayFields,
-            "selections"),
-        dayFields)
+    public val userMoodV2ByDaysField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("userMoodV2ByDays", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodTagDto.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("pagination"))), dayFields))
 }

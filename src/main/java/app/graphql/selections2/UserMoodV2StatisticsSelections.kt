@@ -6,7 +6,6 @@ import app.api.schema.DayOfWeekDistributionType
 import app.api.schema.MoodTimelineEntryDto
 import app.api.schema.NumberType
 import app.api.schema.TimeOfDayDistributionType
-import app.aichat2.ToneUtils
 import com.apollographql.apollo3.api.notNull
 
 object UserMoodV2StatisticsSelections {
@@ -49,15 +48,6 @@ object UserMoodV2StatisticsSelections {
      * statisticsFields appears twice, in the dateRange argument builder and as the selections;
      * edit the one list so both stay the same.
      */
-    val userMoodV2StatisticsFields = ToneUtils.createOptionList(
-        "userMoodV2Statistics",
-        MoodTimelineEntryDto.type.notNull(),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
-            statisticsFields, "selections"
-        ),
-        statisticsFields
-    )
+    val userMoodV2StatisticsFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("userMoodV2Statistics", MoodTimelineEntryDto.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), statisticsFields))
 
 }
