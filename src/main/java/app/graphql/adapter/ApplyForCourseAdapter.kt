@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.ApplyForCourseV2Data
 import app.graphql.ApplyForCourseV2Payload
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for applyForCourseV2, whose payload carries a fragment.

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.content.fragments.CourseProgressAdapter
 import app.content.fragments.UserCourseFragment
 import app.graphql.ApplyForCourseV2Payload
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename", then reads the same JSON object a second time for the course fragment

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.FeelingCount
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One per-feeling count entry in the "feelings" list read by FeelingsWithRecordsAdapter.

@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.adapters.ListJoiner
 import app.api.schema.LessonSource
 import app.api.schema.LevelKind
 import app.api.schema.Platform
@@ -8,13 +7,13 @@ import app.api.schema.PurchaseResult
 import app.api.schema.SubscriptionType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.PurchaseSubscription
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
   /**
@@ -52,8 +51,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
             GeneratedAdapter.STATUS_ENUM_ADAPTER.nullable().fromJson(reader,
                 customScalarAdapters) as LessonSource?
         2 -> {
-          val rawValue = ListJoiner.readString(reader, "reader", customScalarAdapters,
-              "customScalarAdapters")
+          val rawValue = reader.nextString()!!
           // A raw string that matches no Platform constant becomes UNKNOWN__ instead of failing,
           // so an unlisted server value still parses.
           _platform = Platform.values().find { it.rawValue == rawValue } ?: Platform.UNKNOWN__
@@ -64,8 +62,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
             GeneratedAdapter.SEVERITY_ENUM_ADAPTER.nullable().fromJson(reader,
                 customScalarAdapters) as PurchaseResult?
         6 -> {
-          val rawValue = ListJoiner.readString(reader, "reader", customScalarAdapters,
-              "customScalarAdapters")
+          val rawValue = reader.nextString()!!
           // Same fallback as platform: an unlisted type string becomes UNKNOWN__.
           _type = SubscriptionType.values().find { it.rawValue == rawValue } ?: SubscriptionType.UNKNOWN__
         }

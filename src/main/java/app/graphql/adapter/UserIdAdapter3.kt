@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.SignUpV2
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the nested signUpV2 object, which holds only a required integer "userId".

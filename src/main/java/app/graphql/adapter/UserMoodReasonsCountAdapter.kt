@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.UserMoodV2ReasonsCount
 import app.graphql.UserMoodV2ReasonsCountData
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the required "userMoodV2ReasonsCount" object. Its fields are handled by
