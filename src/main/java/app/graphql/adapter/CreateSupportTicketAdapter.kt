@@ -3,12 +3,12 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.CreateSupportTicketData
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
     var createSupportTicket: Boolean? = null
 
     while(true) {
@@ -27,7 +27,7 @@ object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
     // Only the name/value pair is written. The enclosing object belongs to the caller.
     writer.name("createSupportTicket")
     com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.createSupportTicket)

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.CreateUserLessonV2DichotomiesId
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateUserLessonV2DichotomiesId {
     var id: Int? = null
 
@@ -26,7 +26,7 @@ object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserLessonV2DichotomiesId) {
     // Only the "id" pair is emitted, and the surrounding object is opened and closed by the
     // caller.
     writer.name("id")

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.CategorySummary
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProjectSummaryAdapter : Adapter<CategorySummary> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategorySummary {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategorySummary {
     var name: String? = null
     var slug: String? = null
     var uuid: Any? = null
@@ -33,7 +33,7 @@ object ProjectSummaryAdapter : Adapter<CategorySummary> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategorySummary) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategorySummary) {
     // Only name/value pairs are written here, so the caller must open and close the enclosing
     // object.
     writer.name("name")

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.ColorScheme
 import app.graphql.MoodReason
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.list
  */
 object ThemeAdapter2 : Adapter<MoodReason> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReason {
     var colorSchemas: List<ColorScheme>? = null
     var name: String? = null
     var slug: String? = null
@@ -41,7 +41,7 @@ object ThemeAdapter2 : Adapter<MoodReason> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReason) {
     // Fields are written in RESPONSE_KEYS order as bare name/value pairs, and the caller owns the
     // enclosing object.
     writer.name("colorSchemas")

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.CategoryFields
 import app.graphql.TodosV2Data
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
 object TodosV2Adapter : Adapter<TodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TodosV2Data {
     var todosV2: List<CategoryFields>? = null
 
     while(true) {
@@ -28,7 +28,7 @@ object TodosV2Adapter : Adapter<TodosV2Data> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TodosV2Data) {
     writer.name("todosV2")
     CategoryFieldsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.todosV2)
   }

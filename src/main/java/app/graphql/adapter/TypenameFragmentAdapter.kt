@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.content.fragments.UserTodoFragmentAdapter
 import app.graphql.UserTodosV2Item
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Combines __typename with a fragment that is read from the same JSON object.

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.FunnelAttributes
 import app.graphql.Location
 import app.graphql.User2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 object UserProfileAdapter : Adapter<User2> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User2 {
     var userId: Int? = null
     var externalId: String? = null
     var email: String? = null
@@ -64,7 +64,7 @@ object UserProfileAdapter : Adapter<User2> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
     // Only name/value pairs are written, so the caller owns the enclosing object. Each field uses
     // the same adapter as its read branch.
     writer.name("userId")

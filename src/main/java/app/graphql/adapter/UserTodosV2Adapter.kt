@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.TypenameFragment
 import app.graphql.UserTodosV2Data
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
 object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Data {
     var userTodosV2: List<TypenameFragment?>? = null
 
     while(true) {
@@ -29,7 +29,7 @@ object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserTodosV2Data) {
     writer.name("userTodosV2")
     TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userTodosV2)
   }
