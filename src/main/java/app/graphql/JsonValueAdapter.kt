@@ -17,7 +17,7 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
         return when (x.k.e(reader.peek())) {
             0 -> {
                 ArrayValue(arrayListOf<JsonValue>().apply {
-                    reader.r()
+                    reader.beginArray()
 
                     // Each element is read recursively until the array closes. An empty array
                     // gives an empty list.
@@ -26,31 +26,31 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
                         add(obj)
                     }
 
-                    reader.q()
+                    reader.endArray()
                 })
             }
 
             2 -> {
                 JsonDictionary(linkedMapOf<String, JsonValue>().apply {
-                    reader.o()
+                    reader.beginObject()
 
                     while (reader.hasNext()) {
                         // If a key appears twice, it keeps its first position, but the later value
                         // wins.
-                        put(reader.Z(), readValue(reader, customScalarAdapters))
+                        put(reader.nextName(), readValue(reader, customScalarAdapters))
                     }
 
-                    reader.m()
+                    reader.endObject()
                 })
             }
 
-            5 -> ScalarValue(reader.t())
+            5 -> ScalarValue(reader.nextString())
             6 -> ScalarValue(reader.nextDouble())
             7 -> ScalarValue(reader.nextLong())
             8 -> ScalarValue(reader.nextBoolean())
             9 -> {
                 // The null token must still be consumed, or the next read would see it again.
-                reader.g0()
+                reader.nextNull()
                 ScalarValue(null)
             }
 
@@ -61,29 +61,29 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
     private fun writeValue(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: JsonValue) {
         when (value) {
             is JsonDictionary -> {
-                writer.o()
+                writer.beginObject()
 
                 value.value.forEach {
                     writer.name(it.key)
                     writeValue(writer, customScalarAdapters, it.value)
                 }
 
-                writer.m()
+                writer.endObject()
             }
 
             is ArrayValue -> {
-                writer.r()
+                writer.beginArray()
                 value.value.forEach {
                     writeValue(writer, customScalarAdapters, it)
                 }
-                writer.q()
+                writer.endArray()
             }
 
             is ScalarValue -> {
                 // Every Number is written as a Double, so a Long above 2^53 can lose precision.
                 // Unknown types are written as their toString text.
                 when (val scalarValue = value.value) {
-                    null -> writer.G0()
+                    null -> writer.nullValue()
                     is Boolean -> writer.value(scalarValue)
                     is Number -> writer.value(scalarValue.toDouble())
                     is String -> writer.value(scalarValue)
