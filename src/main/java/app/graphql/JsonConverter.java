@@ -14,23 +14,20 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.adapters.NamedTypeRef;
-import app.collections.CollectionsKt2;
-import app.collections.MapBuilder;
-import app.collections.MapUtils;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public abstract class JsonConverter {
-    public static final NamedTypeRef jsonTypeInfo = new NamedTypeRef("JSON", "javaClass");
+    public static final CustomScalarType jsonTypeInfo = new CustomScalarType("JSON", "javaClass");
 
     // Reads each entry of a dictionary as an int; numbers and numeric strings count, anything else is 0.
     public static final Map<String, Integer> toIntMap(JsonValue jsonValue) {
         Integer parsed;
         // Anything that is not a dictionary, including arrays and literals, yields an empty map.
         if (!(jsonValue instanceof JsonDictionary)) {
-            return MapUtils.emptyMap();
+            return kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap value = ((JsonDictionary) jsonValue).value;
-        Map map = new LinkedHashMap<>(MapBuilder.mapCapacity(value.size()));
+        Map map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(value.size()));
         for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
             Object key = entry.getKey();
             JsonValue entryValue = (JsonValue) entry.getValue();
@@ -63,7 +60,7 @@ public abstract class JsonConverter {
         // elements are unwrapped as JSON elements.
         if (obj instanceof JsonObject) {
             Set<Map.Entry<String, JsonElement>> entrySet = ((JsonObject) obj).entrySet();
-            int capacity = MapBuilder.mapCapacity(CollectionsKt2.sizeOrDefault(entrySet, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             // Capacity never drops below 16, so small objects still get the default table size.
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
             for (Map.Entry<String, JsonElement> entry : entrySet) {
@@ -73,7 +70,7 @@ public abstract class JsonConverter {
         }
         if (obj instanceof JsonArray) {
             Iterable<JsonElement> iterable = (Iterable) obj;
-            ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JsonElement element : iterable) {
                 arrayList.add(wrapJson(element));
             }
@@ -101,7 +98,7 @@ public abstract class JsonConverter {
         }
         if (obj instanceof Map) {
             Set<Map.Entry> entrySet2 = ((Map) obj).entrySet();
-            int capacity2 = MapBuilder.mapCapacity(CollectionsKt2.sizeOrDefault(entrySet2, 10));
+            int capacity2 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(capacity2 >= 16 ? capacity2 : minCapacity);
             for (Map.Entry entry2 : entrySet2) {
                 Object key = entry2.getKey();
@@ -118,7 +115,7 @@ public abstract class JsonConverter {
         }
         if (obj instanceof List) {
             Iterable iterable2 = (Iterable) obj;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt2.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Object item : iterable2) {
                 arrayList2.add(wrapJson(item));
             }

@@ -13,8 +13,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import app.collections.CollectionsKt2;
-import app.collections.MapBuilder;
 
 public abstract class JsonValue {
     /**
@@ -24,7 +22,7 @@ public abstract class JsonValue {
     public final JsonElement toJsonElement() {
         if (this instanceof JsonDictionary) {
             LinkedHashMap value = ((JsonDictionary) this).value;
-            Map map = new LinkedHashMap<>(MapBuilder.mapCapacity(value.size()));
+            Map map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(value.size()));
             for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
                 map.put(entry.getKey(), ((JsonValue) entry.getValue()).toJsonElement());
             }
@@ -32,7 +30,7 @@ public abstract class JsonValue {
         }
         if (this instanceof ArrayValue2) {
             ArrayList items = ((ArrayValue2) this).value;
-            ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(items, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (JsonValue item : (ArrayList<JsonValue>) items) {
                 arrayList.add(item.toJsonElement());
             }
