@@ -6,7 +6,7 @@ object AppConfigFeature {
   /**
    * Named "AppConfig", and none of the three descriptor lists has entries.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "AppConfig",
     emptyList(),
     emptyList(),

@@ -6,7 +6,7 @@ object AppConfigParamsFeature {
   /**
    * The name "AppConfigParams" is kept apart from "AppConfig", and its lists are empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "AppConfigParams",
     emptyList(),
     emptyList(),

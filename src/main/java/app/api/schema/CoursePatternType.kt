@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Differs only by its name; the three trailing arguments are identical.
  */
-val CoursePatternType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("CoursePattern", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())
+object CoursePatternType { val type: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("CoursePattern", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>()) }

@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Identified by its name alone; all three remaining arguments match.
  */
-val LessonV2CategoryType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("LessonV2Category", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())
+object LessonV2CategoryType { val type: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("LessonV2Category", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>()) }

@@ -6,7 +6,7 @@ object SoundFeature {
   /**
    * Descriptor name is "Sound", and none of its three lists has entries.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "Sound",
     emptyList(),
     emptyList(),

@@ -6,7 +6,7 @@ object StoryScreenFeature {
   /**
    * Descriptor "StoryScreen" is built with no entries in any list.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "StoryScreen",
     emptyList(),
     emptyList(),

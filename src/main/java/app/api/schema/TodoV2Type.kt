@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Differs only by its name; the three trailing arguments are identical.
  */
-val TodoV2Type: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("TodoV2", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())
+object TodoV2Type { val type: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("TodoV2", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>()) }

@@ -3,4 +3,4 @@ package app.api.schema
 /**
  * Differs only by its name; the three trailing arguments are identical.
  */
-val UserAccountType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("UserAccount", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>())
+object UserAccountType { val type: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType("UserAccount", kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>()) }

@@ -6,7 +6,7 @@ object UserMoodV2FeelingsStatisticsFeature {
   /**
    * Descriptor name is the object name without "Feature"; all lists are empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2FeelingsStatistics",
     emptyList(),
     emptyList(),

@@ -6,7 +6,7 @@ object UserMoodV2ReasonCountFeature {
   /**
    * Uses the name "UserMoodV2ReasonCount" and leaves all three descriptor lists empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2ReasonCount",
     emptyList(),
     emptyList(),

@@ -6,7 +6,7 @@ object UserMoodV2ReasonOthersCountFeature {
   /**
    * Name matches the object minus its suffix, and all three lists are empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2ReasonOthersCount",
     emptyList(),
     emptyList(),

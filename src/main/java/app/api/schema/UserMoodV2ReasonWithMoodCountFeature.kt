@@ -6,7 +6,7 @@ object UserMoodV2ReasonWithMoodCountFeature {
   /**
    * Descriptor "UserMoodV2ReasonWithMoodCount" is built with three empty lists.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2ReasonWithMoodCount",
     emptyList(),
     emptyList(),

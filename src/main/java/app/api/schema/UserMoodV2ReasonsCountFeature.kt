@@ -6,7 +6,7 @@ object UserMoodV2ReasonsCountFeature {
   /**
    * Its name differs from "UserMoodV2ReasonCount" only by the plural "Reasons".
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2ReasonsCount",
     emptyList(),
     emptyList(),

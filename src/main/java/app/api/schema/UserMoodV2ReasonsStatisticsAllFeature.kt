@@ -6,7 +6,7 @@ object UserMoodV2ReasonsStatisticsAllFeature {
   /**
    * Differs from "UserMoodV2ReasonsStatistics" only by the "All" suffix; the lists are empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2ReasonsStatisticsAll",
     emptyList(),
     emptyList(),

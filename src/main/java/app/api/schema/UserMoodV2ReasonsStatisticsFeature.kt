@@ -6,7 +6,7 @@ object UserMoodV2ReasonsStatisticsFeature {
   /**
    * Descriptor "UserMoodV2ReasonsStatistics" has three empty lists.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2ReasonsStatistics",
     emptyList(),
     emptyList(),

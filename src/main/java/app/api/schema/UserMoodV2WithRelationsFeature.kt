@@ -6,7 +6,7 @@ object UserMoodV2WithRelationsFeature {
   /**
    * Named "UserMoodV2WithRelations", and all three descriptor lists are empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserMoodV2WithRelations",
     emptyList(),
     emptyList(),

@@ -6,7 +6,7 @@ object UserPlanFeature {
   /**
    * Named "UserPlan", and each of the three descriptor lists is empty.
    */
-  val `descriptor`: ObjectType = ObjectType(
+  val type: ObjectType = ObjectType(
     "UserPlan",
     emptyList(),
     emptyList(),
