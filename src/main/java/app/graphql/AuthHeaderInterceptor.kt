@@ -4,8 +4,8 @@ import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 
-class AuthHeaderInterceptor(val authStore: GraphqlClient) : Uj.F_2 {
-    override fun intercept(chain: Uj.E_2): Uj.W_2 {
+class AuthHeaderInterceptor(val authStore: GraphqlClient) : okhttp3.Interceptor {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
 
         // Blocks the calling thread until the header values are loaded
         val userData = runBlocking {
@@ -13,8 +13,8 @@ class AuthHeaderInterceptor(val authStore: GraphqlClient) : Uj.F_2 {
             authStore.userDataProvider.loadUserData()
         }.getOrThrow()
 
-        val oldChain = chain as Zj.e_2
-        val request = oldChain.e.c()
+        val oldChain = chain as okhttp3.Interceptor.Chain
+        val request = oldChain.request().newBuilder()
 
         // Authorization is added only for a non-empty token; the other headers are always sent.
         if (userData.token != null && userData.token!!.isNotEmpty()) {
@@ -37,6 +37,6 @@ class AuthHeaderInterceptor(val authStore: GraphqlClient) : Uj.F_2 {
         val timezone: String = TimeZone.getDefault().id
         request.a("x-time-zone", timezone)
 
-        return oldChain.b(request.b())
+        return oldChain.proceed(request.b())
     }
 }
