@@ -61,7 +61,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 	Function2<Any?, Any?, Any?> {
 
 	constructor(
-		paddingValues: androidx.compose.foundation.layout.D0_2,
+		paddingValues: androidx.compose.foundation.layout.PaddingValuesImpl,
 		slotCache: StaggeredSlotCache,
 		arrangement: androidx.compose.foundation.layout.h_2,
 	) : this(6, paddingValues, arrangement)
@@ -199,7 +199,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 			// Columns are always laid out left to right here; the padding start and end sides are
 			// resolved for Ltr as well.
 			val layoutDirection = LayoutDirection.Ltr
-			val paddingValues = captured0 as androidx.compose.foundation.layout.D0_2
+			val paddingValues = captured0 as androidx.compose.foundation.layout.PaddingValuesImpl
 			val startPadding = androidx.compose.foundation.layout.e_2.k(paddingValues, layoutDirection)
 			val horizontalPadding = androidx.compose.foundation.layout.e_2.j(paddingValues, layoutDirection) + startPadding
 			val availableWidth = Constraints.getMaxWidth(constraints) - density.roundToPx(horizontalPadding)
@@ -241,7 +241,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					androidx.compose.foundation.layout.Q0_2.a(
 						EmptyModifier.INSTANCE, Dimensions.minWidth, Dimensions.minHeight,
 					),
-					captured0 as androidx.compose.foundation.layout.D0_2,
+					captured0 as androidx.compose.foundation.layout.PaddingValuesImpl,
 				)
 				val measurePolicy = androidx.compose.foundation.layout.K0_2.b(
 					androidx.compose.foundation.layout.Arrangement.Center,
@@ -261,16 +261,16 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				} else {
 					composerImpl.useNode()
 				}
-				androidx.compose.runtime.e_2.V(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy)
-				androidx.compose.runtime.e_2.V(composer, localMap, UiNodeSetters.SetCompositionLocalMap)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNodeSetters.SetMeasurePolicy)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNodeSetters.SetCompositionLocalMap)
 				val setKeyHash = UiNodeSetters.SetCompositeKeyHash
 				// The key hash is written only on the O path or when H() differs from P, so an
 				// unchanged hash is not rewritten.
 				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.e_2.V(composer, materialized, UiNodeSetters.SetModifier)
-				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.O0_2.a, composer, 6)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNodeSetters.SetModifier)
+				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
 				composerImpl.endNode()
 			}
 			return Unit
@@ -465,15 +465,15 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				} else {
 					composerImpl.useNode()
 				}
-				androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy)
-				androidx.compose.runtime.e_2.V(composerImpl, localMap, UiNodeSetters.SetCompositionLocalMap)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.SetMeasurePolicy)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, UiNodeSetters.SetCompositionLocalMap)
 				val setKeyHash = UiNodeSetters.SetCompositeKeyHash
 				// The key hash is written only on the O path or when H() differs from P, so an
 				// unchanged hash is not rewritten.
 				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.SetModifier)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.SetModifier)
 				NodeContent.invokeAndEnd(6, content, composerImpl, true)
 			}
 			return Unit

@@ -23,12 +23,12 @@ data class PurchaseSubscriptionsQuery(
         // skipped, and its key is never written.
         if (purchaseId is Present<*>) {
             writer.name("purchaseId")
-            com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, purchaseId)
+            com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, purchaseId)
         }
         // Checked independently of purchaseId, so either, both or neither variable may be written.
         if (sku is Present<*>) {
             writer.name("sku")
-            com.apollographql.apollo3.api.NullableStringAdapter.present().d(writer, customScalarAdapters, sku)
+            com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, sku)
         }
     }
 
@@ -43,8 +43,8 @@ data class PurchaseSubscriptionsQuery(
     override fun name() = "PurchaseSubscriptions"
 
     // Root "data" field with its selections
-    override fun a() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), SubscriptionSelections.purchaseSubscriptionsField)
+    override fun rootField() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), SubscriptionSelections.purchaseSubscriptionsField)
 
     // Operation id hash
-    override fun c() = "211d3b321fad66ed3c9640d0daedabfb74f48f2fa490195a3d2ddfecab0e1015"
+    override fun id() = "211d3b321fad66ed3c9640d0daedabfb74f48f2fa490195a3d2ddfecab0e1015"
 }

@@ -22,12 +22,12 @@ data class UserCoursePatternsQuery(
         if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("userCourseV2Ids")
             com.apollographql.apollo3.api.IntAdapter.list().nullable().present()
-                .d(writer, customScalarAdapters, userCourseV2Ids)
+                .toJson(writer, customScalarAdapters, userCourseV2Ids)
         }
     }
 
     override fun id(): String = "29a3586550f3cc5e274ead838c9c87c7e463b9224ced6c5d131aec9000630f7c"
-    override fun d() =
+    override fun document() =
         "query UserCoursePatterns(\$userCourseV2Ids: [Int!]) { userCoursePatterns(userCourseV2Ids: \$userCourseV2Ids) { coursePatternUuid } }"
 
     override fun name() = "UserCoursePatterns"

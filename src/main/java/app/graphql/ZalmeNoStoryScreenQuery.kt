@@ -24,7 +24,7 @@ data class ZalmeNoStoryScreenQuery(
     emptyList(), emptyList(), ZalmeNoStoryScreensQuery.zalmeNoStoryScreensRootSelections
   )
 
-  override fun b() = ZalmeNoStoryScreensAdapter.obj(false)
+  override fun adapter() = ZalmeNoStoryScreensAdapter.obj(false)
 
   override fun id(): String = ID
 
@@ -39,14 +39,14 @@ data class ZalmeNoStoryScreenQuery(
 
   override fun name(): String = "ZalmeNoStoryScreen"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // Written on every call, whatever the uuids wrapper holds. The key must match $uuids in the
     // document.
     writer.name("uuids")
-    com.apollographql.apollo3.api.StringAdapter.list().nullable().present().d(writer, customScalarAdapters, uuids)
+    com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, uuids)
   }
 
   companion object {

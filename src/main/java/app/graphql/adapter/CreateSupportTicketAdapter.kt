@@ -2,21 +2,20 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql.CreateSupportTicketData
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   @Suppress("UNUSED_VARIABLE")
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
     var createSupportTicket: Boolean? = null
 
     while(true) {
       // createSupportTicket is the only field at position 0. Any other selectName result ends the
       // loop.
       when(reader.selectName(RESPONSE_KEYS)) {
-        0 -> createSupportTicket = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+        0 -> createSupportTicket = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,10 +27,10 @@ object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   }
 
   @Suppress("UNUSED_VARIABLE")
-  override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportTicketData) {
     // Only the name/value pair is written. The enclosing object belongs to the caller.
     writer.name("createSupportTicket")
-    ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.createSupportTicket)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.createSupportTicket)
   }
 
   val RESPONSE_KEYS = listOf(

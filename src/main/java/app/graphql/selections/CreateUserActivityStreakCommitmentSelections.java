@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.ActivityStreakInfoType;
@@ -16,11 +15,11 @@ public abstract class CreateUserActivityStreakCommitmentSelections {
     static {
         // "currentStreakDays" names both the type and the selection. Renaming one without the
         // other makes them disagree.
-        FieldType fieldType = a_2.b(IntTypeRef.type, "currentStreakDays", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("currentStreakDays", fieldType, emptyList, emptyList, emptyList);
         // Runs after fieldSelections is set, because it reads that list twice. The operation name
         // is repeated and must match.
-        operationSelections = ToneUtils.createOptionList("createUserActivityStreakCommitment", a_2.c(ActivityStreakInfoType.type, "createUserActivityStreakCommitment", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserActivityStreakCommitment", new com.apollographql.apollo3.api.CompiledNotNullType(ActivityStreakInfoType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.selections;
 
 import app.adapters.FieldType;
-import app.aichat2.ToneUtils;
 import collections.EmptyList;
 import com.google.android.recaptcha.internal.a_2;
 import app.graphql3.AnyAdapters;
@@ -16,11 +15,11 @@ public abstract class SetUserFeatureFlagSelections {
     static {
         // The field name "value" is repeated in the selection below and must stay identical in
         // both places.
-        FieldType fieldType = a_2.b(AnyAdapters.type, "value", "name", "type");
+        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(AnyAdapters.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldSelections = a_2.s("value", fieldType, emptyList, emptyList, emptyList);
         // fieldSelections is assigned first because this line reads it twice, for the argument
         // entry and for the result.
-        operationSelections = ToneUtils.createOptionList("setUserFeatureFlag", a_2.c(UserFeatureFlagType.type, "setUserFeatureFlag", "name", "type"), emptyList, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", fieldSelections, "selections"), fieldSelections);
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

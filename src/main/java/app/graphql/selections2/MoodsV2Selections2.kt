@@ -1,13 +1,12 @@
 package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
 import app.api.schema.MoodIntensityDto
 import app.api.schema.UserAccountType
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object MoodsV2Selections2 {
     /**
@@ -17,45 +16,30 @@ object MoodsV2Selections2 {
     val moodV2Fields = listOf(
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "moodUuid",
-            a_2.b(CategoryType.type, "moodUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         )
     )
-    val moodsV2Fields = ToneUtils.createOptionList(
-        "moodsV2",
-        a_2.A(MoodIntensityDto.type, "moodsV2", "name", "type"),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "dateRange", ToneUtils.createSession("dateRange", "dateRange", "name"), "arguments",
-            moodV2Fields, "selections"
-        ),
-        moodV2Fields
-    )
+    val moodsV2Fields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("moodsV2", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodIntensityDto.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), moodV2Fields))
     /**
      * user wraps moodsV2, so the dateRange argument applies to the nested moodsV2 field, not to
      * user.
      */
-    val userFields = a_2.t(
-        "user",
-        a_2.c(UserAccountType.type, "user", "name", "type"),
-        emptyList(),
-        emptyList(),
-        moodsV2Fields
-    )
+    val userFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.notNull(), emptyList(), emptyList(), moodsV2Fields))
 }

@@ -90,7 +90,7 @@ class ActionHandlerLambda(
 
             1 -> {
                 (second as MutableState<Boolean>).value = false
-                val step = (fourth as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).floatValue * UiHelpers.stateValue(third as MutableState<*>)
+                val step = (fourth as androidx.compose.runtime.ParcelableSnapshotMutableFloatState).f() * UiHelpers.stateValue(third as MutableState<*>)
                 (first as Function1<Long, Any?>).invoke(step.toLong())
                 return Unit
             }
@@ -191,7 +191,7 @@ class ActionHandlerLambda(
                         "todo_feature",
                         "create_new_todo_clicked",
                         "click",
-                        params = kotlin.collections.mapOf("screen_name" to screenName)
+                        params = androidx.compose.runtime.c_2.q("screen_name", screenName)
                     ), null
                 )
 
