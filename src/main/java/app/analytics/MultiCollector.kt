@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.compose.material.ripple.RippleNode
-import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.paging.F0_2
 import androidx.paging.J_2
 import androidx.paging.L0_2
@@ -175,11 +175,11 @@ class MultiCollector : FlowCollector<Any?> {
                     is InteractionStart -> list.add(item)
                     is InteractionStop -> list.remove(item.start)
                 }
-                (holder as b0_2).value = list.isNotEmpty()
+                (holder as MutableState<*>).value = list.isNotEmpty()
             }
             1 -> {
                 when (val event = value as OperationResult) {
-                    is OperationSucceeded -> setVisible(holder as b0_2, true)
+                    is OperationSucceeded -> setVisible(holder as MutableState<*>, true)
                     is OperationFailed -> (delegate as ErrorDialogHost).events.post(ErrorDialogEvent(event.exception))
                 }
             }
@@ -265,7 +265,7 @@ class MultiCollector : FlowCollector<Any?> {
                 val block = delegate as (Int) -> Unit
                 // The callback runs before holder.g receives the same index.
                 block.invoke(index)
-                (holder as f0_2).g(index)
+                (holder as ParcelableSnapshotMutableIntState).g(index)
             }
             10 -> {
                 if (value is SyncReady) {

@@ -1,15 +1,15 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps InputOption to and from a JSON object with the string fields label and value.
  */
-object LabelValueAdapter : ResponseAdapter<InputOption> {
+object LabelValueAdapter : Adapter<InputOption> {
   val fieldNames = listOf("label", "value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputOption {

@@ -1,16 +1,16 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has the same shape as LabelValueAdapter but builds Item. BlockAdapter uses it for each entry of
  * items.
  */
-object OptionAdapter : ResponseAdapter<Item> {
+object OptionAdapter : Adapter<Item> {
   val fieldNames = listOf("label", "value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {

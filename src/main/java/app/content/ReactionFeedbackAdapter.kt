@@ -1,16 +1,16 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Feedback as a JSON object with the fields reaction, tags and text.
  */
-object ReactionFeedbackAdapter : ResponseAdapter<Feedback> {
+object ReactionFeedbackAdapter : Adapter<Feedback> {
   val fieldNames = listOf("reaction", "tags", "text")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback {

@@ -1,16 +1,16 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Text counterpart of BlockAdapter with only type and text, handled by companion functions.
  */
-abstract class TextBlockAdapter() : ResponseAdapter<OnConversationMessageTextContent> {
+abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
 
   companion object {
 

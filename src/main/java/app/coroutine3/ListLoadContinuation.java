@@ -2,7 +2,7 @@ package app.coroutine3;
 
 import continuations.Continuation2;
 import coroutines.CoroutineContinuation;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**

@@ -3,7 +3,7 @@ package app.coroutine3;
 import java.io.Serializable;
 
 import continuations.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Result;
 
 /**

@@ -4,9 +4,9 @@ import app.component.Component;
 
 import app.component.ScopedComponent;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 

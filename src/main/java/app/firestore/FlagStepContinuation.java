@@ -2,17 +2,17 @@ package app.firestore;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlagStepContinuation extends Continuation2 {
+public final class FlagStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScreenRepository L$0;
     public boolean Z$0;
     public int label;
     public java.lang.Object result;
     public final ScreenRepository this$0;
 
-    public FlagStepContinuation(ScreenRepository screenRepository, Continuation2 continuation) {
+    public FlagStepContinuation(ScreenRepository screenRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = screenRepository;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.bridge.FlowCoordinator;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.interceptor.InterceptorChain;
 import app.network2.GraphQlHttpTransport;
 

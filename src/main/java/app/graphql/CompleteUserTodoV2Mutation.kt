@@ -5,14 +5,15 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CompleteUserTodoAdapter
 import app.graphql.selections2.CompleteUserTodoV2MutationSelections
+import com.apollographql.apollo3.api.obj
 
 data class CompleteUserTodoV2Mutation(
     val input: IdInput
-) : G4.L_2<CompleteUserTodoV2MutationData> {
-    override fun b(): G4.N_2<CompleteUserTodoV2MutationData> = G4.d_2.c(CompleteUserTodoAdapter, false)
+) : com.apollographql.apollo3.api.Mutation<CompleteUserTodoV2MutationData> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CompleteUserTodoV2MutationData> = CompleteUserTodoAdapter.obj(false)
 
-override fun a(): G4.o_2 = 
-        G4.o_2(
+override fun rootField(): com.apollographql.apollo3.api.CompiledField = 
+        com.apollographql.apollo3.api.CompiledField(
             "data",
             MutationType.type,
             emptyList(),
@@ -21,20 +22,20 @@ override fun a(): G4.o_2 =
         )
     
 
-    override fun c(): String =
+    override fun id(): String =
         "3fbb7f5d1e8e1ed8596e738bd02704ab0bd963cc57b6dfc4e7a3d4c7c6770e5e"
 
     /**
      * Selects only id from the result.
      */
-    override fun d(): String = "mutation CompleteUserTodoV2(${'$'}input: IdInput!) { completeUserTodoV2(input: ${'$'}input) { id } }"
+    override fun document(): String = "mutation CompleteUserTodoV2(${'$'}input: IdInput!) { completeUserTodoV2(input: ${'$'}input) { id } }"
 
     override fun name(): String = "CompleteUserTodoV2"
 
-    override fun e(writer: K4.e_2, customScalarAdapters:
-            G4.y_2) {
-        writer.J0("input")
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
+        writer.name("input")
         // Always written: the query declares $input as IdInput!, so leaving it out would fail.
-        G4.d_2.c(GeneratedAdapter.IdInput, false).b(writer, customScalarAdapters, input)
+        GeneratedAdapter.IdInput.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.FeelingsAdapter
 import app.graphql.selections2.FeelingsQuery as FeelingsQuerySelections
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every filter is Optional: an Absent filter leaves its key out of the variables entirely, while
@@ -20,8 +20,8 @@ data class FeelingsQuery(
   val moodsV2Uuids: Optional<List<String?>?>,
   val mainMoodV2Uuids: Optional<List<String?>?>,
   val name: Optional<String?>
-) : Query {
-  override fun rootField(): ResponseField = ResponseField(
+) : Query<*> {
+  override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = FeelingsQuerySelections.feelingsRootSelections()

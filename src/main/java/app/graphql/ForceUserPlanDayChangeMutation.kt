@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.MutationType
@@ -15,7 +15,7 @@ import app.graphql.selections2.ForceUserPlanDayChangeSelections
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
  * two are interchangeable as cache or map keys.
  */
-class ForceUserPlanDayChangeMutation : Mutation {
+class ForceUserPlanDayChangeMutation : Mutation<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,8 +35,8 @@ class ForceUserPlanDayChangeMutation : Mutation {
   override fun adapter(): Adapter<QueryData> =
       ScalarAdapters.makeFlagged(ForceUserPlanDayChangeAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", MutationType.type, emptyList(), emptyList(), ForceUserPlanDayChangeSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", MutationType.type, emptyList(), emptyList(), ForceUserPlanDayChangeSelections.root)
 
   override fun equals(other: Any?): Boolean = other is ForceUserPlanDayChangeMutation
 

@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodReasonCategoriesAdapter
@@ -26,7 +26,7 @@ public class MoodReasonsCategoriesQuery() : Query<QueryData> {
    */
   public override fun hashCode(): Int = MoodReasonsCategoriesQuery::class.hashCode()
 
-  public override fun responseFields(): ResponseField = ResponseField(
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),

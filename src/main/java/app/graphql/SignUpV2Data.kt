@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 // region SignUp mutation
 data class SignUpV2Data(val signUpV2: SignUpV2) : Mutation.Data {

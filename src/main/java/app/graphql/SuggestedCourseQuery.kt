@@ -1,20 +1,20 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.SuggestedCourseV2Adapter
 import app.graphql.selections2.SuggestedCourseV2 as SuggestedCourseV2Selections
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has no properties, so it is a plain class with equality defined by class.
  */
-class SuggestedCourseQuery : Query {
-  override fun rootField(): ResponseField = ResponseField(
+class SuggestedCourseQuery : Query<*> {
+  override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = SuggestedCourseV2Selections.rootSelections()

@@ -1,18 +1,18 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.DateRange
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodReasonsCountAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2ReasonsCountSelections
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Present means dateRange is always written; a null range goes out as an explicit JSON
@@ -31,8 +31,8 @@ class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : 
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.DateRangeAdapter, false))).toJson(writer, customScalarAdapters, dateRange)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
+    override fun rootField(): CompiledField =
+        CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
 
     override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 // region ZalmeNo view mutation
 data class ViewZalmeNoData(val viewZalmeNo: ViewZalmeNo) : Mutation.Data {

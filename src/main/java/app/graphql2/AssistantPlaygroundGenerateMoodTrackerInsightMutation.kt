@@ -5,42 +5,43 @@ import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.AssistantPlaygroundGenerateMoodTrackerInsightSelections
 import app.graphql3.MutationType
 import app.graphql3.UserMoodIdInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * Carries one required input and no optional variables.
  */
 data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: UserMoodIdInput) :
-    G4.L_2<AssistantPlaygroundGenerateMoodTrackerInsightData> {
+    com.apollographql.apollo3.api.Mutation<AssistantPlaygroundGenerateMoodTrackerInsightData> {
     override fun name(): String {
         return ("AssistantPlaygroundGenerateMoodTrackerInsight")
     }
 
     // Operation id.
-    override fun c(): String {
+    override fun id(): String {
         return "a7a7d42b4010ef346b611f353f443424d40f0bb985b6e098d103daf3db295e80"
     }
 
     // Operation document.
-    override fun d(): String {
+    override fun document(): String {
         // The result selects only output and relevant.
         return """mutation AssistantPlaygroundGenerateMoodTrackerInsight(${'$'}input: PlaygroundGenerateMoodTrackerInsightInput!) { assistantPlaygroundGenerateMoodTrackerInsight(input: ${'$'}input) { output relevant } }"""
     }
 
     // Adapter for the response data.
-    override fun b(): G4.N_2<AssistantPlaygroundGenerateMoodTrackerInsightData> {
-        return G4.d_2.c(MoodTrackerInsightAdapter.instance, false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
+        return MoodTrackerInsightAdapter.instance.obj(false)
     }
 
     // Root field of the operation.
-    override fun a(): G4.o_2 {
-        return G4.o_2("data", MutationType.type, listOf(), listOf(), AssistantPlaygroundGenerateMoodTrackerInsightSelections.operationSelections)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, listOf(), listOf(), AssistantPlaygroundGenerateMoodTrackerInsightSelections.operationSelections)
     }
 
     // Writes the operation variables.
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // input is non-null in the document, so it is written on every call with no presence
         // check.
-        writer.J0(("input"))
-        G4.d_2.c(InputAdapters.userMoodIdAdapter, false).b(writer, customScalarAdapters, input)
+        writer.name(("input"))
+        InputAdapters.userMoodIdAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

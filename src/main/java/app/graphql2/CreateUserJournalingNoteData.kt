@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Decoded response of CreateUserJournalingNoteMutation. The document selects only id, so that is

@@ -5,10 +5,10 @@ import app.async.CoroutineScope;
 import app.results.ResultKt;
 
 import app.component.ScopedComponent;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

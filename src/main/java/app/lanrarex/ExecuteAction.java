@@ -1,9 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,21 +15,21 @@ public final class ExecuteAction extends SuspendLambda implements Function2 {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
-    public ExecuteAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation2 continuation) {
+    public ExecuteAction(VideoPlayerPresenter videoPlayerPresenter, PlayerAction action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = action;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured presenter and action into a new instance for each run.
         return new ExecuteAction(this.viewModel, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExecuteAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExecuteAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +15,13 @@ public final class ErrorUpdateSuspend extends SuspendLambda implements Function2
     public Object state;
     public final Throwable error;
 
-    public ErrorUpdateSuspend(Throwable error, Continuation2 completion) {
+    public ErrorUpdateSuspend(Throwable error, Continuation completion) {
         super(2, completion);
         this.error = error;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per run keeps the captured error and state tied to each call.
         ErrorUpdateSuspend errorUpdate = new ErrorUpdateSuspend(this.error, completion);
         errorUpdate.state = value;
@@ -30,7 +30,7 @@ public final class ErrorUpdateSuspend extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ErrorUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

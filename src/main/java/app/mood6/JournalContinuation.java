@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JournalContinuation extends ContinuationImpl {
     public Object lastValue;

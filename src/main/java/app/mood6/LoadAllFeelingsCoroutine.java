@@ -1,10 +1,10 @@
 package app.mood6;
 
 import result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scope.CoroutineScope;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,20 +12,20 @@ public final class LoadAllFeelingsCoroutine extends SuspendLambda implements Fun
 
     public final MoodJournalViewModel viewModel;
 
-    public LoadAllFeelingsCoroutine(MoodJournalViewModel moodJournalViewModel, Continuation2 continuation) {
+    public LoadAllFeelingsCoroutine(MoodJournalViewModel moodJournalViewModel, Continuation continuation) {
         super(2, continuation);
         viewModel = moodJournalViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept, and nothing below reads it.
         return new LoadAllFeelingsCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAllFeelingsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAllFeelingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

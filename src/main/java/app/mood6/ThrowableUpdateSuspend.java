@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +15,13 @@ public final class ThrowableUpdateSuspend extends SuspendLambda implements Funct
     public Object state;
     public final Throwable error;
 
-    public ThrowableUpdateSuspend(Throwable error, Continuation2 completion) {
+    public ThrowableUpdateSuspend(Throwable error, Continuation completion) {
         super(2, completion);
         this.error = error;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ThrowableUpdateSuspend throwableUpdate = new ThrowableUpdateSuspend(this.error, completion);
         throwableUpdate.state = value;
         return throwableUpdate;
@@ -30,7 +30,7 @@ public final class ThrowableUpdateSuspend extends SuspendLambda implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         // Never suspends. invokeSuspend returns the new state directly.
-        return ((ThrowableUpdateSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ThrowableUpdateSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

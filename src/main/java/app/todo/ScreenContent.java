@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import androidx.compose.runtime.Composer;
 import app.subscription.ui.CalendarDay;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.sheet.PickerSheetState;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final int mode;
     public final Object callback;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Object viewModel;
     public final Object model;
     public final Function1 onDismissRequest;
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Mode 0: onConfirmButtonClick holds the second Calendar here, not a click handler.
      */
-    public ScreenContent(PickerSheetState callback, Modifier2 state, CalendarDay viewModel, Calendar model,
+    public ScreenContent(PickerSheetState callback, Modifier state, CalendarDay viewModel, Calendar model,
             Calendar onConfirmButtonClick, Function1 onDismissRequest, Function0 confirmButtonLabel, int $$changed) {
         this.mode = 0;
         this.callback = callback;
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The stored changed flags are reused with bit 0 forced on before they are
                     // converted.
-                    int flags = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     com.google.common.util.concurrent.c_2.m((PickerSheetState) this.callback, this.state,
                             (CalendarDay) this.viewModel, (Calendar) this.model, (Calendar) this.onConfirmButtonClick,
                             this.onDismissRequest, this.confirmButtonLabel, composer, flags);
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = androidx.compose.runtime.e_2.b0(this.$$changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     TodoItemsKt.TodoListItem((androidx.compose.foundation.lazy.a_2) this.callback,
                             (ModifierCompanion) this.state, (ViewUserToDo) this.viewModel, (Function2) this.model,
                             this.onDismissRequest, (Function1) this.onConfirmButtonClick, this.confirmButtonLabel,

@@ -5,7 +5,7 @@ import app.featureflag.LocalThemeConfig;
 import kotlin.Unit;
 import theme.ColorBoxRenderer;
 
-public final class ColorSchemeCollector implements Hj.j_2 {
+public final class ColorSchemeCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final androidx.compose.runtime.n0_2 $colorSchemeState$delegate;
     public final boolean $isWindowChrome;
 
@@ -19,7 +19,7 @@ public final class ColorSchemeCollector implements Hj.j_2 {
      * fixed for the collector's lifetime.
      */
     @Override
-    public final Object emit(Object obj, fi.a_2 continuation2) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         // A value that is not a LocalThemeConfig fails this cast. The held state must also be an
         // o0_2 or the cast below throws.
         LocalThemeConfig themeConfig = (LocalThemeConfig) obj;

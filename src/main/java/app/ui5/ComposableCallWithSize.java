@@ -4,12 +4,12 @@ package app.ui5;
  * Replays RotatingWavyCircle with the captured modifier, width, height and color.
  */
 public final class ComposableCallWithSize implements kotlin.jvm.functions.Function2 {
-    public final g0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final long color;
 
-    public ComposableCallWithSize(g0.q_2 modifier2, float f, float f2, long j, int i) {
+    public ComposableCallWithSize(androidx.compose.ui.Modifier modifier2, float f, float f2, long j, int i) {
         this.modifier = modifier2;
         this.width = f;
         this.height = f2;
@@ -20,12 +20,12 @@ public final class ComposableCallWithSize implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        g0.q_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         float f = this.width;
         float f2 = this.height;
         long j = this.color;
         // The flags are the same fixed value, 3505, on every call.
-        int iUpdateChangedFlags = androidx.compose.runtime.e_2.b0(3505);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
         app.ui4.UiUtils.RotatingWavyCircle(modifier2, f, f2, j, composer, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.article.switchmap;
 
 import result.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationImpl;
 
 /**

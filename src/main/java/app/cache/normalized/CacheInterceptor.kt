@@ -10,10 +10,10 @@ import com.apollographql.apollo3.exception.CacheMissException
 import concurrency.ResponseOptions
 import app.bridge.NetworkRequest2
 import graphql.CacheResponseBuilder
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.GraphResponse
-import app.adapters.Mutation
-import app.adapters.Query
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import graphql.ResponseData
 import graphql.Screen
 import graphql.Subscription
@@ -39,7 +39,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
                     writeToCache(request, response, customScalarAdapters, emptySet())
                 }
             }
-            is Mutation -> {
+            is Mutation<*> -> {
                 val customScalarAdapters = getCustomScalarAdapters(request)
                 // The write finishes before the response is emitted, so a collector always sees
                 // the cache already updated.
@@ -50,7 +50,7 @@ class CacheInterceptor(val store: Screen) : Interceptor {
                     }
                 }
             }
-            is Query -> {
+            is Query<*> -> {
                 val customScalarAdapters = getCustomScalarAdapters(request)
                 // Read once when intercept is called, not when the flow is collected.
                 val isFetchFromCache = request.executionContext[CacheFetchOptions] != null

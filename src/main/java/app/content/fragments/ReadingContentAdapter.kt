@@ -1,12 +1,12 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class ReadingContentAdapter : ResponseAdapter<OnLessonActivityV2ReadingContentData> {
+abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentData> {
   companion object {
     /**
      * Positions here are the indices selectName returns, so reordering this list requires

@@ -1,12 +1,12 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class ReflectionContentAdapter : ResponseAdapter<OnLessonActivityV2ReflectionContentData> {
+abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionContentData> {
   companion object {
     /**
      * Indices follow this order; reordering requires renumbering the when branches in fromJson.

@@ -2,13 +2,13 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import stories.model.ZalmeNoPreview;
 
 import java.util.List;
 
-public final class ItemListContinuation extends hi.c_2 {
+public final class ItemListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ZalmeNoMapper source;
     public ZalmeNoPreview item;
     public List items;
@@ -16,7 +16,7 @@ public final class ItemListContinuation extends hi.c_2 {
     public int label;
     public final ZalmeNoMapper owner;
 
-    public ItemListContinuation(ZalmeNoMapper owner, hi.c_2 continuation) {
+    public ItemListContinuation(ZalmeNoMapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

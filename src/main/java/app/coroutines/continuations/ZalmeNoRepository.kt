@@ -1,6 +1,6 @@
 package app.coroutines.continuations
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.api.schema.DateRange
 import app.api.schema.ZalmeNoViewParams
 import app.cache.FetchPolicy

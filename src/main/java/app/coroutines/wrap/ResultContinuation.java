@@ -1,17 +1,17 @@
 package app.coroutines.wrap;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final SoundRepositoryImpl source;
 
 	public Object result;
 
 	public int labelBits;
 
-	public ResultContinuation(SoundRepositoryImpl source, Continuation2 completion) {
+	public ResultContinuation(SoundRepositoryImpl source, Continuation completion) {
 		super(completion);
 		this.source = source;
 	}

@@ -1,6 +1,6 @@
 package app.data.resolve;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One suspending operation. It takes the caller's continuation, so it may suspend instead of

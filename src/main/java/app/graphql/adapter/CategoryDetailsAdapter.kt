@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CoursePatternFragmentAdapter
 import app.graphql.CoursePattern
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object CategoryDetailsAdapter: ResponseAdapter<CoursePattern> {
+internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoursePattern {
         var typename: String? = null
         while (true) {

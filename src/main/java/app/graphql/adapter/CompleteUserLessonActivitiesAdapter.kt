@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Data4
 import app.graphql.LessonActivity
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Handles the "completeUserLessonActivitiesV2" list, whose elements are typed LessonActivity? and
  * are decoded through IdAdapter3.
  */
-object CompleteUserLessonActivitiesAdapter : ResponseAdapter<Data4> {
+object CompleteUserLessonActivitiesAdapter : Adapter<Data4> {
   val responseNames = listOf("completeUserLessonActivitiesV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4? {
     var completeUserLessonActivitiesV2: List<LessonActivity?>? = null

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Progress
 
@@ -11,7 +11,7 @@ import app.graphql.Progress
  * Only completedAt is optional; courseUuid and the three integer counters must be present and
  * non-null.
  */
-object CourseProgressAdapter: ResponseAdapter<Progress> {
+object CourseProgressAdapter: Adapter<Progress> {
   /**
    * The order must match the numbered branches in fromJson, where index 0 is completedAt and 4 is
    * userCourseId.

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateSupportTicketData
 import json.JsonReader
 import json.JsonWriter
 
-object CreateSupportTicketAdapter : ResponseAdapter<CreateSupportTicketData> {
+object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSupportTicketData {
     var createSupportTicket: Boolean? = null

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.DayOfWeekDistribution
 import app.graphql.JsonValue
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.AttributesKey
 
 /**
  * Maps the seven weekday keys of a day-of-week distribution. Each value is kept as an opaque
  * JsonValue, read through the custom scalar registered under AttributesKey.jsonValue.
  */
-object DayOfWeekDistributionAdapter : ResponseAdapter<DayOfWeekDistribution> {
+object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
   /**
    * The when branches below rely on this order: index 0 is "Monday" and index 6 is "Sunday".
    * Reordering the list without the branches files values under the wrong day.

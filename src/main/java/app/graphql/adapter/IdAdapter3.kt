@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserLessonActivitiesV2Id
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object IdAdapter3: ResponseAdapter<CompleteUserLessonActivitiesV2Id> {
+internal object IdAdapter3: Adapter<CompleteUserLessonActivitiesV2Id> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserLessonActivitiesV2Id {
         var id: Int? = null
         while (true) {

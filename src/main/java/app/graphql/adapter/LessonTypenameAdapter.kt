@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonV2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object LessonTypenameAdapter: ResponseAdapter<LessonV2> {
+internal object LessonTypenameAdapter: Adapter<LessonV2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonV2 {
         var typename: String? = null
         while (true) {

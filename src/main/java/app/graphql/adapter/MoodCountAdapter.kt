@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object MoodCountAdapter: ResponseAdapter<MoodCount> {
+internal object MoodCountAdapter: Adapter<MoodCount> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodCount {
         var moodUuid: String? = null
         // Only count is required: a missing count throws at count!!, while moodUuid may stay null.

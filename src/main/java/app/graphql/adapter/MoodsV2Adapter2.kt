@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodV2
 import app.graphql.UserMoodsV2
@@ -12,7 +12,7 @@ import app.graphql.UserMoodsV2
  * Reads the "moodsV2" list. Each entry is a MoodV2 built by MoodAdapter, which requires id,
  * moodUuid and createdAt.
  */
-object MoodsV2Adapter : ResponseAdapter<UserMoodsV2> {
+object MoodsV2Adapter : Adapter<UserMoodsV2> {
   private val RESPONSE_NAMES: List<String> = listOf("moodsV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserMoodsV2 {

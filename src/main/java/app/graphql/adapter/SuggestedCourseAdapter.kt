@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
 import app.graphql.SuggestedCourseV2
@@ -12,7 +12,7 @@ import util.ListJoiner
 /**
  * Parses a suggested course. completedAt is the only optional field and stays null when absent.
  */
-object SuggestedCourseAdapter : ResponseAdapter<SuggestedCourseV2> {
+object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
   private val RESPONSE_NAMES: List<String> =
       listOf("courseUuid", "suggestedLessonNumber", "suggestedLessonUuid",
       "suggestedLessonStageType", "userCourseId", "completedAt")

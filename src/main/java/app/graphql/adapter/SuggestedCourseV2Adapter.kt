@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SuggestedCourseV2
 import app.graphql.SuggestedCourseV2Data
@@ -12,7 +12,7 @@ import app.graphql.SuggestedCourseV2Data
  * Single-field wrapper. SuggestedCourseAdapter reads its object and requires every field except
  * completedAt.
  */
-object SuggestedCourseV2Adapter : ResponseAdapter<SuggestedCourseV2Data> {
+object SuggestedCourseV2Adapter : Adapter<SuggestedCourseV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("suggestedCourseV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestedCourseV2Data {

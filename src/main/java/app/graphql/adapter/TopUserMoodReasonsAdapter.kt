@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TopUserMoodV2Reason2
 import app.graphql.UserMoodV2ReasonsStatisticsAllData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object TopUserMoodReasonsAdapter: ResponseAdapter<UserMoodV2ReasonsStatisticsAllData> {
+internal object TopUserMoodReasonsAdapter: Adapter<UserMoodV2ReasonsStatisticsAllData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2ReasonsStatisticsAllData {
         var topUserMoodV2Reasons: List<TopUserMoodV2Reason2>? = null
         while (true) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TrustpilotLinkData
 import json.JsonReader
@@ -10,7 +10,7 @@ import json.JsonWriter
 /**
  * Holds the single review invitation link string returned by the query.
  */
-object TrustpilotLinkAdapter : ResponseAdapter<TrustpilotLinkData> {
+object TrustpilotLinkAdapter : Adapter<TrustpilotLinkData> {
   val RESPONSE_NAMES = listOf("trustpilotServiceReviewInvitationLink")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrustpilotLinkData {

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonActivityContentAdapter
 import app.graphql.StoryScreen
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds StoryScreen from "__typename" plus the LessonActivityContentAdapter fields of the same
  * JSON object.
  */
-object TypenamedDataAdapter : ResponseAdapter<StoryScreen> {
+object TypenamedDataAdapter : Adapter<StoryScreen> {
   val responseNames = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoryScreen? {
     var typename: String? = null

@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CourseV2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds CourseV2 from "__typename" plus the CourseFragmentAdapter fields of the same JSON object.
  */
-object TypenamedNodeAdapter : ResponseAdapter<CourseV2> {
+object TypenamedNodeAdapter : Adapter<CourseV2> {
   val responseNames = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseV2? {
     var typename: String? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TypenameFragment
 import app.graphql.UserTodosV2Data
 import json.JsonReader
 import json.JsonWriter
 
-object UserTodosV2Adapter : ResponseAdapter<UserTodosV2Data> {
+object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Data {
     var userTodosV2: List<TypenameFragment?>? = null

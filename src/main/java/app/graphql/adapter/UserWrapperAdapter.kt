@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.User2
 import app.graphql.UserData
@@ -11,7 +11,7 @@ import app.graphql.UserData
 /**
  * Holds a single required user object, decoded by UserProfileAdapter.
  */
-object UserWrapperAdapter: ResponseAdapter<UserData> {
+object UserWrapperAdapter: Adapter<UserData> {
   val userFieldNames = listOf<String>(
     "user",
   )

@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Feedback
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Summary with eight fields. feedback is the only one allowed to be null; the rest throw
  * NullPointerException at !! when absent.
  */
-object ConversationSummaryAdapter : ResponseAdapter<LeaveAssistantConversationSummaryFeedback> {
+object ConversationSummaryAdapter : Adapter<LeaveAssistantConversationSummaryFeedback> {
   /**
    * The branch numbers 0..7 index this list: 5 is feedback, 7 is contentText. Keep the list and
    * the branches in the same order.

@@ -1,19 +1,19 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.AssistantConversationSummaryFragmentAdapter
 import app.content.FeedbackAdapter
 import app.graphql2.AssistantConversationSummary
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, rewinds, then parses the same object again with
  * AssistantConversationSummaryFragmentAdapter.
  */
-object ConversationSummaryFragmentAdapter : ResponseAdapter<AssistantConversationSummary> {
+object ConversationSummaryFragmentAdapter : Adapter<AssistantConversationSummary> {
   val responseNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationSummary {

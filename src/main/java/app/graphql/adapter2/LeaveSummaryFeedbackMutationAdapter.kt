@@ -1,17 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LeaveAssistantConversationSummaryFeedback
 import app.graphql2.LeaveSummaryFeedbackData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation result whose single field is parsed by ConversationSummaryAdapter and is required.
  */
-object LeaveSummaryFeedbackMutationAdapter : ResponseAdapter<LeaveSummaryFeedbackData> {
+object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
   val responseNames = listOf("leaveAssistantConversationSummaryFeedback")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveSummaryFeedbackData {

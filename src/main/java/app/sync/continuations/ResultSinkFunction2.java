@@ -1,8 +1,8 @@
 package app.sync.continuations;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

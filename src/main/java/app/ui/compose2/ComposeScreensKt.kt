@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder

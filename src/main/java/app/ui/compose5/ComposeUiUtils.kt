@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialCustomException

@@ -3,7 +3,6 @@ package app.ui.state2
 import android.content.Context
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import animation.AnimatedContentHost
