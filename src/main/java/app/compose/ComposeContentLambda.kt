@@ -269,8 +269,8 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
 					CompositeKeyHashes.set(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
 				}
-				androidx.compose.runtime.e_2.V(composer, materialized, UiNodeSetters.SetModifier)
-				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.O0_2.a, composer, 6)
+				androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNodeSetters.SetModifier)
+				(captured1 as ScopedContent).invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
 				composerImpl.endNode()
 			}
 			return Unit

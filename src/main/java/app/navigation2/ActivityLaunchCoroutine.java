@@ -6,12 +6,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.scope.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,8 +54,8 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
         LivenActivity livenActivity = this.activity;
         // The startup job and the locale permission job run side by side. Neither is ordered after
         // the other.
-        CoroutineScopes.launch(coroutineScope, null, null, new ActivityStartupSuspend(livenActivity, this.bundle, null), 3);
-        CoroutineScopes.launch(coroutineScope, null, null, new LocalePermissionCheckSuspend(livenActivity, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityStartupSuspend(livenActivity, this.bundle, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalePermissionCheckSuspend(livenActivity, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Build;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import app.migration.CustomPushPermissionPopup;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +59,7 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
             if (i >= 33) {
                 CustomPushPermissionPopup popup = new CustomPushPermissionPopup();
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (PermissionCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                     boolean z = LivenActivity.activeFlag;
                     livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
                 } else if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialCustomException
@@ -850,20 +851,20 @@ public abstract class ComposeUiUtils {
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(rowModifier)
-                    val factory = F0.k.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                     composerImpl.startReplaceGroup(-1137608922)
                     var cachedHeight = composerImpl.rememberedValue()
                     if (cachedHeight === empty) {
@@ -918,16 +919,16 @@ public abstract class ComposeUiUtils {
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(columnModifier)
-                    val factory = F0.k.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
@@ -977,24 +978,24 @@ public abstract class ComposeUiUtils {
             } else {
                 val base = androidx.compose.ui.Modifier.Companion
                 val fill = Q0_2.c
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(fill)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                 composerImpl.startReplaceGroup(821617223)
                 var cachedEnterOffset = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1071,16 +1072,16 @@ public abstract class ComposeUiUtils {
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(scrollModifier)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -1420,16 +1421,16 @@ public abstract class ComposeUiUtils {
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(paddedModifier)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -1488,23 +1489,23 @@ public abstract class ComposeUiUtils {
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = F0.k.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = F0.k.d
-                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
                 val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
                 val headerSpacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 0.0f, 0.0f, headerSpacing, 7)
@@ -1518,8 +1519,8 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
@@ -1638,18 +1639,18 @@ public abstract class ComposeUiUtils {
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = F0.k.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
@@ -1683,14 +1684,14 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                 val badgeModifier = androidx.compose.foundation.a_2.c(base.size(androidx.compose.ui.unit.Dp(20f)), d0.l.G(composerImpl).n, J.f_2.a)
-                val badgePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
+                val badgePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
                 val badgeKeyHash = composerImpl.compoundKeyHash
                 val badgeLocalMap = composerImpl.currentCompositionLocalMap
                 val badgeMaterialized = composerImpl.materializeModifier(badgeModifier)
@@ -1700,8 +1701,8 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, badgePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, badgeLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(badgeLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                     r9.y_2.s(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
                 }
@@ -1798,25 +1799,25 @@ public abstract class ComposeUiUtils {
                 // Full width and 256 high.
                 val boxModifier = modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(256f))
                 val center = androidx.compose.ui.Alignment.Companion.Center
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(boxModifier)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                val raysModifier = androidx.compose.foundation.layout.x_2.a.b(androidx.compose.ui.Modifier.Companion)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
+                val raysModifier = androidx.compose.foundation.layout.BoxScopeInstance.b(androidx.compose.ui.Modifier.Companion)
                 composerImpl.startReplaceGroup(-1690191259)
                 // Rebuilt when the transform slot equals 32 or flag changes, because the lambda
                 // captures both.
@@ -1947,20 +1948,20 @@ public abstract class ComposeUiUtils {
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(columnModifier)
-                val factory = F0.k.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
                 composerImpl.startReplaceGroup(-1870327940)
                 // Groups follow the map's key iteration order.
                 val iterator = slots.keys.iterator()

@@ -8,9 +8,8 @@ import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableFloatState
@@ -488,7 +487,7 @@ class ComposeScreenLambda(
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     NodeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, innerModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerModifier, setModifier)
                 e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
                 composer.startReplaceableGroup(-1376208984)
                 val typography = composer.consume(LocalProviders.typography) as AppTypography
@@ -829,7 +828,7 @@ class ComposeScreenLambda(
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val headerModifier = modifier.fillMaxWidth(1.0f)
             // The weight must be strictly positive. It is a constant 1.0f here, so the check
             // always passes. A zero or negative weight would throw, for example "invalid weight
@@ -858,7 +857,7 @@ class ComposeScreenLambda(
             if (composer.inserting || composer.rememberedValue() != animationKeyHash) {
                 NodeHelpers.updateKeyHash(animationKeyHash, composer, animationKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.e_2.V(composer, animationMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
             val animationModifier = e_2.h(modifier.fillMaxWidth(1.0f), 1.0f)
             val fit = Fit.FIT_WIDTH
             composer.startReplaceableGroup(-583768432)
