@@ -20,7 +20,7 @@ public abstract class ErrorPolicies {
     static {
         // The entries are exception classes, not instances. Both constants are built once at class
         // load and are shared by every reader.
-        noRetryExceptions = B_2.k(new Class[]{NoInternetException.class, CancellationException.class, ApolloCompositeException.class, UnknownHostException.class});
-        passwordMask = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("password", y_2.o(8, "*")));
+        noRetryExceptions = CollectionsKt.listOf(new Class[]{NoInternetException.class, CancellationException.class, ApolloCompositeException.class, UnknownHostException.class});
+        passwordMask = MapsKt.mapOf(new Pair("password", StringsKt.repeat("*", 8)));
     }
 }
