@@ -35,6 +35,8 @@ data class AppColors(
     val iconTint: Color get() = primaryText
     val cardBorder: Color get() = outline
     val buttonRipple: Color get() = ripple
+    val placeholder: Color get() = divider
+    val placeholderHighlight: Color get() = background
 }
 
 @Immutable
