@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import app.aichat2.ThemeGroups
 import app.compose.ComposableContent
 import app.mood.ui3.NodeUpdates
-import app.ui5.AppColors
+import app.designsystem.AppColors
 import app.ui5.AppIcon
 import app.ui5.AppText
 import app.ui5.AppTypography

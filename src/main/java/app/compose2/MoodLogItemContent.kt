@@ -32,8 +32,8 @@ import app.todo.TodoItem
 import app.todo.ViewToDo
 import app.ui5.AppImage
 import app.ui5.AppText
-import app.ui5.LocalAppColors
-import app.ui5.LocalAppTypography
+import app.designsystem.LocalAppColors
+import app.designsystem.LocalAppTypography
 import app.util.HtmlAnnotatedText
 import app.util.HtmlParserConfig
 import app.video.Video

@@ -50,7 +50,7 @@ import app.lesson.PracticeItem
 import app.navigation2.NavDestination
 import app.navigation2.Screen
 import app.ui4.ComposeScreens
-import app.ui5.AppTheme
+import app.theme.AppTheme
 import app.ui5.ImageComposables
 import com.telnerix.livenhabits.R
 import course.presentation.model.Reading

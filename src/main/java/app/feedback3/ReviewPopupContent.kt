@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui5.AppTheme
+import app.theme.AppTheme
 import app.ui5.TintedImage
 import com.telnerix.livenhabits.R
 

@@ -33,7 +33,7 @@ import app.textlayout.ShapeType
 import app.ui.text.TextStyle2
 import app.ui4.LessonTag
 import app.ui4.LessonTagViews
-import app.ui5.AppColors
+import app.designsystem.AppColors
 import app.ui5.ButtonsKt
 import app.ui5.ComposableContent
 import app.ui5.ImageComposables

@@ -34,7 +34,7 @@ import app.lesson.LessonHeaderConfig
 import app.data.progress.MarkdownReaderConfig
 import app.navigation2.createRiveFileAssetLoader
 import app.rive.runtime.kotlin.RiveAnimationView
-import app.ui5.AppTheme
+import app.theme.AppTheme
 import app.ui5.GlowBackground
 import app.ui5.Icon
 import app.ui5.MarkdownText

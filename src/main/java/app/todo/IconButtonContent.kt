@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.ui4.applyScale
-import app.ui5.LocalAppTypography
+import app.designsystem.LocalAppTypography
 import app.ui5.PainterImage
 import app.ui5.StyledText
 import com.telnerix.livenhabits.R

@@ -20,6 +20,7 @@ import app.mirroring.isRtl
 import app.mirroring.mirrorIf
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
+import app.designsystem.LocalAppColors
 
 object ImageComposables {
     @Composable

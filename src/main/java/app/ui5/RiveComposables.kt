@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.viewinterop.AndroidView
-import app.checkin.flipHorizontally
-import app.checkin.isRtl
+import app.mirroring.isRtl
+import app.mirroring.mirrorIf
 import app.rive.runtime.kotlin.RiveAnimationView
 import app.rive.runtime.kotlin.core.Alignment
 import app.rive.runtime.kotlin.core.FileAssetLoader
@@ -70,7 +70,7 @@ fun RiveAnimation(
         Image(
             painter = riveFile,
             contentDescription = null,
-            modifier = modifier.flipHorizontally(flip),
+            modifier = mirrorIf(modifier, flip),
             contentScale = ContentScale.Fit,
         )
         return

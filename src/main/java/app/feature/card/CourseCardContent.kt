@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.home.model.ViewHomeFenveVel
 import app.ui5.AppIcon
-import app.ui5.AppTheme
+import app.theme.AppTheme
 import app.ui5.AsyncImage
 import app.ui5.Text
 import com.telnerix.livenhabits.R

@@ -25,7 +25,7 @@ import app.ui.label.StatusLabel
 import app.ui.progress.CompletedTick
 import app.ui4.ActionButton
 import app.ui5.AppIcon
-import app.ui5.AppTheme
+import app.theme.AppTheme
 import app.ui5.AsyncImage
 import app.ui5.Text
 import course.presentation.model.ViewShortCourse as HabitCourse

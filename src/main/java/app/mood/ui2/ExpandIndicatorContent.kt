@@ -3,7 +3,7 @@ package app.mood.ui2
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowOverflowScope
 import androidx.compose.runtime.Composable
-import app.ui5.LocalAppColors
+import app.designsystem.LocalAppColors
 import app.aichat2.ToneUtils
 import com.telnerix.livenhabits.R
 import androidx.compose.ui.Alignment

@@ -41,8 +41,8 @@ import app.ui.common.BottomFloatingButton
 import app.ui4.AppCard
 import app.ui4.FeedbackField
 import app.ui4.MoodTopBar
-import app.ui5.LocalAppColors
-import app.ui5.LocalAppTypography
+import app.designsystem.LocalAppColors
+import app.designsystem.LocalAppTypography
 import app.ui5.LocalDarkTheme
 import app.ui5.PainterImage
 import app.ui5.RiveAnimation

@@ -37,7 +37,7 @@ import onboarding3.OnboardingScreenUiState
 import app.rive.runtime.kotlin.core.Fit
 import app.ui4.ActionButton
 import app.ui.common2.ButtonComposables
-import app.ui5.AppColors
+import app.designsystem.AppColors
 import app.ui5.AppTypography
 import app.ui5.ButtonsKt
 import app.ui5.LocalProviders
