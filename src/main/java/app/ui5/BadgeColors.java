@@ -23,14 +23,14 @@ public final class BadgeColors {
             return false;
         }
         BadgeColors badgeColors = (BadgeColors) obj;
-        return androidx.compose.ui.graphics.Color.d(this.colorPrimary, badgeColors.colorPrimary) && androidx.compose.ui.graphics.Color.d(this.colorOnPrimary, badgeColors.colorOnPrimary);
+        return graphics.ColorUtils.colorsEqual(this.colorPrimary, badgeColors.colorPrimary) && graphics.ColorUtils.colorsEqual(this.colorOnPrimary, badgeColors.colorOnPrimary);
     }
 
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int i = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         // For example, colorPrimary 2 and colorOnPrimary 1 give 1 + 2*31 = 63. Swapping them gives
         // 2 + 31 = 33, so the order matters.
         return Long.hashCode(this.colorOnPrimary) + (Long.hashCode(this.colorPrimary) * 31);
@@ -38,6 +38,6 @@ public final class BadgeColors {
 
     @Override
     public final String toString() {
-        return ToneUtils.concatFive("BadgeColors(colorPrimary=", androidx.compose.ui.graphics.Color.j(this.colorPrimary), ", colorOnPrimary=", androidx.compose.ui.graphics.Color.j(this.colorOnPrimary), ")");
+        return ToneUtils.concatFive("BadgeColors(colorPrimary=", graphics.ColorUtils.colorToString(this.colorPrimary), ", colorOnPrimary=", graphics.ColorUtils.colorToString(this.colorOnPrimary), ")");
     }
 }

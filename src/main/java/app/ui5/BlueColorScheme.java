@@ -29,13 +29,13 @@ public final class BlueColorScheme {
             return false;
         }
         BlueColorScheme blueColorScheme = (BlueColorScheme) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.tileBackground, blueColorScheme.tileBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.tileBackground, blueColorScheme.tileBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.tileText, blueColorScheme.tileText)) {
+        if (!graphics.ColorUtils.colorsEqual(this.tileText, blueColorScheme.tileText)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.text, blueColorScheme.text)) {
+        if (!graphics.ColorUtils.colorsEqual(this.text, blueColorScheme.text)) {
             return false;
         }
         return true;
@@ -47,14 +47,14 @@ public final class BlueColorScheme {
      */
     @Override
     public int hashCode() {
-        int colorConstant = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int colorConstant = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         return Long.hashCode(this.text) + CommonUtils.hashWithLong(this.tileText, Long.hashCode(this.tileBackground) * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("BlueColorScheme(tileBackground=", androidx.compose.ui.graphics.Color.j(this.tileBackground), ", tileText=", androidx.compose.ui.graphics.Color.j(this.tileText), ", text=");
-        return CommonUtils.appendStrings(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.text), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("BlueColorScheme(tileBackground=", graphics.ColorUtils.colorToString(this.tileBackground), ", tileText=", graphics.ColorUtils.colorToString(this.tileText), ", text=");
+        return CommonUtils.appendStrings(buildStringBuilder, graphics.ColorUtils.colorToString(this.text), ")");
     }
 }

@@ -33,16 +33,16 @@ public final class BottomNavigationColor {
             return false;
         }
         BottomNavigationColor bottomNavigationColor = (BottomNavigationColor) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.selectedContentColor, bottomNavigationColor.selectedContentColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.selectedContentColor, bottomNavigationColor.selectedContentColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.unselectedContentColor, bottomNavigationColor.unselectedContentColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.unselectedContentColor, bottomNavigationColor.unselectedContentColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.borderColor, bottomNavigationColor.borderColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.borderColor, bottomNavigationColor.borderColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.containerColor, bottomNavigationColor.containerColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.containerColor, bottomNavigationColor.containerColor)) {
             return false;
         }
         return true;
@@ -54,8 +54,8 @@ public final class BottomNavigationColor {
      */
     @Override
     public int hashCode() {
-        int colorConstant = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int colorConstant = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         return Long.hashCode(this.containerColor) + CommonUtils.hashWithLong(this.borderColor, CommonUtils.hashWithLong(this.unselectedContentColor, Long.hashCode(this.selectedContentColor) * 31, 31), 31);
     }
 
@@ -65,7 +65,7 @@ public final class BottomNavigationColor {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("BottomNavigationColor(selectedContentColor=", androidx.compose.ui.graphics.Color.j(this.selectedContentColor), ", unselectedContentColor=", androidx.compose.ui.graphics.Color.j(this.unselectedContentColor), ", borderColor=");
-        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.borderColor), ", containerColor=", androidx.compose.ui.graphics.Color.j(this.containerColor), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("BottomNavigationColor(selectedContentColor=", graphics.ColorUtils.colorToString(this.selectedContentColor), ", unselectedContentColor=", graphics.ColorUtils.colorToString(this.unselectedContentColor), ", borderColor=");
+        return ListJoiner.appendAllToString(buildStringBuilder, graphics.ColorUtils.colorToString(this.borderColor), ", containerColor=", graphics.ColorUtils.colorToString(this.containerColor), ")");
     }
 }

@@ -15,7 +15,7 @@ public final class BottomNavigationSizes {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BottomNavigationSizes) && androidx.compose.ui.unit.Dp.a(this.bottomHeight, ((BottomNavigationSizes) obj).bottomHeight) && androidx.compose.ui.unit.Dp.a(this.borderWidth, ((BottomNavigationSizes) obj).borderWidth);
+            return (obj instanceof BottomNavigationSizes) && units.DpUtils.equalsDp(this.bottomHeight, ((BottomNavigationSizes) obj).bottomHeight) && units.DpUtils.equalsDp(this.borderWidth, ((BottomNavigationSizes) obj).borderWidth);
         }
         return true;
     }
@@ -29,8 +29,8 @@ public final class BottomNavigationSizes {
 
     @Override
     public final String toString() {
-        String b = androidx.compose.ui.unit.Dp.b(this.bottomHeight);
-        String b2 = androidx.compose.ui.unit.Dp.b(this.borderWidth);
+        String b = units.DpUtils.dpToString(this.bottomHeight);
+        String b2 = units.DpUtils.dpToString(this.borderWidth);
         return app.aichat2.ToneUtils.concatFive("BottomNavigationSizes(bottomHeight=", b, ", borderWidth=", b2, ")");
     }
 }

@@ -26,7 +26,7 @@ public final class BottomSheetColor2 {
         }
         BottomSheetColor2 bottomSheetColor2 = (BottomSheetColor2) obj;
         long j = bottomSheetColor2.borderColor;
-        return androidx.compose.ui.graphics.Color.d(this.borderColor, j) && androidx.compose.ui.graphics.Color.d(this.backgroundColor, bottomSheetColor2.backgroundColor) && androidx.compose.ui.graphics.Color.d(this.knobColor, bottomSheetColor2.knobColor);
+        return graphics.ColorUtils.colorsEqual(this.borderColor, j) && graphics.ColorUtils.colorsEqual(this.backgroundColor, bottomSheetColor2.backgroundColor) && graphics.ColorUtils.colorsEqual(this.knobColor, bottomSheetColor2.knobColor);
     }
 
     /**
@@ -34,15 +34,15 @@ public final class BottomSheetColor2 {
      */
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.l;
+        int i = graphics.ColorUtils.stable;
         return Long.hashCode(this.knobColor) + app.mood.ui3.CommonUtils.hashWithLong(this.backgroundColor, Long.hashCode(this.borderColor) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String j = androidx.compose.ui.graphics.Color.j(this.borderColor);
-        String j2 = androidx.compose.ui.graphics.Color.j(this.backgroundColor);
-        String j3 = androidx.compose.ui.graphics.Color.j(this.knobColor);
+        String j = graphics.ColorUtils.colorToString(this.borderColor);
+        String j2 = graphics.ColorUtils.colorToString(this.backgroundColor);
+        String j3 = graphics.ColorUtils.colorToString(this.knobColor);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("BottomSheetColor(borderColor=", j, ", backgroundColor=", j2, ", knobColor=");
         return app.mood.ui3.CommonUtils.appendAndBuild(buildStringBuilder, j3, ")");
     }

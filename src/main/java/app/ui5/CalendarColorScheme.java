@@ -42,28 +42,28 @@ public final class CalendarColorScheme {
             return false;
         }
         CalendarColorScheme calendarColorScheme = (CalendarColorScheme) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.selectedBackgroundColor, calendarColorScheme.selectedBackgroundColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.selectedBackgroundColor, calendarColorScheme.selectedBackgroundColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.selectedDayTextColor, calendarColorScheme.selectedDayTextColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.selectedDayTextColor, calendarColorScheme.selectedDayTextColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.enabledDayTextColor, calendarColorScheme.enabledDayTextColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.enabledDayTextColor, calendarColorScheme.enabledDayTextColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.unavailableDayTextColor, calendarColorScheme.unavailableDayTextColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.unavailableDayTextColor, calendarColorScheme.unavailableDayTextColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.partiallyCompleteIconColor, calendarColorScheme.partiallyCompleteIconColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.partiallyCompleteIconColor, calendarColorScheme.partiallyCompleteIconColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.completedIconColor, calendarColorScheme.completedIconColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.completedIconColor, calendarColorScheme.completedIconColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.checkMarkIconColor, calendarColorScheme.checkMarkIconColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.checkMarkIconColor, calendarColorScheme.checkMarkIconColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.selectedCalendarItem, calendarColorScheme.selectedCalendarItem)) {
+        if (!graphics.ColorUtils.colorsEqual(this.selectedCalendarItem, calendarColorScheme.selectedCalendarItem)) {
             return false;
         }
         return true;
@@ -76,8 +76,8 @@ public final class CalendarColorScheme {
      */
     @Override
     public int hashCode() {
-        int colorConstant = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int colorConstant = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         return Long.hashCode(this.selectedCalendarItem) + CommonUtils.hashWithLong(this.checkMarkIconColor, CommonUtils.hashWithLong(this.completedIconColor, CommonUtils.hashWithLong(this.partiallyCompleteIconColor, CommonUtils.hashWithLong(this.unavailableDayTextColor, CommonUtils.hashWithLong(this.enabledDayTextColor, CommonUtils.hashWithLong(this.selectedDayTextColor, Long.hashCode(this.selectedBackgroundColor) * 31, 31), 31), 31), 31), 31), 31);
     }
 
@@ -87,9 +87,9 @@ public final class CalendarColorScheme {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("CalendarColorScheme(selectedBackgroundColor=", androidx.compose.ui.graphics.Color.j(this.selectedBackgroundColor), ", selectedDayTextColor=", androidx.compose.ui.graphics.Color.j(this.selectedDayTextColor), ", enabledDayTextColor=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.enabledDayTextColor), ", unavailableDayTextColor=", androidx.compose.ui.graphics.Color.j(this.unavailableDayTextColor), ", partiallyCompleteIconColor=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.partiallyCompleteIconColor), ", completedIconColor=", androidx.compose.ui.graphics.Color.j(this.completedIconColor), ", checkMarkIconColor=");
-        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.checkMarkIconColor), ", selectedCalendarItem=", androidx.compose.ui.graphics.Color.j(this.selectedCalendarItem), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("CalendarColorScheme(selectedBackgroundColor=", graphics.ColorUtils.colorToString(this.selectedBackgroundColor), ", selectedDayTextColor=", graphics.ColorUtils.colorToString(this.selectedDayTextColor), ", enabledDayTextColor=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.enabledDayTextColor), ", unavailableDayTextColor=", graphics.ColorUtils.colorToString(this.unavailableDayTextColor), ", partiallyCompleteIconColor=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.partiallyCompleteIconColor), ", completedIconColor=", graphics.ColorUtils.colorToString(this.completedIconColor), ", checkMarkIconColor=");
+        return ListJoiner.appendAllToString(buildStringBuilder, graphics.ColorUtils.colorToString(this.checkMarkIconColor), ", selectedCalendarItem=", graphics.ColorUtils.colorToString(this.selectedCalendarItem), ")");
     }
 }

@@ -33,16 +33,16 @@ public final class CalendarSizes {
         CalendarSizes whoAreYouTalkingTo = (CalendarSizes) other;
 
         float otherIconSize = whoAreYouTalkingTo.iconSize;
-        if (!Dp.a( this.iconSize, otherIconSize)) return false;
+        if (!units.DpUtils.equalsDp( this.iconSize, otherIconSize)) return false;
 
         float itemPadding = whoAreYouTalkingTo.itemPadding;
-        if (!Dp.a( this.itemPadding, itemPadding )) return false;
+        if (!units.DpUtils.equalsDp( this.itemPadding, itemPadding )) return false;
 
         float itemSize = whoAreYouTalkingTo.itemSize;
-        if (!Dp.a( this.itemSize, itemSize )) return false;
+        if (!units.DpUtils.equalsDp( this.itemSize, itemSize )) return false;
 
         float dayItemMaxWidth = whoAreYouTalkingTo.dayItemMaxWidth;
-        if (!Dp.a( this.dayItemMaxWidth, dayItemMaxWidth)) return false;
+        if (!units.DpUtils.equalsDp( this.dayItemMaxWidth, dayItemMaxWidth)) return false;
 
         return true;
     }
@@ -64,13 +64,13 @@ public final class CalendarSizes {
 
     @Override
     public String toString() {
-        String iconSize = Dp.b(this.iconSize);
+        String iconSize = units.DpUtils.dpToString(this.iconSize);
 
-        String itemPadding = Dp.b(this.itemPadding);
+        String itemPadding = units.DpUtils.dpToString(this.itemPadding);
 
-        String itemSize = Dp.b(this.itemSize);
+        String itemSize = units.DpUtils.dpToString(this.itemSize);
 
-        String dayItemMaxWidth = Dp.b(this.dayItemMaxWidth);
+        String dayItemMaxWidth = units.DpUtils.dpToString(this.dayItemMaxWidth);
         StringBuilder sb = ToneUtils.buildStringBuilder(
                 "CalendarSizes(iconSize=", iconSize, ", itemPadding=", itemPadding, ", itemSize=");
 

@@ -30,13 +30,13 @@ public final class ChangePasswordBannerColors {
             return false;
         }
         ChangePasswordBannerColors changePasswordBannerColors = (ChangePasswordBannerColors) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.title, changePasswordBannerColors.title)) {
+        if (!graphics.ColorUtils.colorsEqual(this.title, changePasswordBannerColors.title)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.text, changePasswordBannerColors.text)) {
+        if (!graphics.ColorUtils.colorsEqual(this.text, changePasswordBannerColors.text)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.background, changePasswordBannerColors.background)) {
+        if (!graphics.ColorUtils.colorsEqual(this.background, changePasswordBannerColors.background)) {
             return false;
         }
         return true;
@@ -48,14 +48,14 @@ public final class ChangePasswordBannerColors {
      */
     @Override
     public int hashCode() {
-        int colorConstant = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int colorConstant = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         return Long.hashCode(this.background) + CommonUtils.hashWithLong(this.text, Long.hashCode(this.title) * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ChangePasswordBannerColors(title=", androidx.compose.ui.graphics.Color.j(this.title), ", text=", androidx.compose.ui.graphics.Color.j(this.text), ", background=");
-        return CommonUtils.appendStrings(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.background), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ChangePasswordBannerColors(title=", graphics.ColorUtils.colorToString(this.title), ", text=", graphics.ColorUtils.colorToString(this.text), ", background=");
+        return CommonUtils.appendStrings(buildStringBuilder, graphics.ColorUtils.colorToString(this.background), ")");
     }
 }

@@ -22,7 +22,7 @@ public final class CheckboxSizes {
         if (this == other) return true;
         if (!(other instanceof CheckboxSizes)) return false;
         CheckboxSizes that = (CheckboxSizes) other;
-        return androidx.compose.ui.unit.Dp.a(this.size, that.size) && androidx.compose.ui.unit.Dp.a(this.borderWidth, that.borderWidth) && androidx.compose.ui.unit.Dp.a(this.borderRadius, that.borderRadius);
+        return units.DpUtils.equalsDp(this.size, that.size) && units.DpUtils.equalsDp(this.borderWidth, that.borderWidth) && units.DpUtils.equalsDp(this.borderRadius, that.borderRadius);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CheckboxSizes {
 
     @Override
     public String toString() {
-        return "CheckboxSizes(size=" + androidx.compose.ui.unit.Dp.b(this.size) + ", borderWidth=" + androidx.compose.ui.unit.Dp.b(this.borderWidth) + ", borderRadius=" + androidx.compose.ui.unit.Dp.b(this.borderRadius) + ")";
+        return "CheckboxSizes(size=" + units.DpUtils.dpToString(this.size) + ", borderWidth=" + units.DpUtils.dpToString(this.borderWidth) + ", borderRadius=" + units.DpUtils.dpToString(this.borderRadius) + ")";
     }
 }

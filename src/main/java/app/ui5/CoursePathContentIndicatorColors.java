@@ -33,7 +33,7 @@ public final class CoursePathContentIndicatorColors {
         }
         CoursePathContentIndicatorColors coursePathContentIndicatorColors = (CoursePathContentIndicatorColors) obj;
         long j = coursePathContentIndicatorColors.contentIndicatorProgressBar;
-        return androidx.compose.ui.graphics.Color.d(this.contentIndicatorProgressBar, j) && androidx.compose.ui.graphics.Color.d(this.contentIndicatorProgressBarBackground, coursePathContentIndicatorColors.contentIndicatorProgressBarBackground) && androidx.compose.ui.graphics.Color.d(this.contentIndicatorBackground, coursePathContentIndicatorColors.contentIndicatorBackground) && androidx.compose.ui.graphics.Color.d(this.contentIndicatorBackgroundChecked, coursePathContentIndicatorColors.contentIndicatorBackgroundChecked) && androidx.compose.ui.graphics.Color.d(this.completedIcon, coursePathContentIndicatorColors.completedIcon) && androidx.compose.ui.graphics.Color.d(this.icon, coursePathContentIndicatorColors.icon);
+        return graphics.ColorUtils.colorsEqual(this.contentIndicatorProgressBar, j) && graphics.ColorUtils.colorsEqual(this.contentIndicatorProgressBarBackground, coursePathContentIndicatorColors.contentIndicatorProgressBarBackground) && graphics.ColorUtils.colorsEqual(this.contentIndicatorBackground, coursePathContentIndicatorColors.contentIndicatorBackground) && graphics.ColorUtils.colorsEqual(this.contentIndicatorBackgroundChecked, coursePathContentIndicatorColors.contentIndicatorBackgroundChecked) && graphics.ColorUtils.colorsEqual(this.completedIcon, coursePathContentIndicatorColors.completedIcon) && graphics.ColorUtils.colorsEqual(this.icon, coursePathContentIndicatorColors.icon);
     }
 
     /**
@@ -42,18 +42,18 @@ public final class CoursePathContentIndicatorColors {
      */
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.l;
+        int i = graphics.ColorUtils.stable;
         return Long.hashCode(this.icon) + app.mood.ui3.CommonUtils.hashWithLong(this.completedIcon, app.mood.ui3.CommonUtils.hashWithLong(this.contentIndicatorBackgroundChecked, app.mood.ui3.CommonUtils.hashWithLong(this.contentIndicatorBackground, app.mood.ui3.CommonUtils.hashWithLong(this.contentIndicatorProgressBarBackground, Long.hashCode(this.contentIndicatorProgressBar) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String j = androidx.compose.ui.graphics.Color.j(this.contentIndicatorProgressBar);
-        String j2 = androidx.compose.ui.graphics.Color.j(this.contentIndicatorProgressBarBackground);
-        String j3 = androidx.compose.ui.graphics.Color.j(this.contentIndicatorBackground);
-        String j4 = androidx.compose.ui.graphics.Color.j(this.contentIndicatorBackgroundChecked);
-        String j5 = androidx.compose.ui.graphics.Color.j(this.completedIcon);
-        String j6 = androidx.compose.ui.graphics.Color.j(this.icon);
+        String j = graphics.ColorUtils.colorToString(this.contentIndicatorProgressBar);
+        String j2 = graphics.ColorUtils.colorToString(this.contentIndicatorProgressBarBackground);
+        String j3 = graphics.ColorUtils.colorToString(this.contentIndicatorBackground);
+        String j4 = graphics.ColorUtils.colorToString(this.contentIndicatorBackgroundChecked);
+        String j5 = graphics.ColorUtils.colorToString(this.completedIcon);
+        String j6 = graphics.ColorUtils.colorToString(this.icon);
         // Labels are written in declaration order. Keep them aligned with the field names if any
         // field is renamed.
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("CoursePathContentIndicatorColors(contentIndicatorProgressBar=", j, ", contentIndicatorProgressBarBackground=", j2, ", contentIndicatorBackground=");

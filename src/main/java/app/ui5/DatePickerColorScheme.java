@@ -29,7 +29,7 @@ public final class DatePickerColorScheme {
         }
         DatePickerColorScheme datePickerColorScheme = (DatePickerColorScheme) obj;
         long j = datePickerColorScheme.selectedItemBackgroundColor;
-        return androidx.compose.ui.graphics.Color.d(this.selectedItemBackgroundColor, j) && androidx.compose.ui.graphics.Color.d(this.currentDateBorderColor, datePickerColorScheme.currentDateBorderColor) && androidx.compose.ui.graphics.Color.d(this.dateNotAvailableTextColor, datePickerColorScheme.dateNotAvailableTextColor) && androidx.compose.ui.graphics.Color.d(this.dateSelectedTextColor, datePickerColorScheme.dateSelectedTextColor);
+        return graphics.ColorUtils.colorsEqual(this.selectedItemBackgroundColor, j) && graphics.ColorUtils.colorsEqual(this.currentDateBorderColor, datePickerColorScheme.currentDateBorderColor) && graphics.ColorUtils.colorsEqual(this.dateNotAvailableTextColor, datePickerColorScheme.dateNotAvailableTextColor) && graphics.ColorUtils.colorsEqual(this.dateSelectedTextColor, datePickerColorScheme.dateSelectedTextColor);
     }
 
     /**
@@ -38,16 +38,16 @@ public final class DatePickerColorScheme {
      */
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.l;
+        int i = graphics.ColorUtils.stable;
         return Long.hashCode(this.dateSelectedTextColor) + app.mood.ui3.CommonUtils.hashWithLong(this.dateNotAvailableTextColor, app.mood.ui3.CommonUtils.hashWithLong(this.currentDateBorderColor, Long.hashCode(this.selectedItemBackgroundColor) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        String j = androidx.compose.ui.graphics.Color.j(this.selectedItemBackgroundColor);
-        String j2 = androidx.compose.ui.graphics.Color.j(this.currentDateBorderColor);
-        String j3 = androidx.compose.ui.graphics.Color.j(this.dateNotAvailableTextColor);
-        String j4 = androidx.compose.ui.graphics.Color.j(this.dateSelectedTextColor);
+        String j = graphics.ColorUtils.colorToString(this.selectedItemBackgroundColor);
+        String j2 = graphics.ColorUtils.colorToString(this.currentDateBorderColor);
+        String j3 = graphics.ColorUtils.colorToString(this.dateNotAvailableTextColor);
+        String j4 = graphics.ColorUtils.colorToString(this.dateSelectedTextColor);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("DatePickerColorScheme(selectedItemBackgroundColor=", j, ", currentDateBorderColor=", j2, ", dateNotAvailableTextColor=");
         return joining.ListJoiner.appendAllAndBuild(buildStringBuilder, j3, ", dateSelectedTextColor=", j4, ")");
     }

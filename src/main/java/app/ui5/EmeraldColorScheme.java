@@ -25,7 +25,7 @@ public final class EmeraldColorScheme {
         }
         EmeraldColorScheme emeraldColorScheme = (EmeraldColorScheme) obj;
         long j = emeraldColorScheme.tileBackground;
-        return androidx.compose.ui.graphics.Color.d(this.tileBackground, j) && androidx.compose.ui.graphics.Color.d(this.tileText, emeraldColorScheme.tileText) && androidx.compose.ui.graphics.Color.d(this.text, emeraldColorScheme.text);
+        return graphics.ColorUtils.colorsEqual(this.tileBackground, j) && graphics.ColorUtils.colorsEqual(this.tileText, emeraldColorScheme.tileText) && graphics.ColorUtils.colorsEqual(this.text, emeraldColorScheme.text);
     }
 
     /**
@@ -33,15 +33,15 @@ public final class EmeraldColorScheme {
      */
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.l;
+        int i = graphics.ColorUtils.stable;
         return Long.hashCode(this.text) + app.mood.ui3.CommonUtils.hashWithLong(this.tileText, Long.hashCode(this.tileBackground) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String j = androidx.compose.ui.graphics.Color.j(this.tileBackground);
-        String j2 = androidx.compose.ui.graphics.Color.j(this.tileText);
-        String j3 = androidx.compose.ui.graphics.Color.j(this.text);
+        String j = graphics.ColorUtils.colorToString(this.tileBackground);
+        String j2 = graphics.ColorUtils.colorToString(this.tileText);
+        String j3 = graphics.ColorUtils.colorToString(this.text);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("EmeraldColorScheme(tileBackground=", j, ", tileText=", j2, ", text=");
         return app.mood.ui3.CommonUtils.appendAndBuild(buildStringBuilder, j3, ")");
     }

@@ -43,7 +43,7 @@ public final class InputSizes {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof InputSizes) && androidx.compose.ui.unit.Dp.a(this.height, ((InputSizes) obj).height) && androidx.compose.ui.unit.Dp.a(this.borderWidth, ((InputSizes) obj).borderWidth) && androidx.compose.ui.unit.Dp.a(this.focusedBorderWidth, ((InputSizes) obj).focusedBorderWidth) && androidx.compose.ui.unit.Dp.a(this.errorBorderWidth, ((InputSizes) obj).errorBorderWidth) && androidx.compose.ui.unit.Dp.a(this.borderRadius, ((InputSizes) obj).borderRadius) && androidx.compose.ui.unit.Dp.a(this.passwordVisibilitySwitchSize, ((InputSizes) obj).passwordVisibilitySwitchSize) && androidx.compose.ui.unit.Dp.a(this.passwordVisibilitySwitchIconSize, ((InputSizes) obj).passwordVisibilitySwitchIconSize) && androidx.compose.ui.unit.Dp.a(this.passwordVisibilitySwitchBorderRadius, ((InputSizes) obj).passwordVisibilitySwitchBorderRadius) && androidx.compose.ui.unit.Dp.a(this.horizontalPadding, ((InputSizes) obj).horizontalPadding) && androidx.compose.ui.unit.Dp.a(this.verticalPadding, ((InputSizes) obj).verticalPadding);
+            return (obj instanceof InputSizes) && units.DpUtils.equalsDp(this.height, ((InputSizes) obj).height) && units.DpUtils.equalsDp(this.borderWidth, ((InputSizes) obj).borderWidth) && units.DpUtils.equalsDp(this.focusedBorderWidth, ((InputSizes) obj).focusedBorderWidth) && units.DpUtils.equalsDp(this.errorBorderWidth, ((InputSizes) obj).errorBorderWidth) && units.DpUtils.equalsDp(this.borderRadius, ((InputSizes) obj).borderRadius) && units.DpUtils.equalsDp(this.passwordVisibilitySwitchSize, ((InputSizes) obj).passwordVisibilitySwitchSize) && units.DpUtils.equalsDp(this.passwordVisibilitySwitchIconSize, ((InputSizes) obj).passwordVisibilitySwitchIconSize) && units.DpUtils.equalsDp(this.passwordVisibilitySwitchBorderRadius, ((InputSizes) obj).passwordVisibilitySwitchBorderRadius) && units.DpUtils.equalsDp(this.horizontalPadding, ((InputSizes) obj).horizontalPadding) && units.DpUtils.equalsDp(this.verticalPadding, ((InputSizes) obj).verticalPadding);
         }
         return true;
     }
@@ -60,16 +60,16 @@ public final class InputSizes {
     @Override
     public final String toString() {
         // Each size is formatted by a1.e_2.b before the labels are joined.
-        String b = androidx.compose.ui.unit.Dp.b(this.height);
-        String b2 = androidx.compose.ui.unit.Dp.b(this.borderWidth);
-        String b3 = androidx.compose.ui.unit.Dp.b(this.focusedBorderWidth);
-        String b4 = androidx.compose.ui.unit.Dp.b(this.errorBorderWidth);
-        String b5 = androidx.compose.ui.unit.Dp.b(this.borderRadius);
-        String b6 = androidx.compose.ui.unit.Dp.b(this.passwordVisibilitySwitchSize);
-        String b7 = androidx.compose.ui.unit.Dp.b(this.passwordVisibilitySwitchIconSize);
-        String b8 = androidx.compose.ui.unit.Dp.b(this.passwordVisibilitySwitchBorderRadius);
-        String b9 = androidx.compose.ui.unit.Dp.b(this.horizontalPadding);
-        String b10 = androidx.compose.ui.unit.Dp.b(this.verticalPadding);
+        String b = units.DpUtils.dpToString(this.height);
+        String b2 = units.DpUtils.dpToString(this.borderWidth);
+        String b3 = units.DpUtils.dpToString(this.focusedBorderWidth);
+        String b4 = units.DpUtils.dpToString(this.errorBorderWidth);
+        String b5 = units.DpUtils.dpToString(this.borderRadius);
+        String b6 = units.DpUtils.dpToString(this.passwordVisibilitySwitchSize);
+        String b7 = units.DpUtils.dpToString(this.passwordVisibilitySwitchIconSize);
+        String b8 = units.DpUtils.dpToString(this.passwordVisibilitySwitchBorderRadius);
+        String b9 = units.DpUtils.dpToString(this.horizontalPadding);
+        String b10 = units.DpUtils.dpToString(this.verticalPadding);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("InputSizes(height=", b, ", borderWidth=", b2, ", focusedBorderWidth=");
         app.aichat2.ToneUtils.appendAll(buildStringBuilder, b3, ", errorBorderWidth=", b4, ", borderRadius=");
         app.aichat2.ToneUtils.appendAll(buildStringBuilder, b5, ", passwordVisibilitySwitchSize=", b6, ", passwordVisibilitySwitchIconSize=");

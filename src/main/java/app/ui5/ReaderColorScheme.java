@@ -37,22 +37,22 @@ public final class ReaderColorScheme {
             return false;
         }
         ReaderColorScheme readerColorScheme = (ReaderColorScheme) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.footnote, readerColorScheme.footnote)) {
+        if (!graphics.ColorUtils.colorsEqual(this.footnote, readerColorScheme.footnote)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.accent, readerColorScheme.accent)) {
+        if (!graphics.ColorUtils.colorsEqual(this.accent, readerColorScheme.accent)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.calloutBackground, readerColorScheme.calloutBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.calloutBackground, readerColorScheme.calloutBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.calloutBorder, readerColorScheme.calloutBorder)) {
+        if (!graphics.ColorUtils.colorsEqual(this.calloutBorder, readerColorScheme.calloutBorder)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.imagePlaceholderBackground, readerColorScheme.imagePlaceholderBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.imagePlaceholderBackground, readerColorScheme.imagePlaceholderBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.imagePlaceholder, readerColorScheme.imagePlaceholder)) {
+        if (!graphics.ColorUtils.colorsEqual(this.imagePlaceholder, readerColorScheme.imagePlaceholder)) {
             return false;
         }
         return true;
@@ -64,8 +64,8 @@ public final class ReaderColorScheme {
      */
     @Override
     public int hashCode() {
-        int colorConstant = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int colorConstant = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         return Long.hashCode(this.imagePlaceholder) + CommonUtils.hashWithLong(this.imagePlaceholderBackground, CommonUtils.hashWithLong(this.calloutBorder, CommonUtils.hashWithLong(this.calloutBackground, CommonUtils.hashWithLong(this.accent, Long.hashCode(this.footnote) * 31, 31), 31), 31), 31);
     }
 
@@ -75,8 +75,8 @@ public final class ReaderColorScheme {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ReaderColorScheme(footnote=", androidx.compose.ui.graphics.Color.j(this.footnote), ", accent=", androidx.compose.ui.graphics.Color.j(this.accent), ", calloutBackground=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.calloutBackground), ", calloutBorder=", androidx.compose.ui.graphics.Color.j(this.calloutBorder), ", imagePlaceholderBackground=");
-        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.imagePlaceholderBackground), ", imagePlaceholder=", androidx.compose.ui.graphics.Color.j(this.imagePlaceholder), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ReaderColorScheme(footnote=", graphics.ColorUtils.colorToString(this.footnote), ", accent=", graphics.ColorUtils.colorToString(this.accent), ", calloutBackground=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.calloutBackground), ", calloutBorder=", graphics.ColorUtils.colorToString(this.calloutBorder), ", imagePlaceholderBackground=");
+        return ListJoiner.appendAllToString(buildStringBuilder, graphics.ColorUtils.colorToString(this.imagePlaceholderBackground), ", imagePlaceholder=", graphics.ColorUtils.colorToString(this.imagePlaceholder), ")");
     }
 }

@@ -22,12 +22,12 @@ public final class ResultTimeframeColorScheme {
         }
         ResultTimeframeColorScheme resultTimeframeColorScheme = (ResultTimeframeColorScheme) obj;
         long j = resultTimeframeColorScheme.selectedTimeframeItem;
-        return androidx.compose.ui.graphics.Color.d(this.selectedTimeframeItem, j) && androidx.compose.ui.graphics.Color.d(this.dot, resultTimeframeColorScheme.dot);
+        return graphics.ColorUtils.colorsEqual(this.selectedTimeframeItem, j) && graphics.ColorUtils.colorsEqual(this.dot, resultTimeframeColorScheme.dot);
     }
 
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.l;
+        int i = graphics.ColorUtils.stable;
         // Example: selectedTimeframeItem = 1 and dot = 2 give Long.hashCode values 1 and 2, so the
         // hash is 2 + 1 * 31 = 33.
         return Long.hashCode(this.dot) + (Long.hashCode(this.selectedTimeframeItem) * 31);
@@ -35,6 +35,6 @@ public final class ResultTimeframeColorScheme {
 
     @Override
     public final String toString() {
-        return app.aichat2.ToneUtils.concatFive("ResultTimeframeColorScheme(selectedTimeframeItem=", androidx.compose.ui.graphics.Color.j(this.selectedTimeframeItem), ", dot=", androidx.compose.ui.graphics.Color.j(this.dot), ")");
+        return app.aichat2.ToneUtils.concatFive("ResultTimeframeColorScheme(selectedTimeframeItem=", graphics.ColorUtils.colorToString(this.selectedTimeframeItem), ", dot=", graphics.ColorUtils.colorToString(this.dot), ")");
     }
 }

@@ -26,7 +26,7 @@ public final class ResultTimeframeSizes {
         if (this != other) {
             if (other instanceof ResultTimeframeSizes) {
                 ResultTimeframeSizes that = (ResultTimeframeSizes) other;
-                return Dp.a(this.dot, that.dot) && Dp.a(this.minTimeframeItemSize, that.minTimeframeItemSize) && Dp.a(this.minWidth, that.minWidth) && Dp.a(this.minHeight, that.minHeight);
+                return units.DpUtils.equalsDp(this.dot, that.dot) && units.DpUtils.equalsDp(this.minTimeframeItemSize, that.minTimeframeItemSize) && units.DpUtils.equalsDp(this.minWidth, that.minWidth) && units.DpUtils.equalsDp(this.minHeight, that.minHeight);
             }
             return false;
         }
@@ -47,10 +47,10 @@ public final class ResultTimeframeSizes {
 
     @Override
     public final String toString() {
-        String dotText = Dp.b(this.dot);
-        String itemSizeText = Dp.b(this.minTimeframeItemSize);
-        String widthText = Dp.b(this.minWidth);
-        String heightText = Dp.b(this.minHeight);
+        String dotText = units.DpUtils.dpToString(this.dot);
+        String itemSizeText = units.DpUtils.dpToString(this.minTimeframeItemSize);
+        String widthText = units.DpUtils.dpToString(this.minWidth);
+        String heightText = units.DpUtils.dpToString(this.minHeight);
         return ListJoiner.join(ToneUtils.buildStringBuilder("ResultTimeframeSizes(dot=", dotText, ", minTimeframeItemSize=", itemSizeText, ", minWidth="), widthText, ", minHeight=", heightText, ")");
     }
 }

@@ -28,14 +28,14 @@ public final class SettingsColorScheme2 {
         }
         SettingsColorScheme2 settingsColorScheme2 = (SettingsColorScheme2) obj;
         // All three colors must match under n0.z_2.d. The order follows the constructor.
-        return androidx.compose.ui.graphics.Color.d(this.settingsItemBorder, settingsColorScheme2.settingsItemBorder) && androidx.compose.ui.graphics.Color.d(this.settingsItemBackground, settingsColorScheme2.settingsItemBackground) && androidx.compose.ui.graphics.Color.d(this.deleteAccountButton, settingsColorScheme2.deleteAccountButton);
+        return graphics.ColorUtils.colorsEqual(this.settingsItemBorder, settingsColorScheme2.settingsItemBorder) && graphics.ColorUtils.colorsEqual(this.settingsItemBackground, settingsColorScheme2.settingsItemBackground) && graphics.ColorUtils.colorsEqual(this.deleteAccountButton, settingsColorScheme2.deleteAccountButton);
     }
 
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int i = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         // The chain starts from settingsItemBorder times 31, then folds in settingsItemBackground,
         // and adds deleteAccountButton last.
         return Long.hashCode(this.deleteAccountButton) + CommonUtils.hashWithLong(this.settingsItemBackground, Long.hashCode(this.settingsItemBorder) * 31, 31);
@@ -43,9 +43,9 @@ public final class SettingsColorScheme2 {
 
     @Override
     public final String toString() {
-        String borderText = androidx.compose.ui.graphics.Color.j(this.settingsItemBorder);
-        String backgroundText = androidx.compose.ui.graphics.Color.j(this.settingsItemBackground);
-        String deleteButtonText = androidx.compose.ui.graphics.Color.j(this.deleteAccountButton);
+        String borderText = graphics.ColorUtils.colorToString(this.settingsItemBorder);
+        String backgroundText = graphics.ColorUtils.colorToString(this.settingsItemBackground);
+        String deleteButtonText = graphics.ColorUtils.colorToString(this.deleteAccountButton);
         // The printed name is SettingsColorScheme, without the trailing 2.
         StringBuilder builder = ToneUtils.buildStringBuilder("SettingsColorScheme(settingsItemBorder=", borderText, ", settingsItemBackground=", backgroundText, ", deleteAccountButton=");
         return CommonUtils.appendStrings(builder, deleteButtonText, ")");

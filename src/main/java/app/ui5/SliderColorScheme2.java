@@ -37,25 +37,25 @@ public final class SliderColorScheme2 {
             return false;
         }
         SliderColorScheme2 sliderColorScheme = (SliderColorScheme2) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderTrackBackground, sliderColorScheme.sliderTrackBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderTrackBackground, sliderColorScheme.sliderTrackBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderTrackBorder, sliderColorScheme.sliderTrackBorder)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderTrackBorder, sliderColorScheme.sliderTrackBorder)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderTick, sliderColorScheme.sliderTick)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderTick, sliderColorScheme.sliderTick)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbOnPressCircle, sliderColorScheme.sliderThumbOnPressCircle)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderThumbOnPressCircle, sliderColorScheme.sliderThumbOnPressCircle)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbOuterCircle, sliderColorScheme.sliderThumbOuterCircle)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderThumbOuterCircle, sliderColorScheme.sliderThumbOuterCircle)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbMiddleCircle, sliderColorScheme.sliderThumbMiddleCircle)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderThumbMiddleCircle, sliderColorScheme.sliderThumbMiddleCircle)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.sliderThumbInnerCircle, sliderColorScheme.sliderThumbInnerCircle)) {
+        if (!graphics.ColorUtils.colorsEqual(this.sliderThumbInnerCircle, sliderColorScheme.sliderThumbInnerCircle)) {
             return false;
         }
         return true;
@@ -64,8 +64,8 @@ public final class SliderColorScheme2 {
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int i = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         // sliderTrackBackground times 31 starts the chain. Each later field adds one more
         // hashWithLong wrap, and sliderThumbInnerCircle is added last, unmultiplied. A new field
         // has to go into both equals and this chain, so that equal schemes still hash equal.
@@ -74,13 +74,13 @@ public final class SliderColorScheme2 {
 
     @Override
     public final String toString() {
-        String trackBackgroundText = androidx.compose.ui.graphics.Color.j(this.sliderTrackBackground);
-        String trackBorderText = androidx.compose.ui.graphics.Color.j(this.sliderTrackBorder);
-        String tickText = androidx.compose.ui.graphics.Color.j(this.sliderTick);
-        String onPressCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbOnPressCircle);
-        String outerCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbOuterCircle);
-        String middleCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbMiddleCircle);
-        String innerCircleText = androidx.compose.ui.graphics.Color.j(this.sliderThumbInnerCircle);
+        String trackBackgroundText = graphics.ColorUtils.colorToString(this.sliderTrackBackground);
+        String trackBorderText = graphics.ColorUtils.colorToString(this.sliderTrackBorder);
+        String tickText = graphics.ColorUtils.colorToString(this.sliderTick);
+        String onPressCircleText = graphics.ColorUtils.colorToString(this.sliderThumbOnPressCircle);
+        String outerCircleText = graphics.ColorUtils.colorToString(this.sliderThumbOuterCircle);
+        String middleCircleText = graphics.ColorUtils.colorToString(this.sliderThumbMiddleCircle);
+        String innerCircleText = graphics.ColorUtils.colorToString(this.sliderThumbInnerCircle);
         // The text is built in four steps on one StringBuilder. Each label string also carries the
         // separator in front of the next value.
         StringBuilder builder = ToneUtils.buildStringBuilder("SliderColorScheme(sliderTrackBackground=", trackBackgroundText, ", sliderTrackBorder=", trackBorderText, ", sliderTick=");

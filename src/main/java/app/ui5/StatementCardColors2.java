@@ -23,7 +23,7 @@ public final class StatementCardColors2 {
             return false;
         }
         StatementCardColors2 statementCardColors = (StatementCardColors2) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.stackFrontBackgroundColor, statementCardColors.stackFrontBackgroundColor) || !androidx.compose.ui.graphics.Color.d(this.stackBackBackgroundColor, statementCardColors.stackBackBackgroundColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.stackFrontBackgroundColor, statementCardColors.stackFrontBackgroundColor) || !graphics.ColorUtils.colorsEqual(this.stackBackBackgroundColor, statementCardColors.stackBackBackgroundColor)) {
             return false;
         }
         return true;
@@ -32,8 +32,8 @@ public final class StatementCardColors2 {
     @Override
     public final int hashCode() {
         // Unused static reads kept from the compiled class.
-        int i = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int i = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         // For example, front 1 and back 0 give 0 + 1*31 = 31. The front color is the one
         // multiplied.
         return Long.hashCode(this.stackBackBackgroundColor) + (Long.hashCode(this.stackFrontBackgroundColor) * 31);
@@ -42,6 +42,6 @@ public final class StatementCardColors2 {
     @Override
     public final String toString() {
         // The printed name is StatementCardColors, without the trailing 2.
-        return ToneUtils.concatFive("StatementCardColors(stackFrontBackgroundColor=", androidx.compose.ui.graphics.Color.j(this.stackFrontBackgroundColor), ", stackBackBackgroundColor=", androidx.compose.ui.graphics.Color.j(this.stackBackBackgroundColor), ")");
+        return ToneUtils.concatFive("StatementCardColors(stackFrontBackgroundColor=", graphics.ColorUtils.colorToString(this.stackFrontBackgroundColor), ", stackBackBackgroundColor=", graphics.ColorUtils.colorToString(this.stackBackBackgroundColor), ")");
     }
 }

@@ -31,7 +31,7 @@ public final class TagOptionSizes {
                 return false;
             }
             TagOptionSizes tagOptionSizes = (TagOptionSizes) obj;
-            if (!androidx.compose.ui.unit.Dp.a(this.paddingHorizontal, tagOptionSizes.paddingHorizontal) || !androidx.compose.ui.unit.Dp.a(this.paddingVertical, tagOptionSizes.paddingVertical) || !androidx.compose.ui.unit.Dp.a(this.borderWidth, tagOptionSizes.borderWidth) || !androidx.compose.ui.unit.Dp.a(this.borderWidthActive, tagOptionSizes.borderWidthActive) || !androidx.compose.ui.unit.Dp.a(this.borderRadius, tagOptionSizes.borderRadius)) {
+            if (!units.DpUtils.equalsDp(this.paddingHorizontal, tagOptionSizes.paddingHorizontal) || !units.DpUtils.equalsDp(this.paddingVertical, tagOptionSizes.paddingVertical) || !units.DpUtils.equalsDp(this.borderWidth, tagOptionSizes.borderWidth) || !units.DpUtils.equalsDp(this.borderWidthActive, tagOptionSizes.borderWidthActive) || !units.DpUtils.equalsDp(this.borderRadius, tagOptionSizes.borderRadius)) {
                 return false;
             }
         }
@@ -48,11 +48,11 @@ public final class TagOptionSizes {
 
     @Override
     public final String toString() {
-        String paddingHorizontalText = androidx.compose.ui.unit.Dp.b(this.paddingHorizontal);
-        String paddingVerticalText = androidx.compose.ui.unit.Dp.b(this.paddingVertical);
-        String borderWidthText = androidx.compose.ui.unit.Dp.b(this.borderWidth);
-        String borderWidthActiveText = androidx.compose.ui.unit.Dp.b(this.borderWidthActive);
-        String borderRadiusText = androidx.compose.ui.unit.Dp.b(this.borderRadius);
+        String paddingHorizontalText = units.DpUtils.dpToString(this.paddingHorizontal);
+        String paddingVerticalText = units.DpUtils.dpToString(this.paddingVertical);
+        String borderWidthText = units.DpUtils.dpToString(this.borderWidth);
+        String borderWidthActiveText = units.DpUtils.dpToString(this.borderWidthActive);
+        String borderRadiusText = units.DpUtils.dpToString(this.borderRadius);
         // The label strings carry the separators, so each value sits between its own label and the
         // next one.
         StringBuilder builder = ToneUtils.buildStringBuilder("TagOptionSizes(paddingHorizontal=", paddingHorizontalText, ", paddingVertical=", paddingVerticalText, ", borderWidth=");

@@ -13,7 +13,7 @@ public final class ThemeSizes {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ThemeSizes) && androidx.compose.ui.unit.Dp.a(this.radiusDefault, ((ThemeSizes) obj).radiusDefault);
+            return (obj instanceof ThemeSizes) && units.DpUtils.equalsDp(this.radiusDefault, ((ThemeSizes) obj).radiusDefault);
         }
         return true;
     }
@@ -25,6 +25,6 @@ public final class ThemeSizes {
 
     @Override
     public final String toString() {
-        return combining.HashCombiner.concatThree("ThemeSizes(radiusDefault=", androidx.compose.ui.unit.Dp.b(this.radiusDefault), ")");
+        return combining.HashCombiner.concatThree("ThemeSizes(radiusDefault=", units.DpUtils.dpToString(this.radiusDefault), ")");
     }
 }

@@ -59,46 +59,46 @@ public final class ThemeZalmeNoColors {
             return false;
         }
         ThemeZalmeNoColors themeZalmeNoColors = (ThemeZalmeNoColors) other;
-        if (!androidx.compose.ui.graphics.Color.d(this.storiesProgressBar, themeZalmeNoColors.storiesProgressBar)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storiesProgressBar, themeZalmeNoColors.storiesProgressBar)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storiesProgressBarTrack, themeZalmeNoColors.storiesProgressBarTrack)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storiesProgressBarTrack, themeZalmeNoColors.storiesProgressBarTrack)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.expiredStoriesProgressBar, themeZalmeNoColors.expiredStoriesProgressBar)) {
+        if (!graphics.ColorUtils.colorsEqual(this.expiredStoriesProgressBar, themeZalmeNoColors.expiredStoriesProgressBar)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.expiredStoriesProgressBarTrack, themeZalmeNoColors.expiredStoriesProgressBarTrack)) {
+        if (!graphics.ColorUtils.colorsEqual(this.expiredStoriesProgressBarTrack, themeZalmeNoColors.expiredStoriesProgressBarTrack)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.reviewedByBackground, themeZalmeNoColors.reviewedByBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.reviewedByBackground, themeZalmeNoColors.reviewedByBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.reviewedByTextColor, themeZalmeNoColors.reviewedByTextColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.reviewedByTextColor, themeZalmeNoColors.reviewedByTextColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storyBackground, themeZalmeNoColors.storyBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storyBackground, themeZalmeNoColors.storyBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storyAccentColor, themeZalmeNoColors.storyAccentColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storyAccentColor, themeZalmeNoColors.storyAccentColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storyTextColor, themeZalmeNoColors.storyTextColor)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storyTextColor, themeZalmeNoColors.storyTextColor)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storySkeletonShimmer, themeZalmeNoColors.storySkeletonShimmer)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storySkeletonShimmer, themeZalmeNoColors.storySkeletonShimmer)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storySkeletonBackground, themeZalmeNoColors.storySkeletonBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storySkeletonBackground, themeZalmeNoColors.storySkeletonBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storyMediaPlaceholderImage, themeZalmeNoColors.storyMediaPlaceholderImage)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storyMediaPlaceholderImage, themeZalmeNoColors.storyMediaPlaceholderImage)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.storyMediaPlaceholderBackground, themeZalmeNoColors.storyMediaPlaceholderBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.storyMediaPlaceholderBackground, themeZalmeNoColors.storyMediaPlaceholderBackground)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.Color.d(this.zalmeNoPreviewBackground, themeZalmeNoColors.zalmeNoPreviewBackground)) {
+        if (!graphics.ColorUtils.colorsEqual(this.zalmeNoPreviewBackground, themeZalmeNoColors.zalmeNoPreviewBackground)) {
             return false;
         }
         return true;
@@ -111,8 +111,8 @@ public final class ThemeZalmeNoColors {
      */
     @Override
     public int hashCode() {
-        int colorConstant = androidx.compose.ui.graphics.Color.l;
-        ai.x_2.a_2 companion = ai.x_2.b;
+        int colorConstant = graphics.ColorUtils.stable;
+        kotlin.ULong.Companion companion = kotlin.ULong.Companion;
         return Long.hashCode(this.zalmeNoPreviewBackground) + CommonUtils.hashWithLong(this.storyMediaPlaceholderBackground, CommonUtils.hashWithLong(this.storyMediaPlaceholderImage, CommonUtils.hashWithLong(this.storySkeletonBackground, CommonUtils.hashWithLong(this.storySkeletonShimmer, CommonUtils.hashWithLong(this.storyTextColor, CommonUtils.hashWithLong(this.storyAccentColor, CommonUtils.hashWithLong(this.storyBackground, CommonUtils.hashWithLong(this.reviewedByTextColor, CommonUtils.hashWithLong(this.reviewedByBackground, CommonUtils.hashWithLong(this.expiredStoriesProgressBarTrack, CommonUtils.hashWithLong(this.expiredStoriesProgressBar, CommonUtils.hashWithLong(this.storiesProgressBarTrack, Long.hashCode(this.storiesProgressBar) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
@@ -122,12 +122,12 @@ public final class ThemeZalmeNoColors {
      */
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ThemeZalmeNoColors(storiesProgressBar=", androidx.compose.ui.graphics.Color.j(this.storiesProgressBar), ", storiesProgressBarTrack=", androidx.compose.ui.graphics.Color.j(this.storiesProgressBarTrack), ", expiredStoriesProgressBar=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.expiredStoriesProgressBar), ", expiredStoriesProgressBarTrack=", androidx.compose.ui.graphics.Color.j(this.expiredStoriesProgressBarTrack), ", reviewedByBackground=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.reviewedByBackground), ", reviewedByTextColor=", androidx.compose.ui.graphics.Color.j(this.reviewedByTextColor), ", storyBackground=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storyBackground), ", storyAccentColor=", androidx.compose.ui.graphics.Color.j(this.storyAccentColor), ", storyTextColor=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storyTextColor), ", storySkeletonShimmer=", androidx.compose.ui.graphics.Color.j(this.storySkeletonShimmer), ", storySkeletonBackground=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storySkeletonBackground), ", storyMediaPlaceholderImage=", androidx.compose.ui.graphics.Color.j(this.storyMediaPlaceholderImage), ", storyMediaPlaceholderBackground=");
-        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.graphics.Color.j(this.storyMediaPlaceholderBackground), ", zalmeNoPreviewBackground=", androidx.compose.ui.graphics.Color.j(this.zalmeNoPreviewBackground), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("ThemeZalmeNoColors(storiesProgressBar=", graphics.ColorUtils.colorToString(this.storiesProgressBar), ", storiesProgressBarTrack=", graphics.ColorUtils.colorToString(this.storiesProgressBarTrack), ", expiredStoriesProgressBar=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.expiredStoriesProgressBar), ", expiredStoriesProgressBarTrack=", graphics.ColorUtils.colorToString(this.expiredStoriesProgressBarTrack), ", reviewedByBackground=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.reviewedByBackground), ", reviewedByTextColor=", graphics.ColorUtils.colorToString(this.reviewedByTextColor), ", storyBackground=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.storyBackground), ", storyAccentColor=", graphics.ColorUtils.colorToString(this.storyAccentColor), ", storyTextColor=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.storyTextColor), ", storySkeletonShimmer=", graphics.ColorUtils.colorToString(this.storySkeletonShimmer), ", storySkeletonBackground=");
+        ToneUtils.appendAll(buildStringBuilder, graphics.ColorUtils.colorToString(this.storySkeletonBackground), ", storyMediaPlaceholderImage=", graphics.ColorUtils.colorToString(this.storyMediaPlaceholderImage), ", storyMediaPlaceholderBackground=");
+        return ListJoiner.appendAllToString(buildStringBuilder, graphics.ColorUtils.colorToString(this.storyMediaPlaceholderBackground), ", zalmeNoPreviewBackground=", graphics.ColorUtils.colorToString(this.zalmeNoPreviewBackground), ")");
     }
 }

@@ -34,7 +34,7 @@ public final class VerticalProgressItemSizes {
         if (this != other) {
             if (other instanceof VerticalProgressItemSizes) {
                 VerticalProgressItemSizes verticalProgressItemSizes = (VerticalProgressItemSizes) other;
-                return androidx.compose.ui.unit.Dp.a(this.circleSize, verticalProgressItemSizes.circleSize) && androidx.compose.ui.unit.Dp.a(this.circleBorderWidth, verticalProgressItemSizes.circleBorderWidth) && androidx.compose.ui.unit.Dp.a(this.lineWidth, verticalProgressItemSizes.lineWidth) && androidx.compose.ui.unit.Dp.a(this.spacingBetweenCircleAndContent, verticalProgressItemSizes.spacingBetweenCircleAndContent) && androidx.compose.ui.unit.Dp.a(this.spacingAfterTitle, verticalProgressItemSizes.spacingAfterTitle) && androidx.compose.ui.unit.Dp.a(this.spacingAfterSubtitle, verticalProgressItemSizes.spacingAfterSubtitle);
+                return units.DpUtils.equalsDp(this.circleSize, verticalProgressItemSizes.circleSize) && units.DpUtils.equalsDp(this.circleBorderWidth, verticalProgressItemSizes.circleBorderWidth) && units.DpUtils.equalsDp(this.lineWidth, verticalProgressItemSizes.lineWidth) && units.DpUtils.equalsDp(this.spacingBetweenCircleAndContent, verticalProgressItemSizes.spacingBetweenCircleAndContent) && units.DpUtils.equalsDp(this.spacingAfterTitle, verticalProgressItemSizes.spacingAfterTitle) && units.DpUtils.equalsDp(this.spacingAfterSubtitle, verticalProgressItemSizes.spacingAfterSubtitle);
             }
             return false;
         }
@@ -53,8 +53,8 @@ public final class VerticalProgressItemSizes {
 
     @Override
     public String toString() {
-        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("VerticalProgressItemSizes(circleSize=", androidx.compose.ui.unit.Dp.b(this.circleSize), ", circleBorderWidth=", androidx.compose.ui.unit.Dp.b(this.circleBorderWidth), ", lineWidth=");
-        ToneUtils.appendAll(buildStringBuilder, androidx.compose.ui.unit.Dp.b(this.lineWidth), ", spacingBetweenCircleAndContent=", androidx.compose.ui.unit.Dp.b(this.spacingBetweenCircleAndContent), ", spacingAfterTitle=");
-        return ListJoiner.appendAllToString(buildStringBuilder, androidx.compose.ui.unit.Dp.b(this.spacingAfterTitle), ", spacingAfterSubtitle=", androidx.compose.ui.unit.Dp.b(this.spacingAfterSubtitle), ")");
+        StringBuilder buildStringBuilder = ToneUtils.buildStringBuilder("VerticalProgressItemSizes(circleSize=", units.DpUtils.dpToString(this.circleSize), ", circleBorderWidth=", units.DpUtils.dpToString(this.circleBorderWidth), ", lineWidth=");
+        ToneUtils.appendAll(buildStringBuilder, units.DpUtils.dpToString(this.lineWidth), ", spacingBetweenCircleAndContent=", units.DpUtils.dpToString(this.spacingBetweenCircleAndContent), ", spacingAfterTitle=");
+        return ListJoiner.appendAllToString(buildStringBuilder, units.DpUtils.dpToString(this.spacingAfterTitle), ", spacingAfterSubtitle=", units.DpUtils.dpToString(this.spacingAfterSubtitle), ")");
     }
 }

@@ -33,7 +33,7 @@ public final class VideoPlayerScheme2 {
         }
         VideoPlayerScheme2 videoPlayerScheme2 = (VideoPlayerScheme2) obj;
         long j = videoPlayerScheme2.inactiveIcon;
-        return androidx.compose.ui.graphics.Color.d(this.inactiveIcon, j) && androidx.compose.ui.graphics.Color.d(this.activeIcon, videoPlayerScheme2.activeIcon) && androidx.compose.ui.graphics.Color.d(this.sliderProgressBackground, videoPlayerScheme2.sliderProgressBackground) && androidx.compose.ui.graphics.Color.d(this.sliderBufferedProgressBackground, videoPlayerScheme2.sliderBufferedProgressBackground) && androidx.compose.ui.graphics.Color.d(this.sliderBackground, videoPlayerScheme2.sliderBackground) && androidx.compose.ui.graphics.Color.d(this.infoTextColor, videoPlayerScheme2.infoTextColor);
+        return graphics.ColorUtils.colorsEqual(this.inactiveIcon, j) && graphics.ColorUtils.colorsEqual(this.activeIcon, videoPlayerScheme2.activeIcon) && graphics.ColorUtils.colorsEqual(this.sliderProgressBackground, videoPlayerScheme2.sliderProgressBackground) && graphics.ColorUtils.colorsEqual(this.sliderBufferedProgressBackground, videoPlayerScheme2.sliderBufferedProgressBackground) && graphics.ColorUtils.colorsEqual(this.sliderBackground, videoPlayerScheme2.sliderBackground) && graphics.ColorUtils.colorsEqual(this.infoTextColor, videoPlayerScheme2.infoTextColor);
     }
 
     /**
@@ -42,18 +42,18 @@ public final class VideoPlayerScheme2 {
      */
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.Color.l;
+        int i = graphics.ColorUtils.stable;
         return Long.hashCode(this.infoTextColor) + app.mood.ui3.CommonUtils.hashWithLong(this.sliderBackground, app.mood.ui3.CommonUtils.hashWithLong(this.sliderBufferedProgressBackground, app.mood.ui3.CommonUtils.hashWithLong(this.sliderProgressBackground, app.mood.ui3.CommonUtils.hashWithLong(this.activeIcon, Long.hashCode(this.inactiveIcon) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String j = androidx.compose.ui.graphics.Color.j(this.inactiveIcon);
-        String j2 = androidx.compose.ui.graphics.Color.j(this.activeIcon);
-        String j3 = androidx.compose.ui.graphics.Color.j(this.sliderProgressBackground);
-        String j4 = androidx.compose.ui.graphics.Color.j(this.sliderBufferedProgressBackground);
-        String j5 = androidx.compose.ui.graphics.Color.j(this.sliderBackground);
-        String j6 = androidx.compose.ui.graphics.Color.j(this.infoTextColor);
+        String j = graphics.ColorUtils.colorToString(this.inactiveIcon);
+        String j2 = graphics.ColorUtils.colorToString(this.activeIcon);
+        String j3 = graphics.ColorUtils.colorToString(this.sliderProgressBackground);
+        String j4 = graphics.ColorUtils.colorToString(this.sliderBufferedProgressBackground);
+        String j5 = graphics.ColorUtils.colorToString(this.sliderBackground);
+        String j6 = graphics.ColorUtils.colorToString(this.infoTextColor);
         StringBuilder buildStringBuilder = app.aichat2.ToneUtils.buildStringBuilder("VideoPlayerScheme(inactiveIcon=", j, ", activeIcon=", j2, ", sliderProgressBackground=");
         app.aichat2.ToneUtils.appendAll(buildStringBuilder, j3, ", sliderBufferedProgressBackground=", j4, ", sliderBackground=");
         return joining.ListJoiner.appendAllAndBuild(buildStringBuilder, j5, ", infoTextColor=", j6, ")");

@@ -1,0 +1,9 @@
+package app.hash
+
+/**
+ * Data-class hashCode steps (hash * 31 + next) and toString string building
+ * (R8 outlined these sequences; written from the callers in app/ui5 and the other Java value classes.)
+ */
+object HashCombiner {
+    @JvmStatic fun concatThree(vararg parts: Any?): String = parts.joinToString("")
+}

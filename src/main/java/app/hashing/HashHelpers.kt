@@ -1,0 +1,9 @@
+package app.hashing
+
+/**
+ * Data-class hashCode steps (hash * 31 + next) and toString string building
+ * (R8 outlined these sequences; written from the callers in app/ui5 and the other Java value classes.)
+ */
+object HashHelpers {
+    @JvmStatic fun combine(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+}

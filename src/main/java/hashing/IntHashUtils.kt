@@ -1,0 +1,9 @@
+package hashing
+
+/**
+ * Data-class hashCode steps (hash * 31 + next) and toString string building
+ * (R8 outlined these sequences; written from the callers in app/ui5 and the other Java value classes.)
+ */
+object IntHashUtils {
+    @JvmStatic fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+}
