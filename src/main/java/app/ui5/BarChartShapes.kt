@@ -1,8 +1,8 @@
 package app.ui5
 
-import J.e_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Shapes for the horizontal and the vertical bar chart.
  */
-internal data class BarChartShapes(val horizontalChartShape: e_2, val verticalChartShape: e_2)
+internal data class BarChartShapes(val horizontalChartShape: RoundedCornerShape, val verticalChartShape: RoundedCornerShape)

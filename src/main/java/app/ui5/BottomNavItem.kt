@@ -6,8 +6,8 @@ import app.navigation2.NavDestination
  * Data class equality covers every field, so toggling isSelected yields an unequal item.
  */
 data class BottomNavItem(
-    val icon: s0.a_2,
-    val selectedIcon: s0.a_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
+    val selectedIcon: androidx.compose.ui.graphics.vector.ImageVector,
     val route: String,
     val additionalNavScreen: NavDestination?,
     val isSelected: Boolean,

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import x.D_2
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Drives a `0..1` progress [animatable].
@@ -42,7 +42,7 @@ class ExpandCollapseAnimation(
             val durFrac = ((1f - animatable.value) * durationSteps).toInt()
             // onStart is called even when the value is already at 1.
             onStart()
-            val event = animatable.animateTo(1f, tween(durationMillis = durFrac, easing = D_2.d))
+            val event = animatable.animateTo(1f, tween(durationMillis = durFrac, easing = LinearEasing))
             // onEnd is skipped when the animation ends with BoundReached.
             if (event.endReason == AnimationEndReason.Finished) {
                 onEnd()

@@ -23,7 +23,7 @@ class FieldChangeHandler(
                 val userInput = input as String
                 mapper!!.invoke(userInput)
                 // Report a change only when the character taken from the input differs from the stored one
-                val character = kotlin.text.F_2.l0(userInput)
+                val character = userInput.lastOrNull()
                 if (character != state.value) onChange()
                 // The comparison above runs before this write, so onChange sees the previous
                 // character still stored.

@@ -31,7 +31,7 @@ class InputLengthHandler(
                 isLimitReached.value = true
                 // The counter grows on every over-long edit, including repeated ones.
                 lengthState.intValue = lengthState.intValue + 1
-                kotlin.text.F_2.m0(maxLength, text)
+                text.take(maxLength)
             }
 
             singleLine -> {
@@ -50,8 +50,8 @@ class InputLengthHandler(
         onValueChange(final)
 
         // The comparison result is unused.
-        val lastCharValue = kotlin.text.F_2.l0(final)
+        val lastCharValue = final.lastOrNull()
         lastChar.value == lastCharValue
-        lastChar.value = kotlin.text.F_2.l0(final)
+        lastChar.value = final.lastOrNull()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.rive.runtime.kotlin.RiveAnimationView
 
 // Callback that writes into a state; the mode selects which callback it acts as.
@@ -20,9 +20,9 @@ class StateUpdater(
             2 -> state.value = value
             3 -> state.value = value
             4 -> {
-                // value must be a LifecycleResumeEffectScope. The state is true while resumed and
+                // value must be a LifecycleResumePauseEffectScope. The state is true while resumed and
                 // reset to false on pause or dispose.
-                val scope = value as LifecycleResumeEffectScope
+                val scope = value as LifecycleResumePauseEffectScope
                 state.value = true
                 return scope.onPauseOrDispose { state.value = false }
             }

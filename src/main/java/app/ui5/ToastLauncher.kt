@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 class ToastLauncher(
-    val scope: Jj.f_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val visible: MutableState<ToastState>,
 ) : (@Composable () -> Unit, Long, Long) -> Unit {
     override fun invoke(

@@ -12,7 +12,7 @@ class ToggleState(
         state,
     )
     val pending =
-        x.S_2(
+        androidx.compose.animation.core.MutableTransitionState(
             false,
         )
 }
