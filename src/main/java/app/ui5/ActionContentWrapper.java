@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.modifiers.ModifierCompanion;
 import app.shapes.Shape;
-import app.textstyles.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final  class ActionContentWrapper implements Function2 {
 
     public final Shape shape;
 
-    public final TextStyle2 colors;
+    public final TextStyle colors;
 
     public final long containerColor;
 
@@ -31,7 +31,7 @@ public final  class ActionContentWrapper implements Function2 {
     public final int defaultsFlags;
 
     public ActionContentWrapper(ModifierCompanion modifier, String label, int iconRes, Shape shape,
-                                TextStyle2 colors, long containerColor, Function0 onClick, int changedFlags, int defaultsFlags) {
+                                TextStyle colors, long containerColor, Function0 onClick, int changedFlags, int defaultsFlags) {
         this.modifier = modifier;
         this.label = label;
         this.iconRes = iconRes;

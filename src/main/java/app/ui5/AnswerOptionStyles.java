@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import values.ColorValue;
 
 /**
@@ -13,7 +13,7 @@ public interface AnswerOptionStyles {
 
     CalendarColors getCalendarColors(Composer composer, int changed);
 
-    TextStyle2 getTextStyle(Composer composer, int changed);
+    TextStyle getTextStyle(Composer composer, int changed);
 
     GamificationState getShapes(Composer composer, int changed);
 }

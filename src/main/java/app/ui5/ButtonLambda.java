@@ -3,9 +3,9 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import values.ColorValue;
-import typography.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,17 +13,17 @@ import androidx.compose.runtime.Composer;
  * passed along, not invoked here.
  */
 public final class ButtonLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ColorValue state;
     public final String label;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final androidx.compose.material3.c_2 colors;
     public final long color;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonLambda(Modifier2 modifier, ColorValue state, String label, TextStyle2 shape, androidx.compose.material3.c_2 colors, long color, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ButtonLambda(Modifier modifier, ColorValue state, String label, TextStyle shape, androidx.compose.material3.c_2 colors, long color, Function0 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.label = label;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import painter.IconPainter;
 
 /**
@@ -12,7 +12,7 @@ import painter.IconPainter;
  * long.
  */
 public final class ButtonLambda2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final IconPainter icon;
     public final long tint;
@@ -20,7 +20,7 @@ public final class ButtonLambda2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonLambda2(Modifier2 modifier, boolean enabled, IconPainter icon, long tint, Function0 onClick, int changed, int defaults) {
+    public ButtonLambda2(Modifier modifier, boolean enabled, IconPainter icon, long tint, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.icon = icon;

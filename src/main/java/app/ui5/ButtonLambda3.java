@@ -1,10 +1,10 @@
 package app.ui5;
 
 import app.compose.Alignment3;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.color.ColorValue;
 import app.mood3.ButtonStyles;
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonLambda3 implements Function2 {
     public final int variant;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final app.ui5.M_2 colors;
     public final ColorValue shape;
     public final ThemeColors border;
-    public final TextStyle2 elevation;
+    public final TextStyle elevation;
     public final Alignment3 interaction;
     public final Object content;
 
     /**
      * Variant 0. content must be the composable lambda passed on to OutlinedButton.
      */
-    public ButtonLambda3(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle2 elevation, Alignment3 interaction, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
+    public ButtonLambda3(Function0 onClick, Modifier modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle elevation, Alignment3 interaction, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class ButtonLambda3 implements Function2 {
      * Variant 1. content holds the ButtonSizes that ContentButton receives in the position of the
      * lambda.
      */
-    public ButtonLambda3(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle2 elevation, Alignment3 interaction, ButtonSizes content, int i) {
+    public ButtonLambda3(Function0 onClick, Modifier modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors border, TextStyle elevation, Alignment3 interaction, ButtonSizes content, int i) {
         this.variant = 1;
         androidx.compose.runtime.internal.ComposableLambdaImpl buttonStyle = ButtonStyles.buttonStyle;
         this.onClick = onClick;

@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.color.ColorValue;
 import app.compose.Alignment3;
-import app.compose.Modifier2;
-import app.text.TextStyle2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonSlotLambda implements Function2 {
     public final int variant;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final app.ui5.M_2 colors;
     public final ColorValue shape;
     public final ButtonSizes border;
     public final ThemeColors elevation;
-    public final TextStyle2 interaction;
+    public final TextStyle interaction;
     public final Alignment3 contentPadding;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
@@ -31,7 +31,7 @@ public final class ButtonSlotLambda implements Function2 {
     /**
      * Variant 0. Only the last int, i2, is kept in flags.
      */
-    public ButtonSlotLambda(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ButtonSizes border, ThemeColors elevation, TextStyle2 interaction, Alignment3 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
+    public ButtonSlotLambda(Function0 onClick, Modifier modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ButtonSizes border, ThemeColors elevation, TextStyle interaction, Alignment3 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
         this.variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ButtonSlotLambda implements Function2 {
     /**
      * Variant 1. Here the single int i is kept in flags, and border comes after contentPadding.
      */
-    public ButtonSlotLambda(Function0 onClick, Modifier2 modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors elevation, TextStyle2 interaction, Alignment3 contentPadding, ButtonSizes border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
+    public ButtonSlotLambda(Function0 onClick, Modifier modifier, boolean enabled, app.ui5.M_2 colors, ColorValue shape, ThemeColors elevation, TextStyle interaction, Alignment3 contentPadding, ButtonSizes border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;

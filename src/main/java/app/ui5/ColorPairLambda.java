@@ -2,7 +2,7 @@ package app.ui5;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import rendering.ColorBoxRenderer;
 
@@ -10,13 +10,13 @@ import rendering.ColorBoxRenderer;
  * Replays ColorBoxRenderer.renderPair with the two colors captured at construction.
  */
 public final class ColorPairLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final long secondColor;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColorPairLambda(Modifier2 modifier, long firstColor, long secondColor, int changedFlags, int defaultFlags) {
+    public ColorPairLambda(Modifier modifier, long firstColor, long secondColor, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.firstColor = firstColor;
         this.secondColor = secondColor;

@@ -12,7 +12,7 @@ import graphics.ColorUtils;
 import graphics.ShapeSpec;
 import shape.ColorValue;
 import shape.SpacingTokens;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import unit.ScreenDensity;
 
 /**
@@ -59,21 +59,21 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     public static MarkdownTypography buildTypography(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         com.telnerix.livenhabits.R(756652387);
-        TextStyle2 h1Style = ComposeHelpersKt.currentTypography(composerImpl).getP3Bold();
-        TextStyle2 h2Style = ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle();
+        TextStyle h1Style = ComposeHelpersKt.currentTypography(composerImpl).getP3Bold();
+        TextStyle h2Style = ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle();
         com.telnerix.livenhabits.R(-1664630674);
         // The heading font size is converted to pixels using the current density. The int cast
         // below truncates rather than rounds, so 37.8 px becomes 37.
         float lineHeight = ((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity)).toPx(ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle().spanStyle.fontSize);
         composerImpl.endReplaceGroup();
 
-        TextStyle2 h3Style = ComposeHelpersKt.currentTypography(composerImpl).getSubheadingStyle();
-        TextStyle2 h4Style = ComposeHelpersKt.currentTypography(composerImpl).getH5Bold();
+        TextStyle h3Style = ComposeHelpersKt.currentTypography(composerImpl).getSubheadingStyle();
+        TextStyle h4Style = ComposeHelpersKt.currentTypography(composerImpl).getH5Bold();
         // Level five, level six and the extra slot all share the body style, so changing one of
         // these getters alone does not set them apart.
-        TextStyle2 h5Style = ComposeHelpersKt.currentTypography(composerImpl).getBodyStyle();
-        TextStyle2 h6Style = ComposeHelpersKt.currentTypography(composerImpl).getBodyStyle();
-        TextStyle2 extraStyle = ComposeHelpersKt.currentTypography(composerImpl).getBodyStyle();
+        TextStyle h5Style = ComposeHelpersKt.currentTypography(composerImpl).getBodyStyle();
+        TextStyle h6Style = ComposeHelpersKt.currentTypography(composerImpl).getBodyStyle();
+        TextStyle extraStyle = ComposeHelpersKt.currentTypography(composerImpl).getBodyStyle();
         
         // Argument order matters here: the pixel line height goes third, between the second and
         // third heading styles.
@@ -346,14 +346,14 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      * Variant 11 gets P3 bold. Every other variant gets a copy of H5 bold made through
      * TextStyle2.copy.
      */
-    public TextStyle2 getLabelStyle(Composer composer) {
+    public TextStyle getLabelStyle(Composer composer) {
         switch (variant) {
             case 11:
                 ((ComposerImpl) composer).startReplaceGroup(770281342);
                 ((ComposerImpl) composer).startReplaceGroup(-1376208984);
                 ThemeConfig textTheme = (ThemeConfig) ((ComposerImpl) composer).consume(ThemeLocals.localTextTheme);
                 ((ComposerImpl) composer).endReplaceGroup();
-                TextStyle2 p3Bold = textTheme.getP3Bold();
+                TextStyle p3Bold = textTheme.getP3Bold();
                 ((ComposerImpl) composer).endReplaceGroup();
                 return p3Bold;
                 
@@ -362,7 +362,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
                 ((ComposerImpl) composer).startReplaceGroup(-1376208984);
                 textTheme = (ThemeConfig) ((ComposerImpl) composer).consume(ThemeLocals.localTextTheme);
                 ((ComposerImpl) composer).endReplaceGroup();
-                TextStyle2 h5Bold = TextStyle2.copy(
+                TextStyle h5Bold = TextStyle.copy(
                     textTheme.getH5Bold(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
                 ((ComposerImpl) composer).endReplaceGroup();
                 return h5Bold;
@@ -468,7 +468,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     }
 
     @Override
-    public TextStyle2 getSubtitleStyle(Composer composer, int params) {
+    public TextStyle getSubtitleStyle(Composer composer, int params) {
         return UiHelpers.getSubtitleTextStyle(composer);
     }
 
@@ -478,7 +478,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     }
 
     @Override
-    public TextStyle2 getHeadlineStyle(Composer composer, int params) {
+    public TextStyle getHeadlineStyle(Composer composer, int params) {
         return UiHelpers.getLabelTextStyle(composer);
     }
 
@@ -517,7 +517,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     }
 
     @Override
-    public TextStyle2 getOverlayStyle(Composer composer, int params) {
+    public TextStyle getOverlayStyle(Composer composer, int params) {
         // Only variant 14 delegates. Every other variant takes P4 bold from the text theme local.
         switch (this.variant) {
             case 14:
@@ -528,7 +528,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
                 ((ComposerImpl) composer).startReplaceGroup(-1376208984);
                 ThemeConfig textTheme = (ThemeConfig) ((ComposerImpl) composer).consume(ThemeLocals.localTextTheme);
                 ((ComposerImpl) composer).endReplaceGroup();
-                TextStyle2 p4Bold = textTheme.getP4Bold();
+                TextStyle p4Bold = textTheme.getP4Bold();
                 ((ComposerImpl) composer).endReplaceGroup();
                 return p4Bold;
         }
@@ -546,22 +546,22 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     }
 
     @Override
-    public TextStyle2 getTextStyle(Composer composer, int params) {
+    public TextStyle getTextStyle(Composer composer, int params) {
         return OnboardingUiUtils.resolveLocalTextStyle(composer);
     }
 
     @Override
-    public TextStyle2 getTitleStyle(Composer composer, int params) {
+    public TextStyle getTitleStyle(Composer composer, int params) {
         return UiHelpers.getCaptionTextStyle(composer);
     }
 
     @Override
-    public TextStyle2 getBodyStyle(Composer composer, int params) {
+    public TextStyle getBodyStyle(Composer composer, int params) {
         return UiHelpers.getTitleTextStyle(composer);
     }
 
     @Override
-    public TextStyle2 getCaptionStyleAlt(Composer composer, int params) {
+    public TextStyle getCaptionStyleAlt(Composer composer, int params) {
         return UiHelpers.getHeadlineTextStyle(composer);
     }
 
@@ -607,7 +607,7 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
     }
 
     @Override
-    public TextStyle2 getOverlineStyle(Composer composer) {
+    public TextStyle getOverlineStyle(Composer composer) {
         return UiHelpers.getOverlineTextStyle(composer);
     }
 

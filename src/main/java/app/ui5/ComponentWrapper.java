@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.common2.ButtonComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +17,14 @@ public final class ComponentWrapper implements Function2 {
 
     public final ComponentStyle colors;
 
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
 
     public final long borderColor;
 
     public final int changedFlags;
 
     public ComponentWrapper(IconToggleSwitchOption item, boolean selected, ComponentStyle colors,
-                             Modifier2 textStyle, long borderColor,int changedFlags) {
+                             Modifier textStyle, long borderColor,int changedFlags) {
 
         this.item = item;
         this.selected = selected;

@@ -3,8 +3,8 @@ package app.ui5;
 import app.color.ColorValue;
 import app.compose.Alignment3;
 import app.compose.ComposableContent;
-import app.compose.Modifier2;
-import app.text.TextStyle2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeActionLambda implements Function2 {
     public final int variant;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object sepCpKey;
     public final app.ui5.M_2 colors;
     public final ColorValue shape;
     public final ButtonSizes textStyle;
-    public final TextStyle2 icon;
+    public final TextStyle icon;
     public final Alignment3 contentPadding;
     public final ComposableContent interactionSource;
     public final int changed;
@@ -34,7 +34,7 @@ public final class ComposeActionLambda implements Function2 {
      * Variant 1. The Long goes into sepCpKey and reaches DefaultButton right after enabled, before
      * colors.
      */
-    public ComposeActionLambda(Function0 function0, Modifier2 modifier2, boolean z, Long l, app.ui5.M_2 buttonColors, ColorValue colorValue, ButtonSizes buttonSizes, TextStyle2 textStyle2, Alignment3 alignment3, ComposableContent composableContent, int i, int i2) {
+    public ComposeActionLambda(Function0 function0, Modifier modifier2, boolean z, Long l, app.ui5.M_2 buttonColors, ColorValue colorValue, ButtonSizes buttonSizes, TextStyle textStyle2, Alignment3 alignment3, ComposableContent composableContent, int i, int i2) {
         this.variant = 1;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -54,7 +54,7 @@ public final class ComposeActionLambda implements Function2 {
      * Variant 0. themeColors is stored in sepCpKey and reaches ElevatedButton after the
      * ButtonSizes, not in the position where variant 1 puts its Long.
      */
-    public ComposeActionLambda(Function0 function0, Modifier2 modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, ButtonSizes buttonSizes, ThemeColors themeColors, TextStyle2 textStyle2, Alignment3 alignment3, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
+    public ComposeActionLambda(Function0 function0, Modifier modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, ButtonSizes buttonSizes, ThemeColors themeColors, TextStyle textStyle2, Alignment3 alignment3, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
         this.variant = 0;
         this.onClick = function0;
         this.modifier = modifier2;

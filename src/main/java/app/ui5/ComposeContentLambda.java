@@ -2,7 +2,7 @@ package app.ui5;
 
 import java.util.ArrayList;
 
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.mood.ui.MoodUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * captured at construction. invoke expects a composer and an Integer.
  */
 public final class ComposeContentLambda implements Function2 {
-    public final Modifier2 effect;
+    public final Modifier effect;
     public final ArrayList items;
     public final String label;
     public final Function1 onValueChange;
@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int context;
     public final int inputSchemas;
 
-    public ComposeContentLambda(Modifier2 modifier2, ArrayList label, String str, Function1 function1, FeatureFlagsProvider featureFlagsProvider, int i, int i2, int i3, boolean z, Function0 function0, int i4, int i5) {
+    public ComposeContentLambda(Modifier modifier2, ArrayList label, String str, Function1 function1, FeatureFlagsProvider featureFlagsProvider, int i, int i2, int i3, boolean z, Function0 function0, int i4, int i5) {
         this.effect = modifier2;
         this.items = label;
         this.label = str;

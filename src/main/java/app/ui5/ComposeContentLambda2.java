@@ -2,13 +2,13 @@ package app.ui5;
 
 import java.util.ArrayList;
 
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda2 implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ArrayList items;
    public final TabBaseItem selectedItem;
    public final Function1 onItemSelected;
@@ -19,7 +19,7 @@ public final class ComposeContentLambda2 implements Function2 {
    /**
     * Captures every argument so the same call can be replayed later with a fresh composer.
     */
-   public ComposeContentLambda2(Modifier2 modifier, ArrayList items, TabBaseItem selectedItem, Function1 onItemSelected, ComponentStyle style, boolean enabled, int changedFlags) {
+   public ComposeContentLambda2(Modifier modifier, ArrayList items, TabBaseItem selectedItem, Function1 onItemSelected, ComponentStyle style, boolean enabled, int changedFlags) {
       this.modifier = modifier;
       this.items = items;
       this.selectedItem = selectedItem;

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.ContentArrangement;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Takes a Composer and an int and calls ButtonComposables.optionButton again with the values
  * captured here. Only the two change masks are altered on the way.
  */
 public final class ContentBinder implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Function1 onAction;
     public final String subtitle;
@@ -35,7 +35,7 @@ public final class ContentBinder implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentBinder(Modifier2 modifier, String title, Function1 onAction, String subtitle, Integer iconRes, boolean enabled, Function1 onSecondaryAction, String label, ReasonCount reasonCount, boolean selected, ThemeColorProvider themeColorProvider, String description, FenveVel testId, ContentArrangement arrangement, String tag, boolean loading, ButtonOptions options, int changed, int changed1, int defaults) {
+    public ContentBinder(Modifier modifier, String title, Function1 onAction, String subtitle, Integer iconRes, boolean enabled, Function1 onSecondaryAction, String label, ReasonCount reasonCount, boolean selected, ThemeColorProvider themeColorProvider, String description, FenveVel testId, ContentArrangement arrangement, String tag, boolean loading, ButtonOptions options, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.onAction = onAction;

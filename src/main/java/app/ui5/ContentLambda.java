@@ -6,7 +6,7 @@ import composables.ComposableContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import values.ColorValue;
 
 /**
@@ -14,7 +14,7 @@ import values.ColorValue;
  * the same values.
  */
 public final class ContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final long firstColor;
     public final long secondColor;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(Modifier2 modifier, Function0 onClick, long firstColor, long secondColor, long thirdColor, ColorValue colorValue, boolean enabled, float elevation, boolean selected, c_2 colors, ComposableContent content, int changed, int defaults) {
+    public ContentLambda(Modifier modifier, Function0 onClick, long firstColor, long secondColor, long thirdColor, ColorValue colorValue, boolean enabled, float elevation, boolean selected, c_2 colors, ComposableContent content, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.firstColor = firstColor;

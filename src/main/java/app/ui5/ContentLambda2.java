@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.mood.ui.MoodUiKt;
 import app.ui.common2.ComposeHelpersKt;
 import com.google.firebase.messaging.t_2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
     public final int mode;
-    public final Modifier2 state;
+    public final Modifier state;
     public final long color;
     public final float elevation;
 
-    public ContentLambda2(float elevation, int flags, int mode, long color, Modifier2 modifier) {
+    public ContentLambda2(float elevation, int flags, int mode, long color, Modifier modifier) {
 
 
         this.mode = mode;
@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * This constructor always sets mode 2, so its instances always take the default branch.
      */
-    public  ContentLambda2(Modifier2 state1, float elevation1, long color1, int flags) {
+    public  ContentLambda2(Modifier state1, float elevation1, long color1, int flags) {
 
         this.mode = 2;
         this.state = state1;

@@ -2,10 +2,10 @@ package app.ui5;
 
 import app.compose.Alignment3;
 import app.compose.ComposableContent;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.color.ColorValue;
 import app.ui4.ComposeScreens;
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlotLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object label;
     public final Object title;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements Function2 {
      * Variant 0. The button colors go into label, the ColorValue into title, and the text style
      * into icon.
      */
-    public ContentSlotLambda(Function0 function0, Modifier2 modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, TextStyle2 textStyle2, Alignment3 alignment3, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
+    public ContentSlotLambda(Function0 function0, Modifier modifier2, boolean z, app.ui5.M_2 buttonColors, ColorValue colorValue, TextStyle textStyle2, Alignment3 alignment3, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
         this.variant = 0;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -49,7 +49,7 @@ public final class ContentSlotLambda implements Function2 {
     /**
      * Variant 1. pathItem goes into label, d0 into title, and c_2Var into icon.
      */
-    public ContentSlotLambda(Modifier2 modifier, PathItem pathItem, androidx.compose.foundation.layout.PaddingValuesImpl d0, boolean z, Function0 function0, androidx.compose.material3.c_2 c_2Var, Alignment3 alignment3, ComposableContent composableContent, int i, int i2) {
+    public ContentSlotLambda(Modifier modifier, PathItem pathItem, androidx.compose.foundation.layout.PaddingValuesImpl d0, boolean z, Function0 function0, androidx.compose.material3.c_2 c_2Var, Alignment3 alignment3, ComposableContent composableContent, int i, int i2) {
         this.variant = 1;
         this.modifier = modifier;
         this.label = pathItem;
@@ -72,7 +72,7 @@ public final class ContentSlotLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.shape;
                 // Both branches set the low bit of changed before b0, so 6 becomes 7, and pass
                 // defaults unchanged.
-                ButtonsKt.TextButton(this.onClick, this.modifier, this.enabled, (app.ui5.M_2) this.label, (ColorValue) this.title, (TextStyle2) this.icon, this.interaction, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ButtonsKt.TextButton(this.onClick, this.modifier, this.enabled, (app.ui5.M_2) this.label, (ColorValue) this.title, (TextStyle) this.icon, this.interaction, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableBlock;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that Compose calls to run DialogContent again with the arguments captured at
@@ -29,10 +29,10 @@ public final class DialogContentLambda implements Function2 {
     public final Function0 onSecondAction;
     public final ComposableBlock secondContent;
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
 
-    public DialogContentLambda(Modifier2 modifier, boolean firstOption, boolean secondOption, boolean thirdOption, Function2 contentSlot, BottomSheetStyle style, boolean fourthOption, Function0 onFirstAction, float value, ComposableBlock firstContent, ToastState toastState, Throwable error, Function0 onSecondAction, ComposableBlock secondContent, int changedFlags, int defaultFlags) {
+    public DialogContentLambda(Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, Function2 contentSlot, BottomSheetStyle style, boolean fourthOption, Function0 onFirstAction, float value, ComposableBlock firstContent, ToastState toastState, Throwable error, Function0 onSecondAction, ComposableBlock secondContent, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.firstOption = firstOption;
         this.secondOption = secondOption;

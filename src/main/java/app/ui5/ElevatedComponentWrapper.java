@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.lambdas.ComposableLambda;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.common2.ButtonComposables;
 import app.values.ColorValue;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ElevatedComponentWrapper implements Function2 {
 
-    public final Modifier2 textStyle ;
+    public final Modifier textStyle ;
 
     public final ComposableLambda brush;
 
@@ -25,7 +25,7 @@ public final class ElevatedComponentWrapper implements Function2 {
 
     public final int changedFlags;
 
-    public ElevatedComponentWrapper(Modifier2 textStyle, ComposableLambda brush, long color, ColorValue shape, float elevation, int changedFlags) {
+    public ElevatedComponentWrapper(Modifier textStyle, ComposableLambda brush, long color, ColorValue shape, float elevation, int changedFlags) {
         this.textStyle = textStyle;
 
         this.brush =  brush;

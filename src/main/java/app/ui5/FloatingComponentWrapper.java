@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui4.ActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 // Recomposition wrapper for app.ui4.ActionButton.renderFloatingComponent.
 public final class FloatingComponentWrapper implements Function2 {
 
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
 
     public final float alpha;
 
@@ -24,7 +24,7 @@ public final class FloatingComponentWrapper implements Function2 {
     /**
      * alpha is stored as given; no range is enforced here.
      */
-    public FloatingComponentWrapper(Modifier2 textStyle, float alpha, boolean enabled, ThemeSizeProvider icon, int changedFlags, int defaultsFlags) {
+    public FloatingComponentWrapper(Modifier textStyle, float alpha, boolean enabled, ThemeSizeProvider icon, int changedFlags, int defaultsFlags) {
 
         this.textStyle = textStyle;
         this.alpha = alpha;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.data.progress.MarkdownReaderConfigRepository;
 
 /**
@@ -14,9 +14,9 @@ import app.data.progress.MarkdownReaderConfigRepository;
  */
 public final class ListLambda implements Function2 {
     public final String markdown;
-    public final Modifier2 modifier;
-    public final Modifier2 contentModifier;
-    public final Modifier2 itemModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
+    public final Modifier itemModifier;
     public final ComponentStyle style;
     public final MarkdownReaderConfigRepository config;
     public final int count;
@@ -28,7 +28,7 @@ public final class ListLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ListLambda(String markdown, Modifier2 modifier, Modifier2 contentModifier, Modifier2 itemModifier, ComponentStyle style, MarkdownReaderConfigRepository config, int count, boolean selectable, Function1 onLinkClick, List items, Function2 content, int changed, int changed1, int defaults) {
+    public ListLambda(String markdown, Modifier modifier, Modifier contentModifier, Modifier itemModifier, ComponentStyle style, MarkdownReaderConfigRepository config, int count, boolean selectable, Function1 onLinkClick, List items, Function2 content, int changed, int changed1, int defaults) {
         this.markdown = markdown;
         this.modifier = modifier;
         this.contentModifier = contentModifier;

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.ui.common2.UiHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class PickerContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final ComposableLambdaImpl selectedColors;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The two constructors order their parameters differently, and both take two b_2 values.
      * Swapping either pair still compiles, so call sites must follow each signature exactly.
      */
-    public PickerContentLambda(Modifier2 modifier, List items, ComposableLambdaImpl colors, Function1 onSelect, ComposableLambdaImpl selectedColors, float elevation, Function0 onDismiss, int flags) {
+    public PickerContentLambda(Modifier modifier, List items, ComposableLambdaImpl colors, Function1 onSelect, ComposableLambdaImpl selectedColors, float elevation, Function0 onDismiss, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.items = items;
@@ -48,7 +48,7 @@ public final class PickerContentLambda implements Function2 {
      * The b_2 named selectLambda is stored in selectedColors and reaches the mirrored layout in
      * the same position selectedColors takes in mode 0.
      */
-    public PickerContentLambda(Modifier2 modifier, List items, ComposableLambdaImpl colors, Function1 onSelect, float elevation, Function0 onDismiss, ComposableLambdaImpl selectLambda, int flags) {
+    public PickerContentLambda(Modifier modifier, List items, ComposableLambdaImpl colors, Function1 onSelect, float elevation, Function0 onDismiss, ComposableLambdaImpl selectLambda, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.items = items;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import com.google.firebase.messaging.r;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class RenderLambda implements Function2 {
 
     public final int which;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final float thickness;
 
@@ -24,7 +24,7 @@ public final class RenderLambda implements Function2 {
      * The last argument becomes which and the fifth becomes defaults, so argument order differs
      * from field order.
      */
-    public RenderLambda(Modifier2 modifier, float thickness, long color, int changed, int changed1, int iconScope) {
+    public RenderLambda(Modifier modifier, float thickness, long color, int changed, int changed1, int iconScope) {
         this.which = iconScope;
         this.modifier = modifier;
         this.thickness = thickness;

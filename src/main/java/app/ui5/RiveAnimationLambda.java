@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.icons.IconPainter;
 import app.rive.runtime.kotlin.core.Alignment;
 import app.rive.runtime.kotlin.core.FileAssetLoader;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * the second parameter, not alongside the trailing flag values.
  */
 public final class RiveAnimationLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final boolean autoplay;
     public final String artboardName;
@@ -34,7 +34,7 @@ public final class RiveAnimationLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public RiveAnimationLambda(Modifier2 modifier2, int i, boolean z, String str, String str2, Fit fit, Alignment alignment, Loop loop, IconPainter iconPainter, FileAssetLoader fileAssetLoader, boolean z2, boolean z3, Function1 function1, Function1 function12, int i2, int i3, int i4) {
+    public RiveAnimationLambda(Modifier modifier2, int i, boolean z, String str, String str2, Fit fit, Alignment alignment, Loop loop, IconPainter iconPainter, FileAssetLoader fileAssetLoader, boolean z2, boolean z3, Function1 function1, Function1 function12, int i2, int i3, int i4) {
         this.modifier = modifier2;
         this.changedFlags = i;
         this.autoplay = z;

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableBlock;
 import layout.ScreenLayout;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
     public final int defaultFlags;
     public final ComposableBlock content;
     public final ScreenLayout layout;
     public final int firstValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int secondValue;
 
-    public ScreenContentLambda(Modifier2 modifier, ScreenLayout layout, int firstValue, int secondValue, ComposableBlock content, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(Modifier modifier, ScreenLayout layout, int firstValue, int secondValue, ComposableBlock content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.layout = layout;
         this.firstValue = firstValue;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
 /**
@@ -22,7 +22,7 @@ import modifiers.ModifierCompanion;
 public final class ScreenLambda implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object itemsOrFit;
     public final String name;
     public final Function1 callback;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
      * kind 1: arguments for RiveComposables.RiveFromUrl; Fit, Alignment, Loop and content go into
      * the shared fields.
      */
-    public ScreenLambda(Modifier2 modifier, String name, boolean flag, Fit fit, Alignment alignment, Loop loop, ComposableLambdaImpl content, Function1 callback, int number, int changed, int defaults) {
+    public ScreenLambda(Modifier modifier, String name, boolean flag, Fit fit, Alignment alignment, Loop loop, ComposableLambdaImpl content, Function1 callback, int number, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.name = name;

@@ -6,10 +6,10 @@ import composables.ComposableContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifiers.TextStyleSpec;
 import n0.c0_2;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Keeps all arguments of one ButtonsKt.StyledButton call so the composable can be re-run with
@@ -17,7 +17,7 @@ import text.TextStyle2;
  */
 public final class SectionLambda implements Function2 {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ButtonColors colors;
     public final c0_2 colorScheme;
@@ -27,13 +27,13 @@ public final class SectionLambda implements Function2 {
      * A boxed Long, so it may be null; it is passed through as is.
      */
     public final Long optionalLong;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final TextStyleSpec textSpec;
     public final ComposableContent content;
     public final int changed;
     public final int changed1;
 
-    public SectionLambda(Function0 onClick, Modifier2 modifier, boolean enabled, ButtonColors colors, c0_2 colorScheme, ButtonSizes sizes, BorderSpec border, Long optionalLong, TextStyle2 textStyle, TextStyleSpec textSpec, ComposableContent content, int changed, int changed1) {
+    public SectionLambda(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, c0_2 colorScheme, ButtonSizes sizes, BorderSpec border, Long optionalLong, TextStyle textStyle, TextStyleSpec textSpec, ComposableContent content, int changed, int changed1) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -2,18 +2,18 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 import app.ui4.UiHelpersKt;
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchableContentLambda implements Function2 {
     public final float height;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
     // Selects which composable invoke() renders.
     public final int kind;
 
-    public SwitchableContentLambda(Modifier2 modifier, float width, float height, int i, int kind) {
+    public SwitchableContentLambda(Modifier modifier, float width, float height, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.width = width;

@@ -5,7 +5,7 @@ import app.colors.ColorFilter2;
 import app.common.ContentHolder;
 import app.content.ContentLambda;
 import app.graphics.ImageScale;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.painters.IconPainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SwitchableContentLambda2 implements Function2 {
    public final int variant;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final String firstText;
    public final String secondText;
    public final IconPainter painter;
@@ -28,7 +28,7 @@ public final class SwitchableContentLambda2 implements Function2 {
     * firstValue, secondValue and callback are untyped here. Each variant casts them to its own
     * types.
     */
-   public SwitchableContentLambda2(Modifier2 modifier, String firstText, String secondText, IconPainter painter, Object firstValue, Object secondValue, ContentHolder callback, int changedFlags, int defaultFlags, int variant) {
+   public SwitchableContentLambda2(Modifier modifier, String firstText, String secondText, IconPainter painter, Object firstValue, Object secondValue, ContentHolder callback, int changedFlags, int defaultFlags, int variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.firstText = firstText;

@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.fonts.FontFamily;
 import app.fonts.ShapeType;
-import app.modifiers.Modifier2;
-import app.textstyles.TextStyle2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class TextFieldBlock implements Function2 {
 
     public final String text;
 
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
 
     public final int changedFlags;
 
@@ -44,7 +44,7 @@ public final class TextFieldBlock implements Function2 {
 
     public final Function1 onTextLayout ;
 
-    public final TextStyle2 contentPadding ;
+    public final TextStyle contentPadding ;
 
     public final int defaultFlags;
 
@@ -52,7 +52,7 @@ public final class TextFieldBlock implements Function2 {
      * The three flag ints come after contentPadding in the parameter list, not in field order;
      * keep call sites in this order.
      */
-    public TextFieldBlock(String text, Modifier2 textStyle, long containerColor, long contentColor, long borderColor, FontFamily fontFamily, ShapeType fontWeight, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 contentPadding, int changedFlags, int defaultsFlags, int defaultFlags) {
+    public TextFieldBlock(String text, Modifier textStyle, long containerColor, long contentColor, long borderColor, FontFamily fontFamily, ShapeType fontWeight, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle contentPadding, int changedFlags, int defaultsFlags, int defaultFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.containerColor = containerColor;

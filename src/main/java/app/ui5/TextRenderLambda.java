@@ -2,22 +2,22 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import ui.Modifier2;
-import text.TextStyle2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * An adapter that draws TextComposables.LabeledText with the values fixed at construction.
  */
 public final class TextRenderLambda implements Function2 {
     public final String label;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long color;
-    public final TextStyle2 fontStyle;
+    public final TextStyle fontStyle;
     public final int maxLines;
     public final float lineHeight;
     public final int flags;
 
-    public TextRenderLambda(String label, Modifier2 textStyle, long color, TextStyle2 fontStyle, int maxLines, float lineHeight, int flags) {
+    public TextRenderLambda(String label, Modifier textStyle, long color, TextStyle fontStyle, int maxLines, float lineHeight, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.color = color;

@@ -1,6 +1,6 @@
 package app.ui5
 
-import app.text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import java.io.File
 
 /**
@@ -10,58 +10,58 @@ import java.io.File
 abstract class ThemeConfig(
     themeColorScheme: ColorScheme2,
     fontsFontFamilyMap: Map<String?, ByteArray>,
-    h1: TextStyle2,
-    h2: TextStyle2,
-    h3: TextStyle2,
-    h3Bold: TextStyle2,
-    h4: TextStyle2,
-    h4Bold: TextStyle2,
-    h5: TextStyle2,
-    h5Bold: TextStyle2,
-    h6: TextStyle2,
-    p1: TextStyle2,
-    p1Bold: TextStyle2,
-    p2: TextStyle2,
-    p2Bold: TextStyle2,
-    p3: TextStyle2,
-    p3Bold: TextStyle2,
-    p4: TextStyle2,
-    p4Bold: TextStyle2,
-    p5: TextStyle2,
-    p5Bold: TextStyle2,
-    p6: TextStyle2,
-    p6Bold: TextStyle2,
-    label: TextStyle2,
-    buttonLabel: TextStyle2,
-    smallButtonLabel: TextStyle2
+    h1: TextStyle,
+    h2: TextStyle,
+    h3: TextStyle,
+    h3Bold: TextStyle,
+    h4: TextStyle,
+    h4Bold: TextStyle,
+    h5: TextStyle,
+    h5Bold: TextStyle,
+    h6: TextStyle,
+    p1: TextStyle,
+    p1Bold: TextStyle,
+    p2: TextStyle,
+    p2Bold: TextStyle,
+    p3: TextStyle,
+    p3Bold: TextStyle,
+    p4: TextStyle,
+    p4Bold: TextStyle,
+    p5: TextStyle,
+    p5Bold: TextStyle,
+    p6: TextStyle,
+    p6Bold: TextStyle,
+    label: TextStyle,
+    buttonLabel: TextStyle,
+    smallButtonLabel: TextStyle
 ) {
-    abstract val h1: TextStyle2
+    abstract val h1: TextStyle
     abstract val fontBytes: ByteArray
     abstract val fontFile: File
     /**
      * Keys here are non-null, while the constructor's map allows a null key.
      */
     abstract val fontFamilyMap: Map<String, ByteArray>
-    abstract val h2: TextStyle2
-    abstract val h3: TextStyle2
-    abstract val h3Bold: TextStyle2
-    abstract val h4: TextStyle2
-    abstract val h4Bold: TextStyle2
-    abstract val h5: TextStyle2
-    abstract val h5Bold: TextStyle2
-    abstract val h6: TextStyle2
-    abstract val p1: TextStyle2
-    abstract val p1Bold: TextStyle2
-    abstract val p2: TextStyle2
-    abstract val p2Bold: TextStyle2
-    abstract val p3: TextStyle2
-    abstract val p3Bold: TextStyle2
-    abstract val p4: TextStyle2
-    abstract val p4Bold: TextStyle2
-    abstract val p5: TextStyle2
-    abstract val p5Bold: TextStyle2
-    abstract val p6: TextStyle2
-    abstract val p6Bold: TextStyle2
-    abstract val label: TextStyle2
-    abstract val buttonLabel: TextStyle2
+    abstract val h2: TextStyle
+    abstract val h3: TextStyle
+    abstract val h3Bold: TextStyle
+    abstract val h4: TextStyle
+    abstract val h4Bold: TextStyle
+    abstract val h5: TextStyle
+    abstract val h5Bold: TextStyle
+    abstract val h6: TextStyle
+    abstract val p1: TextStyle
+    abstract val p1Bold: TextStyle
+    abstract val p2: TextStyle
+    abstract val p2Bold: TextStyle
+    abstract val p3: TextStyle
+    abstract val p3Bold: TextStyle
+    abstract val p4: TextStyle
+    abstract val p4Bold: TextStyle
+    abstract val p5: TextStyle
+    abstract val p5Bold: TextStyle
+    abstract val p6: TextStyle
+    abstract val p6Bold: TextStyle
+    abstract val label: TextStyle
+    abstract val buttonLabel: TextStyle
 }

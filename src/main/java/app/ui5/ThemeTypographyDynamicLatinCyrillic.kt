@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.work.G_2
 import app.compose3.ComposeUtils
 import app.fonts.ResourceFonts
-import app.style.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.text3.FontFamily2
 import app.weights.FontWeights
 import java.io.File
@@ -50,7 +50,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         emptyMap()
     },
     // Sizes are packed text units: font size, letter spacing and line height.
-    override val h1: TextStyle2 = TextStyle2(
+    override val h1: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 58.0f),
         null,
@@ -60,7 +60,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 72.0f),
         16645980
     ),
-    override val h2: TextStyle2 = TextStyle2(
+    override val h2: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 45.0f),
         null,
@@ -70,7 +70,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 52.0f),
         16645980
     ),
-    override val h3: TextStyle2 = TextStyle2(
+    override val h3: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 35.0f),
         null,
@@ -80,7 +80,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 48.0f),
         16645980
     ),
-    override val h3Bold: TextStyle2 = TextStyle2(
+    override val h3Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 35.0f),
         null,
@@ -90,7 +90,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 48.0f),
         16645980
     ),
-    override val h4: TextStyle2 = TextStyle2(
+    override val h4: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 28.0f),
         null,
@@ -100,7 +100,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 36.0f),
         16645980
     ),
-    override val h4Bold: TextStyle2 = TextStyle2(
+    override val h4Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 28.0f),
         null,
@@ -110,7 +110,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 36.0f),
         16645980
     ),
-    override val h5: TextStyle2 = TextStyle2(
+    override val h5: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 22.0f),
         null,
@@ -120,7 +120,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 28.0f),
         16645980
     ),
-    override val h5Bold: TextStyle2 = TextStyle2(
+    override val h5Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 22.0f),
         null,
@@ -130,7 +130,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 28.0f),
         16645980
     ),
-    override val h6: TextStyle2 = TextStyle2(
+    override val h6: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 16.0f),
         null,
@@ -140,7 +140,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 20.0f),
         16645980
     ),
-    override val p1: TextStyle2 = TextStyle2(
+    override val p1: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 22.0f),
         null,
@@ -150,7 +150,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 32.0f),
         16645980
     ),
-    override val p1Bold: TextStyle2 = TextStyle2(
+    override val p1Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 22.0f),
         null,
@@ -160,7 +160,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 32.0f),
         16645980
     ),
-    override val p2: TextStyle2 = TextStyle2(
+    override val p2: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 18.0f),
         null,
@@ -170,7 +170,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 26.0f),
         16645980
     ),
-    override val p2Bold: TextStyle2 = TextStyle2(
+    override val p2Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 18.0f),
         null,
@@ -180,7 +180,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 26.0f),
         16645980
     ),
-    override val p3: TextStyle2 = TextStyle2(
+    override val p3: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 16.0f),
         null,
@@ -190,7 +190,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 24.0f),
         16645980
     ),
-    override val p3Bold: TextStyle2 = TextStyle2(
+    override val p3Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 16.0f),
         null,
@@ -200,7 +200,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 24.0f),
         16645980
     ),
-    override val p4: TextStyle2 = TextStyle2(
+    override val p4: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 14.0f),
         null,
@@ -210,7 +210,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 20.0f),
         16645980
     ),
-    override val p4Bold: TextStyle2 = TextStyle2(
+    override val p4Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 14.0f),
         null,
@@ -220,7 +220,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 20.0f),
         16645980
     ),
-    override val p5: TextStyle2 = TextStyle2(
+    override val p5: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 12.0f),
         null,
@@ -230,7 +230,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 16.0f),
         16645980
     ),
-    override val p5Bold: TextStyle2 = TextStyle2(
+    override val p5Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 12.0f),
         null,
@@ -240,7 +240,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 16.0f),
         16645980
     ),
-    override val p6: TextStyle2 = TextStyle2(
+    override val p6: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 10.0f),
         null,
@@ -250,7 +250,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 12.0f),
         16645980
     ),
-    override val p6Bold: TextStyle2 = TextStyle2(
+    override val p6Bold: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 10.0f),
         null,
@@ -260,7 +260,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 12.0f),
         16645980
     ),
-    override val label: TextStyle2 = TextStyle2(
+    override val label: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 10.0f),
         null,
@@ -270,7 +270,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 12.0f),
         16645980
     ),
-    override val buttonLabel: TextStyle2 = TextStyle2(
+    override val buttonLabel: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 16.0f),
         null,
@@ -280,7 +280,7 @@ class ThemeTypographyDynamicLatinCyrillic(
         ComposeUtils.packTextUnit(4294967296L, 20.0f),
         16645980
     ),
-    override val smallButtonLabel: TextStyle2 = TextStyle2(
+    override val smallButtonLabel: TextStyle = TextStyle(
         themeColorScheme.textColor,
         ComposeUtils.packTextUnit(4294967296L, 14.0f),
         null,

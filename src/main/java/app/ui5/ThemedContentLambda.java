@@ -2,7 +2,7 @@ package app.ui5;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import content.ComposableContent;
 import androidx.compose.runtime.Composer;
 import rendering.ColorBoxRenderer;
@@ -11,14 +11,14 @@ import rendering.ColorBoxRenderer;
  * Replays ColorBoxRenderer.render with the arguments captured at construction.
  */
 public final class ThemedContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final ComposableContent content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ThemedContentLambda(Modifier2 modifier, boolean enabled, boolean selected, ComposableContent content, int changedFlags, int defaultFlags) {
+    public ThemedContentLambda(Modifier modifier, boolean enabled, boolean selected, ComposableContent content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;

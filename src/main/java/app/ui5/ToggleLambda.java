@@ -7,7 +7,7 @@ import app.mood.ui.UiHelpersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import icons.ToggleIcon;
 import ui.Alignment3;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ToggleLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public  ToggleLambda(BoxScope layoutScope, Modifier2 modifier2, long color, boolean enabled, Function0 onClick, ComposableContent shape1, int changed, int changedFlags) {
+    public  ToggleLambda(BoxScope layoutScope, Modifier modifier2, long color, boolean enabled, Function0 onClick, ComposableContent shape1, int changed, int changedFlags) {
 
         this.mode = 1;
         this.modifier = layoutScope;
@@ -91,7 +91,7 @@ public final class ToggleLambda implements Function2 {
 
                 int changedFlags = this.changedFlags;
 
-                MoodUiKt.FadeButton((BoxScope) this.modifier, (Modifier2) this.state, this.color, this.enabled, this.onClick, shape1, composer1, changed2, changedFlags);
+                MoodUiKt.FadeButton((BoxScope) this.modifier, (Modifier) this.state, this.color, this.enabled, this.onClick, shape1, composer1, changed2, changedFlags);
                 return Unit.INSTANCE;
 
         }
