@@ -14,6 +14,8 @@ object ColorUtils {
     @JvmStatic fun colorToText(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
     @JvmField val stable: Int = 0
+    fun Long.sameLong(other: Long): Boolean = this == other
+    fun Long.toColorString(): String = Color(toULong()).toString()
     @JvmField val initMarker: Int = 0
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()

@@ -84,7 +84,7 @@ class ThemeColorScheme(
     val videoPlayerScheme: VideoPlayerScheme,
     val paywallScheme: PaywallScheme,
     val pathColorScheme: PathColorScheme,
-    val riveColorScheme: RiveColorScheme2,
+    val riveColorScheme: RiveColorScheme,
     val selfDiscoveryCollectionColorScheme: SelfDiscoveryCollectionColorScheme
 ) {
 

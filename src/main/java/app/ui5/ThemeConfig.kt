@@ -8,7 +8,7 @@ import java.io.File
  * through the abstract properties, which every concrete subclass must override.
  */
 abstract class ThemeConfig(
-    themeColorScheme: ColorScheme2,
+    themeColorScheme: ThemeColorScheme,
     fontsFontFamilyMap: Map<String?, ByteArray>,
     h1: TextStyle,
     h2: TextStyle,

@@ -8,8 +8,8 @@ public abstract class ThemeLocals {
     /**
      * Inter regular from the raw resource at regular weight, built once when the class loads.
      */
-    public static final app.text3.Font typography =
-            androidx.work.G_2.g(app.obdeno.CommonUtils.createLayout(R.raw.inter_regular,app.text3.FontWeight.regular));
+    public static final androidx.compose.ui.text.font.FontFamily typography =
+            androidx.compose.ui.text.font.FontFamilyKt.FontFamily(app.obdeno.CommonUtils.createLayout(R.raw.inter_regular,androidx.compose.ui.text.font.FontWeight.Companion.getNormal()));
 
     /**
      * Each local's default comes from a ValueFactory built with the integer shown.

@@ -1,0 +1,13 @@
+package app.obdeno
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Calls the shrunk build moved out of their callers (written from the callers; ThemeLocals builds its
+ * font with createLayout, since Java cannot call Compose's Font(resId, weight) by its JVM name).
+ */
+object CommonUtils {
+    @JvmStatic
+    fun createLayout(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+}
