@@ -20,7 +20,7 @@ import app.graphql3.CategoryInput
 import app.graphql3.CreateUserTodosV2Input
 import app.ui.helpers.formatUtcDate
 import app.util.mapResult
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**

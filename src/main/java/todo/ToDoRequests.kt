@@ -1,6 +1,6 @@
 package todo
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.cache.FetchPolicy
 import app.course.ui.CourseResultMapper
 import app.graphql.GraphqlClient

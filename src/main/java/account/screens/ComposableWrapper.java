@@ -15,9 +15,9 @@ public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Function2 $content;
     public final ViewFeatureFlag $item;
-    public final g0.q_2 $parentModifier;
+    public final androidx.compose.ui.Modifier $parentModifier;
 
-    public ComposableWrapper(g0.q_2 modifier, Function2 function2, ViewFeatureFlag viewFeatureFlag, int i, int i2) {
+    public ComposableWrapper(androidx.compose.ui.Modifier modifier, Function2 function2, ViewFeatureFlag viewFeatureFlag, int i, int i2) {
         this.variant = i2;
         this.$parentModifier = modifier;
         this.$content = function2;
@@ -32,17 +32,17 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.e_2.i(this.$parentModifier, this.$content, this.$item, composer, androidx.compose.runtime.e_2.b0(7));
+                com.google.common.util.concurrent.e_2.i(this.$parentModifier, this.$content, this.$item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.e_2.b(this.$parentModifier, this.$content, this.$item, composer2, androidx.compose.runtime.e_2.b0(7));
+                com.google.common.util.concurrent.e_2.b(this.$parentModifier, this.$content, this.$item, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.e_2.l(this.$parentModifier, this.$content, this.$item, composer3, androidx.compose.runtime.e_2.b0(7));
+                com.google.common.util.concurrent.e_2.l(this.$parentModifier, this.$content, this.$item, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

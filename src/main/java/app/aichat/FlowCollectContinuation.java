@@ -1,8 +1,8 @@
 package app.aichat;
 
 import androidx.paging.h0_2;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes emit on the h0_2 collector, passing itself.

@@ -1,8 +1,8 @@
 package app.aichat;
 
 import Hj.m0_2;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes emit on the m0_2 flow, passing itself.

@@ -5,10 +5,10 @@ import coroutines.CoroutineScope;
 import stdlib.ResultKt;
 
 import app.component.ScopedComponent;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 public final class ItemObserver extends SuspendLambda implements Function2 {
     public final ScopedComponent item;
 
-    public ItemObserver(ScopedComponent scopedComponent, Continuation2 continuation2) {
+    public ItemObserver(ScopedComponent scopedComponent, Continuation continuation2) {
         super(2, continuation2);
         this.item = scopedComponent;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ItemObserver(this.item, continuation2);
     }
 
@@ -34,7 +34,7 @@ public final class ItemObserver extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation before running, so this instance is
         // never run directly.
-        return ((ItemObserver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

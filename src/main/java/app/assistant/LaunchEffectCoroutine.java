@@ -2,11 +2,10 @@ package app.assistant;
 
 import Ej.K_2;
 
-import androidx.lifecycle.l0_2;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.ResultKt;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
         // Throws NullPointerException when viewModel is null, before LoadStateContinuation is
         // created.
         assistanceViewModel.getClass();
-        K_2.w(l0_2.j(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
+        K_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(assistanceViewModel), null, null, new LoadStateContinuation(assistanceViewModel, null), 3);
         return Unit.INSTANCE;
     }
 
@@ -43,6 +42,6 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Hj.j_2, or the cast throws.
-        return ((LaunchEffectCoroutine) create((Hj.j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchEffectCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,20 +2,20 @@ package app.chatstate;
 
 import app.result.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for readChatState; it keeps the latest resume value and hands control back to the
  * owning store.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ChatStateStore owner;
     public int resumeState;
 
-    public LoadContinuation(ChatStateStore chatStateStore, Continuation2 continuation2) {
+    public LoadContinuation(ChatStateStore chatStateStore, Continuation continuation2) {
         super(continuation2);
         this.owner = chatStateStore;
     }

@@ -1,17 +1,17 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes breakdown content. The work sits in companion functions, so callers need no
  * adapter instance.
  */
-abstract class BlockAdapter() : ResponseAdapter<OnConversationMessageBreakdownContent> {
+abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
 
   companion object {
 

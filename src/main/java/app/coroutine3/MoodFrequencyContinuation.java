@@ -1,18 +1,18 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume MoodStatisticsService.getMoodFrequency.
  */
-public final class MoodFrequencyContinuation extends Continuation2 {
+public final class MoodFrequencyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodStatisticsService owner;
 
-    public MoodFrequencyContinuation(MoodStatisticsService owner, Continuation2 continuation) {
+    public MoodFrequencyContinuation(MoodStatisticsService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.coroutine3;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
 /**
  * Frame used to resume ApiDataSourceProxy.submitPairAlternate.
  */
-public final class SubmitPairAlternateContinuation extends Continuation2 {
+public final class SubmitPairAlternateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSourceProxy owner;
 
-    public SubmitPairAlternateContinuation(ApiDataSourceProxy owner, Continuation2 continuation) {
+    public SubmitPairAlternateContinuation(ApiDataSourceProxy owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

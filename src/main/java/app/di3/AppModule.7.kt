@@ -64,14 +64,14 @@ class AppModule : Function1<Any?, Unit> {
         // Kept in a val because the same object is used twice: it is added through receiver.a and
         // then handed to Jk.d_2 for registerClass.
         val savedStateReaderFactory = EntryViewModel(chatMessageSentEvent, 5).let { instance ->
-            Kk.a_2(
-                Jk.b_2(
-                    Pk.a_2.c,
+            org.koin.core.instance.FactoryInstanceFactory(
+                org.koin.core.definition.BeanDefinition(
+                    org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                     SavedStateReader::class,
                     qualifier = null,
                     definition = instance,
-                    kind = Jk.c_2.Factory,
-                    secondaryTypes = bi.O_2.a
+                    kind = org.koin.core.definition.Kind.Factory,
+                    secondaryTypes = kotlin.collections.emptyList<Nothing>()
                 ),
                 0
             )
@@ -85,14 +85,14 @@ class AppModule : Function1<Any?, Unit> {
         // LocalDataHolder, the same type it is declared with.
         registerClass(
             EntryViewModel(chatMessageSentEvent, 7).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         LocalDataHolder::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -105,14 +105,14 @@ class AppModule : Function1<Any?, Unit> {
         // identically.
         registerClass(
             EntryViewModel(chatMessageSentEvent, 8).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         LocalDataSource::class,
-                        qualifier = Ok.b_2("FenveVelProgress"),
+                        qualifier = org.koin.core.qualifier.StringQualifier("FenveVelProgress"),
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -124,14 +124,14 @@ class AppModule : Function1<Any?, Unit> {
         // types differ, so renaming or splitting either class means checking both places.
         registerClass(
             EntryViewModel(9).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ApiRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -143,14 +143,14 @@ class AppModule : Function1<Any?, Unit> {
         // wrapped by ModuleRegistration.register.
         receiver.a(
             EntryViewModel(10).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         AccountApiActions::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -159,14 +159,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(11).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelResultFetcher::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -175,14 +175,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(12).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelProgressStore::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -193,14 +193,14 @@ class AppModule : Function1<Any?, Unit> {
         // 4, 6) are not ascending, so the number does not follow the registration order.
         receiver.a(
             EntryViewModel(13).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelResultViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -209,14 +209,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(3).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -225,14 +225,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(4).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelOverviewViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -241,14 +241,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(6).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         FenveVelHistoryViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -263,14 +263,14 @@ class AppModule : Function1<Any?, Unit> {
     private fun defineTestServices(receiver: Mk.a_2) {
         receiver.a(
             EntryViewModel(21).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         TodoAnalytics::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -279,14 +279,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(28).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         CalendarProgressRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -295,14 +295,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(29).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoCategoriesFetcher::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -311,14 +311,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(14).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoRequests::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -327,14 +327,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(15).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoApiRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -343,14 +343,14 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(16).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         CalendarDailyProgressRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -360,14 +360,14 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(17).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoCategoriesRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -377,14 +377,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(18).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoSyncUseCase::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -393,14 +393,14 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(19).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ApiToDoRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -410,14 +410,14 @@ class AppModule : Function1<Any?, Unit> {
 
         registerClass(
             EntryViewModel(20).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoRepository::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -427,14 +427,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(22).let { instance ->
-                Kk.c_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.SingleInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         SettingsInteractor::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Singleton,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Singleton,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -444,14 +444,14 @@ class AppModule : Function1<Any?, Unit> {
         // Each view model below gets its own Factory entry, numbered 23 to 27 in order.
         receiver.a(
             EntryViewModel(23).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         SuggestedToDosViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -460,14 +460,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(24).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         AddEditScreenViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -476,14 +476,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(25).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         TodoListViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -492,14 +492,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(26).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         CalendarTodoViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )
@@ -508,14 +508,14 @@ class AppModule : Function1<Any?, Unit> {
 
         receiver.a(
             EntryViewModel(27).let { instance ->
-                Kk.a_2(
-                    Jk.b_2(
-                        Pk.a_2.c,
+                org.koin.core.instance.FactoryInstanceFactory(
+                    org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier,
                         ToDoStartViewModel::class,
                         qualifier = null,
                         definition = instance,
-                        kind = Jk.c_2.Factory,
-                        secondaryTypes = bi.O_2.a
+                        kind = org.koin.core.definition.Kind.Factory,
+                        secondaryTypes = kotlin.collections.emptyList<Nothing>()
                     ),
                     0
                 )

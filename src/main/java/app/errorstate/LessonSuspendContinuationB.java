@@ -1,6 +1,6 @@
 package app.errorstate;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setProgress call; label records where to resume.

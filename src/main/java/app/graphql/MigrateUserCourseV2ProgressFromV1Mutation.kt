@@ -3,10 +3,10 @@ package app.graphql
 import app.api.schema.MutationType
 import app.graphql.adapter.MigrateCourseProgressAdapter
 import app.graphql.selections2.MigrateUserCourseV2ProgressFromV1Selections
-import app.adapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 

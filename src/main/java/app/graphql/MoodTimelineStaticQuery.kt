@@ -1,18 +1,18 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.adapters.QueryData
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.Pagination
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2ByDaysAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2Selections
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Present means the pagination key is always sent; a null value goes out as an explicit
@@ -31,8 +31,8 @@ class MoodTimelineStaticQuery(val pagination: Optional.Present<Pagination?>) : Q
         ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.PaginationAdapter, false))).toJson(writer, customScalarAdapters, pagination)
     }
 
-    override fun rootField(): ResponseField =
-        ResponseField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2Selections.userMoodV2ByDaysField)
+    override fun rootField(): CompiledField =
+        CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2Selections.userMoodV2ByDaysField)
 
     override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodV2ByDaysAdapter, false)
 

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.TodoV2CategoriesAdapter
@@ -14,7 +14,7 @@ import app.adapters.ScalarAdapters
  * Takes no variables, so all instances are equal and hash to the class hash, making any two
  * interchangeable as keys.
  */
-class TodoV2CategoriesQuery : Query {
+class TodoV2CategoriesQuery : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,8 +31,8 @@ class TodoV2CategoriesQuery : Query {
   override fun adapter(): Adapter<TodoV2CategoriesData> =
       ScalarAdapters.makeFlagged(TodoV2CategoriesAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)
 
   override fun equals(other: Any?): Boolean = other is TodoV2CategoriesQuery
 

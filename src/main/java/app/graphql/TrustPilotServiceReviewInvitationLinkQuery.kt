@@ -3,26 +3,27 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.TrustpilotLinkAdapter
 import app.graphql.selections2.TrustpilotLinkSelections
+import com.apollographql.apollo3.api.obj
 
-class TrustPilotServiceReviewInvitationLinkQuery : G4.V_2 {
+class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api.Query<*> {
     // Operation id
-    override fun c(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun d(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     // The query has no variables to write
-    override fun e(writer: K4.e_2, customScalarAdapters: G4.y_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     // Response adapter
     override fun b() =
-        G4.d_2.c(TrustpilotLinkAdapter, false)
+        TrustpilotLinkAdapter.obj(false)
 
     // Root field of the response
-    override fun a(): G4.o_2 = G4.o_2(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         QueryType.type,
         emptyList(),

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 /**
  * Entries may be null, so callers must handle gaps. Equality compares the lists element by

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.Query
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response root for the video query. video is non-null.

@@ -4,12 +4,12 @@ import app.async.CoroutineScope;
 
 import app.results.ResultKt;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlagObserverCoroutine extends SuspendLambda implements Function2 {
     public final Function1 onChange;
-    public final b0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public FlagObserverCoroutine(b0_2 mutableState, Continuation continuation, Function1 function1) {
+    public FlagObserverCoroutine(MutableState mutableState, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.onChange = function1;
         this.stateHolder = mutableState;

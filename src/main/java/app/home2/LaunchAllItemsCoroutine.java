@@ -7,10 +7,10 @@ import app.results.ResultKt;
 
 import app.component.Component;
 import app.component.ScopedComponent;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -2,15 +2,14 @@ package app.lambda3;
 
 import app.migration.PopupQueue;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ErrorDialogAction implements Function0 {
     public final int kind;
     public final PopupQueue popupQueue;
-    public final z3.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public ErrorDialogAction(PopupQueue popupQueue, z3.M_2 navController, int kind) {
+    public ErrorDialogAction(PopupQueue popupQueue, androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.popupQueue = popupQueue;
         this.navController = navController;
@@ -24,15 +23,15 @@ public final class ErrorDialogAction implements Function0 {
             case 0:
                 this.popupQueue.dismiss();
                 this.navController.t();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.popupQueue.dismiss();
                 this.navController.t();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.popupQueue.dismiss();
                 this.navController.u();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

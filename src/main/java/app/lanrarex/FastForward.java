@@ -2,9 +2,9 @@ package app.lanrarex;
 
 import androidx.media3.exoplayer.B_2;
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
 import app.galnemex.JumpSource;
@@ -23,7 +23,7 @@ public final class FastForward extends SuspendLambda implements Function2 {
     public final ActionForwarder callback;
 
     public final long stepMs;
-    public FastForward(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation2 continuation) {
+    public FastForward(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.callback = callback;
@@ -31,13 +31,13 @@ public final class FastForward extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FastForward(this.viewModel, this.callback, this.stepMs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FastForward) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FastForward) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

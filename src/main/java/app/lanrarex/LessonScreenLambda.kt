@@ -2,9 +2,7 @@ package app.lanrarex
 
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.analytics3.AnalyticsManager
 import articles.ActionForwarder
 import app.assistant.ButtonContent
@@ -22,7 +20,7 @@ import app.mood6.MoodJournalViewModel
 import app.language.LanguageItem
 import app.loading.LoadScope
 import app.modifier.Alignments
-import app.modifier.EmptyModifier
+import androidx.compose.ui.Modifier.Companion
 import app.modifier.ModifierMaterializer
 import app.mood.ui3.CommonUtils
 import app.mood2.MoodNavGraph
@@ -44,6 +42,10 @@ import app.ui5.TextComposables
 import app.ui5.TextTheme
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * One composable body shared by four screens. `kind` picks the branch: 0 is the bottom sheet, 1
@@ -87,11 +89,11 @@ class LessonScreenLambda(
                 // The early return needs bit 4 (16) of `changed` set and bit 0 clear, plus the
                 // composer check. For example, 16 or 18 can return here, but 17 always runs the
                 // body.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val state = primary as VideoPlayerState
                 val listener = callback as Component
                 // Only COURSE_STATUS and ARTICLE_RESULT are drawn here. Any other sheet type
@@ -103,46 +105,46 @@ class LessonScreenLambda(
                         // the cast throw.
                         val contentHeight = (secondary as Float?)?.toFloat() ?: 1f
                         com.telnerix.livenhabits.R(-160399810)
-                        val onDismiss = composerImpl.h(listener)
-                        var rememberedOnDismiss = composerImpl.H()
+                        val onDismiss = composerImpl.changedInstance(listener)
+                        var rememberedOnDismiss = composerImpl.rememberedValue()
                         // Composer.Empty means this slot holds nothing yet, so the first pass
                         // always builds the dismiss callback and stores it. Later passes reuse the
                         // stored one unless the listener check is true.
                         if (onDismiss || rememberedOnDismiss === Composer.Empty) {
                             rememberedOnDismiss = ActionForwarder(listener, 10)
-                            composerImpl.b0(rememberedOnDismiss)
+                            composerImpl.updateRememberedValue(rememberedOnDismiss)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         LifetimeDialogs.LifetimeDialog(
                             contentHeight,
                             rememberedOnDismiss as Function1<Any?, Unit>,
                             composerImpl,
                             0
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     CourseStatus.ARTICLE_RESULT -> {
-                        com.telnerix.livenhabits.R(-160390519)
-                        com.telnerix.livenhabits.R(-160384855)
-                        val onLanguageSelected = composerImpl.h(listener)
-                        var rememberedOnLanguageSelected = composerImpl.H()
+                        composerImpl.startReplaceGroup(-160390519)
+                        composerImpl.startReplaceGroup(-160384855)
+                        val onLanguageSelected = composerImpl.changedInstance(listener)
+                        var rememberedOnLanguageSelected = composerImpl.rememberedValue()
                         // Both callbacks below capture `sheetState`, but only the listener check
                         // decides whether they are rebuilt. A new `extra` alone keeps the cached
                         // callbacks.
-                        val sheetState = extra as androidx.compose.runtime.b0_2
+                        val sheetState = extra as androidx.compose.runtime.MutableState<*>
                         if (onLanguageSelected || rememberedOnLanguageSelected === Composer.Empty) {
                             rememberedOnLanguageSelected = SelectionCallback(5, listener, sheetState)
-                            composerImpl.b0(rememberedOnLanguageSelected)
+                            composerImpl.updateRememberedValue(rememberedOnLanguageSelected)
                         }
-                        composerImpl.p(false)
-                        com.telnerix.livenhabits.R(-160369896)
-                        val onClose = composerImpl.h(listener)
-                        var rememberedOnClose = composerImpl.H()
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(-160369896)
+                        val onClose = composerImpl.changedInstance(listener)
+                        var rememberedOnClose = composerImpl.rememberedValue()
                         if (onClose || rememberedOnClose === Composer.Empty) {
                             rememberedOnClose = ErrorResult(6, listener, sheetState)
-                            composerImpl.b0(rememberedOnClose)
+                            composerImpl.updateRememberedValue(rememberedOnClose)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         CaptionsSettings.CaptionsSettingsContent(
                             items as List<Any?>,
                             onClick as LanguageItem,
@@ -152,7 +154,7 @@ class LessonScreenLambda(
                             composerImpl,
                             0
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> throw CommonUtils.noWhenBranchError(-160405133, composerImpl, false)
                 }
@@ -160,55 +162,55 @@ class LessonScreenLambda(
 
             // Dialog body: title, optional message, primary button and optional secondary button
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The column is filled in a fixed order: node, measure policy, local map, key
                 // hash, modifier. The same order repeats for every layout node in this file.
-                val columnModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
+                val columnModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     Alignments.CENTER_HORIZONTALLY,
                     composerImpl,
                     48
                 )
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val constructor = ComposeNodeFields.CONSTRUCTOR
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, ComposeNodeFields.SET_MEASURE_POLICY)
                 androidx.compose.runtime.e_2.V(composerImpl, localMap, ComposeNodeFields.SET_LOCAL_MAP)
                 val setKeyHash = ComposeNodeFields.SET_KEY_HASH
                 // The key hash is written when `O` holds or when the slot differs from `keyHash`.
                 // An equal stored hash is left alone.
-                if (composerImpl.O || composerImpl.H() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CommonUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.V(composerImpl, materialized, ComposeNodeFields.SET_MODIFIER)
-                com.telnerix.livenhabits.R(126099505)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(126099505)
+                composerImpl.endReplaceGroup()
 
                 // This 8 is reused as the gap below the message and in the secondary button's
                 // modifier. The primary button uses 16.
                 val spacing = 8f
                 val titleModifier = androidx.compose.foundation.layout.e_2.w(
-                    Q0_2.d(EmptyModifier.INSTANCE, 1.0f),
+                    Companion.INSTANCE.fillMaxWidth(1.0f),
                     0.0f,
                     spacing,
                     1
                 )
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val textThemeLocal = ThemeLocals.LocalTextTheme
-                val textTheme = composerImpl.k(textThemeLocal) as TextTheme
-                composerImpl.p(false)
+                val textTheme = composerImpl.consume(textThemeLocal) as TextTheme
+                composerImpl.endReplaceGroup()
                 val titleStyle = textTheme.dialogTitle()
                 TextComposables.StyledText(
                     primary as String,
@@ -223,21 +225,21 @@ class LessonScreenLambda(
                     48, 0, 65020
                 )
 
-                com.telnerix.livenhabits.R(126120153)
+                composerImpl.startReplaceGroup(126120153)
                 // With a null message, both the message text and the 8 spacer after it are left
                 // out.
                 val message = secondary as String?
                 if (message != null) {
-                    val messageModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
-                    com.telnerix.livenhabits.R(-1376208984)
+                    val messageModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val messageStyle = TextStyleSteps.endGroupWithTitle(
                         composerImpl,
                         false,
-                        composerImpl.k(textThemeLocal) as TextTheme,
+                        composerImpl.consume(textThemeLocal) as TextTheme,
                         -485703278
                     )
-                    val colors = composerImpl.k(LocalProviders.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    val colors = composerImpl.consume(LocalProviders.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     TextComposables.StyledText(
                         message,
                         messageModifier,
@@ -251,15 +253,15 @@ class LessonScreenLambda(
                         composerImpl,
                         48, 0, 65016
                     )
-                    androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(EmptyModifier.INSTANCE, spacing))
+                    androidx.compose.foundation.layout.e_2.f(composerImpl, Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(spacing)))
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
 
                 val primaryButtonModifier = com.google.android.recaptcha.internal.a_2.g(
-                    EmptyModifier.INSTANCE,
+                    Companion.INSTANCE,
                     16f,
                     composerImpl,
-                    EmptyModifier.INSTANCE,
+                    Companion.INSTANCE,
                     1.0f
                 )
                 // The primary label may be null and is passed on as is to ButtonContent.
@@ -279,16 +281,16 @@ class LessonScreenLambda(
                     48, 1020
                 )
 
-                com.telnerix.livenhabits.R(126142214)
+                composerImpl.startReplaceGroup(126142214)
                 // The secondary button, including its `onClick` cast, is built only when a
                 // secondary label is given.
                 val secondaryLabel = items as String?
                 if (secondaryLabel != null) {
                     val secondaryButtonModifier = com.google.android.recaptcha.internal.a_2.g(
-                        EmptyModifier.INSTANCE,
+                        Companion.INSTANCE,
                         spacing,
                         composerImpl,
-                        EmptyModifier.INSTANCE,
+                        Companion.INSTANCE,
                         1.0f
                     )
                     val secondaryContent = ComposableLambdaFactory.create(
@@ -308,28 +310,28 @@ class LessonScreenLambda(
                 }
                 // These two closing calls pair with the secondary-button block and the column
                 // opened above. Their count and order must stay matched.
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
 
             // Mood navigation graph
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 com.telnerix.livenhabits.R(-1313874335)
                 val viewModel = secondary as MoodJournalViewModel
                 // All six captured values take part in the check with `or`, so a change in any one
                 // of them rebuilds the MoodNavGraph builder.
-                val onMoodDefined = composerImpl.h(viewModel) or
-                        composerImpl.h(callback as AnalyticsManager) or
-                        composerImpl.f(items as Function0<Unit>) or
-                        composerImpl.f(onClick as Function0<Unit>) or
-                        composerImpl.h(primary as ComposeScreens) or
-                        composerImpl.f(extra as Function0<Unit>)
-                var rememberedOnMoodDefined = composerImpl.H()
+                val onMoodDefined = composerImpl.changedInstance(viewModel) or
+                        composerImpl.changedInstance(callback as AnalyticsManager) or
+                        composerImpl.changed(items as Function0<Unit>) or
+                        composerImpl.changed(onClick as Function0<Unit>) or
+                        composerImpl.changedInstance(primary as ComposeScreens) or
+                        composerImpl.changed(extra as Function0<Unit>)
+                var rememberedOnMoodDefined = composerImpl.rememberedValue()
                 if (onMoodDefined || rememberedOnMoodDefined === Composer.Empty) {
                     rememberedOnMoodDefined = MoodNavGraph(
                         viewModel,
@@ -339,9 +341,9 @@ class LessonScreenLambda(
                         primary as ComposeScreens,
                         extra as Function0<Unit>,
                     )
-                    composerImpl.b0(rememberedOnMoodDefined)
+                    composerImpl.updateRememberedValue(rememberedOnMoodDefined)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The graph starts at the "define-mood" route. `primary` serves both as this first
                 // argument and as a value captured in the builder.
                 TextStyle2.buildNavHost(
@@ -362,31 +364,31 @@ class LessonScreenLambda(
 
             // Lesson row: title, tag and reading time, optional image
             else -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as ComposerImpl
-                val rowModifier = Q0_2.e(EmptyModifier.INSTANCE, 92f)
+                val composerImpl = composer as Composer
+                val rowModifier = Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(92f))
                 val centerVertically = Alignments.CENTER_VERTICALLY
-                val start = androidx.compose.foundation.layout.n_2.a
+                val start = androidx.compose.foundation.layout.Arrangement.Start
                 val rowPolicy = K0_2.b(start, centerVertically, composerImpl, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val constructor = ComposeNodeFields.CONSTRUCTOR
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY
                 androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFields.SET_LOCAL_MAP
                 androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
                 val setKeyHash = ComposeNodeFields.SET_KEY_HASH
-                if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CommonUtils.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFields.SET_MODIFIER
@@ -407,32 +409,32 @@ class LessonScreenLambda(
                 // image.
                 val columnModifier = androidx.compose.foundation.layout.e_2.u(weightElement, padding)
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.n_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     Alignments.START,
                     composerImpl,
                     0
                 )
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.m()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     CommonUtils.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
 
-                val titleModifier = Q0_2.d(EmptyModifier.INSTANCE, 1.0f)
-                com.telnerix.livenhabits.R(-1376208984)
+                val titleModifier = Companion.INSTANCE.fillMaxWidth(1.0f)
+                composerImpl.startReplaceGroup(-1376208984)
                 val textThemeLocal = ThemeLocals.LocalTextTheme
-                val textTheme = composerImpl.k(textThemeLocal) as TextTheme
-                composerImpl.p(false)
+                val textTheme = composerImpl.consume(textThemeLocal) as TextTheme
+                composerImpl.endReplaceGroup()
                 val titleStyle = textTheme.lessonTitle()
                 val title = secondary as String?
                 TextComposables.StyledText(
@@ -447,31 +449,31 @@ class LessonScreenLambda(
                     composerImpl,
                     48, 3072, 57340
                 )
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.e(EmptyModifier.INSTANCE, 8f))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, Companion.INSTANCE.height(androidx.compose.ui.unit.Dp(8f)))
 
                 val metaPolicy = K0_2.b(start, centerVertically, composerImpl, 48)
-                val metaKeyHash = composerImpl.P
-                val metaLocalMap = composerImpl.m()
-                val metaMaterialized = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE)
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                val metaKeyHash = composerImpl.compoundKeyHash
+                val metaLocalMap = composerImpl.currentCompositionLocalMap
+                val metaMaterialized = ModifierMaterializer.materialize(composerImpl, Companion.INSTANCE)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.e0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.e_2.V(composerImpl, metaPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.V(composerImpl, metaLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.H() != metaKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != metaKeyHash) {
                     CommonUtils.applyKeyHash(metaKeyHash, composerImpl, metaKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.V(composerImpl, metaMaterialized, setModifier)
                 LessonTagViews.LessonTagView(callback as LessonTag, composerImpl, 6)
 
-                com.telnerix.livenhabits.R(-1140330311)
+                composerImpl.startReplaceGroup(-1140330311)
                 // A null minute count leaves out the reading-time text, so the tag stands alone.
                 val minutes = items as Int?
                 if (minutes != null) {
-                    com.telnerix.livenhabits.R(-1140328294)
+                    composerImpl.startReplaceGroup(-1140328294)
                     // The " • " prefix separates the time from the tag. The plural form and the
                     // inserted number both come from `minutes`; for example, 5 selects the plural
                     // form for 5 and formats 5 into it.
@@ -481,14 +483,14 @@ class LessonScreenLambda(
                         arrayOf<Any>(minutes),
                         composerImpl
                     )
-                    composerImpl.p(false)
-                    com.telnerix.livenhabits.R(-1376208984)
-                    val metaTheme = composerImpl.k(textThemeLocal) as TextTheme
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1376208984)
+                    val metaTheme = composerImpl.consume(textThemeLocal) as TextTheme
+                    composerImpl.endReplaceGroup()
                     val metaStyle = metaTheme.caption()
-                    com.telnerix.livenhabits.R(-485703278)
-                    val colors = composerImpl.k(LocalProviders.LocalColors) as AppColors
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-485703278)
+                    val colors = composerImpl.consume(LocalProviders.LocalColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     TextComposables.StyledText(
                         timeToRead,
                         null,
@@ -506,25 +508,25 @@ class LessonScreenLambda(
                 // This closes the minutes block, the meta row and the text column, so the spacer
                 // and image that follow become siblings of the column inside the outer row.
                 GroupCloser.endGroups(composerImpl, false, true, true)
-                androidx.compose.foundation.layout.e_2.f(composerImpl, Q0_2.q(EmptyModifier.INSTANCE, padding))
+                androidx.compose.foundation.layout.e_2.f(composerImpl, Companion.INSTANCE.width(androidx.compose.ui.unit.Dp(padding)))
 
-                com.telnerix.livenhabits.R(-2130693015)
+                composerImpl.startReplaceGroup(-2130693015)
                 val imageUrl = primary as String?
                 if (imageUrl != null) {
-                    val imageSize = Q0_2.m(EmptyModifier.INSTANCE, 109f)
+                    val imageSize = Companion.INSTANCE.size(androidx.compose.ui.unit.Dp(109f))
                     val imagePadding = 12f
                     val imageModifier = androidx.compose.foundation.layout.e_2.r(imageSize, imagePadding, imagePadding)
-                    com.telnerix.livenhabits.R(262929234)
+                    composerImpl.startReplaceGroup(262929234)
                     val loadScope = onClick as LoadScope
-                    val scopeChanged = composerImpl.h(loadScope)
-                    var onImageState = composerImpl.H()
+                    val scopeChanged = composerImpl.changedInstance(loadScope)
+                    var onImageState = composerImpl.rememberedValue()
                     // The image-state callback is rebuilt only when the load-scope check is true
                     // or the slot is empty. A different `extra` alone keeps the cached callback.
                     if (scopeChanged || onImageState === Composer.Empty) {
-                        onImageState = ImageStateListener(loadScope, extra as androidx.compose.runtime.b0_2, 0)
-                        composerImpl.b0(onImageState)
+                        onImageState = ImageStateListener(loadScope, extra as androidx.compose.runtime.MutableState<*>, 0)
+                        composerImpl.updateRememberedValue(onImageState)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     ImageComposables.AsyncImage(
                         imageModifier,
                         imageUrl,
@@ -540,8 +542,8 @@ class LessonScreenLambda(
                 }
                 // These calls close the image block and then the outer row. They must stay after
                 // the image.
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
         }
 

@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ClearItemsSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public ClearItemsSuspend(int arity, Continuation2 completion) {
+    public ClearItemsSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ClearItemsSuspend clearItems = new ClearItemsSuspend(2, completion);
         clearItems.state = value;
         return clearItems;
@@ -28,7 +28,7 @@ public final class ClearItemsSuspend extends SuspendLambda implements Function2 
     public final Object invoke(Object value, Object completion) {
         // The value must be a MoodScreenUIState. The completion becomes the continuation of the
         // new instance.
-        return ((ClearItemsSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearItemsSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.mood6;
 
 import result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import continuation.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +12,13 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
     public Object state;
     public final Throwable error;
 
-    public ErrorStateCoroutine(Throwable throwable, Continuation2 continuation) {
+    public ErrorStateCoroutine(Throwable throwable, Continuation continuation) {
         super(2, continuation);
         this.error = throwable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ErrorStateCoroutine errorStateCoroutine = new ErrorStateCoroutine(error, continuation);
         // The state handed in is kept so that invokeSuspend builds the new state from it.
         errorStateCoroutine.state = obj;
@@ -27,7 +27,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorStateCoroutine) create((MoodScreenUIState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorStateCoroutine) create((MoodScreenUIState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

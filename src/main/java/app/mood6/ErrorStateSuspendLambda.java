@@ -1,12 +1,11 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
@@ -30,7 +29,7 @@ public final class ErrorStateSuspendLambda extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ErrorStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((ErrorStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

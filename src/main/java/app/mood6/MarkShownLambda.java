@@ -1,11 +1,11 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

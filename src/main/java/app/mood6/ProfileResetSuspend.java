@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mood.model.SerializableTextFieldValue;
@@ -14,12 +14,12 @@ import mood.model.SerializableTextFieldValue;
 public final class ProfileResetSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public ProfileResetSuspend(int arity, Continuation2 completion) {
+    public ProfileResetSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance per run keeps the state field per call.
         ProfileResetSuspend profileReset = new ProfileResetSuspend(2, completion);
         profileReset.state = value;
@@ -28,7 +28,7 @@ public final class ProfileResetSuspend extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ProfileResetSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileResetSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for StartupViewModel.load.

@@ -3,19 +3,18 @@ package app.navigation2;
 import android.content.Intent;
 import android.os.Build;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import app.result.ResultKt;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,22 +23,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NotificationSettingsCoroutine extends SuspendLambda implements Function2 {
     public final LivenActivity activity;
-    public final androidx.compose.runtime.b0_2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public NotificationSettingsCoroutine(LivenActivity livenActivity, androidx.compose.runtime.b0_2 uiState, Continuation2 continuation) {
+    public NotificationSettingsCoroutine(LivenActivity livenActivity, androidx.compose.runtime.MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.activity = livenActivity;
         this.uiState = uiState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationSettingsCoroutine(this.activity, this.uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationSettingsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((NotificationSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +67,6 @@ public final class NotificationSettingsCoroutine extends SuspendLambda implement
                 }
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

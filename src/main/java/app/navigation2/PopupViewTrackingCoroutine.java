@@ -7,17 +7,16 @@ import app.analytics3.AnalyticsManager;
 
 import analytics.model.AnalyticsEvent;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.result.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,19 +25,19 @@ import kotlin.jvm.functions.Function2;
 public final class PopupViewTrackingCoroutine extends SuspendLambda implements Function2 {
     public final AnalyticsManager analyticsManager;
 
-    public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation2 continuation) {
+    public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation continuation) {
         super(2, continuation);
         this.analyticsManager = analyticsManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PopupViewTrackingCoroutine(this.analyticsManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopupViewTrackingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((PopupViewTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,11 +46,11 @@ public final class PopupViewTrackingCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         AnalyticsAction action = AnalyticsAction.CLICK;
         // Only popup_name varies the payload. The category, name and type are fixed strings.
-        Map map = androidx.compose.runtime.c_2.q("popup_name", "InternalInterviewInvite");
+        Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("popup_name", "InternalInterviewInvite"));
         AnalyticsEvent event = new AnalyticsEvent("general", "popup_view", "view", null, map, 104);
         // The event is sent every time the coroutine starts, so launching it again sends a
         // duplicate event.
         this.analyticsManager.trackEvent(event, null);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation2;
 
 import app.auth.AuthResult;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps UiEventCollector.handleState's locals and resume label across suspension.

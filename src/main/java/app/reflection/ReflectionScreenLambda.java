@@ -1,6 +1,6 @@
 package app.reflection;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import course.presentation.model.ViewReflectionCard;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes {@link UiHelpers#ReflectionCard} on recomposition.
  */
 public final class ReflectionScreenLambda implements Function2 {
-   public final g0.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final ViewReflectionCard card;
    public final Function1 onSelect;
    public final Function0 onBack;
@@ -27,7 +27,7 @@ public final class ReflectionScreenLambda implements Function2 {
     * Captures every argument of ReflectionCard so that a recomposition can repeat the call with
     * identical inputs.
     */
-   public ReflectionScreenLambda(g0.q_2 modifier, ViewReflectionCard card, Function1 onSelect, Function0 onBack, int stageIndex, int stageTotal, int changedFlags) {
+   public ReflectionScreenLambda(androidx.compose.ui.Modifier modifier, ViewReflectionCard card, Function1 onSelect, Function0 onBack, int stageIndex, int stageTotal, int changedFlags) {
       this.modifier = modifier;
       this.card = card;
       this.onSelect = onSelect;
@@ -39,10 +39,10 @@ public final class ReflectionScreenLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m_2 composer = (m_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // The lowest bit is always set on the captured flags before they are converted and passed
       // on, so a captured 6 goes in as 7.
-      int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       int stageIndex = this.stageIndex;
       int stageTotal = this.stageTotal;
       // The argument order must match the ReflectionCard signature exactly.

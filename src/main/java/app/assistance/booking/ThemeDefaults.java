@@ -1,6 +1,6 @@
 package app.assistance.booking;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ThemeDefaults {
     /**

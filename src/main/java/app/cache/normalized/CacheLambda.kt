@@ -3,7 +3,7 @@ package app.cache.normalized
 import attributes.TypeAttributes
 import core.TypeBoundResolver
 import descriptors.TypeParameterDescriptor
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.GraphOperation
 import graphql.OperationData
 import graphql.Screen

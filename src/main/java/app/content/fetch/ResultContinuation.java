@@ -2,15 +2,15 @@ package app.content.fetch;
 
 import ai.Result;
 
-import app.coroutines.internal.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final ContentFetcher this$0;
 
-    public ResultContinuation(ContentFetcher contentFetcher, Continuation2 continuation) {
+    public ResultContinuation(ContentFetcher contentFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = contentFetcher;
     }

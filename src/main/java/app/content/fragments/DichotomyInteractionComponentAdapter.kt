@@ -2,7 +2,7 @@ package app.content.fragments
 
 import app.api.schema.InteractionType
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 

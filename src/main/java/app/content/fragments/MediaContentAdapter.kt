@@ -1,6 +1,6 @@
 package app.content.fragments
 
-object MediaContentAdapter : G4.a_2<MediaContentData> {
+object MediaContentAdapter : com.apollographql.apollo3.api.Adapter<MediaContentData> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -8,32 +8,32 @@ object MediaContentAdapter : G4.a_2<MediaContentData> {
   /**
    * Reads __typename first, then leaves the remaining fields to MediaAssetAdapter.
    */
-  override fun a(reader: K4.d_2, customScalarAdapters: G4.y_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       MediaContentData {
     var __typename: String? = null
     while (true) {
       // The loop stops at the first name that is not __typename.
-      when (reader.z0(RESPONSE_NAMES)) {
-        0 -> __typename = G4.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.p()
-    val mediaFragment = MediaAssetAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val mediaFragment = MediaAssetAdapter.fromJson(reader, customScalarAdapters)
     return MediaContentData(
       typename = __typename!!,
       mediaFragment = mediaFragment,
     )
   }
 
-  override fun b(
-    writer: K4.e_2,
-    customScalarAdapters: G4.y_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: MediaContentData,
   ) {
-    writer.J0("__typename")
-    G4.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The asset fields are written inline after __typename, with no key of their own.
-    MediaAssetAdapter.b(writer, customScalarAdapters, value.mediaFragment)
+    MediaAssetAdapter.toJson(writer, customScalarAdapters, value.mediaFragment)
   }
 }

@@ -1,15 +1,15 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one Reflection2 as name, slug and uuid, all required strings.
  */
-object NameSlugUuidAdapter : ResponseAdapter<Reflection2> {
+object NameSlugUuidAdapter : Adapter<Reflection2> {
   val fieldNames = listOf(
     "name",
     "slug",

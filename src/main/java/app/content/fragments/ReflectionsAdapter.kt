@@ -1,16 +1,16 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
 
 /**
  * This handles a single "reflections" key. Any other name ends the read loop.
  */
-abstract class ReflectionsAdapter : ResponseAdapter<OnUserLessonActivityV2ReflectionContentData> {
+abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionContentData> {
     companion object {
         val RESPONSE_NAMES = SingletonListFactory.of("reflections")
 

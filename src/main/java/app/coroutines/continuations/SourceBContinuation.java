@@ -2,18 +2,18 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension state for fetchStoryScreen. The method receives this object back on resume and reads
  * result and label from it.
  */
-public final class SourceBContinuation extends hi.c_2 {
+public final class SourceBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoryScreenRepository owner;
 
-    public SourceBContinuation(StoryScreenRepository owner, hi.c_2 continuation) {
+    public SourceBContinuation(StoryScreenRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

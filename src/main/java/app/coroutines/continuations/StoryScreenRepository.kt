@@ -1,6 +1,6 @@
 package app.coroutines.continuations
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.cache.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.ZalmeNoStoryData

@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressData
 import app.graphql.CoursesProgressV2
@@ -12,7 +12,7 @@ import app.graphql.CoursesProgressV2
  * Outer wrapper over ProgressAdapter. The JSON nests as coursesProgressV2, then progress, then the
  * list of entries.
  */
-object CoursesProgressV2Adapter : ResponseAdapter<CoursesProgressData> {
+object CoursesProgressV2Adapter : Adapter<CoursesProgressData> {
   private val RESPONSE_NAMES: List<String> = listOf("coursesProgressV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesProgressData {

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.FunnelAttributes
 
@@ -11,7 +11,7 @@ import app.graphql.FunnelAttributes
  * Maps FunnelAttributes to and from one JSON object. Only the two completion flags are required;
  * every other field may be absent or null and stays null.
  */
-object FunnelDataAdapter: ResponseAdapter<FunnelAttributes> {
+object FunnelDataAdapter: Adapter<FunnelAttributes> {
   /**
    * Each name's position is the index selectName returns, and fromJson's branches are keyed by
    * that index. Inserting or reordering a name here without renumbering the branches stores values

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonV2DichotomiesId
 import json.JsonReader
 import json.JsonWriter
 
-object IdAdapter4 : ResponseAdapter<CreateUserLessonV2DichotomiesId> {
+object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateUserLessonV2DichotomiesId {

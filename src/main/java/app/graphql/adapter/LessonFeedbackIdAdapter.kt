@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackId
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the single integer "id" of submitted lesson feedback. It has the same shape as
  * IdOnlyAdapter2 but yields SubmitLessonV2FeedbackId.
  */
-object LessonFeedbackIdAdapter : ResponseAdapter<SubmitLessonV2FeedbackId> {
+object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
   val responseNames = listOf("id")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubmitLessonV2FeedbackId? {

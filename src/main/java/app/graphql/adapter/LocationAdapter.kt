@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Location
 
@@ -11,7 +11,7 @@ import app.graphql.Location
  * Both fields are optional. An object with neither still yields a Location with both values null
  * instead of failing.
  */
-object LocationAdapter: ResponseAdapter<Location> {
+object LocationAdapter: Adapter<Location> {
   val locationFieldNames = listOf<String>(
     "country",
     "region",

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseProgressAdapter
 import app.graphql.ChangeMainCourseV2ToShort
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object MainCourseRefAdapter: ResponseAdapter<ChangeMainCourseV2ToShort> {
+internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeMainCourseV2ToShort {
         var typename: String? = null
         while (true) {

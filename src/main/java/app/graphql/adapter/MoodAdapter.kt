@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.FeelingDetails
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader

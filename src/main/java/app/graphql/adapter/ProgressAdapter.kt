@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CoursesProgressV2
 
 /**
  * Holds the list of per-course progress entries. CourseProgressAdapter parses each entry.
  */
-object ProgressAdapter : ResponseAdapter<CoursesProgressV2> {
+object ProgressAdapter : Adapter<CoursesProgressV2> {
   private val RESPONSE_NAMES: List<String> = listOf("progress")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesProgressV2 {

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SubmitLessonV2FeedbackData
 import app.graphql.SubmitLessonV2FeedbackId
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the "submitLessonV2Feedback" mutation result, whose nested object is decoded by
  * LessonFeedbackIdAdapter.
  */
-object SubmitLessonFeedbackAdapter : ResponseAdapter<SubmitLessonV2FeedbackData> {
+object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
   val responseNames = listOf("submitLessonV2Feedback")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitLessonV2FeedbackData? {
     var submitLessonV2Feedback: SubmitLessonV2FeedbackId? = null

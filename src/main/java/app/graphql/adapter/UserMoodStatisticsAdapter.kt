@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UserMoodV2Statistics
 import app.graphql.UserMoodV2StatisticsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the single "userMoodV2Statistics" field. The nested object goes through
  * MoodStatisticsAdapter in both directions.
  */
-object UserMoodStatisticsAdapter : ResponseAdapter<UserMoodV2StatisticsData> {
+object UserMoodStatisticsAdapter : Adapter<UserMoodV2StatisticsData> {
   val responseNames = listOf("userMoodV2Statistics")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2StatisticsData? {
     var userMoodV2Statistics: UserMoodV2Statistics? = null

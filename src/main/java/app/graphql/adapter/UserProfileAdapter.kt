@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.FunnelAttributes
 import app.graphql.Location
@@ -12,7 +12,7 @@ import json.JsonWriter
 /**
  * Every field except country is required when reading a User2.
  */
-object UserProfileAdapter : ResponseAdapter<User2> {
+object UserProfileAdapter : Adapter<User2> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User2 {
     var userId: Int? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ViewZalmeNo
 import app.graphql.ViewZalmeNoData
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Wraps the viewZalmeNo result, whose id is read by ZalmeNoIdAdapter.
  */
-object ViewZalmeNoAdapter : ResponseAdapter<ViewZalmeNoData> {
+object ViewZalmeNoAdapter : Adapter<ViewZalmeNoData> {
   val RESPONSE_NAMES = listOf("viewZalmeNo")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewZalmeNoData {

@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryData
 import app.graphql.ZalmeNoStoryScreen
@@ -11,7 +11,7 @@ import app.graphql.ZalmeNoStoryScreen
 /**
  * Wraps the list of story screens. StoryScreenAdapter parses each element.
  */
-object ZalmeNoStoryScreensAdapter : ResponseAdapter<ZalmeNoStoryData> {
+object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
   private val RESPONSE_NAMES: List<String> = listOf("zalmeNoStoryScreens")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ZalmeNoStoryData {

@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.UserArticleFeedbackFragmentAdapter
 import app.graphql2.LeaveUserArticleFeedback
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename itself, then hands the whole object to UserArticleFeedbackFragmentAdapter; both
  * results go into one LeaveUserArticleFeedback.
  */
-object AssistantMessageFragmentAdapter : ResponseAdapter<LeaveUserArticleFeedback> {
+object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
   val responseNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveUserArticleFeedback {

@@ -1,17 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.JsonValue
 import app.graphql2.SetUserFeatureFlag
 import app.graphql3.AnyAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a single JSON value under the key "value".
  */
-object FeatureFlagValueAdapter : ResponseAdapter<SetUserFeatureFlag> {
+object FeatureFlagValueAdapter : Adapter<SetUserFeatureFlag> {
   val responseNames = listOf("value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserFeatureFlag {

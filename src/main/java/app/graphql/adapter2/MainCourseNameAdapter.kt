@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.MainCourseNameData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object MainCourseNameAdapter : ResponseAdapter<MainCourseNameData> {
+object MainCourseNameAdapter : Adapter<MainCourseNameData> {
   /**
    * The JSON key differs from the Kotlin property mainCourseName. The key also appears in toJson,
    * and both must match.

@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.OnConversationMessageTextContentChunk
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the text fragment.
  */
-abstract class TextBlockAdapter : ResponseAdapter {
+abstract class TextBlockAdapter : Adapter<*> {
     companion object {
         fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContentChunk {
             var type: ContentType? = null

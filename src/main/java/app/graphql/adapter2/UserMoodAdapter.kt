@@ -4,7 +4,7 @@ import app.graphql2.UserMood
 import app.graphql2.UserMoodFeeling
 import app.graphql2.UserMoodReason
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
