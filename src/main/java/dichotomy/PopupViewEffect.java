@@ -1,8 +1,8 @@
 package dichotomy;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.bridge.FlowCoordinator;
 
@@ -19,9 +19,9 @@ import analytics.model.AnalyticsEvent;
 
 import app.collections.MapUtils;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.course.model.LessonInfo;
 
@@ -32,8 +32,8 @@ import app.obdeno.ViewUtilsBase;
 
 import app.result.ResultKt;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -47,22 +47,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PopupViewEffect extends SuspendLambda implements Function2 {
     public final FlowCoordinator holder;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public PopupViewEffect(FlowCoordinator holder, b0_2 state, Continuation2 completion) {
+    public PopupViewEffect(FlowCoordinator holder, MutableState state, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PopupViewEffect(this.holder, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object p, Object continuation) {
-        return ((PopupViewEffect)this.create((CoroutineScope)p, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PopupViewEffect)this.create((CoroutineScope)p, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PopupViewEffect extends SuspendLambda implements Function2 {
             ViewEventName[] viewEventNames = ViewEventName.$VALUES;
             AnalyticsAction action = AnalyticsAction.CLICK;
             EventPropertyKey[] eventPropertyKeys = EventPropertyKey.$VALUES;
-            c1_2 state = (b0_2)holder.uiState;
+            State state = (MutableState)holder.uiState;
             ViewLesson lessonForType = ((DichotomyActivityScreenUIState)state.getValue()).lesson;
             String sectionTypeNameA = ViewUtilsBase.getSectionTypeName(lessonForType == null ? null : lessonForType.stageType);
             Pair stageTypePair = new Pair<>("stage_type", sectionTypeNameA);

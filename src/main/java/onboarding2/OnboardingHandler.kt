@@ -1,7 +1,7 @@
 package onboarding2
 
-import Ej.I_2
-import Hj.Q0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.component.ActionBase
 import app.component.ExtendedInteractor
 import app.flow.OnboardingReviewPopupController
@@ -18,7 +18,7 @@ internal class OnboardingHandler(
 
     suspend fun prepare(
         actionBase: Init,
-        stateFlow: Q0_2<*>,
+        stateFlow: MutableStateFlow<*>,
         receiveAction: ActionForwarder
     ) {
         try {
@@ -84,7 +84,7 @@ internal class OnboardingHandler(
     }
 
     override suspend fun p(
-        stateFlow: Q0_2<*>,
+        stateFlow: MutableStateFlow<*>,
         dataSource: ApiDataSource2,
         executionContext: ExecutionContext
     ) {
@@ -92,9 +92,9 @@ internal class OnboardingHandler(
 
     override suspend fun l(
         actionBase: ActionBase,
-        stateFlow: Q0_2<*>,
+        stateFlow: MutableStateFlow<*>,
         receiveAction: ActionForwarder,
-        coroutineScope: I_2
+        coroutineScope: CoroutineScope
     ) {
         // Any action other than Init fails this cast outside prepare's try block.
         prepare(actionBase as Init, stateFlow, receiveAction)

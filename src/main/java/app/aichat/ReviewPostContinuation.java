@@ -1,8 +1,8 @@
 package app.aichat;
 
 import aichat.model.ConversationState;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Result;
 
 /**

@@ -2,21 +2,21 @@ package app.chatstate;
 
 import app.result.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for markChatStateSeen; it keeps the resume value and the source store across
  * suspension.
  */
-public final class SaveContinuation extends Continuation2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public ChatStateStore sourceOwner;
     public final ChatStateStore owner;
     public int resumeState;
 
-    public SaveContinuation(ChatStateStore chatStateStore, Continuation2 continuation2) {
+    public SaveContinuation(ChatStateStore chatStateStore, Continuation continuation2) {
         super(continuation2);
         this.owner = chatStateStore;
     }

@@ -1,6 +1,6 @@
 package app.config
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.api.models.ExternalId
 import app.api.schema.ExternalIdInput
 import app.graphql.ExternalIdData

@@ -1,17 +1,17 @@
 package app.content
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Feedback2 as a JSON object. ConversationSummaryAdapter uses it for the feedback
  * field.
  */
-object FeedbackAdapter : ResponseAdapter<Feedback2> {
+object FeedbackAdapter : Adapter<Feedback2> {
   val fieldNames = listOf("reaction", "tags", "text")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feedback2 {

@@ -1,14 +1,13 @@
 package app.coroutine2;
 
-import app.coroutines.internal.Continuation2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {

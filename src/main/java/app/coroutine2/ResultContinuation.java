@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import app.coroutines.internal.RestrictedCoroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 

@@ -1,6 +1,6 @@
 package app.course
 
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.api.schema.ApplyForCourseV2Input
 import app.auth.unauthorizedFailure
 import app.course.model.CourseProgress

@@ -1,6 +1,6 @@
 package app.course2;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public CourseViewModel viewModel;

@@ -1,18 +1,18 @@
 package app.course2;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.learn.NavigateTo;
 
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.ResultKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuccessNavigationJob extends SuspendLambda implements Function2 {
     public final CourseDetailViewModel viewModel;
-    public final b0_2 state;
+    public final MutableState state;
     public final Function2 onSuccess;
 
-    public SuccessNavigationJob(CourseDetailViewModel courseDetailViewModel, Function2 function2, b0_2 state, Continuation2 continuation) {
+    public SuccessNavigationJob(CourseDetailViewModel courseDetailViewModel, Function2 function2, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = courseDetailViewModel;
         this.onSuccess = function2;
@@ -34,13 +34,13 @@ public final class SuccessNavigationJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuccessNavigationJob(this.viewModel, this.onSuccess, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuccessNavigationJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuccessNavigationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.config.RemoteFlags
 import app.config.TrustPilotLinkFetcher
 import app.config.UserLocalDataSource
 import app.di3.definition.ActionPair
-import app.di3.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di3.definition.Kind
 import app.di3.dsl.ActionDispatcher
 import app.di3.instance.FactoryInstance

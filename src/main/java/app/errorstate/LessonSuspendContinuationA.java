@@ -2,7 +2,7 @@ package app.errorstate;
 
 import app.component.Component;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.lesson.ToggleType;
 

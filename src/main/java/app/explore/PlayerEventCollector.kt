@@ -79,7 +79,7 @@ class PlayerEventCollector(
      */
     constructor(
         viewModel: VideoPlayerViewModel,
-        positionState: androidx.compose.runtime.b0_2,
+        positionState: androidx.compose.runtime.MutableState<*>,
         videoItem: VideoItemDto?,
         onTogglePlaybackMode: Function0<*>,
         tracker: GalneMexTracker,
@@ -122,7 +122,7 @@ class PlayerEventCollector(
             }
             2 -> {
                 val event = value as UiEvent
-                val positionState = quaternary as androidx.compose.runtime.b0_2
+                val positionState = quaternary as androidx.compose.runtime.MutableState<*>
                 val videoItem = secondary as VideoItemDto?
                 val tracker = primary as GalneMexTracker
                 if (event is OnSwitchPlayState) {
@@ -149,7 +149,7 @@ class PlayerEventCollector(
                             Pair("switch_to", switchTo.value),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnPositionManuallyChanged) {
@@ -174,7 +174,7 @@ class PlayerEventCollector(
                             Pair("source", event.source.value),
                             Pair("video_ts", event.videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnChangeOrientation) {
@@ -194,7 +194,7 @@ class PlayerEventCollector(
                             Pair("switch_to", newOrientation.value),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event == OnSpeedIgnored) {
@@ -211,7 +211,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnSoundChanged) {
@@ -231,7 +231,7 @@ class PlayerEventCollector(
                             Pair("switch_to", newVolumeState.value),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnSpeedSelected) {
@@ -248,7 +248,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("switch_to", switchTo),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event is OnChooseCaptions) {
@@ -265,7 +265,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("switch_to", captions.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else if (event == OnSwitchCaptions) {
@@ -282,7 +282,7 @@ class PlayerEventCollector(
                             Pair("screen_name", screenName),
                             Pair("video_ts", videoTs.toString()),
                         ),
-                        androidx.compose.runtime.c_2.q("video_slug", slug),
+                        kotlin.collections.mapOf("video_slug" to slug),
                         1
                     )
                 } else {

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.adapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.schema.IdInput

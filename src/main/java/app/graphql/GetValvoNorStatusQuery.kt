@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.QueryType
@@ -13,7 +13,7 @@ import app.graphql.selections2.GetValvoNorStatusSelections
 /**
  * Takes no variables, so all instances are equal and share the class hash code.
  */
-class GetValvoNorStatusQuery : Query {
+class GetValvoNorStatusQuery : Query<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,8 +30,8 @@ class GetValvoNorStatusQuery : Query {
   override fun adapter(): Adapter<IsValvoNorClient> =
       ScalarAdapters.makeFlagged(IsValvoNorClientAdapter, false)
 
-  override fun rootField(): ResponseField =
-      ResponseField("data", QueryType.type, emptyList(), emptyList(), GetValvoNorStatusSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), GetValvoNorStatusSelections.root)
 
   override fun equals(other: Any?): Boolean = other is GetValvoNorStatusQuery
 

@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonWriter
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodReasonsAdapter
@@ -19,7 +19,7 @@ import app.graphql.selections2.MoodReasonsSelections
 public data class MoodReasonsQuery(
   public val uuids: Optional<List<String>?>,
 ) : Query<Data2> {
-  public override fun responseFields(): ResponseField = ResponseField(
+  public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),

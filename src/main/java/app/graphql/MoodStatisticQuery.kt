@@ -1,15 +1,15 @@
 package app.graphql
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
-import app.adapters.Query
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every optional field is Optional.Present, so all four variable keys are always written; none can
@@ -20,8 +20,8 @@ data class MoodStatisticQuery(
   val dateRange: Optional.Present<DateRange?>,
   val numberOfTopFeelings: Optional.Present<Int?>,
   val numberOfTopReasons: Optional.Present<Int?>
-) : Query {
-  override fun rootField(): ResponseField = ResponseField(
+) : Query<*> {
+  override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()

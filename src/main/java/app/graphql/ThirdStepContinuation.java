@@ -1,20 +1,20 @@
 package app.graphql;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.Result;
 import com.telnerix.livenhabits.backend.exception.ApiNetworkException;
 
 import java.io.Serializable;
 
-public final class ThirdStepContinuation extends Continuation2 {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GraphqlClient L$0;
     public ApiNetworkException L$1;
     public Object result;
     public int label;
     public final GraphqlClient this$0;
 
-    public ThirdStepContinuation(GraphqlClient graphqlClient, Continuation2 continuation2) {
+    public ThirdStepContinuation(GraphqlClient graphqlClient, Continuation continuation2) {
         super(continuation2);
         this.this$0 = graphqlClient;
     }

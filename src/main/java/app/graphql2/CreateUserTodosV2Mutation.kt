@@ -5,23 +5,24 @@ import app.graphql.selections.CreateUserTodosV2Selections
 import app.graphql3.CreateUserTodosV2Input
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing follow the single input value.
  */
 data class CreateUserTodosV2Mutation (
   val input : CreateUserTodosV2Input ,
-) : G4.L_2<CreateUserTodosV2Data> {
-  override fun b() : G4.N_2<CreateUserTodosV2Data>
-      = G4.d_2.c(CreateUserTodosV2Adapter, false)
+) : com.apollographql.apollo3.api.Mutation<CreateUserTodosV2Data> {
+  override fun adapter() : com.apollographql.apollo3.api.ObjectAdapter<CreateUserTodosV2Data>
+      = CreateUserTodosV2Adapter.obj(false)
 
-  override fun d() : String  = OPERATION_DOCUMENT
+  override fun document() : String  = OPERATION_DOCUMENT
 
   override fun name() : String  = OPERATION_NAME
 
-  override fun c() : String  = OPERATION_ID
+  override fun id() : String  = OPERATION_ID
 
-  override fun a() : G4.o_2 = G4.o_2(
+  override fun rootField() : com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
     "data",
     MutationType.type,
     emptyList(),
@@ -29,11 +30,11 @@ data class CreateUserTodosV2Mutation (
     CreateUserTodosV2Selections.root,
   )
 
-  override fun e(writer : K4.e_2, customScalarAdapters : G4.y_2) {
+  override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match \$input in the document. The input object goes through its composite
     // adapter, not a scalar one.
-    writer.J0("input")
-    G4.d_2.c(CompositeTypeAdapter.createUserTodosV2Input, false).b(writer, customScalarAdapters,
+    writer.name("input")
+    CompositeTypeAdapter.createUserTodosV2Input.obj(false).toJson(writer, customScalarAdapters,
         this.input)
   }
 

@@ -1,25 +1,25 @@
 package app.graphql2
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Mutation
-import app.adapters.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LaunchMoodTrackerInsightAdapter
 import app.graphql.selections.LaunchMoodTrackerInsightConversationSelections
 import app.graphql3.LaunchMoodTrackerInsightConversationInput
 import app.graphql3.MutationType
 import app.graphql4.CompositeTypeAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class LaunchMoodTrackerInsightConversationMutation(
     public val input: LaunchMoodTrackerInsightConversationInput,
 ) : Mutation<LaunchMoodTrackerInsightConversationData> {
-    public override fun rootField(): ResponseField {
+    public override fun rootField(): CompiledField {
         val type = MutationType.type
         val selections = LaunchMoodTrackerInsightConversationSelections.operationSelections
         // Parsing follows these selections. The mutation only returns the new conversation's id.
-        return ResponseField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
     public override fun adapter(): Adapter<LaunchMoodTrackerInsightConversationData> =

@@ -5,7 +5,6 @@ import java.util.List;
 import app.analytics3.AnalyticsManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
 
 import app.ui.helpers.ComposeHelpers;
 
@@ -51,7 +50,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * The tag comes from the caller. Pass 3 for CheckableItem, or any value other than 0 to 2 for
      * the default branch; 0, 1 or 2 would reach a branch whose casts fail.
      */
-    public ComposeLambdaWrapper(g0.n_2 first, Object second, boolean flag, Function0 third, Object fourth, int changed, int arity) {
+    public ComposeLambdaWrapper(androidx.compose.ui.Modifier.Companion first, Object second, boolean flag, Function0 third, Object fourth, int changed, int arity) {
         this.$arity = arity;
         this.first = first;
         this.second = second;
@@ -97,11 +96,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                         (AnalyticsManager) this.fourth,
                         this.flag,
                         composer,
-                        e_2.b0(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                int i = e_2.b0(24577);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 ScreenComposables.AiAssistantDialog(
                         this.flag,
                         (Function0) this.first,
@@ -113,7 +112,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                int i10 = e_2.b0(1);
+                int i10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RoomDbUtils.SelectableList(
                         (List) this.first,
                         this.flag,
@@ -127,9 +126,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             // must be a TabBaseItem and a ComponentStyle.
             case 3:
                 Composer composer4 = (Composer) obj;
-                int i11 = e_2.b0(1);
+                int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DashboardScreens.CheckableItem(
-                        (g0.n_2) this.first,
+                        (androidx.compose.ui.Modifier.Companion) this.first,
                         (String) this.second,
                         this.flag,
                         (Function0) this.third,
@@ -139,9 +138,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                int i12 = e_2.b0(1);
+                int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.firebase.messaging.o_2.p(
-                        (g0.n_2) this.first,
+                        (androidx.compose.ui.Modifier.Companion) this.first,
                         (TabBaseItem) this.second,
                         this.flag,
                         (Function0) this.third,

@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadMentalTests between suspensions.

@@ -8,7 +8,7 @@ import app.graphql3.NoteInput
 import app.graphql3.Pagination
 import app.reflection.serialization.JournalEntry
 import app.util.mapResult
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**

@@ -1,9 +1,9 @@
 package app.lanrarex;
 
 import app.concurrent.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.MutableStateFlow;
 import app.metadata.OfferingsResult;
 import app.result.ResultKt;
@@ -24,7 +24,7 @@ public final class SeekToPosition extends SuspendLambda implements Function2 {
     public final PlayerAction action;
     public final ActionForwarder callback;
 
-    public SeekToPosition(VideoPlayerPresenter videoPlayerPresenter, PlayerAction playerAction, ActionForwarder callback, Continuation2 continuation) {
+    public SeekToPosition(VideoPlayerPresenter videoPlayerPresenter, PlayerAction playerAction, ActionForwarder callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = playerAction;
@@ -32,13 +32,13 @@ public final class SeekToPosition extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekToPosition(this.viewModel, this.action, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeekToPosition) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekToPosition) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.migration;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.ContinuationImpl;
 import state.CoursesV2Migration;
 

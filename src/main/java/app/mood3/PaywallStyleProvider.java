@@ -11,7 +11,7 @@ import app.ui5.TagOptionSizes;
  */
 public final class PaywallStyleProvider implements ThemeTagProvider {
     @Override
-    public final O0.L_2 getTagTextStyle(Composer composer, int i) {
+    public final androidx.compose.ui.text.TextStyle getTagTextStyle(Composer composer, int i) {
         return com.google.firebase.messaging.r.t(composer);
     }
 
@@ -23,11 +23,11 @@ public final class PaywallStyleProvider implements ThemeTagProvider {
     @Override
     public final TagOptionSizes getTagShape(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R(473065833);
+        composerImpl.startReplaceGroup(473065833);
         float f = 6;
         // Each call returns a new instance. The first two arguments share the value 6.
         TagOptionSizes tagOptionSizes = new TagOptionSizes(f, f, 1, 2, 16);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return tagOptionSizes;
     }
 }

@@ -1,10 +1,10 @@
 package app.mood6;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.ui5.MoodColorScheme;
 
@@ -12,9 +12,8 @@ import statelists.ItemList;
 
 import coroutines.Continuation2;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
@@ -24,11 +23,11 @@ import results.ResultKt;
 public final class ItemStepsSuspendLambda extends SuspendLambda implements Function2 {
     public final ItemList list;
     public final MoodColorScheme item;
-    public final Y_2 stepCounter;
-    public final Y_2 stepState;
-    public final b0_2 flag;
+    public final MutableIntState stepCounter;
+    public final MutableIntState stepState;
+    public final MutableState flag;
 
-    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, Y_2 stepCounter, Y_2 stepState, b0_2 flag, Continuation2 completion) {
+    public ItemStepsSuspendLambda(ItemList itemList, MoodColorScheme moodColorScheme, MutableIntState stepCounter, MutableIntState stepState, MutableState flag, Continuation2 completion) {
         super(2, completion);
         this.list = itemList;
         this.item = moodColorScheme;
@@ -41,13 +40,13 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
     public final Continuation2 create(Object value, Continuation2 completion) {
         // The incoming value is ignored; every captured holder is shared with the new lambda.
         MoodColorScheme moodColorScheme = this.item;
-        Y_2 counter = this.stepCounter;
+        MutableIntState counter = this.stepCounter;
         return new ItemStepsSuspendLambda(this.list, moodColorScheme, counter, this.stepState, this.flag, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((ItemStepsSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.a);
+        return ((ItemStepsSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -61,8 +60,8 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(value);
         // Both holders are cast to f0_2, so any other Y_2 implementation throws
         // ClassCastException.
-        int step = ((f0_2) this.stepCounter).f();
-        Y_2 state = this.stepState;
+        int step = ((ParcelableSnapshotMutableIntState) this.stepCounter).getIntValue();
+        MutableIntState state = this.stepState;
         // Values outside 0 to 3 fall through every branch and change nothing.
         if (step != 0) {
             MoodColorScheme moodColorScheme = this.item;
@@ -76,15 +75,15 @@ public final class ItemStepsSuspendLambda extends SuspendLambda implements Funct
                     }
                 } else {
                     itemList.add(new ColorUtils(moodColorScheme.goodBackgroundColor));
-                    ((f0_2) state).g(3);
+                    ((ParcelableSnapshotMutableIntState) state).setIntValue(3);
                 }
             } else {
                 itemList.add(new ColorUtils(moodColorScheme.neutralBackgroundColor));
-                ((f0_2) state).g(2);
+                ((ParcelableSnapshotMutableIntState) state).setIntValue(2);
             }
         } else {
-            ((f0_2) state).g(1);
+            ((ParcelableSnapshotMutableIntState) state).setIntValue(1);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

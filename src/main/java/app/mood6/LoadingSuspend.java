@@ -1,9 +1,9 @@
 package app.mood6;
 
 import app.result.ResultKt;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class LoadingSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public LoadingSuspend(int arity, Continuation2 completion) {
+    public LoadingSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoadingSuspend loading = new LoadingSuspend(2, completion);
         loading.state = value;
         return loading;
@@ -28,7 +28,7 @@ public final class LoadingSuspend extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // Runs straight through without suspending. The value must be a MoodScreenUIState, or the
         // cast throws.
-        return ((LoadingSuspend) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingSuspend) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

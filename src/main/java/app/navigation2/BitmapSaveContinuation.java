@@ -3,9 +3,9 @@ package app.navigation2;
 import android.graphics.Bitmap;
 
 import app.api.models.StateUpdateLambda;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engagement.SerializerProvider;
 import app.result.ResultKt;
 import app.scopes.CoroutineScope;

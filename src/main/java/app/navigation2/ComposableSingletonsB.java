@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared lambda instance, created when the class loads.

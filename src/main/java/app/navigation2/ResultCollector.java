@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import app.scopes.CoroutineScope;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResultCollector extends SuspendLambda implements Function2 {
     public final Function1 $onNavigationEvent;
-    public final androidx.compose.runtime.b0_2 $uiState;
+    public final androidx.compose.runtime.MutableState $uiState;
 
-    public ResultCollector(androidx.compose.runtime.b0_2 mutableState, Continuation continuation, Function1 function1) {
+    public ResultCollector(androidx.compose.runtime.MutableState mutableState, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.$uiState = mutableState;
         this.$onNavigationEvent = function1;

@@ -17,12 +17,12 @@ class CollectingFlow(
      * The casts depend on variant: 0 expects an operation, adapters and object ref; any other
      * value expects a charset, converter and channel. Mismatched fields throw ClassCastException.
      */
-    override suspend fun collect(collector: Hj.j_2<Any?>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (variant) {
             0 -> {
                 val ref = target as Ref.ObjectRef<*>
                 val operation = spec as G4.Q<*>
-                val adapters = converter as G4.y_2
+                val adapters = converter as com.apollographql.apollo3.api.CustomScalarAdapters
                 (upstream as Hj.G_2<Any?>).collect(Aa.o_2(5, collector, operation, adapters, ref))
             }
 

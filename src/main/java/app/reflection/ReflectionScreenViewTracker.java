@@ -1,7 +1,7 @@
 package app.reflection;
 
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import analytics.model.AnalyticsEvent;
 
@@ -24,11 +24,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Sends the reflection screen_view analytics event once a lesson is loaded. */
-public final class ReflectionScreenViewTracker extends hi.j_2 implements Function2 {
+public final class ReflectionScreenViewTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final AnalyticsManager analytics;
-   public final b0_2 uiState;
+   public final MutableState uiState;
 
-   public ReflectionScreenViewTracker(AnalyticsManager analytics, b0_2 uiState, fi.a_2 completion) {
+   public ReflectionScreenViewTracker(AnalyticsManager analytics, MutableState uiState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.analytics = analytics;
       this.uiState = uiState;
@@ -36,9 +36,9 @@ public final class ReflectionScreenViewTracker extends hi.j_2 implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      gi.a_2 suspended = gi.a_2.COROUTINE_SUSPENDED;
-      ai.p_2.b(result);
-      c1_2 state = this.uiState;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
+      State state = this.uiState;
       // No event is sent while the lesson is null; the state is read again for every field below.
       if (((ReflectionCardScreenState) state.getValue()).lesson != null) {
          AnalyticsAction action = AnalyticsAction.CLICK;
@@ -66,7 +66,7 @@ public final class ReflectionScreenViewTracker extends hi.j_2 implements Functio
          String screenName = ReflectionScreenRoute.ROUTE.title;
          paramPairs[2] = new Pair<>("screen_name", screenName);
          paramPairs[3] = new Pair<>("lesson_type", "reflection");
-         Map params = bi.Y_2.g(paramPairs);
+         Map params = kotlin.collections.MapsKt.mapOf(paramPairs);
          ViewLesson courseLesson = ((ReflectionCardScreenState) state.getValue()).lesson;
          String courseSlug;
          if (courseLesson != null) {
@@ -93,7 +93,7 @@ public final class ReflectionScreenViewTracker extends hi.j_2 implements Functio
          propertyPairs[0] = coursePair;
          String lessonNumberText = ViewUtilsBase.toStringOrDefault(lessonNumber);
          propertyPairs[1] = new Pair<>("lesson_number", lessonNumberText);
-         Map properties = bi.Y_2.g(propertyPairs);
+         Map properties = kotlin.collections.MapsKt.mapOf(propertyPairs);
          // The event keeps properties (course name, lesson number) separate from params (stage,
          // uuid, screen, type).
          AnalyticsEvent event = new AnalyticsEvent("content", "screen_view", "view", properties, params, 96);
@@ -104,13 +104,13 @@ public final class ReflectionScreenViewTracker extends hi.j_2 implements Functio
    }
 
    @Override
-   public final fi.a_2 create(Object value, fi.a_2 completion) {
-      b0_2 uiState = this.uiState;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      MutableState uiState = this.uiState;
       return new ReflectionScreenViewTracker(this.analytics, uiState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReflectionScreenViewTracker) this.create(scope, (fi.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ReflectionScreenViewTracker) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package app.screen;
 
-import O0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose6.ComposeScreensKt;
 
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public final Object payload;
     public final int key;
 
-    public ContentLambda(final int flags, final int key, final L_2 payload) {
+    public ContentLambda(final int flags, final int key, final TextStyle payload) {
         this.kind = 0;
         this.payload = payload;
         this.key = key;
@@ -41,8 +41,8 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = androidx.compose.runtime.e_2.b0(1);
-                    ComposeScreensKt.BulletPoint((L_2) this.payload, composer, changed, this.key);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    ComposeScreensKt.BulletPoint((TextStyle) this.payload, composer, changed, this.key);
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // key is ORed with 1 before b0, so key 6 becomes 7.
-                    int changed = androidx.compose.runtime.e_2.b0(this.key | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                     MoodUiKt.DatePickerSheet((CallbackHolder) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }

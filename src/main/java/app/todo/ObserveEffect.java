@@ -1,8 +1,8 @@
 package app.todo;
 
 import app.coroutine.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ObserveEffect extends SuspendLambda implements Function2 {
    public final Function0 onDismiss;
-   public final androidx.compose.runtime.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ObserveEffect(Function0 onDismiss, androidx.compose.runtime.b0_2 state, Continuation completion) {
+   public ObserveEffect(Function0 onDismiss, androidx.compose.runtime.MutableState state, Continuation completion) {
       super(2, completion);
       this.onDismiss = onDismiss;
       this.state = state;

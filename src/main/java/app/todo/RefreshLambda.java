@@ -1,8 +1,8 @@
 package app.todo;
 
 import app.coroutine.CoroutineScopes;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.FlowCollector;
 import app.result.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
       // A failed resume rethrows here, before any load is launched.
       ResultKt.throwOnFailure(result);
       TodoListViewModel model = this.viewModel;
-      CoroutineScopes.launch(androidx.lifecycle.l0_2.j(model), null, null, new TodoListLoadLambda(model, null), 3);
+      CoroutineScopes.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new TodoListLoadLambda(model, null), 3);
       return Unit.INSTANCE;
    }
 }

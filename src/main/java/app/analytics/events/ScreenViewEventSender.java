@@ -9,10 +9,10 @@ import app.analytics3.AnalyticsManager;
 import app.analytics3.EventName;
 import app.analytics3.ScreenParam;
 import app.collections.MapUtils;
-import app.coroutine2.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.course.model.LessonInfo;
 import app.di2.DichotomyResultRoute;
 import app.obdeno.CommonUtils;
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenViewEventSender extends SuspendLambda implements Function2 {
    public final AnalyticsManager analytics;
-   public final androidx.compose.runtime.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ScreenViewEventSender(AnalyticsManager analytics, androidx.compose.runtime.b0_2 state, Continuation completion) {
+   public ScreenViewEventSender(AnalyticsManager analytics, androidx.compose.runtime.MutableState state, Continuation completion) {
       super(2, completion);
       this.analytics = analytics;
       this.state = state;
@@ -54,7 +54,7 @@ public final class ScreenViewEventSender extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed outcome is rethrown before any event is built.
       ResultKt.throwOnFailure(outcome);
-      androidx.compose.runtime.c1_2 current = this.state;
+      androidx.compose.runtime.State current = this.state;
       // Without a lesson nothing is tracked and the body just returns Unit.
       if (((DichotomyResultScreenUIState)current.getValue()).lesson != null) {
          EventName[] eventNames = EventName.$VALUES;

@@ -1,12 +1,12 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class StatementCardContentAdapter : ResponseAdapter<StatementCardContentData> {
+abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
   companion object {
     /**
      * Indices into this list drive the when branches; keep both in the same order.

@@ -1,7 +1,7 @@
 package app.content.fragments
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 import app.api.json.JsonWriter
@@ -10,7 +10,7 @@ import app.api.json.JsonWriter
  * Converts StatementCard2 to and from JSON one field at a time. The keys it reads are listed in
  * RESPONSE_NAMES.
  */
-object UserLessonActivityV2Adapter : ResponseAdapter<StatementCard2> {
+object UserLessonActivityV2Adapter : Adapter<StatementCard2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,

@@ -2,17 +2,17 @@ package app.coroutines.continuations;
 
 import ai.Result;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
-public final class ValueContinuation extends hi.c_2 {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object unusedValue;
     public Object result;
     public int label;
     public final ZalmeNoMapper owner;
 
-    public ValueContinuation(ZalmeNoMapper owner, hi.c_2 continuation) {
+    public ValueContinuation(ZalmeNoMapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

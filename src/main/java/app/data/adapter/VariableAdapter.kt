@@ -1,8 +1,8 @@
 package app.data.adapter
 
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import app.adapters.anyAdapter
 import app.adapters.intAdapter
 import app.adapters.nullable
@@ -21,8 +21,8 @@ import app.api.schema.UpdateUserPasswordInput
 import app.api.schema.UpdateUserTodoV2Input
 import app.api.schema.UserFenveVelV2AnswerInput
 import app.api.schema.ViewLessonParams
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // One adapter per input type; kind selects which type is read or written.
 class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {

@@ -4,7 +4,7 @@ import app.content.fragments.CourseProgressAdapter
 import app.content.fragments.UserCourseFragment
 import app.graphql.ApplyForCourseV2Payload
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

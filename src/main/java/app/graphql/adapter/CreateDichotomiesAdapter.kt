@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CreateUserLessonDichotomiesData
 import app.graphql.CreateUserLessonV2DichotomiesId
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Wraps the single createUserLessonV2Dichotomies result of the mutation.
  */
-object CreateDichotomiesAdapter : ResponseAdapter<CreateUserLessonDichotomiesData> {
+object CreateDichotomiesAdapter : Adapter<CreateUserLessonDichotomiesData> {
   val RESPONSE_NAMES = listOf("createUserLessonV2Dichotomies")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserLessonDichotomiesData {

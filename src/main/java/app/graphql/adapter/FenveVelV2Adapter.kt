@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.FenveVelV2Data
 import app.graphql.FenveVelV2Data2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object FenveVelV2Adapter: ResponseAdapter<FenveVelV2Data> {
+internal object FenveVelV2Adapter: Adapter<FenveVelV2Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data {
         var fenveVelV2: FenveVelV2Data2? = null
         while (true) {

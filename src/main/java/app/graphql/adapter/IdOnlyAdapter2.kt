@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.CompleteUserTodoV2Id
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the single integer "id" of a CompleteUserTodoV2Id.
  */
-object IdOnlyAdapter2 : ResponseAdapter<CompleteUserTodoV2Id> {
+object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
   val responseNames = listOf("id")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2Id? {
     var id: Int? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.LessonAdapter
 import app.graphql.LessonsV2Item
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object LessonNodeAdapter: ResponseAdapter<LessonsV2Item> {
+internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsV2Item {
         var typename: String? = null
         while (true) {

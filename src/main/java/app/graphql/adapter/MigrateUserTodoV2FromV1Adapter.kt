@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MigrateTodoV2Data
 
@@ -11,7 +11,7 @@ import app.graphql.MigrateTodoV2Data
  * The payload is one boolean, so booleanAdapter is used directly with no object adapter in
  * between.
  */
-object MigrateUserTodoV2FromV1Adapter : ResponseAdapter<MigrateTodoV2Data> {
+object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("migrateUserTodoV2FromV1")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MigrateTodoV2Data {

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.MoodCount
 import app.graphql.MoodReasonStatistic
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object MoodReasonCountAdapter2: ResponseAdapter<MoodReasonStatistic> {
+internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodReasonStatistic {
         var moodReasonUuid: String? = null
         var count: Double? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.Data3
 import app.graphql.StoryScreen
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object StoryScreenAdapter2: ResponseAdapter<Data3> {
+internal object StoryScreenAdapter2: Adapter<Data3> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data3 {
         var storyScreen: StoryScreen? = null
         while (true) {

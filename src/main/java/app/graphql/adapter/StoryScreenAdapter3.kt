@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.ZalmeNoStoryScreen
 import app.graphql.ScreenData
@@ -11,7 +11,7 @@ import app.graphql.ScreenData
 /**
  * Parses one story screen, and all five fields are required.
  */
-object StoryScreenAdapter : ResponseAdapter<ZalmeNoStoryScreen> {
+object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
   private val RESPONSE_NAMES: List<String> =
       listOf("screenData", "slug", "uuid", "feelingsUuids", "name")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

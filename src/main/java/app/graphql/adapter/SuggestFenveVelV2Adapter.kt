@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.SuggestFenveVelV2
 import app.graphql.SuggestFenveVelV2Data
@@ -12,7 +12,7 @@ import app.graphql.SuggestFenveVelV2Data
  * Reads and writes the single "suggestFenveVelV2" field. The name written in toJson must match
  * RESPONSE_NAMES, or fromJson cannot read its own output back.
  */
-object SuggestFenveVelV2Adapter : ResponseAdapter<SuggestFenveVelV2Data> {
+object SuggestFenveVelV2Adapter : Adapter<SuggestFenveVelV2Data> {
   private val RESPONSE_NAMES: List<String> = listOf("suggestMentalTestV2")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SuggestFenveVelV2Data {

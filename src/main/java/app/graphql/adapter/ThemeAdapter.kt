@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.ColorSchema2
@@ -13,7 +13,7 @@ import app.graphql.JsonValue
  * All six theme fields are required; an absent or null one throws at its `!!` when ColorSchema2 is
  * built.
  */
-object ThemeAdapter: ResponseAdapter<ColorSchema2> {
+object ThemeAdapter: Adapter<ColorSchema2> {
   /**
    * This index order decides which branch fills which field, not the order of the local variables
    * or constructor arguments. For example, slug is 3 and uuid is 5.

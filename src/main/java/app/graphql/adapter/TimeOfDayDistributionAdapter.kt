@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.JsonValue
 import app.graphql.TimeOfDayDistribution
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.AttributesKey
 
 /**
  * Maps the four time-of-day buckets. Each value stays an opaque JsonValue from the
  * AttributesKey.jsonValue custom scalar.
  */
-object TimeOfDayDistributionAdapter : ResponseAdapter<TimeOfDayDistribution> {
+object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
   /**
    * These positions are the when indices below: 0 is "Morning", 1 "Afternoon", 2 "Evening" and 3
    * "Night".

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.TodoV2CategoriesData
 import app.graphql.TodoV2Category
 
-object TodoV2CategoriesAdapter: ResponseAdapter<TodoV2CategoriesData> {
+object TodoV2CategoriesAdapter: Adapter<TodoV2CategoriesData> {
   val todoV2CategoriesFieldNames = listOf<String>(
     "todoV2Categories",
   )

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.adapters.JsonReader
 import app.adapters.JsonWriter
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.CourseFragmentAdapter
 import app.graphql.CoursesV2Node
@@ -11,7 +11,7 @@ import app.graphql.CoursesV2Node
 /**
  * Has the same shape as TypedGroupAdapter, but the fragment is handled by CourseFragmentAdapter.
  */
-object TypedCoursesNodeAdapter: ResponseAdapter<CoursesV2Node> {
+object TypedCoursesNodeAdapter: Adapter<CoursesV2Node> {
   val typenameFieldNames = listOf<String>(
     "__typename",
   )

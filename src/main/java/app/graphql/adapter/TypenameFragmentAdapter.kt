@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.fragments.UserTodoFragmentAdapter
 import app.graphql.UserTodosV2Item
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Combines __typename with a fragment that is read from the same JSON object.
  */
-object TypenameFragmentAdapter : ResponseAdapter<UserTodosV2Item> {
+object TypenameFragmentAdapter : Adapter<UserTodosV2Item> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Item {

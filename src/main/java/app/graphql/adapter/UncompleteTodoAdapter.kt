@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UncompleteUserTodoV2Data
 import app.graphql.UncompleteUserTodoV2Id
@@ -11,7 +11,7 @@ import json.JsonWriter
 /**
  * Wraps the uncompleteUserTodoV2 result, which is read by IdInputAdapter.
  */
-object UncompleteTodoAdapter : ResponseAdapter<UncompleteUserTodoV2Data> {
+object UncompleteTodoAdapter : Adapter<UncompleteUserTodoV2Data> {
   val RESPONSE_NAMES = listOf("uncompleteUserTodoV2")
 
   override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UncompleteUserTodoV2Data {

@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import json.JsonReader
 import json.JsonWriter
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql.UserDataWrapper
 import app.graphql.UserMoodsV2
@@ -11,7 +11,7 @@ import app.graphql.UserMoodsV2
 /**
  * Wraps the "user" field. MoodsV2Adapter parses its object into UserMoodsV2.
  */
-object UserAdapter : ResponseAdapter<UserDataWrapper> {
+object UserAdapter : Adapter<UserDataWrapper> {
   private val RESPONSE_NAMES: List<String> = listOf("user")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserDataWrapper {

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.SignUpV2
 import com.apollographql.apollo.api.Adapter
-import app.adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

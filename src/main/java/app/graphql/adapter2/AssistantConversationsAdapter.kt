@@ -1,17 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.AssistantConversation
 import app.graphql2.AssistantConversationsData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the assistantConversations list; each element goes through AssistantConversationAdapter.
  */
-object AssistantConversationsAdapter : ResponseAdapter<AssistantConversationsData> {
+object AssistantConversationsAdapter : Adapter<AssistantConversationsData> {
   val responseNames = listOf("assistantConversations")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssistantConversationsData {

@@ -1,20 +1,20 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.adapters.TypeConditions
 import app.graphql2.ContentChunk
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql2.OnConversationMessageTextContentChunk
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a polymorphic chunk. __typename decides which inline fragments are filled, and the others
  * stay null.
  */
-object ContentChunkAdapter : ResponseAdapter {
+object ContentChunkAdapter : Adapter<*> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

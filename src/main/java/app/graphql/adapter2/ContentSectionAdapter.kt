@@ -1,19 +1,19 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.Item
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql3.ContentType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the breakdown fragment.
  */
-abstract class ContentSectionAdapter : ResponseAdapter {
+abstract class ContentSectionAdapter : Adapter<*> {
     companion object {
         fun readContentSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
             var type: ContentType? = null

@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.content.AssistantConversationMessageAdapter
 import app.graphql2.LastMessage2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, rewinds, and parses the same object as a message with
  * AssistantConversationMessageAdapter.
  */
-object LastMessageFragmentAdapter : ResponseAdapter<LastMessage2> {
+object LastMessageFragmentAdapter : Adapter<LastMessage2> {
   val responseNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastMessage2 {

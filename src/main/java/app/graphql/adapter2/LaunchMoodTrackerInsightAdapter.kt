@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LaunchMoodTrackerInsightConversationData
 import app.graphql2.MoodTrackerInsightConversationId
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single required conversation reference returned when the mood tracker insight
  * conversation is launched.
  */
-object LaunchMoodTrackerInsightAdapter : ResponseAdapter {
+object LaunchMoodTrackerInsightAdapter : Adapter<*> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

@@ -1,17 +1,17 @@
 package app.graphql.adapter2
 
-import app.adapters.CustomScalarAdapters
-import app.adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.adapters.ScalarAdapters
 import app.graphql2.LeaveUserArticleFeedback
 import app.graphql2.LeaveUserArticleFeedbackData
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * AssistantMessageFragmentAdapter parses the feedback result.
  */
-object LeaveArticleFeedbackAdapter : ResponseAdapter {
+object LeaveArticleFeedbackAdapter : Adapter<*> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

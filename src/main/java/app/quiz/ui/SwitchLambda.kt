@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import animation.AnimatedContentScope
 import app.calendar.CalendarDay
@@ -52,6 +51,8 @@ import resources.PainterResources
 import screens.ScreenController
 import tooltip.TooltipComposables
 import ui.CallableAction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 
 /**
  * Composable lambdas with four arguments, one per [variant], each working on the [captured] value.
@@ -76,9 +77,9 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // number of comments.
                 val comment = (captured as ViewGoalsScreenData).comments.get(page) as ViewComment
                 val modifier = ModifierCompanion.instance
-                val pageModifier = Q0_2.d(modifier, 1.0f)
+                val pageModifier = modifier.fillMaxWidth(1.0f)
                 val boxPolicy = s_2.e(Alignments.topStart, false)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(composer, pageModifier)
@@ -105,7 +106,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // This row holds the left wreath, the text column and the right wreath, centred
                 // inside the full-width box.
                 val rowModifier = androidx.compose.foundation.layout.x_2.a.a(modifier, Alignments.center)
-                val rowArrangement = androidx.compose.foundation.layout.n_2.a
+                val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val rowAlignment = Alignments.top
                 val rowPolicy = K0_2.b(rowArrangement, rowAlignment, composer, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -135,7 +136,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     Q0_2.g(modifier, 80f, 0.0f, 2), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
                 )
                 val columnPolicy = B_2.a(
-                    androidx.compose.foundation.layout.n_2.g, Alignments.centerHorizontally, composer, 54
+                    androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.centerHorizontally, composer, 54
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -185,7 +186,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // The number of stars equals the rating, so a rating of zero or less draws no
                 // stars.
                 repeat(comment.rating) {
-                    val starModifier = Q0_2.m(modifier, 20f)
+                    val starModifier = modifier.size(androidx.compose.ui.unit.Dp(20f))
                     val starPainter = PainterResources.painterResource(R.drawable.rating_star, composer, 0)
                     // The group key matches the other colour lookups in this file, so the consume
                     // reads the same way in every place.
@@ -232,7 +233,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 ArgumentChecks.checkComposableArgs(
                     flagsArg as Number, scope, "\$this\$composableWithTransitionAnimation", entry, "it"
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Wrapping the remember in a replace group keeps its slot stable, so the cached
                 // action is found again on recomposition.
                 composerImpl.startReplaceGroup(1427008564)
@@ -258,14 +259,14 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // composer.changed(index) decides: 32 if it differs from the last composition, 16
                 // if not.
                 val dirty = if ((changed and 0x30) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+                    changed or (if ((composer as Composer).changed(index)) 32 else 16)
                 } else {
                     changed
                 }
                 // 0x91 keeps bits 0x01, 0x10 and 0x80, and 144 is 0x90, so the day row is skipped
                 // only when index is reported unchanged, bit 0x80 is set, bit 0x01 is clear and
                 // the composer is skipping.
-                if ((dirty and 0x91) == 144 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x91) == 144 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val days = (captured as CalendarMonth).days
@@ -282,7 +283,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     val nextDay = ListUtils.getOrNull(index, days) as CalendarDay?
                     val nextStatus = nextDay?.status
                     CalendarRows.dayRow(
-                        Q0_2.d(ModifierCompanion.instance, 1.0f), day, previousStatus, nextStatus, composer, 6, 0
+                        ModifierCompanion.instance.fillMaxWidth(1.0f), day, previousStatus, nextStatus, composer, 6, 0
                     )
                 }
                 return Unit
@@ -294,7 +295,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 ArgumentChecks.checkComposableArgs(
                     flagsArg as Number, scope, "\$this\$composableWithTransitionAnimation", entry, "it"
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1297291114)
                 val activity = captured as Activity
                 // The FeedbackAction is rebuilt whenever a different Activity instance is
@@ -321,16 +322,16 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 // Bits 1 to 3 record whether modifier changed (4) or not (2), and bits 4 to 6 do
                 // the same for direction (32 or 16); caller-set bits are kept.
                 if ((changed and 6) == 0) {
-                    dirty = (if ((composer as ComposerImpl).changed(modifier)) 4 else 2) or changed
+                    dirty = (if ((composer as Composer).changed(modifier)) 4 else 2) or changed
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changed(direction)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(direction)) 32 else 16)
                 }
                 // 146 is 0x92, so the tooltip is skipped only when both modifier and direction are
                 // reported unchanged and the composer is skipping.
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TooltipComposables.tooltip(
@@ -347,7 +348,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 ArgumentChecks.checkComposableArgs(
                     flagsArg as Number, scope, "\$this\$composableWithTransitionAnimation", entry, "it"
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-404600013)
                 val viewModel = captured as MoodJournalViewModel
                 // The same rule applies to the view model: a new instance replaces the remembered

@@ -1,10 +1,9 @@
 package app.sync.continuations;
 
 import app.analytics.MultiCollector;
-import app.coroutines.Continuation;
-import app.coroutines.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation2 extends Continuation2 {
+public final class FlowEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int resultState;
    public final MultiCollector flow;
    public Object result;
