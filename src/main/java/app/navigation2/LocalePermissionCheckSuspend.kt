@@ -4,9 +4,11 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import app.auth.AppLocales
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun onLocaleSheetDismissed(
-    activity: LivenActivity<*>
+    activity: LivenActivity
 ) {
     // Below Android 13 (API 33), dismissing the sheet changes nothing.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
@@ -17,4 +19,12 @@ suspend fun onLocaleSheetDismissed(
     ) {
         activity.localeManager.value.applyLocale(AppLocales.DEFAULT)
     }
+}
+
+/** The locale job ActivityLaunchCoroutine launches (the continuation argument is the launch's own). */
+class LocalePermissionCheckSuspend(
+    private val activity: LivenActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onLocaleSheetDismissed(activity)
 }
