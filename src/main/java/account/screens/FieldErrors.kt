@@ -3,4 +3,4 @@ package account.screens
 /**
  * Per-field errors; null means that field has none.
  */
-data class FieldError(val email: Throwable? = null, val password: Throwable? = null)
+data class FieldErrors(val email: Throwable? = null, val password: Throwable? = null)

@@ -1,14 +1,13 @@
 package account.screens
 
-import app.adapters.VariantHolder
 
 /**
  * onSuccessLogin stays null until login succeeds, then holds route, credential and biometrics
  * flag.
  */
-data class SignInScreenUIState(
+data class SignInUiState(
 
-    val fieldErrors: FieldError?,
+    val fieldErrors: FieldErrors?,
 
     val error: Throwable?,
 
@@ -22,5 +21,5 @@ data class SignInScreenUIState(
 
     val canSignIn: Boolean,
 
-    val onSuccessLogin: VariantHolder?
+    val onSuccessLogin: OnSuccessSignUp?
 )

@@ -22,7 +22,7 @@ internal class SignInViewModel2 constructor(
     private val userInitializer: Event,
     ) : ViewModel() {
         private val uiState = MutableStateFlow(
-            SignInUiState()
+            SignInUiState(null, null, "", "", false, false, false, null)
         )
         val uiStateFlow = uiState
 
@@ -38,13 +38,13 @@ internal class SignInViewModel2 constructor(
             uiState.value = uiState.value.copy(isLoading = true, fieldErrors = null, error = null)
 
             viewModelScope.launch {
-                userManager.signInWithEmailPassword(email, password).handle(
+                userManager.loginWithEmail(email, password).fold(
                     onSuccess = {
                         uiState.update {
                             it.copy(isLoading = false)
                         }
                     },
-                    onError = { error ->
+                    onFailure = { error ->
                         uiState.update {
                             // Put the submitted email and password back with the error so the
                             // fields keep what the user typed.

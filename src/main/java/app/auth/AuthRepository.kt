@@ -4,6 +4,7 @@ import app.analytics6.AndroidIdProvider
 import app.api.models.ExternalId
 import app.api.models.User
 import app.api.models.UserAttributes2
+import app.auth.dto.RegisterRequest
 import app.billing2.PaymentRepository
 import app.config.ApiUserRepository
 import app.locale.LocaleManager
@@ -27,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class AuthRepository(
     private val apiUserDataSource: ApiUserRepository,
-    private val userCacheDropper: LoadState,
+    val userCacheDropper: LoadState,
     private val externalIdRepository: EntryArgs,
     private val paymentService: PaymentRepository,
     private val deviceIdProvider: AndroidIdProvider,
@@ -37,11 +38,11 @@ class AuthRepository(
      * Emits suspend only when 10 events are waiting on a slow subscriber; with no subscribers they
      * are dropped.
      */
-    private val eventFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 10)
+    val eventFlow = MutableSharedFlow<AuthResult>(extraBufferCapacity = 10)
     val eventChannel = eventFlow
     private val loginMutex = Mutex()
     private val refreshMutex = Mutex()
-    private val firebaseAuthLazy = lazy { FirebaseAuth.getInstance() }
+    val firebaseAuthLazy = lazy { FirebaseAuth.getInstance() }
     private var identified = false
 
     init {
@@ -99,14 +100,14 @@ class AuthRepository(
             // credentials.
             val loginResult = loginWithEmail(email = b.email, password = b.password)
             if (loginResult.isSuccess) {
-                eventFlow.emit(SignIn)
+                eventFlow.emit(AuthResult.SignUpSuccess)
                 signIn(true)
             } else {
-                eventFlow.emit(SendRegisterEvent(loginResult.exceptionOrNull()?.message ?: ""))
+                eventFlow.emit(SignUpFailed(loginResult.exceptionOrNull()?.message ?: ""))
                 Result.failure(loginResult.exceptionOrNull()!!)
             }
         } catch (e: Throwable) {
-            eventFlow.emit(SendRegisterEvent(e.message ?: ""))
+            eventFlow.emit(SignUpFailed(e.message ?: ""))
             Result.failure(e)
         }
     }
@@ -154,9 +155,9 @@ class AuthRepository(
             )
         }
         if (result.isSuccess) {
-            eventFlow.emit(SuccessEvent)
+            eventFlow.emit(AuthResult.SignInSuccess)
         } else {
-            eventFlow.emit(EmailSent(email, result.exceptionOrNull()))
+            eventFlow.emit(SignInFailed(email, result.exceptionOrNull()))
         }
         return result
     }
@@ -173,9 +174,9 @@ class AuthRepository(
             Result.failure(e)
         }
         if (result.isFailure) {
-            eventFlow.emit(FailedLogin(result.exceptionOrNull()?.message ?: ""))
+            eventFlow.emit(AutoSignInFailed(result.exceptionOrNull()?.message ?: ""))
         } else {
-            eventFlow.emit(visit)
+            eventFlow.emit(AuthResult.AutoSignInSuccess)
         }
     }
 

@@ -19,8 +19,8 @@ class SignOutCoroutine(private val repository: AuthRepository) {
             ).awaitAll()
             // Sign-out runs only after both cleanups finish. If either cleanup fails, sign-out and
             // the SIGNED_OUT event are skipped.
-            repository.firebaseAuthLazy.value.c()
-            repository.eventFlow.emit(WalkThroughEvent.SIGNED_OUT)
+            repository.firebaseAuthLazy.value.signOut()
+            repository.eventFlow.emit(AuthResult.Loading)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)
