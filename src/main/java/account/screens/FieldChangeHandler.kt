@@ -5,7 +5,7 @@ import com.google.firebase.messaging.v_2
 
 // type 0 edits the email field, any other type edits the password field
 private class FieldChangeHandler(private val type: Int,
-    private val state: SignInScreenUIState,
+    private val state: SignInUiState,
     private val viewModel: v_2
 ) : (String) -> Unit {
     /**

@@ -1,6 +1,5 @@
 package account.screens
 
-import app.adapters.VariantHolder
 import app.navigation2.HomeRoute
 import app.navigation2.PaywallRoute
 import app.navigation2.ProductOnboardingRoute
@@ -21,7 +20,7 @@ private suspend fun SignInAttemptEffect(
         if (!hasSubscription) {
             eventSink.uiState.value = eventSink.uiState.value.copy(
                 isLoading = false,
-                onSuccessLogin = VariantHolder(
+                onSuccessLogin = OnSuccessSignUp(
                     PaywallRoute.instance.route, CredentialRequest(email, password), loginWithBiometrics
                 )
             )
@@ -30,7 +29,7 @@ private suspend fun SignInAttemptEffect(
             eventSink.userInitializer.warmUpFeatureFlags()
             eventSink.uiState.value = eventSink.uiState.value.copy(
                 isLoading = false,
-                onSuccessLogin = VariantHolder(
+                onSuccessLogin = OnSuccessSignUp(
                     if (shouldShowReview) ProductOnboardingRoute.instance.route else HomeRoute.baseRoute,
                     CredentialRequest(email, password),
                     loginWithBiometrics
@@ -43,7 +42,7 @@ private suspend fun SignInAttemptEffect(
         if (e is UserUIError.TooManyLoginAttemptsException) {
             eventSink.uiState.value = eventSink.uiState.value.copy(showTooManyLoginAttemptsError = true, isLoading = false)
         } else if (e is UserUIError.WrongCredentials) {
-            val newErrors = eventSink.uiState.value.fieldErrors?.copy(password = UserUIError.WrongCredentials()) ?: FieldError(password = UserUIError.WrongCredentials())
+            val newErrors = eventSink.uiState.value.fieldErrors?.copy(password = UserUIError.WrongCredentials()) ?: FieldErrors(password = UserUIError.WrongCredentials())
             eventSink.uiState.value = eventSink.uiState.value.copy(fieldErrors = newErrors, isLoading = false)
         } else {
             eventSink.uiState.value = eventSink.uiState.value.copy(error = e, isLoading = false)

@@ -8,14 +8,14 @@ import app.state2.CredentialRequest
 import app.util.CredentialProvider
 
 private suspend fun SignInSuccessEffect(
-    snackbarHost: ClickableHandle?, activity: Activity?, onNavigate: (String, UiStateUpdater) -> Unit, state: MutableState<SignInScreenUIState>,
+    snackbarHost: ClickableHandle?, activity: Activity?, onNavigate: (String, UiStateUpdater) -> Unit, state: MutableState<SignInUiState>,
 ) {
     // Nothing to do until a successful login has stored its destination.
     state.value.onSuccessLogin ?: return
     snackbarHost?.perform()
-    val screen = state.value.onSuccessLogin!!.primary as String
-    val credentialRequest = state.value.onSuccessLogin!!.secondary as CredentialRequest
-    val loginWithBiometrics = state.value.onSuccessLogin!!.flag
+    val screen = state.value.onSuccessLogin!!.destination
+    val credentialRequest = state.value.onSuccessLogin!!.loginInfo
+    val loginWithBiometrics = state.value.onSuccessLogin!!.needSaveCredentials
     // The credential is saved only when biometric login was chosen; a failed save is only logged,
     // and navigation still happens.
     if (loginWithBiometrics && activity != null) {

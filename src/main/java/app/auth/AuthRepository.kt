@@ -6,7 +6,9 @@ import app.api.models.User
 import app.api.models.UserAttributes2
 import app.auth.dto.RegisterRequest
 import app.billing2.PaymentRepository
+import app.config.ApiExternalIdRepository
 import app.config.ApiUserRepository
+import app.config.ProductOnboardingSync
 import app.locale.LocaleManager
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.FirebaseTooManyRequestsException
@@ -28,8 +30,8 @@ import kotlinx.coroutines.withContext
 
 class AuthRepository(
     private val apiUserDataSource: ApiUserRepository,
-    val userCacheDropper: LoadState,
-    private val externalIdRepository: EntryArgs,
+    val userCacheDropper: ProductOnboardingSync,
+    private val externalIdRepository: ApiExternalIdRepository,
     private val paymentService: PaymentRepository,
     private val deviceIdProvider: AndroidIdProvider,
     private val environmentManager: LocaleManager,
