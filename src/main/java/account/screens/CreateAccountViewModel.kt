@@ -57,7 +57,7 @@ class CreateAccountViewModel(
         viewModelScope.launch {
             when (input) {
                 is CreateAccount -> createAccount(input.dto)
-                is SetNewValues -> mutableUiState.update {
+                is SetNewValuesEvent -> mutableUiState.update {
                     it.copy(
                         dto = input.dto
                     )
@@ -71,7 +71,7 @@ class CreateAccountViewModel(
         // loading.
         mutableUiState.emit(
             mutableUiState.value.copy(
-                loading = true,
+                isLoading = true,
                 error = null,
             )
         )
@@ -80,7 +80,7 @@ class CreateAccountViewModel(
         if (dto.email.isBlank() || dto.password.isBlank() || dto.username.isBlank()) {
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     error = UserUIError.CreateAccountWithEmptyField(),
                 )
             )
@@ -93,7 +93,7 @@ class CreateAccountViewModel(
         if (result.isFailure) {
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     error = result.exceptionOrNull()
                 )
             )
@@ -105,7 +105,7 @@ class CreateAccountViewModel(
         if (refreshResult.isFailure) {
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     error = refreshResult.exceptionOrNull()
                 )
             )
@@ -118,10 +118,10 @@ class CreateAccountViewModel(
         if (!status.hasActiveSubscription()) {
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     onSuccessSignUp = OnSuccessSignUp(
-                        route = PaywallRoute.instance.route,
-                        credentialRequest = CredentialRequest(
+                        destination = PaywallRoute.instance.route,
+                        loginInfo = CredentialRequest(
                             email = dto.email,
                             password = dto.password
                         )
@@ -137,10 +137,10 @@ class CreateAccountViewModel(
         // After user is registered, initialize feature flags and proceed
         mutableUiState.emit(
             mutableUiState.value.copy(
-                loading = false,
+                isLoading = false,
                 onSuccessSignUp = OnSuccessSignUp(
-                    route = app.navigation2.HomeRoute.baseRoute,
-                    credentialRequest = CredentialRequest(
+                    destination = app.navigation2.HomeRoute.baseRoute,
+                    loginInfo = CredentialRequest(
                         email = dto.email,
                         password = dto.password
                     )

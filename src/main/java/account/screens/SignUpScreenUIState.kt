@@ -1,5 +1,7 @@
 package account.screens
 
+import app.auth.dto.RegisterRequest
+
 /**
  * Defaults give the idle state: not loading, no errors, creation disabled.
  */
@@ -9,5 +11,7 @@ data class SignUpScreenUIState(
     val canCreateAccount: Boolean = false,
     val error: Throwable? = null,
     val onSuccessSignUp: OnSuccessSignUp? = null,
-    val isFromUa: Boolean = false
+    val isFromUa: Boolean = false,
+    val dto: RegisterRequest? = null,
+    val freeTrialAvailable: Boolean = false,
 )

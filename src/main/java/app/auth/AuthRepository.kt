@@ -19,7 +19,7 @@ import com.microsoft.clarity.Clarity
 import com.telnerix.livenhabits.core.exception.NoInternetException
 import com.telnerix.livenhabits.user.exception.UserUIError
 import io.sentry.Sentry
-import app.api.models.User as SentryUser
+import io.sentry.protocol.User as SentryUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking

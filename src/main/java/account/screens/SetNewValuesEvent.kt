@@ -6,4 +6,4 @@ import account.screens.CreateAccountEvent
 /**
  * Replaces the form dto in state, with no checks and no registration.
  */
-internal data class SetNewValues(val dto: RegisterRequest) : CreateAccountEvent()
+internal data class SetNewValuesEvent(val dto: RegisterRequest) : CreateAccountEvent()
