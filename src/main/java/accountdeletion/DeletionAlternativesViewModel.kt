@@ -4,7 +4,8 @@ import analytics.model.AnalyticsEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
-import app.navigation.AnalyticsManager
+import app.auth.SignOutCoroutine
+import app.analytics3.AnalyticsManager
 import app.screens.ScreenName
 import app.util.updateState
 import com.telnerix.livenhabits.R
@@ -83,7 +84,7 @@ class DeletionAlternativesViewModel(
                     )
                     // Tracking happens before the action runs, so the chosen option is logged for
                     // sign out too.
-                    analyticsManager.tracker.track(
+                    analyticsManager.trackEvent(
                         AnalyticsEvent("general", "option_chosen", "click", params = params),
                         null
                     )
@@ -91,7 +92,7 @@ class DeletionAlternativesViewModel(
                     // Sign out is called here directly. The other three only emit an event, and
                     // the screen's collector decides what follows.
                     when (selectedOption.type) {
-                        DeletionAlternativeType.SignOut -> userManager.signOut()
+                        DeletionAlternativeType.SignOut -> SignOutCoroutine(userManager)()
                         DeletionAlternativeType.TellUs -> events.emit(DeletionLoadingEvent.Success)
                         DeletionAlternativeType.HelpCenter -> events.emit(DeletionLoadingEvent.Error)
                         DeletionAlternativeType.Erase -> events.emit(DeletionLoadingEvent.Finish)

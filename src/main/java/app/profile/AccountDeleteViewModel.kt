@@ -18,7 +18,7 @@ class AccountDeleteViewModel(private val userManager: AuthRepository) : ViewMode
     viewModelScope.launch {
       mutableState.value = uiState.value.copy(isLoading = true)
       try {
-        val user = userManager.fetchUser()
+        val user = userManager.signIn().getOrThrow()
         // Copies from the current value so other fields set meanwhile are kept.
         mutableState.value = uiState.value.copy(isLoading = false, user = user)
       } catch (e: Throwable) {
