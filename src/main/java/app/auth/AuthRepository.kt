@@ -4,8 +4,11 @@ import app.analytics6.AndroidIdProvider
 import app.api.models.ExternalId
 import app.api.models.User
 import app.api.models.UserAttributes2
+import app.auth.dto.RegisterRequest
 import app.billing2.PaymentRepository
+import app.config.ApiExternalIdRepository
 import app.config.ApiUserRepository
+import app.config.ProductOnboardingSync
 import app.locale.LocaleManager
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.FirebaseTooManyRequestsException
@@ -16,7 +19,7 @@ import com.microsoft.clarity.Clarity
 import com.telnerix.livenhabits.core.exception.NoInternetException
 import com.telnerix.livenhabits.user.exception.UserUIError
 import io.sentry.Sentry
-import app.api.models.User as SentryUser
+import io.sentry.protocol.User as SentryUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
@@ -27,8 +30,8 @@ import kotlinx.coroutines.withContext
 
 class AuthRepository(
     private val apiUserDataSource: ApiUserRepository,
-    private val userCacheDropper: LoadState,
-    private val externalIdRepository: EntryArgs,
+    val userCacheDropper: ProductOnboardingSync,
+    private val externalIdRepository: ApiExternalIdRepository,
     private val paymentService: PaymentRepository,
     private val deviceIdProvider: AndroidIdProvider,
     private val environmentManager: LocaleManager,
@@ -37,11 +40,11 @@ class AuthRepository(
      * Emits suspend only when 10 events are waiting on a slow subscriber; with no subscribers they
      * are dropped.
      */
-    private val eventFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 10)
+    val eventFlow = MutableSharedFlow<AuthResult>(extraBufferCapacity = 10)
     val eventChannel = eventFlow
     private val loginMutex = Mutex()
     private val refreshMutex = Mutex()
-    private val firebaseAuthLazy = lazy { FirebaseAuth.getInstance() }
+    val firebaseAuthLazy = lazy { FirebaseAuth.getInstance() }
     private var identified = false
 
     init {
@@ -99,14 +102,14 @@ class AuthRepository(
             // credentials.
             val loginResult = loginWithEmail(email = b.email, password = b.password)
             if (loginResult.isSuccess) {
-                eventFlow.emit(SignIn)
+                eventFlow.emit(AuthResult.SignUpSuccess)
                 signIn(true)
             } else {
-                eventFlow.emit(SendRegisterEvent(loginResult.exceptionOrNull()?.message ?: ""))
+                eventFlow.emit(SignUpFailed(loginResult.exceptionOrNull()?.message ?: ""))
                 Result.failure(loginResult.exceptionOrNull()!!)
             }
         } catch (e: Throwable) {
-            eventFlow.emit(SendRegisterEvent(e.message ?: ""))
+            eventFlow.emit(SignUpFailed(e.message ?: ""))
             Result.failure(e)
         }
     }
@@ -154,9 +157,9 @@ class AuthRepository(
             )
         }
         if (result.isSuccess) {
-            eventFlow.emit(SuccessEvent)
+            eventFlow.emit(AuthResult.SignInSuccess)
         } else {
-            eventFlow.emit(EmailSent(email, result.exceptionOrNull()))
+            eventFlow.emit(SignInFailed(email, result.exceptionOrNull()))
         }
         return result
     }
@@ -173,9 +176,9 @@ class AuthRepository(
             Result.failure(e)
         }
         if (result.isFailure) {
-            eventFlow.emit(FailedLogin(result.exceptionOrNull()?.message ?: ""))
+            eventFlow.emit(AutoSignInFailed(result.exceptionOrNull()?.message ?: ""))
         } else {
-            eventFlow.emit(visit)
+            eventFlow.emit(AuthResult.AutoSignInSuccess)
         }
     }
 
