@@ -17,6 +17,8 @@ Kinds of rows:
           the call's arguments are parsed and put in their places. '-' leaves that language alone.
   member  class FQN(s, '|'-separated) + '#' + the text after 'receiver.' (e.g. H() or p(false) or b0( or P):
           rewritten where the receiver is a variable declared (or cast) as one of those classes.
+  extends the class, where it stands as a superclass, for a name that stands for two library classes
+  regex   [file condition@@]pattern -> replacement, in code only (members known by their signature)
   lostrecv  pattern -> replacement with {recv}: a call whose receiver was lost; the receiver is restored only
           where the composer variable used just before and just after it in the same file is the same name.
 """
@@ -34,11 +36,11 @@ def load():
         if not ln.strip() or ln.startswith("#"):
             continue
         f = ln.rstrip("\n").split("\t")
-        f += [""] * (6 - len(f))
+        f += [""] * (7 - len(f))
         kind, mn, kt, jv = f[0], f[1], f[2], f[3]
         if jv == "=":
             jv = kt
-        rows.append(dict(kind=kind, min=mn, kt=kt, java=jv, verify=f[4], note=f[5]))
+        rows.append(dict(kind=kind, min=mn, kt=kt, java=jv, verify=f[4], note=f[5], targs=f[6]))
     return rows
 
 
@@ -147,10 +149,13 @@ IMPORT_RE = re.compile(r"^(\s*import\s+(?:static\s+)?)([\w.$]+)(\s+as\s+\w+)?(\s
 class Rewriter:
     def __init__(self, rows):
         self.classes = {r["min"]: r for r in rows if r["kind"] == "class"}
-        self.real_of = {k: v["kt"] for k, v in self.classes.items()}
+        self.real_of = {lang: {k: v[lang] for k, v in self.classes.items() if v[lang] not in ("", "-")}
+                        for lang in ("kt", "java")}
         self.statics = [r for r in rows if r["kind"] == "static"]
         self.members = [r for r in rows if r["kind"] == "member"]
         self.lost = [r for r in rows if r["kind"] == "lostrecv"]
+        self.extends = [r for r in rows if r["kind"] == "extends"]
+        self.regexes = [r for r in rows if r["kind"] == "regex"]
         # member-rule classes drive the receiver scan
         self.counts = {}
 
@@ -186,6 +191,7 @@ class Rewriter:
             if IMPORT_RE.match(ln) or re.match(r"^\s*package\s", ln):
                 body_start = i + 1
         head, code = lines[:body_start], Code("\n".join(lines[body_start:]))
+        orig_head = list(head)
 
         # 1. static members (templates first, innermost calls first, so nested calls work)
         need_imports = []
@@ -199,7 +205,7 @@ class Rewriter:
             call = member.endswith("(")
             name = member.rstrip("(")
             for ref in self.refs(cls, imports, package, kotlin) + (
-                    self.refs(self.real_of[cls], imports, package, kotlin) if cls in self.real_of else []):
+                    self.refs(self.real_of[lang][cls], imports, package, kotlin) if cls in self.real_of[lang] else []):
                 pat = re.compile(r"(?<![\w$.])" + ref + r"\s*\.\s*" + re.escape(name) + (r"(?=\s*\()" if call else r"(?![\w$(])"))
                 if is_template(repl):
                     while True:
@@ -236,7 +242,8 @@ class Rewriter:
             clss, mpat = r["min"].split("#", 1)
             types = []
             for c in clss.split("|"):
-                for fq in [c] + ([self.real_of[c]] if c in self.real_of else []):
+                for fq in [c] + ([self.real_of[lang][c]] if c in self.real_of[lang] else []) + (
+                        ["androidx.compose.runtime.ComposerImpl"] if c == "androidx.compose.runtime.q_2" else []):
                     types += self.refs(fq, imports, package, kotlin)
             names = self.receivers(code.text, types, kotlin)
             tpat = "(?:" + "|".join(types) + ")"
@@ -244,6 +251,7 @@ class Rewriter:
             if names:
                 recv.append(r"(?<![\w$.])(?:" + "|".join(map(re.escape, sorted(names))) + r")")
             recv.append(r"\(\s*\(\s*" + tpat + r"\s*\)\s*[\w$.]+\s*\)")
+            recv.append(r"\(\s*[\w$]+\s*=\s*\(\s*" + tpat + r"\s*\)\s*[\w$.]+\s*\)")
             recv.append(r"\(\s*[\w$.]+\s+as\??\s+" + tpat + r"\s*\)")
             end = "" if mpat.endswith(("(", ")")) else r"(?![\w$(])"
             pat = re.compile("(" + "|".join(recv) + r")(\s*\.\s*)" + re.escape(mpat) + end)
@@ -258,19 +266,38 @@ class Rewriter:
                 continue
             code.set(self.restore(code, r, kotlin))
 
+        # 4a. a class that stands for another library class as a superclass: written out in full there
+        for r in self.extends:
+            real = r[lang]
+            if not real or real == "-":
+                continue
+            refs = self.refs(r["min"], imports, package, kotlin)
+            pat = re.compile(r"(\bextends\s+|\)\s*:\s*|\bclass\s+\w+\s*:\s*)(?:" + "|".join(refs) + r")(?![\w$.])")
+            n = code.sub(pat, lambda m_: m_.group(1) + real)
+            if n:
+                self.count(r["min"] + " (extends)", n)
+
         # 4. classes: qualified uses, bare uses (when imported), imports
         used_simple = {}
         for mn, r in self.classes.items():
             real = r[lang] if r[lang] and r[lang] != "-" else None
             if not real:
                 continue
-            n = code.sub(re.compile(r"(?<![\w$.])" + re.escape(mn) + r"(?![\w$])"), lambda _m: real)
+            targs = r["targs"] if kotlin else ""
+
+            def put(m_, name, targs=targs):
+                # Kotlin has no raw types: a generic class standing bare after is/as/':' gets its star projection
+                if targs and re.search(r"(?:\bis|\bas\??|:)\s*$", code.text[max(0, m_.start() - 6):m_.start()]) and \
+                        not re.match(r"\s*[<(.]", code.text[m_.end():m_.end() + 2]):
+                    return name + targs
+                return name
+            n = code.sub(re.compile(r"(?<![\w$.])" + re.escape(mn) + r"(?![\w$])"), lambda m_: put(m_, real))
             if n:
                 self.count(mn, n)
             s = simple(mn)
             if imports.get(s) == mn:
                 rs = simple(real)
-                clash = (rs in imports and imports[rs] != real) or re.search(
+                clash = (rs in imports and imports[rs] not in (real, mn)) or re.search(
                     r"\b(class|interface|object|typealias)\s+" + re.escape(rs) + r"\b", code.text)
                 target = real if clash else rs
                 if "_" in s or len(s) > 2:
@@ -278,7 +305,7 @@ class Rewriter:
                 else:  # a one- or two-letter name: only where it stands as a type or a qualifier
                     bare = (r"(?:(?<=[:<(,])|(?<=\bas )|(?<=\bis )|(?<=: )|(?<=new )|(?<=\( ))" + re.escape(s) +
                             r"(?![\w$])|(?<![\w$.])" + re.escape(s) + r"(?=\.[\w$]|[?>])")
-                n = code.sub(re.compile(bare), lambda _m: target)
+                n = code.sub(re.compile(bare), lambda m_: put(m_, target))
                 if n:
                     self.count(mn, n)
                 used_simple[mn] = (real, clash)
@@ -295,6 +322,17 @@ class Rewriter:
                     head[i] = im.group(1) + real + (im.group(3) or "") + im.group(4)
             elif fq in self.classes and self.classes[fq][lang] not in ("", "-"):
                 head[i] = im.group(1) + self.classes[fq][lang] + (im.group(3) or "") + im.group(4)
+        # an import that now repeats another one goes (Kotlin calls two equal imports ambiguous)
+        by_fq = {}
+        for i, ln in enumerate(head):
+            im = IMPORT_RE.match(ln) if ln is not None else None
+            if im and not im.group(3):
+                by_fq.setdefault(im.group(2), []).append(i)
+        for fq, idx in by_fq.items():
+            if len(idx) > 1:  # drop the copies this run wrote, keep one
+                mine = [i for i in idx if head[i] != orig_head[i]]
+                for i in (mine if len(mine) < len(idx) else mine[1:]):
+                    head[i] = None
         # imports of minified classes whose uses are all mapped away (facades mapped per member)
         for i, ln in enumerate(head):
             if ln is None:
@@ -305,6 +343,18 @@ class Rewriter:
                 if self.is_mapped_facade(fq) and not any(code.in_code(u.start()) for u in re.finditer(
                         r"(?<![\w$.])" + re.escape(simple(fq)) + r"(?![\w$])", code.text)):
                     head[i] = None
+        # 5. members named by their signature (overrides and calls of library interfaces)
+        for r in self.regexes:
+            repl = r[lang]
+            if not repl or repl == "-":
+                continue
+            cond, _, pat = r["min"].rpartition("@@")
+            if cond and not re.search(cond, code.text + "\n" + "\n".join(h for h in head if h), re.M):
+                continue
+            n = code.sub(re.compile(pat), lambda _m: repl)
+            if n:
+                self.count("regex " + repl + " (" + r["note"] + ")", n)
+
         # Kotlin extensions called by a template need their import (a new line; existing lines stay)
         have = {IMPORT_RE.match(h).group(2) for h in head if h is not None and IMPORT_RE.match(h)}
         add = ["import " + i + (";" if not kotlin else "") for i in need_imports if i not in have]
@@ -398,12 +448,14 @@ def check(rows):
     for r in rows:
         for v in r["verify"].split():
             cls, _, mem = v.partition("#")
+            if cls.startswith("java.") and cls not in index:
+                index[cls] = ""
             if cls not in index:
                 print("MISSING CLASS", cls, "for", r["min"])
                 bad += 1
                 continue
             if cls not in cache:
-                cache[cls] = subprocess.run(["javap", "-p", "-cp", index[cls], cls], capture_output=True, text=True).stdout
+                cache[cls] = subprocess.run(["javap", "-p"] + (["-cp", index[cls]] if index[cls] else []) + [cls], capture_output=True, text=True).stdout
             if mem and not re.search(r"[ .]" + re.escape(mem) + r"[(;]", cache[cls]):
                 print("MISSING MEMBER", v, "for", r["min"])
                 bad += 1

@@ -2,6 +2,7 @@ package app.chatstate;
 
 import app.result.Result;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for readChatState; it keeps the latest resume value and hands control back to the
  * owning store.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ChatStateStore owner;
     public int resumeState;
@@ -26,6 +27,6 @@ public final class LoadContinuation extends Continuation {
         this.resumeState |= Integer.MIN_VALUE;
         Object result = this.owner.readChatState(this);
         // The suspension marker passes through unchanged; other values get wrapped in Result.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

@@ -1,12 +1,13 @@
 package app.coroutine2;
 
 
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextContinuation extends kotlin.coroutines.Continuation {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -18,7 +19,7 @@ public final class ContextContinuation extends kotlin.coroutines.Continuation {
     * Unlike ResultContinuation, this one is bound to an explicit CoroutineContext handed to the
     * superclass.
     */
-   public ContextContinuation(kotlin.coroutines.Continuation completion, CoroutineContext context) {
+   public ContextContinuation(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
    

@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.lazyutil.Result;
 
@@ -8,7 +9,7 @@ import java.io.Serializable;
 /**
  * Frame used to resume MoodTimelineService.getMoodTimeline.
  */
-public final class MoodTimelineContinuation extends Continuation {
+public final class MoodTimelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MoodTimelineService owner;
@@ -28,6 +29,6 @@ public final class MoodTimelineContinuation extends Continuation {
         Serializable outcome = owner.getMoodTimeline(0, 0, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
-        return (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
     }
 }

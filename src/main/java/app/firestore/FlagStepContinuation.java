@@ -3,8 +3,9 @@ package app.firestore;
 import ai.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlagStepContinuation extends Continuation {
+public final class FlagStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScreenRepository L$0;
     public boolean Z$0;
     public int label;
@@ -25,7 +26,7 @@ public final class FlagStepContinuation extends Continuation {
         java.lang.Object objLoadWithFallback = this.this$0.loadWithFallback(false, this);
         // Pass the suspension marker through as it is. A direct value comes back wrapped in
         // Result.
-        if (objLoadWithFallback == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objLoadWithFallback == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objLoadWithFallback;
         }
         return new Result<>(objLoadWithFallback);

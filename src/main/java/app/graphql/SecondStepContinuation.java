@@ -1,10 +1,11 @@
 package app.graphql;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.Result;
 import io.sentry.h0_2;
 
-public final class SecondStepContinuation extends Continuation {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public h0_2 L$1;
     public Object result;
@@ -24,6 +25,6 @@ public final class SecondStepContinuation extends Continuation {
         Object objExecuteMutation = this.this$0.executeMutation(null, this);
         // A suspended call returns the marker unchanged so the caller also suspends. Otherwise the
         // value is wrapped in Result.
-        return objExecuteMutation == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteMutation : new Result<>(objExecuteMutation);
+        return objExecuteMutation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteMutation : new Result<>(objExecuteMutation);
     }
 }
