@@ -5,5 +5,5 @@ package app.mood5
  */
 data class ReasonCategoryCountStatistics(
     val categoryUUID: String,
-    val reasonsStatistics: ArrayList<ReasonsCountStatistics>
+    val reasonsStatistics: ArrayList<ReasonCountStatistics>
 )
