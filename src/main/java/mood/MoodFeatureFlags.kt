@@ -1,0 +1,7 @@
+package mood
+
+interface MoodFeatureFlags {
+    suspend fun isMoodJournalingEnabled(): Boolean
+
+    suspend fun getMoodTrackerVariant(): MoodState
+}

@@ -1,0 +1,9 @@
+package mood
+
+import app.mood5.MoodReasonCategory
+
+interface MoodReasonRepository {
+    suspend fun loadMoodSync(): Result<List<MoodReasonCategory>>
+
+    suspend fun loadMoodSyncForList(keywords: List<String>?): Result<List<MoodReasonCategory>>
+}

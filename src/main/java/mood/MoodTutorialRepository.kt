@@ -1,0 +1,7 @@
+package mood
+
+import app.mood5.MoodTrackerTutorialItem
+
+interface MoodTutorialRepository {
+    suspend fun fetchTutorialItems(): Result<List<MoodTrackerTutorialItem>>
+}

@@ -1,0 +1,7 @@
+package mood
+
+interface ReasonStatisticRepository {
+    suspend fun fetchMoodRange(dateRange: Pair<Long, Long>): Result<Any>
+
+    suspend fun fetchMoodRangeByPair(pair: Pair<Long, Long>): Result<Any>
+}
