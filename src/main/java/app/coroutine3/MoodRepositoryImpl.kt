@@ -1,6 +1,8 @@
 package app.coroutine3
 
+import app.mood5.Feeling
 import app.mood5.Mood
+import app.mood5.MoodReason
 import app.mood5.UserMood
 import app.reflection.serialization.JournalingRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,13 +32,13 @@ class MoodRepositoryImpl(
         isPrivate: Boolean?
     ): Result<Int> = try {
         // The saved mood is needed by every later step, so it is saved first.
-        val userMood = userMoodV2Repository.saveMood(mood).getOrThrow()
+        val userMood = userMoodV2Repository.fetchByKey(mood).getOrThrow()
         // Any failed step throws here and becomes Result.failure, so no update is emitted.
-        userFeelingRepository.saveFeelings(userMood, feelings, isPrivate).getOrThrow()
-        userMoodReasonRepository.saveReasonsForEntry(userMood, reasons).getOrThrow()
+        userFeelingRepository.submitMoodEntries(userMood, feelings.orEmpty(), isPrivate).getOrThrow()
+        userMoodReasonRepository.getMoodDayStatistics(userMood, reasons.orEmpty()).getOrThrow()
         // With no reflection text, the journaling save is skipped.
         reflectionText?.let {
-            userJournalingRepository.saveText(userMood.id, it, null).getOrThrow()
+            userJournalingRepository.saveEntry(userMood.id, it, null).getOrThrow()
         }
 
         moodUpdates.emit(userMood)

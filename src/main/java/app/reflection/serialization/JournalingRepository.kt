@@ -1,0 +1,5 @@
+package app.reflection.serialization
+
+interface JournalingRepository {
+    suspend fun saveEntry(userMoodId: Int?, note: String, question: String?): Result<Unit>
+}
