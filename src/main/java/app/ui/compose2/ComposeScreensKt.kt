@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder
@@ -736,18 +735,18 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
 
                 val boxModifier = base.size(androidx.compose.ui.unit.Dp(56f))
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -757,13 +756,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                val placeholderModifier = androidx.compose.foundation.layout.BoxScopeInstance.b(base)
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
+                val placeholderModifier = androidx.compose.foundation.layout.x_2.a.b(base)
                 val shape = Shapes.rounded(spacing)
                 resultModifier = base
                 s_2.a(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15), composer, 0)
@@ -787,12 +786,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 composer.startReplaceGroup(-1376208984)
                 val typeScaleLocal = TypeLocals.LOCAL_TYPE_SCALE
                 val typeScale = composer.consume(typeScaleLocal) as TypeScale
@@ -845,13 +844,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 composer.startReplaceGroup(326811914)
                 val showHeader = uiState.showHeader
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1226,15 +1225,15 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 val rowModifier = base.fillMaxWidth(1.0f)
                 val centerVertical = Alignments.centerVertical
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertical, composer, 54)
@@ -1247,12 +1246,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
                 // (dirty shr 3) and 0xe moves title's bits from 0x70 down to 0xe, its slot as the
                 // first argument of Texts.text: 32 becomes 4.
                 Texts.text(
@@ -1313,13 +1312,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 val heading = StringResources.get(composer, R.string.mental_test_recommendations)
                 composer.startReplaceGroup(-1376208984)
                 val typeScale = composer.consume(TypeLocals.LOCAL_TYPE_SCALE) as TypeScale
@@ -1490,7 +1489,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 composer.skipToGroupEnd()
             } else {
                 val fillModifier = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, fillModifier)
@@ -1501,13 +1500,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, UiNodeSetters.setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, boxMaterialized, UiNodeSetters.setModifier)
                 ScrollContainer.render(
                     fillModifier, 0.0f, 0, 0, null,
                     ComposableLambdas.rememberLambda(-961928773, ScreenContentLambda(screenData, 19), composer),
