@@ -26,7 +26,6 @@ import app.analytics3.AppsFlyerTracker
 import app.analytics4.CourseAnalytics
 import app.analytics4.LessonAnalytics
 import app.analytics5.AnalyticsManager
-import app.analytics5.AppConfigRepository as SoundsRepositoryContract
 import app.analytics5.AttributesInitializerContract
 import app.analytics5.ChannelHolder
 import app.analytics5.Effect
@@ -35,6 +34,7 @@ import app.analytics5.FreeAccessContract
 import app.analytics5.InitializerRegistry
 import app.analytics5.LocalDataSource
 import app.analytics5.ProductFetcher
+import app.analytics5.AppConfigRepository as SoundsRepositoryContract
 import app.analytics6.AndroidIdProvider
 import app.analytics6.ContextHolder
 import app.analytics7.AnalyticsHolder
@@ -398,8 +398,6 @@ import courses.CourseRepository
 import courses.LessonRepository
 import data.contentunit.ContentUnitMapper
 import data.contentunit.ContentUnitRepository
-import definition.BeanDefinition
-import definition.Kind
 import development.DevelopmentViewModel
 import development.StoryScreenViewModel
 import dichotomy.DichotomyActivityScreenUIState
@@ -421,7 +419,6 @@ import fenvevel.result.FenveVelResultViewModel
 import firestore.ReviewPopupTypeResolverImpl
 import flow.OnboardingProgressSource
 import helpers.DefinitionHelpers
-import instance.SingleInstanceFactory
 import interceptor.InterceptorChain
 import journal.createentry.CreateJournalEntryViewModel
 import kotlin.Unit
@@ -456,7 +453,10 @@ import onboarding3.OnboardingViewModel
 import onboarding4.ProductOnboardingViewModel
 import options.OptionItem
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -745,7 +745,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		run {
 			// The integers passed to ArticlesEffect run from 0 to 29, and each is used once in
 			// this module. Only 3, 7 and 19 take the two-argument form with jsonConfig.
-			val factory1 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AndroidIdProvider::class, null, ArticlesEffect(3, jsonConfig), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory1 = SingleInstanceFactory(BeanDefinition(rootQualifier, AndroidIdProvider::class, null, ArticlesEffect(3, jsonConfig), Kind.Singleton, emptyTags))
 			// Root-qualified definitions that need an extra type use registerClass over
 			// invokeAndPair, which receives the module and the factory twice. Here the extra type
 			// is the definition's own class.
@@ -755,39 +755,39 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		run {
 			// EntryArgs takes 23 to 29 here, each once. Only 25 takes jsonConfig, and it puts it
 			// first.
-			val factory2 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ContextHolder::class, null, EntryArgs(jsonConfig, 25), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory2 = SingleInstanceFactory(BeanDefinition(rootQualifier, ContextHolder::class, null, EntryArgs(jsonConfig, 25), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory2, module, factory2), ContextHolder::class)
 		}
 
 		run {
-			val factory3 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, FlagHolder::class, null, ArticlesEffect(7, jsonConfig), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory3 = SingleInstanceFactory(BeanDefinition(rootQualifier, FlagHolder::class, null, ArticlesEffect(7, jsonConfig), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory3, module, factory3), FlagHolder::class)
 		}
 
 		run {
-			val factory4 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ServiceProvider::class, null, ArticlesEffect(19, jsonConfig), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory4 = SingleInstanceFactory(BeanDefinition(rootQualifier, ServiceProvider::class, null, ArticlesEffect(19, jsonConfig), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory4, module, factory4), ServiceProvider::class)
 		}
 
 		run {
 			// The integers passed to ApiManager run from 0 to 24, and each is used once in this
 			// module. Only 1 and 13 take jsonConfig, and they put it first, unlike ArticlesEffect.
-			val factory5 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, RetryInterceptor::class, null, ApiManager(jsonConfig, 1), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory5 = SingleInstanceFactory(BeanDefinition(rootQualifier, RetryInterceptor::class, null, ApiManager(jsonConfig, 1), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory5, module, factory5), RetryInterceptor::class)
 		}
 
 		run {
-			val factory6 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, GraphqlClient::class, null, ApiManager(jsonConfig, 13), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory6 = SingleInstanceFactory(BeanDefinition(rootQualifier, GraphqlClient::class, null, ApiManager(jsonConfig, 13), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory6, module, factory6), GraphqlClient::class)
 		}
 
 		run {
-			val factory7 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, JsonAdapterFactory::class, null, IndexedDefinition(jsonConfig, 8), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory7 = SingleInstanceFactory(BeanDefinition(rootQualifier, JsonAdapterFactory::class, null, IndexedDefinition(jsonConfig, 8), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory7, module, factory7), JsonAdapterFactory::class)
 		}
 
 		run {
-			val factory8 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ApplicationStateSync::class, null, ApiManager(18), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory8 = SingleInstanceFactory(BeanDefinition(rootQualifier, ApplicationStateSync::class, null, ApiManager(18), Kind.Singleton, emptyTags))
 			// Here the definition is declared and then aliased, with no registerClass call. The
 			// pattern matches the other declare and bindAlias pairs below.
 			module.declare(factory8)
@@ -795,102 +795,102 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory9 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ScreenViewModel::class, null, ApiManager(19), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory9 = SingleInstanceFactory(BeanDefinition(rootQualifier, ScreenViewModel::class, null, ApiManager(19), Kind.Singleton, emptyTags))
 			module.declare(factory9)
 		}
 
 		run {
-			val factory10 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AnalyticsService::class, null, ApiManager(20), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory10 = SingleInstanceFactory(BeanDefinition(rootQualifier, AnalyticsService::class, null, ApiManager(20), Kind.Singleton, emptyTags))
 			module.declare(factory10)
 			module.bindAlias(factory10)
 		}
 
 		run {
-			val factory11 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AppsFlyerTracker::class, null, ArticlesEffect(14), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory11 = SingleInstanceFactory(BeanDefinition(rootQualifier, AppsFlyerTracker::class, null, ArticlesEffect(14), Kind.Singleton, emptyTags))
 			module.declare(factory11)
 			module.bindAlias(factory11)
 		}
 
 		run {
-			val factory12 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SoundsDataSource::class, null, ArticlesEffect(25), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory12 = SingleInstanceFactory(BeanDefinition(rootQualifier, SoundsDataSource::class, null, ArticlesEffect(25), Kind.Singleton, emptyTags))
 			module.declare(factory12)
 		}
 
 		run {
-			val factory13 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, LogSender::class, null, ApiManager(6), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory13 = SingleInstanceFactory(BeanDefinition(rootQualifier, LogSender::class, null, ApiManager(6), Kind.Singleton, emptyTags))
 			module.declare(factory13)
 		}
 
 		run {
-			val factory14 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, MigrationRunner2::class, null, ApiManager(17), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory14 = SingleInstanceFactory(BeanDefinition(rootQualifier, MigrationRunner2::class, null, ApiManager(17), Kind.Singleton, emptyTags))
 			module.declare(factory14)
 		}
 
 		run {
-			val factory15 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SoundsRepository::class, null, ApiManager(21), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory15 = SingleInstanceFactory(BeanDefinition(rootQualifier, SoundsRepository::class, null, ApiManager(21), Kind.Singleton, emptyTags))
 			// SoundsRepository is registered under SoundsRepositoryContract rather than its own
 			// class. Callers that look up the contract type reach this singleton.
 			registerClass(invokeAndPair(module, factory15, module, factory15), SoundsRepositoryContract::class)
 		}
 
 		run {
-			val factory16 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, LocalApplicationStateDataSource::class, null, ApiManager(22), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory16 = SingleInstanceFactory(BeanDefinition(rootQualifier, LocalApplicationStateDataSource::class, null, ApiManager(22), Kind.Singleton, emptyTags))
 			module.declare(factory16)
 		}
 
 		run {
-			val factory17 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SafeLocalDataSource::class, null, ApiManager(23), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory17 = SingleInstanceFactory(BeanDefinition(rootQualifier, SafeLocalDataSource::class, null, ApiManager(23), Kind.Singleton, emptyTags))
 			// SafeLocalDataSource is registered under ApplicationStateRepository.
 			// LocalApplicationStateDataSource, above, is declared only under its own class.
 			registerClass(invokeAndPair(module, factory17, module, factory17), ApplicationStateRepository::class)
 		}
 
 		run {
-			val factory18 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, FreeAccessFlagReader::class, null, ApiManager(24), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory18 = SingleInstanceFactory(BeanDefinition(rootQualifier, FreeAccessFlagReader::class, null, ApiManager(24), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory18, module, factory18), FreeAccessContract::class)
 		}
 
 		run {
-			val factory19 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ResolverImpl::class, null, EntryArgs(23), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory19 = SingleInstanceFactory(BeanDefinition(rootQualifier, ResolverImpl::class, null, EntryArgs(23), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory19, module, factory19), Resolver::class)
 		}
 
 		run {
-			val factory20 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, SessionApiImpl::class, null, EntryArgs(24), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory20 = SingleInstanceFactory(BeanDefinition(rootQualifier, SessionApiImpl::class, null, EntryArgs(24), Kind.Singleton, emptyTags))
 			registerClass(invokeAndPair(module, factory20, module, factory20), SessionApi::class)
 		}
 
 		run {
-			val factory21 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ProgressRepositoryImpl::class, null, EntryArgs(26), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory21 = SingleInstanceFactory(BeanDefinition(rootQualifier, ProgressRepositoryImpl::class, null, EntryArgs(26), Kind.Singleton, emptyTags))
 			// ProgressRepositoryImpl is registered under FeatureFlagsProvider. Lookups of that
 			// type return this singleton.
 			registerClass(invokeAndPair(module, factory21, module, factory21), FeatureFlagsProvider::class)
 		}
 
 		run {
-			val factory22 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, MigrationLocalDataSource::class, null, EntryArgs(27), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory22 = SingleInstanceFactory(BeanDefinition(rootQualifier, MigrationLocalDataSource::class, null, EntryArgs(27), Kind.Singleton, emptyTags))
 			module.declare(factory22)
 		}
 
 		run {
-			val factory23 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, MigrationRepository::class, null, EntryArgs(28), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory23 = SingleInstanceFactory(BeanDefinition(rootQualifier, MigrationRepository::class, null, EntryArgs(28), Kind.Singleton, emptyTags))
 			// MigrationRepository is registered under Effect.
 			registerClass(invokeAndPair(module, factory23, module, factory23), Effect::class)
 		}
 
 		run {
-			val factory24 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, PopupQueue::class, null, EntryArgs(29), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory24 = SingleInstanceFactory(BeanDefinition(rootQualifier, PopupQueue::class, null, EntryArgs(29), Kind.Singleton, emptyTags))
 			module.declare(factory24)
 		}
 
 		run {
-			val factory25 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ThemeConfigManager::class, null, ArticlesEffect(0), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory25 = SingleInstanceFactory(BeanDefinition(rootQualifier, ThemeConfigManager::class, null, ArticlesEffect(0), Kind.Singleton, emptyTags))
 			module.declare(factory25)
 			module.bindAlias(factory25)
 		}
 
 		run {
-			val factory26 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ApiMigrationRunner::class, null, ArticlesEffect(1), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory26 = SingleInstanceFactory(BeanDefinition(rootQualifier, ApiMigrationRunner::class, null, ArticlesEffect(1), Kind.Singleton, emptyTags))
 			module.declare(factory26)
 			// In the defaultQualifier blocks, declare comes first. registerClass with ActionPair
 			// then ties the already declared factory to the extra type.
@@ -901,24 +901,24 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 			// From here to the end, every BeanDefinition takes defaultQualifier as its first
 			// argument instead of rootQualifier. Moving a definition across this boundary changes
 			// the qualifier it is registered under.
-			val factory27 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagWarmup::class, null, ArticlesEffect(2), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory27 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagWarmup::class, null, ArticlesEffect(2), Kind.Singleton, emptyTags))
 			module.declare(factory27)
 			// FeatureFlagWarmup is registered under Event.
 			registerClass(ActionPair(module, factory27), Event::class)
 		}
 
 		run {
-			val factory28 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, StreamCopier::class, null, ArticlesEffect(4), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory28 = SingleInstanceFactory(BeanDefinition(defaultQualifier, StreamCopier::class, null, ArticlesEffect(4), Kind.Singleton, emptyTags))
 			module.declare(factory28)
 		}
 
 		run {
-			val factory29 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagSync::class, null, ArticlesEffect(5), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory29 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagSync::class, null, ArticlesEffect(5), Kind.Singleton, emptyTags))
 			module.declare(factory29)
 		}
 
 		run {
-			val factory30 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, app.flags.FeatureFlagRepository::class, null, ArticlesEffect(6), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory30 = SingleInstanceFactory(BeanDefinition(defaultQualifier, app.flags.FeatureFlagRepository::class, null, ArticlesEffect(6), Kind.Singleton, emptyTags))
 			module.declare(factory30)
 			// app.flags.FeatureFlagRepository is registered under ChatLocalDataSource, and
 			// FeatureFlagLocalRepository, next, under ChatApi.
@@ -926,36 +926,36 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory31 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagLocalRepository::class, null, ArticlesEffect(8), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory31 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagLocalRepository::class, null, ArticlesEffect(8), Kind.Singleton, emptyTags))
 			module.declare(factory31)
 			registerClass(ActionPair(module, factory31), ChatApi::class)
 		}
 
 		run {
-			val factory32 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagStore::class, null, ArticlesEffect(9), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory32 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagStore::class, null, ArticlesEffect(9), Kind.Singleton, emptyTags))
 			module.declare(factory32)
 		}
 
 		run {
-			val factory33 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontCacheProvider::class, null, ArticlesEffect(10), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory33 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontCacheProvider::class, null, ArticlesEffect(10), Kind.Singleton, emptyTags))
 			module.declare(factory33)
 			module.bindAlias(factory33)
 		}
 
 		run {
-			val factory34 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontLocalDataSource::class, null, ArticlesEffect(11), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory34 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontLocalDataSource::class, null, ArticlesEffect(11), Kind.Singleton, emptyTags))
 			module.declare(factory34)
 			module.bindAlias(factory34)
 		}
 
 		run {
-			val factory35 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontRemoteDataSource::class, null, ArticlesEffect(12), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory35 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontRemoteDataSource::class, null, ArticlesEffect(12), Kind.Singleton, emptyTags))
 			module.declare(factory35)
 			module.bindAlias(factory35)
 		}
 
 		run {
-			val factory36 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontRepository::class, null, ArticlesEffect(13), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory36 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontRepository::class, null, ArticlesEffect(13), Kind.Singleton, emptyTags))
 			module.declare(factory36)
 			module.bindAlias(factory36)
 			// FontRepository is both aliased and registered under app.tracking.AnalyticsTracker. Removing
@@ -964,33 +964,33 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory37 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, InitializerRegistry::class, null, ArticlesEffect(15), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory37 = SingleInstanceFactory(BeanDefinition(defaultQualifier, InitializerRegistry::class, null, ArticlesEffect(15), Kind.Singleton, emptyTags))
 			module.declare(factory37)
 		}
 
 		run {
-			val factory38 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, ChannelHolder::class, null, ArticlesEffect(16), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory38 = SingleInstanceFactory(BeanDefinition(defaultQualifier, ChannelHolder::class, null, ArticlesEffect(16), Kind.Singleton, emptyTags))
 			module.declare(factory38)
 		}
 
 		run {
-			val factory39 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AnalyticsManager::class, null, ArticlesEffect(17), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory39 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AnalyticsManager::class, null, ArticlesEffect(17), Kind.Singleton, emptyTags))
 			module.declare(factory39)
 			module.bindAlias(factory39)
 		}
 
 		run {
-			val factory40 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, ProductFetcher::class, null, ArticlesEffect(18), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory40 = SingleInstanceFactory(BeanDefinition(defaultQualifier, ProductFetcher::class, null, ArticlesEffect(18), Kind.Singleton, emptyTags))
 			module.declare(factory40)
 		}
 
 		run {
-			val factory41 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FeatureFlagSynchronizer::class, null, ArticlesEffect(20), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory41 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FeatureFlagSynchronizer::class, null, ArticlesEffect(20), Kind.Singleton, emptyTags))
 			module.declare(factory41)
 		}
 
 		run {
-			val factory42 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AudioPlayerBinder::class, null, ArticlesEffect(21), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory42 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AudioPlayerBinder::class, null, ArticlesEffect(21), Kind.Singleton, emptyTags))
 			module.declare(factory42)
 			// AudioPlayerBinder is registered under the androidx DefaultLifecycleObserver
 			// interface. Anything resolving that interface from this module receives this
@@ -999,29 +999,29 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory43 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, VideoPlayerPresenter::class, null, ArticlesEffect(22), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory43 = SingleInstanceFactory(BeanDefinition(defaultQualifier, VideoPlayerPresenter::class, null, ArticlesEffect(22), Kind.Singleton, emptyTags))
 			module.declare(factory43)
 			registerClass(ActionPair(module, factory43), ExtendedInteractor::class)
 		}
 
 		run {
-			val factory44 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, PlayerConfig::class, null, ArticlesEffect(23), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory44 = SingleInstanceFactory(BeanDefinition(defaultQualifier, PlayerConfig::class, null, ArticlesEffect(23), Kind.Singleton, emptyTags))
 			module.declare(factory44)
 		}
 
 		run {
-			val factory45 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, PlayerViewModel::class, null, ArticlesEffect(24), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory45 = SingleInstanceFactory(BeanDefinition(defaultQualifier, PlayerViewModel::class, null, ArticlesEffect(24), Kind.Singleton, emptyTags))
 			module.declare(factory45)
 		}
 
 		run {
-			val factory46 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, InterceptorChain::class, null, ArticlesEffect(26), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory46 = SingleInstanceFactory(BeanDefinition(defaultQualifier, InterceptorChain::class, null, ArticlesEffect(26), Kind.Singleton, emptyTags))
 			module.declare(factory46)
 			module.bindAlias(factory46)
 		}
 
 		run {
-			val factory47 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FontRepositoryLoader::class, null, ArticlesEffect(27), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory47 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FontRepositoryLoader::class, null, ArticlesEffect(27), Kind.Singleton, emptyTags))
 			module.declare(factory47)
 			module.bindAlias(factory47)
 			// FontRepositoryLoader is aliased and also registered under Interactor.
@@ -1031,13 +1031,13 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory48 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, MarkdownReaderConfigRepository::class, null, ArticlesEffect(28), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory48 = SingleInstanceFactory(BeanDefinition(defaultQualifier, MarkdownReaderConfigRepository::class, null, ArticlesEffect(28), Kind.Singleton, emptyTags))
 			module.declare(factory48)
 			module.bindAlias(factory48)
 		}
 
 		run {
-			val factory49 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AnalyticsAggregator::class, null, ArticlesEffect(29), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory49 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AnalyticsAggregator::class, null, ArticlesEffect(29), Kind.Singleton, emptyTags))
 			module.declare(factory49)
 			module.bindAlias(factory49)
 			// AnalyticsAggregator is aliased and also registered under ApiInterceptor.
@@ -1045,7 +1045,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory50 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, DefaultAttributesProvider::class, null, ApiManager(0), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory50 = SingleInstanceFactory(BeanDefinition(defaultQualifier, DefaultAttributesProvider::class, null, ApiManager(0), Kind.Singleton, emptyTags))
 			module.declare(factory50)
 			module.bindAlias(factory50)
 			// Four definitions register under NordeVexSource: DefaultAttributesProvider here,
@@ -1056,7 +1056,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory51 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AttributesInitializer::class, null, ApiManager(2), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory51 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AttributesInitializer::class, null, ApiManager(2), Kind.Singleton, emptyTags))
 			module.declare(factory51)
 			// AttributesInitializer is registered under AttributesInitializerContract and is not
 			// aliased.
@@ -1064,12 +1064,12 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory52 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, NordeVexManager::class, null, ApiManager(3), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory52 = SingleInstanceFactory(BeanDefinition(defaultQualifier, NordeVexManager::class, null, ApiManager(3), Kind.Singleton, emptyTags))
 			module.declare(factory52)
 		}
 
 		run {
-			val factory53 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AttributeProvider::class, null, ApiManager(4), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory53 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AttributeProvider::class, null, ApiManager(4), Kind.Singleton, emptyTags))
 			module.declare(factory53)
 			module.bindAlias(factory53)
 			// This is the second NordeVexSource registration, alongside
@@ -1078,7 +1078,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory54 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, UserActivityStats::class, null, ApiManager(5), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory54 = SingleInstanceFactory(BeanDefinition(defaultQualifier, UserActivityStats::class, null, ApiManager(5), Kind.Singleton, emptyTags))
 			module.declare(factory54)
 			module.bindAlias(factory54)
 			// This is the third NordeVexSource registration.
@@ -1086,7 +1086,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory55 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, AccountInfoProvider::class, null, ApiManager(7), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory55 = SingleInstanceFactory(BeanDefinition(defaultQualifier, AccountInfoProvider::class, null, ApiManager(7), Kind.Singleton, emptyTags))
 			module.declare(factory55)
 			// This is the fourth NordeVexSource registration. Unlike the other three,
 			// AccountInfoProvider is not aliased.
@@ -1094,25 +1094,25 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 		}
 
 		run {
-			val factory56 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, FileOps::class, null, ApiManager(8), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory56 = SingleInstanceFactory(BeanDefinition(defaultQualifier, FileOps::class, null, ApiManager(8), Kind.Singleton, emptyTags))
 			module.declare(factory56)
 			module.bindAlias(factory56)
 		}
 
 		run {
-			val factory57 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, LocalDataStore::class, null, ApiManager(9), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory57 = SingleInstanceFactory(BeanDefinition(defaultQualifier, LocalDataStore::class, null, ApiManager(9), Kind.Singleton, emptyTags))
 			module.declare(factory57)
 			module.bindAlias(factory57)
 		}
 
 		run {
-			val factory58 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, NetworkStatusMonitor::class, null, ApiManager(10), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory58 = SingleInstanceFactory(BeanDefinition(defaultQualifier, NetworkStatusMonitor::class, null, ApiManager(10), Kind.Singleton, emptyTags))
 			module.declare(factory58)
 			module.bindAlias(factory58)
 		}
 
 		run {
-			val factory59 = org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(defaultQualifier, MigrationRunner::class, null, ApiManager(11), org.koin.core.definition.Kind.Singleton, emptyTags))
+			val factory59 = SingleInstanceFactory(BeanDefinition(defaultQualifier, MigrationRunner::class, null, ApiManager(11), Kind.Singleton, emptyTags))
 			module.declare(factory59)
 		}
 
@@ -1120,22 +1120,22 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
 			// The last four definitions pair FactoryInstance with Kind.Factory. Every other
 			// definition pairs SingleInstanceFactory with Kind.Singleton. Keep the wrapper and the
 			// Kind matched when switching a definition between the two.
-			val factory60 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, SellingOnboardingViewModel::class, null, ApiManager(12), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory60 = FactoryInstance(BeanDefinition(defaultQualifier, SellingOnboardingViewModel::class, null, ApiManager(12), Kind.Factory, emptyTags))
 			module.declare(factory60)
 		}
 
 		run {
-			val factory61 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, StartupViewModel2::class, null, ApiManager(14), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory61 = FactoryInstance(BeanDefinition(defaultQualifier, StartupViewModel2::class, null, ApiManager(14), Kind.Factory, emptyTags))
 			module.declare(factory61)
 		}
 
 		run {
-			val factory62 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, StartupViewModel::class, null, ApiManager(15), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory62 = FactoryInstance(BeanDefinition(defaultQualifier, StartupViewModel::class, null, ApiManager(15), Kind.Factory, emptyTags))
 			module.declare(factory62)
 		}
 
 		run {
-			val factory63 = FactoryInstance(org.koin.core.definition.BeanDefinition(defaultQualifier, ConnectivityViewModel::class, null, ApiManager(16), org.koin.core.definition.Kind.Factory, emptyTags))
+			val factory63 = FactoryInstance(BeanDefinition(defaultQualifier, ConnectivityViewModel::class, null, ApiManager(16), Kind.Factory, emptyTags))
 			module.declare(factory63)
 		}
 	}
@@ -1380,72 +1380,72 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
     // some of them are also bound to the interface they implement.
     private fun module.ActionDispatcher.declareBeans() {
         val rootQualifier = ScopeRoots.rootQualifier
-        val singleton = Kind.Singleton
+        val singleton = definition.Kind.Singleton
 
         // Singletons without a bound interface
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodJournalAnalytics::class, null, BeanCreator(25), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, ApiDataSourceProxy::class, null, BeanCreator(17), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, FeelingsFetcher::class, null, BeanCreator(29), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, FeelingsRangeSource::class, null, ExtraBeanCreator(3), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodCategoriesFetcher::class, null, ExtraBeanCreator(4), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodJournalRemoteDataSource::class, null, ExtraBeanCreator(5), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodRangeSource::class, null, ExtraBeanCreator(7), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodSyncDataSource::class, null, ExtraBeanCreator(8), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodTutorialProvider::class, null, ExtraBeanCreator(9), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, PagedFeelingsSource::class, null, ExtraBeanCreator(10), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, PairMoodSaver::class, null, ExtraBeanCreator(6), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodJournalAnalytics::class, null, BeanCreator(25), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, ApiDataSourceProxy::class, null, BeanCreator(17), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, FeelingsFetcher::class, null, BeanCreator(29), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, FeelingsRangeSource::class, null, ExtraBeanCreator(3), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodCategoriesFetcher::class, null, ExtraBeanCreator(4), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodJournalRemoteDataSource::class, null, ExtraBeanCreator(5), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodRangeSource::class, null, ExtraBeanCreator(7), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodSyncDataSource::class, null, ExtraBeanCreator(8), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodTutorialProvider::class, null, ExtraBeanCreator(9), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, PagedFeelingsSource::class, null, ExtraBeanCreator(10), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, PairMoodSaver::class, null, ExtraBeanCreator(6), singleton, emptyList()), 0))
 
         // Singletons also bound to their interface
-        val feelingsRepository = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodFeelingsRepository::class, null, ExtraBeanCreator(11), singleton, emptyList()), 0)
+        val feelingsRepository = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodFeelingsRepository::class, null, ExtraBeanCreator(11), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, feelingsRepository, this, feelingsRepository).registerClass(FeelingRepository::class)
-        val feelingsCountFetcher = SingleInstanceFactory(BeanDefinition(rootQualifier, FeelingsCountFetcher::class, null, ExtraBeanCreator(12), singleton, emptyList()), 0)
+        val feelingsCountFetcher = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, FeelingsCountFetcher::class, null, ExtraBeanCreator(12), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, feelingsCountFetcher, this, feelingsCountFetcher).registerClass(FeelingStatisticsRepository::class)
-        val featureFlagChecker = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodFeatureFlagChecker::class, null, ExtraBeanCreator(13), singleton, emptyList()), 0)
+        val featureFlagChecker = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodFeatureFlagChecker::class, null, ExtraBeanCreator(13), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, featureFlagChecker, this, featureFlagChecker).registerClass(MoodFeatureFlags::class)
-        val moodFetcher = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodFetcher::class, null, ExtraBeanCreator(14), singleton, emptyList()), 0)
+        val moodFetcher = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodFetcher::class, null, ExtraBeanCreator(14), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, moodFetcher, this, moodFetcher).registerClass(MoodManager::class)
-        val reasonRepository = SingleInstanceFactory(BeanDefinition(rootQualifier, UserMoodReasonRepository::class, null, ExtraBeanCreator(15), singleton, emptyList()), 0)
+        val reasonRepository = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, UserMoodReasonRepository::class, null, ExtraBeanCreator(15), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, reasonRepository, this, reasonRepository).registerClass(MoodReasonRepository::class)
-        val moodRepository = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodRepositoryImpl::class, null, ExtraBeanCreator(16), singleton, emptyList()), 0)
+        val moodRepository = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodRepositoryImpl::class, null, ExtraBeanCreator(16), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, moodRepository, this, moodRepository).registerClass(MoodRepository::class)
-        val statisticsService = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodStatisticsService::class, null, ExtraBeanCreator(17), singleton, emptyList()), 0)
+        val statisticsService = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodStatisticsService::class, null, ExtraBeanCreator(17), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, statisticsService, this, statisticsService).registerClass(MoodStatisticRepository::class)
-        val timelineService = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodTimelineService::class, null, BeanCreator(15), singleton, emptyList()), 0)
+        val timelineService = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodTimelineService::class, null, BeanCreator(15), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, timelineService, this, timelineService).registerClass(MoodTimelineStatisticRepository::class)
 
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, MoodDataSource::class, null, BeanCreator(16), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodDataSource::class, null, BeanCreator(16), singleton, emptyList()), 0))
 
-        val reasonsStatisticsService = SingleInstanceFactory(BeanDefinition(rootQualifier, ReasonsStatisticsService::class, null, BeanCreator(18), singleton, emptyList()), 0)
+        val reasonsStatisticsService = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, ReasonsStatisticsService::class, null, BeanCreator(18), singleton, emptyList()), 0)
         register(reasonsStatisticsService)
         definition.ActionPair(this, reasonsStatisticsService).registerClass(ReasonStatisticRepository::class)
 
-        val entriesSource = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodEntriesRemoteSource::class, null, BeanCreator(19), singleton, emptyList()), 0)
+        val entriesSource = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodEntriesRemoteSource::class, null, BeanCreator(19), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, entriesSource, this, entriesSource).registerClass(MoodEntriesSource::class)
-        val daySource = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodDayDataSource::class, null, BeanCreator(20), singleton, emptyList()), 0)
+        val daySource = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodDayDataSource::class, null, BeanCreator(20), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, daySource, this, daySource).registerClass(MoodDaySource::class)
-        val userMoodRepository = SingleInstanceFactory(BeanDefinition(rootQualifier, UserMoodRepository::class, null, BeanCreator(21), singleton, emptyList()), 0)
+        val userMoodRepository = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, UserMoodRepository::class, null, BeanCreator(21), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, userMoodRepository, this, userMoodRepository).registerClass(MoodUserRepository::class)
-        val lookupSource = SingleInstanceFactory(BeanDefinition(rootQualifier, MoodLookupDataSource::class, null, BeanCreator(22), singleton, emptyList()), 0)
+        val lookupSource = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, MoodLookupDataSource::class, null, BeanCreator(22), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, lookupSource, this, lookupSource).registerClass(MoodStateRepository::class)
 
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, SaveMoodUseCase::class, null, BeanCreator(23), singleton, emptyList()), 0))
-        register(SingleInstanceFactory(BeanDefinition(rootQualifier, SyncUserMoods::class, null, BeanCreator(24), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, SaveMoodUseCase::class, null, BeanCreator(23), singleton, emptyList()), 0))
+        register(instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, SyncUserMoods::class, null, BeanCreator(24), singleton, emptyList()), 0))
 
         // Navigation strategies share one interface
-        val defaultStrategy = SingleInstanceFactory(BeanDefinition(rootQualifier, DefaultMoodNavigationStrategy::class, null, BeanCreator(26), singleton, emptyList()), 0)
+        val defaultStrategy = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, DefaultMoodNavigationStrategy::class, null, BeanCreator(26), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, defaultStrategy, this, defaultStrategy).registerClass(MoodNavigationStrategy::class)
-        val journeyStrategy = SingleInstanceFactory(BeanDefinition(rootQualifier, JourneyMoodNavigationStrategy::class, null, BeanCreator(27), singleton, emptyList()), 0)
+        val journeyStrategy = instance.SingleInstanceFactory(definition.BeanDefinition(rootQualifier, JourneyMoodNavigationStrategy::class, null, BeanCreator(27), singleton, emptyList()), 0)
         DefinitionHelpers.declare(this, journeyStrategy, this, journeyStrategy).registerClass(MoodNavigationStrategy::class)
 
         // Factories: a new instance on every request
-        val factory = Kind.Factory
-        val onboardingCoordinator = instance.FactoryInstance(BeanDefinition(rootQualifier, OnboardingCoordinator::class, null, BeanCreator(28), factory, emptyList()), 0)
+        val factory = definition.Kind.Factory
+        val onboardingCoordinator = instance.FactoryInstance(definition.BeanDefinition(rootQualifier, OnboardingCoordinator::class, null, BeanCreator(28), factory, emptyList()), 0)
         register(onboardingCoordinator)
         definition.ActionPair(this, onboardingCoordinator).registerClass(MoodNavigationStrategy::class)
 
-        register(instance.FactoryInstance(BeanDefinition(rootQualifier, EventChannelFlow::class, null, ExtraBeanCreator(0), factory, emptyList()), 0))
-        register(instance.FactoryInstance(BeanDefinition(rootQualifier, MoodJournalViewModel::class, null, ExtraBeanCreator(1), factory, emptyList()), 0))
-        register(instance.FactoryInstance(BeanDefinition(rootQualifier, MoodTrackerTutorialViewModel::class, null, ExtraBeanCreator(2), factory, emptyList()), 0))
+        register(instance.FactoryInstance(definition.BeanDefinition(rootQualifier, EventChannelFlow::class, null, ExtraBeanCreator(0), factory, emptyList()), 0))
+        register(instance.FactoryInstance(definition.BeanDefinition(rootQualifier, MoodJournalViewModel::class, null, ExtraBeanCreator(1), factory, emptyList()), 0))
+        register(instance.FactoryInstance(definition.BeanDefinition(rootQualifier, MoodTrackerTutorialViewModel::class, null, ExtraBeanCreator(2), factory, emptyList()), 0))
     }
 
 
@@ -2641,7 +2641,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         // secondary types in its BeanDefinition; extra types are attached afterwards through
         // registerClass or app.di3.definition.ActionPair.
         val secondaryTypes = emptyList<KClass<*>>()
-        val beanDef1 = org.koin.core.definition.BeanDefinition(scopeQualifier, UserActivityDataSource::class, null, def1, singletonKind, secondaryTypes)
+        val beanDef1 = BeanDefinition(scopeQualifier, UserActivityDataSource::class, null, def1, singletonKind, secondaryTypes)
         val factory1 = app.di3.instance.SingleInstanceFactory(beanDef1, 0)
         // Unlike most definitions, which go straight to module.register, this one passes through
         // CommonUtils.invokeAndPair and registerClass. The class given is the bean's own type.
@@ -2651,82 +2651,82 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         // type.
         val localQualifier = app.di3.qualifier.StringQualifier("LocalUserActivityStateDataSource")
         val def2 = ToggleHandler(stack, 2)
-        val beanDef2 = org.koin.core.definition.BeanDefinition(scopeQualifier, LocalDataSource::class, localQualifier, def2, singletonKind, secondaryTypes)
+        val beanDef2 = BeanDefinition(scopeQualifier, LocalDataSource::class, localQualifier, def2, singletonKind, secondaryTypes)
         val factory2 = app.di3.instance.SingleInstanceFactory(beanDef2, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory2, module, factory2), LocalDataSource::class)
         // From this point each ToggleHandler takes only an integer; the shared stack goes only to
         // the first two.
         val def3 = ToggleHandler(14)
-        val beanDef3 = org.koin.core.definition.BeanDefinition(scopeQualifier, LocaleManager::class, null, def3, singletonKind, secondaryTypes)
+        val beanDef3 = BeanDefinition(scopeQualifier, LocaleManager::class, null, def3, singletonKind, secondaryTypes)
         val factory3 = app.di3.instance.SingleInstanceFactory(beanDef3, 0)
         module.register(factory3)
         val def4 = ToggleHandler(26)
-        val beanDef4 = org.koin.core.definition.BeanDefinition(scopeQualifier, TokenExpirationRepository::class, null, def4, singletonKind, secondaryTypes)
+        val beanDef4 = BeanDefinition(scopeQualifier, TokenExpirationRepository::class, null, def4, singletonKind, secondaryTypes)
         val factory4 = app.di3.instance.SingleInstanceFactory(beanDef4, 0)
         module.register(factory4)
         // CourseV2 definitions are mixed in among the ToggleHandler ones. Their integers do not
         // follow the order in which they appear here.
         val def5 = CourseV2(4, 0.toByte())
-        val beanDef5 = org.koin.core.definition.BeanDefinition(scopeQualifier, FeedbackSender::class, null, def5, singletonKind, secondaryTypes)
+        val beanDef5 = BeanDefinition(scopeQualifier, FeedbackSender::class, null, def5, singletonKind, secondaryTypes)
         val factory5 = app.di3.instance.SingleInstanceFactory(beanDef5, 0)
         module.register(factory5)
         val def6 = CourseV2(5, 0.toByte())
-        val beanDef6 = org.koin.core.definition.BeanDefinition(scopeQualifier, TrustPilotLinkFetcher::class, null, def6, singletonKind, secondaryTypes)
+        val beanDef6 = BeanDefinition(scopeQualifier, TrustPilotLinkFetcher::class, null, def6, singletonKind, secondaryTypes)
         val factory6 = app.di3.instance.SingleInstanceFactory(beanDef6, 0)
         module.register(factory6)
         val def7 = CourseV2(6, 0.toByte())
-        val beanDef7 = org.koin.core.definition.BeanDefinition(scopeQualifier, ApiUserRepository::class, null, def7, singletonKind, secondaryTypes)
+        val beanDef7 = BeanDefinition(scopeQualifier, ApiUserRepository::class, null, def7, singletonKind, secondaryTypes)
         val factory7 = app.di3.instance.SingleInstanceFactory(beanDef7, 0)
         module.register(factory7)
         val def8 = CourseV2(7, 0.toByte())
-        val beanDef8 = org.koin.core.definition.BeanDefinition(scopeQualifier, AuthConfig::class, null, def8, singletonKind, secondaryTypes)
+        val beanDef8 = BeanDefinition(scopeQualifier, AuthConfig::class, null, def8, singletonKind, secondaryTypes)
         val factory8 = app.di3.instance.SingleInstanceFactory(beanDef8, 0)
         // Here the class given to registerClass differs from the bean type, so AuthConfig is also
         // named as AuthConfigProvider. The same pattern follows for LocalStateRepository with
         // ClockProvider, FeatureFlagSource with ProfileFeatureFlags, and so on.
         registerClass(CommonUtils.invokeAndPair(module, factory8, module, factory8), AuthConfigProvider::class)
         val def9 = CourseV2(8, 0.toByte())
-        val beanDef9 = org.koin.core.definition.BeanDefinition(scopeQualifier, LocalStateDataSource::class, null, def9, singletonKind, secondaryTypes)
+        val beanDef9 = BeanDefinition(scopeQualifier, LocalStateDataSource::class, null, def9, singletonKind, secondaryTypes)
         val factory9 = app.di3.instance.SingleInstanceFactory(beanDef9, 0)
         module.register(factory9)
         val def10 = CourseV2(9, 0.toByte())
-        val beanDef10 = org.koin.core.definition.BeanDefinition(scopeQualifier, LocalStateRepository::class, null, def10, singletonKind, secondaryTypes)
+        val beanDef10 = BeanDefinition(scopeQualifier, LocalStateRepository::class, null, def10, singletonKind, secondaryTypes)
         val factory10 = app.di3.instance.SingleInstanceFactory(beanDef10, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory10, module, factory10), ClockProvider::class)
         val def11 = ToggleHandler(21)
-        val beanDef11 = org.koin.core.definition.BeanDefinition(scopeQualifier, FeatureFlagSource::class, null, def11, singletonKind, secondaryTypes)
+        val beanDef11 = BeanDefinition(scopeQualifier, FeatureFlagSource::class, null, def11, singletonKind, secondaryTypes)
         val factory11 = app.di3.instance.SingleInstanceFactory(beanDef11, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory11, module, factory11), ProfileFeatureFlags::class)
         val def12 = CourseV2(2, 0.toByte())
-        val beanDef12 = org.koin.core.definition.BeanDefinition(scopeQualifier, ApiBackedSource::class, null, def12, singletonKind, secondaryTypes)
+        val beanDef12 = BeanDefinition(scopeQualifier, ApiBackedSource::class, null, def12, singletonKind, secondaryTypes)
         val factory12 = app.di3.instance.SingleInstanceFactory(beanDef12, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory12, module, factory12), SessionStorage::class)
         val def13 = CourseV2(10, 0.toByte())
-        val beanDef13 = org.koin.core.definition.BeanDefinition(scopeQualifier, ProductOnboardingSync::class, null, def13, singletonKind, secondaryTypes)
+        val beanDef13 = BeanDefinition(scopeQualifier, ProductOnboardingSync::class, null, def13, singletonKind, secondaryTypes)
         val factory13 = app.di3.instance.SingleInstanceFactory(beanDef13, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory13, module, factory13), SessionStore::class)
         val def14 = CourseV2(11, 0.toByte())
-        val beanDef14 = org.koin.core.definition.BeanDefinition(scopeQualifier, RemoteFlags::class, null, def14, singletonKind, secondaryTypes)
+        val beanDef14 = BeanDefinition(scopeQualifier, RemoteFlags::class, null, def14, singletonKind, secondaryTypes)
         val factory14 = app.di3.instance.SingleInstanceFactory(beanDef14, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory14, module, factory14), UserFeatureFlagsProvider::class)
         val def15 = CourseV2(12, 0.toByte())
-        val beanDef15 = org.koin.core.definition.BeanDefinition(scopeQualifier, ActivityStateRepository::class, null, def15, singletonKind, secondaryTypes)
+        val beanDef15 = BeanDefinition(scopeQualifier, ActivityStateRepository::class, null, def15, singletonKind, secondaryTypes)
         val factory15 = app.di3.instance.SingleInstanceFactory(beanDef15, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory15, module, factory15), ProgressListener::class)
         val def16 = CourseV2(13, 0.toByte())
-        val beanDef16 = org.koin.core.definition.BeanDefinition(scopeQualifier, StreakStateManager::class, null, def16, singletonKind, secondaryTypes)
+        val beanDef16 = BeanDefinition(scopeQualifier, StreakStateManager::class, null, def16, singletonKind, secondaryTypes)
         val factory16 = app.di3.instance.SingleInstanceFactory(beanDef16, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory16, module, factory16), ProgressObserver::class)
         val def17 = CourseV2(14, 0.toByte())
-        val beanDef17 = org.koin.core.definition.BeanDefinition(scopeQualifier, ReviewPopupConfig::class, null, def17, singletonKind, secondaryTypes)
+        val beanDef17 = BeanDefinition(scopeQualifier, ReviewPopupConfig::class, null, def17, singletonKind, secondaryTypes)
         val factory17 = app.di3.instance.SingleInstanceFactory(beanDef17, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory17, module, factory17), Marker::class)
         val def18 = CourseV2(15, 0.toByte())
-        val beanDef18 = org.koin.core.definition.BeanDefinition(scopeQualifier, FeatureAccessChecker::class, null, def18, singletonKind, secondaryTypes)
+        val beanDef18 = BeanDefinition(scopeQualifier, FeatureAccessChecker::class, null, def18, singletonKind, secondaryTypes)
         val factory18 = app.di3.instance.SingleInstanceFactory(beanDef18, 0)
         module.register(factory18)
         val def19 = ToggleHandler(0)
-        val beanDef19 = org.koin.core.definition.BeanDefinition(scopeQualifier, AuthRepository::class, null, def19, singletonKind, secondaryTypes)
+        val beanDef19 = BeanDefinition(scopeQualifier, AuthRepository::class, null, def19, singletonKind, secondaryTypes)
         val factory19 = app.di3.instance.SingleInstanceFactory(beanDef19, 0)
         // AuthRepository is the only definition that is registered, then bound, then paired with
         // an extra class through app.di3.definition.ActionPair directly. It does not go through
@@ -2737,122 +2737,122 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         // bound just above.
         registerClass(app.di3.definition.ActionPair(module, factory19), AuthGateway::class)
         val def20 = ToggleHandler(1)
-        val beanDef20 = org.koin.core.definition.BeanDefinition(scopeQualifier, UserActivityPopupManager::class, null, def20, singletonKind, secondaryTypes)
+        val beanDef20 = BeanDefinition(scopeQualifier, UserActivityPopupManager::class, null, def20, singletonKind, secondaryTypes)
         val factory20 = app.di3.instance.SingleInstanceFactory(beanDef20, 0)
         module.register(factory20)
         // UserActivityPopupManager is bound like AuthRepository, but no extra class is attached to
         // it.
         module.bind(factory20)
         val def21 = ToggleHandler(3)
-        val beanDef21 = org.koin.core.definition.BeanDefinition(scopeQualifier, ExternalIdFetcher::class, null, def21, singletonKind, secondaryTypes)
+        val beanDef21 = BeanDefinition(scopeQualifier, ExternalIdFetcher::class, null, def21, singletonKind, secondaryTypes)
         val factory21 = app.di3.instance.SingleInstanceFactory(beanDef21, 0)
         module.register(factory21)
         val def22 = ToggleHandler(4)
-        val beanDef22 = org.koin.core.definition.BeanDefinition(scopeQualifier, ApiExternalIdRepository::class, null, def22, singletonKind, secondaryTypes)
+        val beanDef22 = BeanDefinition(scopeQualifier, ApiExternalIdRepository::class, null, def22, singletonKind, secondaryTypes)
         val factory22 = app.di3.instance.SingleInstanceFactory(beanDef22, 0)
         registerClass(CommonUtils.invokeAndPair(module, factory22, module, factory22), ExternalIdProvider::class)
         val def23 = ToggleHandler(5)
         // From here to the end, definitions use app.di3.definition.Kind.Factory wrapped in app.di3.instance.FactoryInstance. The ones
         // above use app.di3.definition.Kind.Singleton wrapped in app.di3.instance.SingleInstanceFactory. When moving a definition
         // between the two groups, change the kind and the wrapper together so they stay matched.
-        val beanDef23 = org.koin.core.definition.BeanDefinition(scopeQualifier, NavigationController::class, null, def23, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef23 = BeanDefinition(scopeQualifier, NavigationController::class, null, def23, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory23 = app.di3.instance.FactoryInstance(beanDef23, 0)
         module.register(factory23)
         val def24 = ToggleHandler(6)
-        val beanDef24 = org.koin.core.definition.BeanDefinition(scopeQualifier, UserLocalDataSource::class, null, def24, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef24 = BeanDefinition(scopeQualifier, UserLocalDataSource::class, null, def24, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory24 = app.di3.instance.FactoryInstance(beanDef24, 0)
         module.register(factory24)
         val def25 = ToggleHandler(7)
-        val beanDef25 = org.koin.core.definition.BeanDefinition(scopeQualifier, DeletionReasonsRepository::class, null, def25, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef25 = BeanDefinition(scopeQualifier, DeletionReasonsRepository::class, null, def25, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory25 = app.di3.instance.FactoryInstance(beanDef25, 0)
         module.register(factory25)
         // DeletionReasonsRepository is a Factory definition, yet it is also attached to
         // AccountHandler through app.di3.definition.ActionPair, like AuthRepository above.
         registerClass(app.di3.definition.ActionPair(module, factory25), AccountHandler::class)
         val def26 = ToggleHandler(8)
-        val beanDef26 = org.koin.core.definition.BeanDefinition(scopeQualifier, FeatureFlagsViewModel::class, null, def26, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef26 = BeanDefinition(scopeQualifier, FeatureFlagsViewModel::class, null, def26, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory26 = app.di3.instance.FactoryInstance(beanDef26, 0)
         module.register(factory26)
         val def27 = ToggleHandler(9)
-        val beanDef27 = org.koin.core.definition.BeanDefinition(scopeQualifier, SignInViewModel::class, null, def27, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef27 = BeanDefinition(scopeQualifier, SignInViewModel::class, null, def27, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory27 = app.di3.instance.FactoryInstance(beanDef27, 0)
         module.register(factory27)
         val def28 = ToggleHandler(11)
-        val beanDef28 = org.koin.core.definition.BeanDefinition(scopeQualifier, SignInViewModel2::class, null, def28, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef28 = BeanDefinition(scopeQualifier, SignInViewModel2::class, null, def28, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory28 = app.di3.instance.FactoryInstance(beanDef28, 0)
         module.register(factory28)
         val def29 = ToggleHandler(12)
-        val beanDef29 = org.koin.core.definition.BeanDefinition(scopeQualifier, CreateAccountViewModel::class, null, def29, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef29 = BeanDefinition(scopeQualifier, CreateAccountViewModel::class, null, def29, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory29 = app.di3.instance.FactoryInstance(beanDef29, 0)
         module.register(factory29)
         val def30 = ToggleHandler(13)
-        val beanDef30 = org.koin.core.definition.BeanDefinition(scopeQualifier, AccountDeleteViewModel::class, null, def30, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef30 = BeanDefinition(scopeQualifier, AccountDeleteViewModel::class, null, def30, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory30 = app.di3.instance.FactoryInstance(beanDef30, 0)
         module.register(factory30)
         val def31 = ToggleHandler(15)
-        val beanDef31 = org.koin.core.definition.BeanDefinition(scopeQualifier, EditValueViewModel::class, null, def31, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef31 = BeanDefinition(scopeQualifier, EditValueViewModel::class, null, def31, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory31 = app.di3.instance.FactoryInstance(beanDef31, 0)
         module.register(factory31)
         val def32 = ToggleHandler(16)
-        val beanDef32 = org.koin.core.definition.BeanDefinition(scopeQualifier, MoodTimelineStatisticsViewModel::class, null, def32, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef32 = BeanDefinition(scopeQualifier, MoodTimelineStatisticsViewModel::class, null, def32, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory32 = app.di3.instance.FactoryInstance(beanDef32, 0)
         module.register(factory32)
         val def33 = ToggleHandler(17)
-        val beanDef33 = org.koin.core.definition.BeanDefinition(scopeQualifier, PasswordViewModel::class, null, def33, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef33 = BeanDefinition(scopeQualifier, PasswordViewModel::class, null, def33, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory33 = app.di3.instance.FactoryInstance(beanDef33, 0)
         module.register(factory33)
         val def34 = ToggleHandler(18)
-        val beanDef34 = org.koin.core.definition.BeanDefinition(scopeQualifier, FeelingsEditViewModel::class, null, def34, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef34 = BeanDefinition(scopeQualifier, FeelingsEditViewModel::class, null, def34, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory34 = app.di3.instance.FactoryInstance(beanDef34, 0)
         module.register(factory34)
         val def35 = ToggleHandler(19)
-        val beanDef35 = org.koin.core.definition.BeanDefinition(scopeQualifier, MoodBreakdownViewModel2::class, null, def35, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef35 = BeanDefinition(scopeQualifier, MoodBreakdownViewModel2::class, null, def35, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory35 = app.di3.instance.FactoryInstance(beanDef35, 0)
         module.register(factory35)
         val def36 = ToggleHandler(20)
-        val beanDef36 = org.koin.core.definition.BeanDefinition(scopeQualifier, app.profile.MoodJournalViewModel::class, null, def36, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef36 = BeanDefinition(scopeQualifier, app.profile.MoodJournalViewModel::class, null, def36, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory36 = app.di3.instance.FactoryInstance(beanDef36, 0)
         module.register(factory36)
         val def37 = ToggleHandler(22)
-        val beanDef37 = org.koin.core.definition.BeanDefinition(scopeQualifier, MoodScreenViewModel::class, null, def37, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef37 = BeanDefinition(scopeQualifier, MoodScreenViewModel::class, null, def37, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory37 = app.di3.instance.FactoryInstance(beanDef37, 0)
         module.register(factory37)
         val def38 = ToggleHandler(23)
-        val beanDef38 = org.koin.core.definition.BeanDefinition(scopeQualifier, MoodBreakdownViewModel::class, null, def38, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef38 = BeanDefinition(scopeQualifier, MoodBreakdownViewModel::class, null, def38, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory38 = app.di3.instance.FactoryInstance(beanDef38, 0)
         module.register(factory38)
         val def39 = ToggleHandler(24)
-        val beanDef39 = org.koin.core.definition.BeanDefinition(scopeQualifier, ProfileViewModel::class, null, def39, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef39 = BeanDefinition(scopeQualifier, ProfileViewModel::class, null, def39, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory39 = app.di3.instance.FactoryInstance(beanDef39, 0)
         module.register(factory39)
         val def40 = ToggleHandler(25)
-        val beanDef40 = org.koin.core.definition.BeanDefinition(scopeQualifier, AccountDeletionViewModel::class, null, def40, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef40 = BeanDefinition(scopeQualifier, AccountDeletionViewModel::class, null, def40, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory40 = app.di3.instance.FactoryInstance(beanDef40, 0)
         module.register(factory40)
         val def41 = ToggleHandler(27)
-        val beanDef41 = org.koin.core.definition.BeanDefinition(scopeQualifier, DeletionAlternativesViewModel::class, null, def41, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef41 = BeanDefinition(scopeQualifier, DeletionAlternativesViewModel::class, null, def41, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory41 = app.di3.instance.FactoryInstance(beanDef41, 0)
         module.register(factory41)
         val def42 = ToggleHandler(28)
-        val beanDef42 = org.koin.core.definition.BeanDefinition(scopeQualifier, ConfirmDeletionViewModel::class, null, def42, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef42 = BeanDefinition(scopeQualifier, ConfirmDeletionViewModel::class, null, def42, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory42 = app.di3.instance.FactoryInstance(beanDef42, 0)
         module.register(factory42)
         val def43 = ToggleHandler(29)
-        val beanDef43 = org.koin.core.definition.BeanDefinition(scopeQualifier, DeletionFlowViewModel::class, null, def43, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef43 = BeanDefinition(scopeQualifier, DeletionFlowViewModel::class, null, def43, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory43 = app.di3.instance.FactoryInstance(beanDef43, 0)
         module.register(factory43)
         // The three feedback view models are the only Factory definitions built with CourseV2
         // rather than ToggleHandler.
         val def44 = CourseV2(0, 0.toByte())
-        val beanDef44 = org.koin.core.definition.BeanDefinition(scopeQualifier, app.feedback.FeedbackViewModel::class, null, def44, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef44 = BeanDefinition(scopeQualifier, app.feedback.FeedbackViewModel::class, null, def44, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory44 = app.di3.instance.FactoryInstance(beanDef44, 0)
         module.register(factory44)
         val def45 = CourseV2(1, 0.toByte())
-        val beanDef45 = org.koin.core.definition.BeanDefinition(scopeQualifier, InternalFeedbackViewModel::class, null, def45, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef45 = BeanDefinition(scopeQualifier, InternalFeedbackViewModel::class, null, def45, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory45 = app.di3.instance.FactoryInstance(beanDef45, 0)
         module.register(factory45)
         val def46 = CourseV2(3, 0.toByte())
-        val beanDef46 = org.koin.core.definition.BeanDefinition(scopeQualifier, FeedbackFormViewModel::class, null, def46, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef46 = BeanDefinition(scopeQualifier, FeedbackFormViewModel::class, null, def46, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory46 = app.di3.instance.FactoryInstance(beanDef46, 0)
         module.register(factory46)
         return Unit
