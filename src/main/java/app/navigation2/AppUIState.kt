@@ -7,6 +7,6 @@ import app.util.NetworkStatus
  */
 data class AppUiState(
     val isLoading: Boolean = false,
-    val permissionState: PermissionState = PermissionState(),
+    val permissionState: PermissionState = PermissionState(false, 3),
     val networkState: NetworkStatus = NetworkStatus.Available
 )

@@ -7,7 +7,7 @@ public final class HomeRoute extends NavDestination {
      * The initialRoute placeholder lets callers append an initialRoute query, as NavigationAction
      * case 18 does.
      */
-    public static final HomeRoute INSTANCE = new HomeRoute("home?initialRoute={initialRoute}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("initialRoute", new NavigationLambda2(15))), null, 16);
+    public static final HomeRoute INSTANCE = new HomeRoute("home?initialRoute={initialRoute}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("initialRoute", (kotlin.jvm.functions.Function1) new NavigationLambda2(15))), null, 16);
 
     /**
      * Returns "home" without the query part. The HomeRoute argument is not read.
