@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Starts two child coroutines in the receiving scope and returns at once. It does not wait for
  * either child to finish.
  */
-public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LivenActivity activity;
     public final Bundle bundle;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * are already granted, it reports the subscription status. Otherwise it asks the view model to
  * show the custom push permission popup.
  */
-public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LivenActivity activity;
     public final androidx.compose.runtime.MutableState uiState;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Opens notification settings or requests the permission when the openSettings flag of the UI
  * state is set. Below API 33 it does nothing.
  */
-public final class NotificationSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LivenActivity activity;
     public final androidx.compose.runtime.MutableState uiState;
 
