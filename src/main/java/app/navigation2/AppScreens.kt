@@ -611,7 +611,7 @@ fun UpdateAppScreen(
     }
 
     // The banner is hidden on the lost-connection and splash routes.
-    if (currentRoute != LostConnectionDestination.route && currentRoute != SplashDestination.route) {
+    if (currentRoute != NoInternetRoute.INSTANCE.route && currentRoute != LaunchRoute.INSTANCE.route) {
         ConnectionStatusBanner(connectionState)
     }
 }
@@ -794,7 +794,7 @@ fun buildAssetLoader(
     bytes: ByteArray? = null
 ): RiveFileAssetLoader? {
     val loader =
-        fontId?.let { RiveFileAssetLoader(context, fontId = it) }
+        fontId?.let { RiveFileAssetLoader(context, resourceId = it) }
             ?: file?.let { RiveFileAssetLoader(context, file = it) }
             ?: bytes?.let { RiveFileAssetLoader(context, bytes = it) }
 
