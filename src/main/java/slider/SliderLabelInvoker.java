@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import common.ComposeHelpers;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import text.LabelText;
 
@@ -21,12 +21,12 @@ public final class SliderLabelInvoker implements Function2 {
     public final LabelText label;
     public final String text;
     public final SliderStyleProvider styles;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Parameters follow TimeLabel's order, and the Composer and flags are appended on call.
      */
-    public SliderLabelInvoker(Modifier2 modifier, LabelText label, String text, long color, float fontSize, SliderStyleProvider styles, int changed) {
+    public SliderLabelInvoker(Modifier modifier, LabelText label, String text, long color, float fontSize, SliderStyleProvider styles, int changed) {
        this.modifier = modifier;
        this.label = label;
        this.text = text;
@@ -46,7 +46,7 @@ public final class SliderLabelInvoker implements Function2 {
        int i = this.changed | 1;
        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
        
-       Modifier2 modifier = this.modifier;
+       Modifier modifier = this.modifier;
        
        LabelText label = this.label;
        String text = this.text;

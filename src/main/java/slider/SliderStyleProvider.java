@@ -2,13 +2,13 @@ package slider;
 
 import androidx.compose.runtime.Composer;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 public interface SliderStyleProvider {
     
-    TextStyle2 valueTextStyle(Composer composer);
+    TextStyle valueTextStyle(Composer composer);
     
-    TextStyle2 labelTextStyle(Composer composer);
+    TextStyle labelTextStyle(Composer composer);
     
     CompleteUserTodoV2 tickSpec(Composer composer);
     

@@ -2,7 +2,7 @@ package slider;
 
 import androidx.compose.runtime.Composer;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Slider style provider.
@@ -12,6 +12,6 @@ public interface SliderTrackStyleProvider {
      * colors and shape both take an int that SliderStyleDefaults ignores.
      */
     SliderColors colors(Composer composer, int i);
-    TextStyle2 valueTextStyle(Composer composer);
+    TextStyle valueTextStyle(Composer composer);
     SliderSizes shape(Composer composer, int i);
 }

@@ -5,7 +5,7 @@ import X3.s_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.s0_2
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import app.adapters.FieldType
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.VariableRef
@@ -125,12 +125,12 @@ internal fun Number.checkIntValue(target: Any, targetName: String, owner: Any, o
     this.toInt()
 }
 
-internal fun createOptionList(objectType: String, type: FieldType, arguments: List<Argument>, fields: List<CompiledField>, metadata: List<String>): List<CompiledField> {
+internal fun createOptionList(objectType: String, type: FieldType, arguments: List<CompiledArgument>, fields: List<CompiledField>, metadata: List<String>): List<CompiledField> {
     return listOf(CompiledField(objectType, type, arguments, fields, metadata))
 }
 
-internal fun createCheckedList(name: String, type: VariableRef, listName: String, arguments: List<*>, argumentsName: String): List<Argument> {
-    return listOf(Argument(name, type))
+internal fun createCheckedList(name: String, type: VariableRef, listName: String, arguments: List<*>, argumentsName: String): List<CompiledArgument> {
+    return listOf(CompiledArgument(name, type))
 }
 
 /**

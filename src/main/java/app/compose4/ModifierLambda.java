@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.composable.ComposableLambda;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class ModifierLambda implements Function2 {
     /**
      * Kind 1: payload must be a Modifier2. The dummy argument is ignored.
      */
-    public ModifierLambda(float elevation, int flags, int dummy, long tint, Modifier2 modifier2) {
+    public ModifierLambda(float elevation, int flags, int dummy, long tint, Modifier modifier2) {
         this.kind = 1;
         this.payload = modifier2;
         this.elevation = elevation;
@@ -64,7 +64,7 @@ public final class ModifierLambda implements Function2 {
                 int unchanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 long tintValue = (long) this.tint;
                 int flagsValue = this.flags;
-                Modifier2 modifier = (Modifier2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 DismissErrorAction.Content((float) this.elevation, flagsValue, unchanged, tintValue, composer, modifier);
                 return kotlin.Unit.INSTANCE;
             }

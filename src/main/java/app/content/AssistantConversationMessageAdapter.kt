@@ -49,8 +49,8 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
                     }
                     3 -> text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> scope = CompositeTypeAdapter.reactionKindAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    5 -> content = ContentAdapter.obj(true).list().c(reader, customScalarAdapters)
-                    6 -> actions = ActionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                    5 -> content = ContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                    6 -> actions = ActionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     7 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                     8 -> feedback = ReactionFeedbackAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -90,9 +90,9 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
             writer.name("scope")
             CompositeTypeAdapter.reactionKindAdapter.nullable().toJson(writer, customScalarAdapters, value.scope)
             writer.name("content")
-            ContentAdapter.obj(true).list().e(writer, customScalarAdapters, value.content)
+            ContentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.content)
             writer.name("actions")
-            ActionAdapter.obj(false).list().e(writer, customScalarAdapters, value.actions)
+            ActionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.actions)
             writer.name("createdAt")
             com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("feedback")

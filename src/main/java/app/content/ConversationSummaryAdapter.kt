@@ -2,8 +2,10 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * readConversationSummary lives in the companion, so callers need no adapter instance.
@@ -30,31 +32,31 @@ abstract class ConversationSummaryAdapter() : Adapter<ConversationSummary> {
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> {
-          id = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+          id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         }
         1 -> {
-          title = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         2 -> {
-          tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).read(reader, customScalarAdapters)
+          tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
         }
         3 -> {
           // createdAt and updatedAt keep whatever anyAdapter returns, with no conversion.
-          createdAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         }
         4 -> {
-          updatedAt = ScalarAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         }
         5 -> {
           // FeedbackAdapter decodes feedback through the wrapping adapters. This is the one field
           // allowed to stay null.
-          with (ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(FeedbackAdapter, false))) { feedback = fromJson(reader, customScalarAdapters) }
+          with (FeedbackAdapter.obj(false).nullable()) { feedback = fromJson(reader, customScalarAdapters) }
         }
         6 -> {
-          conversationId = ScalarAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+          conversationId = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         }
         7 -> {
-          contentText = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          contentText = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         else -> break
       }

@@ -2,7 +2,7 @@ package app.course2;
 
 import androidx.compose.runtime.Composer;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.helpers.ComposeHelpers;
 import app.ui4.ComposeScreensKt;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda for the two-text composables, chosen by {@code kind}. */
 public final class LabelledComposable implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
 
@@ -20,14 +20,14 @@ public final class LabelledComposable implements Function2 {
      * The argument order picks the screen. A modifier first gives kind 1, the info card, while
      * strings first give kind 0, the title and subtitle.
      */
-    public LabelledComposable(Modifier2 modifier, String title, String subtitle, int changed) {
+    public LabelledComposable(Modifier modifier, String title, String subtitle, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
     }
 
-    public LabelledComposable(String title, String subtitle, Modifier2 modifier, int changed) {
+    public LabelledComposable(String title, String subtitle, Modifier modifier, int changed) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

@@ -2,7 +2,7 @@ package app.course2;
 
 import androidx.compose.runtime.Composer;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose3.ComposeHelpersKt;
 
 import java.util.List;
@@ -17,11 +17,11 @@ public final class ListComposableInvoker implements Function2 {
      * Any value other than 0 selects TestsList.
      */
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final Function1 callback;
 
-    public ListComposableInvoker(Modifier2 modifier, List items, Function1 callback, int changed, int kind) {
+    public ListComposableInvoker(Modifier modifier, List items, Function1 callback, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = items;

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.text.TextStyle2;
-import app.ui.Modifier2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -25,12 +25,12 @@ public final class ComposableInvoker implements Function2 {
     public final long $animatedEnterDuration;
     public final long $animatedExitDuration;
     public final boolean $enabled;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $nodeCount;
     public final String $text;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public ComposableInvoker(Modifier2 modifier2, ArrayList arrayList, String str, boolean z, TextStyle2 textStyle, long j, long j2, int i, Function1 function1, int i2, int i3) {
+    public ComposableInvoker(Modifier modifier2, ArrayList arrayList, String str, boolean z, TextStyle textStyle, long j, long j2, int i, Function1 function1, int i2, int i3) {
         this.$modifier = modifier2;
         this.$actions = arrayList;
         this.$text = str;

@@ -11,7 +11,7 @@ import composable.ComposableLambda;
 
 import app.ui4.ComposeScreensKt;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.$initialDate;
                 Function0 function0 = (Function0) this.$onEvent;
                 TodoScreens.TodoList(
-                        (Modifier2) this.$state,
+                        (Modifier) this.$state,
                         (List) this.$onAction,
                         contentPadding,
                         (Function2) this.$content,
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
                 int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572871);
                 ComposableLambda composableLambda = (ComposableLambda) this.$content;
                 ComposeScreensKt.DatePager(
-                        (Modifier2) this.$state,
+                        (Modifier) this.$state,
                         (LocalDate) this.$onEvent,
                         (LocalDate) this.$onAction,
                         (LocalDate) this.$initialDate,
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
         }
     }
 
-    public ScreenContentLambda(Modifier2 modifier2, List list, PaddingValuesImpl contentPadding, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public ScreenContentLambda(Modifier modifier2, List list, PaddingValuesImpl contentPadding, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.$switching_field = 1;
         this.$state = modifier2;
         this.$onAction = list;
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
      * Branch 2 feeds the date pager. The four dates go into $onEvent, $onAction, $initialDate and
      * $modifier in argument order, and invoke reads them back in that order.
      */
-    public ScreenContentLambda(Modifier2 modifier2, LocalDate localDate, LocalDate localDate2, LocalDate localDate3, LocalDate localDate4, Function1 function1, ComposableLambda composableLambda, int i) {
+    public ScreenContentLambda(Modifier modifier2, LocalDate localDate, LocalDate localDate2, LocalDate localDate3, LocalDate localDate4, Function1 function1, ComposableLambda composableLambda, int i) {
         this.$switching_field = 2;
         this.$state = modifier2;
         this.$onEvent = localDate;

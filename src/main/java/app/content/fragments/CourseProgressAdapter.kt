@@ -36,7 +36,7 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
           5 -> userCoursePathLessons =
               UserCoursePathLessonsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           6 -> patterns =
-              CoursePatternUuidAdapter.obj(false).list().c(reader, customScalarAdapters)
+              CoursePatternUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           7 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -77,7 +77,7 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
       writer.name("userCoursePathLessons")
       UserCoursePathLessonsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.userCoursePathLessons)
       writer.name("patterns")
-      CoursePatternUuidAdapter.obj(false).list().e(writer, customScalarAdapters, value.patterns)
+      CoursePatternUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.patterns)
       writer.name("updatedAt")
       com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }

@@ -3,7 +3,7 @@ package app.content.fragments
 public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Result> {
     public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Result {

@@ -2,10 +2,10 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
+import com.apollographql.apollo3.api.obj
 
 object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
     val RESPONSE_NAMES = SingletonListFactory.of("__typename")
@@ -18,7 +18,7 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
         var typeName: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,19 +37,18 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivitiesV2) {
         writer.name("__typename")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val lessonActivityFragment = value.lessonActivityFragment
         writer.name("uuid")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, lessonActivityFragment.uuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, lessonActivityFragment.uuid)
         writer.name("name")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, lessonActivityFragment.name)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, lessonActivityFragment.name)
         writer.name("type")
         writer.value(lessonActivityFragment.type.rawValue)
         writer.name("slug")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, lessonActivityFragment.slug)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, lessonActivityFragment.slug)
         writer.name("contentData")
-        ScalarAdapters
-            .makeFlagged(ContentDataAdapter, true)
+        ContentDataAdapter.obj(true)
             .toJson(writer, customScalarAdapters, lessonActivityFragment.contentData)
     }
 }

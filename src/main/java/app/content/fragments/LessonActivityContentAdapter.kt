@@ -41,12 +41,12 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
         0 -> __background = StoryBackgroundAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // The list itself is required, but its elements may be null. The same applies to
         // mediaContents.
-        1 -> __colorSchemas = ColorSchemaDataAdapter.obj(true).list().c(reader, customScalarAdapters)
+        1 -> __colorSchemas = ColorSchemaDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         // content is read and written with the adapter looked up under AttributesKey.type, so both
         // directions depend on that lookup.
         2 -> __content = customScalarAdapters.f(AttributesKey.type).fromJson(reader,
             customScalarAdapters)
-        3 -> __mediaContents = MediaContentAdapter.obj(true).list().c(reader, customScalarAdapters)
+        3 -> __mediaContents = MediaContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         4 -> __slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // subtype goes through VariableAdapter.enumAdapter inside the G4.d_2.b wrapper and may
         // stay null.
@@ -83,12 +83,12 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
     writer.name("background")
     StoryBackgroundAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.background)
     writer.name("colorSchemas")
-    ColorSchemaDataAdapter.obj(true).list().e(writer, customScalarAdapters, value.colorSchemas)
+    ColorSchemaDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.colorSchemas)
     writer.name("content")
     customScalarAdapters.f(AttributesKey.type).toJson(writer, customScalarAdapters,
         value.content)
     writer.name("mediaContents")
-    MediaContentAdapter.obj(true).list().e(writer, customScalarAdapters, value.mediaContents)
+    MediaContentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.mediaContents)
     writer.name("slug")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("subtype")

@@ -8,7 +8,7 @@ import app.util.ListJoiner
 public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFragment> {
     public val RESPONSE_NAMES = listOf("mediaUrl", "metadata", "slug", "type", "uuid")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): MediaFragment {

@@ -2,9 +2,10 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionContentData> {
   companion object {
@@ -25,11 +26,11 @@ abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionCo
       // Reads fields until the reader reports no further known field name
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-          1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          0 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // A repeated key overwrites the earlier list; toJson uses the same adapter chain for
           // this field.
-          2 -> reflections = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(NameSlugUuidAdapter,false)).fromJson(reader, customScalarAdapters)
+          2 -> reflections = NameSlugUuidAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,11 +48,11 @@ abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionCo
      */
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLessonActivityV2ReflectionContentData) {
       writer.name("uuid")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("reflections")
-      ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(NameSlugUuidAdapter,false)).toJson(writer, customScalarAdapters, value.reflections)
+      NameSlugUuidAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.reflections)
     }
   }
 }

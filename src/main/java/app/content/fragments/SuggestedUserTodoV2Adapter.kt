@@ -17,7 +17,7 @@ object SuggestedUserTodoV2Adapter : com.apollographql.apollo3.api.Adapter<Sugges
     }
     // Rewind so the fragment is read from the same object.
     reader.rewind()
-    val userTodoFragment = UserTodoFragmentAdapter.fromReader(reader, customScalarAdapters)
+    val userTodoFragment = UserTodoFragmentAdapter.fromJson(reader, customScalarAdapters)
     return SuggestedUserTodo(
       typename = typename!!,
       userTodoFragment = userTodoFragment

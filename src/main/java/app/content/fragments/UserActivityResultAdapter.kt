@@ -2,13 +2,14 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.schema.InteractionType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Each key's position in RESPONSE_NAMES is the number of its when branch, so fields may arrive in
@@ -30,9 +31,9 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
         var createdAt: Any? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                1 -> userLessonActivityV2Id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                2 -> interactionComponentUuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userLessonActivityV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> interactionComponentUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 3 -> {
                     val rawValue = ListJoiner.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     // Unrecognised raw values fall back to UNKNOWN__
@@ -40,13 +41,10 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
                 }
                 // result uses the wrapped adapter, so it may stay null. toJson builds the same
                 // chain so a written value reads back the same way.
-                4 -> result = ScalarAdapters
-                    .makeWrapped(
-                        ScalarAdapters
-                            .makeFlagged(DichotomyResultAdapter, true))
+                4 -> result = DichotomyResultAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
-                5 -> completedAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
-                6 -> createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                5 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -63,22 +61,17 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InteractionComponent) {
         writer.name("id")
         // Writes the value, then the name of the next field
-        a_2.v(value.id, ScalarAdapters.intAdapter, writer, customScalarAdapters, "userLessonActivityV2Id")
-        a_2.v(value.userLessonActivityV2Id, ScalarAdapters.intAdapter, writer, customScalarAdapters, "interactionComponentUuid")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.interactionComponentUuid)
+        a_2.v(value.id, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "userLessonActivityV2Id")
+        a_2.v(value.userLessonActivityV2Id, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "interactionComponentUuid")
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.interactionComponentUuid)
         writer.name("type")
         writer.value(value.type.rawValue)
         writer.name("result")
-        ScalarAdapters
-            .makeWrapped(
-                ScalarAdapters
-                    .makeFlagged(
-                        DichotomyResultAdapter,
-                        true))
+        DichotomyResultAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.result)
         writer.name("completedAt")
-        ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
+        com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
         writer.name("createdAt")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

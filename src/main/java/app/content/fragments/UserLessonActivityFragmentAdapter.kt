@@ -2,8 +2,9 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * There is no instance logic, because parsing lives in the companion.
@@ -24,15 +25,15 @@ abstract class UserLessonActivityFragmentAdapter : Adapter<UserLessonActivityFra
                 // The reader must already be positioned inside the object. This loop does not open
                 // or close it.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userLessonV2Id = ScalarAdapters.intAdapter.read(reader,
+                    0 -> _userLessonV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> _updatedAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                    2 -> _lessonActivityV2Uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                    3 -> _id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                    4 -> _createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                    5 -> _completedAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
+                    1 -> _updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _lessonActivityV2Uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _contentData =
-                            ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(UserLessonActivityV2ContentDataAdapter, true)).read(reader,
+                            UserLessonActivityV2ContentDataAdapter.obj(true).nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> return app.content.fragments.UserLessonActivityFragment(userLessonV2Id = _userLessonV2Id!!,
                             updatedAt = _updatedAt!!, lessonActivityV2Uuid = _lessonActivityV2Uuid!!,

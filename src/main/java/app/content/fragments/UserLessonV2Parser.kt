@@ -39,7 +39,7 @@ sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLess
           4 -> order = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Each activity element goes through UserLessonActivityAdapter, which rewinds within
           // that element to read its fragment fields.
-          5 -> lessonActivitiesV2 = UserLessonActivityAdapter.obj(true).list().c(reader, customScalarAdapters)
+          5 -> lessonActivitiesV2 = UserLessonActivityAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           6 -> lessonV2Uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           7 -> score = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
           8 -> userCourseV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
@@ -92,7 +92,7 @@ sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLess
       com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
 
       writer.name("lessonActivitiesV2")
-      UserLessonActivityAdapter.obj(true).list().e(writer, customScalarAdapters, value.lessonActivitiesV2)
+      UserLessonActivityAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.lessonActivitiesV2)
 
       writer.name("lessonV2Uuid")
       com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.lessonV2Uuid)

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaTwo implements Function2 {
     public final int classId;
-    public final ui.Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public ComposableLambdaTwo(ui.Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaTwo(androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier2;
         this.$$changed = i;

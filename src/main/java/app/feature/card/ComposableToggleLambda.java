@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Always draws ToolsSection with a fixed b0(7). The constructor's int i is not stored.
  */
 public final class ComposableToggleLambda implements Function2 {
-    public final ui.Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isFirstToggle;
     public final boolean $isSecondToggle;
     public final Function0 $onFirstClick;
     public final Function0 $onSecondClick;
     public final Function0 $onThirdClick;
 
-    public ComposableToggleLambda(ui.Modifier2 modifier2, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ComposableToggleLambda(androidx.compose.ui.Modifier modifier2, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.$modifier = modifier2;
         this.$isFirstToggle = z;
         this.$isSecondToggle = z2;

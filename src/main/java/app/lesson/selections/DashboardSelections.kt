@@ -10,6 +10,7 @@ import app.api.schema.StringType
 import app.api.schema.UserLessonV2Type
 import app.api.schema.UserTodoV2Type
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user's plan progress with its suggested lesson and todo.
 object DashboardSelections {
@@ -20,7 +21,7 @@ object DashboardSelections {
     val planTypes: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -41,7 +42,7 @@ object DashboardSelections {
     val userLessonV2Types: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -57,7 +58,7 @@ object DashboardSelections {
     val userTodoV2Types: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -78,7 +79,7 @@ object DashboardSelections {
     val dashboardFields: List<CompiledField> = listOf(
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -92,28 +93,28 @@ object DashboardSelections {
         ),
         CompiledField(
             "planSlug",
-            a_2.b(StringType.type, "planSlug", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "currentDay",
-            a_2.b(IntType.type, "currentDay", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "durationDays",
-            a_2.b(IntType.type, "durationDays", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -127,7 +128,7 @@ object DashboardSelections {
         ),
         CompiledField(
             "plan",
-            a_2.c(PlanType.type, "plan", "name", "type"),
+            PlanType.type.notNull(),
             emptyList(),
             emptyList(),
             planTypes,
@@ -148,7 +149,7 @@ object DashboardSelections {
         ),
         CompiledField(
             "updatedAt",
-            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),

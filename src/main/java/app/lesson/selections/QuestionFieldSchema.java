@@ -20,20 +20,20 @@ public abstract class QuestionFieldSchema {
         // uuid is string-typed here, unlike the CategoryType used in other schemas of this
         // package.
         z_2 stringType = StringType.INSTANCE;
-        u_2 uuidType = com.google.android.recaptcha.internal.a_2.b(stringType, "uuid", "name", "type");
+        u_2 uuidType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
         CompiledField uuidField = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
-        u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
+        u_2 slugType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         CompiledField slugField = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         // The type field goes through a_2.z with InteractionType.SERIALIZER, unlike the string
         // fields.
-        u_2 interactionType = com.google.android.recaptcha.internal.a_2.z(InteractionType.SERIALIZER, "type", "name", "type");
+        u_2 interactionType = new com.apollographql.apollo3.api.CompiledNotNullType(InteractionType.SERIALIZER);
         CompiledField typeField = new CompiledField("type", interactionType, emptyList, emptyList, emptyList);
-        u_2 questionType = com.google.android.recaptcha.internal.a_2.b(stringType, "question", "name", "type");
+        u_2 questionType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         CompiledField questionField = new CompiledField("question", questionType, emptyList, emptyList, emptyList);
-        u_2 yesExplanationType = com.google.android.recaptcha.internal.a_2.b(stringType, "yesAnswerExplanation", "name", "type");
+        u_2 yesExplanationType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         CompiledField yesExplanationField = new CompiledField("yesAnswerExplanation", yesExplanationType, emptyList, emptyList, emptyList);
-        u_2 noExplanationType = com.google.android.recaptcha.internal.a_2.b(stringType, "noAnswerExplanation", "name", "type");
+        u_2 noExplanationType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         // Order is uuid, slug, type, question, yesAnswerExplanation, noAnswerExplanation, as fixed
         // by this array literal.
         fields = B_2.k(new CompiledField[]{uuidField, slugField, typeField, questionField, yesExplanationField, new CompiledField("noAnswerExplanation", noExplanationType, emptyList, emptyList, emptyList)});

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics
 import lazy.LazyItemScope
 import lists.ListUtils
 import modifier.Alignments
-import modifier.Modifier2
+import androidx.compose.ui.Modifier
 import modifier.ModifierCompanion
 import modifier.ModifierMaterializer
 import app.mood6.MoodActionLambda
@@ -312,7 +312,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                 return Unit
             }
             4 -> {
-                val modifier = receiver as Modifier2
+                val modifier = receiver as Modifier
                 val direction = arg as Direction
                 val composer = composerArg as Composer
                 val changed = (flagsArg as Number).toInt()

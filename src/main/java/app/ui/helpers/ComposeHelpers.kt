@@ -117,7 +117,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import jvmnames.JvmNames
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.descriptors.SerialDescriptor
