@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.obj
  * Has no state, so equals and hashCode go by class alone: any two instances are equal and hash
  * alike.
  */
-class AppConfigQuery : com.apollographql.apollo3.api.Query<Any?> {
+class AppConfigQuery : com.apollographql.apollo3.api.Query<AppConfigQueryData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), AppConfigSelections.appConfigField)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = AppConfigAdapter.instance.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AppConfigQueryData> = AppConfigAdapter.obj(false)
     /**
      * Left empty because the query text declares no variables.
      */

@@ -18,25 +18,25 @@ class AuthHeaderInterceptor(val authStore: GraphqlClient) : okhttp3.Interceptor 
 
         // Authorization is added only for a non-empty token; the other headers are always sent.
         if (userData.token != null && userData.token!!.isNotEmpty()) {
-            request.a("Authorization", "Bearer ${userData.token}")
+            request.header("Authorization", "Bearer ${userData.token}")
         }
 
-        request.a("Accept-Language", userData.locale)
+        request.header("Accept-Language", userData.locale)
 
         // Each call gets a fresh UUID, so every request carries its own transaction id.
         val transactionId = UUID.randomUUID()
-        request.a("x-transaction-id", transactionId.toString())
+        request.header("x-transaction-id", transactionId.toString())
 
         // This throws if appVersion is null, which aborts the request.
-        request.a("X-Client-Version", userData.appVersion!!)
+        request.header("X-Client-Version", userData.appVersion!!)
 
-        request.a("X-Client-Name", "android")
+        request.header("X-Client-Name", "android")
 
-        request.a("x-device-id", userData.deviceId)
+        request.header("x-device-id", userData.deviceId)
 
         val timezone: String = TimeZone.getDefault().id
-        request.a("x-time-zone", timezone)
+        request.header("x-time-zone", timezone)
 
-        return oldChain.proceed(request.b())
+        return oldChain.proceed(request.build())
     }
 }

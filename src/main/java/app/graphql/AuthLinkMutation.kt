@@ -5,13 +5,13 @@ import app.api.schema.MutationType
 import selections.AuthLinkSelections
 import com.apollographql.apollo3.api.obj
 
-class AuthLinkMutation : com.apollographql.apollo3.api.Mutation<*> {
+class AuthLinkMutation : com.apollographql.apollo3.api.Mutation<AuthLinkData> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AuthLinkSelections.root)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = AuthLinkAdapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AuthLinkData> = AuthLinkAdapter.obj(false)
 
   override fun name(): String = "AuthLink"
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
 import com.telnerix.livenhabits.backend.exception.ApiNetworkException
 import com.telnerix.livenhabits.core.exception.NoInternetException
 import app.network2.GraphQlHttpInterceptor
-import app.player.loader.UserDataProvider
+import app.userdata.UserDataProvider
 import app.chat.socket.FlagHolder
 import app.util2.AppHelpers
 import app.websocket.SocketProtocolFactory
@@ -28,7 +28,7 @@ import java.io.IOException
 
 class GraphqlClient(
     private val httpInterceptors: ArrayList<HttpInterceptor>,
-    private val userDataProvider: UserDataProvider,
+    val userDataProvider: UserDataProvider,
 
     private val errorHandler: AppHelpers,
     private val wsProvider: FlagHolder
@@ -50,21 +50,21 @@ class GraphqlClient(
         val wsUrl = httpUrl
         val apolloClient = ApolloClient.Builder()
             .serverUrl(httpUrl)
-            .addCustomScalarAdapter(JsonValue.type, JsonValueAdapter)
+            .addCustomScalarAdapter(JsonConverter.jsonTypeInfo, JsonValueAdapter)
             .apply {
                 if (this@GraphqlClient.httpInterceptors.isNotEmpty()) {
                     this@GraphqlClient.httpInterceptors.forEach { addHttpInterceptor(it) }
                 }
                 subscriptionNetworkTransport(
                     WebSocketNetworkTransport.Builder()
-                        .protocol(SocketProtocolFactory { wsProvider.get() })
+                        .protocol(SocketProtocolFactory { wsProvider._isConnected })
                         .serverUrl(wsUrl)
                         // always try to reconnect the socket
                         .reopenWhen { _, _ -> true }
                         .okHttpClient(
                             OkHttpClient().newBuilder()
                                 .apply {
-                                    addInterceptor(WebSocketInterceptor(this@GraphqlClient))
+                                    addInterceptor(AuthHeaderInterceptor(this@GraphqlClient))
                                 }
                                 .build()
                         )
@@ -83,7 +83,7 @@ class GraphqlClient(
     suspend fun <D : Query.Data> executeQuery(
         query: Query<D>,
         fetchPolicy: FetchPolicy? = null,
-    ): Result<ApiResponse<D>> {
+    ): Result<ListedResult<D>> {
         val queryName = query.name()
         val tx = Sentry.startTransaction(queryName, "graphql.query")
 
@@ -103,9 +103,9 @@ class GraphqlClient(
             else
                 SpanStatus.INTERNAL_ERROR
             Result.success(
-                ApiResponse(
-                    data = response.data,
-                    errors = response.errors
+                ListedResult(
+                    response.data,
+                    response.errors
                 )
             )
         } catch (e: Throwable) {
@@ -123,7 +123,7 @@ class GraphqlClient(
 
     suspend fun <D : Mutation.Data> executeMutation(
         mutation: Mutation<D>,
-    ): Result<ApiResponse<D>> {
+    ): Result<ListedResult<D>> {
         val operationName = mutation.name()
         val tx = Sentry.startTransaction(operationName, "graphql.mutation")
 
@@ -134,9 +134,9 @@ class GraphqlClient(
             else
                 SpanStatus.INTERNAL_ERROR
             Result.success(
-                ApiResponse(
-                    data = response.data,
-                    errors = response.errors
+                ListedResult(
+                    response.data,
+                    response.errors
                 )
             )
         } catch (e: Throwable) {
@@ -149,7 +149,7 @@ class GraphqlClient(
     }
 
     // network failures are published on networkErrors and reported as NoInternetException
-    private suspend fun <D : Operation.Data> handleNetworkError(e: Throwable): Result<ApiResponse<D>> {
+    private suspend fun <D : Operation.Data> handleNetworkError(e: Throwable): Result<ListedResult<D>> {
         when (e) {
             is ApolloNetworkException, is IOException -> {
                 val error = ApiNetworkException()

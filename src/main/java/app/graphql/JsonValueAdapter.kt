@@ -14,9 +14,9 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
 
     private fun readValue(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JsonValue {
         // Token ordinals: 0 opens an array, 2 opens an object, 5 to 8 are scalars, 9 is null
-        return when (x.k.e(reader.peek())) {
+        return when (reader.peek().ordinal) {
             0 -> {
-                ArrayValue(arrayListOf<JsonValue>().apply {
+                ArrayValue2(arrayListOf<JsonValue>().apply {
                     reader.beginArray()
 
                     // Each element is read recursively until the array closes. An empty array
@@ -44,17 +44,17 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
                 })
             }
 
-            5 -> ScalarValue(reader.nextString())
-            6 -> ScalarValue(reader.nextDouble())
-            7 -> ScalarValue(reader.nextLong())
-            8 -> ScalarValue(reader.nextBoolean())
+            5 -> JsonLiteralValue(reader.nextString())
+            6 -> JsonLiteralValue(reader.nextDouble())
+            7 -> JsonLiteralValue(reader.nextLong())
+            8 -> JsonLiteralValue(reader.nextBoolean())
             9 -> {
                 // The null token must still be consumed, or the next read would see it again.
                 reader.nextNull()
-                ScalarValue(null)
+                JsonLiteralValue(null)
             }
 
-            else -> throw IllegalStateException("Unknown JSON token: ${E3.a_2.t(reader.peek())}")
+            else -> throw IllegalStateException("Unknown JSON token: ${reader.peek()}")
         }
     }
 
@@ -71,7 +71,7 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
                 writer.endObject()
             }
 
-            is ArrayValue -> {
+            is ArrayValue2 -> {
                 writer.beginArray()
                 value.value.forEach {
                     writeValue(writer, customScalarAdapters, it)
@@ -79,7 +79,7 @@ object JsonValueAdapter : com.apollographql.apollo3.api.Adapter<JsonValue> {
                 writer.endArray()
             }
 
-            is ScalarValue -> {
+            is JsonLiteralValue -> {
                 // Every Number is written as a Double, so a Long above 2^53 can lose precision.
                 // Unknown types are written as their toString text.
                 when (val scalarValue = value.value) {

@@ -2,16 +2,14 @@ package app.graphql;
 
 import java.util.List;
 
-import app.adapters.ListSource;
-
 /**
  * Pairs a list with its source. The items field is typed Object but is always set from a List.
  */
-public final class ListedResult {
-    public final ListSource source;
-    public final Object items;
+public final class ListedResult<D> {
+    public final D source;
+    public final List<com.apollographql.apollo3.api.Error> items;
 
-    public ListedResult(ListSource listSource, List list) {
+    public ListedResult(D listSource, List<com.apollographql.apollo3.api.Error> list) {
         this.source = listSource;
         this.items = list;
     }

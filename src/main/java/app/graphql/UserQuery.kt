@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.obj
 /**
  * Stateless, so all instances compare equal and share one hash code.
  */
-class UserQuery : com.apollographql.apollo3.api.Query<Any?> {
+class UserQuery : com.apollographql.apollo3.api.Query<UserData> {
     override fun rootField() = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserSelections.userQueryField)
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserWrapperAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UserData> = UserWrapperAdapter.obj(false)
 
     /**
      * Nothing is written because the query text declares no variables.

@@ -15,7 +15,7 @@ class SoundsDataSource(
         // A non-empty error list makes the call fail with the first error's message, even if data
         // came back too.
         if (!response.items.isNullOrEmpty()) {
-            return Result.failure(Exception(response.items!![0].a))
+            return Result.failure(Exception(response.items!![0].message))
         }
         // A missing android config is still a success, with both values null.
         return response.source?.appConfig?.android?.let { android ->

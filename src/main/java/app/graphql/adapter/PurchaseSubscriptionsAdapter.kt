@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PurchaseSubscriptionsData
+import app.graphql.PurchaseSubscription
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -14,7 +15,7 @@ object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
     val RESPONSE_NAMES: List<String> = listOf("purchaseSubscriptions")
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseSubscriptionsData {
-        var purchaseSubscriptions: List<Any?>? = null
+        var purchaseSubscriptions: List<PurchaseSubscription>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The elements are typed Any?, and each one is read by SubscriptionAdapter.

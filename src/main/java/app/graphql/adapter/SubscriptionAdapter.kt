@@ -5,7 +5,9 @@ import app.api.schema.LevelKind
 import app.api.schema.Platform
 import app.api.schema.PurchaseResult
 import app.api.schema.SubscriptionType
-import app.data.adapter.GeneratedAdapter
+import app.api.schema.LessonSourceAdapter
+import app.api.schema.LevelKindAdapter
+import app.api.schema.PurchaseResultAdapter
 import app.graphql.PurchaseSubscription
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -48,7 +50,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
         // expiredAt and startedAt are kept as raw JSON values, so no date conversion happens here.
         0 -> _expiredAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> _payMethod =
-            GeneratedAdapter.STATUS_ENUM_ADAPTER.nullable().fromJson(reader,
+            LessonSourceAdapter.nullable().fromJson(reader,
                 customScalarAdapters) as LessonSource?
         2 -> {
           val rawValue = reader.nextString()!!
@@ -59,7 +61,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
         3 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> _startedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         5 -> _status =
-            GeneratedAdapter.SEVERITY_ENUM_ADAPTER.nullable().fromJson(reader,
+            PurchaseResultAdapter.nullable().fromJson(reader,
                 customScalarAdapters) as PurchaseResult?
         6 -> {
           val rawValue = reader.nextString()!!
@@ -67,7 +69,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
           _type = SubscriptionType.values().find { it.rawValue == rawValue } ?: SubscriptionType.UNKNOWN__
         }
         7 -> _state =
-            GeneratedAdapter.LEVEL_ENUM_ADAPTER.nullable().fromJson(reader,
+            LevelKindAdapter.nullable().fromJson(reader,
                 customScalarAdapters) as LevelKind?
         else -> break
       }
@@ -94,7 +96,7 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
     writer.name("expiredAt")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
     writer.name("payMethod")
-    GeneratedAdapter.STATUS_ENUM_ADAPTER.nullable().toJson(writer,
+    LessonSourceAdapter.nullable().toJson(writer,
         customScalarAdapters, value.payMethod)
     writer.name("platform")
     // Only the enum's rawValue is written. A parsed UNKNOWN__ is written with its own raw value,
@@ -105,12 +107,12 @@ public object SubscriptionAdapter : Adapter<PurchaseSubscription> {
     writer.name("startedAt")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startedAt)
     writer.name("status")
-    GeneratedAdapter.SEVERITY_ENUM_ADAPTER.nullable().toJson(writer,
+    PurchaseResultAdapter.nullable().toJson(writer,
         customScalarAdapters, value.status)
     writer.name("type")
     writer.value(value.type.rawValue)
     writer.name("state")
-    GeneratedAdapter.LEVEL_ENUM_ADAPTER.nullable().toJson(writer,
+    LevelKindAdapter.nullable().toJson(writer,
         customScalarAdapters, value.state)
   }
 }

@@ -170,6 +170,6 @@ internal object UserSelections {
    * Built with a_2.t rather than o_2, so its type is List<*>. It reads userFields, which must
    * already be initialized above.
    */
-  internal val `userQueryField`: List<*> =
+  internal val `userQueryField`: List<CompiledField> =
       kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.notNull(), emptyList(), emptyList(), userFields))
 }

@@ -1,0 +1,6 @@
+package app.graphql
+
+/**
+ * A JSON literal (string, number, boolean or null) inside a JsonValue tree.
+ */
+data class JsonLiteralValue(val value: Any?) : JsonValue()
