@@ -5,5 +5,6 @@ package joining
  * (R8 outlined these sequences; written from the callers in app/ui5 and the other Java value classes.)
  */
 object ListJoiner {
+    @JvmStatic fun appendAllAndBuild(sb: StringBuilder, vararg parts: Any?): String = sb.also { parts.forEach { sb.append(it) } }.toString()
     @JvmStatic fun join(sb: StringBuilder, vararg parts: Any?): String = sb.also { parts.forEach { sb.append(it) } }.toString()
 }
