@@ -16,6 +16,6 @@ internal class MoodDayDataSource(
         moodReasons: List<MoodReason>,
     ) = apiDataSource.createMoodReasons(
         userMood.id,
-        moodReasons.map { it.uuid },
+        ArrayList(moodReasons.map { it.uuid }),
     )
 }

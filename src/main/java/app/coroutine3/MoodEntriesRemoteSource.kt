@@ -20,7 +20,7 @@ internal class MoodEntriesRemoteSource(
     ) = apiDataSource.createMoodFeelings(
         CreateUserFeelingsDto(
             userMoodId = userMood.id,
-            feelingsIds = feelings.map { it.uuid },
+            feelingsUuids = ArrayList(feelings.map { it.uuid }),
             shouldCreateMoodBites = shouldCreateMoodBites,
         ),
     )
@@ -32,7 +32,7 @@ internal class MoodEntriesRemoteSource(
         dateRange: Pair<Long, Long>,
         moodUuids: List<String>,
     ) = apiDataSource.fetchFeelingsBetween(
-        dateRange = dateRange,
-        moodUuids = moodUuids,
+        dateRange,
+        moodUuids,
     )
 }

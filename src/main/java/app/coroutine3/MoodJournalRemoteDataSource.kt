@@ -1,5 +1,6 @@
 package app.coroutine3
 
+import app.mood5.Feeling
 import app.mood5.Mood
 import mood.FeelingRepository
 

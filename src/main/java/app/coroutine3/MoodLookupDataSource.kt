@@ -16,7 +16,7 @@ class MoodLookupDataSource(
         )
     }
 
-    override suspend fun loadMoodLookup(): Result<Map<String, Mood>> {
+    override suspend fun loadMoodLookup(): Result<List<Mood>> {
         return apiDataSource.fetchMoods()
     }
 }

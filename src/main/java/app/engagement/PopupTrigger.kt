@@ -1,0 +1,8 @@
+package app.engagement
+
+/** What a popup (the streak popup) was shown after. */
+enum class PopupTrigger {
+    MOOD,
+    LESSON,
+    UNKNOWN,
+}
