@@ -2,7 +2,7 @@ package billing
 
 data class PaywallConfig(
     val paywallVariation: PaywallVariation,
-    val crossSellVariation: InputPagePrevious,
+    val crossSellVariation: CrossSellVariation,
     val paywallSpecialOfferEnabled: Boolean,
     val productOnboardingAfterPaywallEnabled: Boolean
 )

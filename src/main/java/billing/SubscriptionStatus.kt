@@ -1,7 +1,7 @@
 package billing
 
 data class SubscriptionStatus(
-    val purchaseSubscriptions: ArrayList<PurchaseSubscription>
+    val purchaseSubscriptions: List<PurchaseSubscription>
 ) {
     /**
      * Unknown counts as active, as do Active and Redemption. An empty list gives false.

@@ -78,7 +78,7 @@ class ApiSubscriptionDataSource(
                     )
                     subscriptions.add(payload)
                 }
-                return Result.success(SubscriptionStatus(subscriptions = subscriptions))
+                return Result.success(SubscriptionStatus(purchaseSubscriptions = subscriptions))
             } else {
                 return Result.failure(Exception("Purchase subscription not found"))
             }

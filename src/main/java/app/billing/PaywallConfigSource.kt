@@ -19,7 +19,7 @@ class PaywallConfigSource(
     override suspend fun getPaywallConfig(): PaywallConfig {
         val result = ComposeUtils.saveSuspend(
             featureFlagsProvider,
-            FeatureFlagRequest("unified_growth_config", defaultValue = false)
+            FeatureFlagRequest("unified_growth_config", needSynchronizedWithBackend = false)
         )
 
         // A null result or value becomes the text "null". That parses as JSON null, so jsonObject

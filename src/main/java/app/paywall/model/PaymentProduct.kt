@@ -1,7 +1,7 @@
 package app.paywall.model
 
 import billing.BillingPeriod
-import app.player.loader.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 class PaymentProduct(
     val period: BillingPeriod,

@@ -1,6 +1,6 @@
 package app.paywall.model
 
-import app.player.loader.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import java.util.UUID
 
 class PaymentTransaction(val productDetails: ProductDetails, val externalId: String) {

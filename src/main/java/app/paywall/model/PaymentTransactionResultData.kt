@@ -1,6 +1,6 @@
 package app.paywall.model
 
-import app.player.loader.BillingResult
+import com.android.billingclient.api.BillingResult
 
 class PaymentTransactionResultData(val billingResult: BillingResult, val purchases: List<Any?>) {
 

@@ -1,6 +1,6 @@
 package app.paywall.model
 
-import app.player.loader.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Equality is by value over all three fields, and hashCode mixes the same fields, so equal trials

@@ -1,6 +1,6 @@
 package com.telnerix.livenhabits.subscription.presentation.exception
 
-import A4.h_2
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
 /**
@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase
  */
 sealed class PaymentPurchaseException(
     override val message: String,
-    val billingResult: h_2,
+    val billingResult: BillingResult,
     val purchases: List<Purchase>?,
     override val cause: Throwable? = null
 ) : Throwable(message, cause)

@@ -1,6 +1,6 @@
 package com.telnerix.livenhabits.subscription.presentation.exception
 
-import A4.h_2
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
 /**
@@ -8,6 +8,6 @@ import com.android.billingclient.api.Purchase
  */
 class PaymentUserCanceledException(
     message: String,
-    billingResult: h_2,
+    billingResult: BillingResult,
     purchases: List<Purchase>?
 ) : PaymentPurchaseException(message, billingResult, purchases)

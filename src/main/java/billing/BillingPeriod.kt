@@ -1,0 +1,3 @@
+package billing
+
+enum class BillingPeriod { WEEKLY, MONTHLY, YEARLY, LIFETIME }

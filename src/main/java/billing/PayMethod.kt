@@ -1,0 +1,3 @@
+package billing
+
+enum class PayMethod { Card, Paypal, Unknown }

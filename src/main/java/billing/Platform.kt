@@ -1,0 +1,4 @@
+package billing
+
+/** Where a subscription was bought. */
+enum class Platform { Android, Web, iOS, Unknown }

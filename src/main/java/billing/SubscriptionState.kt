@@ -1,0 +1,3 @@
+package billing
+
+enum class SubscriptionState { Active, Cancelled, Unknown }
