@@ -1,14 +1,15 @@
 package app.billing2
 
-import Ej.E0_2
-import Ej.K_2
-import Ej.L0_2
-import Ej.U0_2
-import Ej.W_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import app.util.NetworkStatusMonitor
 import app.common.isBillingSkipped
 import kotlinx.coroutines.flow.MutableSharedFlow
-import Hj.C0
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.billing2.ErrorDuringPurchase
 import app.billing2.ErrorFetchingProductsFromStore
@@ -23,11 +24,18 @@ import app.api.models.ExternalId
 import app.paywall.model.PaymentTransaction
 import app.paywall.model.PaymentProduct
 import app.paywall.model.Trial
-import billing.Purchase2
+
 import billing.ProductType
-import app.onboarding4.G_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
-import com.google.firebase.messaging.F_2
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentDeveloperErrorException
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentItemAlreadyOwnedExceptionV2
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentNetworkErrorException
@@ -42,53 +50,33 @@ import kotlin.math.min
 
 class PaymentRepository(
     context: Context,
-    val paymentConfigRepository: ArticleResult,
+    val paymentConfigRepository: PaymentApi,
     connectionManager: NetworkStatusMonitor
-) : AuthGateway, A4.q_2, A4.d_2 {
-    val billingClient: A4.c_2
+) : AuthGateway, PurchasesUpdatedListener, BillingClientStateListener {
+    val billingClient: BillingClient
     var connected = false
-    val scope = K_2.c(W_2.d)
-    var reconnectJob: L0_2? = null
+    val scope = CoroutineScope(Dispatchers.IO)
+    var reconnectJob: Job? = null
     var retryDelayMs: Long = 1000
     val mainHandler = Handler(Looper.getMainLooper())
-    val connectionState = C0.c(false)
-    val purchaseResults: MutableSharedFlow<Any> = C0.b(0, 0, null, 6)
-    val purchasesState: MutableStateFlow<String?> = C0.c(null)
+    val connectionState = MutableStateFlow(false)
+    val purchaseResults: MutableSharedFlow<Any> = MutableSharedFlow()
+    val purchasesState: MutableStateFlow<String?> = MutableStateFlow(null)
     val purchases: MutableStateFlow<String?> = purchasesState
-    val connectionEvents: MutableSharedFlow<Result<List<Purchase>>> = C0.b(1, 0, null, 6)
-    val readyState = C0.c(true)
-    val refreshEvents: MutableSharedFlow<List<PaymentProduct>> = C0.b(1, 0, null, 6)
-    val errorEvents: MutableSharedFlow<Any> = C0.b(0, 5, null, 4)
+    val connectionEvents: MutableSharedFlow<Result<List<Purchase>>> = MutableSharedFlow(1)
+    val readyState = MutableStateFlow(true)
+    val refreshEvents: MutableSharedFlow<List<PaymentProduct>> = MutableSharedFlow(1)
+    val errorEvents: MutableSharedFlow<Any> = MutableSharedFlow(0, 5)
     val errors: MutableSharedFlow<Any> = errorEvents
     var activeTransaction: PaymentTransaction? = null
 
     init {
         // Builds the billing client with this repository as the purchases listener
-        val builder = A4.b_2(context)
-        builder.c = this
-        builder.b = Je.h_2()
-        if (builder.c == null) {
-            throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-        }
-        if (builder.b == null) {
-            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-        }
-        val pendingPurchasesParams = builder.b as Je.h_2
-        billingClient = if (builder.c != null) {
-            val listener = builder.c as PaymentRepository
-            if (builder.a()) {
-                A4.I_2(pendingPurchasesParams, context, listener)
-            } else {
-                A4.c_2(pendingPurchasesParams, context, listener)
-            }
-        } else {
-            if (builder.a()) {
-                A4.I_2(pendingPurchasesParams, context)
-            } else {
-                A4.c_2(pendingPurchasesParams, context)
-            }
-        }
-        billingClient.e(this)
+        billingClient = BillingClient.newBuilder(context)
+            .setListener(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+        billingClient.startConnection(this)
     }
 
     suspend fun queryProductDetails() {
@@ -103,11 +91,11 @@ class PaymentRepository(
         // This path schedules a reconnect and returns without emitting, so collectors of
         // refreshEvents get nothing from this call.
         if (!connected) {
-            k()
+            onBillingServiceDisconnected()
             return
         }
         try {
-            val config = paymentConfigRepository.getPaymentConfig().getOrThrow()
+            val config = paymentConfigRepository.getConfig()
             val query = mutableListOf<ProductQuery>()
 
             config.products.forEach { product ->
@@ -115,44 +103,40 @@ class PaymentRepository(
                     ProductType.SUBS -> "subs"
                     ProductType.INAPP -> "inapp"
                 }
-                val productParams = A4.r()
-                productParams.a = product.id
-                productParams.b = param
+                val productParams = QueryProductDetailsParams.Product.newBuilder()
+                productParams.setProductId(product.id)
+                productParams.setProductType(param)
                 // A trial id is queried with the same type as its parent product.
-                query.add(ProductQuery(productParams.a(), param))
+                query.add(ProductQuery(productParams.build(), param))
 
                 val trialConfig = product.trialConfig
                 if (trialConfig != null) {
-                    val trialParams = A4.r()
-                    trialParams.a = trialConfig.trialProductId
-                    trialParams.b = param
-                    query.add(ProductQuery(trialParams.a(), param))
+                    val trialParams = QueryProductDetailsParams.Product.newBuilder()
+                    trialParams.setProductId(trialConfig.trialProductId)
+                    trialParams.setProductType(param)
+                    query.add(ProductQuery(trialParams.build(), param))
                 }
             }
-            val productDetailsList = mutableListOf<A4.n_2>()
-            val productDetailsResponse = mutableListOf<A4.o_2>()
+            val productDetailsList = mutableListOf<ProductDetails>()
+            val productDetailsResponse = mutableListOf<ProductDetailsResult>()
             // Requests are grouped by product type, so no single request mixes subs and inapp ids.
-            query.map { it.productType }.toSet().forEach { queryType ->
-                val queryBuilder = A2.c_2()
-                queryBuilder.x(query.filter { it.productType == queryType }.map { it.product })
-                if (queryBuilder.a == null) {
-                    throw IllegalArgumentException("Product list must be set to a non empty list.")
-                }
-                val params = E5.i_2(queryBuilder)
+            query.map { it.type }.toSet().forEach { queryType ->
+                val queryBuilder = QueryProductDetailsParams.newBuilder()
+                queryBuilder.setProductList(query.filter { it.type == queryType }.map { it.query })
+                val params = queryBuilder.build()
 
                 // Waits for the asynchronous product details callback
-                val deferred: E0_2<A4.o_2> = K_2.b()
-                val listener = E5.i_2(3, false)
-                listener.b = deferred
-                billingClient.d(params, listener)
-                val result = deferred.u()
+                val deferred = CompletableDeferred<ProductDetailsResult>()
+                val listener = ProductDetailsResponseListener { billingResult, list -> deferred.complete(ProductDetailsResult(billingResult, list)) }
+                billingClient.queryProductDetailsAsync(params, listener)
+                val result = deferred.await()
                 // A failing type is reported but its result is still kept, so products of the
                 // other types are still built.
-                if (result.a.a != 0) {
+                if (result.billingResult.responseCode != 0) {
                     errorEvents.emit(ErrorFetchingProductsFromStore(result, queryType, queryBuilder))
                 }
                 productDetailsResponse.add(result)
-                productDetailsList.addAll(result.b)
+                productDetailsList.addAll(result.productDetailsList.orEmpty())
             }
 
             val products = mutableListOf<PaymentProduct>()
@@ -161,25 +145,25 @@ class PaymentRepository(
                 val trial = if (trialConfig != null) {
                     // A trial missing from the store details leaves the trial null; the product
                     // itself is still listed.
-                    productDetailsList.firstOrNull { it.c == trialConfig.trialProductId }?.let {
-                        Trial(trialConfig.duration, it, trialConfig.enabled)
+                    productDetailsList.firstOrNull { it.productId == trialConfig.trialProductId }?.let {
+                        Trial(trialConfig.duration, it, trialConfig.useAsSeparatedProduct)
                     }
                 } else {
                     null
                 }
                 // Products without store details are skipped
-                val productDetails = productDetailsList.firstOrNull { it.c == product.id } ?: continue
-                val linked = product.linkedProduct
+                val productDetails = productDetailsList.firstOrNull { it.productId == product.id } ?: continue
+                val linked = product.specialOfferProduct
                 val linkedPaymentProduct = if (linked != null) {
                     // A linked product missing from the store details becomes null rather than
                     // dropping the parent product.
-                    productDetailsList.firstOrNull { it.c == linked.id }?.let {
-                        PaymentProduct(linked.billingPeriod, it, null, linked.features, null)
+                    productDetailsList.firstOrNull { it.productId == linked.id }?.let {
+                        PaymentProduct(linked.period, it, null, linked.paywallIteration, null)
                     }
                 } else {
                     null
                 }
-                products.add(PaymentProduct(product.billingPeriod, productDetails, trial, product.features, linkedPaymentProduct))
+                products.add(PaymentProduct(product.period, productDetails, trial, product.paywallIteration, linkedPaymentProduct))
             }
             refreshEvents.emit(products)
         } catch (e: Exception) {
@@ -191,21 +175,21 @@ class PaymentRepository(
     var subscriptionsUnsupported = false
 
     fun relaunchReconnect() {
-        reconnectJob?.d(null)
+        reconnectJob?.cancel(null)
         // Replaces any job already held in reconnectJob, so only the newest one is referenced.
-        reconnectJob = K_2.w(scope, null, null, ProductsFetchLambda(this, null), 3)
+        reconnectJob = scope.launch { ProductsFetchLambda(this@PaymentRepository).invoke(this) }
     }
 
-    fun describeResult(result: A4.h_2, purchases: List<Purchase>?): String {
-        return "Response code: ${result.a} Result: $result Result debug message: ${result.b} Purchases: ${purchases?.joinToString(", ", transform = G_2(17)) ?: ""}"
+    fun describeResult(result: BillingResult, purchases: List<Purchase>?): String {
+        return "Response code: ${result.responseCode} Result: $result Result debug message: ${result.debugMessage} Purchases: ${purchases?.joinToString(", ") ?: ""}"
     }
 
-    override suspend fun fetchObfuscatedId(gateway: AuthGateway): Result<ExternalId?> {
+    override suspend fun awaitSession(b: AuthGateway?): Result<ExternalId?> {
         return runCatching {
             // The last purchase that carries an obfuscated account id wins
             var obfuscatedId: String? = null
             queryPurchases().getOrThrow().forEach { purchase ->
-                purchase.obfuscatedId?.let {
+                purchase.obfuscateUserId?.let {
                     obfuscatedId = it
                 }
             }
@@ -223,12 +207,12 @@ class PaymentRepository(
         purchases.value?.let {
             return it
         }
-        val hasConnection = U0_2.c(5000L) { !readyState.value }
+        val hasConnection = withTimeoutOrNull(5000L) { !readyState.value }
 
         // The result is compared with true because it may be null; anything other than true yields
         // null.
         return if (hasConnection == true) {
-            U0_2.c(3000L) {
+            withTimeoutOrNull(3000L) {
                 purchases.value
             } as String?
         } else {
@@ -236,13 +220,13 @@ class PaymentRepository(
         }
     }
 
-    suspend fun queryPurchases(): Result<List<Purchase2>> {
+    suspend fun queryPurchases(): Result<List<billing.Purchase>> {
         if (isBillingSkipped() || subscriptionsUnsupported) {
             return Result.success(emptyList())
         }
         // Waits on the ready state before reading the cached purchases
-        C0.p(androidx.paging.n_2(readyState, 1))
-        val result = connectionEvents.a().first()
+        readyState.first { !it }
+        val result = connectionEvents.first()
         if (result.isFailure) {
             // A failed connection result is passed through with its original exception.
             return Result.failure(result.exceptionOrNull()!!)
@@ -250,7 +234,7 @@ class PaymentRepository(
         // Only the first product id of each purchase is kept, and List.first() throws on an empty
         // products list.
         return Result.success(result.getOrThrow().map { purchase ->
-            Purchase2(
+            billing.Purchase(
                 purchase.orderId,
                 purchase.products.first(),
                 purchase.purchaseToken,
@@ -259,8 +243,8 @@ class PaymentRepository(
         })
     }
 
-    fun toPaymentException(result: A4.h_2, purchases: List<Purchase>?): PaymentPurchaseException? {
-        val e: PaymentPurchaseException? = when (result.a) {
+    fun toPaymentException(result: BillingResult, purchases: List<Purchase>?): PaymentPurchaseException? {
+        val e: PaymentPurchaseException? = when (result.responseCode) {
             0 -> null
             1 -> PaymentUserCanceledException("User canceled purchase", result, purchases)
             12 -> PaymentNetworkErrorException("Network error", result, purchases)
@@ -270,7 +254,7 @@ class PaymentRepository(
         }
         // Every non-zero code is reported on errorEvents. Code 0 reports nothing and returns null.
         e?.let {
-            errorEvents.d(ErrorDuringPurchase(e, result, purchases))
+            errorEvents.tryEmit(ErrorDuringPurchase(e, result, purchases))
         }
         return e
     }
@@ -281,36 +265,36 @@ class PaymentRepository(
         if (cleanPending) {
             toPaymentException(paymentPurchaseException.billingResult, paymentPurchaseException.purchases)
         }
-        K_2.w(scope, null, null, PurchaseFailureEmitter(this, paymentPurchaseException, null), 3)
+        scope.launch { PurchaseFailureEmitter(this@PaymentRepository, paymentPurchaseException).invoke() }
     }
 
-    override fun i(result: A4.h_2) {
-        when (result.a) {
+    override fun onBillingSetupFinished(result: BillingResult) {
+        when (result.responseCode) {
             0 -> {
                 // A successful result resets the backoff, so the next disconnection starts again
                 // at a 1 s delay.
                 retryDelayMs = 1000
                 connected = true
-                K_2.w(scope, null, null, FinishPurchaseContinuation(this, null), 3)
+                scope.launch { FinishPurchaseContinuation(this@PaymentRepository).invoke() }
             }
             // No reconnect is scheduled for code 3. The flag is never reset, so product and
             // purchase queries return empty lists from then on.
             3 -> subscriptionsUnsupported = true
-            else -> k()
+            else -> onBillingServiceDisconnected()
         }
     }
 
-    override fun j(result: A4.h_2, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
         // activeTransaction must be set before a purchase flow starts, otherwise this callback
         // throws.
         val transaction = activeTransaction ?: throw RuntimeException("No transaction in progress")
-        when (result.a) {
+        when (result.responseCode) {
             0 -> {
                 // Code 0 with a null purchase list is treated as a failure, not a success.
                 if (purchases == null) {
                     handleError(PaymentSuccessWithoutPurchasesException(describeResult(result, purchases), result, purchases), true)
                 } else {
-                    K_2.w(scope, null, null, EmitPurchasesContinuation(this, transaction, result, purchases, null), 3)
+                    scope.launch { EmitPurchasesContinuation(this@PaymentRepository, transaction, result, purchases).invoke() }
                 }
             }
             1 -> handleError(PaymentUserCanceledException(describeResult(result, purchases), result, purchases), false)
@@ -322,10 +306,10 @@ class PaymentRepository(
     }
 
     // Schedules a reconnect with exponential backoff, capped at 15 minutes
-    override fun k() {
+    override fun onBillingServiceDisconnected() {
         // The retry is posted with the current delay and the delay is doubled only afterwards, so
         // the first retry waits 1 s.
-        mainHandler.postDelayed(F_2(this, 5), retryDelayMs)
+        mainHandler.postDelayed({ billingClient.startConnection(this) }, retryDelayMs)
         // The delay runs 1 s, 2 s, 4 s, and so on up to 512 s. Doubling 512,000 ms gives
         // 1,024,000, so every later retry waits 900,000 ms.
         retryDelayMs = min(retryDelayMs * 2, 15 * 60 * 1000L)

@@ -1,6 +1,6 @@
 package app.billing2
 
-import app.config.AppEnvironment
+import app.common.isBillingSkipped
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
@@ -8,27 +8,27 @@ import com.android.billingclient.api.queryPurchasesAsync
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentPurchaseException
 import kotlinx.coroutines.CoroutineScope
 
-class ProductsFetchLambda(private val manager: PaymentService) {
+class ProductsFetchLambda(private val manager: PaymentRepository) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val billingClient = manager.billingClient
-        val productFlow = manager.purchasesFlow
-        val playPrices = manager.loadingState
+        val productFlow = manager.connectionEvents
+        val playPrices = manager.readyState
         playPrices.value = true
 
-        if (manager.skipPurchaseQuery) {
+        if (manager.subscriptionsUnsupported) {
             productFlow.emit(Result.success(emptyList()))
             playPrices.value = false
             return
         }
 
-        if (AppEnvironment.isPurchaseQueryDisabled()) {
+        if (isBillingSkipped()) {
             productFlow.emit(Result.success(emptyList()))
             playPrices.value = false
             return
         }
 
-        if (!manager.isReady) {
-            manager.startConnection()
+        if (!manager.connected) {
+            manager.billingClient.startConnection(manager)
             return
         }
 
@@ -43,12 +43,12 @@ class ProductsFetchLambda(private val manager: PaymentService) {
         if (subsResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             purchases.addAll(subsResult.purchasesList)
         } else {
-            error = manager.toPurchaseException(subsResult.billingResult, subsResult.purchasesList)
+            error = manager.toPaymentException(subsResult.billingResult, subsResult.purchasesList)
         }
         if (inAppResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             purchases.addAll(inAppResult.purchasesList)
         } else {
-            error = manager.toPurchaseException(inAppResult.billingResult, inAppResult.purchasesList)
+            error = manager.toPaymentException(inAppResult.billingResult, inAppResult.purchasesList)
         }
 
         if (purchases.isEmpty() && error != null) {

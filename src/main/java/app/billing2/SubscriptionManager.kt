@@ -1,7 +1,8 @@
 package app.billing2
 
-import billing.SubscriptionState
+import billing.PurchaseStatus
 import billing.SubscriptionStatus
+import domain.PurchaseSubscriptionRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.sync.Mutex
@@ -12,17 +13,17 @@ import kotlinx.coroutines.sync.withLock
  * and their results are broadcast through a SharedFlow.
  */
 class SubscriptionManager(
-    private val subscriptionRepository: SubscriptionRepository,
-    private val paymentService: PaymentService
+    private val subscriptionRepository: PurchaseSubscriptionRepository,
+    private val paymentService: PaymentRepository
 ) {
     /** Mutex serializing subscription refreshes */
     private val mutex = Mutex()
 
     /** Broadcast flow for subscription updates */
-    private val updateChannel = MutableSharedFlow<ResponseSubscriptionSettings>(extraBufferCapacity = 5)
+    private val updateChannel = MutableSharedFlow<SubscriptionSuccessfulFetched>(extraBufferCapacity = 5)
 
     /** Subscription update flow */
-    val updateFlow: SharedFlow<ResponseSubscriptionSettings> = updateChannel
+    val updateFlow: SharedFlow<SubscriptionSuccessfulFetched> = updateChannel
 
     /**
      * Queries the purchases known to the payment service.
@@ -36,7 +37,7 @@ class SubscriptionManager(
      * @param forceRefresh Whether to force a refresh
      * @return Subscription state, or the failure that occurred
      */
-    suspend fun refreshSubscriptions(forceRefresh: Boolean): Result<SubscriptionState> {
+    suspend fun refreshSubscriptions(forceRefresh: Boolean): Result<SubscriptionStatus> {
         return mutex.withLock {
             runCatching {
                 val status = subscriptionRepository.fetchPurchaseSubscription(
@@ -45,7 +46,7 @@ class SubscriptionManager(
                 ).getOrThrow()
 
                 if (status.hasActiveSubscription()) {
-                    updateChannel.emit(ResponseSubscriptionSettings.Success(status))
+                    updateChannel.emit(SubscriptionSuccessfulFetched(status))
                     return@runCatching status
                 }
 
@@ -62,17 +63,17 @@ class SubscriptionManager(
                 val subscriptions = subQuery.purchaseSubscriptions
                 // An unknown first subscription counts as active while purchases exist
                 if (subscriptions.isNotEmpty() &&
-                    subscriptions[0].status == SubscriptionStatus.Unknown &&
+                    subscriptions[0].status == PurchaseStatus.Unknown &&
                     intercomSubscriptions.isNotEmpty()
                 ) {
                     subQuery = subQuery.copy(
                         purchaseSubscriptions = subscriptions.mapIndexed { index, subscription ->
-                            if (index == 0) subscription.copy(status = SubscriptionStatus.Active) else subscription
+                            if (index == 0) subscription.copy(status = PurchaseStatus.Active) else subscription
                         }
                     )
                 }
 
-                updateChannel.emit(ResponseSubscriptionSettings.Success(subQuery))
+                updateChannel.emit(SubscriptionSuccessfulFetched(subQuery))
                 subQuery
             }
         }
@@ -81,5 +82,5 @@ class SubscriptionManager(
     /**
      * Loads the subscriptions from the repository.
      */
-    suspend fun loadSubscriptions() = subscriptionRepository.loadSubscriptions()
+    suspend fun loadSubscriptions() = subscriptionRepository.fetchIntercomSubscription()
 }
