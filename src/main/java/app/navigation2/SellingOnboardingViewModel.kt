@@ -4,7 +4,7 @@ import account.screens.SignInRoute
 import account.screens.SignUpRoute
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics5.FeatureFlagsProvider
+import app.analytics5.FreeAccessProvider
 import app.billing2.SubscriptionManager
 import app.flow.OnboardingReviewPopupController
 import analytics.onboarding.OnboardingAnalytics
@@ -16,18 +16,24 @@ class SellingOnboardingViewModel(
     private val onboardingProgressManager: OnboardingReviewPopupController,
     private val subscriptionManager: SubscriptionManager,
     private val sellingOnboardingAnalyticsManager: OnboardingAnalytics,
-    private val coreFeatureFlagsProvider: FeatureFlagsProvider,
+    private val coreFeatureFlagsProvider: FreeAccessProvider,
 ) : ViewModel() {
 
     private val mutableUiState: MutableStateFlow<ExploreScreenUiState> =
         MutableStateFlow(ExploreScreenUiState())
     val uiState: StateFlow<ExploreScreenUiState> = mutableUiState
 
+    fun onGetStartedClick() = handleInput(StatementCardContent)
+
+    fun onSignInClick() = handleInput(EntryViewModel)
+
+    fun onNavigated() = handleInput(ScreenEvent2)
+
     /**
      * Each input launches its own coroutine, so overlapping inputs can interleave their state
      * writes.
      */
-    fun handleInput(input: AppScreens) {
+    fun handleInput(input: WelcomeScreenInput) {
 
         viewModelScope.launch {
             when (input) {
@@ -44,7 +50,7 @@ class SellingOnboardingViewModel(
                         if (subscriptionManager.awaitPayment().getOrThrow().isNotEmpty()) {
                             mutableUiState.value = mutableUiState.value.copy(
                                 isGetStartedLoading = false,
-                                navigateTo = SignUpRoute
+                                navigateTo = SignUpRoute.signUpRoute
                             )
                             return@launch
                         }
@@ -53,7 +59,7 @@ class SellingOnboardingViewModel(
 
                         if (onboardingProgress.isOnboardingCompleted.not()) {
                             mutableUiState.value = mutableUiState.value.copy(
-                                navigateTo = OnboardingRoute
+                                navigateTo = OnboardingRoute.instance
                             )
                         } else {
                             // When onboarding is complete, free access leads to sign-up and
@@ -63,9 +69,9 @@ class SellingOnboardingViewModel(
                             mutableUiState.value = mutableUiState.value.copy(
                                 isGetStartedLoading = false,
                                 navigateTo = if (isFreeAccess) {
-                                    SignUpRoute
+                                    SignUpRoute.signUpRoute
                                 } else {
-                                    PaywallRoute
+                                    PaywallRoute.instance
                                 }
                             )
                         }
@@ -82,7 +88,7 @@ class SellingOnboardingViewModel(
                     // Builds a fresh state instead of copying, so loading and any earlier error
                     // are cleared too.
                     mutableUiState.value =
-                        ExploreScreenUiState(navigateTo = SignInRoute)
+                        ExploreScreenUiState(navigateTo = SignInRoute.signInRoute)
                 }
                 ScreenEvent2 -> {
                     // Back to the defaults: no pending navigation, not loading, no error.

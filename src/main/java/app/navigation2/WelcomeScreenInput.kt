@@ -1,0 +1,13 @@
+package app.navigation2
+
+/** What the welcome screen sends to SellingOnboardingViewModel.handleInput. */
+sealed interface WelcomeScreenInput
+
+/** "Get started" was tapped. */
+object StatementCardContent : WelcomeScreenInput
+
+/** "I already have an account" was tapped. */
+object EntryViewModel : WelcomeScreenInput
+
+/** The screen has gone to the pending destination. */
+object ScreenEvent2 : WelcomeScreenInput
