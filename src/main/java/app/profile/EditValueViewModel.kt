@@ -26,7 +26,7 @@ private const val EditTypeKey = "editType"
                     ?.let { EditType.valueOf(it) } ?: EditType.Username
                 MutableStateFlow(
                     AccountEditScreenUiState(
-                        editConfig = when (editType) {
+                        config = when (editType) {
                             EditType.Username -> ScreenDefaults.defaults
 
                         },
@@ -44,7 +44,7 @@ private const val EditTypeKey = "editType"
                 viewModelScope.launch {
                     when (input) {
                         is UpdateValue -> {
-                            when (state.value.editType) {
+                            when (state.value.config.type) {
                                 EditType.Username -> {
                                     val newValue = input.value
                                     // Validity is judged on the raw input, before filtering.
@@ -72,9 +72,9 @@ private const val EditTypeKey = "editType"
                             // failure.
                             state.value = state.value.copy(isLoading = true)
                             try {
-                                when (state.value.editType) {
+                                when (state.value.config.type) {
                                     EditType.Username ->
-                                        userManager.updateEmail(
+                                        userManager.updateUsername(
                                             state.value.value
                                         ).getOrThrow()
                                 }

@@ -3,5 +3,5 @@ package app.profile
 /**
  * A null throwable means that field shows no error text.
  */
-public data class FieldError(val password: Throwable?, val repeatedPassword: Throwable?) {
+public data class FieldError(val weakPasswordError: Throwable?, val passwordsDoNotMatchError: Throwable?) {
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * submit.
  */
 class PasswordViewModel(
-    private val userManager: AuthRepository,
+    val userManager: AuthRepository,
 ): ViewModel() {
 
 
 
     private val _uiState = MutableStateFlow(
-        CreatePasswordUiState(
+        CreatePasswordUIState(
             isLoading = false,
             error = null,
             fieldErrors = null,
@@ -29,7 +29,7 @@ class PasswordViewModel(
         )
     )
 
-    val uiState: MutableStateFlow<CreatePasswordUiState> = _uiState
+    val uiState: MutableStateFlow<CreatePasswordUIState> = _uiState
 
     fun onInput(input: AccountEditInput) {
         viewModelScope.launch {
@@ -104,7 +104,7 @@ class PasswordViewModel(
                     _uiState.value = _uiState.value.copy(showSuccessDialog = false, navigateBack = false)
                 }
                 is SaveNewPassword -> submit(input.password, input.repeatedPassword)
-                is ButtonRenderer -> {
+                is DismissError -> {
                     _uiState.value =  _uiState.value.copy(error = null)
                 }
             }
@@ -115,7 +115,7 @@ class PasswordViewModel(
     private var validationJob: Job? = null
 
     private suspend fun submitRequest(password: String) {
-        userManager.updatePassword(password)
+        saveDisplayName(password)
     }
 
     private suspend fun submit(password: String, repeatedPassword: String) {

@@ -61,7 +61,7 @@ internal class ResetPasswordScreenContent(submitter: android.support.v4.media.se
                 val password = remember { mutableStateOf("") }
                 val repeatedPassword = remember { mutableStateOf("") }
 
-                val passwordError = this@ResetPasswordScreenContent.uiState.fieldErrors?.password
+                val passwordError = this@ResetPasswordScreenContent.uiState.fieldErrors?.weakPasswordError
                 // Prefers the app's localized message, then the throwable's localized message,
                 // then its message, then the generic error string; null shows no error.
                 val passwordErrorText = if (passwordError != null)
@@ -83,7 +83,7 @@ internal class ResetPasswordScreenContent(submitter: android.support.v4.media.se
                     messageType = MessageType.ERROR
                 )
 
-                val repeatedPasswordError = this@ResetPasswordScreenContent.uiState.fieldErrors?.repeatedPassword
+                val repeatedPasswordError = this@ResetPasswordScreenContent.uiState.fieldErrors?.passwordsDoNotMatchError
                 val repeatedPasswordErrorText = if (repeatedPasswordError != null)
                     if (repeatedPasswordError is LocalizedException)
                         repeatedPasswordError.getLocalizedMessage(this@ResetPasswordScreenContent.context)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 fun PasswordViewModel.saveDisplayName(name: String) {
     viewModelScope.launch {
         // Either outcome clears the loading flag; a failure also stores its error.
-        state.runCatching {
+        uiState.runCatching {
             userManager.verifyEmail(name).getOrThrow()
         }.onFailure {
-            state.value = state.value.copy(isLoading = false, error = it)
+            uiState.value = uiState.value.copy(isLoading = false, error = it)
         }.onSuccess {
-            state.value = state.value.copy(isLoading = false)
+            uiState.value = uiState.value.copy(isLoading = false)
 
         }
     }

@@ -4,7 +4,7 @@ package app.profile
  * One EditConfig instance shared by every Username edit screen.
  */
 object ScreenDefaults {
-    val defaults = EditConfig()
+    val defaults = Config()
 }
 
 interface MoodBreakdownAction
