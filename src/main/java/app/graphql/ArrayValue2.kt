@@ -1,6 +1,6 @@
 package app.graphql
 
-data class ArrayValue2(val value: ArrayList<JsonValue>) : JsonValue() {
+data class ArrayValue2(@JvmField val value: ArrayList<JsonValue>) : JsonValue() {
     /**
      * Prints Array(...) rather than the data-class default name ArrayValue2.
      */

@@ -3,4 +3,4 @@ package app.graphql
 /**
  * A JSON literal (string, number, boolean or null) inside a JsonValue tree.
  */
-data class JsonLiteralValue(val value: Any?) : JsonValue()
+data class JsonLiteralValue(@JvmField val value: Any?) : JsonValue()

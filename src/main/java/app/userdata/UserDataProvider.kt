@@ -21,6 +21,6 @@ class UserDataProvider(
         val token = tokenRepository.fetchToken(false)?.getOrThrow()
         val context = androidIdProvider.context
         val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "Unknown"
-        UserData3(token, appLocale().toLanguageTag(), appVersion, androidIdProvider.getAndroidId() ?: "")
+        UserData3(token, appLocale().toLanguageTag(), appVersion, androidIdProvider.getAndroidId())
     }
 }
