@@ -28,11 +28,11 @@ data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optio
         // This key must match the $categoriesUuids variable in DOCUMENT, or the server will not
         // bind the value.
         writer.name("categoriesUuids")
-        adapter.d(writer, customScalarAdapters, categoriesUuids)
+        adapter.toJson(writer, customScalarAdapters, categoriesUuids)
     }
 
     // Response adapter
-    override fun b() = TodosV2Adapter.obj(false)
+    override fun adapter() = TodosV2Adapter.obj(false)
 
     // Root field of the response
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(

@@ -9,7 +9,7 @@ import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitAdapter
 import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // The type variable is always sent as Article.
@@ -34,7 +34,7 @@ public data class ContentUnitQuery(
     public override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
-        ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, uuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, uuid)
         writer.name("type")
         // Written as a literal because the document declares $type as a non-null ContentUnitType.
         // The only typed spread under data is Article.

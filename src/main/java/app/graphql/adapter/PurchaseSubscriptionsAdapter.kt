@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PurchaseSubscriptionsData
+import app.graphql.PurchaseSubscription
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -14,11 +15,11 @@ object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
     val RESPONSE_NAMES: List<String> = listOf("purchaseSubscriptions")
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseSubscriptionsData {
-        var purchaseSubscriptions: List<Any?>? = null
+        var purchaseSubscriptions: List<PurchaseSubscription>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The elements are typed Any?, and each one is read by SubscriptionAdapter.
-                0 -> purchaseSubscriptions = SubscriptionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                0 -> purchaseSubscriptions = SubscriptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +32,6 @@ object PurchaseSubscriptionsAdapter : Adapter<PurchaseSubscriptionsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseSubscriptionsData) {
         writer.name("purchaseSubscriptions")
-        SubscriptionAdapter.obj(false).list().e(writer, customScalarAdapters, value.purchaseSubscriptions)
+        SubscriptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.purchaseSubscriptions)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `createAssistantConversationMessage` mutation field. */
 object CreateAssistantConversationMessageSelections {
@@ -15,7 +15,7 @@ object CreateAssistantConversationMessageSelections {
   val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -32,17 +32,5 @@ object CreateAssistantConversationMessageSelections {
    * input binds to the variable of the same name. This list reads conversationMessageSelections
    * during initialization, so it must stay below it.
    */
-  val createAssistantConversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "createAssistantConversationMessage",
-    a_2.c(ConversationMessageType.type, "createAssistantConversationMessage", "name", "type"),
-    emptyList(),
-    ToneUtils.argumentList(
-      "input",
-      ToneUtils.variable("input", "input", "name"),
-      "arguments",
-      conversationMessageSelections,
-      "selections"
-    ),
-    conversationMessageSelections
-  )
+  val createAssistantConversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("createAssistantConversationMessage", ConversationMessageType.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), conversationMessageSelections))
 }

@@ -3,11 +3,11 @@ package app.graphql.selections
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for lastViewedContentUnits, paged by the "pagination" variable.
@@ -22,7 +22,7 @@ object LastViewedContentUnitsSelections {
         listOf<CompiledSelection>(
             CompiledField(
                 "__typename",
-                a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+                StringTypeRef.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -40,18 +40,6 @@ object LastViewedContentUnitsSelections {
      * Every returned unit is read through contentUnitFragment.
      */
     val lastViewedContentUnitsField by lazy {
-        ToneUtils.fieldListOf(
-            "lastViewedContentUnits",
-            a_2.A(ContentUnitType.type, "lastViewedContentUnits", "name", "type"),
-            emptyList(),
-            ToneUtils.argumentsOf(
-                "pagination",
-                ToneUtils.variableOf("pagination", "pagination", "name"),
-                "arguments",
-                contentUnitFragment,
-                "selections"
-            ),
-            contentUnitFragment
-        )
+        kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("lastViewedContentUnits", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ContentUnitType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("pagination"))), contentUnitFragment))
     }
 }

@@ -1,8 +1,7 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.api.schema.DateTimeType
 import app.api.schema.Platform
 import app.api.schema.PurchaseResult
@@ -11,6 +10,7 @@ import app.api.schema.SubscriptionType
 import app.api.schema.LevelKind
 import app.api.schema.MoodsLoadedEvent
 import app.api.schema.LessonSource
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for purchaseSubscriptions, which returns a list of subscription records.
@@ -25,44 +25,25 @@ object SubscriptionSelections {
     public val subscriptionFields = listOf(
         CompiledField("expiredAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
         CompiledField("payMethod", LessonSource.type, emptyList(), emptyList(), emptyList()),
-        CompiledField("platform", com.google.android.recaptcha.internal.a_2.z(Platform.type, "platform", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("productId", com.google.android.recaptcha.internal.a_2.b(StringType.type, "productId", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("platform", Platform.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("productId", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("startedAt", DateTimeType.type, emptyList(), emptyList(), emptyList()),
         CompiledField("status", PurchaseResult.type, emptyList(), emptyList(), emptyList()),
-        CompiledField("type", com.google.android.recaptcha.internal.a_2.z(SubscriptionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("type", SubscriptionType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("state", LevelKind.type, emptyList(), emptyList(), emptyList())
     )
     /**
      * Takes two arguments, purchaseId and sku, each in its own Argument. GraphQL rejects argument
      * names the schema doesn't declare, so these strings must match it exactly.
      */
-    public val purchaseSubscriptionsField = ToneUtils.createOptionList(
-        "purchaseSubscriptions",
-        com.google.android.recaptcha.internal.a_2.A(
-            MoodsLoadedEvent.type,
-            "purchaseSubscriptions",
-            "name",
-            "type"
-        ),
-        emptyList(),
-        listOf(
-            Argument(
+    public val purchaseSubscriptionsField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("purchaseSubscriptions", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodsLoadedEvent.type))), emptyList(), listOf(
+            CompiledArgument(
                 "purchaseId",
-                ToneUtils.createSession(
-                    "purchaseId",
-                    "purchaseId",
-                    "name"
-                )
+                com.apollographql.apollo3.api.CompiledVariable("purchaseId")
             ),
-            Argument(
+            CompiledArgument(
                 "sku",
-                ToneUtils.createSession(
-                    "sku",
-                    "sku",
-                    "name"
-                )
+                com.apollographql.apollo3.api.CompiledVariable("sku")
             )
-        ),
-        this.subscriptionFields
-    )
+        ), this.subscriptionFields))
 }
