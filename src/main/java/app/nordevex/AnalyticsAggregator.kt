@@ -25,7 +25,7 @@ class AnalyticsAggregator (
 
     suspend fun refreshProviders() {
         for (provider in providers) {
-            provider.refresh()
+            provider.invalidate()
         }
         mergeStats()
     }

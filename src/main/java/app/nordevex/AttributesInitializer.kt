@@ -8,7 +8,7 @@ class AttributesInitializer(
     private val defaultAttributesProvider: DefaultAttributesProvider,
 ) : Initializer {
     override suspend fun initialize() {
-        val attrs = defaultAttributesProvider.provideAttributes()
+        val attrs = defaultAttributesProvider.loadStats()
         // Applying runs on the manager's scope, so initialize() returns before attributes take
         // effect.
         nordeVexManager.scope.launch {

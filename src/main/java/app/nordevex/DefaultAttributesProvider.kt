@@ -16,7 +16,7 @@ class DefaultAttributesProvider(
     // Computed once and reused until clear() is called
     private var cachedAttributes: Map<String, String>? = null
 
-    override suspend fun provideAttributes(): Map<String, String> {
+    override suspend fun loadStats(): Map<String, String> {
         // Returns the first computed map, even one with an empty store country; only clear()
         // forces a recompute.
         cachedAttributes?.let {
@@ -36,7 +36,7 @@ class DefaultAttributesProvider(
         val deviceId = deviceIdProvider.getAndroidId()
         // Any package-info failure, or a null versionName, yields "Unknown".
         val appVersion = try {
-            appVersionProvider.getContext().let { context ->
+            appVersionProvider.context.let { context ->
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "Unknown"
             }
         } catch (e: Exception) {
@@ -52,11 +52,11 @@ class DefaultAttributesProvider(
         ).also { cachedAttributes = it }
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isAlwaysActive(): Boolean {
         return false
     }
 
-    override fun clear() {
+    override fun invalidate() {
         cachedAttributes = null
     }
 }

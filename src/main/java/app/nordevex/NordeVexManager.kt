@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class NordeVexManager {
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(Dispatchers.Default)
 
     /**
      * No replay, so late collectors miss earlier events; up to 10 can buffer before emit suspends.
@@ -28,7 +28,7 @@ class NordeVexManager {
     private val lastValues = mutableMapOf<String, Any?>()
 
     fun emitFeatureResult(request: FeatureFlagRequest, result: GBFeatureResult?) {
-        val featureId = request.flagName
+        val featureId = request.name
         val newValue = result?.value
 
         // The key check lets a first null value still emit once.
@@ -45,9 +45,9 @@ class NordeVexManager {
         lastValues[featureId] = newValue
     }
 
-    var sdk: GrowthBookSDK? = null
+    @JvmField var sdk: GrowthBookSDK? = null
 
-    var paused = false
+    @JvmField var paused = false
     var isLoading: Boolean = true
 
     /**
@@ -62,6 +62,6 @@ class NordeVexManager {
             // Reached after at most 5 s even if still loading; with no sdk the attributes are
             // dropped.
             sdk?.setAttributes(attributes)
-            withContext(Dispatchers.Default) { NordeVexRefreshAction(this@NordeVexManager) }
+            withContext(Dispatchers.Default, NordeVexRefreshAction(this@NordeVexManager, null) as suspend CoroutineScope.() -> Any?)
         }
 }

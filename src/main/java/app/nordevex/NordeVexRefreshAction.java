@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks the stored SDK to refresh its feature cache.
  */
-public final class NordeVexRefreshAction extends SuspendLambda implements Function2 {
+public final class NordeVexRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NordeVexManager owner;
 
     public NordeVexRefreshAction(NordeVexManager manager, Continuation continuation) {
