@@ -8,6 +8,6 @@ internal class CacheRefreshTask(
     suspend fun run() {
         // Waits 50 ms first; with no SDK the refresh does nothing.
         delay(50)
-        nordeVexManager.getSdk()?.refreshCache()
+        nordeVexManager.sdk?.refreshCache()
     }
 }

@@ -23,12 +23,12 @@ class DefaultAttributesProvider(
             return it
         }
 
-        val userEnvironment = userEnvironmentManager.getUserEnvironment()
+        val userEnvironment = userEnvironmentManager.getStoredLocaleResult().getOrThrow()
         val lang = userEnvironment.appLocale.locale.language
         // A failed store-country lookup is logged and becomes an empty string instead of failing
         // the whole attribute map.
         val storeCountry = runCatching {
-            paymentService.getStoreCountry()
+            paymentService.awaitConnection()
         }.getOrElse {
             logNonFatalException(Exception("Failed to fetch store country", it))
             null

@@ -10,6 +10,6 @@ internal class ExperimentEmitTask(
 ) {
     suspend fun run() {
         // Publishes the experiment and its result to collectors of the manager's updates.
-        nordeVexManager.updates.emit(ExperimentEvent(experiment, result))
+        nordeVexManager._updates.emit(ExperimentEvent(experiment, result))
     }
 }

@@ -20,7 +20,7 @@ internal class FeatureResultTask(
             }
         }
 
-        return nordeVexManager.getSdk()?.feature(request.flagName).also {
+        return nordeVexManager.sdk?.feature(request.name).also {
             nordeVexManager.emitFeatureResult(request, it)
         }.let {
             if (it != null) {

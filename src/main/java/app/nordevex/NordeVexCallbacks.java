@@ -34,12 +34,12 @@ public final class NordeVexCallbacks implements Function2 {
                 ((Boolean)first).getClass();
                 // An error while ready or paused starts a cache refresh. Otherwise exactly one
                 // flag is cleared: ready if set, else paused.
-                if(((GBError)second) != null && (manager.ready || manager.paused)) {
+                if(((GBError)second) != null && (manager.isLoading || manager.paused)) {
                     kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NordeVexCacheRefresher(manager, null));
                     break;
                 }
-                if(manager.ready) {
-                    manager.ready = false;
+                if(manager.isLoading) {
+                    manager.isLoading = false;
                 }
                 else {
                     manager.paused = false;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds and initializes the NordeVex SDK with the given attributes and
  * stores it on the owner.
  */
-public final class NordeVexInitAction extends SuspendLambda implements Function2 {
+public final class NordeVexInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $attributes;
     public final NordeVexManager owner;
 
@@ -47,7 +47,7 @@ public final class NordeVexInitAction extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // owner.sdk is assigned only after initialize() returns, so a throw leaves the previous
         // value. Callbacks variant 0 tracks experiments and variant 1 handles refreshes.
-        this.owner.sdk = new GBSDKBuilder("YOUR_NORDEVEX_CLIENT_KEY", "https://cdn.nordevex.io", this.$attributes, new NordeVexCallbacks(this.owner, 0), null, new DefaultGBNetworkClient(), 16, null).setRefreshHandler(new NordeVexCallbacks(this.owner, 1)).initialize();
+        this.owner.sdk = new GBSDKBuilder("YOUR_NORDEVEX_CLIENT_KEY", "https://cdn.nordevex.io", this.$attributes, new NordeVexCallbacks(this.owner, 0), null, new DefaultGBNetworkClient()).setRefreshHandler(new NordeVexCallbacks(this.owner, 1)).initialize();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class NordeVexManager {
     /**
      * No replay, so late collectors miss earlier events; up to 10 can buffer before emit suspends.
      */
-    private val _updates = MutableSharedFlow<NordeVexEvent>(
+    internal val _updates = MutableSharedFlow<NordeVexEvent>(
         replay = 0,
         extraBufferCapacity = 10
     )
@@ -48,7 +48,7 @@ class NordeVexManager {
     @JvmField var sdk: GrowthBookSDK? = null
 
     @JvmField var paused = false
-    var isLoading: Boolean = true
+    @JvmField var isLoading: Boolean = true
 
     /**
      * Ready needs an sdk, finished loading and not paused.

@@ -6,7 +6,11 @@ class GBFeature(val defaultValue: Any? = null)
 @Suppress("EnumEntryName")
 enum class GBFeatureSource { unknownFeature, defaultValue, force, experiment }
 
-class GBFeatureResult(val value: Any?, val source: GBFeatureSource)
+class GBFeatureResult(val value: Any?, val source: GBFeatureSource) {
+    /** As the SDK reads a value: null, false, 0 and "" are off. */
+    val on: Boolean get() = value != null && value != false && value != 0 && value != ""
+    val off: Boolean get() = !on
+}
 
 class GBExperiment(val key: String)
 
