@@ -30,7 +30,7 @@ internal class AttributeProvider(
      */
     private var cachedAttributes: Map<String, Any>? = null
 
-    override suspend fun loadAttributes(): Map<String, Any> = coroutineScope {
+    override suspend fun loadStats(): Map<String, Any> = coroutineScope {
         // Check if user is available
         val userResult = userManager.hasCurrentUser()
         if (userResult.getOrNull() != true) {
@@ -106,13 +106,13 @@ internal class AttributeProvider(
         return@coroutineScope cachedAttributes ?: emptyMap()
     }
 
-    override fun applyFeatures(features: ExperimentsLoadContinuation) {
+    fun applyFeatures(features: ExperimentsLoadContinuation) {
         ComposeHelpers.runIfPending(this)
     }
 
-    override fun clearCache() {
+    override fun invalidate() {
         cachedAttributes = null
     }
 
-    override fun isEnabled(): Boolean = true
+    override fun isAlwaysActive(): Boolean = true
 }

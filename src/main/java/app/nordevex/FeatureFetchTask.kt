@@ -19,11 +19,11 @@ internal class FeatureFetchTask(
         }
 
         // The result is emitted before mapping, even when null.
-        return nordeVexManager.getSdk()?.feature(featureKey).also {
+        return nordeVexManager.sdk?.feature(featureKey).also {
             nordeVexManager.emitFeatureResult(
                 FeatureFlagRequest(
-                    flagName = featureKey,
-                    force = false,
+                    name = featureKey,
+                    needSynchronizedWithBackend = false,
                 ),
                 it,
             )
