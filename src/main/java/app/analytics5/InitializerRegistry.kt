@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.nordevex.AttributesInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -8,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
  * The list order is the order in which the runner calls the initializers.
  */
 class InitializerRegistry(
-    val initializers: ArrayList<AttributesInitializer>
+    val initializers: List<Initializer>
 ) {
     val scope = CoroutineScope(Dispatchers.Default)
 }
