@@ -14,7 +14,7 @@ class SignOutCoroutine(private val repository: AuthRepository) {
         try {
             // Both cleanups run concurrently before signing out
             listOf(
-                async { (repository.userCacheDropper as ProductOnboardingSync).apiManager.clearAll() },
+                async { (repository.userCacheDropper as ProductOnboardingSync).apiManager.resetApolloClient() },
                 async { (repository.userCacheDropper as ProductOnboardingSync).syncProgress() }
             ).awaitAll()
             // Sign-out runs only after both cleanups finish. If either cleanup fails, sign-out and

@@ -6,7 +6,7 @@ import app.graphql.GraphqlClient
 import app.onboarding4.ProductOnboardingRepository
 
 class ProductOnboardingSync(
-    private val apiManager: GraphqlClient,
+    val apiManager: GraphqlClient,
     private val productOnboardingProgressRepository: ProductOnboardingProgressRepository
 ) : ProductOnboardingSyncer {
 
