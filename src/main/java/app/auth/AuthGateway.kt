@@ -3,8 +3,9 @@ package app.auth
 import app.api.models.ExternalId
 
 /**
- * A source of the session's external id (written from its callers: AuthRepository, PaymentRepository).
+ * Hands out the external id of a session (AuthRepository) or of a store purchase (PaymentRepository); [b] is the
+ * gateway asked in turn when this one holds none.
  */
 interface AuthGateway {
-    suspend fun awaitSession(b: AuthGateway?): Result<ExternalId?>
+    suspend fun awaitSession(b: AuthGateway? = null): Result<ExternalId?>
 }
