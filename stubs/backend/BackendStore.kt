@@ -4,6 +4,8 @@
 // test grants one), the app config, the records that mutations create, the analytics events received.
 package backend
 
+import com.google.firebase.auth.FirebaseAuth
+
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -99,9 +101,10 @@ class BackendStore {
 
     @Synchronized
     fun resolveMutation(field: Field, args: Map<String, Any?>, token: String?): Any? {
-        val account = signedIn(account(token))
         @Suppress("UNCHECKED_CAST")
         val input = (args["input"] as? Map<String, Any?>) ?: args
+        if (field.name == "signUpV2" && token.isNullOrEmpty()) return signUp(input)
+        val account = signedIn(account(token))
         val name = field.name
         return when {
             name == "authLink" -> {
@@ -135,6 +138,15 @@ class BackendStore {
                     .toMutableMap().also { list += it }
             }
         }
+    }
+
+    /** SignUp without a session: the backend makes the sign-in account (Firebase stand-in) and its own record. */
+    private fun signUp(input: Map<String, Any?>): Any? {
+        val created = FirebaseAuth.getInstance().createAccountForBackend(input["email"].toString(), input["password"].toString())
+        val user = created.exception?.let { throw IllegalArgumentException(it.message) } ?: created.result.user!!
+        val account = accounts.getOrPut(user.uid) { Account(user.uid, ids.incrementAndGet(), user.email) }
+        account.user["username"] = input["username"] ?: account.user["username"]
+        return account.user
     }
 
     private fun signedIn(account: Account?): Account = account ?: throw IllegalStateException("Unauthorized")

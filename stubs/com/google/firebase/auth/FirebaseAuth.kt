@@ -37,6 +37,12 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult(user))
     }
 
+    /** The backend's side of sign-up (the backend stand-in calls it): makes the account, signs no one in. */
+    internal fun createAccountForBackend(email: String, password: String): Task<AuthResult> {
+        val signedIn = currentUser
+        return createUserWithEmailAndPassword(email, password).also { currentUser = signedIn }
+    }
+
     fun signInWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         val account = byEmail(email)
             ?: return failed(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
