@@ -6,6 +6,9 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.api.models.AuthLink
 import app.api.models.CustomToken
 import app.api.models.UserAttributes2
+import app.auth.EmailRequest
+import app.auth.ProfileUpdateRequest
+import app.auth.dto.RegisterRequest
 import app.api.schema.ChoiceKind
 import app.api.schema.SignUpV2Input
 import app.api.schema.UpdateUserAccountInput
@@ -44,7 +47,7 @@ class ApiUserRepository(
             password = request.password,
             username = request.username,
             externalId = Present(request.externalId),
-            entitlement = if (request.featureGate) Present(ChoiceKind.U7) else Absent
+            entitlement = if (request.isSubscribed) Present(ChoiceKind.U7) else Absent
         )
         val result = apiManager.executeMutation(SignUpMutation(input = input))
         return ResponseMapper.mapResult(result, CreateUserData.Companion, defaultError = "Cannot create user")
@@ -121,7 +124,7 @@ class ApiUserRepository(
 
     suspend fun updatePassword(request: EmailRequest): Result<Unit> {
         forceNetworkFetch = true
-        val input = UpdateUserPasswordInput(password = request.password)
+        val input = UpdateUserPasswordInput(password = request.email)
         val result = apiManager.executeMutation(UpdateUserPasswordMutation(input = input))
         return if (result.isFailure) {
 
