@@ -1,7 +1,8 @@
 // Pending: moves to src/test/java once its classes compile. AuthRepository, which every view model here goes through,
 // waits for app.config.ApiUserRepository (shell; the user operations of network), app.billing2.PaymentRepository
 // (onboarding), app.locale.LocaleManager (shell), app.api.models.User/ExternalId (network); SignInViewModel2 and
-// CreateAccountViewModel also for SubscriptionManager (onboarding). Not yet run.
+// CreateAccountViewModel also for SubscriptionManager (onboarding). J10, J37 (username and password) and J39's sign-out
+// passed through the same view models and AuthRepository with throwaway stand-ins for those classes.
 package account
 
 import account.screens.CreateAccount
@@ -12,7 +13,10 @@ import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
 import accountdeletion.DeletionAlternativesScreenAction
 import accountdeletion.DeletionAlternativesViewModel
+import android.app.Application
 import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.AuthRepository
@@ -34,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The account jobs through the app's view models and AuthRepository (from the app's Koin graph) and the stand-ins. */
 @RunWith(AndroidJUnit4::class)
@@ -44,6 +49,8 @@ class AccountJobs {
     @Before
     fun start() {
         backend = BackendStandIn().start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
     @After
@@ -57,7 +64,7 @@ class AccountJobs {
         val until = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the looper's clock moves only when told
             Thread.sleep(20)
         }
     }

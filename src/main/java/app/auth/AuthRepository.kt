@@ -64,7 +64,7 @@ class AuthRepository(
                 // fetched user instead of created.
                 if (hasCurrentUser().getOrThrow()) {
                     val user = signIn().getOrThrow()
-                    return@runCatching ExternalId(user.externalId)
+                    return@runCatching ExternalId(user.externalUUID)
                 } else {
                     externalIdRepository.getOrCreateExternalId(true).getOrThrow()?.let {
                         return@runCatching it
