@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import onboarding.data.model.ResourceType
 
 class AllSetScreenData(
@@ -8,7 +7,7 @@ class AllSetScreenData(
     val animation: String,
     val resourceType: ResourceType,
     val imageSupportLightMode: Boolean
-): ButtonComposables(){
+): ScreenData(){
     /**
      * These checks run in a different order from the constructor's list. Only the set of fields
      * matters, and hashCode must use that same set.

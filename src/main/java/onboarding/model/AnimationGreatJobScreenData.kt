@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import onboarding.data.model.ResourceType
 
 /**
@@ -12,7 +11,7 @@ class AnimationGreatJobScreenData(
     val title: String,
     val resourceType: ResourceType,
     val imageSupportLightMode: Boolean,
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AnimationGreatJobScreenData) return false

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 /**
@@ -13,7 +12,7 @@ class BeforeAfterScreenData(
     val afterTitle: String,
     val beforeFacts: ArrayList<TextFact>,
     val afterFacts: ArrayList<TextFact>
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BeforeAfterScreenData) return false

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import onboarding.data.model.ResourceType
 
 /**
@@ -13,7 +12,7 @@ class BigTitleImageScreenData(
     val slug: String,
     val image: String,
     val resourceType: ResourceType
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BigTitleImageScreenData) return false

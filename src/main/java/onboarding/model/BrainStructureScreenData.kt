@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import onboarding.data.model.ResourceType
@@ -12,7 +11,7 @@ class BrainStructureScreenData(
     val resourceType: ResourceType,
     val animationRuns: LinkedHashMap<Int, Int>,
     val facts: ArrayList<Fact>
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BrainStructureScreenData) return false

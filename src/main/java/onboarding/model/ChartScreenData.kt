@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 /**
@@ -13,4 +12,4 @@ data class ChartScreenData(
     val body: String,
     val footnote: String,
     val chartData: ArrayList<ChartData>
-) : ButtonComposables()
+) : ScreenData()

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 /**
@@ -15,4 +14,4 @@ data class ContractScreenData (
     val subtitle2: String,
     val signFieldPlaceholder: String,
     val privacyMessage: String
-): ButtonComposables()
+): ScreenData()

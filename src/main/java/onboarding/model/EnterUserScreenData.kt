@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 
 /**
  * currentName defaults to empty; slug has no default and must be given.
@@ -8,4 +7,4 @@ import app.ui.common2.ButtonComposables
 data class EnterUserScreenData(
     val currentName: String = "",
     val slug: String
-): ButtonComposables()
+): ScreenData()

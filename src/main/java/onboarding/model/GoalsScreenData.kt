@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 /**
@@ -9,4 +8,4 @@ import java.util.ArrayList
 data class GoalsScreenData(
     val comments: ArrayList<Comment>,
     val goals: ArrayList<Goal>
-):ButtonComposables()
+):ScreenData()

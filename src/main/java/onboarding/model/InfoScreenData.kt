@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 /**
@@ -10,4 +9,4 @@ data class InfoScreenData(
     val title: String,
     val connectedQuizUUID: String?,
     val goals: ArrayList<QuizGoal>
-): ButtonComposables()
+): ScreenData()

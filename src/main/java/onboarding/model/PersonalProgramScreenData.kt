@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 /**
@@ -12,4 +11,4 @@ data class PersonalProgramScreenData (
     val defaultTitle: String,
     val connectedInputItemUUID: String,
     val points: ArrayList<Point2>
-): ButtonComposables()
+): ScreenData()

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 
 /**
  * One quiz screen; answers keeps the order in which they were supplied.
@@ -11,4 +10,4 @@ class QuizScreenData(
     val subtitle: String?,
     val answers: ArrayList<Answer2>,
     val enabled: Boolean
-) : ButtonComposables()
+) : ScreenData()

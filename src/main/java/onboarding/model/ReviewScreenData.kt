@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 
 data class ReviewScreenData(
     val rating: Int,
@@ -9,7 +8,7 @@ data class ReviewScreenData(
     val commentTitle: String,
     val commentBody: String,
     val footnote: String?
-) : ButtonComposables() {
+) : ScreenData() {
     // Hash and text list the title first and the rating after the comment fields
     override fun hashCode(): Int {
         var result = title.hashCode()

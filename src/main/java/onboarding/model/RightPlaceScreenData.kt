@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import onboarding.data.model.ResourceType
 
 /**
@@ -16,4 +15,4 @@ data class RightPlaceScreenData(
     val numberSubtitle: String,
     val body: String,
     val footnote: String?
-) : ButtonComposables()
+) : ScreenData()

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 
 /**
  * Model for one onboarding screen. Two screens are equal only when all five properties match, and
@@ -11,7 +10,7 @@ class Screen(
     val type: ScreenType,
     val code: String,
     val containerConfig: ContainerConfig,
-    val screenData: ButtonComposables
+    val screenData: ScreenData
 ){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import onboarding.data.model.ResourceType
 
 /**
@@ -15,7 +14,7 @@ class SliderScreenData(
     val imageSupportLightMode: Boolean,
     val range: Pair<Int, Int>,
     val showPoints: List<Int>?
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SliderScreenData) return false

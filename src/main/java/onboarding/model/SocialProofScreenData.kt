@@ -1,12 +1,11 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 
 class SocialProofScreenData(
     val connectedQuizUUID: String,
     val genders: ArrayList<Gender>
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SocialProofScreenData) return false

@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.ArrayList
 import onboarding.data.model.ResourceType
 
@@ -12,7 +11,7 @@ class StoriesScreenData(
     val imageSupportLightMode: Boolean?,
     val image: String?,
     val resourceType: ResourceType?
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StoriesScreenData) return false

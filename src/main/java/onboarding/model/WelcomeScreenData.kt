@@ -1,6 +1,5 @@
 package onboarding.model
 
-import app.ui.common2.ButtonComposables
 import java.util.LinkedHashMap
 import onboarding.data.model.ResourceType
 
@@ -14,7 +13,7 @@ class WelcomeScreenData(
     val resourceType: ResourceType,
     val imageSupportLightMode: Boolean,
     val animationRuns: LinkedHashMap<Int, Int>
-): ButtonComposables(){
+): ScreenData(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WelcomeScreenData) return false

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SliderScreenDataRemote(
-    override val title: LocalizedText,
-    override val slug: String,
-    override val image: LocalizedResource,
-    override val imageSupportLightMode: Boolean = false,
+    val title: LocalizedText,
+    val slug: String,
+    val image: LocalizedResource,
+    val imageSupportLightMode: Boolean = false,
     val range: List<Int>,
     val showPoints: List<Int>? = null,
 ) : ChartScreenDataBase()
