@@ -14,4 +14,4 @@ data class BeforeAfterScreenDataRemote(
     val afterTitle: LocalizedText,
     val beforeFacts: List<BeforeAfterFactRemote>,
     val afterFacts: List<BeforeAfterFactRemote>
-)
+) : ChartScreenDataBase()
