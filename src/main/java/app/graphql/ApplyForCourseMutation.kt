@@ -5,7 +5,7 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.ApplyForCourseAdapter
 import app.graphql.selections2.ApplyForCourseSelections
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.present
  */
 data class ApplyForCourseMutation(
     val input: ApplyForCourseV2Input,
-    val includePathLessons: ComposeUtils,
-    val includeDeprecatedLessons: ComposeUtils,
+    val includePathLessons: Optional<*>,
+    val includeDeprecatedLessons: Optional<*>,
 ) : com.apollographql.apollo3.api.Mutation<Any?> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), ApplyForCourseSelections.applyForCourseV2Field)
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = ApplyForCourseAdapter.obj(false)

@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 
 data class CoursesV2Data(
   val coursesV2: ArrayList<CoursesV2>,
-) : QueryData {
+) : Data {
   /**
    * Prints as Data(...) rather than under the class name.
    */

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
@@ -73,7 +72,7 @@ class CoursesV2Query(
     override fun toString(): String =
         "CoursesV2Query(uuids=$uuids, isMainCourse=${Optional.Absent}, includeLessons=$includeLessons)"
 
-    data class Data(val coursesV2: List<CourseV2>) : QueryData
+    data class Data(val coursesV2: List<CourseV2>) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         /**

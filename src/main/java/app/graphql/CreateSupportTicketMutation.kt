@@ -3,7 +3,6 @@ package app.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.CreateSupportTicketInput
@@ -51,7 +50,7 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutatio
     /**
      * createSupportTicket returns a single String scalar with no sub-selection.
      */
-    data class Data(val createSupportTicket: String) : QueryData
+    data class Data(val createSupportTicket: String) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID = "e7dc29dd257340597244c8b023de755e8199f40e2a6196adb697b1229194e60f"

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
@@ -16,7 +16,7 @@ import app.graphql.selections2.UserLessonSelections
 /**
  * Takes no variables, so all instances are equal and share one hash.
  */
-public class CurrentUserLessonsV2Query() : Query<QueryData> {
+public class CurrentUserLessonsV2Query() : Query<Data> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == CurrentUserLessonsV2Query::class
 
@@ -30,7 +30,7 @@ public class CurrentUserLessonsV2Query() : Query<QueryData> {
       selections = UserLessonSelections.CURRENT_USER_LESSONS_FIELDS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
+  public override fun adapter(): Adapter<Data> =
       ScalarAdapters.obj(CurrentUserLessonsV2Adapter, false)
 
   /**

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.adapters.QueryData
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -9,4 +8,4 @@ import app.adapters.QueryData
  */
 public data class Data(
   public val user: User,
-) : QueryData
+) : com.apollographql.apollo3.api.Query.Data

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -9,4 +9,4 @@ import app.adapters.QueryData
  */
 public data class Data3(
   public val storyScreen: StoryScreen,
-) : QueryData
+) : Data

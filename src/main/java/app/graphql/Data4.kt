@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.adapters.MutationData
+import com.apollographql.apollo3.api.Mutation.Data
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -9,4 +9,4 @@ import app.adapters.MutationData
  */
 public data class Data4(
   public val completeUserLessonActivitiesV2: List<Any>,
-) : MutationData
+) : Data

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.api.json.JsonWriter
 import app.api.schema.MutationType
@@ -32,7 +32,7 @@ class ForceUserPlanDayChangeMutation : Mutation<*> {
   /**
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
-  override fun adapter(): Adapter<QueryData> =
+  override fun adapter(): Adapter<Data> =
       ForceUserPlanDayChangeAdapter.obj(false)
 
   override fun rootField(): CompiledField =

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
-import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.ExternalIdInput
@@ -53,7 +52,7 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
     /**
      * externalId has no sub-selection, so its value is kept as an untyped map.
      */
-    data class Data(val externalId: Map<String, Any?>) : QueryData
+    data class Data(val externalId: Map<String, Any?>) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID = "335be91ac044057ff6f52f860001a9e93efbea4237ae6520637fd44a6402fc96"

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import app.adapters.MutationData;
+import com.apollographql.apollo3.api.Mutation$Data;
 import app.aichat2.ToneUtils;
 
-public final class MigrateTodoV2Data implements MutationData {
+public final class MigrateTodoV2Data implements Mutation$Data {
     public final boolean migrateTodoV2FromV1;
 
     public MigrateTodoV2Data(boolean migrateTodoV2FromV1) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
@@ -17,7 +17,7 @@ import app.graphql.selections2.MoodReasonsCategoriesSelections
  * Holds no state, so every instance is interchangeable. equals and hashCode below treat all
  * instances as one value.
  */
-public class MoodReasonsCategoriesQuery() : Query<QueryData> {
+public class MoodReasonsCategoriesQuery() : Query<Data> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == MoodReasonsCategoriesQuery::class
 
@@ -34,7 +34,7 @@ public class MoodReasonsCategoriesQuery() : Query<QueryData> {
       selections = MoodReasonsCategoriesSelections.MOOD_REASONS_CATEGORIES_ROOT_SELECTIONS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
+  public override fun adapter(): Adapter<Data> =
       ScalarAdapters.obj(MoodReasonCategoriesAdapter, false)
 
   /**

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.Pagination
@@ -56,7 +55,7 @@ class MoodTimelineStaticQuery(val pagination: Optional.Present<Pagination?>) : Q
      * One entry per day. Each mood carries only the ids selected in the document, e.g. note gives
      * just its id.
      */
-    data class Data(val userMoodV2ByDays: List<UserMoodV2ByDay>) : QueryData
+    data class Data(val userMoodV2ByDays: List<UserMoodV2ByDay>) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID = "6e757ff286474628fa97495cd2f93904daff57be7ff6afdff4e14e8676d1879c"

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
@@ -19,7 +19,7 @@ import app.graphql.selections2.LessonActivityCardsSelections
  */
 public data class StatementCardsQuery(
   public val uuids: Optional<List<String>?>,
-) : Query<QueryData> {
+) : Query<Data> {
   public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
@@ -28,7 +28,7 @@ public data class StatementCardsQuery(
       selections = LessonActivityCardsSelections.LESSON_ACTIVITY_CARDS_SELECTIONS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
+  public override fun adapter(): Adapter<Data> =
       ScalarAdapters.obj(LessonActivityCardsAdapter, false)
 
   public override fun operationId(): String =

@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 
 data class TodoV2CategoriesData(
   val todoV2Categories: ArrayList<TodoV2Category>,
-) : QueryData {
+) : Data {
   /**
    * Prints as Data(...) rather than under this class name.
    */

@@ -1,5 +1,4 @@
 package app.graphql
 
-import app.adapters.QueryData
 
-data class Data(val todosV2: ArrayList<TodosV2>) : QueryData
+data class Data(val todosV2: ArrayList<TodosV2>) : com.apollographql.apollo3.api.Query.Data

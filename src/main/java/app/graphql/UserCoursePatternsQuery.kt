@@ -3,14 +3,14 @@ package app.graphql
 import app.api.schema.QueryType
 import app.graphql.adapter.UserCoursePatternsAdapter
 import app.graphql.selections2.UserCoursePatternsSelections
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 data class UserCoursePatternsQuery(
-    val userCourseV2Ids: ComposeUtils,
+    val userCourseV2Ids: Optional<*>,
 ) : com.apollographql.apollo3.api.Query<Any?> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.instance.obj(false)

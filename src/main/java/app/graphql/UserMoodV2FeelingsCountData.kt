@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 
 data class UserMoodV2FeelingsCountData(
   val userMoodV2FeelingsCount: UserMoodFeelingsCount
-) : QueryData {
+) : Data {
   /**
    * Labels the output "Data" rather than the class name.
    */

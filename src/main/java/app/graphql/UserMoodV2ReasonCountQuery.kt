@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
 import app.adapters.ScalarAdapters
 import app.api.schema.DateRange
@@ -55,7 +54,7 @@ class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : 
     /**
      * Holds the single object userMoodV2ReasonsCount, not a list.
      */
-    data class Data(val userMoodV2ReasonsCount: UserMoodV2ReasonsCount) : QueryData
+    data class Data(val userMoodV2ReasonsCount: UserMoodV2ReasonsCount) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID = "4c8dad9ab8200238502cb5a9011331d64665c0ab7672928c78f0f4185f7dc364"

@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 
 data class UserMoodV2ReasonsCountData(
   val userMoodV2ReasonsCount: UserMoodV2ReasonsCount,
-) : QueryData {
+) : Data {
   /**
    * Prints as Data(...), hiding the class name in logs.
    */

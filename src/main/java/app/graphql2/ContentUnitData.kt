@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 
 public data class ContentUnitData(
     public val contentUnit: ContentUnit,
-) : QueryData {
+) : Data {
     /**
      * Prints as Data(contentUnit=...), not under the class name.
      */

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import java.util.ArrayList
 
 /**
@@ -8,7 +8,7 @@ import java.util.ArrayList
  */
 public data class ContentUnitsBasedOnEntriesData(
     public val contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry?>,
-) : QueryData {
+) : Data {
     public override fun toString(): String =
             "Data(contentUnitsBasedOnEntries=$contentUnitsBasedOnEntries)"
 }

@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import app.adapters.MutationData;
+import com.apollographql.apollo3.api.Mutation$Data;
 
 import formatting.ToStringHelper;
 
 /**
  * Mutation result with one boolean; equality compares that flag only.
  */
-public final class DeleteUserData implements MutationData {
+public final class DeleteUserData implements Mutation$Data {
 
     public final boolean deleteUser;
 

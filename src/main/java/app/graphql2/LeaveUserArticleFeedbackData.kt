@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.adapters.MutationData
+import com.apollographql.apollo3.api.Mutation.Data
 
 public data class LeaveUserArticleFeedbackData(
     public val leaveUserArticleFeedback: LeaveUserArticleFeedback,
-) : MutationData {
+) : Data {
     /**
      * Prints as Data(...), not under the class name.
      */

@@ -1,8 +1,8 @@
 package app.graphql3
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * All four fields feed equals, hashCode and copy; articleUuid and reaction are never null.
  */
-data class LeaveArticleFeedbackInput(val articleUuid: String, val reaction: ReactionType, val tags: ComposeUtils, val text: ComposeUtils)
+data class LeaveArticleFeedbackInput(val articleUuid: String, val reaction: ReactionType, val tags: Optional<*>, val text: Optional<*>)

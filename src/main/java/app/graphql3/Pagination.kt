@@ -1,8 +1,8 @@
 package app.graphql3
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields are required arguments; copy() can replace limit or page and keep the other.
  */
-data class Pagination(val limit: ComposeUtils, val page: ComposeUtils)
+data class Pagination(val limit: Optional<*>, val page: Optional<*>)

@@ -1,6 +1,6 @@
 package app.api.schema
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Feelings are sent as UUIDs, and the mood as a numeric id.
@@ -8,5 +8,5 @@ import app.checkin.ComposeUtils
 data class CreateUserMoodFeelingsInput(
     val userMoodId: Double,
     val moodFeelingUuids: ArrayList<*>,
-    val shouldCreateMoodBites: ComposeUtils,
+    val shouldCreateMoodBites: Optional<*>,
 )

@@ -1,7 +1,7 @@
 package app.api.schema
 
 import com.apollographql.apollo3.api.Optional.Absent
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * start and end may be omitted; startDate and endDate are required.
@@ -9,6 +9,6 @@ import app.checkin.ComposeUtils
 public data class DateRange(
   public val start: Absent = Absent,
   public val end: Absent = Absent,
-  public val startDate: ComposeUtils,
-  public val endDate: ComposeUtils,
+  public val startDate: Optional<*>,
+  public val endDate: Optional<*>,
 )

@@ -2,7 +2,7 @@ package app.api.schema
 
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 data class SignUpV2Input(
   val email: String,
@@ -12,5 +12,5 @@ data class SignUpV2Input(
   val username: String,
   val externalId: Present<String?>,
   val funnelSlug: Present<String?> = com.apollographql.apollo3.api.Optional.Absent,
-  val featureGate: ComposeUtils,
+  val featureGate: Optional<*>,
 )

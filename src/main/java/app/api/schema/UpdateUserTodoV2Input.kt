@@ -2,10 +2,10 @@ package app.api.schema
 
 class UpdateUserTodoV2Input(
   val todoId: Int,
-  val name: app.checkin.ComposeUtils,
-  val emoji: app.checkin.ComposeUtils,
-  val color: app.checkin.ComposeUtils,
-  val scheduledAt: app.checkin.ComposeUtils,
+  val name: com.apollographql.apollo3.api.Optional<*>,
+  val emoji: com.apollographql.apollo3.api.Optional<*>,
+  val color: com.apollographql.apollo3.api.Optional<*>,
+  val scheduledAt: com.apollographql.apollo3.api.Optional<*>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
