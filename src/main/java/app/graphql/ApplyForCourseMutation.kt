@@ -30,14 +30,14 @@ data class ApplyForCourseMutation(
         if (includePathLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includePathLessons)
-        } else if (customScalarAdapters.a.b) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeDeprecatedLessons)
-        } else if (customScalarAdapters.a.b) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
         }

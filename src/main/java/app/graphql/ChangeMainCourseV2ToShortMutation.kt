@@ -44,11 +44,11 @@ class ChangeMainCourseV2ToShortMutation : com.apollographql.apollo3.api.Mutation
     // Each flag is sent only when customScalarAdapters.a.b holds. The values sent are false and
     // true, the same as the declared defaults, so the selected fields match whether the flags are
     // sent or not.
-    if (customScalarAdapters.a.b) {
+    if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
     writer.name("includePathLessons")
     com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
-    if (customScalarAdapters.a.b) {
+    if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
     writer.name("includeDeprecatedLessons")
     com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.CompleteUserLessonActivitiesV2Input
 import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CompleteUserLessonActivitiesAdapter
 import app.graphql.selections2.CompleteUserLessonActivitiesV2Selections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -29,7 +29,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
   )
 
   public override fun adapter(): Adapter<Data4> =
-      ScalarAdapters.obj(CompleteUserLessonActivitiesAdapter, false)
+      CompleteUserLessonActivitiesAdapter.obj(false)
 
   public override fun operationId(): String =
       "64edaea8734c1767496d22e14fe78b74fb95d0ce946b5975233ada91993966cc"
@@ -46,7 +46,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
     // (CompleteUserLessonActivitiesV2Input!), so unlike the queries' uuids it has no Optional
     // wrapper to omit it.
     writer.name("input")
-    ScalarAdapters.obj(GeneratedAdapter, false).toJson(writer, customScalarAdapters, input)
+    GeneratedAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   public companion object {

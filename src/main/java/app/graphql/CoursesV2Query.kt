@@ -5,11 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.CoursesV2Adapter
 import app.graphql.selections.CoursesV2Selections
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 // isMainCourse is never set: it is always absent and never written.
 class CoursesV2Query(
@@ -27,18 +30,18 @@ class CoursesV2Query(
         // server sees it as unset.
         if (uuids is Optional.Present) {
             writer.name("uuids")
-            ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter))).toJson(writer, customScalarAdapters, uuids)
+            (com.apollographql.apollo3.api.StringAdapter.list().nullable()).present().toJson(writer, customScalarAdapters, uuids)
         }
 
         if (includeLessons is Optional.Present) {
             writer.name("includeLessons")
-            ScalarAdapters.present(ScalarAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, includeLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeLessons)
         } else if (customScalarAdapters.config.writeNullsOnWrite) {
             // Sends the declared default of includeLessons when configured to
             writer.name("includeLessons")
             // Writes true, the document's declared default, so lessonsV2 is included whether or
             // not the key is sent.
-            ScalarAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+            com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
         }
     }
 
@@ -48,7 +51,7 @@ class CoursesV2Query(
     /**
      * The response root is read by CoursesV2Adapter, matching the selections in rootField.
      */
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CoursesV2Adapter, false)
+    override fun adapter(): Adapter<Data> = CoursesV2Adapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.CreateSupportTicketInput
 import app.api.schema.MutationType
 import app.graphql.adapter.CreateSupportTicketAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.CreateSupportTicket
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
@@ -27,13 +27,13 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutatio
         writer.name("input")
         // There is no nullable or present wrapper, so the input key is always written as an
         // object.
-        ScalarAdapters.obj(InputAdapters.CreateSupportTicketInputAdapter, false).toJson(writer, customScalarAdapters, input)
+        InputAdapters.CreateSupportTicketInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     override fun rootField(): CompiledField =
         CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
+    override fun adapter(): Adapter<Data> = CreateSupportTicketAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.CurrentUserLessonsV2Adapter
 import app.graphql.selections2.UserLessonSelections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -31,7 +31,7 @@ public class CurrentUserLessonsV2Query() : Query<Data> {
   )
 
   public override fun adapter(): Adapter<Data> =
-      ScalarAdapters.obj(CurrentUserLessonsV2Adapter, false)
+      CurrentUserLessonsV2Adapter.obj(false)
 
   /**
    * Fixed string returned as-is, not derived from DOCUMENT here.

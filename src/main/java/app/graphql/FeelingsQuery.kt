@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.FeelingsAdapter
 import app.graphql.selections2.FeelingsQuery as FeelingsQuerySelections
@@ -49,17 +48,17 @@ data class FeelingsQuery(
       val `$uuids` = this@FeelingsQuery.uuids
       writer.name("uuids")
       // The list itself may be null inside Present, and its items are typed String?.
-      ScalarAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$uuids`)
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$uuids`)
     }
     if (moodsV2Uuids is Optional.Present<List<String?>?>) {
       val `$moodsV2Uuids` = this@FeelingsQuery.moodsV2Uuids
       writer.name("moodsV2Uuids")
-      ScalarAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
     }
     if (mainMoodV2Uuids is Optional.Present<List<String?>?>) {
       val `$mainMoodV2Uuids` = this@FeelingsQuery.mainMoodV2Uuids
       writer.name("mainMoodV2Uuids")
-      ScalarAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
     }
     if (name is Optional.Present<String?>) {
       val `$name` = this@FeelingsQuery.name

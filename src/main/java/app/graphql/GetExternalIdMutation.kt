@@ -5,13 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.ExternalIdInput
 import app.api.schema.MutationType
 import app.graphql.adapter.ExternalIdAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.ExternalIdSelection
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Optional.Present means the caller must always pass a value, possibly null, so the input key is
@@ -28,13 +30,13 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
         writer.name("input")
         // The nullable wrapper writes JSON null for Present(null), which fits the document's
         // nullable ExternalIdInput.
-        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.ExternalIdInputAdapter, false))).toJson(writer, customScalarAdapters, input)
+        (InputAdapters.ExternalIdInputAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, input)
     }
 
     override fun rootField(): CompiledField =
         CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(ExternalIdAdapter, false)
+    override fun adapter(): Adapter<Data> = ExternalIdAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

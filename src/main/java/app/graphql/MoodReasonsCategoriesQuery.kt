@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodReasonCategoriesAdapter
 import app.graphql.selections2.MoodReasonsCategoriesSelections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -35,7 +35,7 @@ public class MoodReasonsCategoriesQuery() : Query<Data> {
   )
 
   public override fun adapter(): Adapter<Data> =
-      ScalarAdapters.obj(MoodReasonCategoriesAdapter, false)
+      MoodReasonCategoriesAdapter.obj(false)
 
   /**
    * Fixed string returned as-is. It is not derived from DOCUMENT here, so editing the document

@@ -6,10 +6,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodReasonsAdapter
 import app.graphql.selections2.MoodReasonsSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -27,7 +30,7 @@ public data class MoodReasonsQuery(
       selections = MoodReasonsSelections.MOOD_REASONS_FIELDS,
   )
 
-  public override fun adapter(): Adapter<Data2> = ScalarAdapters.obj(MoodReasonsAdapter, false)
+  public override fun adapter(): Adapter<Data2> = MoodReasonsAdapter.obj(false)
 
   public override fun operationId(): String =
       "a319ee47c6ebdaaf0caba3b6c6d5c1ad13a8102143ded327719404ed23972053"
@@ -44,7 +47,7 @@ public data class MoodReasonsQuery(
     // nullable [String!] declaration accepts.
     if (uuids is Optional.Present) {
       writer.name("uuids")
-      ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
+      (com.apollographql.apollo3.api.StringAdapter.list().nullable()).present()
           .toJson(writer, customScalarAdapters, uuids)
     }
   }

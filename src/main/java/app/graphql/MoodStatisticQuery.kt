@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
@@ -50,7 +49,7 @@ data class MoodStatisticQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     val `$moodV2Uuid` = this@MoodStatisticQuery.moodV2Uuid
     writer.name("moodV2Uuid")
-    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)
     val `$dateRange` = this@MoodStatisticQuery.dateRange
     writer.name("dateRange")
     DATE_RANGE_ADAPTER.obj(false).nullable().present()

@@ -5,13 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.Pagination
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2ByDaysAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2Selections
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Optional.Present means the pagination key is always sent; a null value goes out as an explicit
@@ -27,13 +29,13 @@ class MoodTimelineStaticQuery(val pagination: Optional.Present<Pagination?>) : Q
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pagination")
         // Nullable because the document declares Pagination without "!".
-        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.PaginationAdapter, false))).toJson(writer, customScalarAdapters, pagination)
+        (InputAdapters.PaginationAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, pagination)
     }
 
     override fun rootField(): CompiledField =
         CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2Selections.userMoodV2ByDaysField)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodV2ByDaysAdapter, false)
+    override fun adapter(): Adapter<Data> = UserMoodV2ByDaysAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

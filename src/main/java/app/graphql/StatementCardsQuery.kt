@@ -7,10 +7,13 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.LessonActivityCardsAdapter
 import app.graphql.selections2.LessonActivityCardsSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -29,7 +32,7 @@ public data class StatementCardsQuery(
   )
 
   public override fun adapter(): Adapter<Data> =
-      ScalarAdapters.obj(LessonActivityCardsAdapter, false)
+      LessonActivityCardsAdapter.obj(false)
 
   public override fun operationId(): String =
       "7a8e1a0bf4954b3cc843ff4973049b36c43b37561b0a880b8d6683a8fde6c191"
@@ -46,7 +49,7 @@ public data class StatementCardsQuery(
     // nullable [String!] declaration accepts.
     if (uuids is Optional.Present) {
       writer.name("uuids")
-      ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
+      (com.apollographql.apollo3.api.StringAdapter.list().nullable()).present()
           .toJson(writer, customScalarAdapters, uuids)
     }
   }

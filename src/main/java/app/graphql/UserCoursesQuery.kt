@@ -39,13 +39,13 @@ class UserCoursesQuery
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // Both variables are absent; their default values are written only when the adapters ask for them.
-    if (customScalarAdapters.a.b) {
+    if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // The written values match the document defaults: false for includePathLessons and true for
       // includeDeprecatedLessons. Keep both places in step if either changes.
       writer.name("includePathLessons")
       com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
-    if (customScalarAdapters.a.b) {
+    if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeDeprecatedLessons")
       com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }

@@ -5,13 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.DateRange
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodReasonsCountAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.UserMoodV2ReasonsCountSelections
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Optional.Present means dateRange is always written; a null range goes out as an explicit JSON
@@ -27,13 +29,13 @@ class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("dateRange")
         // Nullable because the document declares DateRange without "!".
-        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(InputAdapters.DateRangeAdapter, false))).toJson(writer, customScalarAdapters, dateRange)
+        (InputAdapters.DateRangeAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, dateRange)
     }
 
     override fun rootField(): CompiledField =
         CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(UserMoodReasonsCountAdapter, false)
+    override fun adapter(): Adapter<Data> = UserMoodReasonsCountAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

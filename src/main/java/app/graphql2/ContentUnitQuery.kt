@@ -11,6 +11,7 @@ import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
 import app.api.schema.QueryType
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 // The type variable is always sent as Article.
 public data class ContentUnitQuery(
@@ -23,7 +24,7 @@ public data class ContentUnitQuery(
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): Adapter<ContentUnitData> = ScalarAdapters.obj(ContentUnitAdapter, false)
+    public override fun adapter(): Adapter<ContentUnitData> = ContentUnitAdapter.obj(false)
 
     public override fun operationId(): String =
             "711bf97716e38ee76ce1d9e66426e0f652078e6e2d69a42d0c38f6cc93561cf9"

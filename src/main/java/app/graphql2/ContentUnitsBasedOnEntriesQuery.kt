@@ -10,6 +10,7 @@ import app.graphql.adapter2.ContentUnitsBasedOnEntriesAdapter
 import app.graphql.selections.ContentUnitsBasedOnEntriesSelections
 import app.api.schema.QueryType
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The only field is detailed, so the generated equals and hashCode depend on it alone.
@@ -24,7 +25,7 @@ public data class ContentUnitsBasedOnEntriesQuery(
     }
 
     public override fun adapter(): Adapter<ContentUnitsBasedOnEntriesData> =
-        ScalarAdapters.obj(ContentUnitsBasedOnEntriesAdapter, false)
+        ContentUnitsBasedOnEntriesAdapter.obj(false)
 
     public override fun operationId(): String =
             "3f9cd521b3048ec27ba189a699f1bca0667f6e34b045ee307326a7487fd58e9b"

@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapter2.LaunchFenveVelResultsAdapter
 import app.graphql.selections.LaunchFenveVelResultsAssistantConversationSelections
@@ -11,6 +10,7 @@ import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
 import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 public data class LaunchFenveVelResultsAssistantConversationMutation(
     public val input: LaunchFenveVelResultsAssistantConversationInput,
@@ -24,7 +24,7 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
     }
 
     public override fun adapter(): Adapter<LaunchFenveVelResultsAssistantConversationData> =
-        ScalarAdapters.obj(LaunchFenveVelResultsAdapter, false)
+        LaunchFenveVelResultsAdapter.obj(false)
 
     /**
      * Identifier sent for this operation. Keep it paired with the document() text below so both
@@ -41,7 +41,7 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
         // Written under the key "input" to match the non-null $input variable. Leaving it out
         // would fail the required argument.
         writer.name("input")
-        ScalarAdapters.obj(CompositeTypeAdapter.fenveVelInputAdapter, false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.fenveVelInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LaunchFenveVelResultsAssistantConversation"

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LaunchMoodTrackerInsightAdapter
 import app.graphql.selections.LaunchMoodTrackerInsightConversationSelections
 import app.graphql3.LaunchMoodTrackerInsightConversationInput
 import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 public data class LaunchMoodTrackerInsightConversationMutation(
     public val input: LaunchMoodTrackerInsightConversationInput,
@@ -23,7 +23,7 @@ public data class LaunchMoodTrackerInsightConversationMutation(
     }
 
     public override fun adapter(): Adapter<LaunchMoodTrackerInsightConversationData> =
-        ScalarAdapters.obj(LaunchMoodTrackerInsightAdapter, false)
+        LaunchMoodTrackerInsightAdapter.obj(false)
 
     /**
      * Identifier sent for this operation. Keep it paired with the document() text below.
@@ -39,7 +39,7 @@ public data class LaunchMoodTrackerInsightConversationMutation(
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with userMoodInsightAdapter.
         writer.name("input")
-        ScalarAdapters.obj(CompositeTypeAdapter.userMoodInsightAdapter, false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.userMoodInsightAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LaunchMoodTrackerInsightConversation"

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.graphql.adapter2.LeaveArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
 import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 public data class LeaveUserArticleFeedbackMutation(
     public val input: LeaveArticleFeedbackInput,
@@ -23,7 +23,7 @@ public data class LeaveUserArticleFeedbackMutation(
     }
 
     public override fun adapter(): Adapter<LeaveUserArticleFeedbackData> =
-        ScalarAdapters.obj(LeaveArticleFeedbackAdapter, false)
+        LeaveArticleFeedbackAdapter.obj(false)
 
     /**
      * Identifier sent for this operation. Keep it paired with the document() text below.
@@ -43,7 +43,7 @@ public data class LeaveUserArticleFeedbackMutation(
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with articleReactionAdapter.
         writer.name("input")
-        ScalarAdapters.obj(CompositeTypeAdapter.articleReactionAdapter, false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.articleReactionAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LeaveUserArticleFeedback"

@@ -238,9 +238,9 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("value")
         // The adapter is looked up in customScalarAdapters on every write, so that registry must
         // hold one for CustomScalar.type. attributes uses the same adapter for each element.
-        customScalarAdapters.f(CustomScalar.type).toJson(writer, customScalarAdapters, value.value)
+        customScalarAdapters.responseAdapterFor(CustomScalar.type).toJson(writer, customScalarAdapters, value.value)
         writer.name("attributes")
-        customScalarAdapters.f(CustomScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
+        customScalarAdapters.responseAdapterFor(CustomScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
       }
       17 -> {
         // This input type never has instances: any value fails the cast and null is rejected

@@ -29,13 +29,13 @@ object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
     while(true) {
       when(reader.selectName(responseNames)) {
         // A repeated key overwrites the earlier value for that day.
-        0 -> monday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        1 -> tuesday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        2 -> wednesday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        3 -> thursday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        4 -> friday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        5 -> saturday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        6 -> sunday = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
+        0 -> monday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        1 -> tuesday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        2 -> wednesday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        3 -> thursday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        4 -> friday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        5 -> saturday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        6 -> sunday = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
         else -> break
       }
     }
@@ -56,18 +56,18 @@ object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
     // Keys use the same capitalised spellings as responseNames, so fromJson can read this output
     // back.
     writer.name("Monday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.monday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.monday)
     writer.name("Tuesday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.tuesday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.tuesday)
     writer.name("Wednesday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.wednesday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.wednesday)
     writer.name("Thursday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.thursday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.thursday)
     writer.name("Friday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.friday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.friday)
     writer.name("Saturday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.saturday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.saturday)
     writer.name("Sunday")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.sunday)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.sunday)
   }
 }

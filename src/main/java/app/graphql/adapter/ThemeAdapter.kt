@@ -38,9 +38,9 @@ object ThemeAdapter: Adapter<ColorSchema2> {
         // colors and params both use the adapter registered in customScalarAdapters under
         // AttributesKey.type. Changing that registration changes how both fields are read here and
         // written in toJson.
-        0 -> _colors = customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
+        0 -> _colors = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
         1 -> _isDefault = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _params = customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
+        2 -> _params = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
         3 -> _slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> _themeCode = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // uuid is typed Any, so its concrete type depends on anyAdapter.
@@ -60,11 +60,11 @@ object ThemeAdapter: Adapter<ColorSchema2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ColorSchema2) {
     writer.name("colors")
-    customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
     writer.name("isDefault")
     com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
     writer.name("params")
-    customScalarAdapters.adapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
     writer.name("slug")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("themeCode")

@@ -25,10 +25,10 @@ object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
     var night: JsonValue? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> morning = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        1 -> afternoon = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        2 -> evening = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
-        3 -> night = customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).fromJson(reader, customScalarAdapters) as JsonValue
+        0 -> morning = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        1 -> afternoon = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        2 -> evening = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
+        3 -> night = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters) as JsonValue
         else -> break
       }
     }
@@ -44,12 +44,12 @@ object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeOfDayDistribution) {
     // The written names match responseNames exactly, so the output reads back through fromJson.
     writer.name("Morning")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.morning)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.morning)
     writer.name("Afternoon")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.afternoon)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.afternoon)
     writer.name("Evening")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.evening)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.evening)
     writer.name("Night")
-    customScalarAdapters.getAdapter<JsonValue>(AttributesKey.jsonValue).toJson(writer, customScalarAdapters, value.night)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.night)
   }
 }

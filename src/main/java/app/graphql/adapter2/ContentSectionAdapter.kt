@@ -2,13 +2,13 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql2.Item
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql3.ContentType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
@@ -31,7 +31,7 @@ abstract class ContentSectionAdapter : Adapter<*> {
                     1 -> title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // OptionAdapter parses each element. An empty list is accepted, but a missing
                     // key fails at items!!.
-                    2 -> items = ScalarAdapters.makeList(OptionAdapter.obj(false)).fromJson(reader, customScalarAdapters)
+                    2 -> items = OptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,7 +51,7 @@ abstract class ContentSectionAdapter : Adapter<*> {
             writer.name("title")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("items")
-            ScalarAdapters.makeList(OptionAdapter.obj(false)).toJson(writer, customScalarAdapters, value.items)
+            OptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items)
         }
 
         private val RESPONSE_NAMES = listOf("type", "title", "items")

@@ -20,7 +20,7 @@ object FeatureFlagValueAdapter : Adapter<SetUserFeatureFlag> {
       when (reader.selectName(responseNames)) {
       // The adapter is looked up through customScalarAdapters on every call, with
       // AnyAdapters.jsonValueAdapter passed in. toJson does the same lookup.
-      0 -> value = customScalarAdapters.adapterFor<JsonValue>(AnyAdapters.jsonValueAdapter).fromJson(reader, customScalarAdapters)
+      0 -> value = customScalarAdapters.responseAdapterFor<JsonValue>(AnyAdapters.jsonValueAdapter).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object FeatureFlagValueAdapter : Adapter<SetUserFeatureFlag> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserFeatureFlag) {
     writer.name("value")
-    customScalarAdapters.adapterFor<JsonValue>(AnyAdapters.jsonValueAdapter).toJson(writer, customScalarAdapters, value.value)
+    customScalarAdapters.responseAdapterFor<JsonValue>(AnyAdapters.jsonValueAdapter).toJson(writer, customScalarAdapters, value.value)
   }
 }
