@@ -16,9 +16,9 @@ data class ApplyForCourseMutation(
     val input: ApplyForCourseV2Input,
     val includePathLessons: Optional<*>,
     val includeDeprecatedLessons: Optional<*>,
-) : com.apollographql.apollo3.api.Mutation<Any?> {
+) : com.apollographql.apollo3.api.Mutation<ApplyForCourseV2Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), ApplyForCourseSelections.applyForCourseV2Field)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = ApplyForCourseAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ApplyForCourseV2Data> = ApplyForCourseAdapter.obj(false)
 
     /**
      * input is non-null in the text, so it is always written first; each flag follows only when it

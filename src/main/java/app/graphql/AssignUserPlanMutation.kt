@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 data class AssignUserPlanMutation(
   val input: AssignUserPlanInput,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<AssignUserPlanData> {
   /**
    * The root selection is named data and typed by the schema's mutation type.
    */
@@ -18,7 +18,7 @@ data class AssignUserPlanMutation(
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AssignUserPlan.root)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = AssignUserPlanAdapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AssignUserPlanData> = AssignUserPlanAdapter.obj(false)
 
   override fun id(): String =
       "436ca8746720f30c6ef9d3bd56e1f87cf74e5c887c6d1fe27974a54900b1a236"

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * hash alike, whatever else differs.
  */
 class CalendarTodoDailyProgressQuery(val dateRange: DateRange) :
-    com.apollographql.apollo3.api.Query<*> {
+    com.apollographql.apollo3.api.Query<CalendarTodoV2Data> {
     override fun name(): String = "CalendarTodoV2DailyProgress"
 
     override fun id(): String =
@@ -28,7 +28,7 @@ class CalendarTodoDailyProgressQuery(val dateRange: DateRange) :
         GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).toJson(writer, customScalarAdapters, dateRange)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CalendarTodoV2DailyProgressAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CalendarTodoV2Data> = CalendarTodoV2DailyProgressAdapter.obj(false)
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), CalendarTodoDailyProgress.rootSelections)
 

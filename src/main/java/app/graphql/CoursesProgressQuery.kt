@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.present
  */
 class CoursesProgressQuery(
   val coursesUuids: Optional.Present<List<String>?>,
-) : Query<*> {
+) : Query<CoursesProgressData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

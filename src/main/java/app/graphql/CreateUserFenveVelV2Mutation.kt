@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * The document embeds FenveVelFragment because CompletedUserFenveVelFragment spreads it.
  * Dropping either fragment definition breaks the document.
  */
-data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): Mutation<*> {
+data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): Mutation<CreateUserFenveVelV2Data> {
     /**
      * Must equal the operation name declared in the document.
      */
@@ -38,7 +38,7 @@ data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): M
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<*> = CreateUserFenveVelV2MutationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<CreateUserFenveVelV2Data> = CreateUserFenveVelV2MutationAdapter.obj(false)
 
     // Operation id hash
     override fun id() = "77faf831a21b8f65c514ebb59b7cab99ef0d6f9a49c7bc7c4d60c9fd3b0d924a"

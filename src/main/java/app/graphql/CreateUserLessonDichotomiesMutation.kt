@@ -7,7 +7,7 @@ import app.graphql.adapter.CreateDichotomiesAdapter
 import app.graphql.selections2.CreateUserLessonV2DichotomiesSelections
 import com.apollographql.apollo3.api.obj
 
-data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : com.apollographql.apollo3.api.Mutation<*> {
+data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : com.apollographql.apollo3.api.Mutation<CreateUserLessonDichotomiesData> {
     // Operation id
     override fun id(): String = OPERATION_ID
 

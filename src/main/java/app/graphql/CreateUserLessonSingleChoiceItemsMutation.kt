@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.obj
  */
 public data class CreateUserLessonSingleChoiceItemsMutation(
     public val input: CreateSingleChoiceItemsInput,
-) : Mutation<*> {
+) : Mutation<CreateUserLessonV2SingleChoiceItemsData> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = CreateUserLessonSingleChoiceItemsAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<CreateUserLessonV2SingleChoiceItemsData> = CreateUserLessonSingleChoiceItemsAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document string returned by d().

@@ -7,7 +7,7 @@ import app.graphql.adapter.CreateUserLessonStatementCardsAdapter
 import app.graphql.selections2.CreateUserLessonV2StatementCardsSelections
 import com.apollographql.apollo3.api.obj
 
-data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCardsInput) : com.apollographql.apollo3.api.Mutation<*> {
+data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCardsInput) : com.apollographql.apollo3.api.Mutation<CreateUserLessonStatementCardsData> {
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
@@ -17,7 +17,7 @@ data class CreateUserLessonStatementCardsMutation(val input: CreateStatementCard
         CreateUserLessonV2StatementCardsSelections.rootSelections
     )
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserLessonStatementCardsAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserLessonStatementCardsData> = CreateUserLessonStatementCardsAdapter.obj(false)
     override fun id(): String = "d8e769e12ca10eb07fe6935b6a82cbae503006dbcdd9f09ada66f9a2aa649c6b"
     /**
      * The only variable is $input; e() must write the same key, or the server rejects the

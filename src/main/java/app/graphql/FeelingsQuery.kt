@@ -23,7 +23,7 @@ data class FeelingsQuery(
   val moodsV2Uuids: Optional<List<String?>?>,
   val mainMoodV2Uuids: Optional<List<String?>?>,
   val name: Optional<String?>
-) : Query<*> {
+) : Query<FeelingsData> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
  * two are interchangeable as cache or map keys.
  */
-class ForceUserPlanDayChangeMutation : Mutation<*> {
+class ForceUserPlanDayChangeMutation : Mutation<ForceUserPlanDayChangeData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Takes no variables, so all instances are equal and share the class hash code.
  */
-class GetValvoNorStatusQuery : Query<*> {
+class GetValvoNorStatusQuery : Query<IsValvoNorClientData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -21,9 +21,9 @@ import com.apollographql.apollo3.api.present
  */
 public data class LastUserMoodV2Query(
     public val dateRange: Present<DateRange?>,
-) : Query<*> {
+) : Query<LastMoodWrapper> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = UserLastMoodV2Adapter.obj(false)
+    public override fun adapter(): ObjectAdapter<LastMoodWrapper> = UserLastMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().

@@ -5,7 +5,7 @@ import app.graphql.adapter.LessonV2Adapter
 import app.graphql.selections2.LessonQuery
 import com.apollographql.apollo3.api.obj
 
-data class LessonV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<*> {
+data class LessonV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<LessonV2Data> {
     override fun name(): String = "LessonV2"
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
@@ -15,7 +15,7 @@ data class LessonV2Query(val uuid: String) : com.apollographql.apollo3.api.Query
         LessonQuery.lessonRootSelections
     )
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = LessonV2Adapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<LessonV2Data> = LessonV2Adapter.obj(false)
     override fun id(): String = "ce8ffd9666fdcecac8f8baf3460d5460aef6feebe3d807ad27dd55d0e37880ab"
     /**
      * Every fragment spread, including nested ones like AudioContentFragment, must be defined in

@@ -22,7 +22,7 @@ data class MoodStatisticQuery(
   val dateRange: Optional.Present<DateRange?>,
   val numberOfTopFeelings: Optional.Present<Int?>,
   val numberOfTopReasons: Optional.Present<Int?>
-) : Query<*> {
+) : Query<UserMoodV2QueryData> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",

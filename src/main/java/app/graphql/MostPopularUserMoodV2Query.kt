@@ -21,9 +21,9 @@ import com.apollographql.apollo3.api.present
  */
 public data class MostPopularUserMoodV2Query(
     public val dateRange: Present<DateRange?>,
-) : Query<*> {
+) : Query<MostPopularMoodWrapper> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = MostPopularUserMoodV2Adapter.obj(false)
+    public override fun adapter(): ObjectAdapter<MostPopularMoodWrapper> = MostPopularUserMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.obj
 
 data class SendLogMutation(
     val input: SendLogInput,
-) : com.apollographql.apollo3.api.Mutation<Any?> {
+) : com.apollographql.apollo3.api.Mutation<SendLogData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), SendLogSelections.sendLogField)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = SendLogAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<SendLogData> = SendLogAdapter.obj(false)
     /**
      * $input is declared non-null, so it is always written.
      */

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 
 data class SkipUserLessonMutation(
   val input: LessonIdParam,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<SkipUserLessonData> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), SkipUserLessonSelections.root)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = SkipUserLessonV2Adapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<SkipUserLessonData> = SkipUserLessonV2Adapter.obj(false)
 
   override fun name(): String = "SkipUserLesson"
 

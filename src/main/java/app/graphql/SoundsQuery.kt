@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * Has no fields, so every instance sends the same document with no variables.
  */
 class SoundsQuery
-  : Query<*> {
+  : Query<SoundsData> {
   override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), SoundsSelections.soundsField

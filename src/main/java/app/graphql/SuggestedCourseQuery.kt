@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Has no properties, so it is a plain class with equality defined by class.
  */
-class SuggestedCourseQuery : Query<*> {
+class SuggestedCourseQuery : Query<SuggestedCourseV2Data> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",

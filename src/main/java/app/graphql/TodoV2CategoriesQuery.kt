@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Takes no variables, so all instances are equal and hash to the class hash, making any two
  * interchangeable as keys.
  */
-class TodoV2CategoriesQuery : Query<*> {
+class TodoV2CategoriesQuery : Query<TodoV2CategoriesData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.present
  * categoriesUuids is optional, and when present it is a list of non-null strings, as the [String!]
  * declared in DOCUMENT requires.
  */
-data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optional.Present<List<String>?>) : com.apollographql.apollo3.api.Query<*> {
+data class TodosV2Query(val categoriesUuids: com.apollographql.apollo3.api.Optional.Present<List<String>?>) : com.apollographql.apollo3.api.Query<TodosV2Data> {
     // Operation id
     override fun id(): String = OPERATION_ID
 

@@ -5,7 +5,7 @@ import app.graphql.adapter.TrustpilotLinkAdapter
 import app.graphql.selections2.TrustpilotLinkSelections
 import com.apollographql.apollo3.api.obj
 
-class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api.Query<*> {
+class TrustPilotServiceReviewInvitationLinkQuery : com.apollographql.apollo3.api.Query<TrustpilotLinkData> {
     // Operation id
     override fun id(): String = OPERATION_ID
 

@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.obj
  */
 public data class UpdateUserAttributesMutation(
     public val input: UpdateUserAttributesInput,
-) : Mutation<*> {
+) : Mutation<UpdateUserAttributesData> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = UpdateUserAttributesAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<UpdateUserAttributesData> = UpdateUserAttributesAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document returned by d().

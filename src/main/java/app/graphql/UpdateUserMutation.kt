@@ -7,7 +7,7 @@ import app.graphql.adapter.UpdateUserAdapter
 import app.graphql.selections2.UpdateUserSelections
 import com.apollographql.apollo3.api.obj
 
-data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollographql.apollo3.api.Mutation<*> {
+data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollographql.apollo3.api.Mutation<UpdateUserMutationData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(
         "data",
         MutationType.type,
@@ -16,7 +16,7 @@ data class UpdateUserMutation(val input: UpdateUserAccountInput) : com.apollogra
         UpdateUserSelections.rootSelections
     )
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UpdateUserAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UpdateUserMutationData> = UpdateUserAdapter.obj(false)
 
     override fun id(): String = "301607753148567dd696950af5588c450c707d2a5286d7906a71051b96543418"
 

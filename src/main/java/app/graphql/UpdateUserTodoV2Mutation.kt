@@ -12,7 +12,7 @@ import app.api.schema.UpdateUserTodoV2Input
 import app.graphql.selections2.UpdateUserTodoV2Selections
 import com.apollographql.apollo3.api.obj
 
-data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<*> {
+data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<UpdateUserTodoV2Data> {
     override fun name() = "UpdateUserTodoV2"
 
     // Operation document
@@ -31,7 +31,7 @@ data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<*> = UpdateUserTodoV2MutationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<UpdateUserTodoV2Data> = UpdateUserTodoV2MutationAdapter.obj(false)
 
     // Operation id hash
     override fun id() = "c4d673a4afe1371e5afc0cafe3041817d9dce98ccb71dacab311f876c858d2f4"

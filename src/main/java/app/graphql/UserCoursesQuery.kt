@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * hashCode below treat all instances as one.
  */
 class UserCoursesQuery
-  : Query<*> {
+  : Query<UserDataWrapper> {
   override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), UserCourses.userSelections

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.present
  */
 data class UserMoodV2CountQuery(
   val dateRange: Optional.Present<DateRange?>
-) : Query<*> {
+) : Query<UserMoodV2CountData> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",

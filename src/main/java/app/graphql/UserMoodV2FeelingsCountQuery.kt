@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.present
 class UserMoodV2FeelingsCountQuery(
   val dateRange: Optional<DateRange?>,
   val moodV2Uuids: Optional<List<String>?>,
-) : Query<*> {
+) : Query<UserMoodV2FeelingsCountData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

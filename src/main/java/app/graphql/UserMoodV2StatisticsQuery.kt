@@ -21,9 +21,9 @@ import com.apollographql.apollo3.api.present
  */
 public data class UserMoodV2StatisticsQuery(
     public val dateRange: Present<DateRange?>,
-) : Query<*> {
+) : Query<UserMoodV2StatisticsData> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = UserMoodStatisticsAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<UserMoodV2StatisticsData> = UserMoodStatisticsAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().

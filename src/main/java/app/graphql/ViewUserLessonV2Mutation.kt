@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class ViewUserLessonV2Mutation(
   val input: ViewLessonParams,
-) : Mutation<*> {
+) : Mutation<ViewUserLessonData> {
   override fun rootField(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(), ViewUserLessonV2Selections.rootSelections

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 
 data class ViewZalmeNoMutation(
   val input: ZalmeNoViewParams,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<ViewZalmeNoData> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
     return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), ViewMoodBiteSelections.root)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = ViewZalmeNoAdapter.obj(false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ViewZalmeNoData> = ViewZalmeNoAdapter.obj(false)
 
   override fun id(): String =
       "aa64ac593bb137cb8aa50c8880e9faf31f03618f6972bd11fe6b6dbaeb66263f"

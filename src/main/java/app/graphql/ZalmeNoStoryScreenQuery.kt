@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.present
  */
 data class ZalmeNoStoryScreenQuery(
   val uuids: Present<List<String>?>,
-) : Query<*> {
+) : Query<ZalmeNoStoryData> {
   override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), ZalmeNoStoryScreensQuery.zalmeNoStoryScreensRootSelections

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 
 data class ArticleLikeCountQuery(
   val uuid: String,
-) : com.apollographql.apollo3.api.Query<*> {
+) : com.apollographql.apollo3.api.Query<ArticleData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
-    Query<*> {
+    Query<ContentUnitsByFeelingsData> {
 
     override fun name(): String = OPERATION_NAME
 
@@ -30,7 +30,7 @@ data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
             ContentUnitsByFeelingsSelections.contentUnitsByFeelingsSelections
         )
 
-    override fun adapter(): ObjectAdapter<*> = ContentUnitsByFeelingsAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<ContentUnitsByFeelingsData> = ContentUnitsByFeelingsAdapter.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match the $detailed variable declared in OPERATION_DOCUMENT.

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * input is the only variable and is required, as ConversationMessageInput! in OPERATION_DOCUMENT.
  */
 data class CreateAssistantConversationMessageMutation(val input: ConversationMessageInput) :
-  Mutation<*> {
+  Mutation<CreateAssistantConversationMessageData> {
 
   override fun id(): String = OPERATION_ID
 
@@ -33,7 +33,7 @@ data class CreateAssistantConversationMessageMutation(val input: ConversationMes
       CreateAssistantConversationMessageSelections.createAssistantConversationMessageSelections
     )
 
-  override fun adapter(): ObjectAdapter<*> =
+  override fun adapter(): ObjectAdapter<CreateAssistantConversationMessageData> =
     CreateAssistantMessageAdapter.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -5,7 +5,7 @@ import app.graphql.selections.CreateAssistantConversationSelections
 import app.api.schema.MutationType
 import com.apollographql.apollo3.api.obj
 
-class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<*> {
+class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<CreateAssistantConversationData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

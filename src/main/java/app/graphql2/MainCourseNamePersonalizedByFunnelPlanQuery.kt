@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * A plain class with no properties; equals and hashCode below make every instance equal.
  */
-class MainCourseNamePersonalizedByFunnelPlanQuery : Query<*> {
+class MainCourseNamePersonalizedByFunnelPlanQuery : Query<MainCourseNameData> {
 
   override fun name(): String = OPERATION_NAME
 
@@ -30,7 +30,7 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : Query<*> {
         MainCourseNamePersonalizedByFunnelPlanSelections.fieldSelections
       )
 
-  override fun adapter(): ObjectAdapter<*> = MainCourseNameAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<MainCourseNameData> = MainCourseNameAdapter.obj(false)
 
   /**
    * Left empty because OPERATION_DOCUMENT declares no variables to write.

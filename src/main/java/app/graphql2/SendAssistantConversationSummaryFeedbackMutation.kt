@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * operation name.
  */
 data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionInput) :
-  Mutation<*> {
+  Mutation<LeaveSummaryFeedbackData> {
 
   override fun id(): String = OPERATION_ID
 
@@ -34,7 +34,7 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
       AssistantConversationSummaryFeedbackMutationSelections.leaveSummaryFeedbackMutation
     )
 
-  override fun adapter(): ObjectAdapter<*> =
+  override fun adapter(): ObjectAdapter<LeaveSummaryFeedbackData> =
     LeaveSummaryFeedbackMutationAdapter.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

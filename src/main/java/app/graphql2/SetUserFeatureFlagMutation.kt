@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 data class SetUserFeatureFlagMutation(
     val input: SetUserFeatureFlagInput,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<SetUserFeatureFlagData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -12,7 +12,7 @@ data class SuggestedTodosQuery(
   val pagination: com.apollographql.apollo3.api.Optional.Present<Any?>,
   val randomOrder: com.apollographql.apollo3.api.Optional.Present<Boolean?>,
   val suggestion: com.apollographql.apollo3.api.Optional.Present<Any?>,
-) : com.apollographql.apollo3.api.Query<*> {
+) : com.apollographql.apollo3.api.Query<TodosV2Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
