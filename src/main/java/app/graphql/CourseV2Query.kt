@@ -187,7 +187,7 @@ class CourseV2Query(
       }
   }
 
-  override fun adapter(): Adapter<CourseV2Data> = CourseV2Adapter.instance.obj()
+  override fun adapter(): Adapter<CourseV2Data> = CourseV2Adapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -16,7 +16,7 @@ data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput
     }
 
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
-        return ReflectionsAdapter.instance.obj(false)
+        return ReflectionsAdapter.obj(false)
     }
 
     override fun id(): String {

@@ -14,7 +14,7 @@ data class CreateUserMoodFeelingsMutation(
     val input: CreateUserMoodFeelingsInput,
 ) : com.apollographql.apollo3.api.Mutation<Any?> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserMoodFeelingsSelections.rootSelections)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.instance.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.obj(false)
     /**
      * $input is declared non-null, so it is written every time, under the same name the text
      * declares.

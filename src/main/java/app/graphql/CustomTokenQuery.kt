@@ -40,7 +40,7 @@ data class CustomTokenQuery(
     StringAdapter.toJson(writer, customScalarAdapters, userTokenId)
   }
 
-  override fun adapter(): Adapter<CustomTokenData> = CustomTokenAdapter.instance.obj()
+  override fun adapter(): Adapter<CustomTokenData> = CustomTokenAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

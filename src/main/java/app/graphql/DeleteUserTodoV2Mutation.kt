@@ -37,7 +37,7 @@ data class DeleteUserTodoV2Mutation(
     IdInputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<DeleteUserTodoV2Data> = DeleteUserTodoV2Adapter.instance.obj()
+  override fun adapter(): Adapter<DeleteUserTodoV2Data> = DeleteUserTodoV2Adapter.obj()
 
   /**
    * The root type is MutationType, not QueryType, so the selections are resolved against the

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 class MentalTestsV2Query : com.apollographql.apollo3.api.Query<Any?> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = MentalTestsAdapter.instance.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = MentalTestsAdapter.obj(false)
 
     /**
      * Empty because no variables are declared.

@@ -11,7 +11,7 @@ class MoodsV2Query : com.apollographql.apollo3.api.Query<*> {
     }
 
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
-        return MoodsV2Adapter.instance.obj(false)
+        return MoodsV2Adapter.obj(false)
     }
 
     override fun id(): String {

@@ -97,7 +97,7 @@ class SuggestFenveVelV2Mutation : Mutation<SuggestFenveVelV2Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<SuggestFenveVelV2Data> = SuggestFenveVelV2Adapter.instance.obj()
+  override fun adapter(): Adapter<SuggestFenveVelV2Data> = SuggestFenveVelV2Adapter.obj()
 
   /**
    * Built on MutationType with the root selections that mirror the UserFenveVelFragment and

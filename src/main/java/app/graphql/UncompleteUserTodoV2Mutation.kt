@@ -16,7 +16,7 @@ data class UncompleteUserTodoV2Mutation(val input: IdInput) : com.apollographql.
     }
 
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
-        return UncompleteTodoAdapter.instance.obj(false)
+        return UncompleteTodoAdapter.obj(false)
     }
 
     override fun id(): String {

@@ -13,7 +13,7 @@ data class UserCoursePatternsQuery(
     val userCourseV2Ids: Optional<*>,
 ) : com.apollographql.apollo3.api.Query<Any?> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.instance.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.obj(false)
     /**
      * The ids are written only when they are a G4.T_2; otherwise the variable is left out, which
      * the nullable [Int!] declaration allows, and no default stands in.

@@ -56,7 +56,7 @@ data class UserMoodBitesQuery(
     }
   }
 
-  override fun adapter(): Adapter<CurrentUser> = CurrentUserAdapter.instance.obj()
+  override fun adapter(): Adapter<CurrentUser> = CurrentUserAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

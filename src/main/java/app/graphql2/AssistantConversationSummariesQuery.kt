@@ -30,7 +30,7 @@ class AssistantConversationSummariesQuery : Query<AssistantConversationSummaries
 
   override fun id(): String = "ee93663e4e149ee92bba1d175a465c437411f31039b64522b5da884b6d758331"
 
-  override fun adapter(): Adapter<AssistantConversationSummariesData> = AssistantConversationSummariesAdapter.instance.obj()
+  override fun adapter(): Adapter<AssistantConversationSummariesData> = AssistantConversationSummariesAdapter.obj()
 
   // This operation has no variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -29,7 +29,7 @@ data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: User
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
-        return MoodTrackerInsightAdapter.instance.obj(false)
+        return MoodTrackerInsightAdapter.obj(false)
     }
 
     // Root field of the operation.

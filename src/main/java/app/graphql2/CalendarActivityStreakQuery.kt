@@ -28,7 +28,7 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : com.apollogr
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CalendarActivityStreakData> {
-        return CalendarStreakAdapter.instance.obj(false)
+        return CalendarStreakAdapter.obj(false)
     }
 
     // Root field of the operation.

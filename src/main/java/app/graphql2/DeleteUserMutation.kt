@@ -28,7 +28,7 @@ internal class DeleteUserMutation : Mutation<DeleteUserData> {
 
   override fun id(): String = "76577d1aca323ac267f18478f208a56cabb58ef148acd0570a65dd0261bed636"
 
-  override fun adapter(): Adapter<DeleteUserData> = DeleteUserAdapter.instance.obj()
+  override fun adapter(): Adapter<DeleteUserData> = DeleteUserAdapter.obj()
 
   // This operation has no variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -20,7 +20,7 @@ data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mu
 
     // Adapter for the response data
     override fun adapter(): ObjectAdapter<*> {
-        return ExecuteAssistantConversationActionAdapter.instance.obj(false)
+        return ExecuteAssistantConversationActionAdapter.obj(false)
     }
 
     // Operation id

@@ -25,7 +25,7 @@ class JournalingQuestionsQuery : com.apollographql.apollo3.api.Query<JournalingQ
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<JournalingQuestionsData> {
-        return JournalingQuestionsAdapter.instance.obj(false)
+        return JournalingQuestionsAdapter.obj(false)
     }
 
     // Root field of the operation.

@@ -35,7 +35,7 @@ data class LastViewedContentUnitsQuery(
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<LastViewedContentUnitsData> {
-        return LastViewedContentUnitsAdapter.instance.obj(false)
+        return LastViewedContentUnitsAdapter.obj(false)
     }
 
     // Root field of the operation.

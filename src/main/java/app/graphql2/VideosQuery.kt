@@ -40,7 +40,7 @@ data class VideosQuery(
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<VideosData> {
-        return VideosQueryAdapter.instance.obj(false)
+        return VideosQueryAdapter.obj(false)
     }
 
     // Root field of the operation.

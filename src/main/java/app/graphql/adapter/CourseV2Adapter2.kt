@@ -18,12 +18,12 @@ object CourseV2Adapter : Adapter<CourseV2Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "courseV2", the only entry in RESPONSE_NAMES. Any other result from
         // selectName ends the loop.
-        0 -> courseV2 = TypenamedNodeAdapter.instance.obj(true).fromJson(
+        0 -> courseV2 = TypenamedNodeAdapter.obj(true).fromJson(
             reader, customScalarAdapters)
         else -> break
       }
     }
-    // An absent "courseV2" throws here. A present value is whatever TypenamedNodeAdapter.instance
+    // An absent "courseV2" throws here. A present value is whatever TypenamedNodeAdapter
     // produced.
     return CourseV2Data(
       courseV2 = courseV2!!
@@ -36,7 +36,7 @@ object CourseV2Adapter : Adapter<CourseV2Data> {
     `value`: CourseV2Data
   ) {
     writer.name("courseV2")
-    TypenamedNodeAdapter.instance.obj(true).toJson(writer,
+    TypenamedNodeAdapter.obj(true).toJson(writer,
         customScalarAdapters, value.courseV2)
   }
 }
