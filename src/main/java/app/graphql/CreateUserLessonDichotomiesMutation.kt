@@ -7,7 +7,7 @@ import app.graphql.adapter.CreateDichotomiesAdapter
 import app.graphql.selections2.CreateUserLessonV2DichotomiesSelections
 import com.apollographql.apollo3.api.obj
 
-data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : com.apollographql.apollo3.api.Mutation<*> {
+data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput) : com.apollographql.apollo3.api.Mutation<CreateUserLessonDichotomiesData> {
     // Operation id
     override fun id(): String = OPERATION_ID
 
@@ -26,7 +26,7 @@ data class CreateUserLessonDichotomiesMutation(val input: CreateDichotomiesInput
     }
 
     // Response adapter
-    override fun b() =
+    override fun adapter() =
         CreateDichotomiesAdapter.obj(false)
 
     // Root field of the response

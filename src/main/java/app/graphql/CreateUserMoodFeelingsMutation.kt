@@ -14,7 +14,7 @@ data class CreateUserMoodFeelingsMutation(
     val input: CreateUserMoodFeelingsInput,
 ) : com.apollographql.apollo3.api.Mutation<Any?> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserMoodFeelingsSelections.rootSelections)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.instance.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.obj(false)
     /**
      * $input is declared non-null, so it is written every time, under the same name the text
      * declares.
@@ -25,7 +25,7 @@ data class CreateUserMoodFeelingsMutation(
     }
 
     override fun id(): String = "db5be45212227e48f94700a19e835ad2cd9f0bf55af0dfc471f9314facc90f59"
-    override fun d() =
+    override fun document() =
         "mutation CreateUserMoodFeelings(\$input: CreateUserMoodFeelingsInput!) { createUserMoodFeelings(input: \$input) { id } }"
 
     override fun name() = "CreateUserMoodFeelings"

@@ -3,19 +3,19 @@ package app.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.json.JsonWriter
 import app.api.schema.MutationType
 import app.graphql.adapter.ForceUserPlanDayChangeAdapter
 import app.graphql.selections2.ForceUserPlanDayChangeSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
  * two are interchangeable as cache or map keys.
  */
-class ForceUserPlanDayChangeMutation : Mutation<*> {
+class ForceUserPlanDayChangeMutation : Mutation<ForceUserPlanDayChangeData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,8 +32,8 @@ class ForceUserPlanDayChangeMutation : Mutation<*> {
   /**
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
-  override fun adapter(): Adapter<QueryData> =
-      ScalarAdapters.makeFlagged(ForceUserPlanDayChangeAdapter, false)
+  override fun adapter(): Adapter<Data> =
+      ForceUserPlanDayChangeAdapter.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField("data", MutationType.type, emptyList(), emptyList(), ForceUserPlanDayChangeSelections.root)

@@ -21,9 +21,9 @@ import com.apollographql.apollo3.api.present
  */
 public data class LastUserMoodV2Query(
     public val dateRange: Present<DateRange?>,
-) : Query<*> {
+) : Query<LastMoodWrapper> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = UserLastMoodV2Adapter.obj(false)
+    public override fun adapter(): ObjectAdapter<LastMoodWrapper> = UserLastMoodV2Adapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().
@@ -54,7 +54,7 @@ public data class LastUserMoodV2Query(
         writer.name("dateRange")
         // Unlike required inputs, the adapter is also wrapped by d_2.b and d_2.d, as dateRange is
         // an optional nullable value.
-        DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer,
+        DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, dateRange)
     }
 }

@@ -5,11 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Every optional field is Optional.Present, so all four variable keys are always written; none can
@@ -20,14 +22,14 @@ data class MoodStatisticQuery(
   val dateRange: Optional.Present<DateRange?>,
   val numberOfTopFeelings: Optional.Present<Int?>,
   val numberOfTopReasons: Optional.Present<Int?>
-) : Query<*> {
+) : Query<UserMoodV2QueryData> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
     fieldName = "data",
     selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()
   )
 
-  override fun adapter(): Adapter<UserMoodV2> = ScalarAdapters.makeFlagged(UserMoodV2Adapter, false)
+  override fun adapter(): Adapter<UserMoodV2> = UserMoodV2Adapter.obj(false)
 
   override fun id(): String = "533f7890d052f6a697bb8f5e797b96f2a11052c681198055377f23532a8b0ee9"
 
@@ -47,19 +49,19 @@ data class MoodStatisticQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     val `$moodV2Uuid` = this@MoodStatisticQuery.moodV2Uuid
     writer.name("moodV2Uuid")
-    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, `$moodV2Uuid`)
     val `$dateRange` = this@MoodStatisticQuery.dateRange
     writer.name("dateRange")
-    ScalarAdapters.makeNotNullable(ScalarAdapters.makeWrapped(ScalarAdapters.makeFlagged(DATE_RANGE_ADAPTER, false)))
+    DATE_RANGE_ADAPTER.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, `$dateRange`)
     val `$numberOfTopFeelings` = this@MoodStatisticQuery.numberOfTopFeelings
     writer.name("numberOfTopFeelings")
     // A null count inside Present is still written under its key.
-    ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedIntAdapter).toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters,
         `$numberOfTopFeelings`)
     val `$numberOfTopReasons` = this@MoodStatisticQuery.numberOfTopReasons
     writer.name("numberOfTopReasons")
-    ScalarAdapters.makeNotNullable(ScalarAdapters.wrappedIntAdapter).toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters,
         `$numberOfTopReasons`)
   }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.obj
 
 data class SendLogMutation(
     val input: SendLogInput,
-) : com.apollographql.apollo3.api.Mutation<Any?> {
+) : com.apollographql.apollo3.api.Mutation<SendLogData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), SendLogSelections.sendLogField)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = SendLogAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<SendLogData> = SendLogAdapter.obj(false)
     /**
      * $input is declared non-null, so it is always written.
      */
@@ -24,7 +24,7 @@ data class SendLogMutation(
     /**
      * sendLog has no selection set, so GraphQL requires it to return a scalar or enum.
      */
-    override fun d() =
+    override fun document() =
         "mutation SendLog(\$input: SendLogInput!) { sendLog(input: \$input) }"
     override fun name() = "SendLog"
 }

@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.obj
  * Has no fields, so every instance sends the same document with no variables.
  */
 class SoundsQuery
-  : Query<*> {
+  : Query<SoundsData> {
   override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), SoundsSelections.soundsField
   )
 
-  override fun b() = SoundsAdapter.obj(false)
+  override fun adapter() = SoundsAdapter.obj(false)
 
   override fun id(): String = ID
 
@@ -30,7 +30,7 @@ class SoundsQuery
   override fun name(): String = "Sounds"
 
   // The query has no variables to write.
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

@@ -12,14 +12,14 @@ import app.api.schema.UpdateUserTodoV2Input
 import app.graphql.selections2.UpdateUserTodoV2Selections
 import com.apollographql.apollo3.api.obj
 
-data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<*> {
+data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<UpdateUserTodoV2Data> {
     override fun name() = "UpdateUserTodoV2"
 
     // Operation document
-    override fun d() = "mutation UpdateUserTodoV2(\$input: UpdateUserTodoV2Input!) { updateUserTodoV2(input: \$input) { id } }"
+    override fun document() = "mutation UpdateUserTodoV2(\$input: UpdateUserTodoV2Input!) { updateUserTodoV2(input: \$input) { id } }"
 
     // Root "data" field with its selections
-    override fun a() = CompiledField("data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), UpdateUserTodoV2Selections.rootSelections)
+    override fun rootField() = CompiledField("data", MutationType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), UpdateUserTodoV2Selections.rootSelections)
 
     // Writes the operation variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -31,8 +31,8 @@ data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<*> = UpdateUserTodoV2MutationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<UpdateUserTodoV2Data> = UpdateUserTodoV2MutationAdapter.obj(false)
 
     // Operation id hash
-    override fun c() = "c4d673a4afe1371e5afc0cafe3041817d9dce98ccb71dacab311f876c858d2f4"
+    override fun id() = "c4d673a4afe1371e5afc0cafe3041817d9dce98ccb71dacab311f876c858d2f4"
 }

@@ -15,13 +15,13 @@ import com.apollographql.apollo3.api.obj
  * hashCode below treat all instances as one.
  */
 class UserCoursesQuery
-  : Query<*> {
+  : Query<UserDataWrapper> {
   override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), UserCourses.userSelections
   )
 
-  override fun b() = UserAdapter.obj(false)
+  override fun adapter() = UserAdapter.obj(false)
 
   override fun id(): String = ID
 
@@ -34,18 +34,18 @@ class UserCoursesQuery
 
   override fun name(): String = "UserCourses"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // Both variables are absent; their default values are written only when the adapters ask for them.
-    if (customScalarAdapters.a.b) {
+    if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // The written values match the document defaults: false for includePathLessons and true for
       // includeDeprecatedLessons. Keep both places in step if either changes.
       writer.name("includePathLessons")
       com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
-    if (customScalarAdapters.a.b) {
+    if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeDeprecatedLessons")
       com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }

@@ -21,9 +21,9 @@ import com.apollographql.apollo3.api.present
  */
 public data class UserMoodV2StatisticsQuery(
     public val dateRange: Present<DateRange?>,
-) : Query<*> {
+) : Query<UserMoodV2StatisticsData> {
     // Adapter for the response data.
-    public override fun adapter(): ObjectAdapter<*> = UserMoodStatisticsAdapter.obj(false)
+    public override fun adapter(): ObjectAdapter<UserMoodV2StatisticsData> = UserMoodStatisticsAdapter.obj(false)
 
     /**
      * Must equal the operation name inside the document from d().
@@ -53,7 +53,7 @@ public data class UserMoodV2StatisticsQuery(
         // Key must match the $dateRange variable in the document.
         writer.name("dateRange")
         // Same adapter chain as the other optional dateRange queries; keep them in step.
-        DATE_RANGE_ADAPTER.obj(false).nullable().present().d(writer,
+        DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, dateRange)
     }
 }

@@ -16,13 +16,13 @@ import com.apollographql.apollo3.api.obj
  */
 data class ViewUserLessonV2Mutation(
   val input: ViewLessonParams,
-) : Mutation<*> {
+) : Mutation<ViewUserLessonData> {
   override fun rootField(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(), ViewUserLessonV2Selections.rootSelections
   )
 
-  override fun b() = ViewUserLessonV2Adapter.obj(false)
+  override fun adapter() = ViewUserLessonV2Adapter.obj(false)
 
   override fun id(): String = ID
 
@@ -37,7 +37,7 @@ data class ViewUserLessonV2Mutation(
 
   override fun name(): String = "ViewUserLessonV2"
 
-  override fun e(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {

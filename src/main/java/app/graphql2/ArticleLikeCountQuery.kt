@@ -2,12 +2,12 @@ package app.graphql2
 
 import app.graphql.adapter2.ArticleAdapter
 import app.graphql.selections.ArticleSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 
 data class ArticleLikeCountQuery(
   val uuid: String,
-) : com.apollographql.apollo3.api.Query<*> {
+) : com.apollographql.apollo3.api.Query<ArticleData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

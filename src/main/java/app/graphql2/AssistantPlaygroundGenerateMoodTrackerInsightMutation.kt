@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.MoodTrackerInsightAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.AssistantPlaygroundGenerateMoodTrackerInsightSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.UserMoodIdInput
 import com.apollographql.apollo3.api.obj
 
@@ -29,7 +29,7 @@ data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: User
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AssistantPlaygroundGenerateMoodTrackerInsightData> {
-        return MoodTrackerInsightAdapter.instance.obj(false)
+        return MoodTrackerInsightAdapter.obj(false)
     }
 
     // Root field of the operation.

@@ -4,7 +4,7 @@ import app.graphql.adapter2.CalendarStreakAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.CalendarActivityStreakSelections
 import app.graphql3.DateRangeInput
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -28,7 +28,7 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : com.apollogr
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CalendarActivityStreakData> {
-        return CalendarStreakAdapter.instance.obj(false)
+        return CalendarStreakAdapter.obj(false)
     }
 
     // Root field of the operation.

@@ -9,8 +9,9 @@ import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitAdapter
 import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 // The type variable is always sent as Article.
 public data class ContentUnitQuery(
@@ -23,7 +24,7 @@ public data class ContentUnitQuery(
         return CompiledField("data", type, emptyList(), emptyList(), selections)
     }
 
-    public override fun adapter(): Adapter<ContentUnitData> = ScalarAdapters.obj(ContentUnitAdapter, false)
+    public override fun adapter(): Adapter<ContentUnitData> = ContentUnitAdapter.obj(false)
 
     public override fun operationId(): String =
             "711bf97716e38ee76ce1d9e66426e0f652078e6e2d69a42d0c38f6cc93561cf9"
@@ -34,7 +35,7 @@ public data class ContentUnitQuery(
     public override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
         writer.name("uuid")
-        ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, uuid)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, uuid)
         writer.name("type")
         // Written as a literal because the document declares $type as a non-null ContentUnitType.
         // The only typed spread under data is Article.

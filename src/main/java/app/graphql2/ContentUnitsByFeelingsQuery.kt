@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ContentUnitsByFeelingsAdapter
 import app.graphql.selections.ContentUnitsByFeelingsSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
-    Query<*> {
+    Query<ContentUnitsByFeelingsData> {
 
     override fun name(): String = OPERATION_NAME
 
@@ -30,12 +30,12 @@ data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
             ContentUnitsByFeelingsSelections.contentUnitsByFeelingsSelections
         )
 
-    override fun adapter(): ObjectAdapter<*> = ContentUnitsByFeelingsAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<ContentUnitsByFeelingsData> = ContentUnitsByFeelingsAdapter.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match the $detailed variable declared in OPERATION_DOCUMENT.
         writer.name("detailed")
-        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, this.detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, this.detailed)
     }
 
     companion object {

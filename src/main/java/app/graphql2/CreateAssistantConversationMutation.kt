@@ -2,10 +2,10 @@ package app.graphql2
 
 import app.graphql.adapter2.CreateConversationAdapter
 import app.graphql.selections.CreateAssistantConversationSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import com.apollographql.apollo3.api.obj
 
-class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<*> {
+class CreateAssistantConversationMutation : com.apollographql.apollo3.api.Mutation<CreateAssistantConversationData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -3,13 +3,13 @@ package app.graphql2
 import app.graphql.adapter2.CreateStreakCommitmentAdapter
 import app.graphql.selections.CreateUserActivityStreakCommitmentSelections
 import app.graphql3.CommitmentDaysInput
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 
 data class CreateUserActivityStreakCommitmentMutation(
   val input: CommitmentDaysInput,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<CreateUserActivityStreakCommitmentData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

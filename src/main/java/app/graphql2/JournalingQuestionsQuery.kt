@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.JournalingQuestionsAdapter
 import app.graphql.selections.JournalingQuestionsSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -25,7 +25,7 @@ class JournalingQuestionsQuery : com.apollographql.apollo3.api.Query<JournalingQ
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<JournalingQuestionsData> {
-        return JournalingQuestionsAdapter.instance.obj(false)
+        return JournalingQuestionsAdapter.obj(false)
     }
 
     // Root field of the operation.

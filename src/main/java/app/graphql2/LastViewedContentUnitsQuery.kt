@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.LastViewedContentUnitsAdapter
 import app.graphql.inputadapter.InputAdapters
 import app.graphql.selections.LastViewedContentUnitsSelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -35,7 +35,7 @@ data class LastViewedContentUnitsQuery(
 
     // Adapter for the response data.
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<LastViewedContentUnitsData> {
-        return LastViewedContentUnitsAdapter.instance.obj(false)
+        return LastViewedContentUnitsAdapter.obj(false)
     }
 
     // Root field of the operation.
@@ -55,11 +55,11 @@ data class LastViewedContentUnitsQuery(
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()
-                .d(writer, customScalarAdapters, pagination)
+                .toJson(writer, customScalarAdapters, pagination)
         }
         // detailed is always sent, so the document's false default never applies.
         writer.name(("detailed"))
 
-        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, detailed)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.LeaveSummaryFeedbackMutationAdapter
 import app.graphql.selections.AssistantConversationSummaryFeedbackMutationSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.ReactionInput
 import app.graphql4.ReactionInputAdapter
 import com.apollographql.apollo3.api.obj
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * operation name.
  */
 data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionInput) :
-  Mutation<*> {
+  Mutation<LeaveSummaryFeedbackData> {
 
   override fun id(): String = OPERATION_ID
 
@@ -34,7 +34,7 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
       AssistantConversationSummaryFeedbackMutationSelections.leaveSummaryFeedbackMutation
     )
 
-  override fun adapter(): ObjectAdapter<*> =
+  override fun adapter(): ObjectAdapter<LeaveSummaryFeedbackData> =
     LeaveSummaryFeedbackMutationAdapter.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

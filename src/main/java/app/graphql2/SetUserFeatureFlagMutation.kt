@@ -2,14 +2,14 @@ package app.graphql2
 
 import app.graphql.adapter2.SetUserFeatureFlagMutationAdapter
 import app.graphql.selections.SetUserFeatureFlagSelections
-import app.graphql3.MutationType
+import app.api.schema.MutationType
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 
 data class SetUserFeatureFlagMutation(
     val input: SetUserFeatureFlagInput,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<SetUserFeatureFlagData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.TodosV2Adapter
 import app.graphql.selections.TodosV2QuerySelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +12,7 @@ data class SuggestedTodosQuery(
   val pagination: com.apollographql.apollo3.api.Optional.Present<Any?>,
   val randomOrder: com.apollographql.apollo3.api.Optional.Present<Boolean?>,
   val suggestion: com.apollographql.apollo3.api.Optional.Present<Any?>,
-) : com.apollographql.apollo3.api.Query<*> {
+) : com.apollographql.apollo3.api.Query<TodosV2Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,13 +25,13 @@ data class SuggestedTodosQuery(
    */
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("pagination")
-    CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().d(writer, customScalarAdapters, pagination)
+    CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
     val randomOrder = this.randomOrder
     writer.name("randomOrder")
-    com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, randomOrder)
+    com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, randomOrder)
     val suggestion = this.suggestion
     writer.name("suggestion")
-    CompositeTypeAdapter.scalarEnumAdapter.nullable().present().d(writer, customScalarAdapters, suggestion)
+    CompositeTypeAdapter.scalarEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, suggestion)
   }
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(

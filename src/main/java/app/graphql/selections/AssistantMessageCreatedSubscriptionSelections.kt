@@ -1,10 +1,10 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversationMessageCreated` subscription field. */
 object AssistantMessageCreatedSubscriptionSelections {
@@ -16,7 +16,7 @@ object AssistantMessageCreatedSubscriptionSelections {
   val conversationMessageSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -32,17 +32,5 @@ object AssistantMessageCreatedSubscriptionSelections {
   /**
    * This reads conversationMessageSelections during initialization, so it must stay below it.
    */
-  val assistantConversationMessageCreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "assistantConversationMessageCreated",
-    a_2.c(ConversationMessageType.type, "assistantConversationMessageCreated", "name", "type"),
-    emptyList(),
-    ToneUtils.argumentList(
-      "conversationId",
-      ToneUtils.variable("conversationId", "conversationId", "name"),
-      "arguments",
-      conversationMessageSelections,
-      "selections"
-    ),
-    conversationMessageSelections
-  )
+  val assistantConversationMessageCreatedSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("assistantConversationMessageCreated", ConversationMessageType.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("conversationId", com.apollographql.apollo3.api.CompiledVariable("conversationId"))), conversationMessageSelections))
 }

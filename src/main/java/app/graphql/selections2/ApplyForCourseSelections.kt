@@ -3,10 +3,10 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.StringType
 import app.api.schema.UserCourseV2Type
 import app.lesson.selections.UserLessonFields
+import com.apollographql.apollo3.api.notNull
 
 object ApplyForCourseSelections {
 
@@ -15,7 +15,7 @@ object ApplyForCourseSelections {
      * UserLessonFields.userCourseFields.
      */
     public val userCourseFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("UserCourseV2", com.google.android.recaptcha.internal.a_2.u("UserCourseV2", "UserCourseV2", "typeCondition", "possibleTypes"), emptyList(), UserLessonFields.userCourseFields)
     )
 
@@ -23,26 +23,6 @@ object ApplyForCourseSelections {
      * applyForCourseV2 takes a single input argument and returns the course through the fragment
      * above. That fragment must stay declared earlier so it is initialized.
      */
-    public val applyForCourseV2Field = ToneUtils.createOptionList(
-        "applyForCourseV2",
-        com.google.android.recaptcha.internal.a_2.c(
-            UserCourseV2Type.type,
-            "applyForCourseV2",
-            "name",
-            "type"
-        ),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "input",
-            ToneUtils.createSession(
-                "input",
-                "input",
-                "name"
-            ),
-            "arguments",
-            this.userCourseFragment,
-            "selections"),
-        this.userCourseFragment
-    )
+    public val applyForCourseV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("applyForCourseV2", UserCourseV2Type.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("input", com.apollographql.apollo3.api.CompiledVariable("input"))), this.userCourseFragment))
 
 }

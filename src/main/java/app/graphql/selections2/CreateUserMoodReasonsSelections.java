@@ -1,6 +1,5 @@
 package app.graphql.selections2;
 
-import app.aichat2.ToneUtils;
 import app.api.schema.IntType;
 import app.api.schema.MoodReasonDto;
 import collections.EmptyItems;
@@ -17,10 +16,10 @@ public abstract class CreateUserMoodReasonsSelections {
   public static final List rootSelections;
 
   static {
-    List listOf = a_2.s("id", a_2.b(IntType.type, "id", "name", "type"), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    List listOf = a_2.s("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
     idArguments = listOf;
     // The single input argument goes in, and only id comes back. The id list is shared with
     // idArguments.
-    rootSelections = ToneUtils.createOptionList("createUserMoodReasons", a_2.A(MoodReasonDto.type, "createUserMoodReasons", "name", "type"), EmptyItems.INSTANCE, ToneUtils.createCheckedList("input", ToneUtils.createSession("input", "input", "name"), "arguments", listOf, "selections"), listOf);
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserMoodReasons", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(MoodReasonDto.type)))).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
   }
 }

@@ -3,10 +3,10 @@ package app.graphql.selections2
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.StoryScreenFeature
 import app.api.schema.StringType
 import app.lesson.selections.MediaFields
+import com.apollographql.apollo3.api.notNull
 
 object StoryScreenSelections {
 
@@ -15,7 +15,7 @@ object StoryScreenSelections {
      * applying MediaFields.backgroundFields.
      */
     public val storyScreenFragment = listOf<CompiledSelection>(
-        CompiledField("__typename", com.google.android.recaptcha.internal.a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment("StoryScreen", com.google.android.recaptcha.internal.a_2.u("StoryScreen", "StoryScreen", "typeCondition", "possibleTypes"), emptyList(), MediaFields.backgroundFields)
     )
 
@@ -23,25 +23,5 @@ object StoryScreenSelections {
      * Fetches one storyScreen by its uuid argument. The fragment list must be declared above so it
      * is initialized when read here.
      */
-    public val storyScreenField = ToneUtils.createOptionList(
-        "storyScreen",
-        com.google.android.recaptcha.internal.a_2.c(
-            StoryScreenFeature.type,
-            "storyScreen",
-            "name",
-            "type"
-        ),
-        emptyList(),
-        ToneUtils.createCheckedList(
-            "uuid",
-            ToneUtils.createSession(
-                "uuid",
-                "uuid",
-                "name"
-            ),
-            "arguments",
-            this.storyScreenFragment,
-            "selections"),
-        this.storyScreenFragment
-    )
+    public val storyScreenField = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("storyScreen", StoryScreenFeature.type.notNull(), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("uuid", com.apollographql.apollo3.api.CompiledVariable("uuid"))), this.storyScreenFragment))
 }
