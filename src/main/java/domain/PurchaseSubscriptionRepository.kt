@@ -1,6 +1,6 @@
 package domain
 
-import app.graphql2.UserEntitlementsQuery
+import app.graphql2.UserEntitlementsData
 import billing.Purchase
 import billing.SubscriptionStatus
 
@@ -8,5 +8,5 @@ import billing.SubscriptionStatus
 interface PurchaseSubscriptionRepository {
     suspend fun fetchPurchaseSubscription(purchase: Purchase?, forceRefresh: Boolean): Result<SubscriptionStatus>
 
-    suspend fun fetchIntercomSubscription(): Result<UserEntitlementsQuery.Data?>
+    suspend fun fetchIntercomSubscription(): Result<UserEntitlementsData?>
 }

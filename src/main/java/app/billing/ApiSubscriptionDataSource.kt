@@ -1,17 +1,18 @@
 package app.billing
 
-import app.adapters.Absent
-import app.adapters.Present
-import app.cache.FetchPolicy
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.PurchaseSubscriptionsQuery
 import app.api.schema.LessonSource
-import billing.Platform
+import app.api.schema.Platform
 import app.api.schema.PurchaseResult
-import app.graphql.type.billing_state
+import app.api.schema.LevelKind
+import app.graphql2.UserEntitlementsData
 import app.graphql2.UserEntitlementsQuery
 import app.ui.helpers.ComposeHelpers
-import app.util.ResponseMapper
+import app.util.mapResult
 import billing.PayMethod
 import billing.Purchase
 import billing.PurchaseStatus
@@ -60,7 +61,7 @@ class ApiSubscriptionDataSource(
                             Platform.ios -> billing.Platform.iOS
                             // This when has no else, so it must list every Platform constant. A
                             // new constant will not compile until it is mapped here.
-                            Platform.unknown__ -> billing.Platform.Unknown
+                            Platform.UNKNOWN__ -> billing.Platform.Unknown
                         },
                         startedAt = it.startedAt?.toString()?.let { time -> ComposeHelpers.parseTimestamp(time) },
                         expiredAt = it.expiredAt?.toString()?.let { time -> ComposeHelpers.parseTimestamp(time) },
@@ -71,8 +72,8 @@ class ApiSubscriptionDataSource(
                         },
                         productId = it.productId,
                         state = when(it.state) {
-                            billing_state.active -> SubscriptionState.Active
-                            billing_state.cancelled -> SubscriptionState.Cancelled
+                            LevelKind.active -> SubscriptionState.Active
+                            LevelKind.cancelled -> SubscriptionState.Cancelled
                             else -> SubscriptionState.Unknown
                         }
                     )
@@ -91,13 +92,13 @@ class ApiSubscriptionDataSource(
     /**
      * On success the wrapped data is the query's source field, which may itself be null.
      */
-    suspend fun fetchIntercomSubscription(): Result<UserEntitlementsQuery.Data?> {
+    suspend fun fetchIntercomSubscription(): Result<UserEntitlementsData?> {
         // Entitlements always go to the network and never use a cached response.
         val apiResponseResult = apiManager.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly)
-        return ResponseMapper.mapResult(
-            apiResponseResult = apiResponseResult,
-            mapper = { it.source },
-            errorMsg = "Failed to check for intercom subscription"
+        return mapResult(
+            source = apiResponseResult,
+            mapData = { Result.success(it) },
+            unknownErrorMessage = "Failed to check for intercom subscription"
         )
     }
 }

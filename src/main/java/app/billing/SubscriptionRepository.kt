@@ -1,6 +1,6 @@
 package app.billing
 
-import app.graphql2.UserEntitlementsQuery
+import app.graphql2.UserEntitlementsData
 import billing.Purchase
 import billing.SubscriptionStatus
 import domain.PurchaseSubscriptionRepository
@@ -16,7 +16,7 @@ class SubscriptionRepository(
         return apiDataSource.fetchPurchaseSubscription(purchase, bypassCache)
     }
 
-    override suspend fun fetchIntercomSubscription(): Result<UserEntitlementsQuery.Data?> {
+    override suspend fun fetchIntercomSubscription(): Result<UserEntitlementsData?> {
         return apiDataSource.fetchIntercomSubscription()
     }
 }
