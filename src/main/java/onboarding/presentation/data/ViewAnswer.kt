@@ -7,7 +7,7 @@ import onboarding.data.model.ResourceType
  * No field has a default, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class ViewAnswer(
+data class ViewAnswer(
     val label: String,
     val slug: String,
     val icon: String,

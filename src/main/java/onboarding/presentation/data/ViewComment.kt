@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required; rating is decoded as a plain Int.
  */
 @Serializable
-internal data class ViewComment(
+data class ViewComment(
     val username: String,
     val rating: Int,
     val text: String,

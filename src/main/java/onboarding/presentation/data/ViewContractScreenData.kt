@@ -17,6 +17,6 @@ data class ViewContractScreenData(
     val subtitle2: String,
     val signFieldPlaceholder: String,
     val privacyMessage: String,
-    override val name: String = ""
+    val name: String = ""
 
 ) : BaseScreenData()

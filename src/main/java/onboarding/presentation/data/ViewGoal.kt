@@ -3,7 +3,7 @@ package onboarding.presentation.data
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ViewGoal(
+data class ViewGoal(
     val title: String,
     val slug: String,
     val question: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class ViewInfoScreenData(
     val title: String,
     val connectedQuizUUID: String? = null,
-    val goals: List<ViewGoal>
-) : ViewScreenData() {
+    val goals: List<ViewGoal2>
+) : BaseScreenData() {
 
 }

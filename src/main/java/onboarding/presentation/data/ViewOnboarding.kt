@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ViewOnboarding(
-    val sections: List<JournalEntryEmission>
+    val sections: List<ViewSection>
 ) {
 
 }

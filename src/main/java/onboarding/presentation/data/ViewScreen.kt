@@ -19,6 +19,6 @@ data class ViewScreen(
     val type: ScreenType,
     val code: String,
     val containerConfig: ViewContainerConfig = ViewContainerConfig(),
-    val screenData: LazySerializedModel,
+    val screenData: BaseScreenData,
     val index: Int,
 )
