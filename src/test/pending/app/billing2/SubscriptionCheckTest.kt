@@ -1,0 +1,74 @@
+// Pending: moves to src/test/java once its classes compile. PaymentRepository needs app.api.models.ExternalId (network);
+// ApiSubscriptionDataSource needs ComposeHelpers.parseTimestamp (uikit) and app.util.mapResult (shell, ResponseMapper.kt).
+// Written against GraphqlClientJ1Test's set-up; not yet run.
+package app.billing2
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.analytics6.AndroidIdProvider
+import app.billing.ApiSubscriptionDataSource
+import app.billing.ProductCatalog
+import app.billing.SubscriptionRepository
+import app.chat.socket.FlagHolder
+import app.graphql.GraphqlClient
+import app.locale.TokenExpirationRepository
+import app.userdata.UserDataProvider
+import app.util2.AppHelpers
+import backend.BackendStandIn
+import com.android.billingclient.api.PlayStoreAccount
+import com.google.firebase.auth.FirebaseAuth
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J8: the server's purchase check behind SubscriptionManager (the launch gate and sign-up read it). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class SubscriptionCheckTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var manager: SubscriptionManager
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("j8-${System.nanoTime()}@example.com", "secret1").result
+        val client = GraphqlClient(arrayListOf(), UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+        val payments = PaymentRepository(context, ProductCatalog(), networkStatusMonitor(context, client))
+        shadowOf(Looper.getMainLooper()).idle()
+        manager = SubscriptionManager(SubscriptionRepository(ApiSubscriptionDataSource(client)), payments)
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        PlayStoreAccount.clear()
+        backend.shutdown()
+    }
+
+    @Test
+    fun unpaidStaysLocked() = runBlocking {
+        assertFalse(manager.refreshSubscriptions(true).getOrThrow().hasActiveSubscription())
+    }
+
+    @Test
+    fun aGrantedSubscriptionUnlocks() = runBlocking {
+        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
+        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        assertTrue(manager.refreshSubscriptions(true).getOrThrow().hasActiveSubscription())
+    }
+}
+
+/** The app's network monitor, as the Koin graph builds it (its AppConfigRepository is the shell's). */
+private fun networkStatusMonitor(context: Application, client: GraphqlClient): app.util.NetworkStatusMonitor = TODO("from the Koin graph")
