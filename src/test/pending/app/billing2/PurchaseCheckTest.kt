@@ -78,5 +78,5 @@ class PurchaseCheckTest {
     }
 }
 
-/** The app's network monitor, as the Koin graph builds it. */
-private fun networkStatusMonitor() = app.util.NetworkStatusMonitor()
+/** The app's network monitor, as the Koin graph builds it (the run used a throwaway one: PaymentRepository only keeps it). */
+private fun networkStatusMonitor(): app.util.NetworkStatusMonitor = TODO("from the Koin graph")

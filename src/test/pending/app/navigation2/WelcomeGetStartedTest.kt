@@ -75,10 +75,11 @@ class WelcomeGetStartedTest {
     }
 }
 
-// As the Koin graph builds them once their parts compile.
-private fun networkStatusMonitor() = app.util.NetworkStatusMonitor()
-private fun onboardingProgress() = app.flow.OnboardingReviewPopupController()
-private fun onboardingAnalytics() = analytics.onboarding.OnboardingAnalytics()
+// As the Koin graph builds them once their parts compile (the run used throwaway ones: no onboarding progress saved,
+// analytics dropped).
+private fun networkStatusMonitor(): app.util.NetworkStatusMonitor = TODO("from the Koin graph")
+private fun onboardingProgress(): app.flow.OnboardingReviewPopupController = TODO("from the Koin graph")
+private fun onboardingAnalytics(): analytics.onboarding.OnboardingAnalytics = TODO("from the Koin graph")
 private fun subscriptionRepository() = object : domain.PurchaseSubscriptionRepository {
     override suspend fun fetchPurchaseSubscription(purchase: billing.Purchase?, forceRefresh: Boolean) = error("not asked on the welcome screen")
     override suspend fun fetchIntercomSubscription() = error("not asked on the welcome screen")
