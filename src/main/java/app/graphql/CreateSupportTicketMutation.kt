@@ -3,15 +3,14 @@ package app.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.adapters.QueryData
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.CreateSupportTicketInput
 import app.api.schema.MutationType
 import app.graphql.adapter.CreateSupportTicketAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.selections2.CreateSupportTicket
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
@@ -28,13 +27,13 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutatio
         writer.name("input")
         // There is no nullable or present wrapper, so the input key is always written as an
         // object.
-        ScalarAdapters.obj(InputAdapters.CreateSupportTicketInputAdapter, false).toJson(writer, customScalarAdapters, input)
+        InputAdapters.CreateSupportTicketInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     override fun rootField(): CompiledField =
         CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
 
-    override fun adapter(): Adapter<Data> = ScalarAdapters.obj(CreateSupportTicketAdapter, false)
+    override fun adapter(): Adapter<Data> = CreateSupportTicketAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
@@ -51,7 +50,7 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutatio
     /**
      * createSupportTicket returns a single String scalar with no sub-selection.
      */
-    data class Data(val createSupportTicket: String) : QueryData
+    data class Data(val createSupportTicket: String) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID = "e7dc29dd257340597244c8b023de755e8199f40e2a6196adb697b1229194e60f"

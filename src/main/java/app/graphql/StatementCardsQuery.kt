@@ -5,12 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.LessonActivityCardsAdapter
 import app.graphql.selections2.LessonActivityCardsSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
@@ -19,7 +22,7 @@ import app.graphql.selections2.LessonActivityCardsSelections
  */
 public data class StatementCardsQuery(
   public val uuids: Optional<List<String>?>,
-) : Query<QueryData> {
+) : Query<Data> {
   public override fun responseFields(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
@@ -28,8 +31,8 @@ public data class StatementCardsQuery(
       selections = LessonActivityCardsSelections.LESSON_ACTIVITY_CARDS_SELECTIONS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
-      ScalarAdapters.obj(LessonActivityCardsAdapter, false)
+  public override fun adapter(): Adapter<Data> =
+      LessonActivityCardsAdapter.obj(false)
 
   public override fun operationId(): String =
       "7a8e1a0bf4954b3cc843ff4973049b36c43b37561b0a880b8d6683a8fde6c191"
@@ -46,7 +49,7 @@ public data class StatementCardsQuery(
     // nullable [String!] declaration accepts.
     if (uuids is Optional.Present) {
       writer.name("uuids")
-      ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.list(ScalarAdapters.StringAdapter)))
+      (com.apollographql.apollo3.api.StringAdapter.list().nullable()).present()
           .toJson(writer, customScalarAdapters, uuids)
     }
   }
