@@ -2,8 +2,6 @@ package app.migration;
 
 import com.telnerix.livenhabits.R;
 
-import util.IntHashUtils;
-
 /**
  * Has no fields, so every instance is equal to every other.
  */
@@ -27,7 +25,7 @@ public final class CustomPushPermissionPopup {
     public final int hashCode() {
         // Built only from constant resource IDs, so the hash is the same for all instances, as
         // equals requires.
-        return IntHashUtils.combine(R.string.fall_challenge_notifications_pop_up_description, Integer.hashCode(R.string.notification_request_popup_title) * 31, 31) + Integer.hashCode(R.string.popup_action_title);
+        return (Integer.hashCode(R.string.notification_request_popup_title) * 31 + R.string.fall_challenge_notifications_pop_up_description) * 31 + Integer.hashCode(R.string.popup_action_title);
     }
 
     @Override

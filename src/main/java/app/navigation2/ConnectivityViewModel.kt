@@ -2,10 +2,8 @@ package app.navigation2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util.AwaitStatusAction
 import app.util.NetworkStatus
 import app.util.NetworkStatusMonitor
-import app.util.isAvailable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,8 +12,8 @@ import kotlinx.coroutines.launch
 class ConnectivityViewModel(private val networkManager: NetworkStatusMonitor) : ViewModel(){
     internal val mutableState = MutableStateFlow(
         NoInternetUIState(
-            networkState = false,
-            networkStatus = NetworkStatus.Unavailable
+            retryFailed = false,
+            networkState = NetworkStatus.Unavailable
         )
     )
 
@@ -25,10 +23,10 @@ class ConnectivityViewModel(private val networkManager: NetworkStatusMonitor) : 
         // Runs until the ViewModel is cleared. Each emitted status overwrites both fields,
         // replacing any value that checkConnectivity set.
         viewModelScope.launch{
-            networkManager.networkStatus.collect{ status ->
+            networkManager.state.collect{ status ->
                 mutableState.value = mutableState.value.copy(
-                    networkStatus = status,
-                    networkState = status.isAvailable()
+                    networkState = status,
+                    retryFailed = status.isAvailable()
                 )
             }
         }
@@ -38,7 +36,7 @@ class ConnectivityViewModel(private val networkManager: NetworkStatusMonitor) : 
         // Started in the monitor's scope, so cancelling the caller stops only the await, not the
         // check itself.
         val statusAction = networkManager.scope.async{
-            AwaitStatusAction(networkManager).invoke()
+            networkManager.invoke()
         }
 
         val status = statusAction.await()
@@ -46,7 +44,7 @@ class ConnectivityViewModel(private val networkManager: NetworkStatusMonitor) : 
         // When the network is available, the state is left unchanged.
         if(!status.isAvailable()) {
             mutableState.value = mutableState.value.copy(
-                networkState = true
+                retryFailed = true
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the current screen error as a short toast.
  */
-public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -44,8 +44,8 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State state = this.uiState;
         // State is read when the coroutine starts, and no toast is shown when error is null.
-        if (((ExploreScreenUiState) state.getValue()).error != null) {
-            Throwable th = ((ExploreScreenUiState) state.getValue()).error;
+        if (((ExploreScreenUiState) state.getValue()).getError() != null) {
+            Throwable th = ((ExploreScreenUiState) state.getValue()).getError();
             String string;
             // A Throwable whose message is null falls back to the fixed text.
             if (th == null || (string = th.getMessage()) == null) {

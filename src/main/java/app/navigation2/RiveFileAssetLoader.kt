@@ -3,7 +3,7 @@ package app.navigation2
 import android.content.Context
 import app.rive.runtime.kotlin.core.ContextAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
-import app.ui4.traceFileInputStream
+import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -34,7 +34,7 @@ class RiveFileAssetLoader(
             // A file that does not exist falls through to bytes. Read or decode errors here are
             // not caught.
             file != null && file.exists() -> {
-                traceFileInputStream(file, FileInputStream(file)).use { input ->
+                SentryFileInputStream.Factory.create(FileInputStream(file), file).use { input ->
                     asset.decode(input.readBytes())
                 }
             }

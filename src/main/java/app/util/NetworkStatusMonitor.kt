@@ -81,7 +81,7 @@ class NetworkStatusMonitor(
         }
     }
 
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     init {
         scope.launch {

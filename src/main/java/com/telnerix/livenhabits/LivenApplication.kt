@@ -54,7 +54,7 @@ class LivenApplication : Application(),
         val appStartSpan = appStartMetrics.applicationOnCreateTimeSpan
         if (appStartSpan.hasNotStarted()) {
             appStartSpan.setStartedAt(uptimeMillis)
-            appStartMetrics.registerApplicationForegroundCheck(this)
+            appStartMetrics.registerLifecycleCallbacks(this)
         }
         super.onCreate()
 
@@ -77,7 +77,8 @@ class LivenApplication : Application(),
         val type = if (ComposeHelpers.isSamsungExynos()) RendererType.Canvas else RendererType.Rive
         Rive.init(this, type)
 
-        val filteredExceptions = ErrorPolicies.noRetryExceptions
+        @Suppress("UNCHECKED_CAST")
+        val filteredExceptions = ErrorPolicies.noRetryExceptions as List<Class<*>>
         SentryAndroid.init(this, AndroidLogger(), SentryEventProcessor(filteredExceptions))
 
         // This is resolved from Koin, so it has to follow the start block above.
