@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.features.Feature;
 import app.features.FeatureProvider;
-import app.themes.ThemeMode;
+import app.featureflag.ThemeMode;
 import app.util.ContextUtils;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
