@@ -5,7 +5,7 @@ import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.ApplyForCourseAdapter
 import app.graphql.selections2.ApplyForCourseSelections
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.present
  */
 data class ApplyForCourseMutation(
     val input: ApplyForCourseV2Input,
-    val includePathLessons: ComposeUtils,
-    val includeDeprecatedLessons: ComposeUtils,
-) : com.apollographql.apollo3.api.Mutation<Any?> {
+    val includePathLessons: Optional<*>,
+    val includeDeprecatedLessons: Optional<*>,
+) : com.apollographql.apollo3.api.Mutation<ApplyForCourseV2Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), ApplyForCourseSelections.applyForCourseV2Field)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = ApplyForCourseAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ApplyForCourseV2Data> = ApplyForCourseAdapter.obj(false)
 
     /**
      * input is non-null in the text, so it is always written first; each flag follows only when it
@@ -30,14 +30,14 @@ data class ApplyForCourseMutation(
         if (includePathLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includePathLessons)
-        } else if (customScalarAdapters.a.b) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeDeprecatedLessons)
-        } else if (customScalarAdapters.a.b) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
         }

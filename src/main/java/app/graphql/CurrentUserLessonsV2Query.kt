@@ -4,19 +4,19 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.api.schema.QueryType
 import app.graphql.adapter.CurrentUserLessonsV2Adapter
 import app.graphql.selections2.UserLessonSelections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter")
 /**
  * Takes no variables, so all instances are equal and share one hash.
  */
-public class CurrentUserLessonsV2Query() : Query<QueryData> {
+public class CurrentUserLessonsV2Query() : Query<Data> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == CurrentUserLessonsV2Query::class
 
@@ -30,8 +30,8 @@ public class CurrentUserLessonsV2Query() : Query<QueryData> {
       selections = UserLessonSelections.CURRENT_USER_LESSONS_FIELDS,
   )
 
-  public override fun adapter(): Adapter<QueryData> =
-      ScalarAdapters.obj(CurrentUserLessonsV2Adapter, false)
+  public override fun adapter(): Adapter<Data> =
+      CurrentUserLessonsV2Adapter.obj(false)
 
   /**
    * Fixed string returned as-is, not derived from DOCUMENT here.
