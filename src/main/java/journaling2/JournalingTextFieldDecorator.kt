@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.checkin.ComposeUtils
 import app.ui5.LocalProviders
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
 import app.util.NoteDraft

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui5.LocalProviders
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import app.checkin.ComposeUtils
 import com.telnerix.livenhabits.R
 

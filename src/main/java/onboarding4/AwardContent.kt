@@ -27,9 +27,9 @@ import app.rive.runtime.kotlin.core.Fit
 import app.ui.common2.currentStreakColors
 import app.ui.common2.currentTypography
 import app.ui5.PrimaryButton
-import app.ui5.RiveAnimation
-import app.ui5.StyledAnnotatedText
-import app.ui5.StyledText
+import app.ui5.RiveComposables.RiveAnimation
+import app.ui5.TextComposables.StyledAnnotatedText
+import app.ui5.TextComposables.StyledText
 import app.util.parseHtml
 import com.telnerix.livenhabits.R
 

@@ -3,7 +3,7 @@ package onboarding4
 import androidx.compose.runtime.Composable
 import app.composables.ComposableContent
 import app.resources.stringResource
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 class ButtonLoaderContent(val kind: Int) : ComposableContent {

@@ -23,8 +23,8 @@ val RiveInstanceAction: (RiveAnimationView) -> Unit
         view.play()
     }
 
-val ConstraintLinkAction: f1.a_2.() -> Unit
+val ConstraintLinkAction: androidx.constraintlayout.compose.ConstrainScope.() -> Unit
     get() = {
         // Links anchor g to c.f, leaving the optional arguments at their defaults (mask 6)
-        f4.c_2.p(g, c.f, 0f, 6)
+        top.linkTo(parent.top)
     }

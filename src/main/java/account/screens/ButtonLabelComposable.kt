@@ -3,7 +3,7 @@ package account.screens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.checkin.stringResource
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 /**

@@ -36,7 +36,7 @@ import app.ui5.DefaultButton
 import app.ui5.LocalDisableAnimations
 import app.ui5.PainterImage
 import app.ui5.SecondaryButton
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 /**

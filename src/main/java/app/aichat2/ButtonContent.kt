@@ -14,7 +14,7 @@ import com.telnerix.livenhabits.R
 import app.compose6.ComposableContent
 import app.ui5.LocalShowStaticImages
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import app.checkin.GradientGreyImage
 
 /**

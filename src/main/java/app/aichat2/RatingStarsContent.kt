@@ -23,7 +23,7 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.telnerix.livenhabits.R
-import app.ui5.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.explore.FeedbackOptions
 import app.ui.common2.AppTheme
 

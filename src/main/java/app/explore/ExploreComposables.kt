@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.telnerix.livenhabits.R
 import app.ui4.componentOf
-import app.ui5.LabeledText
+import app.ui5.TextComposables.LabeledText
 import app.ui5.LoadingIndicator
 import app.ui5.ThemeLocals
 import app.trending.TrendingExploreSection

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.checkin.stringResource
 import app.ui.resources.painterResource
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 /**

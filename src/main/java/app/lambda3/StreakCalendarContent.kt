@@ -26,7 +26,7 @@ import app.ui.common.currentStreakColors
 import app.ui.common.currentTypography
 import app.ui.loader.Loader
 import app.ui5.IconButton
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
 

@@ -38,7 +38,7 @@ import app.theme.AppTheme
 import app.ui5.GlowBackground
 import app.ui5.Icon
 import app.ui5.MarkdownText
-import app.ui5.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.ui5.Text
 import bottombar.LessonIntroBottomBar
 import com.telnerix.livenhabits.R

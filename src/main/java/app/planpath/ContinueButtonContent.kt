@@ -3,7 +3,7 @@ package app.planpath
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.checkin.stringResource
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 import lambdas.ContentLambda
 

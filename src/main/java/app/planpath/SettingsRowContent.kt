@@ -3,7 +3,7 @@ package app.planpath
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import app.ui5.ThemeConfig
 import app.ui5.ThemeLocals
 import blocks.AnchorConstraintBlock

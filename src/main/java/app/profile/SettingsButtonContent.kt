@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui5.LocalProviders
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
 

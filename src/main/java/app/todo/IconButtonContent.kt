@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import app.ui4.applyScale
 import app.designsystem.LocalAppTypography
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 @Composable

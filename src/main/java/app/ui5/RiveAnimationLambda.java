@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.ui.Modifier;
-import app.icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.rive.runtime.kotlin.core.Alignment;
 import app.rive.runtime.kotlin.core.FileAssetLoader;
 import app.rive.runtime.kotlin.core.Fit;
@@ -24,7 +24,7 @@ public final class RiveAnimationLambda implements Function2 {
     public final Fit fit;
     public final Alignment alignment;
     public final Loop loop;
-    public final IconPainter riveFile;
+    public final Painter riveFile;
     public final FileAssetLoader assetLoader;
     public final boolean playing;
     public final boolean paused;
@@ -34,7 +34,7 @@ public final class RiveAnimationLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public RiveAnimationLambda(Modifier modifier2, int i, boolean z, String str, String str2, Fit fit, Alignment alignment, Loop loop, IconPainter iconPainter, FileAssetLoader fileAssetLoader, boolean z2, boolean z3, Function1 function1, Function1 function12, int i2, int i3, int i4) {
+    public RiveAnimationLambda(Modifier modifier2, int i, boolean z, String str, String str2, Fit fit, Alignment alignment, Loop loop, Painter iconPainter, FileAssetLoader fileAssetLoader, boolean z2, boolean z3, Function1 function1, Function1 function12, int i2, int i3, int i4) {
         this.modifier = modifier2;
         this.changedFlags = i;
         this.autoplay = z;

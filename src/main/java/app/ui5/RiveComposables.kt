@@ -20,6 +20,7 @@ import app.rive.runtime.kotlin.core.Loop
 import app.ui.common2.PainterBox
 import app.ui4.clearBackground
 
+object RiveComposables {
 /**
  * Defaults to null when no value is provided higher in the composition.
  */
@@ -42,7 +43,7 @@ val RiveLocal: ProvidableCompositionLocal<PainterBox?> =
  * @param configure Applied to the view after it is created.
  * @param onStateChange Called on each update of the view.
  */
-@Composable
+@JvmStatic @Composable
 fun RiveAnimation(
     modifier: Modifier = Modifier,
     resourceId: Int,
@@ -128,7 +129,7 @@ fun RiveAnimation(
  * @param logo Content shown instead of the animation in inspection mode
  * @param onStateChange Called on each update of the view.
  */
-@Composable
+@JvmStatic @Composable
 fun RiveFromUrl(
     modifier: Modifier = Modifier,
     fileUrl: String,
@@ -158,4 +159,5 @@ fun RiveFromUrl(
         },
         update = onStateChange,
     )
+}
 }

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.designsystem.LocalAppColors
 
+object TextComposables {
 /**
  * Text style used by [StyledText] when none is passed.
  */
@@ -64,7 +65,7 @@ val LocalContentColor = compositionLocalOf { Color.Black }
  * over [fadeWidth] of the width.
  */
 @OptIn(ExperimentalFoundationApi::class)
-@Composable
+@JvmStatic @Composable
 fun LabeledText(
     text: String,
     modifier: Modifier,
@@ -144,7 +145,7 @@ fun LabeledText(
 /**
  * Displays an [AnnotatedString] with a variety of style-related parameters merged into [textStyle].
  */
-@Composable
+@JvmStatic @Composable
 fun StyledAnnotatedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -203,7 +204,7 @@ fun StyledAnnotatedText(
  * @param onTextLayout Callback invoked with the computed text layout.
  * @param textStyle Base style the other parameters are merged into.
  */
-@Composable
+@JvmStatic @Composable
 fun StyledText(
     text: String,
     modifier: Modifier = Modifier,
@@ -259,7 +260,7 @@ fun StyledText(
  * @param color Color the animation starts from.
  * @param fontColor Color the animation goes to.
  */
-@Composable
+@JvmStatic @Composable
 fun TextRowWithLabel(
     modifier: Modifier = Modifier,
     textStyle: TextStyle,
@@ -304,4 +305,5 @@ fun TextRowWithLabel(
         )
     }
 
+}
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.rive.runtime.kotlin.core.Fit
-import app.ui5.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.ui.helpers2.UiHelpers
 import com.telnerix.livenhabits.R
 

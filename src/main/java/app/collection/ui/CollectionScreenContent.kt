@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.animation.AnimatedBackground
 import app.ui5.BackButton
-import app.ui5.LabeledText
+import app.ui5.TextComposables.LabeledText
 import app.designsystem.LocalAppColors
 import app.ui5.LocalTextTheme
 

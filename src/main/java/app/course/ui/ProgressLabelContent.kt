@@ -16,7 +16,7 @@ import app.ui.common2.currentStreakColors
 import app.ui.common2.currentTypography
 import app.ui5.LocalTextTheme
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 // Variant 0 shows the value with a trailing "%", any other variant shows the text next to a book icon.

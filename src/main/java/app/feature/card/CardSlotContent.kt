@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.explore.SerializerFactory
 import app.ui5.DefaultButton
-import app.ui5.StyledText
-import app.ui5.TextRowWithLabel
+import app.ui5.TextComposables.StyledText
+import app.ui5.TextComposables.TextRowWithLabel
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
 import components.Divider

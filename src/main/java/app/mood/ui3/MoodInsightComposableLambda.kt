@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.checkin.stringResource
 import app.ui.common.painterResource
 import app.ui5.PainterImage
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 /**

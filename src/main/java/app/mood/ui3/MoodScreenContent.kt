@@ -45,8 +45,8 @@ import app.designsystem.LocalAppColors
 import app.designsystem.LocalAppTypography
 import app.ui5.LocalDarkTheme
 import app.ui5.PainterImage
-import app.ui5.RiveAnimation
-import app.ui5.StyledText
+import app.ui5.RiveComposables.RiveAnimation
+import app.ui5.TextComposables.StyledText
 
 /**
  * Renders the mood insight screen from uiState. All user events go through onAction, and the

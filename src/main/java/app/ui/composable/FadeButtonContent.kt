@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.checkin.stringResource
-import app.ui5.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 import ui.ComposableContent
 
