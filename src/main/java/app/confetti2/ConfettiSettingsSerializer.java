@@ -1,15 +1,15 @@
 package app.confetti2;
 
-import Ej.K_2;
-import Ej.W_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import X1.E_2;
 
 import androidx.datastore.core.CorruptionException;
 
 import app.model.tooltip.TooltipState;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json;
  *
  * <p>Includes default state.
  */
-public final class ConfettiSettingsSerializer implements X1.j_2 {
+public final class ConfettiSettingsSerializer implements androidx.datastore.core.Serializer<TooltipState> {
 
   /**
    * Returned both for an empty file and from g, so first use and empty storage look the same.
@@ -31,7 +31,7 @@ public final class ConfettiSettingsSerializer implements X1.j_2 {
 
   /** Deserializes the persisted {@link TooltipState} from the provided {@link FileInputStream}. */
   @Override
-  public final Object y(FileInputStream stream) throws CorruptionException {
+  public final Object readFrom(InputStream stream, kotlin.coroutines.Continuation continuation) {
     try {
       byte[] settingsJson = ByteStreamsKt.readBytes(stream);
       // An empty file is not an error: it yields the default settings rather than a decode
@@ -45,17 +45,17 @@ public final class ConfettiSettingsSerializer implements X1.j_2 {
     } catch (Exception e) {
       // Every failure, including malformed JSON, becomes CorruptionException, the type DataStore
       // expects for unreadable data.
-      throw new CorruptionException("Cannot read ConfettiState", e);
+      throw new IllegalStateException(new CorruptionException("Cannot read ConfettiState", e));
     }
   }
 
   /** Serializes the provided {@link TooltipState} to the provided output. */
   @Override
-  public final Object D(Object settingsObject, X1.o_2 outputStream, E_2 continuation) {
+  public final Object writeTo(TooltipState settingsObject, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
     TooltipState settings = (TooltipState) settingsObject;
-    Object withContext = K_2.D(
-            W_2.d,
-            new TooltipStateWriteBlock(outputStream, settings, null),
+    Object withContext = BuildersKt.withContext(
+            Dispatchers.getIO(),
+            new TooltipStateWriteBlock(outputStream, settings),
             continuation
     );
     // Unit is returned only after the write has finished; the suspended marker passes through.
@@ -64,7 +64,7 @@ public final class ConfettiSettingsSerializer implements X1.j_2 {
 
   /** Provides default {@link TooltipState}. */
   @Override
-  public final Object g() {
+  public final TooltipState getDefaultValue() {
     return defaultSettings;
   }
 }

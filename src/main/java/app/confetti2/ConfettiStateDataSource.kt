@@ -2,7 +2,7 @@ package app.confetti2
 
 import android.content.Context
 import app.model.tooltip.ConfettiState
-import app.ui.common.ComposeHelpers
+import androidx.datastore.dataStore
 import app.util.isSameDayAsToday
 import app.util.logException
 import kotlinx.coroutines.flow.catch
@@ -13,7 +13,7 @@ internal class ConfettiStateDataSource(val context: Context) {
     /**
      * Confetti state is stored in its own file, confetti_state.json, apart from the tooltip state.
      */
-    private val Context.confettiState by ComposeHelpers.createDataStore("confetti_state.json", serializer)
+    private val Context.confettiState by dataStore("confetti_state.json", serializer)
 
     suspend fun saveConfettiState(state: ConfettiState) {
         try {
@@ -30,7 +30,7 @@ internal class ConfettiStateDataSource(val context: Context) {
             .catch { emit(serializer.defaultValue) }
             .first()
         flow =
-            flow.copy(confettiShowed = flow.confettiShowed.filter { isSameDayAsToday(it.timestamp) })
+            flow.copy(confettiShowed = flow.confettiShowed.filter { it.timestamp.isSameDayAsToday() })
 
         // The pruned list is written back, so entries from earlier days are dropped from the file.
         saveConfettiState(flow)

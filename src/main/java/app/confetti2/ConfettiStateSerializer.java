@@ -1,16 +1,16 @@
 package app.confetti2;
 
-import Ej.K_2;
-import Ej.W_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import X1.E_2;
 
 import androidx.datastore.core.CorruptionException;
 
 import app.model.tooltip.ConfettiState;
 
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json;
  *
  * <p>Includes default state.
  */
-public final class ConfettiStateSerializer implements X1.j_2 {
+public final class ConfettiStateSerializer implements androidx.datastore.core.Serializer<ConfettiState> {
 
   /**
    * Returned both for an empty file and from g, so first use and empty storage look the same.
@@ -32,7 +32,7 @@ public final class ConfettiStateSerializer implements X1.j_2 {
 
   /** Deserializes the persisted {@link ConfettiState} from the provided {@link FileInputStream}. */
   @Override
-  public final Object y(FileInputStream stream) throws CorruptionException {
+  public final Object readFrom(InputStream stream, kotlin.coroutines.Continuation continuation) {
     try {
       byte[] stateJson = ByteStreamsKt.readBytes(stream);
       // An empty file is not an error: it yields the default state rather than a decode failure.
@@ -45,17 +45,17 @@ public final class ConfettiStateSerializer implements X1.j_2 {
     } catch (Exception e) {
       // Every failure, including malformed JSON, becomes CorruptionException, the type DataStore
       // expects for unreadable data.
-      throw new CorruptionException("Cannot read ConfettiState", e);
+      throw new IllegalStateException(new CorruptionException("Cannot read ConfettiState", e));
     }
   }
 
   /** Serializes the provided {@link ConfettiState} to the provided output. */
   @Override
-  public final Object D(Object stateObject, X1.o_2 outputStream, E_2 continuation) {
+  public final Object writeTo(ConfettiState stateObject, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
     ConfettiState state = (ConfettiState) stateObject;
-    Object withContext = K_2.D(
-        W_2.d,
-        new ConfettiStateWriteBlock(outputStream, state, null),
+    Object withContext = BuildersKt.withContext(
+        Dispatchers.getIO(),
+        new ConfettiStateWriteBlock(outputStream, state),
         continuation
     );
     // Unit is returned only after the write has finished; the suspended marker passes through.
@@ -64,7 +64,7 @@ public final class ConfettiStateSerializer implements X1.j_2 {
 
   /** Provides default {@link ConfettiState}. */
   @Override
-  public final Object g() {
+  public final ConfettiState getDefaultValue() {
     return defaultState;
   }
 }

@@ -2,7 +2,7 @@ package app.confetti2
 
 import android.content.Context
 import app.model.tooltip.TooltipState
-import app.ui.common.ComposeHelpers
+import androidx.datastore.dataStore
 import app.util.logException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -13,7 +13,7 @@ internal class TooltipStateDataSource(val context: Context) {
      * Tooltip state is stored in its own file, tooltip_state.json, through
      * ConfettiSettingsSerializer.
      */
-    private val Context.tooltipState by ComposeHelpers.createDataStore("tooltip_state.json", serializer)
+    private val Context.tooltipState by dataStore("tooltip_state.json", serializer)
 
     suspend fun loadTooltipState(): TooltipState {
         // A failed read returns the serializer default. Nothing is pruned or written back.

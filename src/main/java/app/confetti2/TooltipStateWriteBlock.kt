@@ -1,6 +1,7 @@
 package app.confetti2
 
 import app.model.tooltip.TooltipState
+import app.model.tooltip.TooltipStateSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import java.io.OutputStream
@@ -11,6 +12,6 @@ internal class TooltipStateWriteBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The state is written as UTF-8 JSON. The stream is neither flushed nor closed here.
-        writer.write(Json.encodeToString(TooltipState.serializer(), state).toByteArray())
+        writer.write(Json.encodeToString(TooltipStateSerializer, state).toByteArray())
     }
 }

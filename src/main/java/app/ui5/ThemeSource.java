@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.runtime.Composer;
-import n0.c0_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Three getters take the current Composer; getTypography and getColors need none.
@@ -15,5 +15,5 @@ public interface ThemeSource {
 
     DialogColors createSpacing(Composer composer);
 
-    c0_2 getColors();
+    Shape getColors();
 }

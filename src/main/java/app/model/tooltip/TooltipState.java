@@ -1,13 +1,13 @@
 package app.model.tooltip;
 
-import annotations.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Serializable count of breakdown tooltip showings. Equality and hash depend only on that count.
  */
-@SerializableMarker
+@Serializable
 public final class TooltipState {
 
     @NotNull
