@@ -4,7 +4,7 @@ import app.course.model.Answer2;
 
 import app.localization.LocalizedStrings;
 
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import course.presentation.model.SingleChoiceCard;
 import course.presentation.model.ViewDichotomyCard;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExitContentLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed1;
     public final Object content;
@@ -29,7 +29,7 @@ public final class ExitContentLambda implements Function2 {
     public final Function1 onAction;
     public final Object payload;
 
-    public ExitContentLambda(Modifier2 modifier, Object content, Object payload, Function1 onAction, boolean enabled, int changed1, int changed2, int changed3, int kind) {
+    public ExitContentLambda(Modifier modifier, Object content, Object payload, Function1 onAction, boolean enabled, int changed1, int changed2, int changed3, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.util.UiUtils;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class SliderLayoutInvoker implements Function2 {
 	
 	public final boolean readOnly;
 	
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final Function1 onValueChange;
 	
 	public final Function1 onValueChangeFinished;
@@ -45,7 +45,7 @@ public final class SliderLayoutInvoker implements Function2 {
 	 * Constructor parameters do not follow field declaration order. Callers must pass them
 	 * positionally as listed here.
 	 */
-	public SliderLayoutInvoker(Modifier2 modifier, float value, float endValue, float step, int steps, SliderTrackStyleProvider colorsProvider, boolean enabled, boolean readOnly, boolean reverse, List tickFractions, Function1 onChange, Function1 onChangeComplete, int changed, int changed2, int defaultFlags) {
+	public SliderLayoutInvoker(Modifier modifier, float value, float endValue, float step, int steps, SliderTrackStyleProvider colorsProvider, boolean enabled, boolean readOnly, boolean reverse, List tickFractions, Function1 onChange, Function1 onChangeComplete, int changed, int changed2, int defaultFlags) {
        this.modifier = modifier;
        
        this.value = value;
@@ -78,7 +78,7 @@ public final class SliderLayoutInvoker implements Function2 {
        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
        int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
        
-       Modifier2 modifier = this.modifier;
+       Modifier modifier = this.modifier;
        
        float value = this.value;
        float endValue = this.endValue;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import common.ComposeHelpers;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class SliderTrackInvoker implements Function2 {
 	public final Function1 onValueChange;
 	
 	
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	
 	public final float width;
 	public final float thumbRadius;
@@ -31,7 +31,7 @@ public final class SliderTrackInvoker implements Function2 {
 	public final long inactiveTrackColor;
 	
 
-   public SliderTrackInvoker(Modifier2 modifier, float width, long trackColor, long activeTrackColor, long thumbColor, long inactiveTrackColor, float trackHeight, float thumbRadius, float tickRadius, boolean enabled, Function1 onValueChange, int changed) {
+   public SliderTrackInvoker(Modifier modifier, float width, long trackColor, long activeTrackColor, long thumbColor, long inactiveTrackColor, float trackHeight, float thumbRadius, float tickRadius, boolean enabled, Function1 onValueChange, int changed) {
        this.modifier = modifier;
        this.width = width;
        this.trackColor = trackColor;
@@ -57,7 +57,7 @@ public final class SliderTrackInvoker implements Function2 {
        // The flags passed on are always e_2.b0(1), whatever was passed to the constructor.
        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
        
-       Modifier2 modifier = this.modifier;
+       Modifier modifier = this.modifier;
        
        float width = this.width;
        long trackColor = this.trackColor;

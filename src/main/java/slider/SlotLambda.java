@@ -11,7 +11,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import geometry.Offset2D;
 import app.ui.common.ComposeHelpers;
 import metrics.IntSizeValue;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class SlotLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public SlotLambda(float size, ViewUserToDo first, Function2 second, Modifier2 third, int i) {
+    public SlotLambda(float size, ViewUserToDo first, Function2 second, Modifier third, int i) {
         this.variant = 2;
         this.size = size;
         this.first = first;
@@ -39,7 +39,7 @@ public final class SlotLambda implements Function2 {
     /**
      * Variant 1: the arguments passed on to RoomDbUtils.SlotLayout.
      */
-    public SlotLambda(Modifier2 first, composable.ComposableLambda second, composable.ComposableLambda third, float size, int i) {
+    public SlotLambda(Modifier first, composable.ComposableLambda second, composable.ComposableLambda third, float size, int i) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -85,13 +85,13 @@ public final class SlotLambda implements Function2 {
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
-                RoomDbUtils.SlotLayout((Modifier2) this.first, (composable.ComposableLambda) this.second, (composable.ComposableLambda) this.third, this.size, c, changed);
+                RoomDbUtils.SlotLayout((Modifier) this.first, (composable.ComposableLambda) this.second, (composable.ComposableLambda) this.third, this.size, c, changed);
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-                ComposeHelpers.TodoStatusIcon(this.size, (ViewUserToDo) this.first, (Function2) this.second, (Modifier2) this.third, composer, changedFlags);
+                ComposeHelpers.TodoStatusIcon(this.size, (ViewUserToDo) this.first, (Function2) this.second, (Modifier) this.third, composer, changedFlags);
                 return unit;
         }
     }

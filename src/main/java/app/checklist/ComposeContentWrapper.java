@@ -18,7 +18,7 @@ import app.ui4.ComposeScreensKt;
 import app.ui4.OnboardingUiUtils;
 import app.ui4.UiUtils;
 import notifications.NotificationSettings;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import navigation.NavController;
 
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class ComposeContentWrapper implements Function2 {
                 ComposeScreensKt.ErrorDialog(function09, str3, str4, str5, composer6, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 6:
-                Modifier2 modifier2 = (Modifier2) arg1;
+                Modifier modifier2 = (Modifier) arg1;
                 Function0 function010 = (Function0) arg2;
                 String str6 = (String) arg3;
                 Mood mood = (Mood) arg4;

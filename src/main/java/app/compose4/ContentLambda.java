@@ -6,7 +6,7 @@ import app.theme.StoryColorScheme;
 
 import app.ui6.ComposeUiHelpers;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +19,12 @@ import stories.model.ContentStory;
 public final class ContentLambda implements Function2 {
 
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentStory state;
     public final StoryColorScheme callback;
     public final int flags;
 
-    public ContentLambda(Modifier2 modifier, ContentStory state, StoryColorScheme callback, int flags, int kind) {
+    public ContentLambda(Modifier modifier, ContentStory state, StoryColorScheme callback, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;

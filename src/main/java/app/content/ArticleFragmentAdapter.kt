@@ -40,7 +40,7 @@ internal abstract class ArticleFragmentAdapter : com.apollographql.apollo3.api.A
                     // This is built from ReferenceAdapter, and toJson uses the same wrapper so the
                     // read and written shapes match.
                     4 -> categories =
-                        ReferenceAdapter.obj(false).list().c(reader, customScalarAdapters)
+                        ReferenceAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     5 -> minutesToComplete = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     6 -> readingContent = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> likesCount = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -74,7 +74,7 @@ internal abstract class ArticleFragmentAdapter : com.apollographql.apollo3.api.A
             writer.name("imageUrl")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("categories")
-            ReferenceAdapter.obj(false).list().e(writer, customScalarAdapters,
+            ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters,
                 value.categories)
             writer.name("minutesToComplete")
             com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minutesToComplete)

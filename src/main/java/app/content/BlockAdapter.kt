@@ -2,10 +2,11 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes breakdown content. The work sits in companion functions, so callers need no
@@ -29,11 +30,11 @@ abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
           type = reader.readRawValue().let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
         }
         1 -> {
-          title = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         2 -> {
           // OptionAdapter parses each list entry.
-          items = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(OptionAdapter, false)).read(reader, customScalarAdapters)
+          items = OptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -53,9 +54,9 @@ abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
     writer.name("type")
     writer.value(value.type.rawValue)
     writer.name("title")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("items")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(OptionAdapter, false)).write(writer, customScalarAdapters, value.items)
+    OptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items)
   }
   }
 }

@@ -2,10 +2,10 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes Feedback2 as a JSON object. ConversationSummaryAdapter uses it for the feedback
@@ -25,10 +25,10 @@ object FeedbackAdapter : Adapter<Feedback2> {
           reaction = reader.readRawValue().let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
         }
         1 -> {
-          tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).read(reader, customScalarAdapters)
+          tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
         }
         2 -> {
-          text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -47,8 +47,8 @@ object FeedbackAdapter : Adapter<Feedback2> {
     // string originally read.
     writer.value(value.reaction.rawValue)
     writer.name("tags")
-    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).write(writer, customScalarAdapters, value.tags)
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
     writer.name("text")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

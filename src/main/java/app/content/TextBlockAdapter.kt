@@ -2,7 +2,6 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql3.ContentType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +26,7 @@ abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
           type = reader.readRawValue().let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
         }
         1 -> {
-          text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -44,7 +43,7 @@ abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
     // Writing rawValue lets readTextBlock map it back to the same ContentType.
     writer.value(value.type.rawValue)
     writer.name("text")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
   }
 }

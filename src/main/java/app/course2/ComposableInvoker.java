@@ -27,7 +27,7 @@ import app.lesson.statements.LessonStatementViewModel;
 import app.lesson.tracking.ReflectionResultViewModel;
 import app.lesson2.LessonIntroUiState;
 import app.localization.LocalizedStrings;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.mood.ui.UiHelpersKt;
 import app.mood3.MoodDayData;
 import app.mood5.Mood;
@@ -150,7 +150,7 @@ public final class ComposableInvoker implements Function2 {
      * Fixes kind 27, whose case reads fourth as the Function0, first and second as Strings and
      * third as the Modifier2.
      */
-    public ComposableInvoker(Function0 fourth, String first, String second, Modifier2 third, int changed) {
+    public ComposableInvoker(Function0 fourth, String first, String second, Modifier third, int changed) {
         kind = 27;
         this.fourth = fourth;
         this.first = first;
@@ -195,7 +195,7 @@ public final class ComposableInvoker implements Function2 {
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CardColorsProvider fourth = (CardColorsProvider) this.fourth;
                     // Here fourth holds a CardColorsProvider rather than a function.
-                    ComposeHelpersKt.TestItem((ViewHomeFenveVel) this.first, (Function1) this.second, (Modifier2) this.third, fourth, composer, changedFlags);
+                    ComposeHelpersKt.TestItem((ViewHomeFenveVel) this.first, (Function1) this.second, (Modifier) this.third, fourth, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -432,7 +432,7 @@ public final class ComposableInvoker implements Function2 {
                     Function0 second = (Function0) this.second;
                     MoodDayData third = (MoodDayData) this.third;
                     // first holds the Modifier2 and third a MoodDayData here.
-                    ChartComposables.ChartLegend((Modifier2) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
+                    ChartComposables.ChartLegend((Modifier) this.first, (Function0) this.fourth, second, third, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -440,7 +440,7 @@ public final class ComposableInvoker implements Function2 {
                     Composer composer = (Composer) composerValue;
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     String second = (String) this.second;
-                    Modifier2 third = (Modifier2) this.third;
+                    Modifier third = (Modifier) this.third;
                     OnboardingUiUtils.showHeaderWithDates((Function0) this.fourth, (String) this.first, second, third, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -453,7 +453,7 @@ public final class ComposableInvoker implements Function2 {
                     ArrayList second = (ArrayList) this.second;
                     ComponentStyle third = (ComponentStyle) this.third;
                     Function1 fourth = (Function1) this.fourth;
-                    UiUtils.ItemList((Modifier2) this.first, second, third, fourth, composer, changedFlags);
+                    UiUtils.ItemList((Modifier) this.first, second, third, fourth, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

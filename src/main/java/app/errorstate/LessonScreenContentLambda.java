@@ -22,7 +22,7 @@ import streak2.StreakScreenViewModel;
 
 import store.CartStore;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambda;
 
@@ -91,7 +91,7 @@ public final class LessonScreenContentLambda implements Function2 {
      * Builds kind 1, the audio player sheet. Here content holds the Modifier2 and modifier holds
      * the composable lambda, not the other way round.
      */
-    public LessonScreenContentLambda(Modifier2 modifier2, ReaderScreenUiState readerScreenUiState, LessonScreenDependencies lessonScreenDependencies, Component onAction, ComposableLambda composableLambda, int flags) {
+    public LessonScreenContentLambda(Modifier modifier2, ReaderScreenUiState readerScreenUiState, LessonScreenDependencies lessonScreenDependencies, Component onAction, ComposableLambda composableLambda, int flags) {
         this.kind = 1;
         this.content = modifier2;
         this.viewModelState = readerScreenUiState;
@@ -123,14 +123,14 @@ public final class LessonScreenContentLambda implements Function2 {
                 LessonScreenDependencies lessonScreenDependencies2 = (LessonScreenDependencies) this.screenState;
                 Component component = (Component) this.onAction;
                 ComposableLambda composableLambda = (ComposableLambda) this.modifier;
-                AudioPlayerSheetKt.AudioPlayerSheet((Modifier2) this.content, readerScreenUiState, lessonScreenDependencies2, component, composableLambda, composer2, b02);
+                AudioPlayerSheetKt.AudioPlayerSheet((Modifier) this.content, readerScreenUiState, lessonScreenDependencies2, component, composableLambda, composer2, b02);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int b03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ToggleState toggleState = (ToggleState) this.viewModelState;
-                Modifier2 modifier2 = (Modifier2) this.screenState;
+                Modifier modifier2 = (Modifier) this.screenState;
                 EnterTransition enterTransition = (EnterTransition) this.content;
                 ExitTransition exitTransition = (ExitTransition) this.onAction;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.modifier;

@@ -2,7 +2,6 @@ package app.fields
 
 import app.adapters.Condition
 import com.apollographql.apollo3.api.CompiledFragment
-import app.adapters.GraphQLTypes
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ArticleData
 import app.graphql3.ContentUnitType2
@@ -24,7 +23,7 @@ public object ArticleFields {
     val typenameArticleSelections = listOf(
         CompiledField(
             name = "__typename",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -47,7 +46,7 @@ public object ArticleFields {
     val articleSelections = listOf(
         CompiledField(
             name = "__typename",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -71,7 +70,7 @@ public object ArticleFields {
     public val articleDetailSelections = listOf(
         CompiledField(
             name = "uuid",
-            type = GraphQLTypes.NonNull(GamificationState.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(GamificationState.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -79,7 +78,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "name",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -87,7 +86,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "type",
-            type = GraphQLTypes.NonNull(ContentUnitType2.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(ContentUnitType2.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -95,7 +94,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "slug",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -103,7 +102,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "previewImageUrl",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -119,7 +118,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "data",
-            type = GraphQLTypes.NonNull(ArticleData.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(ArticleData.type),
             arguments = emptyList(),
             condition = listOf(
                 Condition(

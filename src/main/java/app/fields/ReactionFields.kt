@@ -1,6 +1,5 @@
 package app.fields
 
-import app.adapters.GraphQLTypes
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.GamificationState
 import app.graphql3.IntTypeRef
@@ -16,7 +15,7 @@ public object ReactionFields {
     val selections = listOf(
         CompiledField(
             name = "id",
-            type = GraphQLTypes.NonNull(IntTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -24,7 +23,7 @@ public object ReactionFields {
 
         CompiledField(
             name = "articleUuid",
-            type = GraphQLTypes.NonNull(GamificationState.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(GamificationState.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -32,7 +31,7 @@ public object ReactionFields {
 
         CompiledField(
             name = "reaction",
-            type = GraphQLTypes.NonNull(ReactionType.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(ReactionType.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -40,7 +39,7 @@ public object ReactionFields {
 
         CompiledField(
             name = "tags",
-            type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef))),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),

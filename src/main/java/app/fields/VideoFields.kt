@@ -1,7 +1,6 @@
 package app.fields
 
 import app.adapters.Condition
-import app.adapters.GraphQLTypes
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.DateTimeTypeRef
 import app.graphql3.GamificationState
@@ -23,7 +22,7 @@ public object VideoFields {
     val sourceSelections = listOf(
         CompiledField(
             name = "uuid",
-            type = GraphQLTypes.NonNull(GamificationState.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(GamificationState.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -31,7 +30,7 @@ public object VideoFields {
 
         CompiledField(
             name = "slug",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -39,7 +38,7 @@ public object VideoFields {
 
         CompiledField(
             name = "name",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -52,7 +51,7 @@ public object VideoFields {
     val subtitleSelections = listOf(
         CompiledField(
             name = "label",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -60,7 +59,7 @@ public object VideoFields {
 
         CompiledField(
             name = "language",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -68,7 +67,7 @@ public object VideoFields {
 
         CompiledField(
             name = "url",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -105,7 +104,7 @@ public object VideoFields {
     public val videoDetailSelections = listOf(
         CompiledField(
             name = "uuid",
-            type = GraphQLTypes.NonNull(GamificationState.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(GamificationState.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -113,7 +112,7 @@ public object VideoFields {
 
         CompiledField(
             name = "slug",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -121,7 +120,7 @@ public object VideoFields {
 
         CompiledField(
             name = "name",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -129,7 +128,7 @@ public object VideoFields {
 
         CompiledField(
             name = "categories",
-            type = GraphQLTypes.NonNull(GraphQLTypes.List(VideoCategoryType.type)),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(VideoCategoryType.type)),
             arguments = emptyList(),
             condition = emptyList(),
             selections = sourceSelections,
@@ -137,7 +136,7 @@ public object VideoFields {
 
         CompiledField(
             name = "videoUrl",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = listOf(
                 Condition(
@@ -149,7 +148,7 @@ public object VideoFields {
 
         CompiledField(
             name = "subtitles",
-            type = GraphQLTypes.NonNull(GraphQLTypes.List(SubtitleType.type)),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(SubtitleType.type)),
             arguments = emptyList(),
             condition = listOf(
                 Condition(
@@ -161,7 +160,7 @@ public object VideoFields {
 
         CompiledField(
             name = "speaker",
-            type = GraphQLTypes.NonNull(VideoSpeakerType.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(VideoSpeakerType.type),
             arguments = emptyList(),
             condition = listOf(
                 Condition(
@@ -181,7 +180,7 @@ public object VideoFields {
 
         CompiledField(
             name = "previewImageUrl",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -197,7 +196,7 @@ public object VideoFields {
 
         CompiledField(
             name = "coverImageUrl",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -205,7 +204,7 @@ public object VideoFields {
 
         CompiledField(
             name = "iconUrl",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),

@@ -29,14 +29,14 @@ data class ApplyForCourseMutation(
         GeneratedAdapter.COURSE_UUID_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
         if (includePathLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includePathLessons")
-            com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includePathLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includePathLessons)
         } else if (customScalarAdapters.a.b) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includeDeprecatedLessons")
-            com.apollographql.apollo3.api.NullableBooleanAdapter.present().d(writer, customScalarAdapters, includeDeprecatedLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeDeprecatedLessons)
         } else if (customScalarAdapters.a.b) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)
@@ -44,7 +44,7 @@ data class ApplyForCourseMutation(
     }
 
     override fun id(): String = "a9f7e740dc337d15fb1e6ec180b3ef941515f1cea7680f347325677ea1c142c5"
-    override fun d() =
+    override fun document() =
         "mutation ApplyForCourse(\$input: ApplyForCourseV2Input!, \$includePathLessons: Boolean = false , \$includeDeprecatedLessons: Boolean = true ) { applyForCourseV2(input: \$input) { __typename ...UserCourseFragment } }  fragment UserLessonActivityFragment on UserLessonActivityV2 { userLessonV2Id updatedAt lessonActivityV2Uuid id createdAt completedAt contentData { __typename ... on UserLessonActivityV2ReadingContentData { interactionComponents { id userLessonActivityV2Id interactionComponentUuid type result { __typename ... on UserReadingActivityInteractionDichotomyResult { selectedAnswer } } completedAt createdAt } } ... on UserLessonActivityV2StatementCardContentData { statementCards { completedAt createdAt id score statementCardUuid updatedAt userLessonActivityV2Id } } ... on UserLessonActivityV2ReflectionContentData { reflections { completedAt reflectionText reflectionUuid createdAt id updatedAt userLessonActivityV2Id } } } }  fragment UserLessonFragment on UserLessonV2 { completedAt createdAt feedback id order lessonActivitiesV2 { __typename ...UserLessonActivityFragment } lessonV2Uuid score userCourseV2Id updatedAt status }  fragment UserCourseFragment on UserCourseV2 { id courseV2Uuid funnelSlug completedAt lessonsV2 @include(if: \$includeDeprecatedLessons) { allPersonalisedLessonsUuids userLessons { __typename ...UserLessonFragment } } userCoursePathLessons @include(if: \$includePathLessons) { lessonsProgress { __typename ...UserLessonFragment } lessonsContentUuids } patterns { coursePatternUuid } updatedAt }"
     override fun name() = "ApplyForCourse"
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.VideoQueryAdapter
 import app.graphql.selections.VideoQuerySelections
-import app.graphql3.QueryType
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
@@ -49,7 +49,7 @@ data class VideoQuery(
         writer.name("detailed")
         // detailed is always written, unlike role in AssistantConversationsQuery, which is
         // type-checked first.
-        com.apollographql.apollo3.api.BooleanAdapter.present().d(writer, customScalarAdapters, detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, detailed)
     }
 
     override fun name(): String {

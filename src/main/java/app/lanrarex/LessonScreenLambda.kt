@@ -30,7 +30,7 @@ import app.results.ErrorResult
 import app.strings.StringParts
 import app.styles.TextStyleSteps
 import app.textlayout.ShapeType
-import app.ui.text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.ui4.LessonTag
 import app.ui4.LessonTagViews
 import app.designsystem.AppColors
@@ -346,7 +346,7 @@ class LessonScreenLambda(
                 composerImpl.endReplaceGroup()
                 // The graph starts at the "define-mood" route. `primary` serves both as this first
                 // argument and as a value captured in the builder.
-                TextStyle2.buildNavHost(
+                TextStyle.buildNavHost(
                     primary as ComposeScreens,
                     "define-mood",
                     null,

@@ -4,7 +4,7 @@ import app.todo.ViewUserToDo;
 
 import androidx.compose.runtime.Composer;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.util.UiUtils;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRenderer implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ViewUserToDo state;
     public final Function2 content;
     public final Function1 onChange;
@@ -21,7 +21,7 @@ public final class ComposeRenderer implements Function2 {
     public final float threshold;
     public final int flags;
 
-    public ComposeRenderer(Modifier2 modifier2, ViewUserToDo viewUserToDo, Function2 function2, Function1 function1, Function0 function0, float threshold, int flags) {
+    public ComposeRenderer(Modifier modifier2, ViewUserToDo viewUserToDo, Function2 function2, Function1 function1, Function0 function0, float threshold, int flags) {
         this.modifier = modifier2;
         this.state = viewUserToDo;
         this.content = function2;

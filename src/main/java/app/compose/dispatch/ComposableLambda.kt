@@ -1,7 +1,7 @@
 package app.compose.dispatch
 
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -341,7 +341,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (impl.inserting || impl.rememberedValue() != hashWorld) {
                         KeyHashUpdater.reconcileGroupId(hashWorld, impl, hashWorld, lambdaWorld)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(impl).set(nodeWorld, ComposeNode.SetModifier)
+                    androidx.compose.runtime.e_2.V(impl, nodeWorld, ComposeNode.SetModifier)
                     val modifTitle = Modifier.fillMaxWidth(1.0f)
                     val modifPad = androidx.compose.foundation.layout.e_2.y(modifTitle, 16.0f, 32.0f, 16.0f, 0.0f, 8)
                     val headline = "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
@@ -424,7 +424,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val callback = SurfaceTokens.size
                     val configLambda = data as B0_2
                     val withCallback = androidx.compose.ui.draw.a_2.c(widget, SwitchLambda(4, box, configLambda))
-                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.topStart, true)
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignment.topStart, true)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap

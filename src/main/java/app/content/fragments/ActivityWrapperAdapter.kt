@@ -29,6 +29,6 @@ public object ActivityWrapperAdapter : com.apollographql.apollo3.api.Adapter<Use
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment is written with no key of its own, directly after __typename.
-    UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
+    UserLessonV2Parser.toJson(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

@@ -2,9 +2,11 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 import app.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Everything is in the companion. The class adds nothing beyond the ResponseAdapter type.
@@ -27,21 +29,21 @@ abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
             // key throws NullPointerException, while description and lessonsV2 may stay null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                    1 -> _description = ScalarAdapters.wrappedStringAdapter.read(reader,
+                    0 -> _createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> _imageUrl = ScalarAdapters.stringAdapter.read(reader,
+                    2 -> _imageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> _isMainCourse = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
+                    3 -> _isMainCourse = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and its items may be null. makeNullable covers each element
                     // and makeWrapped covers the list itself.
                     4 -> _lessonsV2 =
-                            ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserLessonV2Adapter, true))).read(reader,
+                            UserLessonV2Adapter.obj(true).list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    5 -> _name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    6 -> _slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    7 -> _updatedAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                    8 -> _uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    5 -> _name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> return app.content.fragments.CourseFragment(isMainCourse = _isMainCourse!!,
                             lessonsV2 = _lessonsV2, uuid = _uuid!!, createdAt = _createdAt!!,
                             description = _description, slug = _slug!!,
@@ -60,27 +62,27 @@ abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
             `value`: app.content.fragments.CourseFragment,
         ) {
             writer.name("createdAt")
-            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("description")
-            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters,
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters,
                     value.description)
             writer.name("imageUrl")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("isMainCourse")
-            ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isMainCourse)
+            com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMainCourse)
             writer.name("lessonsV2")
             // Uses the same adapter chain as fromJson, so the written and parsed shapes of
             // lessonsV2 match.
-            ScalarAdapters.makeWrapped(ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(UserLessonV2Adapter, true))).write(writer,
+            UserLessonV2Adapter.obj(true).list().nullable().toJson(writer,
                     customScalarAdapters, value.lessonsV2)
             writer.name("name")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("slug")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("updatedAt")
-            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.updatedAt)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
             writer.name("uuid")
-            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
         }
 
 

@@ -26,7 +26,7 @@ public sealed class DichotomyAdapter : com.apollographql.apollo3.api.Adapter<OnL
           // becomes UNKNOWN__ rather than failing the whole list.
           3 ->
               dichotomies =
-                  QuestionCardAdapter.obj(false).list().c(reader, customScalarAdapters)
+                  QuestionCardAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +51,7 @@ public sealed class DichotomyAdapter : com.apollographql.apollo3.api.Adapter<OnL
       com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("dichotomies")
       // This uses the same QuestionCardAdapter wrapping, with flag false, as fromJson.
-      QuestionCardAdapter.obj(false).list().e(writer, customScalarAdapters, value.dichotomies)
+      QuestionCardAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.dichotomies)
     }
   }
 }

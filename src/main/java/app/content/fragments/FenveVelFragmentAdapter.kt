@@ -41,17 +41,17 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
           }
           4 -> timeToComplete = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
           5 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> funnels = com.apollographql.apollo3.api.StringAdapter.list().c(reader,
+          6 -> funnels = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader,
               customScalarAdapters)
-          7 -> benefits = com.apollographql.apollo3.api.StringAdapter.list().c(reader,
+          7 -> benefits = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           // source is the only nested field that may be null. recommendations and scoringSections
           // must be present lists.
           8 -> source =
               ActivityContentAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          9 -> recommendations = ScaleLabelAdapter.obj(false).list().c(reader, customScalarAdapters)
+          9 -> recommendations = ScaleLabelAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           10 -> iconUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> scoringSections = ScaleAdapter.obj(false).list().c(reader, customScalarAdapters)
+          11 -> scoringSections = ScaleAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,10 +98,10 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
       com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("funnels")
-      com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.funnels)
+      com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.funnels)
 
       writer.name("benefits")
-      com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters, value.benefits)
+      com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.benefits)
 
       writer.name("source")
       ActivityContentAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.source)
@@ -109,14 +109,14 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
       // recommendations uses ScaleLabelAdapter and scoringSections uses ScaleAdapter, mirroring
       // read, so a change to one side must be made on both.
       writer.name("recommendations")
-      ScaleLabelAdapter.obj(false).list().e(writer,
+      ScaleLabelAdapter.obj(false).list().toJson(writer,
           customScalarAdapters, value.recommendations)
 
       writer.name("iconUrl")
       com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
       writer.name("scoringSections")
-      ScaleAdapter.obj(false).list().e(writer, customScalarAdapters, value.scoringSections)
+      ScaleAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.scoringSections)
     }
   }
 }

@@ -6,7 +6,7 @@ package app.content.fragments
 public object FenveVelReferenceAdapter : com.apollographql.apollo3.api.Adapter<FenveVel> {
     public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): FenveVel {

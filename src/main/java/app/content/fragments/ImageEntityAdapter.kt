@@ -2,7 +2,6 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -29,10 +28,10 @@ object ImageEntityAdapter : Adapter<StatementCard> {
     // Reads fields until the reader reports no further known field name
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> imageUrl = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        1 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        3 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> imageUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,12 +49,12 @@ object ImageEntityAdapter : Adapter<StatementCard> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCard) {
     writer.name("imageUrl")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

@@ -2,13 +2,15 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.schema.LessonStageType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.ListJoiner
 import bi.B_2
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 abstract class LessonAdapter : Adapter<LessonFragment> {
     companion object {
@@ -52,18 +54,18 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
             var lessonActivitiesV2: ArrayList<LessonActivitiesV2?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
+                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                     // categoryUuid, description and courseV2Uuid use the wrapped string adapter,
                     // may stay null, and reach the constructor without !!.
-                    1 -> categoryUuid = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-                    2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    3 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    4 -> minutesToComplete = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                    5 -> introText = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    6 -> description = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-                    7 -> order = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                    8 -> isOptional = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
-                    9 -> courseV2Uuid = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
+                    1 -> categoryUuid = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> minutesToComplete = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> introText = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> order = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> isOptional = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> courseV2Uuid = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The raw string is mapped to the enum and then dropped, so the original value
                     // of an unrecognised stage is not kept.
                     10 -> {
@@ -73,19 +75,11 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
                     }
                     // category may be null. The flag given to makeFlagged differs per field, false
                     // here and true for lessonActivitiesV2, and must match the one in toJson.
-                    11 -> category = ScalarAdapters
-                        .makeWrapped(
-                            ScalarAdapters
-                                .makeFlagged(
-                                    CategoryAdapter, false))
+                    11 -> category = CategoryAdapter.obj(false).nullable()
                         .fromJson(reader, customScalarAdapters)
                     // The list itself is required by the !! below, but its element type
                     // LessonActivitiesV2? allows null entries.
-                    12 -> lessonActivitiesV2 = ScalarAdapters
-                        .makeNullable(
-                            ScalarAdapters
-                                .makeFlagged(
-                                    InteractionComponentAdapter2, true)).readList(reader, customScalarAdapters)
+                    12 -> lessonActivitiesV2 = InteractionComponentAdapter2.obj(true).list().readList(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -114,41 +108,33 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonFragment) {
             writer.name("uuid")
-            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("categoryUuid")
-            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.categoryUuid)
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryUuid)
             writer.name("slug")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("name")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("minutesToComplete")
             // Writes the value, then the name of the next field
-            a_2.v(value.minutesToComplete, ScalarAdapters.intAdapter, writer, customScalarAdapters, "introText")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.introText)
+            a_2.v(value.minutesToComplete, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "introText")
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.introText)
             writer.name("description")
-            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.description)
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("order")
             // a_2.v also writes the "isOptional" name, so no writer.name call comes before the
             // boolean below.
-            a_2.v(value.order, ScalarAdapters.intAdapter, writer, customScalarAdapters, "isOptional")
-            ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isOptional)
+            a_2.v(value.order, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "isOptional")
+            com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOptional)
             writer.name("courseV2Uuid")
-            ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.courseV2Uuid)
+            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.courseV2Uuid)
             writer.name("stageType")
             writer.value(value.stageType.rawValue)
             writer.name("category")
-            ScalarAdapters
-                .makeWrapped(
-                    ScalarAdapters
-                        .makeFlagged(
-                            CategoryAdapter, false))
+            CategoryAdapter.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.category)
             writer.name("lessonActivitiesV2")
-            ScalarAdapters
-                .makeNullable(
-                    ScalarAdapters
-                        .makeFlagged(
-                            InteractionComponentAdapter2, true)).writeList(writer, customScalarAdapters, value.lessonActivitiesV2)
+            InteractionComponentAdapter2.obj(true).list().writeList(writer, customScalarAdapters, value.lessonActivitiesV2)
         }
     }
 }

@@ -2,10 +2,11 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivityV2ReadingContentData> {
     companion object {
@@ -20,11 +21,7 @@ abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivity
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This adapter chain must match the one in toJson, or a written list will not
                     // read back in the same form.
-                    0 -> interactionComponents = ScalarAdapters
-                        .makeNullable(
-                            ScalarAdapters
-                                .makeFlagged(
-                                    UserActivityResultAdapter, false))
+                    0 -> interactionComponents = UserActivityResultAdapter.obj(false).list()
                         .readList(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -40,11 +37,7 @@ abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivity
             value: OnUserLessonActivityV2ReadingContentData
         ) {
             writer.name("interactionComponents")
-            ScalarAdapters
-                .makeNullable(
-                    ScalarAdapters
-                        .makeFlagged(
-                            UserActivityResultAdapter, false))
+            UserActivityResultAdapter.obj(false).list()
                 .writeList(writer, customScalarAdapters, value.interactionComponents)
         }
     }

@@ -16,11 +16,11 @@ public object PersonalisedLessonsAdapter : com.apollographql.apollo3.api.Adapter
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
             allPersonalisedLessonsUuids =
-                com.apollographql.apollo3.api.StringAdapter.list().c(reader,
+                com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader,
                 customScalarAdapters)
         1 ->
             userLessons =
-                ActivityWrapperAdapter.obj(true).list().c(reader, customScalarAdapters)
+                ActivityWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,9 +37,9 @@ public object PersonalisedLessonsAdapter : com.apollographql.apollo3.api.Adapter
   ) {
     // Each key is written immediately before its value, using the same names as RESPONSE_NAMES.
     writer.name("allPersonalisedLessonsUuids")
-    com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters,
         value.allPersonalisedLessonsUuids)
     writer.name("userLessons")
-    ActivityWrapperAdapter.obj(true).list().e(writer, customScalarAdapters, value.userLessons)
+    ActivityWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userLessons)
   }
 }

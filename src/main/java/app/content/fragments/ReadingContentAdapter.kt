@@ -2,9 +2,10 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentData> {
   companion object {
@@ -30,13 +31,13 @@ abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentD
       // Reads fields until the reader reports no further known field name
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-          1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-          2 -> content = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          0 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> content = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // A repeated key overwrites the earlier value. toJson uses the same adapter chain, so
           // keep the two in step when changing either.
-          3 -> interactionComponents = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(DichotomyComponentAdapter,true)).fromJson(reader, customScalarAdapters)
-          4 -> audioContent = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ContentLinkAdapter,true)).fromJson(reader, customScalarAdapters)
+          3 -> interactionComponents = DichotomyComponentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+          4 -> audioContent = ContentLinkAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,15 +58,15 @@ abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentD
      */
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLessonActivityV2ReadingContentData) {
       writer.name("uuid")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("content")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.content)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("interactionComponents")
-      ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(DichotomyComponentAdapter,true)).toJson(writer, customScalarAdapters, value.interactionComponents)
+      DichotomyComponentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.interactionComponents)
       writer.name("audioContent")
-      ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ContentLinkAdapter,true)).toJson(writer, customScalarAdapters, value.audioContent)
+      ContentLinkAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.audioContent)
     }
   }
 }

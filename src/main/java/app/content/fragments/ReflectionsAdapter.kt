@@ -2,10 +2,11 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * This handles a single "reflections" key. Any other name ends the read loop.
@@ -23,11 +24,7 @@ abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionCont
             var reflections: ArrayList<UserLessonReflection>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reflections = ScalarAdapters
-                        .makeNullable(
-                            ScalarAdapters
-                                .makeFlagged(
-                                    UserLessonReflectionAdapter, false)).readList(reader, customScalarAdapters)
+                    0 -> reflections = UserLessonReflectionAdapter.obj(false).list().readList(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,11 +39,7 @@ abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionCont
             writer.name("reflections")
             // This uses the same chain as fromJson, UserLessonReflectionAdapter flagged false, so
             // a written list reads back the same way.
-            ScalarAdapters
-                .makeNullable(
-                    ScalarAdapters
-                        .makeFlagged(
-                            UserLessonReflectionAdapter, false)).writeList(writer, customScalarAdapters, value.reflections)
+            UserLessonReflectionAdapter.obj(false).list().writeList(writer, customScalarAdapters, value.reflections)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.nullable
 public object SelectedAnswerAdapter : com.apollographql.apollo3.api.Adapter<AnswerSelection> {
     public val RESPONSE_NAMES = listOf("selectedAnswer")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): AnswerSelection {

@@ -2,9 +2,10 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
   companion object {
@@ -28,12 +29,12 @@ abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
       // Reads fields until the reader reports no further known field name
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-          1 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-          2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // Each item goes through SingleChoiceItemAdapter, so one item missing a required field
           // fails the whole list.
-          3 -> singleChoiceItems = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(SingleChoiceItemAdapter,false)).fromJson(reader, customScalarAdapters)
+          3 -> singleChoiceItems = SingleChoiceItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,13 +52,13 @@ abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
      */
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceContentData) {
       writer.name("name")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("uuid")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("singleChoiceItems")
-      ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(SingleChoiceItemAdapter,false)).toJson(writer, customScalarAdapters, value.singleChoiceItems)
+      SingleChoiceItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.singleChoiceItems)
     }
   }
 }

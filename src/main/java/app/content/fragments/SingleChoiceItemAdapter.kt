@@ -2,9 +2,10 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
   /**
@@ -33,16 +34,16 @@ object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
     // Reads fields until the reader reports no further known field name
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        1 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // hint and explanation go through wrappedStringAdapter and are never forced non-null, so
         // both stay optional.
-        3 -> hint = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        4 -> explanation = ScalarAdapters.wrappedStringAdapter.read(reader, customScalarAdapters)
-        5 -> answers = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(NamedItemAdapter,false)).fromJson(reader, customScalarAdapters)
+        3 -> hint = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> explanation = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> answers = NamedItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         // Unlike answers, this adapter is not wrapped in makeNullable.
-        6 -> correctAnswer = ScalarAdapters.makeFlagged(NamedRefAdapter,false).fromJson(reader, customScalarAdapters)
+        6 -> correctAnswer = NamedRefAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -65,18 +66,18 @@ object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleChoiceItem) {
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("uuid")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("hint")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.hint)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hint)
     writer.name("explanation")
-    ScalarAdapters.wrappedStringAdapter.write(writer, customScalarAdapters, value.explanation)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.explanation)
     writer.name("answers")
-    ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(NamedItemAdapter,false)).toJson(writer, customScalarAdapters, value.answers)
+    NamedItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.answers)
     writer.name("correctAnswer")
-    ScalarAdapters.makeFlagged(NamedRefAdapter,false).toJson(writer, customScalarAdapters, value.correctAnswer)
+    NamedRefAdapter.obj(false).toJson(writer, customScalarAdapters, value.correctAnswer)
   }
 }

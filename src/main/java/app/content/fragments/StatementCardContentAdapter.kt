@@ -2,9 +2,10 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
   companion object {
@@ -25,11 +26,11 @@ abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
       // Reads fields until the reader reports no further known field name
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-          1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+          0 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // Cards go through ImageEntityAdapter, so every card needs imageUrl, name, slug and
           // uuid.
-          2 -> statementCards = ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ImageEntityAdapter,false)).fromJson(reader, customScalarAdapters)
+          2 -> statementCards = ImageEntityAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,11 +44,11 @@ abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
 
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatementCardContentData) {
       writer.name("uuid")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("statementCards")
-      ScalarAdapters.makeNullable(ScalarAdapters.makeFlagged(ImageEntityAdapter,false)).toJson(writer, customScalarAdapters, value.statementCards)
+      ImageEntityAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.statementCards)
     }
   }
 }

@@ -2,10 +2,11 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.SingletonListFactory
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 abstract class StatementCardsAdapter : Adapter<OnUserLessonActivityV2StatementCardContentData> {
     companion object {
@@ -18,10 +19,7 @@ abstract class StatementCardsAdapter : Adapter<OnUserLessonActivityV2StatementCa
             var statementCards: ArrayList<UserLessonActivityV2>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> statementCards = ScalarAdapters
-                        .makeNullable(
-                            ScalarAdapters
-                                .makeFlagged(UserLessonActivityV2Adapter, false))
+                    0 -> statementCards = UserLessonActivityV2Adapter.obj(false).list()
                         .readList(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -37,8 +35,7 @@ abstract class StatementCardsAdapter : Adapter<OnUserLessonActivityV2StatementCa
             writer.name("statementCards")
             // This must use the same adapter chain as fromJson so that a written list reads back
             // as the same type.
-            ScalarAdapters
-                .makeNullable(ScalarAdapters.makeFlagged(UserLessonActivityV2Adapter, false))
+            UserLessonActivityV2Adapter.obj(false).list()
                 .writeList(writer, customScalarAdapters, value.statementCards)
         }
     }

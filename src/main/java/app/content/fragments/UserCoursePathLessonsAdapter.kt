@@ -16,10 +16,10 @@ public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapt
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
             lessonsProgress =
-                UserLessonWrapperAdapter.obj(true).list().c(reader, customScalarAdapters)
+                UserLessonWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         1 ->
             lessonsContentUuids =
-                com.apollographql.apollo3.api.StringAdapter.list().c(reader,
+                com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -38,9 +38,9 @@ public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapt
     // This uses the same wrapping as the read side, UserLessonWrapperAdapter with flag true, so
     // both directions stay symmetric.
     writer.name("lessonsProgress")
-    UserLessonWrapperAdapter.obj(true).list().e(writer, customScalarAdapters, value.lessonsProgress)
+    UserLessonWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.lessonsProgress)
     writer.name("lessonsContentUuids")
-    com.apollographql.apollo3.api.StringAdapter.list().e(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters,
         value.lessonsContentUuids)
   }
 }

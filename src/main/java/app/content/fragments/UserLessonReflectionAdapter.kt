@@ -4,7 +4,7 @@ public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapte
     public val RESPONSE_NAMES = listOf("completedAt", "reflectionText", "reflectionUuid", "createdAt", "id", "updatedAt",
         "userLessonActivityV2Id")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Reflection3 {

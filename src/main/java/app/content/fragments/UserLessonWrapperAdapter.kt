@@ -13,7 +13,7 @@ public object UserLessonWrapperAdapter : com.apollographql.apollo3.api.Adapter<L
     }
     // After __typename, UserLessonV2Parser reads the rest of the object from the same reader.
     reader.rewind()
-    val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
+    val userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if no __typename was read.
     return LessonsProgress(
         typename = __typename!!,
@@ -27,6 +27,6 @@ public object UserLessonWrapperAdapter : com.apollographql.apollo3.api.Adapter<L
     val userLessonFragment = value.userLessonFragment
     val responseNames = UserLessonV2Parser.RESPONSE_NAMES
     // Fragment fields follow __typename, matching the read order.
-    UserLessonV2Parser.write(writer, customScalarAdapters, userLessonFragment)
+    UserLessonV2Parser.toJson(writer, customScalarAdapters, userLessonFragment)
   }
 }

@@ -30,7 +30,7 @@ class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
    * Only kind 1, the enum, can be read back; any other kind throws, because the input objects are
    * only ever sent.
    */
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): Any = when (kind) {
@@ -48,12 +48,12 @@ class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
    * Object kinds write only field names and values; the caller opens and closes the surrounding
    * JSON object.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     when (kind) {
       0 -> {
         val param = value as LessonIdParam
         writer.name("userLessonV2Id")
-        intAdapter.write(writer, customScalarAdapters, param.userLessonV2Id)
+        intAdapter.toJson(writer, customScalarAdapters, param.userLessonV2Id)
       }
       1 -> {
         val type = value as ArticleType
@@ -64,11 +64,11 @@ class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
       2 -> {
         val input = value as SubmitLessonV2FeedbackInput
         writer.name("userLessonV2Id")
-        intAdapter.write(writer, customScalarAdapters, input.userLessonV2Id)
+        intAdapter.toJson(writer, customScalarAdapters, input.userLessonV2Id)
         writer.name("feedback")
-        wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.feedback)
+        wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.feedback)
         writer.name("score")
-        wrappedIntAdapter.nullable().write(writer, customScalarAdapters, input.score)
+        wrappedIntAdapter.nullable().toJson(writer, customScalarAdapters, input.score)
       }
       3 -> {
         val input = value as UpdateUserAccountInput
@@ -76,62 +76,62 @@ class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
         // explicit null.
         if (input.username is Optional.Present) {
           writer.name("username")
-          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.username)
+          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.username)
         }
         if (input.language is Optional.Present) {
           writer.name("language")
-          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.language)
+          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.language)
         }
       }
       4 -> {
         val input = value as UpdateUserAttributesInput
         writer.name("isOnboardingCompleted")
-        wrappedBooleanAdapter.nullable().write(writer, customScalarAdapters, input.isOnboardingCompleted)
+        wrappedBooleanAdapter.nullable().toJson(writer, customScalarAdapters, input.isOnboardingCompleted)
       }
       5 -> {
         val input = value as UpdateUserPasswordInput
         writer.name("password")
-        stringAdapter.write(writer, customScalarAdapters, input.password)
+        stringAdapter.toJson(writer, customScalarAdapters, input.password)
       }
       6 -> {
         val input = value as UpdateUserTodoV2Input
         writer.name("id")
-        intAdapter.write(writer, customScalarAdapters, input.todoId)
+        intAdapter.toJson(writer, customScalarAdapters, input.todoId)
         if (input.todoName is Optional.Present) {
           writer.name("name")
-          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.todoName)
+          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.todoName)
         }
         if (input.emoji is Optional.Present) {
           writer.name("emoji")
-          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.emoji)
+          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.emoji)
         }
         if (input.color is Optional.Present) {
           writer.name("color")
-          wrappedStringAdapter.nullable().write(writer, customScalarAdapters, input.color)
+          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.color)
         }
         if (input.scheduledAt is Optional.Present) {
           writer.name("scheduledAt")
-          wrappedAnyAdapter.nullable().write(writer, customScalarAdapters, input.scheduledAt)
+          wrappedAnyAdapter.nullable().toJson(writer, customScalarAdapters, input.scheduledAt)
         }
       }
       7 -> {
         val input = value as UserFenveVelV2AnswerInput
         writer.name("questionUuid")
-        anyAdapter.write(writer, customScalarAdapters, input.questionUuid)
+        anyAdapter.toJson(writer, customScalarAdapters, input.questionUuid)
         writer.name("answerUuid")
-        anyAdapter.write(writer, customScalarAdapters, input.answerUuid)
+        anyAdapter.toJson(writer, customScalarAdapters, input.answerUuid)
       }
       8 -> {
         val input = value as ViewLessonParams
         writer.name("userLessonV2Id")
-        intAdapter.write(writer, customScalarAdapters, input.userLessonV2Id)
+        intAdapter.toJson(writer, customScalarAdapters, input.userLessonV2Id)
       }
       else -> {
         // Any kind outside 0–8 lands here, so a wrong kind fails with a ClassCastException on the
         // cast.
         val input = value as ZalmeNoViewParams
         writer.name("zalmeNoId")
-        intAdapter.write(writer, customScalarAdapters, input.zalmeNoId)
+        intAdapter.toJson(writer, customScalarAdapters, input.zalmeNoId)
       }
     }
   }

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableActionLambda implements Function2 {
     public final int classId;
-    public final ui.Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ViewShortCourse $course;
     public final Function1 $onAction;
 
-    public ComposableActionLambda(ui.Modifier2 modifier2, ViewShortCourse viewShortCourse, Function1 function1, int i, int i2) {
+    public ComposableActionLambda(androidx.compose.ui.Modifier modifier2, ViewShortCourse viewShortCourse, Function1 function1, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier2;
         this.$course = viewShortCourse;

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableListLambda implements Function2 {
     public final int classId;
-    public final ui.Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onClick;
     public final List $items;
     public final int $$changed;
 
-    public ComposableListLambda(ui.Modifier2 modifier2, List list, Function1 function1, int i, int i2) {
+    public ComposableListLambda(androidx.compose.ui.Modifier modifier2, List list, Function1 function1, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier2;
         this.$onClick = function1;

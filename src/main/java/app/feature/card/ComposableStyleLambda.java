@@ -25,7 +25,7 @@ public final class ComposableStyleLambda implements Function2 {
     public final boolean $isDarkTheme;
     public final int $$changed;
 
-    public ComposableStyleLambda(ui.Modifier2 modifier2, String str, String str2, boolean z, int i, int i2) {
+    public ComposableStyleLambda(androidx.compose.ui.Modifier modifier2, String str, String str2, boolean z, int i, int i2) {
         this.classId = 0;
         this.$modifier = modifier2;
         this.$selectedHeaderColor = str;
@@ -34,7 +34,7 @@ public final class ComposableStyleLambda implements Function2 {
         this.$$changed = i;
     }
 
-    public ComposableStyleLambda(ui.Modifier2 modifier2, String str, boolean z, Function1 function1, int i) {
+    public ComposableStyleLambda(androidx.compose.ui.Modifier modifier2, String str, boolean z, Function1 function1, int i) {
         this.classId = 1;
         this.$modifier = modifier2;
         this.$selectedHeaderColor = str;
@@ -67,7 +67,7 @@ public final class ComposableStyleLambda implements Function2 {
                 int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.$isDarkTheme;
                 int i = this.$$changed;
-                ComposeUiHelpers.SettingsRow((ui.Modifier2) this.$modifier, (String) this.$selectedHeaderColor, (String) this.$selectedFontStyle, z, composer, i, b0);
+                ComposeUiHelpers.SettingsRow((androidx.compose.ui.Modifier) this.$modifier, (String) this.$selectedHeaderColor, (String) this.$selectedFontStyle, z, composer, i, b0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class ComposableStyleLambda implements Function2 {
                 int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean z2 = this.$isDarkTheme;
                 Function1 function1 = (Function1) this.$selectedFontStyle;
-                ComposeScreensKt.ColorSwatch((ui.Modifier2) this.$modifier, (String) this.$selectedHeaderColor, z2, function1, composer2, b02);
+                ComposeScreensKt.ColorSwatch((androidx.compose.ui.Modifier) this.$modifier, (String) this.$selectedHeaderColor, z2, function1, composer2, b02);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -16,7 +16,7 @@ public final class ComposableTextLambda implements Function2 {
     public final int classId;
     public final String $firstText;
     public final Function0 $onClick;
-    public final ui.Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $secondText;
     public final String $thirdText;
     public final int $$changed;
@@ -26,7 +26,7 @@ public final class ComposableTextLambda implements Function2 {
      * Takes onClick before the third string, while the other constructor takes it after; classId
      * records which constructor was used.
      */
-    public ComposableTextLambda(ui.Modifier2 modifier2, String str, String str2, Function0 function0, String str3, int i, int i2) {
+    public ComposableTextLambda(androidx.compose.ui.Modifier modifier2, String str, String str2, Function0 function0, String str3, int i, int i2) {
         this.classId = 0;
         this.$modifier = modifier2;
         this.$firstText = str;
@@ -37,7 +37,7 @@ public final class ComposableTextLambda implements Function2 {
         this.$$default = i2;
     }
 
-    public ComposableTextLambda(ui.Modifier2 modifier2, String str, String str2, String str3, Function0 function0, int i, int i2) {
+    public ComposableTextLambda(androidx.compose.ui.Modifier modifier2, String str, String str2, String str3, Function0 function0, int i, int i2) {
         this.classId = 1;
         this.$modifier = modifier2;
         this.$firstText = str;

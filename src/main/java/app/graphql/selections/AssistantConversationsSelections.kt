@@ -1,6 +1,5 @@
 package app.graphql.selections
 
-import app.aichat2.ToneUtils
 import app.fields.ConversationFields
 import app.graphql3.BooleanTypeRef
 import app.graphql3.ConversationMessageType
@@ -20,7 +19,7 @@ object AssistantConversationsSelections {
   val lastMessageFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -36,7 +35,7 @@ object AssistantConversationsSelections {
   val messageFragmentSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "__typename",
-      a_2.b(StringTypeRef.type, "__typename", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -57,22 +56,22 @@ object AssistantConversationsSelections {
   val conversationFieldSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     com.apollographql.apollo3.api.CompiledField(
       "createdAt",
-      a_2.b(DateTimeTypeRef.type, "createdAt", "name", "type"),
+      DateTimeTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     com.apollographql.apollo3.api.CompiledField(
       "externalId",
-      a_2.b(StringTypeRef.type, "externalId", "name", "type"),
+      StringTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    com.apollographql.apollo3.api.CompiledField("id", a_2.b(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+    com.apollographql.apollo3.api.CompiledField("id", IntTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
     com.apollographql.apollo3.api.CompiledField(
       "isPersistent",
-      a_2.b(BooleanTypeRef.type, "isPersistent", "name", "type"),
+      BooleanTypeRef.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -87,15 +86,9 @@ object AssistantConversationsSelections {
     // The "pagination" argument is bound to the "cursorPagination" variable.
     com.apollographql.apollo3.api.CompiledField(
       "messages",
-      a_2.A(ConversationMessageType.type, "messages", "name", "type"),
+      com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationMessageType.type))),
       emptyList(),
-      ToneUtils.argumentList(
-        "pagination",
-        ToneUtils.variable("cursorPagination", "pagination", "name"),
-        "arguments",
-        messageFragmentSelections,
-        "selections"
-      ),
+      kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("cursorPagination"))),
       messageFragmentSelections
     ),
     com.apollographql.apollo3.api.CompiledField("updatedAt", DateTimeTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
@@ -105,17 +98,5 @@ object AssistantConversationsSelections {
    * Top-level pagination binds the "pagination" variable. conversationFieldSelections is read here
    * during initialization and must be declared above.
    */
-  val assistantConversationsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = ToneUtils.fieldList(
-    "assistantConversations",
-    a_2.A(ConversationType.type, "assistantConversations", "name", "type"),
-    emptyList(),
-    ToneUtils.argumentList(
-      "pagination",
-      ToneUtils.variable("pagination", "pagination", "name"),
-      "arguments",
-      conversationFieldSelections,
-      "selections"
-    ),
-    conversationFieldSelections
-  )
+  val assistantConversationsSelections: List<com.apollographql.apollo3.api.CompiledSelection> = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("assistantConversations", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("pagination", com.apollographql.apollo3.api.CompiledVariable("pagination"))), conversationFieldSelections))
 }

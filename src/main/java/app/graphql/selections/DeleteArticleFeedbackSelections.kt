@@ -1,10 +1,9 @@
 package app.graphql.selections
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.aichat2.ToneUtils
 import app.graphql3.BooleanTypeRef
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 object DeleteArticleFeedbackSelections {
     /**
@@ -15,9 +14,9 @@ object DeleteArticleFeedbackSelections {
         listOf(
             CompiledField(
                 "deleteUserArticleFeedback",
-                a_2.b(BooleanTypeRef.type, "deleteUserArticleFeedback", "name", "type"),
+                BooleanTypeRef.type.notNull(),
                 emptyList(),
-                listOf(Argument("uuid", ToneUtils.variableOf("uuid", "uuid", "name"))),
+                listOf(CompiledArgument("uuid", com.apollographql.apollo3.api.CompiledVariable("uuid"))),
                 emptyList()
             )
         )

@@ -1,10 +1,10 @@
 package app.graphql.selections2
 
-import app.adapters.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.aichat2.ToneUtils
 import app.api.schema.CreateSupportTicketType
+import com.apollographql.apollo3.api.notNull
 
 object SendLogSelections {
 
@@ -15,12 +15,12 @@ object SendLogSelections {
     public val sendLogField: List<CompiledSelection> = listOf(
         CompiledField(
             "sendLog",
-            com.google.android.recaptcha.internal.a_2.b(CreateSupportTicketType.type, "sendLog", "name", "type"),
+            CreateSupportTicketType.type.notNull(),
             emptyList(),
             listOf(
-                Argument(
+                CompiledArgument(
                     "input",
-                    ToneUtils.createSession("input", "input", "name")
+                    com.apollographql.apollo3.api.CompiledVariable("input")
                 )
             ),
             emptyList()

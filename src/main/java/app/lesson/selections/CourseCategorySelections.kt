@@ -1,7 +1,6 @@
 package app.lesson.selections
 
 import app.adapters.Field
-import app.adapters.GraphQLTypes
 import com.apollographql.apollo3.api.CompiledFragment
 import app.adapters.Selection
 import app.api.schema.CategoryType
@@ -12,6 +11,7 @@ import app.api.schema.LessonStageType
 import app.api.schema.LessonV2CategoryType
 import app.api.schema.StringType
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 // Selections for category and lesson activity query fields.
 object CourseCategorySelections {
@@ -20,7 +20,7 @@ object CourseCategorySelections {
      * order.
      */
     val categorySelections: List<Field> by lazy {
-        listOf(Field("slug", a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()), Field("uuid", a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()), Field("name", a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()), Field("description", StringType.type, emptyList(), emptyList(), emptyList()))
+        listOf(Field("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("uuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("description", StringType.type, emptyList(), emptyList(), emptyList()))
     }
     /**
      * Each lessonActivitiesV2 item is read through a fragment on LessonActivityV2 that reuses
@@ -28,7 +28,7 @@ object CourseCategorySelections {
      * that object's lazy lists.
      */
     val lessonActivityFragmentSelections: List<Selection> by lazy {
-        listOf(Field("__typename", a_2.b(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()), CompiledFragment("LessonActivityV2", a_2.u("LessonActivityV2", "LessonActivityV2", "typeCondition", "possibleTypes"), emptyList(), LessonActivityContentSelections.lessonActivitySelections))
+        listOf(Field("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()), CompiledFragment("LessonActivityV2", a_2.u("LessonActivityV2", "LessonActivityV2", "typeCondition", "possibleTypes"), emptyList(), LessonActivityContentSelections.lessonActivitySelections))
     }
     /**
      * Selects both categoryUuid and the nested category object, whose fields come from
@@ -36,6 +36,6 @@ object CourseCategorySelections {
      * unlike the fields wrapped through a_2.
      */
     val categoryQuerySelections: List<Field> by lazy {
-        listOf(Field("uuid", a_2.b(CategoryType.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()), Field("categoryUuid", StringType.type, emptyList(), emptyList(), emptyList()), Field("slug", a_2.b(StringType.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()), Field("name", a_2.b(StringType.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()), Field("minutesToComplete", a_2.b(IntType.type, "minutesToComplete", "name", "type"), emptyList(), emptyList(), emptyList()), Field("introText", a_2.b(StringType.type, "introText", "name", "type"), emptyList(), emptyList(), emptyList()), Field("description", StringType.type, emptyList(), emptyList(), emptyList()), Field("order", a_2.b(IntType.type, "order", "name", "type"), emptyList(), emptyList(), emptyList()), Field("isOptional", GraphQLTypes.nonNull(CreateSupportTicketType.type), emptyList(), emptyList(), emptyList()), Field("courseV2Uuid", StringType.type, emptyList(), emptyList(), emptyList()), Field("stageType", a_2.z(LessonStageType.type, "stageType", "name", "type"), emptyList(), emptyList(), emptyList()), Field("category", LessonV2CategoryType.type, emptyList(), emptyList(), categorySelections), Field("lessonActivitiesV2", a_2.A(LessonActivityV2.type, "lessonActivitiesV2", "name", "type"), emptyList(), emptyList(), lessonActivityFragmentSelections))
+        listOf(Field("uuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("categoryUuid", StringType.type, emptyList(), emptyList(), emptyList()), Field("slug", StringType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("name", StringType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("minutesToComplete", IntType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("introText", StringType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("description", StringType.type, emptyList(), emptyList(), emptyList()), Field("order", IntType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("isOptional", com.apollographql.apollo3.api.CompiledNotNullType(CreateSupportTicketType.type), emptyList(), emptyList(), emptyList()), Field("courseV2Uuid", StringType.type, emptyList(), emptyList(), emptyList()), Field("stageType", LessonStageType.type.notNull(), emptyList(), emptyList(), emptyList()), Field("category", LessonV2CategoryType.type, emptyList(), emptyList(), categorySelections), Field("lessonActivitiesV2", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(LessonActivityV2.type))), emptyList(), emptyList(), lessonActivityFragmentSelections))
     }
 }

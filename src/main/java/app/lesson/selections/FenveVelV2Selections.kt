@@ -10,6 +10,7 @@ import app.api.schema.FenveVelV2Type
 import app.api.schema.StringType
 import app.api.schema.UserFenveVelV2ScoringSectionType
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user's mental test and its scoring sections.
 object FenveVelV2Selections {
@@ -21,7 +22,7 @@ object FenveVelV2Selections {
     val fenveVelV2Types: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -41,7 +42,7 @@ object FenveVelV2Selections {
     val scoringSectionFields: List<CompiledField> = listOf(
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -55,14 +56,14 @@ object FenveVelV2Selections {
         ),
         CompiledField(
             "scoringSectionUuid",
-            a_2.b(CategoryType.type, "scoringSectionUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "userFenveVelId",
-            a_2.b(IntType.type, "userFenveVelId", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -76,7 +77,7 @@ object FenveVelV2Selections {
     val userFenveVelFields: List<CompiledField> = listOf(
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -90,21 +91,21 @@ object FenveVelV2Selections {
         ),
         CompiledField(
             "fenveVel",
-            a_2.c(FenveVelV2Type.type, "fenveVel", "name", "type"),
+            FenveVelV2Type.type.notNull(),
             emptyList(),
             emptyList(),
             fenveVelV2Types,
         ),
         CompiledField(
             "fenveVelUuid",
-            a_2.b(CategoryType.type, "fenveVelUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "scoringSections",
-            a_2.A(UserFenveVelV2ScoringSectionType.type, "scoringSections", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserFenveVelV2ScoringSectionType.type))),
             emptyList(),
             emptyList(),
             scoringSectionFields,

@@ -22,18 +22,18 @@ public abstract class MediaFieldSchema {
         // Five slots filled by index; list order is mediaUrl, metadata, slug, type, uuid.
         CompiledField[] fieldArray = new CompiledField[5];
         z_2 stringType = StringType.INSTANCE;
-        u_2 mediaUrlType = com.google.android.recaptcha.internal.a_2.b(stringType, "mediaUrl", "name", "type");
+        u_2 mediaUrlType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
         fieldArray[0] = new CompiledField("mediaUrl", mediaUrlType, emptyList, emptyList, emptyList);
-        u_2 metadataType = com.google.android.recaptcha.internal.a_2.b(AttributesKey.INSTANCE, "metadata", "name", "type");
+        u_2 metadataType = new com.apollographql.apollo3.api.CompiledNotNullType(AttributesKey.INSTANCE);
         fieldArray[1] = new CompiledField("metadata", metadataType, emptyList, emptyList, emptyList);
-        u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
+        u_2 slugType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         fieldArray[2] = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         // type uses AnswerAdapter.SERIALIZER via a_2.z rather than an INSTANCE type.
-        u_2 answerType = com.google.android.recaptcha.internal.a_2.z(AnswerAdapter.SERIALIZER, "type", "name", "type");
+        u_2 answerType = new com.apollographql.apollo3.api.CompiledNotNullType(AnswerAdapter.SERIALIZER);
         fieldArray[3] = new CompiledField("type", answerType, emptyList, emptyList, emptyList);
         // uuid is CategoryType-typed, as in SourceFieldSchema and ThemeFieldSchema.
-        u_2 uuidType = com.google.android.recaptcha.internal.a_2.b(CategoryType.INSTANCE, "uuid", "name", "type");
+        u_2 uuidType = new com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.INSTANCE);
         fieldArray[4] = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
         fields = B_2.k(fieldArray);
     }

@@ -19,10 +19,10 @@ public abstract class NameSlugFieldSchema {
         // Two entries, name first and then slug; each field name string is repeated in both calls.
         CompiledField[] fieldArray = new CompiledField[2];
         z_2 stringType = StringType.INSTANCE;
-        u_2 nameType = com.google.android.recaptcha.internal.a_2.b(stringType, "name", "name", "type");
+        u_2 nameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
         fieldArray[0] = new CompiledField("name", nameType, emptyList, emptyList, emptyList);
-        u_2 slugType = com.google.android.recaptcha.internal.a_2.b(stringType, "slug", "name", "type");
+        u_2 slugType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
         fieldArray[1] = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
         fields = B_2.k(fieldArray);
     }

@@ -10,6 +10,7 @@ import app.api.schema.StringType
 import app.api.schema.UserLessonActivityV2Type
 import app.api.schema.UserLessonStatus
 import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user lesson and its activities.
 object UserLessonV2Selections {
@@ -21,7 +22,7 @@ object UserLessonV2Selections {
     val userLessonActivityV2Types: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -49,7 +50,7 @@ object UserLessonV2Selections {
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -63,7 +64,7 @@ object UserLessonV2Selections {
         ),
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -77,14 +78,14 @@ object UserLessonV2Selections {
         ),
         CompiledField(
             "lessonActivitiesV2",
-            a_2.A(UserLessonActivityV2Type.type, "lessonActivitiesV2", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.type))),
             emptyList(),
             emptyList(),
             userLessonActivityV2Types,
         ),
         CompiledField(
             "lessonV2Uuid",
-            a_2.b(CategoryType.type, "lessonV2Uuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -98,21 +99,21 @@ object UserLessonV2Selections {
         ),
         CompiledField(
             "userCourseV2Id",
-            a_2.b(IntType.type, "userCourseV2Id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "updatedAt",
-            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "status",
-            a_2.z(UserLessonStatus.type, "status", "name", "type"),
+            UserLessonStatus.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
 import bringintoview.IntoViewResponder
@@ -747,7 +746,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
 
                 val boxModifier = base.size(androidx.compose.ui.unit.Dp(56f))
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -757,8 +756,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
@@ -787,12 +786,12 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 composer.startReplaceGroup(-1376208984)
                 val typeScaleLocal = TypeLocals.LOCAL_TYPE_SCALE
                 val typeScale = composer.consume(typeScaleLocal) as TypeScale
@@ -851,7 +850,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
                 composer.startReplaceGroup(326811914)
                 val showHeader = uiState.showHeader
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1234,7 +1233,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
                 val rowModifier = base.fillMaxWidth(1.0f)
                 val centerVertical = Alignments.centerVertical
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertical, composer, 54)
@@ -1247,8 +1246,8 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
@@ -1490,7 +1489,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 composer.skipToGroupEnd()
             } else {
                 val fillModifier = Q0_2.c
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = s_2.e(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, fillModifier)

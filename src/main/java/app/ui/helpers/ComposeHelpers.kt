@@ -11,14 +11,13 @@ import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.y_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
@@ -118,7 +117,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import jvmnames.JvmNames
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -829,7 +828,7 @@ abstract class ComposeHelpers {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(-1026144689)
                 val noSuggestions = suggestedCourses.isEmpty()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -858,12 +857,12 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, listLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                         CompositionHelpers.updateKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
                     composerImpl.startReplaceGroup(286733607)
                     suggestedCourses.forEachIndexed { index, course ->
                         val shape = ResourceHelpers.listItemShape(index, composerImpl, suggestedCourses.size)
@@ -1187,7 +1186,7 @@ abstract class ComposeHelpers {
                 val semanticsBlock = semantics as SemanticsLambda
                 composerImpl.endReplaceGroup()
                 val boxModifier = SemanticsModifiers.semantics(currentModifier, false, semanticsBlock)
-                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
+                val measurePolicy = s_2.e(Alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
@@ -1426,7 +1425,7 @@ abstract class ComposeHelpers {
                 val context = composerImpl.consume(LocalContext) as Context
                 val fillMaxSize = Q0_2.c
                 val topStart = Alignments.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val boxPolicy = s_2.e(topStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, fillMaxSize)
@@ -1446,7 +1445,7 @@ abstract class ComposeHelpers {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(838557425)
                 val animationName = screenData.animationName
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1503,7 +1502,7 @@ abstract class ComposeHelpers {
                 val isCompleted = completedObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
-                val contentPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val contentPolicy = s_2.e(topStart, false)
                 val contentKeyHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
@@ -1513,8 +1512,8 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                     CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
@@ -1584,13 +1583,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                val rowScope = O0_2.a
                 val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
                 // is made only when the slot is empty.
@@ -1804,7 +1803,7 @@ abstract class ComposeHelpers {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
                 val typography = composerImpl.consume(typographyLocal) as AppTypography
