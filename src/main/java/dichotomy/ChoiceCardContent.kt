@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.BoxScope
 
 import answers.LocalizedStrings
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.course.model.Answer2
 import app.onboarding4.LambdaDispatcher
 import app.todo.ArgAdapter
@@ -141,7 +141,7 @@ class ChoiceCardContent(
                     androidx.compose.runtime.e_2.V(composer, modifierRow, ConstructorModifier)
                     // Locale.ROOT keeps the uppercasing the same on every device, so locale rules
                     // such as Turkish dotted i do not change the header.
-                    val dichotomyText = ComposeUtils.stringResource(composer, R.string.dichotomy).uppercase(Locale.ROOT)
+                    val dichotomyText = Optional.stringResource(composer, R.string.dichotomy).uppercase(Locale.ROOT)
                     val textStyle = MoodSwingsTheme.getCurrentTypography(composer)
                     val headerStyle = textStyle.label()
                     TextComposables.StyledText(
@@ -455,7 +455,7 @@ class ChoiceCardContent(
                     }
                     androidx.compose.runtime.e_2.V(composer, modifierRow2, ConstructorModifier2)
                     // Locale.ROOT again keeps the header casing independent of the device locale.
-                    val singleChoiceText = ComposeUtils.stringResource(composer, R.string.single_choice).uppercase(Locale.ROOT)
+                    val singleChoiceText = Optional.stringResource(composer, R.string.single_choice).uppercase(Locale.ROOT)
                     val textStyle2 = MoodSwingsTheme.getCurrentTypography(composer)
                     val headerStyle2 = textStyle2.label()
                     TextComposables.StyledText(

@@ -1,11 +1,11 @@
 package dichotomy;
 
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Stateless singleton; use Instance.
  */
-public final class OnCloseErrorDialog extends ComposeUtils {
+public final class OnCloseErrorDialog extends Optional {
     public static final OnCloseErrorDialog Instance;
 
     static {

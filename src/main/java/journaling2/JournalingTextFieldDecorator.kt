@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.LocalProviders
 import app.ui5.TextComposables.StyledText
 import app.ui5.ThemeLocals
@@ -26,7 +26,7 @@ fun JournalingTextFieldDecorator(
                 // character.
                 if (textFieldState.content.text.length == 0) {
                     StyledText(
-                        text = ComposeUtils.stringResource(R.string.mood_journaling_whats_on_your_mind),
+                        text = Optional.stringResource(R.string.mood_journaling_whats_on_your_mind),
                         modifier = Modifier,
                         style = ThemeLocals.localTextTheme.current.hintStyle(),
                         color = LocalProviders.localCardShape.current.text.hint,
@@ -45,7 +45,7 @@ fun JournalingTextFieldDecorator(
                 Box(modifier = Modifier) {
                     if (textFieldState.content.text.length == 0) {
                         StyledText(
-                            text = ComposeUtils.stringResource(R.string.type_your_message),
+                            text = Optional.stringResource(R.string.type_your_message),
                             style = ThemeLocals.localTextTheme.current.hintStyle(),
                             color = LocalProviders.localCardShape.current.text.hint,
                         )

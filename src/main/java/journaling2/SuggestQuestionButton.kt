@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.ui5.LocalProviders
 import app.ui5.PainterImage
 import app.ui5.TextComposables.StyledText
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import com.telnerix.livenhabits.R
 
 /** Content of the tertiary button that suggests a journaling question. */
@@ -24,6 +24,6 @@ val SuggestQuestionButton: @Composable RowScope.() -> Unit = {
     )
     Spacer(modifier = Modifier.height(4.dp))
     StyledText(
-        text = ComposeUtils.stringResource(R.string.journaling_history_suggest_a_question),
+        text = Optional.stringResource(R.string.journaling_history_suggest_a_question),
     )
 }

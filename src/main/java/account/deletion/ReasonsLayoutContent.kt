@@ -7,7 +7,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import app.screens.ScreenActionLambda
 import app.lesson.statementcards.ReferenceCallbackAdapter
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui.common2.ButtonComposables
 import com.telnerix.livenhabits.R
 import androidx.compose.ui.Modifier.Companion
@@ -46,7 +46,7 @@ fun v_2.ReasonsExplanationContent(
         modifier = e_2.o(Companion.fillMaxWidth(1f)),
         value = state.explanation,
         onValueChange = onExplanationChange,
-        placeholder = ComposeUtils.stringResource(R.string.deletion_reasons_explanation_input_placeholder),
+        placeholder = Optional.stringResource(R.string.deletion_reasons_explanation_input_placeholder),
         kinesisTextFieldState = ExplanationFieldState(),
         textAlign = androidx.compose.ui.Alignment.Companion.Top,
     )

@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui.common.ComposeHelpers
 import app.ui.compose3.ScrollableList
 import app.ui4.ActionButton
@@ -71,8 +71,8 @@ internal class AiChatScaffoldContent(
             // Both header icons, the close X and the back chevron, go to onBackClick. Only the
             // icon depends on showCloseIcon.
             ActionButton(
-                headerText = ComposeUtils.stringResource(R.string.ai_chat_header),
-                headerText2 = ComposeUtils.stringResource(R.string.ai_chat_header_subtitle),
+                headerText = Optional.stringResource(R.string.ai_chat_header),
+                headerText2 = Optional.stringResource(R.string.ai_chat_header_subtitle),
                 headerImage = if (isClosable) {
                     ComposeHelpers.painterResource(R.drawable.icon_x)
                 } else {
@@ -129,7 +129,7 @@ internal class AiChatScaffoldContent(
                         Spacer(Modifier.height(16.dp))
 
                         TextComposables.LabeledText(
-                                player = ComposeUtils.stringResource(R.string.ai_assistant_hi),
+                                player = Optional.stringResource(R.string.ai_assistant_hi),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(vertical = 8.dp)

@@ -1,7 +1,7 @@
 package app.billing
 
-import app.adapters.Absent
-import app.adapters.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.cache.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.PurchaseSubscriptionsQuery

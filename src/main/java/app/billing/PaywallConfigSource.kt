@@ -1,6 +1,6 @@
 package app.billing
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import app.util.logNonFatalException
@@ -17,7 +17,7 @@ class PaywallConfigSource(
 ) : PaywallConfigRepository {
 
     override suspend fun getPaywallConfig(): PaywallConfig {
-        val result = ComposeUtils.saveSuspend(
+        val result = Optional.saveSuspend(
             featureFlagsProvider,
             FeatureFlagRequest("unified_growth_config", needSynchronizedWithBackend = false)
         )

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import app.mood.ui3.CommonUtils;
 import app.component.Component;
 import app.courses.NavigationAction;
@@ -75,7 +75,7 @@ public final class ChatButtonContent implements Function2 {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.b(layoutModifier, interactionSource, null, false, null, onClick, 28);
             // Tooltip text comes from the talk_to_your_coach string resource; Top and offset fix
             // where it sits.
-            UiHelpers.DirectionalTooltip(clickableModifier, new TooltipData(ComposeUtils.stringResource(composerImpl, com.telnerix.livenhabits.R.string.talk_to_your_coach), null, 2), TooltipPosition.Top, this.offset, composerImpl, 384, 0);
+            UiHelpers.DirectionalTooltip(clickableModifier, new TooltipData(Optional.stringResource(composerImpl, com.telnerix.livenhabits.R.string.talk_to_your_coach), null, 2), TooltipPosition.Top, this.offset, composerImpl, 384, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

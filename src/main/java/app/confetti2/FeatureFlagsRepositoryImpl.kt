@@ -1,7 +1,7 @@
 package app.confetti2
 
 import app.chat.HomeFeatureFlagsProvider
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 
@@ -11,7 +11,7 @@ internal class FeatureFlagsRepositoryImpl(
     override suspend fun isAiChatEnabled(): Boolean {
         // AI chat counts as enabled when the flag can't be found. Every other flag here counts as
         // disabled.
-        return ComposeUtils.fetchByKeySuspend(
+        return Optional.fetchByKeySuspend(
             featureFlagsProvider = featureFlagsProvider,
             key = "ai_chat_enabled",
         )?.on ?: true
@@ -20,7 +20,7 @@ internal class FeatureFlagsRepositoryImpl(
     override suspend fun isExploreEnabled(): Boolean {
         // These lookups use a request with on = false. AI chat and mood bites look up by key
         // alone.
-        return ComposeUtils.fetchFlagSuspend(
+        return Optional.fetchFlagSuspend(
             featureFlagsProvider,
             FeatureFlagRequest(
                 key = "explore_enabled",
@@ -30,14 +30,14 @@ internal class FeatureFlagsRepositoryImpl(
     }
 
     override suspend fun isMoodBitesEnabled(): Boolean {
-        return ComposeUtils.fetchByKeySuspend(
+        return Optional.fetchByKeySuspend(
             featureFlagsProvider = featureFlagsProvider,
             key = "mood_bites_enabled",
         )?.on ?: false
     }
 
     override suspend fun isPathEnabled(): Boolean {
-        return ComposeUtils.fetchFlagSuspend(
+        return Optional.fetchFlagSuspend(
             featureFlagsProvider,
             FeatureFlagRequest(
                 key = "path_enabled",
@@ -47,7 +47,7 @@ internal class FeatureFlagsRepositoryImpl(
     }
 
     override suspend fun isToolsEnabled(): Boolean {
-        return ComposeUtils.fetchFlagSuspend(
+        return Optional.fetchFlagSuspend(
             featureFlagsProvider,
             FeatureFlagRequest(
                 key = "tools_enabled",

@@ -1,7 +1,7 @@
 package app.config
 
 import app.auth.UserFeatureFlagsProvider
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import app.review.RemoteConfig
@@ -17,20 +17,20 @@ class RemoteFlags(private val flagsProvider: FeatureFlagsProvider) : UserFeature
      * "without_delete_account" blocks it.
      */
     override suspend fun canDeleteAccount(): Boolean =
-        ComposeUtils.fetchByKeySuspend(flagsProvider, "without_delete_account")?.on != true
+        Optional.fetchByKeySuspend(flagsProvider, "without_delete_account")?.on != true
 
     override suspend fun getCoachBookingUrl(): String? {
         val flag = FeatureFlagRequest(
             key = "coach_session_booking_url",
             default = false
         )
-        return ComposeUtils.saveSuspend(flagsProvider, flag)?.value?.toString()
+        return Optional.saveSuspend(flagsProvider, flag)?.value?.toString()
     }
 
     override suspend fun getReviewPopupsConfig(): RemoteConfig? {
         // A missing flag or value turns into the text "null", which decodes to a null config; a
         // non-JSON value throws.
-        val payload = ComposeUtils.fetchByKeySuspend(flagsProvider, "review_popups_remote_config")?.value.toString()
+        val payload = Optional.fetchByKeySuspend(flagsProvider, "review_popups_remote_config")?.value.toString()
         return json.decodeFromString<RemoteConfig?>(payload)
     }
 
@@ -38,11 +38,11 @@ class RemoteFlags(private val flagsProvider: FeatureFlagsProvider) : UserFeature
      * Here and below, a missing flag counts as disabled.
      */
     override suspend fun isGamificationEnabled() =
-        ComposeUtils.fetchByKeySuspend(flagsProvider, "gamification_enabled")?.on == true
+        Optional.fetchByKeySuspend(flagsProvider, "gamification_enabled")?.on == true
 
     override suspend fun isManageStoreSubscriptionEnabled(): Boolean =
-        ComposeUtils.fetchByKeySuspend(flagsProvider, "settings_manage_store_subscription_enabled")?.on == true
+        Optional.fetchByKeySuspend(flagsProvider, "settings_manage_store_subscription_enabled")?.on == true
 
     override suspend fun shouldShowInterviewInvitePopup(): Boolean =
-        ComposeUtils.fetchByKeySuspend(flagsProvider, "show_interview_invite_popup")?.on == true
+        Optional.fetchByKeySuspend(flagsProvider, "show_interview_invite_popup")?.on == true
 }

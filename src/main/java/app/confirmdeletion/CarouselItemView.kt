@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui.common2.currentStreakColors
 import app.ui.common2.currentStreakTypography
 import app.ui5.ImageComposables
@@ -61,7 +61,7 @@ object CarouselItemView {
             }
             Column(modifier = Modifier.fillMaxWidth()) {
                 TextComposables.StyledText(
-                    text = ComposeUtils.stringResource(item.title),
+                    text = Optional.stringResource(item.title),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -70,7 +70,7 @@ object CarouselItemView {
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 TextComposables.StyledText(
-                    text = ComposeUtils.stringResource(item.subtitle),
+                    text = Optional.stringResource(item.subtitle),
                     modifier = Modifier.fillMaxWidth(),
                     color = colors.subtitleColor,
                     textAlign = TextAlign.Center,

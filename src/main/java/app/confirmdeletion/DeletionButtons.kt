@@ -2,7 +2,7 @@ package app.confirmdeletion
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.TextComposables
 import com.telnerix.livenhabits.R
 
@@ -16,11 +16,11 @@ class DeletionButtons private constructor(
     // instances are the only ones.
     if (kind == 0) {
       TextComposables.StyledText(
-        ComposeUtils.stringResource(R.string.confirm_deletion_continue_button)
+        Optional.stringResource(R.string.confirm_deletion_continue_button)
       )
     } else {
       TextComposables.StyledText(
-        ComposeUtils.stringResource(R.string.confirm_deletion_stay_button)
+        Optional.stringResource(R.string.confirm_deletion_stay_button)
       )
     }
   }

@@ -1,7 +1,7 @@
 package app.coroutine3
 
-import app.adapters.Absent
-import app.adapters.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.api.schema.DateRange
 import app.graphql.GraphqlClient
 import app.graphql.UserMoodV2FeelingsCountQuery

@@ -1,6 +1,6 @@
 package app.coroutine3
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import mood.MoodFeatureFlags
@@ -12,12 +12,12 @@ class MoodFeatureFlagChecker(
 
     override suspend fun isMoodJournalingEnabled(): Boolean {
         // A missing flag counts as disabled.
-        val flag = ComposeUtils.fetchByKeySuspend(featureFlagsProvider, "mood_journaling_enabled")
+        val flag = Optional.fetchByKeySuspend(featureFlagsProvider, "mood_journaling_enabled")
         return flag?.on ?: false
     }
 
     override suspend fun getMoodTrackerVariant(): MoodState {
-        val flag = ComposeUtils.saveSuspend(featureFlagsProvider, FeatureFlagRequest("mood_tracker_cjm", false))
+        val flag = Optional.saveSuspend(featureFlagsProvider, FeatureFlagRequest("mood_tracker_cjm", false))
         // A non-string or unrecognised value falls back to MoodState.Default.
         val value = (flag?.value as? String)
         return MoodState.entries.find { it.slug == value } ?: MoodState.Default

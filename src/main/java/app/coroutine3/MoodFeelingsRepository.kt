@@ -1,8 +1,8 @@
 package app.coroutine3
 
 import androidx.compose.runtime.c_2
-import app.adapters.Absent
-import app.adapters.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.api.schema.CreateUserMoodFeelingsInput
 import app.api.schema.DateRange
 import app.date.formatUtcDate

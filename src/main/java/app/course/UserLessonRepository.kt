@@ -2,8 +2,8 @@ package app.course
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.ExperimentalComposeUiApi
-import app.adapters.Absent
-import app.adapters.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.api.schema.AnswerType
 import app.api.schema.CompleteUserLessonActivitiesV2Input
 import app.api.schema.CreateDichotomiesInput

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.navigation2.AppScreens
 import app.ui.common2.AnimatedBackground
 import app.ui.helpers.ComposeHelpers
@@ -55,11 +55,11 @@ operator fun CourseFinishedContent.invoke(scope: androidx.compose.foundation.lay
                     // With no course to come from, the title is formatted with an empty name.
                     val completedCourseName = uiState.navigatedFromCourse?.name
                     ComposeHelpers.TitleSubtitle(
-                        title = ComposeUtils.stringWithArgs(
+                        title = Optional.stringWithArgs(
                             R.string.learn_list_congratulations_title,
                             completedCourseName ?: ""
                         ),
-                        subtitle = ComposeUtils.stringResource(id = R.string.learn_list_conratulation_subtitle)
+                        subtitle = Optional.stringResource(id = R.string.learn_list_conratulation_subtitle)
                     )
                     ComposeHelpers.CourseList(
                         suggestedCourses = uiState.suggestedCourses,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui.common2.AnimatedBackground
 import app.ui.common2.GlowBackground
 import app.ui4.ActionButton
@@ -40,7 +40,7 @@ operator fun ProgramsScreenContent.invoke(scope: androidx.compose.foundation.lay
             ) {
                 ActionButton.TitleTopBar(
                     Modifier.fillMaxWidth(),
-                    ComposeUtils.stringResource(id = R.string.dashboard_programmes),
+                    Optional.stringResource(id = R.string.dashboard_programmes),
                     null,
                     null,
                     null,

@@ -1,7 +1,7 @@
 package app.courses;
 
 import androidx.compose.runtime.Composer;
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import app.ui.icons.IconPainter;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class CardContentLambda implements Function2 {
       Object items = this.items;
       Function0 onLongClick = this.onLongClick;
       int changed = this.changed;
-      ComposeUtils.CheckInProgressButton(this.modifier, this.title, (List) items, this.count, this.data, this.onClick, this.colors, onLongClick, composer, updated, changed);
+      Optional.CheckInProgressButton(this.modifier, this.title, (List) items, this.count, this.data, this.onClick, this.colors, onLongClick, composer, updated, changed);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.courses;
 
 import androidx.compose.runtime.Composer;
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import androidx.compose.ui.Modifier;
 import app.ui.scaffold.ScaffoldStyle;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ScaffoldLambda implements Function2 {
       ScaffoldStyle style = this.style;
       float spacing = this.spacing;
       int changed = this.changed;
-      ComposeUtils.CircularProgress(this.modifier, style, this.padding, this.margin, spacing, composer, updated, changed);
+      Optional.CircularProgress(this.modifier, style, this.padding, this.margin, spacing, composer, updated, changed);
       return Unit.INSTANCE;
    }
 }

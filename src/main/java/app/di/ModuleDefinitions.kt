@@ -15,7 +15,7 @@ import app.analytics.UserPropertiesTracker
 import app.analytics3.AnalyticsManager
 import app.articles.Article
 import app.calendar.ScrollableListState
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.compose3.MoodAuraScreens
 import app.course.CourseProgressService
 import course.presentation.model.ViewLesson
@@ -103,7 +103,7 @@ class ModuleDefinitions(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             2 -> {
                 // Returns Unit so the result fits the Function2 signature. p1 must be the active
                 // Composer.
-                ComposeUtils.LifecycleEffect(p1 as Composer, androidx.compose.runtime.e_2.b0(1))
+                Optional.LifecycleEffect(p1 as Composer, androidx.compose.runtime.e_2.b0(1))
                 return Unit
             }
             3 -> {

@@ -2,7 +2,7 @@ package app.feedback2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.TextComposables
 import com.telnerix.livenhabits.R
 
@@ -11,9 +11,9 @@ import com.telnerix.livenhabits.R
  */
 object PrimaryButtonContent {
     val ShareFeedbackButton: @Composable RowScope.() -> Unit = {
-        TextComposables.StyledText(text = ComposeUtils.stringResource(id = R.string.share_feedback))
+        TextComposables.StyledText(text = Optional.stringResource(id = R.string.share_feedback))
     }
     val ThankYouButton: @Composable RowScope.() -> Unit = {
-        TextComposables.StyledText(text = ComposeUtils.stringResource(id = R.string.internal_feedback_thank_got_it))
+        TextComposables.StyledText(text = Optional.stringResource(id = R.string.internal_feedback_thank_got_it))
     }
 }

@@ -3,7 +3,7 @@ package app.fenvevel
 import app.analytics3.AnalyticsManager
 import app.analytics3.ScreenRouteRegistry2
 import app.analytics5.LocalDataSource
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.bririvel.TestScreen
 import app.bririvel.ResultFormulatingScreen
 import app.fenvevel.model.ViewFenveVelAnswer
@@ -62,7 +62,7 @@ internal class FenveVelViewModel(
      * Answer selection and finishing change state at once. Reload, submit and next question
      * suspend, so they run in viewModelScope on Main.
      */
-    fun handleInput(input: ComposeUtils) {
+    fun handleInput(input: Optional<*>) {
         when (input) {
             is OnAnswerClicked -> _uiState.updateFlow {
                 copy(selectedAnswer = ViewFenveVelAnswer(answerUuid = input.selectedAnswerUuid))

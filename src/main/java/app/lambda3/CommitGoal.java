@@ -1,8 +1,8 @@
 package app.lambda3;
 
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 
-public final class CommitGoal extends ComposeUtils {
+public final class CommitGoal extends Optional {
     public static final CommitGoal INSTANCE = new CommitGoal();
 
     /**

@@ -1,8 +1,8 @@
 package app.lambda3;
 
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 
-public final class DismissErrorDialog extends ComposeUtils {
+public final class DismissErrorDialog extends Optional {
     public static final DismissErrorDialog INSTANCE = new DismissErrorDialog();
 
     /**

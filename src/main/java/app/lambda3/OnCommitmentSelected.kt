@@ -1,10 +1,10 @@
 package app.lambda3
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The view model picks the selected option by equality with this one.
  */
 data class OnCommitmentSelected(
   val viewCommitment: ViewCommitment,
-) : ComposeUtils()
+) : Optional()

@@ -5,7 +5,7 @@ import streak.StreakRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.util.updateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class StreakViewModel(
     viewModelScope.launch(block = StreakCommitmentLoader(savedStateHandle, this@StreakViewModel))
   }
 
-  fun onAction(input: ComposeUtils) {
+  fun onAction(input: Optional<*>) {
     when (input) {
       is OnCommitmentSelected -> {
         // Only options equal to the chosen one stay selected, so any earlier choice is cleared.

@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.telnerix.livenhabits.R
 import course.presentation.model.ViewStatementCard
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.progress.LessonProgressText
 import app.slider.SliderComposables
 import app.theme.AppTheme
@@ -76,7 +76,7 @@ fun LessonStatementCard (
 				.padding(vertical = 4.dp)){
 				// Locale.ROOT keeps the uppercasing the same whatever the device locale.
 				Text(
-					text = ComposeUtils.stringResource(R.string.statement_card_lesson_statement)
+					text = Optional.stringResource(R.string.statement_card_lesson_statement)
 						.uppercase(Locale.ROOT),
 					color = AppTheme.colors.black_80,
 					style = AppTheme.typography.caption
@@ -108,7 +108,7 @@ fun LessonStatementCard (
 				}
 				Spacer(Modifier.height(24.dp))
 				Text(
-					text = ComposeUtils.stringResource(R.string.statement_card_lesson_agree_or_disagree),
+					text = Optional.stringResource(R.string.statement_card_lesson_agree_or_disagree),
 					color = AppTheme.colors.black_80, style = AppTheme.typography.body_1
 				)
 				Spacer(Modifier.height(8.dp))

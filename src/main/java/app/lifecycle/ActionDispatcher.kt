@@ -4,7 +4,7 @@ import androidx.compose.runtime.e_2
 import androidx.compose.runtime.Composer
 import app.model.ActionClicked
 import app.model.ActionClickedVariant
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 // One class serves several callbacks; [type] selects which one runs.
 internal class ActionDispatcher(
@@ -29,7 +29,7 @@ internal class ActionDispatcher(
                 val changed = p2 as Int
                 // The incoming changed value is not forwarded. e_2.b0(1) is always passed in its
                 // place.
-                ComposeUtils.observeLifecycleEvents(callback, composer, e_2.b0(1))
+                Optional.observeLifecycleEvents(callback, composer, e_2.b0(1))
                 return Unit
             }
 

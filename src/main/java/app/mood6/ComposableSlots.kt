@@ -2,7 +2,7 @@ package app.mood6
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui.common.ComposeHelpers
 import app.ui5.ImageComposables
 import app.ui5.LocalProviders
@@ -39,7 +39,7 @@ class ComposableSlots(val index: Int) : ComposableContent {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposables.StyledText(
-                        ComposeUtils.stringResource(composer, R.string.save), null, 0L, 0L, 0L, null, null, 0L, 0,
+                        Optional.stringResource(composer, R.string.save), null, 0L, 0L, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -54,7 +54,7 @@ class ComposableSlots(val index: Int) : ComposableContent {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposables.StyledText(
-                        ComposeUtils.stringResource(composer, R.string.show_more), null, 0L, 0L, 0L, null, null, 0L, 0,
+                        Optional.stringResource(composer, R.string.show_more), null, 0L, 0L, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -62,7 +62,7 @@ class ComposableSlots(val index: Int) : ComposableContent {
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val text = ComposeUtils.stringResource(composer, R.string.continue_text)
+                    val text = Optional.stringResource(composer, R.string.continue_text)
                     // Each consume sits in its own replaceable group with a fixed key, so the slot
                     // layout stays the same across recompositions.
                     composer.startReplaceableGroup(-1376208984)
@@ -92,7 +92,7 @@ class ComposableSlots(val index: Int) : ComposableContent {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposables.StyledText(
-                        ComposeUtils.stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L, 0,
+                        Optional.stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }

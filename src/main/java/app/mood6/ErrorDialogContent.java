@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsManager;
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import app.compose.ComposableLambdaFactory;
 import app.mood.MoodTrackerContent;
 import app.navigation.NavController;
@@ -85,12 +85,12 @@ public final class ErrorDialogContent implements Function2 {
                         localizedMessage = error.getMessage();
                     }
                     if (localizedMessage == null) {
-                        localizedMessage = ComposeUtils.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.error);
+                        localizedMessage = Optional.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.error);
                     }
                 }
                 composerImpl2.endReplaceGroup();
-                String stringResource = ComposeUtils.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.error);
-                String stringResource2 = ComposeUtils.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.ok);
+                String stringResource = Optional.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.error);
+                String stringResource2 = Optional.stringResource(composerImpl2, com.telnerix.livenhabits.R.string.ok);
                 composerImpl2.startReplaceGroup(-1930447494);
                 boolean changed = composerImpl2.changedInstance(this.viewModel);
                 Object rememberedValue = composerImpl2.rememberedValue();

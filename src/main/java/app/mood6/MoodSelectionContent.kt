@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.mood6.BranchCallback
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.mood5.Mood
 import app.navigation2.AppScreens
 import app.rive.runtime.kotlin.core.Loop
@@ -70,7 +70,7 @@ fun MoodSelectionContent(
             onClick = { if (isViewMoodMode) onCloseClicked() else onDismiss() }
         )
         TextComposables.LabeledText(
-            text = ComposeUtils
+            text = Optional
                 .stringResource(R.string.mood_tracker_define_mood_title),
             modifier = Modifier
                 .fillMaxWidth()

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import com.telnerix.livenhabits.user.exception.UserException
 
 class LoadLaunchStateAction(
@@ -70,7 +70,7 @@ class LoadLaunchStateAction(
     val uiState = try {
       val appConfig =
           viewModel.appConfigRepository.load().getOrThrow()
-      if (!ComposeUtils.isAppVersionAllowed(appConfig)) {
+      if (!Optional.isAppVersionAllowed(appConfig)) {
         viewModel.mutableUiState.value = LaunchScreenUIState(
           isLoading = false,
           navigationEvent = LaunchNavigationEvent(ForceUpdateRoute.route)

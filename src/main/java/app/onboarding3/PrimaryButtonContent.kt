@@ -2,7 +2,7 @@ package app.onboarding3
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.TextComposables
 import com.telnerix.livenhabits.R
 
@@ -10,6 +10,6 @@ object PrimaryButtonContent {
     @Composable
     operator fun RowScope.invoke() {
         // Row content for the primary button: the styled continue label.
-        TextComposables.StyledText(ComposeUtils.stringResource(R.string.continue_text))
+        TextComposables.StyledText(Optional.stringResource(R.string.continue_text))
     }
 }

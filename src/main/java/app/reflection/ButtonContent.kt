@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.ColorScheme2
 import app.ui5.ImageComposables
 import app.ui5.LocalProviders
@@ -36,7 +36,7 @@ class ButtonContent(val kind: Int) : ComposableContent {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     TextComposables.StyledText(
-                        ComposeUtils.stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L,
+                        Optional.stringResource(composer, R.string.continue_text), null, 0L, 0L, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 131070
                     )
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.ButtonsKt
 import app.ui5.TextComposables
 import cardlambdas.CardLambda
@@ -138,7 +138,7 @@ class CardContent(
             val labelModifier = androidx.compose.foundation.layout.e_2.w(labelAlign, 0.0f, verticalPadding, 1)
             // Kotlin's uppercase() is locale-invariant, so the label does not follow
             // locale-specific casing rules.
-            val label = ComposeUtils.stringResource(composer, R.string.reflection_lesson_reflection).uppercase()
+            val label = Optional.stringResource(composer, R.string.reflection_lesson_reflection).uppercase()
             val labelStyle = AppTheme.typography(composer).caption
             TextComposables.StyledText(
                 label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0,

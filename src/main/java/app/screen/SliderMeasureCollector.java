@@ -3,7 +3,7 @@ package app.screen;
 import O0.J_2;
 import androidx.compose.ui.text.TextStyle;
 
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +55,7 @@ public final class SliderMeasureCollector extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(result);
         float value = ((androidx.compose.ui.unit.Dp) this.valueState.getValue()).a;
         androidx.compose.ui.unit.Density density = this.density;
-        this.measureState.setValue(new androidx.compose.ui.unit.Dp(ComposeUtils.measureSpaceWidth(value, this.scope, density, this.style)));
+        this.measureState.setValue(new androidx.compose.ui.unit.Dp(Optional.measureSpaceWidth(value, this.scope, density, this.style)));
         return Unit.INSTANCE;
     }
 }

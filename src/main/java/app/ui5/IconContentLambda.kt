@@ -195,7 +195,7 @@ class IconContentLambda : (Any?, Any?) -> Any?{
         if ((changedInt and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            app.checkin.ComposeUtils.AppBarIcon(
+            com.apollographql.apollo3.api.Optional.AppBarIcon(
                 null,
                 content as ZalmeNoStoryColorScheme,
                 width,

@@ -3,7 +3,7 @@ package app.analytics.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 
 import app.mood.ui.ComposeHelpers;
 
@@ -31,7 +31,7 @@ public final class ThankYouFeedbackComposable implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ComposeHelpers.LabeledIconText(ComposeUtils.stringResource(composer, R.string.ai_chat_thank_you_for_feedback), R.drawable.icon_checkmark_circle, null, composer, 0, 4);
+        ComposeHelpers.LabeledIconText(Optional.stringResource(composer, R.string.ai_chat_thank_you_for_feedback), R.drawable.icon_checkmark_circle, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

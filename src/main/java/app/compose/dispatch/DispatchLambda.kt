@@ -39,7 +39,7 @@ import collections.SingletonListFactory
 
 import app.compose.MultiActionLambda
 
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 import app.player.loader.DatabaseConfig
 
@@ -469,7 +469,7 @@ class DispatchLambda(
                 if (!coordinator!!.tail().isAttached) {
                     coordinator = null
                 }
-                if (coordinator != null) rectOf(0L, ComposeUtils.toSize(coordinator.size)) else null
+                if (coordinator != null) rectOf(0L, Optional.toSize(coordinator.size)) else null
             } else {
                 bounds
             }

@@ -32,8 +32,8 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
                     // colors and params are decoded by whatever adapter customScalarAdapters
                     // registers for AttributesKey.typeRef, so their JsonValue shape depends on
                     // that registration.
-                    4 -> colors = customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).fromJson(reader, customScalarAdapters)
-                    5 -> params = customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).fromJson(reader, customScalarAdapters)
+                    4 -> colors = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
+                    5 -> params = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -52,9 +52,9 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
             writer.name("slug")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("colors")
-            customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).toJson(writer, customScalarAdapters, value.colors)
+            customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
             writer.name("params")
-            customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).toJson(writer, customScalarAdapters, value.params)
+            customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
         }
     }
 }

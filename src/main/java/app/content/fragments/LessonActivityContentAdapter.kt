@@ -44,7 +44,7 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
         1 -> __colorSchemas = ColorSchemaDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         // content is read and written with the adapter looked up under AttributesKey.type, so both
         // directions depend on that lookup.
-        2 -> __content = customScalarAdapters.f(AttributesKey.type).fromJson(reader,
+        2 -> __content = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader,
             customScalarAdapters)
         3 -> __mediaContents = MediaContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         4 -> __slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -85,7 +85,7 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
     writer.name("colorSchemas")
     ColorSchemaDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.colorSchemas)
     writer.name("content")
-    customScalarAdapters.f(AttributesKey.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters,
         value.content)
     writer.name("mediaContents")
     MediaContentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.mediaContents)

@@ -22,7 +22,7 @@ public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFra
             // renumbering these branches too.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> mediaUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> metadata = customScalarAdapters.f(AttributesKey.KEY).fromJson(reader, customScalarAdapters)
+                1 -> metadata = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
                 2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unknown raw values map to UNKNOWN__
                 3 -> type = ListJoiner.readRawString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue -> MediaType.values().firstOrNull { it.rawValue == rawValue } ?: MediaType.UNKNOWN__ }
@@ -49,7 +49,7 @@ public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFra
         writer.name("mediaUrl")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mediaUrl)
         writer.name("metadata")
-        customScalarAdapters.f(AttributesKey.KEY).toJson(writer, customScalarAdapters, value.metadata)
+        customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.metadata)
         writer.name("slug")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("type")

@@ -14,7 +14,7 @@ import app.articles.ArticleCategory;
 import app.articles3.ArticlesViewModel;
 import app.assistance.booking.BookingSessionsViewModel;
 import app.assistance.booking.SessionsViewModel;
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import app.component.Component;
 import app.course2.CourseDetailViewModel;
 import app.course2.CourseProgressViewModel;
@@ -192,7 +192,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUtils.InputField((Modifier) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
+                Optional.InputField((Modifier) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.telnerix.livenhabits.R
 import designsystem.StyledText
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Label for the primary button, a RowScope slot so it can sit inside a button row.
  */
 val PrimaryButtonContent: @Composable RowScope.() -> Unit = {
     StyledText(
-        ComposeUtils.stringResource(
+        Optional.stringResource(
             R.string.continue_text
         )
     )

@@ -1,7 +1,7 @@
 package app.ui.composable;
 
 import androidx.compose.runtime.Composer;
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import app.tordelix.PlanScreens;
 import app.mood.ui.MoodUiKt;
 import app.ui.compose2.ComposeScreensKt;
@@ -49,7 +49,7 @@ public final class ComposableDispatch implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) integer).intValue();
                 int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeUtils.LoadingSpinner(this.state, composer3, flags3);
+                Optional.LoadingSpinner(this.state, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

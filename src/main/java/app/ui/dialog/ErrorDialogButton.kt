@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.ui5.TextComposables
 import com.telnerix.livenhabits.R
 
@@ -13,7 +13,7 @@ object ErrorDialogButton {
     val instance: @Composable (RowScope.() -> Unit) =
         { 
             TextComposables.StyledText(
-                text = ComposeUtils.stringResource(R.string.cjm_error_dialog_cta_button)
+                text = Optional.stringResource(R.string.cjm_error_dialog_cta_button)
             )
 
         }

@@ -23,7 +23,7 @@ import app.aichat2.AiChatActionLambda
 import app.aichat2.ComposeTextHelpers
 import app.aichat2.DialogConfirmAction
 import app.audio.lesson.AudioPlayerState
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.errorstate.ReaderScreenUiState
 import app.lesson.ReaderViewModel
 import app.mood6.EmptyAction
@@ -440,7 +440,7 @@ class ComposeScreenLambda(
             }
             val setModifier = NodeUpdaters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
-            val title = ComposeUtils.stringResource(composer, R.string.summary)
+            val title = Optional.stringResource(composer, R.string.summary)
             val uiState = firstCapture as AIChatSummaryUIState
             val summary = uiState.summary
             // liked stays null when there is no summary or no reaction. It is true for
@@ -715,7 +715,7 @@ class ComposeScreenLambda(
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
-            val title = ComposeUtils.stringResource(composer, R.string.mood_journaling_journal_entry)
+            val title = Optional.stringResource(composer, R.string.mood_journaling_journal_entry)
             composer.startReplaceableGroup(-1451771747)
             val viewModel = firstCapture as MoodJournalViewModel
             val viewModelChanged = composer.changedInstance(viewModel)
@@ -880,7 +880,7 @@ class ComposeScreenLambda(
             val captionArgs = arrayOfNulls<Any>(2)
             captionArgs[0] = countState.intValue
             captionArgs[1] = countState.intValue
-            val caption = ComposeUtils.formattedStringResource(
+            val caption = Optional.formattedStringResource(
                 R.string.cjm_mood_tracker_social_proof_aura_caption,
                 captionArgs,
                 composer,
@@ -910,7 +910,7 @@ class ComposeScreenLambda(
             }
             val onCount = onCountChange as () -> Unit
             composer.endReplaceableGroup()
-            ComposeUtils.animatedCaption(
+            Optional.animatedCaption(
                 captionModifier,
                 caption,
                 secondCapture as CaptionStyle,
@@ -944,7 +944,7 @@ class ComposeScreenLambda(
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
             val socialProofTitle = HtmlAnnotatedText.annotate(
-                ComposeUtils.stringResource(composer, R.string.cjm_mood_tracker_social_proof_title),
+                Optional.stringResource(composer, R.string.cjm_mood_tracker_social_proof_title),
                 composer,
             )
             composer.startReplaceableGroup(-1376208984)

@@ -16,7 +16,7 @@ import app.ui5.ThemeLocals
 import kotlin.NoWhenBranchMatchedException
 import layout.BackHandlerRegistry
 import modifier.Modifier2Companion
-import app.checkin.ComposeUtils
+import com.apollographql.apollo3.api.Optional
 import app.navigation2.AppScreens
 import textlayout.ShapeType
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -78,7 +78,7 @@ class PersonalizationScreenContent(
             // callback holds that same state.
             if (celebrationVisible.value) {
                 val confettiDescription =
-                    ComposeUtils.resolveString(
+                    Optional.resolveString(
                         composerImpl,
                         R.string.product_onboarding_personalization_your_are_all_set,
                     )
@@ -164,7 +164,7 @@ class PersonalizationScreenContent(
                         if (resolvedFunnelPlanName != null) {
                             composerImpl.startReplaceGroup(-1966223638)
                             val preparingTemplate =
-                                ComposeUtils.resolveFormattedString(
+                                Optional.resolveFormattedString(
                                     R.string.product_onboarding_personalization_preparing_template,
                                     arrayOf<Any>(resolvedFunnelPlanName),
                                     composerImpl,
