@@ -11,10 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** Confetti is shown once a day: the store keeps only today's showings (the home and lesson confetti read it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// Conscrypt reads android.os.Build from the plain class path, which a plain JUnit test run before may have broken.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class ConfettiStateRepositoryTest {
 
     @Test
