@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import app.adapters.QueryData
+import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.api.json.JsonWriter
 import app.api.schema.MutationType
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * Takes no variables, so every instance is equal to every other and all share one hash code. Any
  * two are interchangeable as cache or map keys.
  */
-class ForceUserPlanDayChangeMutation : Mutation<*> {
+class ForceUserPlanDayChangeMutation : Mutation<ForceUserPlanDayChangeData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,7 +32,7 @@ class ForceUserPlanDayChangeMutation : Mutation<*> {
   /**
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
-  override fun adapter(): Adapter<QueryData> =
+  override fun adapter(): Adapter<Data> =
       ForceUserPlanDayChangeAdapter.obj(false)
 
   override fun rootField(): CompiledField =
