@@ -93,6 +93,10 @@ class BackendStore {
                 (args["purchaseId"] == null || s["purchaseId"] == args["purchaseId"]) && (args["sku"] == null || s["productId"] == args["sku"])
             }
             "customToken" -> customTokens[args["tokenId"]] ?: throw IllegalArgumentException("unknown token")
+            // What the account may use follows its subscription: an active one opens the support chat.
+            "userEntitlements" -> signedIn(account).subscriptions.any { it["status"] == "active" }.let { subscribed ->
+                mapOf("intercomChatEnabled" to subscribed, "bookingCoachVideoSessionEnabled" to false)
+            }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
     }

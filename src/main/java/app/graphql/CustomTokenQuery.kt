@@ -20,7 +20,7 @@ import app.graphql.selections2.CustomTokenSelections
  */
 data class CustomTokenQuery(
   val userTokenId: String,
-) : Query<CustomTokenData> {
+) : Query<CustomTokenQueryData> {
   /**
    * Returns the fixed id from the companion object, so every instance reports the same id whatever
    * its userTokenId.
@@ -40,7 +40,7 @@ data class CustomTokenQuery(
     StringAdapter.toJson(writer, customScalarAdapters, userTokenId)
   }
 
-  override fun adapter(): Adapter<CustomTokenData> = CustomTokenAdapter.obj()
+  override fun adapter(): Adapter<CustomTokenQueryData> = CustomTokenAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

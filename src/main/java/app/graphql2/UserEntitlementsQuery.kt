@@ -23,7 +23,7 @@ class UserEntitlementsQuery : com.apollographql.apollo3.api.Query<UserEntitlemen
     QueryType.type,
     emptyList(),
     emptyList(),
-    UserEntitlementsQuerySelections.root,
+    UserEntitlementsQuerySelections.userEntitlementsQuery,
   )
 
   /**

@@ -26,8 +26,8 @@ internal object FeatureFlagsAdapter: com.apollographql.apollo3.api.Adapter<UserE
         // Both flags are required. A missing one throws NullPointerException instead of defaulting
         // to false.
         return UserEntitlements(
-            intercomChatEnabled = intercomChatEnabled!!,
-            bookingCoachVideoSessionEnabled = bookingCoachVideoSessionEnabled!!
+            intercomChatEnabled!!,
+            bookingCoachVideoSessionEnabled!!
         )
     }
 

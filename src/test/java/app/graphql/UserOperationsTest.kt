@@ -1,0 +1,66 @@
+package app.graphql
+
+import android.app.Application
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import app.analytics6.AndroidIdProvider
+import app.chat.socket.FlagHolder
+import app.graphql2.UserEntitlementsQuery
+import app.locale.TokenExpirationRepository
+import app.userdata.UserDataProvider
+import app.util2.AppHelpers
+import backend.BackendStandIn
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.google.firebase.auth.FirebaseAuth
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account family through the app's GraphqlClient: entitlements follow the subscription, an auth link signs in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserOperationsTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var client: GraphqlClient
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("user-${System.nanoTime()}@example.com", "secret1").result
+        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
+        client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        backend.shutdown()
+    }
+
+    @Test
+    fun supportChatIsEntitledOnlyWithAnActiveSubscription() = runBlocking {
+        assertFalse(client.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.userEntitlements.intercomChatEnabled)
+        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
+        backend.store.grantSubscription(token, "liven.yearly")
+        assertTrue(client.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.userEntitlements.intercomChatEnabled)
+    }
+
+    @Test
+    fun authLinkTokenSignsTheSameAccountIn() = runBlocking {
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val link = client.executeMutation(AuthLinkMutation()).getOrThrow().source.authLink
+        val custom = client.executeQuery(CustomTokenQuery(link.substringAfter("tokenId=")), FetchPolicy.NetworkOnly).getOrThrow().source.customToken
+        FirebaseAuth.getInstance().signOut()
+        assertEquals(uid, FirebaseAuth.getInstance().signInWithCustomToken(custom).result.user?.uid)
+    }
+}
