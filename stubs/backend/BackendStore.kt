@@ -35,6 +35,9 @@ class BackendStore {
         val featureFlags = LinkedHashMap<String, Any?>()
         /** Records that the app's mutations created, by mutation field name. */
         val records = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
+        /** The activity streak: the days recorded (one a calendar day) and the days the user committed to. */
+        val streakDays = ArrayList<MutableMap<String, Any?>>()
+        var commitmentDays = 0
         /** Values set through mutations or a test, answered by the query field of the same name. */
         val values = LinkedHashMap<String, Any?>()
     }
@@ -93,6 +96,7 @@ class BackendStore {
                 (args["purchaseId"] == null || s["purchaseId"] == args["purchaseId"]) && (args["sku"] == null || s["productId"] == args["sku"])
             }
             "customToken" -> customTokens[args["tokenId"]] ?: throw IllegalArgumentException("unknown token")
+            "currentActivityStreakInfo" -> streakInfo(signedIn(account))
             // What the account may use follows its subscription: an active one opens the support chat.
             "userEntitlements" -> signedIn(account).subscriptions.any { it["status"] == "active" }.let { subscribed ->
                 mapOf("intercomChatEnabled" to subscribed, "bookingCoachVideoSessionEnabled" to false)
@@ -115,6 +119,17 @@ class BackendStore {
                 "${System.getProperty(BackendStandIn.URL_PROPERTY) ?: ""}/auth-link?tokenId=$tokenId"
             }
             name == "externalId" -> account.uid
+            // A streak day is recorded once per calendar day; the answer is the streak as it then stands.
+            name == "createUserActivityStreakDay" -> {
+                if (account.streakDays.none { it["createdAt"].toString().take(10) == now().take(10) }) {
+                    account.streakDays += linkedMapOf("__typename" to "UserStreakDay", "status" to "completed", "createdAt" to now())
+                }
+                streakInfo(account)
+            }
+            name == "createUserActivityStreakCommitment" -> {
+                account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
+                streakInfo(account)
+            }
             name == "deleteUser" -> { accounts.remove(account.uid); true }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
@@ -139,6 +154,18 @@ class BackendStore {
                     .toMutableMap().also { list += it }
             }
         }
+    }
+
+    /** currentStreakDays counts the recorded days that run without a gap up to today (or yesterday). */
+    private fun streakInfo(account: Account): Map<String, Any?> {
+        val days = account.streakDays.map { it["createdAt"].toString().take(10) }.toSet()
+        val day = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        if (fmt.format(day.time) !in days) day.add(java.util.Calendar.DAY_OF_MONTH, -1)
+        var current = 0
+        while (fmt.format(day.time) in days) { current++; day.add(java.util.Calendar.DAY_OF_MONTH, -1) }
+        return mapOf("__typename" to "ActivityStreakInfo", "currentStreakDays" to current,
+            "commitmentDays" to account.commitmentDays, "streakDays" to account.streakDays.toList())
     }
 
     private fun signedIn(account: Account?): Account = account ?: throw IllegalStateException("Unauthorized")

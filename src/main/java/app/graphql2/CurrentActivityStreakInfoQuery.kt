@@ -20,7 +20,7 @@ class CurrentActivityStreakInfoQuery : com.apollographql.apollo3.api.Query<Curre
     QueryType.type,
     emptyList(),
     emptyList(),
-    CurrentStreakInfoSelections.root,
+    CurrentStreakInfoSelections.currentActivityStreakField,
   )
 
   /**

@@ -18,7 +18,7 @@ class CurrentActivityStreakInfoShortQuery : Query<CurrentActivityStreakInfoData2
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryType.type,
-    ).selections(selections = CurrentActivityStreakSelections.root).build()
+    ).selections(selections = CurrentActivityStreakSelections.currentActivityStreakField).build()
 
     override fun adapter(): Adapter<CurrentActivityStreakInfoData2> = CurrentStreakInfoAdapter.obj()
 

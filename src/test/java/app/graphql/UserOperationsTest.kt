@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.analytics6.AndroidIdProvider
 import app.chat.socket.FlagHolder
+import app.graphql2.CurrentActivityStreakInfoShortQuery
 import app.graphql2.UserEntitlementsQuery
 import app.locale.TokenExpirationRepository
 import app.userdata.UserDataProvider
@@ -24,7 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account family through the app's GraphqlClient: entitlements follow the subscription, an auth link signs in. */
+/** The account family through the app's GraphqlClient: entitlements follow the subscription, a new account has no
+ * activity streak, an auth link signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserOperationsTest {
@@ -53,6 +55,13 @@ class UserOperationsTest {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
         backend.store.grantSubscription(token, "liven.yearly")
         assertTrue(client.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.userEntitlements.intercomChatEnabled)
+    }
+
+    @Test
+    fun aNewAccountHasNoActivityStreak() = runBlocking {
+        val streak = client.executeQuery(CurrentActivityStreakInfoShortQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.currentActivityStreakInfo
+        assertEquals(0, streak.currentStreakDays)
+        assertEquals(0, streak.commitmentDays)
     }
 
     @Test
