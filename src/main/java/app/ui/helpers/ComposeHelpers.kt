@@ -6,19 +6,18 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.y_2
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
@@ -537,13 +536,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 val sourceLabel = ResourceHelpers.stringResource(composerImpl, (labelState.value as Number).toInt())
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
@@ -628,13 +627,13 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                     val setKeyHash = UiNodeSetters.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                     if (articles.isEmpty()) {
                         composerImpl.startReplaceGroup(-238493844)
                         for (index in 0 until 3) {
@@ -821,15 +820,15 @@ abstract class ComposeHelpers {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(-1026144689)
                 val noSuggestions = suggestedCourses.isEmpty()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -858,12 +857,12 @@ abstract class ComposeHelpers {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listLocals, setLocals)
+                    androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.V(composerImpl, listLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
                         CompositionHelpers.updateKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
+                    androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
                     composerImpl.startReplaceGroup(286733607)
                     suggestedCourses.forEachIndexed { index, course ->
                         val shape = ResourceHelpers.listItemShape(index, composerImpl, suggestedCourses.size)
@@ -915,13 +914,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedLocals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, completedPolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, completedLocals, UiNodeSetters.setResolvedCompositionLocals)
                 val completedSetKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != completedKeyHash) {
                     CompositionHelpers.updateKeyHash(completedKeyHash, composerImpl, completedKeyHash, completedSetKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(completedMaterialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, completedMaterialized, UiNodeSetters.setModifier)
                 val completedTitle = ResourceHelpers.stringResource(composerImpl, R.string.learn_list_completed_programs)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
@@ -1187,7 +1186,7 @@ abstract class ComposeHelpers {
                 val semanticsBlock = semantics as SemanticsLambda
                 composerImpl.endReplaceGroup()
                 val boxModifier = SemanticsModifiers.semantics(currentModifier, false, semanticsBlock)
-                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
+                val measurePolicy = s_2.e(Alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
@@ -1198,13 +1197,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 // The animation and the progress circle both use this height.
                 val height = 400f
                 val animationModifier = currentModifier.height(androidx.compose.ui.unit.Dp(height)).fillMaxWidth(1.0f)
@@ -1426,7 +1425,7 @@ abstract class ComposeHelpers {
                 val context = composerImpl.consume(LocalContext) as Context
                 val fillMaxSize = Q0_2.c
                 val topStart = Alignments.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val boxPolicy = s_2.e(topStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, fillMaxSize)
@@ -1438,15 +1437,15 @@ abstract class ComposeHelpers {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
                 composerImpl.startReplaceGroup(838557425)
                 val animationName = screenData.animationName
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1503,7 +1502,7 @@ abstract class ComposeHelpers {
                 val isCompleted = completedObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
-                val contentPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+                val contentPolicy = s_2.e(topStart, false)
                 val contentKeyHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
@@ -1513,28 +1512,28 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                     CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
+                val boxScope = x_2.a
                 val horizontalPadding = 16f
                 val progressModifier = e_2.y(currentModifier, horizontalPadding, 4f, horizontalPadding, 0.0f, 8)
                 val pages = screenData.pages
                 val pageCount = pages.size
                 val toggled = isToggled.value as Boolean
                 val pageState = currentPage as ParcelableSnapshotMutableIntState
-                val pageNumber = pageState.f()
+                val pageNumber = pageState.intValue
                 val paused = isPaused.value as Boolean
                 // The page state counts from 1, so the current page is read at index pageNumber -
                 // 1. screenData.pages must be non-empty, or this throws IndexOutOfBoundsException
                 // on the first composition.
-                val pageDuration = (pages[pageState.f() - 1] as StoryPage).duration
+                val pageDuration = (pages[pageState.intValue - 1] as StoryPage).duration
                 val completed = isCompleted.value as Boolean
                 val progressConfig = ProgressConfig()
-                com.telnerix.livenhabits.R(967990657)
+                composerImpl.startReplaceGroup(967990657)
                 var toggleObj = composerImpl.rememberedValue()
                 if (toggleObj == empty) {
                     toggleObj = ToggleAction(isToggled, 14)
@@ -1584,13 +1583,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
-                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
+                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                val rowScope = O0_2.a
                 val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
                 // is made only when the slot is empty.
@@ -1599,7 +1598,7 @@ abstract class ComposeHelpers {
                         a_2.f(androidx.compose.runtime.e_2.A(EmptyCoroutineContext, composerImpl), composerImpl)
                     } else {
                         scopeObj
-                    }) as CompositionScopedCoroutineScopeCanceller
+                    }) as y_2
                     ).a
                 com.telnerix.livenhabits.R(968055205)
                 var previousPressedObj = composerImpl.rememberedValue()
@@ -1798,13 +1797,13 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, UiNodeSetters.setResolvedCompositionLocals)
+                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, UiNodeSetters.setModifier)
+                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
                 val typography = composerImpl.consume(typographyLocal) as AppTypography
